@@ -1,0 +1,1695 @@
+package api;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.module.data.http.request.CommonPageRequest;
+import com.module.data.http.request.CreateHealthInterventionPlanRequest;
+import com.module.data.http.request.CreateHealthIssueRequest;
+import com.module.data.http.request.CreateHealthSurveyRequest;
+import com.module.data.http.request.CreateMessageRequest;
+import com.module.data.http.request.CreatePositivePatientTrackRequest;
+import com.module.data.http.request.FindProviderRequest;
+import com.module.data.http.request.GroupPatientRequest;
+import com.module.data.http.request.HealthInterventionsRequest;
+import com.module.data.http.request.HealthManagementAssessmentRequest;
+import com.module.data.http.request.HealthMonitoringRequest;
+import com.module.data.http.request.HealthReportRequest;
+import com.module.data.http.request.HisVisitPatientRequest;
+import com.module.data.http.request.OnlineRequest;
+import com.module.data.http.request.PatientFilterRequest;
+import com.module.data.http.request.PositivePatientRequest;
+import com.module.data.http.request.SavePatientCourseRequest;
+import com.module.data.http.request.SendMessageGroupRequest;
+import com.module.data.http.request.SendSurveyGroupRequest;
+import com.module.data.http.request.SendTopicGroupRequest;
+import com.module.data.http.request.SendUploadReportRequest;
+import com.module.data.http.request.ShortVideoPublishRequest;
+import com.module.data.http.request.ShortVideoRemoveRequest;
+import com.module.data.http.request.SpecialServiceVerifyCodeRequest;
+import com.module.data.http.request.followup.SendWeChatRequest;
+import com.module.data.http.response.BaseResponse;
+import com.module.data.model.base.BaseConfigMap;
+import com.module.data.model.patient.ItemHisVisitPatient;
+import com.module.entities.MenuAliasConfiguration;
+import com.module.entities.cockpit.MovingCockpit;
+import com.module.entities.patient.PatientConnection;
+import com.module.entities.provider.DrgConfigBean;
+import com.module.network.R;
+import com.module.util.CollectionUtils;
+
+import app.config.ConfigUtils;
+import app.config.ModuleAliases;
+import app.config.RoleUtils;
+
+import cq.a0_2;
+import cq.j_2;
+
+import app.net.BaseHttpClient;
+import app.net.GlobalFilterHolder;
+import app.net.HttpCallback;
+import app.net.HttpResult;
+import app.net.LoggingInterceptor;
+import app.net.ParamsBuilder;
+
+import java.io.InterruptedIOException;
+import java.lang.reflect.Type;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLHandshakeException;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Client for the patient and provider endpoints. Requests go through dispatch or an equivalent
+ * chain, so fillRes, the request transformer and the callback observer are applied the same way
+ * everywhere.
+ */
+public class PatientApi extends BaseHttpClient {
+
+    /**
+     * Created when the class is first loaded. initClient must still be called before any request.
+     */
+    public static PatientApi INSTANCE = new PatientApi();
+
+    public ProviderApi service;
+    public a0_2 retrofit;
+    public ExpiryHandler expiryHandler;
+    /**
+     * Date fields read through this Gson go through deserializeDate.
+     */
+    public Gson gson2 = new GsonBuilder().e(Date.class,
+                    (JsonDeserializer<Date>) (json, typeOfT, context) -> deserializeDate(json, typeOfT, context))
+            .b();
+
+    /**
+     * Runs when INSTANCE is created, so the global filter is in place from class load onward.
+     */
+    public PatientApi() {
+        fn.a_2.v(throwable -> logUndeliverable((Throwable) throwable));
+        // GlobalFilterHolder holds one static filter, so each new PatientApi replaces the filter
+        // set by the previous one.
+        GlobalFilterHolder.setFilter(result -> isExpiredResponse(result));
+    }
+
+    public static PatientApi getInstance() {
+        return INSTANCE;
+    }
+
+    public void initClient(Context context, String baseUrl) {
+        SessionHeaderInterceptor sessionHeader = new SessionHeaderInterceptor();
+        SigningInterceptor signInterceptor = new SigningInterceptor();
+        // Application interceptors run in the order they are added. The signing interceptor sees
+        // the request after the session-header step, and logging sees it after both. Connect and
+        // read timeouts are both 10 seconds. An expired timeout surfaces as
+        // SocketTimeoutException, which describeThrowable maps to the socket-timeout text.
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(sessionHeader)
+                .addInterceptor(signInterceptor)
+                .addInterceptor(new LoggingInterceptor())
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(10L, TimeUnit.SECONDS)
+                .build();
+        retrofit = new a0_2.b_2()
+                .c(baseUrl)
+                .b(eq.a_2.f())
+                .a(dq.h.d())
+                .g(client)
+                .e();
+        // service and retrofit stay null until this runs, so every fetch method throws
+        // NullPointerException if called before initClient. Calling it again replaces both with a
+        // client for the new base URL.
+        service = retrofit.c(ProviderApi.class);
+    }
+
+    /**
+     * May be null. interceptResult and interceptError then fall back to the base behaviour.
+     */
+    public void setExpiryHandler(ExpiryHandler expiryHandler) {
+        this.expiryHandler = expiryHandler;
+    }
+
+    /**
+     * Returns null until initClient has run.
+     */
+    public String currentRetrofitUrl() {
+        return retrofit != null ? retrofit.a().toString() : null;
+    }
+
+    public static void logUndeliverable(Throwable throwable) {
+        Log.e("Request", "Request: Undeliverable exception = ", throwable);
+    }
+
+    /**
+     * Always returns false, whatever isExpired reports, so the filter registered in the
+     * constructor never drops a result. Expired responses are handled in interceptResult instead.
+     */
+    public static boolean isExpiredResponse(HttpResult result) {
+        Object extra = result.getExtra();
+        if (extra instanceof BaseResponse) {
+            ((BaseResponse) extra).isExpired();
+        }
+        return false;
+    }
+
+    public static Date deserializeDate(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        // The type and context arguments are not used; the Date is built from the element alone.
+        return new Date(json.i().u());
+    }
+
+    public static String resolveErrorMessage(Context context, HttpResult result, Throwable throwable, String defaultMessage) {
+        // A non-null result always wins. If its message is empty, the default is returned and the
+        // throwable is not consulted, even when one is present.
+        if (result != null) {
+            if (!TextUtils.isEmpty(result.getMessage())) {
+                defaultMessage = result.getMessage();
+            }
+        } else if (!TextUtils.isEmpty(describeThrowable(context, throwable))) {
+            defaultMessage = describeThrowable(context, throwable);
+        }
+        return defaultMessage;
+    }
+
+    public static String getErrorMessage(Context context, HttpResult result, Throwable throwable) {
+        // The network_get_data_fail text is used when neither the result nor the throwable yields
+        // a message.
+        return resolveErrorMessage(context, result, throwable, context.getString(R.string.network_get_data_fail));
+    }
+
+    public static String describeThrowable(Context context, Throwable throwable) {
+        if (throwable instanceof UnknownHostException) {
+            return context.getString(com.module.data.R.string.data_network_error_unknown_host);
+        }
+        if (throwable instanceof j_2) {
+            return context.getString(com.module.data.R.string.data_network_error_http, throwable.getMessage());
+        }
+        if (throwable instanceof NullPointerException) {
+            return context.getString(com.module.data.R.string.data_network_error_null);
+        }
+        if (throwable instanceof SocketTimeoutException) {
+            return context.getString(com.module.data.R.string.data_network_error_socket_timeout);
+        }
+        // SocketTimeoutException is a subclass of InterruptedIOException, so this check has to
+        // stay after the socket-timeout one. Swapping them would report every connect or read
+        // timeout as an interrupted-I/O error.
+        if (throwable instanceof InterruptedIOException) {
+            return context.getString(com.module.data.R.string.data_network_error_interrupted_io);
+        }
+        if (throwable instanceof SSLHandshakeException) {
+            return context.getString(com.module.data.R.string.data_network_error_ssl_handshake);
+        }
+        if (throwable instanceof ConnectException) {
+            return context.getString(com.module.data.R.string.data_network_error_connection);
+        }
+        if (throwable instanceof i8.d_2) {
+            return context.getString(com.module.data.R.string.data_network_error_malformed);
+        }
+        // A null throwable fails every instanceof test above and also ends up here.
+        return BaseHttpClient.getThrowableMessage(throwable);
+    }
+
+    public static om.h passThrough(om.g_2 source) {
+        return source;
+    }
+
+    /**
+     * fillRes runs on every response before getRequestTransformer and the observer from
+     * createObserver(callback) see it. The response must be a BaseResponse; any other type throws
+     * ClassCastException in the cast.
+     */
+    public void dispatch(om.g_2 source, final HttpCallback callback) {
+        om.g_2.i(() -> passThrough(source))
+                .B(result -> ((BaseResponse) result).fillRes())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    public void fetchAllDefault(final HttpCallback callback) {
+        dispatch(service.fetchAllDefault(), callback);
+    }
+
+    public void fetchPlanByAssessment(String assessmentId, String groupId, String date, final HttpCallback callback) {
+        // The single assessment id is sent as a one-element list under a list-valued key.
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("healthManagementAssessmentIdList", Arrays.asList(new String[]{assessmentId}))
+                .addParam("baseHealthManagementPlanGroupId", groupId)
+                .addParam("planStartDate", date)
+                .build();
+        dispatch(service.fetchPlanByAssessment(params), callback);
+    }
+
+    public void checkMobileAvailable(String mobileNumber, boolean isDuplicateAvailable, String surveyId, final HttpCallback callback) {
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("mobileNumber", mobileNumber)
+                .addParam("isDuplicateAvailable", isDuplicateAvailable)
+                .addParam("surveyId", surveyId)
+                .build();
+        dispatch(service.checkMobileAvailable(params), callback);
+    }
+
+    /**
+     * pageNo and pageSize are sent as strings, whereas searchScreeningPage sends ints under
+     * "pageIndex".
+     */
+    public void fetchPlanPage(String groupName, int pageNo, int pageSize, final HttpCallback callback) {
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("baseHealthManagementPlanGroupName", groupName)
+                .addParam("pageNo", String.valueOf(pageNo))
+                .addParam("pageSize", String.valueOf(pageSize))
+                .build();
+        dispatch(service.fetchPlanPage(params), callback);
+    }
+
+    /**
+     * The plan status id is fixed at "101" on every call, and callers cannot change it. Page
+     * values are sent as strings.
+     */
+    public void fetchPlanPageByDate(String planStartDate, String planEndDate, int pageNo, int pageSize, final HttpCallback callback) {
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("pageNo", String.valueOf(pageNo))
+                .addParam("pageSize", String.valueOf(pageSize))
+                .addParam("planStartDate", planStartDate)
+                .addParam("planEndDate", planEndDate)
+                .addParam("healthManagementPlanStatusId", "101")
+                .build();
+        dispatch(service.fetchPlanPageByDate(params), callback);
+    }
+
+    public void fetchPlanByGroupName(String groupName, final HttpCallback callback) {
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("baseHealthManagementPlanGroupName", groupName)
+                .build();
+        dispatch(service.fetchPlanByGroupName(params), callback);
+    }
+
+    public void updatePlanComment(String planId, String comment, final HttpCallback callback) {
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("healthManagementPlanId", planId)
+                .addParam("comment", comment)
+                .build();
+        dispatch(service.updatePlanComment(params), callback);
+    }
+
+    public void submitHealthAssessment(HealthManagementAssessmentRequest request, final HttpCallback callback) {
+        dispatch(service.submitHealthAssessment(request), callback);
+    }
+
+    public void fetchAssessmentByGroup(String assessmentId, String groupId, final HttpCallback callback) {
+        // Same one-element list wrapping as fetchPlanByAssessment.
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("healthManagementAssessmentIdList", Arrays.asList(new String[]{assessmentId}))
+                .addParam("baseHealthManagementPlanGroupId", groupId)
+                .build();
+        dispatch(service.fetchAssessmentByGroup(params), callback);
+    }
+
+    public void fetchDefaultNumbers(final HttpCallback callback) {
+        dispatch(service.fetchDefaultNumbers(), callback);
+    }
+
+    public void fetchByNumber(String number, final HttpCallback callback) {
+        dispatch(service.fetchByNumber(number), callback);
+    }
+
+    public void fetchByMark(String mark, final HttpCallback callback) {
+        dispatch(service.fetchByMark(mark), callback);
+    }
+
+    public void fetchByMarker(String mark, final HttpCallback callback) {
+        dispatch(service.fetchByMarker(mark), callback);
+    }
+
+    public void fetchDefaultStatus(final HttpCallback callback) {
+        dispatch(service.fetchDefaultStatus(), callback);
+    }
+
+    public void fetchAllStatus(final HttpCallback callback) {
+        dispatch(service.fetchAllStatus(), callback);
+    }
+
+    public void fetchAllItems(final HttpCallback callback) {
+        dispatch(service.fetchAllItems(), callback);
+    }
+
+    public void fetchByStatus(String status, final HttpCallback callback) {
+        dispatch(service.fetchByStatus(status), callback);
+    }
+
+    public void fetchAll(final HttpCallback callback) {
+        dispatch(service.fetchAll(), callback);
+    }
+
+    public void fetchDefault(final HttpCallback callback) {
+        dispatch(service.fetchDefault(), callback);
+    }
+
+    public void fetchReadyList(final HttpCallback callback) {
+        dispatch(service.fetchReadyList(), callback);
+    }
+
+    public void fetchUnreadList(final HttpCallback callback) {
+        dispatch(service.fetchUnreadList(), callback);
+    }
+
+    public void fetchDefaultList(final HttpCallback callback) {
+        dispatch(service.getDefaultList(), callback);
+    }
+
+    public void fetchMainList(final HttpCallback callback) {
+        dispatch(service.fetchMainList(), callback);
+    }
+
+    public void fetchStatusList(final HttpCallback callback) {
+        dispatch(service.fetchStatusList(), callback);
+    }
+
+    public void createHealthSurvey(CreateHealthSurveyRequest request, final HttpCallback callback) {
+        dispatch(service.createHealthSurvey(request), callback);
+    }
+
+    public void submitHealthSurvey(CreateHealthSurveyRequest request, final HttpCallback callback) {
+        dispatch(service.submitHealthSurvey(request), callback);
+    }
+
+    public void updateHealthSurvey(CreateHealthSurveyRequest request, final HttpCallback callback) {
+        dispatch(service.updateHealthSurvey(request), callback);
+    }
+
+    public void fetchByPatientVisit(String patientId, String visitId, final HttpCallback callback) {
+        // The key depends on the role. A patient sends the id as "patientId"; any other role sends
+        // the same value as "providerId".
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam(RoleUtils.isPatient() ? "patientId" : "providerId", patientId)
+                .addParam("visitId", visitId)
+                .build();
+        dispatch(service.fetchByPatientVisit(params), callback);
+    }
+
+    public void fetchDefaultOptions(final HttpCallback callback) {
+        dispatch(service.fetchDefaultOptions(), callback);
+    }
+
+    public void fetchDefaultConfig(final HttpCallback callback) {
+        dispatch(service.fetchDefaultConfig(), callback);
+    }
+
+    public void fetchDefaultSource(final HttpCallback callback) {
+        // Calls isDefaultSourceAvailable, the same request that loadAndChoose starts with.
+        dispatch(service.isDefaultSourceAvailable(), callback);
+    }
+
+    public void fetchAllConfig(final HttpCallback callback) {
+        dispatch(service.fetchAllConfig(), callback);
+    }
+
+    public void fetchCurrentSource(final HttpCallback callback) {
+        // Calls isScanAssistantEnabled, the same request that scanAssistantSource makes.
+        dispatch(service.isScanAssistantEnabled(), callback);
+    }
+
+    public void fetchDefaultItems(final HttpCallback callback) {
+        dispatch(service.fetchDefaultItems(), callback);
+    }
+
+    public static HttpResult putFollowupPlanFlag(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            // Skipped when result is null, so the key stays absent rather than false.
+            configMap.putValue("followupPlan", ConfigUtils.isResultXidAtLeastFour(result));
+        }
+        return result;
+    }
+
+    public static HttpResult putAccompanyCardFlag(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            configMap.putValue("accompanyCard", ConfigUtils.isResultXidAtLeastFour(result));
+        }
+        return result;
+    }
+
+    public static HttpResult putIntegratedScreeningFlag(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            configMap.putValue("viewIntegratedMachineScreeningPatient", ConfigUtils.isResultXidAtLeastFour(result));
+        }
+        return result;
+    }
+
+    public static HttpResult putGroupSendFlag(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            // The data must be a non-null Boolean. Null data throws NullPointerException on
+            // unboxing, while a null result leaves the key unset.
+            configMap.putValue("config_group_send", ((Boolean) result.getData()).booleanValue());
+        }
+        return result;
+    }
+
+    public void fetchByGuid(String guid, final HttpCallback callback) {
+        dispatch(service.fetchByGuid(guid), callback);
+    }
+
+    public void fetchByLabel(String label, final HttpCallback callback) {
+        dispatch(service.fetchByLabel(label), callback);
+    }
+
+    public void fetchByCodeName(String codeOrName, final HttpCallback callback) {
+        dispatch(service.fetchByCodeName(codeOrName), callback);
+    }
+
+    public void filterPatients(PatientFilterRequest request, final HttpCallback callback) {
+        dispatch(service.filterPatients(request), callback);
+    }
+
+    public void searchPatientOrProvider(String name, String idCard, final HttpCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("name", name);
+        params.put("idCardNo", idCard);
+        // The first argument is "Patient" for the patient role and "Provider" for every other
+        // role.
+        dispatch(service.searchPatientOrProvider(RoleUtils.isPatient() ? "Patient" : "Provider", params), callback);
+    }
+
+    public void searchPatientByNameAndId(String name, String idCard, final HttpCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("name", name);
+        params.put("idCardNo", idCard);
+        dispatch(service.searchPatientByNameAndId(params), callback);
+    }
+
+    /**
+     * The page number goes under "pageIndex" here, not "pageNo", and both paging values are sent
+     * as ints.
+     */
+    public void searchScreeningPage(String startDate, String endDate, String typeId, int pageNo, int pageSize, String screeningTypeId, String keyword, final HttpCallback callback) {
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("startDate", startDate)
+                .addParam("endDate", endDate)
+                .addParam("typeId", typeId)
+                .addParam("pageIndex", pageNo)
+                .addParam("pageSize", pageSize)
+                .addParam("screeningTypeId", screeningTypeId)
+                .addParam("query", keyword)
+                .build();
+        dispatch(service.searchScreeningPage(params), callback);
+    }
+
+    public void fetchPagedByName(String orgId, int pageNo, int pageSize, final HttpCallback callback) {
+        dispatch(service.fetchPagedByName(orgId, pageNo, pageSize), callback);
+    }
+
+    public void fetchByTwoIds(String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByTwoIds(organizationId, patientId), callback);
+    }
+
+    public void fetchByIds(String parentId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByIds(parentId, patientId), callback);
+    }
+
+    public void fetchByOrg(String organizationId, String patientId, final HttpCallback callback) {
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("organizationId", organizationId)
+                .addParam("patientId", patientId)
+                .build();
+        dispatch(service.fetchByOrg(params), callback);
+    }
+
+    public void fetchByStaff(String staffId, String organizationId, final HttpCallback callback) {
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("organizationId", organizationId)
+                .addParam("staffId", staffId)
+                .build();
+        dispatch(service.fetchByStaff(params), callback);
+    }
+
+    public void fetchPagedByAll(String organizationId, int pageNo, int pageSize, String statusCode, String keyword, final HttpCallback callback) {
+        dispatch(service.fetchPagedByAll(organizationId, pageNo, pageSize, statusCode, keyword), callback);
+    }
+
+    public void fetchPagedByValue(String status, int pageNo, int pageSize, String tags, final HttpCallback callback) {
+        dispatch(service.fetchPagedByValue(status, pageNo, pageSize, tags), callback);
+    }
+
+    /**
+     * Reuses the fetchPagedByAll endpoint. tags goes in the statusCode slot, and the organization
+     * id and keyword are sent as null.
+     */
+    public void fetchShortVideoPage(String tags, int pageNo, int pageSize, final HttpCallback callback) {
+        dispatch(service.fetchPagedByAll(null, pageNo, pageSize, tags, null), callback);
+    }
+
+    public void fetchPagedByIndex(int pageNo, int pageSize, final HttpCallback callback) {
+        dispatch(service.fetchPagedByIndex(pageNo, pageSize), callback);
+    }
+
+    public void fetchPagedByRange(int pageNo, int pageSize, final HttpCallback callback) {
+        dispatch(service.fetchPagedByRange(pageNo, pageSize), callback);
+    }
+
+    public void fetchPagedByPair(String organizationId, String patientId, int pageNo, int pageSize, final HttpCallback callback) {
+        dispatch(service.fetchPagedByPair(organizationId, patientId, pageNo, pageSize), callback);
+    }
+
+    public void fetchPagedByOffset(int pageNo, int pageSize, final HttpCallback callback) {
+        dispatch(service.fetchPagedByOffset(pageNo, pageSize), callback);
+    }
+
+    public void fetchPagedByKey(String key, int pageNo, int pageSize, final HttpCallback callback) {
+        dispatch(service.fetchPagedByKey(key, pageNo, pageSize), callback);
+    }
+
+    public void fetchPagedByType(int pageNo, int pageSize, String type, final HttpCallback callback) {
+        dispatch(service.fetchPagedByType(pageNo, pageSize, type), callback);
+    }
+
+    public void fetchPagedByTwoIds(String organizationId, String patientId, int pageNo, int pageSize, final HttpCallback callback) {
+        dispatch(service.fetchPagedByTwoIds(organizationId, patientId, pageNo, pageSize), callback);
+    }
+
+    public void fetchLatest(final HttpCallback callback) {
+        dispatch(service.fetchLatest(), callback);
+    }
+
+    public void fetchByNames(String[] paramArray, final HttpCallback callback) {
+        // The names are sent to getEnabledFeatures.
+        dispatch(service.getEnabledFeatures(paramArray), callback);
+    }
+
+    public void fetchByTriple(String tags, String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByTriple(tags, organizationId, patientId), callback);
+    }
+
+    public void fetchByNameAndMap(String orgId, Map params, final HttpCallback callback) {
+        dispatch(service.fetchByNameAndMap(orgId, params), callback);
+    }
+
+    public void fetchByNameAndValue(String codeOrName, String dataJson, final HttpCallback callback) {
+        dispatch(service.fetchByNameAndValue(codeOrName, dataJson), callback);
+    }
+
+    public void fetchByNameWithMap(String orgId, Map params, final HttpCallback callback) {
+        dispatch(service.fetchByNameWithMap(orgId, params), callback);
+    }
+
+    public void fetchByMapAndName(String orgId, Map params, final HttpCallback callback) {
+        dispatch(service.fetchByMapAndName(orgId, params), callback);
+    }
+
+    public void fetchByMapOnly(Map params, final HttpCallback callback) {
+        dispatch(service.fetchByMapOnly(params), callback);
+    }
+
+    public void fetchByFlagAndPair(String orgId, boolean flag, String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByFlagAndPair(orgId, flag, organizationId, patientId), callback);
+    }
+
+    public void fetchByFlagAndIds(String orgId, boolean flag, String parentId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByFlagAndIds(orgId, flag, parentId, patientId), callback);
+    }
+
+    public void fetchByFourFields(String organizationParentId, String provinceCode, String cityCode, String statusCode, final HttpCallback callback) {
+        dispatch(service.fetchByFourFields(organizationParentId, provinceCode, cityCode, statusCode), callback);
+    }
+
+    public void fetchByPageAndFields(String provinceCode, String cityCode, String statusCode, int pageNo, int pageSize, final HttpCallback callback) {
+        // The service takes statusCode first and the two codes last, so the argument order differs
+        // from this method's own parameter order.
+        dispatch(service.fetchByPageAndFields(statusCode, pageNo, pageSize, provinceCode, cityCode), callback);
+    }
+
+    public void fetchByRecord(String recordId, final HttpCallback callback) {
+        dispatch(service.fetchByRecord(recordId), callback);
+    }
+
+    public void fetchByDate(String date, final HttpCallback callback) {
+        dispatch(service.fetchByDate(date), callback);
+    }
+
+    public void fetchByCode(String tags, final HttpCallback callback) {
+        dispatch(service.fetchByCode(tags), callback);
+    }
+
+    public void fetchByValue(String dataJson, final HttpCallback callback) {
+        dispatch(service.fetchByValue(dataJson), callback);
+    }
+
+    public void fetchByValueKey(String dataJson, final HttpCallback callback) {
+        dispatch(service.fetchByValueKey(dataJson), callback);
+    }
+
+    public void fetchByCodeKey(String codeOrName, final HttpCallback callback) {
+        // Calls getConfigSwitch, the request behind followupPlanSource and the other switch
+        // sources.
+        dispatch(service.getConfigSwitch(codeOrName), callback);
+    }
+
+    public void fetchByCodeNumber(String codeOrName, final HttpCallback callback) {
+        dispatch(service.fetchByCodeNumber(codeOrName), callback);
+    }
+
+    public void fetchByCodeValue(String codeOrName, final HttpCallback callback) {
+        dispatch(service.fetchByCodeValue(codeOrName), callback);
+    }
+
+    public void fetchByKey(String codeOrName, final HttpCallback callback) {
+        dispatch(service.fetchByKey(codeOrName), callback);
+    }
+
+    public void fetchByCodeOnly(String tags, final HttpCallback callback) {
+        dispatch(service.fetchByCodeOnly(tags), callback);
+    }
+
+    public void fetchByCodeAndStatus(String tags, final HttpCallback callback) {
+        dispatch(service.fetchByCodeAndStatus(tags), callback);
+    }
+
+    public void fetchByNumberCode(String codeOrName, final HttpCallback callback) {
+        dispatch(service.fetchByNumberCode(codeOrName), callback);
+    }
+
+    public void fetchByCodeAlt(String codeOrName, final HttpCallback callback) {
+        // Calls getPermission, the request used for the "createConsultation" and "referral"
+        // checks.
+        dispatch(service.getPermission(codeOrName), callback);
+    }
+
+    public void fetchByCodeAgain(String dataJson, final HttpCallback callback) {
+        dispatch(service.fetchByCodeAgain(dataJson), callback);
+    }
+
+    public void fetchByKeyOnly(String codeOrName, final HttpCallback callback) {
+        dispatch(service.fetchByKeyOnly(codeOrName), callback);
+    }
+
+    public void fetchByIdKey(String organizationId, final HttpCallback callback) {
+        dispatch(service.fetchByIdKey(organizationId), callback);
+    }
+
+    public void fetchByOption(String option, final HttpCallback callback) {
+        dispatch(service.fetchByOption(option), callback);
+    }
+
+    public void fetchByHash(String code, final HttpCallback callback) {
+        dispatch(service.fetchByHash(code), callback);
+    }
+
+    public void fetchByRule(String codeOrName, final HttpCallback callback) {
+        dispatch(service.fetchByRule(codeOrName), callback);
+    }
+
+    public void fetchByPairTwo(String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByPairTwo(organizationId, patientId), callback);
+    }
+
+    public void fetchByPolicy(String organizationId, final HttpCallback callback) {
+        dispatch(service.fetchByPolicy(organizationId), callback);
+    }
+
+    public void fetchByPair(String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByPair(organizationId, patientId), callback);
+    }
+
+    public void fetchByPairThree(String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByPairThree(organizationId, patientId), callback);
+    }
+
+    public void fetchByPairFour(String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByPairFour(organizationId, patientId), callback);
+    }
+
+    public void fetchByPairFive(String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByPairFive(organizationId, patientId), callback);
+    }
+
+    public void fetchByPairSix(String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByPairSix(organizationId, patientId), callback);
+    }
+
+    public void fetchByPairSeven(String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByPairSeven(organizationId, patientId), callback);
+    }
+
+    public void fetchByPairNine(String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByPairNine(organizationId, patientId), callback);
+    }
+
+    public void fetchByTypeId(String recordImageId, final HttpCallback callback) {
+        dispatch(service.fetchByTypeId(recordImageId), callback);
+    }
+
+    public void fetchByHashMap(HashMap paramMap, final HttpCallback callback) {
+        dispatch(service.fetchByHashMap(paramMap), callback);
+    }
+
+    public void fetchByOrderNo(String order, final HttpCallback callback) {
+        // A null order is stored as a null value, which HashMap accepts.
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderNo", order);
+        dispatch(service.fetchByOrderNo(params), callback);
+    }
+
+    public void fetchByOrder(String orderNumber, final HttpCallback callback) {
+        dispatch(service.fetchByOrder(orderNumber), callback);
+    }
+
+    public void fetchByDetail(String olAdviceDetailId, final HttpCallback callback) {
+        dispatch(service.fetchByDetail(olAdviceDetailId), callback);
+    }
+
+    public void fetchByOrderStatus(String orderCode, final HttpCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderNo", orderCode);
+        // Same role switch as searchPatientOrProvider: "Patient" for the patient role, "Provider"
+        // otherwise.
+        dispatch(service.fetchByOrderStatus(RoleUtils.isPatient() ? "Patient" : "Provider", params), callback);
+    }
+
+    public void fetchByMap(Map params, final HttpCallback callback) {
+        dispatch(service.fetchByMap(params), callback);
+    }
+
+    public void fetchByThreeValues(String organizationId, String patientId, final HttpCallback callback) {
+        // organizationId is passed as both the first and the third argument.
+        dispatch(service.fetchByThreeValues(organizationId, patientId, organizationId), callback);
+    }
+
+    public void fetchByThreeStrings(String tags, String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByThreeStrings(tags, organizationId, patientId), callback);
+    }
+
+    public void fetchByTriple2(String tags, String organizationId, String patientId, final HttpCallback callback) {
+        dispatch(service.fetchByTriple2(tags, organizationId, patientId), callback);
+    }
+
+    public void fetchByNameOnly(String orgId, final HttpCallback callback) {
+        dispatch(service.fetchByNameOnly(orgId), callback);
+    }
+
+    public void fetchByStringKey(String codeOrName, final HttpCallback callback) {
+        dispatch(service.fetchByStringKey(codeOrName), callback);
+    }
+
+    public void fetchByFlag(String recordImageId, String plannedPatientType, final HttpCallback callback) {
+        dispatch(service.fetchByFlag(recordImageId, plannedPatientType), callback);
+    }
+
+    /**
+     * The first parameter is a boolean, despite its name, and is passed through unchanged.
+     */
+    public void fetchByFiveValues(boolean orgId, String patientId, String organizationId, String organizationParentId, String organizationGrandId, final HttpCallback callback) {
+        dispatch(service.fetchByFiveValues(orgId, patientId, organizationId, organizationParentId, organizationGrandId), callback);
+    }
+
+    public void fetchByPairEight(String organizationId, String patientId, final HttpCallback callback) {
+        // The third argument is always true from this entry point.
+        dispatch(service.fetchByPairEight(organizationId, patientId, true), callback);
+    }
+
+    public void fetchByKeyword(String keyword, final HttpCallback callback) {
+        dispatch(service.fetchByKeyword(keyword), callback);
+    }
+
+    public void fetchByUrl(String cfg, final HttpCallback callback) {
+        dispatch(service.fetchByUrl(cfg), callback);
+    }
+
+    public void fetchByEnvCode(String code, final HttpCallback callback) {
+        // "501" is sent for the patient role and "401" for every other role.
+        dispatch(service.fetchByEnvCode(RoleUtils.isPatient() ? "501" : "401", code), callback);
+    }
+
+    public void fetchByEnvKey(String code, final HttpCallback callback) {
+        // Same role switch as fetchByEnvCode: "501" for the patient role, "401" otherwise.
+        dispatch(service.fetchByEnvKey(RoleUtils.isPatient() ? "501" : "401", code), callback);
+    }
+
+    public void fetchByMarkCode(String marke, final HttpCallback callback) {
+        dispatch(service.fetchByMarkCode(marke), callback);
+    }
+
+    public void fetchByInfoList(String infoList, final HttpCallback callback) {
+        dispatch(service.fetchByInfoList(infoList), callback);
+    }
+
+    public void fetchByKeyAll(String resourceCode, final HttpCallback callback) {
+        dispatch(service.fetchByKeyAll(resourceCode), callback);
+    }
+
+    public void fetchByPlan(String unionOrgCode, final HttpCallback callback) {
+        dispatch(service.fetchByPlan(unionOrgCode), callback);
+    }
+
+    public void fetchByGroup(String healthInstruct, final HttpCallback callback) {
+        dispatch(service.fetchByGroup(healthInstruct), callback);
+    }
+
+    public void fetchByStatusKey(String infos, final HttpCallback callback) {
+        dispatch(service.fetchByStatusKey(infos), callback);
+    }
+
+    public void fetchByPlanId(String planIds, final HttpCallback callback) {
+        dispatch(service.fetchByPlanId(planIds), callback);
+    }
+
+    public void fetchByAppointment(String appointment, final HttpCallback callback) {
+        dispatch(service.fetchByAppointment(new ParamsBuilder()
+                .addParam("appointmentId", appointment)
+                .build()), callback);
+    }
+
+    public void fetchByToken(String videoConnectKey, final HttpCallback callback) {
+        dispatch(service.fetchByToken(videoConnectKey), callback);
+    }
+
+    public void fetchByReference(String reference, final HttpCallback callback) {
+        dispatch(service.fetchByReference(reference), callback);
+    }
+
+    public void fetchByScope(String scope, final HttpCallback callback) {
+        dispatch(service.fetchByScope(scope), callback);
+    }
+
+    public void fetchByKeyWithDefault(String key, final HttpCallback callback) {
+        dispatch(keyQuery(key), callback);
+    }
+
+    private om.g_2 keyQuery(String key) {
+        // The second argument is always null from this entry point.
+        return service.fetchByKeyWithDefault(key, null);
+    }
+
+    public void publishShortVideo(ShortVideoPublishRequest request, final HttpCallback callback) {
+        dispatch(service.publishShortVideo(request), callback);
+    }
+
+    public void removeShortVideo(ShortVideoRemoveRequest request, final HttpCallback callback) {
+        dispatch(service.removeShortVideo(request), callback);
+    }
+
+    public void fetchHealthInterventions(HealthInterventionsRequest request, final HttpCallback callback) {
+        dispatch(service.fetchHealthInterventions(request), callback);
+    }
+
+    public void createHealthInterventionPlan(CreateHealthInterventionPlanRequest request, final HttpCallback callback) {
+        dispatch(service.createHealthInterventionPlan(request), callback);
+    }
+
+    public void fetchGroupPatients(GroupPatientRequest request, final HttpCallback callback) {
+        dispatch(service.fetchGroupPatients(request), callback);
+    }
+
+    public void savePatientCourse(SavePatientCourseRequest request, final HttpCallback callback) {
+        dispatch(service.savePatientCourse(request), callback);
+    }
+
+    public void createHealthIssue(CreateHealthIssueRequest request, final HttpCallback callback) {
+        dispatch(service.createHealthIssue(request), callback);
+    }
+
+    public void createPositivePatientTrack(CreatePositivePatientTrackRequest request, final HttpCallback callback) {
+        dispatch(service.createPositivePatientTrack(request), callback);
+    }
+
+    public void sendUploadReport(SendUploadReportRequest request, final HttpCallback callback) {
+        dispatch(service.sendUploadReport(request), callback);
+    }
+
+    public void fetchCommonPage(CommonPageRequest request, final HttpCallback callback) {
+        dispatch(service.fetchCommonPage(request), callback);
+    }
+
+    public void updateOnlineStatus(OnlineRequest request, final HttpCallback callback) {
+        dispatch(service.updateOnlineStatus(request), callback);
+    }
+
+    public void findProvider(FindProviderRequest request, final HttpCallback callback) {
+        // The second argument is always true from this entry point.
+        dispatch(service.findProvider(request, true), callback);
+    }
+
+    public void fetchPositivePatients(PositivePatientRequest request, final HttpCallback callback) {
+        dispatch(service.fetchPositivePatients(request), callback);
+    }
+
+    public void queryPositivePatients(PositivePatientRequest request, final HttpCallback callback) {
+        dispatch(service.queryPositivePatients(request), callback);
+    }
+
+    public void searchPositivePatients(PositivePatientRequest request, final HttpCallback callback) {
+        dispatch(service.searchPositivePatients(request), callback);
+    }
+
+    public void fetchHealthMonitoring(HealthMonitoringRequest request, final HttpCallback callback) {
+        dispatch(service.fetchHealthMonitoring(request), callback);
+    }
+
+    public void fetchHealthReports(HealthReportRequest request, final HttpCallback callback) {
+        dispatch(service.fetchHealthReports(request), callback);
+    }
+
+    /**
+     * Two requests in sequence. A successful first result goes to successCb through notifySuccess,
+     * and its Boolean data decides whether getDefaultList is called. Errors and the second
+     * response go to the observer built from failCb, not to successCb.
+     */
+    public void loadAndChoose(final HttpCallback successCb, final HttpCallback failCb) {
+        om.g_2.i(() -> loadDefaultSource())
+                .B(result -> ((BaseResponse) result).fillRes())
+                .p(result -> chooseByResult(successCb, failCb, (HttpResult) result))
+                .p(flag -> chooseSourceByFlag((Boolean) flag))
+                .B(result -> ((BaseResponse) result).fillRes())
+                .f(getRequestTransformer())
+                .d(createObserver(failCb));
+    }
+
+    public final om.h loadDefaultSource() {
+        return service.isDefaultSourceAvailable();
+    }
+
+    public final om.h chooseByResult(HttpCallback successCb, HttpCallback failCb, HttpResult result) {
+        // On success the data must be a non-null Boolean. chooseSourceByFlag unboxes it, and a
+        // null throws NullPointerException.
+        if (result.isSuccess()) {
+            notifySuccess(successCb, result);
+            return om.g_2.A((Boolean) result.getData());
+        }
+        return dispatchResultAsync(failCb, result);
+    }
+
+    public final om.h chooseSourceByFlag(Boolean flag) {
+        // getDefaultList is requested only for true; false never calls it.
+        if (flag) {
+            return service.getDefaultList();
+        }
+        return om.g_2.n();
+    }
+
+    public final om.h chooseSourceByNameFlag(String codeOrName, Boolean enabled) {
+        return enabled.booleanValue() ? service.enableById(codeOrName) : service.disableById(codeOrName);
+    }
+
+    public static HttpResult putAllConfigFromResult(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            configMap.putAllValue((BaseConfigMap) result.getData());
+        }
+        return result;
+    }
+
+    public static HttpResult putAllConfig(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            configMap.putAllValue((BaseConfigMap) result.getData());
+        }
+        return result;
+    }
+
+    public static HttpResult putAllConfigSecond(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            configMap.putAllValue((BaseConfigMap) result.getData());
+        }
+        return result;
+    }
+
+    public static HttpResult putXidTenFlag(BaseConfigMap configMap, HttpResult result) {
+        // No null check; a null result is passed straight to ConfigUtils.isResultXidTen.
+        configMap.putValue("500500003-3", ConfigUtils.isResultXidTen(result));
+        return result;
+    }
+
+    public static HttpResult putXidTenFlagAgain(BaseConfigMap configMap, HttpResult result) {
+        configMap.putValue("500500003-3", ConfigUtils.isResultXidTen(result));
+        return result;
+    }
+
+    public static HttpResult putFourDiagnosisFlag(BaseConfigMap configMap, HttpResult result) {
+        // result must be non-null. Null or empty data writes false, and so does a list that lacks
+        // this exact name.
+        configMap.putValue("ViewFourDiagnosisOfChineseMedicinePatient",
+                !CollectionUtils.isEmptyList((List) result.getData())
+                        && ((List) result.getData()).contains("ViewFourDiagnosisOfChineseMedicinePatient"));
+        return result;
+    }
+
+    public static HttpResult putTrueFlagsFromList(BaseConfigMap configMap, HttpResult result) {
+        // Every string in the list becomes a key set to true. Names not in the list are left
+        // untouched, not set to false.
+        if (result != null && !CollectionUtils.isEmptyList((List) result.getData())) {
+            for (String flag : (List<String>) result.getData()) {
+                configMap.putValue(flag, true);
+            }
+        }
+        return result;
+    }
+
+    public static HttpResult putCreateConsultation(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            configMap.putValue("createConsultation", ConfigUtils.isResultXidTen(result));
+        }
+        return result;
+    }
+
+    public static HttpResult putScanAssistantFlag(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            // Same rule as putGroupSendFlag: a null result leaves the key unset, and null data
+            // throws on unboxing.
+            configMap.putValue("config_scan_patient_provider_assistant", ((Boolean) result.getData()).booleanValue());
+        }
+        return result;
+    }
+
+    /**
+     * Writes the same "accompanyCard" key as putAccompanyCardFlag.
+     */
+    public static HttpResult putAccompanyCard(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            configMap.putValue("accompanyCard", ConfigUtils.isResultXidAtLeastFour(result));
+        }
+        return result;
+    }
+
+    public static HttpResult putIntegratedScreeningPatient(BaseConfigMap configMap, HttpResult result) {
+        // Writes the same key as putIntegratedScreeningFlag.
+        if (result != null) {
+            configMap.putValue("viewIntegratedMachineScreeningPatient", ConfigUtils.isResultXidAtLeastFour(result));
+        }
+        return result;
+    }
+
+    public static HttpResult putMenuAliases(BaseConfigMap configMap, HttpResult result) {
+        // All fifteen alias keys are written together. A null result or null data leaves every one
+        // of them unset.
+        if (result != null && result.getData() != null) {
+            configMap.putValue("narrativeVisitColumnAlias", ((MenuAliasConfiguration) result.getData()).getNarrativeVisitColumnAlias());
+            configMap.putValue("audioVisitColumnAlias", ((MenuAliasConfiguration) result.getData()).getAudioVisitColumnAlias());
+            configMap.putValue("videoVisitColumnAlias", ((MenuAliasConfiguration) result.getData()).getVideoVisitColumnAlias());
+            configMap.putValue("reportInterpretationColumnAlias", ((MenuAliasConfiguration) result.getData()).getReportInterpretationColumnAlias());
+            configMap.putValue("consultationPreVisitAlias", ((MenuAliasConfiguration) result.getData()).getConsultationPreVisitAlias());
+            configMap.putValue("healthKnowledgeColumnAlias", ((MenuAliasConfiguration) result.getData()).getHealthKnowledgeColumnAlias());
+            configMap.putValue("shortVideoColumnAlias", ((MenuAliasConfiguration) result.getData()).getShortVideoColumnAlias());
+            configMap.putValue("telecardiologyReferralOutgoingAlias", ((MenuAliasConfiguration) result.getData()).getTelecardiologyReferralOutgoingAlias());
+            configMap.putValue("telecardiologyReferralIncomingAlias", ((MenuAliasConfiguration) result.getData()).getTelecardiologyReferralIncomingAlias());
+            configMap.putValue("teleradiologyReferralOutgoingAlias", ((MenuAliasConfiguration) result.getData()).getTeleradiologyReferralOutgoingAlias());
+            configMap.putValue("teleradiologyReferralIncomingAlias", ((MenuAliasConfiguration) result.getData()).getTeleradiologyReferralIncomingAlias());
+            configMap.putValue("medicalRecordAlias", ((MenuAliasConfiguration) result.getData()).getMedicalRecordAlias());
+            configMap.putValue("telecardiologyWearableDeviceAlias", ((MenuAliasConfiguration) result.getData()).getTelecardiologyWearableDeviceAlias());
+            configMap.putValue("telecardiologyWearableDeviceReviewAlias", ((MenuAliasConfiguration) result.getData()).getTelecardiologyWearableDeviceReviewAlias());
+            configMap.putValue("followupManagementAlias", ((MenuAliasConfiguration) result.getData()).getFollowupManagementAlias());
+        }
+        return result;
+    }
+
+    public static HttpResult putDrgConfig(BaseConfigMap configMap, HttpResult result) {
+        // A disabled DRG config writes nothing, so "provider_main_drg_status" stays absent rather
+        // than false, and readers must treat a missing key as off. A non-null result with null
+        // data throws NullPointerException here.
+        if (result != null && ((DrgConfigBean) result.getData()).isDRGEnabled()) {
+            configMap.putValue("provider_main_drg_status", ((DrgConfigBean) result.getData()).isDRGEnabled());
+            configMap.putValue("provider_main_drg_url", ((DrgConfigBean) result.getData()).getDRGUrl());
+        }
+        return result;
+    }
+
+    public static HttpResult putMovingCockpitConfig(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            MovingCockpit movingCockpit = (MovingCockpit) result.getData();
+            // The status is true only when the cockpit is enabled and the provider may access it.
+            // The URL and title below are written either way, so a false status can sit next to a
+            // non-empty URL.
+            configMap.putValue("provider_main_moving_cockpit_status",
+                    movingCockpit.isMovingCockpitEnabled() && movingCockpit.isProviderAccessible());
+            configMap.putValue("provider_main_moving_cockpit_url", movingCockpit.getMovingCockpitUrl());
+            configMap.putValue("provider_main_moving_cockpit_title", movingCockpit.getMovingCockpitAlias());
+        }
+        return result;
+    }
+
+    public void fetchHisVisitPatients(HisVisitPatientRequest request, final HttpCallback callback) {
+        dispatch(service.fetchHisVisitPatients(request), callback);
+    }
+
+    public void fetchByPatientId(String patientId, final HttpCallback callback) {
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("patientId", patientId)
+                .build();
+        dispatch(service.fetchByPatientId(params), callback);
+    }
+
+    /**
+     * When markEmergency is set, the returned items are changed in place, so any other holder of
+     * the same list also sees setEmergency(true). A successful response with null data takes its
+     * own branch before the cast to a list. Failures are handed to dispatchResultAsync with
+     * failCb.
+     */
+    public final om.h chooseHisVisitResult(boolean markEmergency, HttpCallback failCb, HttpResult result) {
+        if (result.isSuccess()) {
+            if (result.getData() == null) {
+                return om.g_2.n();
+            }
+            if (markEmergency) {
+                for (ItemHisVisitPatient item : (List<ItemHisVisitPatient>) result.getData()) {
+                    item.setEmergency(true);
+                }
+            }
+            return om.g_2.u((Iterable) result.getData()).T().i();
+        }
+        return dispatchResultAsync(failCb, result);
+    }
+
+    public void loadPatientSourcesBatch(String[] paramArray, final HttpCallback callback) {
+        // A fresh map for each call, shared by all sources below and emitted to the callback at
+        // the end.
+        BaseConfigMap configMap = new BaseConfigMap();
+        List<om.g_2> sources = new ArrayList<>();
+
+        sources.add(om.g_2.i(() -> loadPatientSource(paramArray))
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putAllConfig(configMap, (HttpResult) result)));
+
+        sources.add(om.g_2.i(() -> loadShortVideoSource())
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putGroupSendFlag(configMap, (HttpResult) result)));
+
+        sources.add(om.g_2.i(() -> followupPlanSource())
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putFollowupPlanFlag(configMap, (HttpResult) result)));
+
+        sources.add(om.g_2.i(() -> integratedScreeningSource2())
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putIntegratedScreeningFlag(configMap, (HttpResult) result)));
+
+        sources.add(om.g_2.i(() -> accompanyCardSource2())
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putAccompanyCardFlag(configMap, (HttpResult) result)));
+
+        sources.add(om.g_2.i(() -> fourDiagnosisSource())
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putFourDiagnosisFlag(configMap, (HttpResult) result)));
+
+        sources.add(om.g_2.i(() -> scanAssistantSource())
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putScanAssistantFlag(configMap, (HttpResult) result)));
+
+        // All seven sources write into the same configMap. putAllConfig copies the server map
+        // wholesale, so if that map also carries a key such as "followupPlan" or "accompanyCard",
+        // whichever write happens last decides the value the callback sees.
+        om.g_2.E(sources)
+                .p(result -> emitPatientSourcesConfig(configMap, (HttpResult) result))
+                .f(getChainTransformer())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    public final om.h loadPatientSource(String[] paramArray) {
+        // Calls getConfigMap with a null first argument, as the other batch loaders do.
+        return service.getConfigMap(null, paramArray);
+    }
+
+    public final om.h loadShortVideoSource() {
+        return service.isGroupSendEnabled();
+    }
+
+    public final om.h followupPlanSource() {
+        return service.getConfigSwitch("followupPlan");
+    }
+
+    public final om.h accompanyCardSource() {
+        return service.getConfigSwitch("accompanyCard");
+    }
+
+    public final om.h accompanyCardSource2() {
+        return service.getConfigSwitch("accompanyCard");
+    }
+
+    public final om.h integratedScreeningSource() {
+        return service.getConfigSwitch("viewIntegratedMachineScreeningPatient");
+    }
+
+    public final om.h integratedScreeningSource2() {
+        return service.getConfigSwitch("viewIntegratedMachineScreeningPatient");
+    }
+
+    public final om.h fourDiagnosisSource() {
+        return service.getEnabledFeatures(new String[]{"ViewFourDiagnosisOfChineseMedicinePatient"});
+    }
+
+    public final om.h fourDiagnosisSourceAgain() {
+        return service.getEnabledFeatures(new String[]{"ViewFourDiagnosisOfChineseMedicinePatient"});
+    }
+
+    public final om.h scanAssistantSource() {
+        return service.isScanAssistantEnabled();
+    }
+
+    public static om.h emitPatientSourcesConfig(BaseConfigMap configMap, HttpResult result) {
+        // The result argument is ignored. What goes downstream is the shared map filled by the
+        // put* steps, so its contents are whatever those steps have written by the time this runs.
+        return om.g_2.A(configMap);
+    }
+
+    public static HttpResult putAllConfigThird(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            configMap.putAllValue((BaseConfigMap) result.getData());
+        }
+        return result;
+    }
+
+    public static HttpResult putTrueFlagsFromListAgain(BaseConfigMap configMap, HttpResult result) {
+        if (result != null && !CollectionUtils.isEmptyList((List) result.getData())) {
+            for (String flag : (List<String>) result.getData()) {
+                configMap.putValue(flag, true);
+            }
+        }
+        return result;
+    }
+
+    public static HttpResult putAllConfigFourth(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            configMap.putAllValue((BaseConfigMap) result.getData());
+        }
+        return result;
+    }
+
+    public static HttpResult putAllConfigFifth(BaseConfigMap configMap, HttpResult result) {
+        if (result != null) {
+            configMap.putAllValue((BaseConfigMap) result.getData());
+        }
+        return result;
+    }
+
+    public static HttpResult putFollowupPlan(BaseConfigMap configMap, HttpResult result) {
+        // Unlike putFollowupPlanFlag, this writes under "1000000-6" and has no null check on
+        // result.
+        configMap.putValue("1000000-6", ConfigUtils.isResultXidAtLeastFour(result));
+        return result;
+    }
+
+    public static HttpResult putBooleanFlagByKey(BaseConfigMap configMap, HttpResult result) {
+        // A null result writes false. A non-null result with null data throws NullPointerException
+        // on unboxing.
+        configMap.putValue("1000000-345", result != null && ((Boolean) result.getData()).booleanValue());
+        return result;
+    }
+
+    public static HttpResult putShortVideoFlag(BaseConfigMap configMap, HttpResult result) {
+        // Same null rule as putBooleanFlagByKey, under the key "1000002".
+        configMap.putValue("1000002", result != null && ((Boolean) result.getData()).booleanValue());
+        return result;
+    }
+
+    public static HttpResult putExternalProcedureFlag(BaseConfigMap configMap, HttpResult result) {
+        // Only a value equal to Boolean.TRUE counts. A missing key, the string "true" or the
+        // number 1 all write false.
+        configMap.putValue("1000001", result != null && result.getData() != null
+                && Boolean.TRUE.equals(((Map) result.getData()).get("isExternalProcedureOrderEnable")));
+        return result;
+    }
+
+    public static HttpResult putPatientConnectionFlag(BaseConfigMap configMap, HttpResult result) {
+        // A null result, null data and a disabled connection all write false.
+        configMap.putValue("1000000-7", result != null && result.getData() != null && ((PatientConnection) result.getData()).isPatientConnectionEnabled());
+        return result;
+    }
+
+    public static om.h emitConsultationConfig(BaseConfigMap configMap, HttpResult result) {
+        return om.g_2.A(configMap);
+    }
+
+    public static om.h emitProviderMainConfig(BaseConfigMap configMap, HttpResult result) {
+        return om.g_2.A(configMap);
+    }
+
+    public static om.h emitGroupDataConfig(BaseConfigMap configMap, HttpResult result) {
+        return om.g_2.A(configMap);
+    }
+
+    public static om.h emitReferralConfig(BaseConfigMap configMap, HttpResult result) {
+        return om.g_2.A(configMap);
+    }
+
+    public void createMessage(CreateMessageRequest request, final HttpCallback callback) {
+        dispatch(service.createMessage(request), callback);
+    }
+
+    public void fetchByMapAndKey(Map params, String value, final HttpCallback callback) {
+        dispatch(service.fetchByMapAndKey(params, value), callback);
+    }
+
+    public void sendSurveyToGroup(final SendSurveyGroupRequest request, final HttpCallback callback) {
+        dispatch(service.sendSurveyToGroup(request), callback);
+    }
+
+    /**
+     * Same steps as dispatch, with the request built inside the lambda.
+     */
+    public void sendGroupMessage(SendMessageGroupRequest request, final HttpCallback callback) {
+        om.g_2.i(() -> messageGroupSource(request))
+                .B(result -> ((BaseResponse) result).fillRes())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    public final om.h messageGroupSource(SendMessageGroupRequest request) {
+        return service.sendMessageGroup(request);
+    }
+
+    /**
+     * Same steps as dispatch, with the request built inside the lambda.
+     */
+    public void sendTopicToGroup(final SendTopicGroupRequest request, final HttpCallback callback) {
+        om.g_2.i(() -> topicGroupSource(request))
+                .B(result -> ((BaseResponse) result).fillRes())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    public final om.h topicGroupSource(SendTopicGroupRequest request) {
+        return service.sendTopicGroup(request);
+    }
+
+    public void fetchByExtraKey(String message, final HttpCallback callback) {
+        dispatch(service.fetchByExtraKey(message), callback);
+    }
+
+    /**
+     * dataType is sent as an int and isIncludeMyself as a boolean, not as strings.
+     */
+    public void fetchByTypeFlag(boolean includeMyself, int dataType, final HttpCallback callback) {
+        Map<String, Object> params = new ParamsBuilder()
+                .addParam("isIncludeMyself", includeMyself)
+                .addParam("dataType", dataType)
+                .build();
+        dispatch(service.fetchByTypeFlag(params), callback);
+    }
+
+    /**
+     * The permission result is stored under permissionKey. If the same string is passed as
+     * configKey, the permission check and the copied server config write the same key, and the
+     * later write wins.
+     */
+    public void loadPatientWithReferral(String organizationId, String configKey, String permissionKey, final HttpCallback callback) {
+        BaseConfigMap config = new BaseConfigMap();
+        // organizationId is passed through here, while the other loaders call getConfigMap with
+        // null in that position.
+        om.g_2.D(service.getConfigMap(organizationId, new String[]{configKey})
+                        .B(result -> ((BaseResponse) result).fillRes())
+                        .F(gn.a_2.b())
+                        .B(result -> putAllConfigThird(config, (HttpResult) result)),
+                service.getPermission(permissionKey)
+                        .B(result -> ((BaseResponse) result).fillRes())
+                        .F(gn.a_2.b())
+                        .B(result -> putKeyedValue(config, permissionKey, (HttpResult) result)))
+                .p(result -> emitReferralConfig(config, (HttpResult) result))
+                .f(getChainTransformer())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    /**
+     * enabled picks the endpoint: true calls enableById and false calls disableById, both with
+     * message as the id.
+     */
+    public void loadFlagAndSend(final String message, final boolean enabled, final HttpCallback callback) {
+        om.g_2.A(enabled)
+                .p(result -> chooseSourceByNameFlag(message, (Boolean) result))
+                .B(result -> ((BaseResponse) result).fillRes())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    /**
+     * The list below is ordered differently from the order the requests are built in; consultation
+     * is added last. Each put* step writes its own key, except putAllConfigFifth, which copies the
+     * whole server map and can overlap with the others.
+     */
+    public void loadConsultationData(String patientId, String[] names, final HttpCallback callback) {
+        BaseConfigMap config = new BaseConfigMap();
+        om.g_2 groupSend = service.isGroupSendEnabled()
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putBooleanFlagByKey(config, (HttpResult) result));
+        om.g_2 configs = service.getConfigMap(null, names)
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putAllConfigFifth(config, (HttpResult) result));
+        om.g_2 consultation = service.getPermission("createConsultation")
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putCreateConsultation(config, (HttpResult) result));
+        om.g_2 followupPlan = service.getConfigSwitch("followupPlan")
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putFollowupPlan(config, (HttpResult) result));
+        om.g_2 connection = service.getPatientConnection(patientId)
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putPatientConnectionFlag(config, (HttpResult) result));
+        // The referral permission is stored under "500500003-3", not under "referral".
+        // putXidTenFlag in loadProviderMainConfig writes the same key.
+        om.g_2 referral = service.getPermission("referral")
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putXidTenFlagAgain(config, (HttpResult) result));
+        om.g_2 externalProcedure = service.getExternalProcedureConfig(patientId)
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putExternalProcedureFlag(config, (HttpResult) result));
+        om.g_2 shortVideo = service.isShortVideoEnabled()
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putShortVideoFlag(config, (HttpResult) result));
+        List<om.g_2> sources = new ArrayList<>();
+        sources.add(groupSend);
+        sources.add(configs);
+        sources.add(followupPlan);
+        sources.add(connection);
+        sources.add(referral);
+        sources.add(externalProcedure);
+        sources.add(shortVideo);
+        sources.add(consultation);
+        om.g_2.E(sources)
+                .p(result -> emitConsultationConfig(config, (HttpResult) result))
+                .f(getChainTransformer())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    public void loadProviderMainConfig(String cockpitType, String[] configKeys, String[] featureKeys, final HttpCallback callback) {
+        BaseConfigMap config = new BaseConfigMap();
+        // putXidTenFlag has no null check, so a null result reaches ConfigUtils.isResultXidTen
+        // directly.
+        om.g_2 referral = service.getPermission("referral")
+                .B(result -> ((BaseResponse) result).fillRes())
+                .B(result -> putXidTenFlag(config, (HttpResult) result))
+                .O(gn.a_2.b());
+        om.g_2 configs = service.getConfigMap(null, configKeys)
+                .B(result -> ((BaseResponse) result).fillRes())
+                .B(result -> putAllConfigFromResult(config, (HttpResult) result))
+                .O(gn.a_2.b());
+        om.g_2 drg = service.getDrgConfig()
+                .B(result -> ((BaseResponse) result).fillRes())
+                .B(result -> putDrgConfig(config, (HttpResult) result))
+                .O(gn.a_2.b());
+        // The organization id is read from UserSession when this method is called, not when the
+        // request completes.
+        om.g_2 cockpit = service.getMovingCockpit(cockpitType, UserSession.getInstance().getOrganizationId())
+                .B(result -> ((BaseResponse) result).fillRes())
+                .B(result -> putMovingCockpitConfig(config, (HttpResult) result))
+                .O(gn.a_2.b());
+        om.g_2.D(referral, configs, drg,
+                om.g_2.i(() -> accompanyCardSource())
+                        .B(result -> ((BaseResponse) result).fillRes())
+                        .B(result -> putAccompanyCard(config, (HttpResult) result))
+                        .O(gn.a_2.b()),
+                service.getMenuAliases(null, ModuleAliases.KEYS)
+                        .B(result -> ((BaseResponse) result).fillRes())
+                        .B(result -> putMenuAliases(config, (HttpResult) result))
+                        .O(gn.a_2.b()),
+                service.getEnabledFeatures(featureKeys)
+                        .B(result -> ((BaseResponse) result).fillRes())
+                        .B(result -> putTrueFlagsFromList(config, (HttpResult) result))
+                        .O(gn.a_2.b()),
+                cockpit)
+                .p(result -> emitProviderMainConfig(config, (HttpResult) result))
+                .f(getChainTransformer())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    public void sendWeChatMessage(SendWeChatRequest request, final HttpCallback callback) {
+        dispatch(service.sendWeChatMessage(request), callback);
+    }
+
+    public void fetchByRefThree(String key, Map params, final HttpCallback callback) {
+        dispatch(service.fetchByRefThree(key, params), callback);
+    }
+
+    public void verifySpecialServiceCode(SpecialServiceVerifyCodeRequest request, final HttpCallback callback) {
+        dispatch(service.verifySpecialServiceCode(request), callback);
+    }
+
+    /**
+     * resource goes to getConfigMap and names to getEnabledFeatures. Each enabled name becomes a
+     * true key alongside the copied config.
+     */
+    public void loadGroupData(String[] resource, String[] names, final HttpCallback callback) {
+        BaseConfigMap config = new BaseConfigMap();
+        om.g_2.D(service.getConfigMap(null, resource)
+                        .B(result -> ((BaseResponse) result).fillRes())
+                        .F(gn.a_2.b())
+                        .B(result -> putAllConfigFourth(config, (HttpResult) result)),
+                service.getEnabledFeatures(names)
+                        .B(result -> ((BaseResponse) result).fillRes())
+                        .F(gn.a_2.b())
+                        .B(result -> putTrueFlagsFromListAgain(config, (HttpResult) result)))
+                .p(result -> emitGroupDataConfig(config, (HttpResult) result))
+                .f(getChainTransformer())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    public void loadTelecardiologyData(final HttpCallback callback) {
+        BaseConfigMap config = new BaseConfigMap();
+        // Each enabled feature name becomes a true key. The three numeric config ids are copied
+        // with whatever values the server returns for them.
+        om.g_2.D(service.getEnabledFeatures(new String[]{"Telecardiology", "outgoingTelecardiologyReferral"})
+                        .B(result -> ((BaseResponse) result).fillRes())
+                        .F(gn.a_2.b())
+                        .B(result -> putTrueFlagsFromListThird(config, (HttpResult) result)),
+                service.getConfigMap(null, new String[]{"500400088", "500500127", "500500007"})
+                        .B(result -> ((BaseResponse) result).fillRes())
+                        .F(gn.a_2.b())
+                        .B(result -> putAllConfigSecond(config, (HttpResult) result)))
+                .p(result -> emitTelecardiologyConfig(config, (HttpResult) result))
+                .f(getChainTransformer())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    public static HttpResult putTrueFlagsFromListThird(BaseConfigMap configMap, HttpResult result) {
+        if (result != null && !CollectionUtils.isEmptyList((List) result.getData())) {
+            for (String flag : (List<String>) result.getData()) {
+                configMap.putValue(flag, true);
+            }
+        }
+        return result;
+    }
+
+    public static om.h emitTelecardiologyConfig(BaseConfigMap configMap, HttpResult result) {
+        return om.g_2.A(configMap);
+    }
+
+    /**
+     * Writes under whatever key the caller supplies, so one permission check can be stored under
+     * any name.
+     */
+    public static HttpResult putKeyedValue(BaseConfigMap configMap, String key, HttpResult result) {
+        configMap.putValue(key, ConfigUtils.isResultXidTen(result));
+        return result;
+    }
+
+    /**
+     * Loads the integrated-screening flag and the four-diagnosis flag; no accompany-card request
+     * is made here.
+     */
+    public void loadAccompanyCardConfig(final HttpCallback callback) {
+        BaseConfigMap config = new BaseConfigMap();
+        List<om.g_2> sources = new ArrayList<>();
+        sources.add(om.g_2.i(() -> integratedScreeningSource())
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putIntegratedScreeningPatient(config, (HttpResult) result)));
+        sources.add(om.g_2.i(() -> fourDiagnosisSourceAgain())
+                .B(result -> ((BaseResponse) result).fillRes())
+                .F(gn.a_2.b())
+                .B(result -> putFourDiagnosisFlagAgain(config, (HttpResult) result)));
+        om.g_2.E(sources)
+                .p(result -> emitAccompanyCardConfig(config, (HttpResult) result))
+                .f(getChainTransformer())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    public static om.h emitAccompanyCardConfig(BaseConfigMap configMap, HttpResult result) {
+        return om.g_2.A(configMap);
+    }
+
+    public static HttpResult putFourDiagnosisFlagAgain(BaseConfigMap configMap, HttpResult result) {
+        // Same rule as putFourDiagnosisFlag: result must be non-null, and only a list containing
+        // this exact name writes true.
+        configMap.putValue("ViewFourDiagnosisOfChineseMedicinePatient",
+                !CollectionUtils.isEmptyList((List) result.getData())
+                        && ((List) result.getData()).contains("ViewFourDiagnosisOfChineseMedicinePatient"));
+        return result;
+    }
+
+    /**
+     * The same callback receives failures from inside chooseHisVisitResult and also serves as the
+     * final observer.
+     */
+    public void loadHisVisitPatients(final HisVisitPatientRequest request, final boolean markEmergency, final HttpCallback callback) {
+        service.getHisVisitPatients(request)
+                .B(result -> ((BaseResponse) result).fillRes())
+                .p(result -> chooseHisVisitResult(markEmergency, callback, (HttpResult) result))
+                .f(getChainTransformer())
+                .f(getRequestTransformer())
+                .d(createObserver(callback));
+    }
+
+    @Override
+    public boolean interceptResult(HttpResult result) {
+        Object extra = result.getExtra();
+        if (extra instanceof BaseResponse && ((BaseResponse) extra).isExpired()) {
+            // Read once into a local, so a concurrent setExpiryHandler(null) between the check and
+            // the call cannot cause a NullPointerException.
+            ExpiryHandler handler = this.expiryHandler;
+            if (handler != null) {
+                // Once a handler is set, its return value decides the outcome for an expired
+                // response and super.interceptResult is not called. Without a handler, expired
+                // responses fall through to the base behaviour.
+                return handler.onExpired();
+            }
+        }
+        return super.interceptResult(result);
+    }
+
+    @Override
+    public boolean interceptError(Throwable throwable) {
+        // Only the 502 case reaches onBadGateway. Every other code and every other exception type
+        // goes straight to super.interceptError.
+        if (throwable instanceof j_2 && 502 == ((j_2) throwable).a()) {
+            ExpiryHandler handler = this.expiryHandler;
+            if (handler != null) {
+                return handler.onBadGateway();
+            }
+        }
+        return super.interceptError(throwable);
+    }
+
+    /**
+     * Hooks called from interceptResult and interceptError. Whatever they return is returned by
+     * the interceptor for that response or error.
+     */
+    public interface ExpiryHandler {
+        boolean onBadGateway();
+
+        boolean onExpired();
+    }
+}

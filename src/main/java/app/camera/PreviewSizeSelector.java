@@ -1,0 +1,56 @@
+package app.camera;
+
+import android.graphics.Rect;
+import android.util.Log;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import preview.PreviewSize;
+
+public abstract class PreviewSizeSelector {
+
+    public static final String TAG = "q";
+
+    public abstract Rect getFramingRect(PreviewSize previewSize, PreviewSize viewfinderSize);
+
+    public abstract float getScore(PreviewSize previewSize, PreviewSize viewfinderSize);
+
+    /**
+     * Sorts the caller's list in place and returns that same list; with no viewfinder size the
+     * list keeps its given order.
+     */
+    public List sortByPreference(List list, final PreviewSize viewfinderSize) {
+        if (viewfinderSize == null) {
+            return list;
+        }
+        Collections.sort(list, new Comparator() {
+            // Higher score first
+            public int compareSizes(PreviewSize previewSize, PreviewSize previewSize2) {
+                // Scores are recomputed on every comparison, not cached.
+                float score = PreviewSizeSelector.this.getScore(previewSize, viewfinderSize);
+                // The arguments are swapped so that higher scores come first.
+                return Float.compare(PreviewSizeSelector.this.getScore(previewSize2, viewfinderSize), score);
+            }
+
+            @Override
+            public int compare(Object obj, Object obj2) {
+                return compareSizes((PreviewSize) obj, (PreviewSize) obj2);
+            }
+        });
+        return list;
+    }
+
+    /**
+     * An empty list makes get(0) throw; with a null viewfinder size the first element as given is
+     * returned.
+     */
+    public PreviewSize getBestPreviewSize(List list, PreviewSize viewfinderSize) {
+        List sortByPreference = sortByPreference(list, viewfinderSize);
+        Log.i(TAG, "Viewfinder size: " + viewfinderSize);
+        // Logged after sorting, so the output shows the final order.
+        Log.i(TAG, "Preview in order of preference: " + sortByPreference);
+        return (PreviewSize) sortByPreference.get(0);
+    }
+}

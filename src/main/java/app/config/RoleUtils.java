@@ -1,0 +1,20 @@
+package app.config;
+
+import com.module.common.BaseApplication;
+import com.module.data.R;
+
+public abstract class RoleUtils {
+
+    /**
+     * 病人角色
+     */
+    public static boolean isPatient() {
+        // The role comes from boolean resources, not the session. The two checks are read
+        // separately, so they are not forced to be opposites.
+        return BaseApplication.getInstance().getResources().getBoolean(R.bool.data_isPatient);
+    }
+
+    public static boolean isProvider() {
+        return BaseApplication.getInstance().getResources().getBoolean(R.bool.data_isProvider);
+    }
+}

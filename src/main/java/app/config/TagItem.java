@@ -1,0 +1,24 @@
+package app.config;
+
+import com.module.data.R;
+
+import colorbinding.BindingItem;
+import colorbinding.ItemIds;
+
+/**
+ * Every item binds to ItemIds.item in std_item_tag, whatever its position.
+ */
+public interface TagItem extends BindingItem {
+
+    @Override
+    default int getDataId(int positionFromResponse) {
+        return ItemIds.item;
+    }
+
+    @Override
+    default int getLayoutId(int positionFromResponse) {
+        return R.layout.std_item_tag;
+    }
+
+    String tagName();
+}

@@ -1,0 +1,976 @@
+package app.prescription2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.core.InvoiceService;
+
+import app.net.HttpCallback;
+import app.net.HttpResult;
+import app.net.ParamsBuilder;
+
+import api.ApiErrorHandler;
+import api.NetworkManager;
+
+import com.module.data.http.request.CloudMallReviewRequest;
+import com.module.data.http.request.ComplexTemplateRequest;
+import com.module.data.http.request.MedicationOrderAIRequest;
+import com.module.data.http.request.MedicationOrderBillRequest;
+import com.module.data.http.request.MedicationOrderSendReviewByVerifyCodeRequest;
+import com.module.data.http.request.MedicationRequest;
+import com.module.data.http.request.OperateCommonMedicationRequest;
+import com.module.data.http.request.PrescriptionOrderListRequest;
+import com.module.data.http.request.ProviderConvenientVisitListRequest;
+import com.module.data.http.request.ShopDrugVerifyRequest;
+import com.module.data.http.request.ShopMedicationOrderSendRequest;
+import com.module.data.http.request.ShopPrescriptionReviewRequest;
+import com.module.data.http.request.ShopWesternTemplateRequest;
+import com.module.data.http.request.prescription.CreateHisChineseMedicationOrderBody;
+import com.module.data.http.response.BaseResponse;
+import com.module.data.model.base.BaseConfigMap;
+import com.module.data.model.prescription.ComplexTemplate;
+import com.module.data.model.prescription.ItemHisOrganization;
+import com.module.data.model.prescription.ItemMedicationOrderGroup;
+import com.module.data.model.prescription.ItemPrescriptionTemplate;
+import com.module.data.model.prescription.RelationMedicationOrderEntity;
+import com.module.data.model.prescription.his_order.HisRelationMedicationOrderEntity;
+import com.module.data.model.prescription.shop.ItemShopMedicationOrder;
+import com.module.data.model.prescription.shop.ShopRelationMedicationOrderEntity;
+import com.module.data.model.prescription.shop.ShopWesternTemplate;
+import com.module.entities.prescription.MedicationOrderConfigEntity;
+import com.module.entities.visit.ProviderVisitAccess;
+import com.module.util.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import reactive.Observable;
+import reactive.ObservableSource;
+
+/**
+ * Shared repository whose service field follows base URL changes. Most methods subscribe a single
+ * request to the caller's callback.
+ */
+public class MedicationOrderRepository extends ApiErrorHandler {
+    public static final MedicationOrderRepository instance = new MedicationOrderRepository();
+
+    public static MedicationOrderRepository getInstance() {
+        return instance;
+    }
+
+    public MedicationOrderApi service;
+    /**
+     * Runs whenever NetworkManager reports a new base URL and replaces service with one built for
+     * the new host. Streams already created from the previous service are not rebuilt.
+     */
+    public final NetworkManager.NetworkListener serviceRefreshListener = new NetworkManager.NetworkListener() {
+        @Override
+        public void onBaseUrlChanged() {
+            service = NetworkManager.getRetrofit().create(MedicationOrderApi.class);
+        }
+    };
+
+    /**
+     * Each construction adds its own listener to NetworkManager, so every instance, not only the
+     * shared one, follows base URL changes.
+     */
+    public MedicationOrderRepository() {
+        initService();
+    }
+
+    private void initService() {
+        service = NetworkManager.getRetrofit().create(MedicationOrderApi.class);
+        NetworkManager.addListener(serviceRefreshListener);
+    }
+
+    public void loadOrderByCode(String code, HttpCallback callback) {
+        this.subscribe(this.service.getOrderByCode(code), callback);
+    }
+
+    public void loadOrderByCodes(String firstCode, String secondCode, HttpCallback callback) {
+        this.subscribe(this.service.getOrderByCodes(firstCode, secondCode), callback);
+    }
+
+    public void loadAllOrders(HttpCallback callback) {
+        this.subscribe(this.service.getAllOrders(), callback);
+    }
+
+    public final ObservableSource fetchOrderDetail(String id) {
+        return this.service.getOrderDetail(id);
+    }
+
+    public void loadByPrescriptionId(String prescriptionId, HttpCallback callback) {
+        this.subscribe(this.service.getByPrescriptionId(prescriptionId), callback);
+    }
+
+    /**
+     * defer creates the request only when the chain is subscribed. The raw response is turned into
+     * an HttpResult by fillRes before the template is built.
+     */
+    public void loadTemplateById(int type, String id, HttpCallback callback) {
+        Observable.defer(() -> this.fetchOrderInfo(id))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> buildComplexTemplate(type, (HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    public void submitTemplate(String id, ItemPrescriptionTemplate template, HttpCallback callback) {
+        this.subscribe(this.service.submitTemplate(id, template), callback);
+    }
+
+    public void loadPagedByString(String id, int page, int pageSize, HttpCallback callback) {
+        this.subscribe(this.service.getPagedByString(id, page, pageSize), callback);
+    }
+
+    public void loadAllRecords(HttpCallback callback) {
+        this.subscribe(this.service.getAllRecords(), callback);
+    }
+
+    public void loadPrescriptionSummary(String id, HttpCallback callback) {
+        this.subscribe(this.service.getPrescriptionSummary(id), callback);
+    }
+
+    public void loadPrescriptionRecords(String id, HttpCallback callback) {
+        this.subscribe(this.service.getPrescriptionRecords(id), callback);
+    }
+
+    public void loadPrescriptionData(String id, HttpCallback callback) {
+        this.subscribe(this.service.getPrescriptionData(id), callback);
+    }
+
+    public void loadPrescriptionInfo(String id, HttpCallback callback) {
+        this.subscribe(this.service.getPrescriptionInfo(id), callback);
+    }
+
+    public void loadMedicationGroupById(String firstId, String secondId, HttpCallback callback) {
+        this.subscribe(this.service.getMedicationGroupById(firstId, secondId), callback);
+    }
+
+    public void loadAllMedicationGroups(HttpCallback callback) {
+        this.subscribe(this.service.getAllMedicationGroups(), callback);
+    }
+
+    public void submitCloudMallReview(CloudMallReviewRequest request, HttpCallback callback) {
+        this.subscribe(this.service.submitCloudMallReview(request), callback);
+    }
+
+    public void loadByMedicationId(String medicationId, HttpCallback callback) {
+        this.subscribe(this.service.getByMedicationId(new ParamsBuilder()
+                .addParam("medicationId", medicationId)
+                .build()), callback);
+    }
+
+    /**
+     * The fixed key selects the current visit's sale order group list. Each returned group is
+     * filled before delivery.
+     */
+    public void loadCurrentSaleOrderGroups(String firstId, String secondId, HttpCallback callback) {
+        this.service.getOrderGroupList(firstId, secondId, "currentVisitSaleOrderGroupList")
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> this.mapOrderGroups(callback, (HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    /**
+     * The fixed key selects the current visit's medication order group list.
+     */
+    public void loadCurrentOrderGroups(String firstId, String secondId, HttpCallback callback) {
+        this.subscribe(this.service.getMedicationOrderGroupList(firstId, secondId, "currentVisitMedicationOrderGroupList"), callback);
+    }
+
+    /**
+     * A new entity is created for each call and filled from the HIS relation response.
+     */
+    public void loadRelationByXid(String xid, HttpCallback callback) {
+        RelationMedicationOrderEntity entity = new RelationMedicationOrderEntity();
+        Observable.defer(() -> this.fetchHisRelation(xid))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> attachHisOrder(entity, (HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    /**
+     * isChinese picks between the Chinese and Western medication endpoints. Both take the same
+     * arguments.
+     */
+    public void loadChineseOrWestern(boolean isChinese, String id, int page, int pageSize, String firstKey, String secondKey, HttpCallback callback) {
+        if (isChinese) {
+            this.subscribe(this.service.getChineseMedications(id, page, pageSize, firstKey, secondKey), callback);
+        } else {
+            this.subscribe(this.service.getWesternMedications(id, page, pageSize, firstKey, secondKey), callback);
+        }
+    }
+
+    public void loadOrderGroupByXid(String xid, HttpCallback callback) {
+        // Delivers whether prescribing by department is enabled, as a Boolean.
+        this.service.getDepartmentConfig(xid).map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> this.mapDepartmentRequired(callback, (HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    public void loadDefaultList(HttpCallback callback) {
+        this.subscribe(this.service.getDefaultList(), callback);
+    }
+
+    public void submitConvenientVisitList(ProviderConvenientVisitListRequest request, HttpCallback callback) {
+        this.subscribe(this.service.submitConvenientVisitList(request), callback);
+    }
+
+    public void loadOrderGroupsById(String id, HttpCallback callback) {
+        this.service.getOrderGroup(id).map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> this.mapOrderGroup(callback, (HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    public void submitComplexTemplate(ComplexTemplateRequest request, HttpCallback callback) {
+        this.subscribe(this.service.submitComplexTemplate(request), callback);
+    }
+
+    /**
+     * Fires four config requests that all write into one shared BaseConfigMap. Each chain turns
+     * its own error into an unsuccessful HttpResult through onErrorReturn, so one failed request
+     * never aborts the zip. A key whose request failed is left unset or written as false,
+     * depending on its writer below.
+     */
+    public void loadAllConfigs(String configId, String visitId, String[] configKeys, String[] accessKeys, HttpCallback callback) {
+        List results = new ArrayList<>();
+        BaseConfigMap configMap = new BaseConfigMap();
+
+        results.add(InvoiceService.getInstance().buildConfigList(configId, configKeys)
+                .map(response -> ((BaseResponse) response).fillRes())
+                .map(result -> mergeConfigMap(configMap, (HttpResult) result))
+                .onErrorReturn(error -> failConfigMap(configMap, (Throwable) error)));
+
+        results.add(InvoiceService.getInstance().getProviderVisitAccess(visitId, accessKeys)
+                .map(response -> ((BaseResponse) response).fillRes())
+                .map(result -> putProviderAccess(configMap, (HttpResult) result))
+                .onErrorReturn(error -> failProviderAccess(configMap, (Throwable) error)));
+
+        results.add(this.service.getMedicationOrderConfig(visitId)
+                .map(response -> ((BaseResponse) response).fillRes())
+                .map(result -> putDeliveryEnabled(configMap, (HttpResult) result))
+                .onErrorReturn(error -> failDeliveryEnabled(configMap, (Throwable) error)));
+
+        results.add(this.service.getDepartmentConfig(visitId)
+                .map(response -> ((BaseResponse) response).fillRes())
+                .map(result -> putHisDepartmentRequired(configMap, (HttpResult) result))
+                .onErrorReturn(error -> failMapResult(configMap, (Throwable) error)));
+
+        // The zipped values are ignored. The callback always gets a successful result holding the
+        // shared map, whichever of the four requests failed.
+        Observable.zip(results, values -> succeedConfigMap(configMap, (Object[]) values))
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    /**
+     * Emits null when the result is unsuccessful or carries no data. Otherwise the template is
+     * built for the given type.
+     */
+    public static ObservableSource buildComplexTemplate(int type, HttpResult result) {
+        return Observable.just(result.isSuccess() && result.getData() != null
+                ? ((ComplexTemplate) result.getData()).buildCommonTemplate(type) : null);
+    }
+
+    /**
+     * Same rule as buildComplexTemplate, building with the two ids instead of a type.
+     */
+    public static ObservableSource buildShopWesternTemplate(String firstId, String secondId, HttpResult result) {
+        return Observable.just(result.isSuccess() && result.getData() != null
+                ? ((ShopWesternTemplate) result.getData()).buildCommonTemplate(firstId, secondId) : null);
+    }
+
+    /**
+     * Appends to the caller's list and emits that same list. On failure or an empty response, the
+     * list is emitted as it came in.
+     */
+    public static ObservableSource buildComplexTemplates(List templates, int type, HttpResult result) {
+        if (result.isSuccess() && !CollectionUtils.isEmpty((List) result.getData())) {
+            for (ComplexTemplate template : (List<ComplexTemplate>) result.getData()) {
+                templates.add(template.buildCommonTemplate(type));
+            }
+        }
+        return Observable.just(templates);
+    }
+
+    /**
+     * Same append-and-emit rule as buildComplexTemplates, for shop western templates.
+     */
+    public static ObservableSource buildShopWesternTemplates(List templates, String firstId, String secondId, HttpResult result) {
+        if (result.isSuccess() && !CollectionUtils.isEmpty((List) result.getData())) {
+            for (ShopWesternTemplate template : (List<ShopWesternTemplate>) result.getData()) {
+                templates.add(template.buildCommonTemplate(firstId, secondId));
+            }
+        }
+        return Observable.just(templates);
+    }
+
+    /**
+     * Stores true only when the response map holds Boolean.TRUE under
+     * isPrescribingByDepartmentEnabled. A string "true", a missing key, null data or an
+     * unsuccessful result all store false. The returned result copies the request's success flag
+     * and message but carries the shared map.
+     */
+    public static HttpResult putHisDepartmentRequired(BaseConfigMap configMap, HttpResult result) {
+        if (result.isSuccess() && result.getData() != null) {
+            configMap.putValue("hisDepartmentRequired",
+                    Boolean.TRUE.equals(((Map) result.getData()).get("isPrescribingByDepartmentEnabled")));
+        } else {
+            configMap.putValue("hisDepartmentRequired", false);
+        }
+
+        return new HttpResult()
+                .setSuccess(result.isSuccess())
+                .setData(configMap)
+                .setMessage(result.getMessage());
+    }
+
+    /**
+     * Stores false on failure, on null data, or when delivery is disabled, so the key is always
+     * present after a response arrives.
+     */
+    public static HttpResult putDeliveryEnabled(BaseConfigMap configMap, HttpResult result) {
+        configMap.putValue("defineDeliveryEnabled", result.isSuccess() && result.getData() != null
+                && ((MedicationOrderConfigEntity) result.getData()).isDeliveryEnabled());
+
+        return new HttpResult()
+                .setSuccess(result.isSuccess())
+                .setData(configMap)
+                .setMessage(result.getMessage());
+    }
+
+    /**
+     * Unlike the other writers, an unsuccessful result leaves both access keys unset rather than
+     * writing false. The access object is logged at error level on every success.
+     */
+    public static HttpResult putProviderAccess(BaseConfigMap configMap, HttpResult result) {
+        if (result.isSuccess()) {
+            ProviderVisitAccess access = (ProviderVisitAccess) result.getData();
+            Log.e("MedicationOrder", "getProviderAccessByVisitId: " + access.toString());
+            configMap.putValue("orderInHospitalChineseMedicinePrescription", access.isOrderInHospitalChineseMedicinePrescription());
+            configMap.putValue("remoteVisitMedicationOrderInHospital", access.isRemoteVisitMedicationOrderInHospital());
+        }
+
+        return new HttpResult()
+                .setSuccess(result.isSuccess())
+                .setData(configMap)
+                .setMessage(result.getMessage());
+    }
+
+    /**
+     * Copies every entry of the returned map into the shared map. Keys already present are
+     * overwritten. Nothing is merged when the result is unsuccessful.
+     */
+    public static HttpResult mergeConfigMap(BaseConfigMap configMap, HttpResult result) {
+        if (result.isSuccess()) {
+            configMap.putAllValue((BaseConfigMap) result.getData());
+        }
+
+        return new HttpResult()
+                .setSuccess(result.isSuccess())
+                .setData(configMap)
+                .setMessage(result.getMessage());
+    }
+
+    /**
+     * The values array is unused. Success is reported unconditionally once all four sources have
+     * emitted.
+     */
+    public static HttpResult succeedConfigMap(BaseConfigMap configMap, Object[] values) {
+        return new HttpResult()
+                .setData(configMap)
+                .setSuccess(true);
+    }
+
+    /**
+     * This and the three fail methods below are identical. Each keeps the shared map as data so
+     * the zip still receives a map-bearing result.
+     */
+    public static HttpResult failMapResult(BaseConfigMap configMap, Throwable error) {
+        return new HttpResult()
+                .setSuccess(false)
+                .setData(configMap)
+                .setMessage(error.getMessage());
+    }
+
+    public static HttpResult failProviderAccess(BaseConfigMap configMap, Throwable error) {
+        return new HttpResult()
+                .setSuccess(false)
+                .setData(configMap)
+                .setMessage(error.getMessage());
+    }
+
+    public static HttpResult failConfigMap(BaseConfigMap configMap, Throwable error) {
+        return new HttpResult()
+                .setSuccess(false)
+                .setData(configMap)
+                .setMessage(error.getMessage());
+    }
+
+    public static HttpResult failDeliveryEnabled(BaseConfigMap configMap, Throwable error) {
+        return new HttpResult()
+                .setSuccess(false)
+                .setData(configMap)
+                .setMessage(error.getMessage());
+    }
+
+    /**
+     * Fills the group in place and returns the same instance, so it can be used inside a map step.
+     */
+    public static ItemMedicationOrderGroup requireGroupPageData(ItemMedicationOrderGroup group) {
+        group.requirePageData();
+        return group;
+    }
+
+    /**
+     * False for a null organization or a null or empty suborganization id.
+     */
+    public static boolean hasSuborganization(ItemHisOrganization organization) {
+        return organization != null && !TextUtils.isEmpty(organization.getSuborganizationId());
+    }
+
+    /**
+     * Ignores isSuccess and checks only for null data. The entity is always emitted, left as
+     * constructed when there is no data.
+     */
+    public static ObservableSource attachHisOrder(RelationMedicationOrderEntity entity, HttpResult result) {
+        if (result.getData() != null) {
+            entity.handleHisRelationMedicationOrder((HisRelationMedicationOrderEntity) result.getData());
+        }
+        return Observable.just(entity);
+    }
+
+    /**
+     * The entity is emitted even when data is null, with no shop order attached.
+     */
+    public static ObservableSource attachShopOrder(RelationMedicationOrderEntity entity, HttpResult result) {
+        if (result.getData() != null) {
+            ShopRelationMedicationOrderEntity shopEntity = (ShopRelationMedicationOrderEntity) result.getData();
+            // The pharmacy is taken from the first order of each list; the Chinese list wins when both are present
+            if (!CollectionUtils.isEmpty(shopEntity.getMedicationOrderList())) {
+                ItemShopMedicationOrder order = (ItemShopMedicationOrder) shopEntity.getMedicationOrderList().get(0);
+                shopEntity.setPharmacyId(order.getShopId());
+                shopEntity.setPharmacyName(order.getShopName());
+            }
+            if (!CollectionUtils.isEmpty(shopEntity.getChineseMedicationOrderList())) {
+                ItemShopMedicationOrder order = (ItemShopMedicationOrder) shopEntity.getChineseMedicationOrderList().get(0);
+                shopEntity.setPharmacyId(order.getShopId());
+                shopEntity.setPharmacyName(order.getShopName());
+            }
+            entity.handleShopRelationMedicationOrder(shopEntity);
+        }
+        return Observable.just(entity);
+    }
+
+    /**
+     * Ignores the success flag as well. Null data or an empty map emits null instead of a list.
+     */
+    public static ObservableSource extractOrderGroupIds(HttpResult result) {
+        return Observable.just(result.getData() != null && !((Map) result.getData()).isEmpty()
+                ? (List) ((Map) result.getData()).get("medicationOrderGroupIdList") : null);
+    }
+
+    public void loadOrderByXid(String xid, HttpCallback callback) {
+        this.subscribe(this.service.getOrderByXid(xid), callback);
+    }
+
+    public void loadByVisitXid(String visitXid, HttpCallback callback) {
+        this.subscribe(this.service.getByVisitXid(visitXid), callback);
+    }
+
+    /**
+     * The flag goes into the query map as the string "true" or "false".
+     */
+    public void loadVisitChildrenUse(String visitXid, boolean childrenUse, HttpCallback callback) {
+        HashMap params = new HashMap();
+        params.put("visitXID", visitXid);
+        params.put("isChildrenUse", String.valueOf(childrenUse));
+        this.subscribe(this.service.getVisitChildrenUse(params), callback);
+    }
+
+    public void loadShopOrderGroup(String id, HttpCallback callback) {
+        // Delivers whether delivery is enabled, as a Boolean.
+        this.service.getMedicationOrderConfig(id)
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> this.mapDeliveryEnabled(callback, (HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    /**
+     * A new entity is created for each call and filled from the shop relation response.
+     */
+    public void loadShopRelation(String xid, HttpCallback callback) {
+        RelationMedicationOrderEntity entity = new RelationMedicationOrderEntity();
+        Observable.defer(() -> this.fetchShopRelation(xid))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> attachShopOrder(entity, (HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    public final ObservableSource fetchOrderInfo(String xid) {
+        return this.service.getOrderInfo(xid);
+    }
+
+    /**
+     * The boolean sent to the server is true only for type 3. For example, type 1 sends false and
+     * type 3 sends true.
+     */
+    public final ObservableSource fetchComplexTemplates(String firstId, String secondId, int type) {
+        return this.service.getComplexTemplates(firstId, secondId, type == 3);
+    }
+
+    public final ObservableSource fetchHisRelation(String xid) {
+        return this.service.getHisRelationOrder(xid);
+    }
+
+    public final ObservableSource fetchShopRelation(String xid) {
+        return this.service.getShopRelationOrder(xid);
+    }
+
+    public void loadHistory(String xid, HttpCallback callback) {
+        this.subscribe(this.service.getHistory(xid), callback);
+    }
+
+    public final ObservableSource fetchChineseOrders(String firstId, String secondId) {
+        return this.service.getChineseOrders(firstId, secondId);
+    }
+
+    /**
+     * A null or empty id creates a new template. Any other id updates that template.
+     */
+    public void submitShopWestern(String id, ShopWesternTemplateRequest request, HttpCallback callback) {
+        if (!TextUtils.isEmpty(id)) {
+            this.subscribe(this.service.updateShopWesternTemplate(id, request), callback);
+        } else {
+            this.subscribe(this.service.createShopWesternTemplate(request), callback);
+        }
+    }
+
+    public void loadVisitMedication(String visitId, String medicationId, String pharmacyUnitId, HttpCallback callback) {
+        HashMap params = new HashMap();
+        params.put("visitId", visitId);
+        params.put("medicationId", medicationId);
+        params.put("pharmacyUnitId", pharmacyUnitId);
+        this.subscribe(this.service.getVisitMedication(params), callback);
+    }
+
+    public void loadByThreeIdsAlt(String firstId, String secondId, String thirdId, HttpCallback callback) {
+        this.subscribe(this.service.getByThreeIdsAlt(firstId, secondId, thirdId), callback);
+    }
+
+    public void loadByTwoStrings(String first, String second, HttpCallback callback) {
+        this.subscribe(this.service.getByTwoStrings(first, second), callback);
+    }
+
+    public void loadPrescriptionItems(String xid, HttpCallback callback) {
+        this.subscribe(this.service.getPrescriptionItems(xid), callback);
+    }
+
+    public void loadAllItems(HttpCallback callback) {
+        this.subscribe(this.service.getAllItems(), callback);
+    }
+
+    public void loadByFiveArgs(String firstId, String secondId, String thirdId, int page, int pageSize, HttpCallback callback) {
+        this.subscribe(this.service.getByFiveArgs(firstId, secondId, thirdId, page, pageSize), callback);
+    }
+
+    public void loadPagedVisit(String firstId, String secondId, int page, int pageSize, String key, HttpCallback callback) {
+        this.subscribe(this.service.getPagedVisit(firstId, secondId, page, pageSize, key), callback);
+    }
+
+    public void voidOrders(List medicationOrderGroupIds, String voidReason, HttpCallback callback) {
+        this.subscribe(this.service.voidOrders(new ParamsBuilder()
+                .addParam("medicationOrderGroupIdList", medicationOrderGroupIds)
+                .addParam("voidReason", voidReason)
+                .build()), callback);
+    }
+
+    public void loadMessage(String providerId, String visitId, String messageType, HttpCallback callback) {
+        this.subscribe(this.service.getMessage(new ParamsBuilder()
+                .addParam("providerId", providerId)
+                .addParam("visitId", visitId)
+                .addParam("messageType", messageType)
+                .build()), callback);
+    }
+
+    /**
+     * Type 2 reads a shop western template through fetchOrderDetail. Every other type goes through
+     * the complex template path.
+     */
+    public void loadByTypeAndIds(int type, String id, String firstId, String secondId, HttpCallback callback) {
+        if (type == 2) {
+            Observable.defer(() -> this.fetchOrderDetail(id))
+                    .map(response -> ((BaseResponse) response).fillRes())
+                    .flatMap(result -> buildShopWesternTemplate(firstId, secondId, (HttpResult) result))
+                    .compose(this.subscribeScheduler())
+                    .compose(this.observeScheduler())
+                    .subscribe(this.createObserver(callback));
+        } else {
+            this.loadTemplateById(type, id, callback);
+        }
+    }
+
+    public void loadOrganizationUnitChinese(String organizationUnitId, boolean isChineseMedicine, HttpCallback callback) {
+        this.subscribe(this.service.getOrganizationUnitMedications(new ParamsBuilder()
+                .addParam("organizationUnitId", organizationUnitId)
+                .addParam("isChineseMedicine", isChineseMedicine)
+                .build()), callback);
+    }
+
+    public void loadProviderUnitAccess(String providerXid, String organizationUnitXid, HttpCallback callback) {
+        HashMap params = new HashMap();
+        params.put("providerXID", providerXid);
+        params.put("organizationUnitXID", organizationUnitXid);
+        this.subscribe(this.service.getProviderUnitAccess(params), callback);
+    }
+
+    public void loadByThreeIds(String firstId, String secondId, String thirdId, HttpCallback callback) {
+        this.subscribe(this.service.getByThreeIds(firstId, secondId, thirdId), callback);
+    }
+
+    public void loadBaseGroupMap(String visitId, String baseMedicationOrderGroupId, HttpCallback callback) {
+        HashMap params = new ParamsBuilder()
+                .addParam("visitId", visitId)
+                .addParam("baseMedicationOrderGroupId", baseMedicationOrderGroupId)
+                .build();
+        this.subscribe(this.service.getBaseGroupMap(params), callback);
+    }
+
+    /**
+     * Type 1 uses the primary endpoint and type 2 the base one. Any other type subscribes to an
+     * empty stream, so the callback receives no data.
+     */
+    public void loadBaseGroupMapByType(String visitId, String baseMedicationOrderGroupId, int type, HttpCallback callback) {
+        HashMap params = new ParamsBuilder()
+                .addParam("visitId", visitId)
+                .addParam("baseMedicationOrderGroupId", baseMedicationOrderGroupId)
+                .build();
+        // params are built before the type check, so they are also built when no request is sent.
+        if (type == 1) {
+            this.subscribe(this.service.getBaseGroupMapPrimary(params), callback);
+        } else if (type == 2) {
+            this.subscribe(this.service.getBaseGroupMap(params), callback);
+        } else {
+            this.subscribe(Observable.empty(), callback);
+        }
+    }
+
+    public void submitShopDrugVerify(ShopDrugVerifyRequest request, HttpCallback callback) {
+        this.subscribe(this.service.submitShopDrugVerify(request), callback);
+    }
+
+    public void loadOrderStatus(String id, String key, HttpCallback callback) {
+        this.subscribe(this.service.getOrderStatus(id, key), callback);
+    }
+
+    public void loadOrderItems(String id, String key, HttpCallback callback) {
+        this.subscribe(this.service.getOrderItems(id, key), callback);
+    }
+
+    public void loadOrderRecords(String firstId, String secondId, HttpCallback callback) {
+        this.subscribe(this.service.getOrderRecords(firstId, secondId), callback);
+    }
+
+    public void loadOrderSummary(String firstId, String secondId, HttpCallback callback) {
+        this.subscribe(this.service.getOrderSummary(firstId, secondId), callback);
+    }
+
+    public void sendShopMedicationOrder(ShopMedicationOrderSendRequest request, HttpCallback callback) {
+        // The callback receives the medicationOrderGroupIdList from the response, or null when the
+        // response has no map data.
+        Observable.defer(() -> this.sendShopOrderRequest(request))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> extractOrderGroupIds((HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    public final ObservableSource sendShopOrderRequest(ShopMedicationOrderSendRequest request) {
+        return this.service.sendShopMedicationOrder(request);
+    }
+
+    public void loadByTwoIds(String firstId, String secondId, HttpCallback callback) {
+        this.subscribe(this.service.getByTwoIds(firstId, secondId), callback);
+    }
+
+    public void loadPrescriptionDetail(String id, HttpCallback callback) {
+        this.subscribe(this.service.getPrescriptionDetail(id), callback);
+    }
+
+    public void loadPrescriptionStatus(String id, HttpCallback callback) {
+        this.subscribe(this.service.getPrescriptionStatus(id), callback);
+    }
+
+    public void loadPrescriptionTemplates(HttpCallback callback) {
+        // Page 1 with page size Integer.MAX_VALUE asks for every template in a single page.
+        this.subscribe(this.service.getPrescriptionTemplates(1, 0x7fffffff), callback);
+    }
+
+    public void submitOperateMedication(OperateCommonMedicationRequest request, HttpCallback callback) {
+        this.subscribe(this.service.submitOperateMedication(request), callback);
+    }
+
+    public void submitMedicationOrderAI(MedicationOrderAIRequest request, HttpCallback callback) {
+        this.subscribe(this.service.submitMedicationOrderAI(request), callback);
+    }
+
+    public void loadByProviderOrgPharmacy(String providerId, String organizationId, String pharmacyTypeId, HttpCallback callback) {
+        HashMap params = new HashMap();
+        params.put("providerId", providerId);
+        params.put("organizationId", organizationId);
+        params.put("pharmacyTypeId", pharmacyTypeId);
+        // Only organizations with a suborganization id reach the callback.
+        this.service.getHisOrganizations(params)
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> this.filterHisOrganizations(callback, (HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    /**
+     * TextUtils.isEmpty is true for null and "", so either is sent as "0".
+     */
+    public void loadWithDefaultZero(String first, String second, String third, HttpCallback callback) {
+        if (TextUtils.isEmpty(second)) {
+            second = "0";
+        }
+
+        this.subscribe(this.service.getByThreeValues(first, second, third), callback);
+    }
+
+    /**
+     * The endpoint is chosen when the chain is subscribed. Its id list is extracted by
+     * mapOrderGroupIds.
+     */
+    public void sendReviewByVerifyCode(MedicationOrderSendReviewByVerifyCodeRequest request, boolean primary, boolean secondary, HttpCallback callback) {
+        Observable.defer(() -> this.sendReviewRequest(primary, request, secondary))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> this.mapOrderGroupIds(callback, (HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    /**
+     * primary takes precedence. secondary is checked only when primary is false, and the default
+     * endpoint is used when both are false.
+     */
+    public final ObservableSource sendReviewRequest(boolean primary, MedicationOrderSendReviewByVerifyCodeRequest request, boolean secondary) {
+        if (primary) {
+            return this.service.sendReviewByVerifyCodePrimary(request);
+        }
+
+        if (secondary) {
+            return this.service.sendReviewByVerifyCodeSecondary(request);
+        }
+
+        return this.service.sendReviewByVerifyCodeDefault(request);
+    }
+
+    public void loadByThreeCodes(String firstCode, String secondCode, String thirdCode, HttpCallback callback) {
+        this.subscribe(this.service.getByThreeCodes(firstCode, secondCode, thirdCode), callback);
+    }
+
+    /**
+     * enabled picks the review endpoint. When it is false, the default endpoint is used.
+     */
+    public void submitShopPrescriptionReview(boolean enabled, ShopPrescriptionReviewRequest request, HttpCallback callback) {
+        if (enabled) {
+            this.subscribe(this.service.submitShopPrescriptionReview(request), callback);
+            return;
+        }
+
+        this.subscribe(this.service.submitShopPrescriptionReviewDefault(request), callback);
+    }
+
+    public void loadByStringBoolean(String pharmacyId, String id, boolean isChineseMedicine, HttpCallback callback) {
+        this.subscribe(this.service.getByStringBoolean(pharmacyId, id, isChineseMedicine), callback);
+    }
+
+    public void loadRelatedOrders(String xid, String key, HttpCallback callback) {
+        this.subscribe(this.service.getRelatedOrders(xid, key), callback);
+    }
+
+    public void loadMedicationByName(String medicationGenericName, String medicationSpecification, String baseMedicationId, HttpCallback callback) {
+        HashMap params = new ParamsBuilder()
+                .addParam("medicationGenericName", medicationGenericName)
+                .addParam("medicationSpecification", medicationSpecification)
+                .addParam("baseMedicationId", baseMedicationId)
+                .build();
+        this.subscribe(this.service.getMedicationByName(params), callback);
+    }
+
+    public void submitBill(MedicationOrderBillRequest body, HttpCallback callback) {
+        this.service.submitBill(body)
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> this.mapBillOrderGroup(callback, (HttpResult) result))
+                .compose(this.subscribeScheduler())
+                .compose(this.observeScheduler())
+                .subscribe(this.createObserver(callback));
+    }
+
+    /**
+     * Types 1 and 3 load complex templates. Type 2 loads the Chinese order list and builds shop
+     * western templates from it. Any other type completes empty. The list is fresh per call and
+     * filled by the builder.
+     */
+    public void loadOrderGroupList(String firstId, String secondId, String thirdId, int type, HttpCallback callback) {
+        List templates = new ArrayList<>();
+        if (type != 1 && type != 3) {
+            if (type == 2) {
+                Observable.defer(() -> this.fetchChineseOrders(firstId, secondId))
+                        .map(response -> ((BaseResponse) response).fillRes())
+                        .flatMap(result -> buildShopWesternTemplates(templates, firstId, secondId, (HttpResult) result))
+                        .compose(this.subscribeScheduler())
+                        .compose(this.observeScheduler())
+                        .subscribe(this.createObserver(callback));
+            } else {
+                this.subscribe(Observable.empty(), callback);
+            }
+        } else {
+            // thirdId goes first and secondId second into fetchComplexTemplates.
+            Observable.defer(() -> this.fetchComplexTemplates(thirdId, secondId, type))
+                    .map(response -> ((BaseResponse) response).fillRes())
+                    .flatMap(result -> buildComplexTemplates(templates, type, (HttpResult) result))
+                    .compose(this.subscribeScheduler())
+                    .compose(this.observeScheduler())
+                    .subscribe(this.createObserver(callback));
+        }
+    }
+
+    public void submitShopOrderItem(String id, ItemShopMedicationOrder order, HttpCallback callback) {
+        this.subscribe(this.service.submitShopOrderItem(id, order), callback);
+    }
+
+    public void submitMedicationRequest(MedicationRequest request, HttpCallback callback) {
+        this.subscribe(this.service.submitMedicationRequest(request), callback);
+    }
+
+    public void submitHisChineseOrder(CreateHisChineseMedicationOrderBody body, HttpCallback callback) {
+        this.subscribe(this.service.submitHisChineseOrder(body), callback);
+    }
+
+    public void submitMap(Map params, HttpCallback callback) {
+        this.subscribe(this.service.submitMap(params), callback);
+    }
+
+    public void submitPrescriptionList(PrescriptionOrderListRequest request, HttpCallback callback) {
+        this.subscribe(this.service.submitPrescriptionList(request), callback);
+    }
+
+    /**
+     * A successful result with null data goes to handleEmptyResult with a fresh success result.
+     * Otherwise every group is filled in place through requirePageData, and the groups are emitted
+     * together as a single list.
+     */
+    public final ObservableSource mapOrderGroups(HttpCallback callback, HttpResult result) {
+        if (result.isSuccess()) {
+            if (result.getData() == null) {
+                return this.handleEmptyResult(callback, new HttpResult().setSuccess(true));
+            }
+            return Observable.fromIterable((Iterable) result.getData())
+                    .map(group -> requireGroupPageData((ItemMedicationOrderGroup) group)).toList().toObservable();
+        }
+        return this.handleFailure(callback, result);
+    }
+
+    /**
+     * An empty or null list goes to handleEmptyResult with the original result. Organizations
+     * without a suborganization id are dropped, so a non-empty response can still emit an empty
+     * list.
+     */
+    public final ObservableSource filterHisOrganizations(HttpCallback callback, HttpResult result) {
+        if (result.isSuccess()) {
+            if (CollectionUtils.isEmpty((List) result.getData())) {
+                return this.handleEmptyResult(callback, result);
+            }
+            return Observable.fromIterable((Iterable) result.getData())
+                    .filter(organization -> hasSuborganization((ItemHisOrganization) organization)).toList().toObservable();
+        }
+        return this.handleFailure(callback, result);
+    }
+
+    /**
+     * Fills the group's page data in place before emitting it. Null data on success goes to
+     * handleEmptyResult.
+     */
+    public final ObservableSource mapOrderGroup(HttpCallback callback, HttpResult result) {
+        if (result.isSuccess()) {
+            if (result.getData() == null) {
+                return this.handleEmptyResult(callback, new HttpResult().setSuccess(true));
+            }
+            ((ItemMedicationOrderGroup) result.getData()).requirePageData();
+            return Observable.just((ItemMedicationOrderGroup) result.getData());
+        }
+        return this.handleFailure(callback, result);
+    }
+
+    /**
+     * Null data on success emits false rather than going to handleEmptyResult, unlike the sibling
+     * mappers.
+     */
+    public final ObservableSource mapDeliveryEnabled(HttpCallback callback, HttpResult result) {
+        if (result.isSuccess()) {
+            return Observable.just(result.getData() != null && ((MedicationOrderConfigEntity) result.getData()).isDeliveryEnabled());
+        }
+        return this.handleFailure(callback, result);
+    }
+
+    /**
+     * Emits true only for Boolean.TRUE under isPrescribingByDepartmentEnabled. Null data goes to
+     * handleEmptyResult.
+     */
+    public final ObservableSource mapDepartmentRequired(HttpCallback callback, HttpResult result) {
+        if (result.isSuccess()) {
+            if (result.getData() != null) {
+                return Observable.just(Boolean.TRUE.equals(((Map) result.getData()).get("isPrescribingByDepartmentEnabled")));
+            }
+            return this.handleEmptyResult(callback, new HttpResult().setSuccess(true));
+        }
+        return this.handleFailure(callback, result);
+    }
+
+    /**
+     * Checks only for non-empty map data, not isSuccess. A result flagged unsuccessful that still
+     * carries a non-empty map emits its id list. The list may be null if the key is absent. Null
+     * or empty data goes to handleFailure.
+     */
+    public final ObservableSource mapOrderGroupIds(HttpCallback callback, HttpResult result) {
+        if (result.getData() != null && !((Map) result.getData()).isEmpty()) {
+            return Observable.just((List) ((Map) result.getData()).get("medicationOrderGroupIdList"));
+        }
+        return this.handleFailure(callback, result);
+    }
+
+    /**
+     * Same handling as mapOrderGroup, applied to the group returned by the bill submission.
+     */
+    public final ObservableSource mapBillOrderGroup(HttpCallback callback, HttpResult result) {
+        if (result.isSuccess()) {
+            if (result.getData() == null) {
+                return this.handleEmptyResult(callback, new HttpResult().setSuccess(true));
+            }
+            ((ItemMedicationOrderGroup) result.getData()).requirePageData();
+            return Observable.just((ItemMedicationOrderGroup) result.getData());
+        }
+        return this.handleFailure(callback, result);
+    }
+}

@@ -1,0 +1,26 @@
+package app.session;
+
+/**
+ * Shared through INSTANCE, but the public constructor still allows separate, unrelated instances.
+ */
+public class LoginState {
+    public String token;
+    public boolean loggedIn;
+
+    public static final LoginState INSTANCE = new LoginState();
+
+    public LoginState() {
+    }
+
+    public static LoginState getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * A single result hook. The result is untyped, so receivers must cast it.
+ */
+public interface Callback {
+
+    void onResult(Object res);
+}

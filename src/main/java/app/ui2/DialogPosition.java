@@ -1,0 +1,10 @@
+package app.ui2;
+
+/**
+ * Placement options. UpdateDialog always centres itself regardless of these.
+ */
+public enum DialogPosition {
+    CENTER,
+    BOTTOM,
+    CUSTOM
+}

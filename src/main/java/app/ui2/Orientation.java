@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * A layout direction with exactly two values.
+ */
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL
+}

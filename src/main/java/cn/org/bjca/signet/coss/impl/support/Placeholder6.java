@@ -1,0 +1,7 @@
+package cn.org.bjca.signet.coss.impl.support;
+
+/**
+ * 占位类 6
+ */
+public abstract class Placeholder6 {
+}

@@ -1,0 +1,34 @@
+package com.aldenex.medical.provider.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import core.module.adapter.ListItem;
+
+import core.app.provider.main.cache.SelectionCache;
+
+import com.module.common.ui.activity.PhotoViewActivity;
+
+import java.util.List;
+
+/**
+ * 图片预览
+ */
+public class PhotoPreviewActivity extends PhotoViewActivity {
+
+    public static void start(Context context, List<ListItem> list, int position) {
+        // The list goes through the shared cache instead of the intent, so a later start call
+        // replaces what an open preview reads.
+        SelectionCache.getInstance().setPhotoList(list);
+        context.startActivity(new Intent(context, PhotoPreviewActivity.class)
+                .putExtra("current_position", position)
+                .putExtra("adapter_type", 2));
+    }
+
+    @Override
+    public List<? extends ListItem> getPreviewList() {
+        // Returns whatever the cache holds now, which reflects the most recent start call.
+        return SelectionCache.getInstance().getPhotoList();
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.aldenex.medical.provider.care_team;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * Holds the care team plan screen's state as untyped LiveData holders. Each field is final, so an
+ * observer attached once stays attached to the same holder for the life of this view model.
+ */
+public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
+
+    /**
+     * Each field is public and also has a getter. Both reach the same instance, so a value set
+     * through either one notifies the same observers.
+     */
+    public final MutableLiveData planDetail = new MutableLiveData();
+    public final MutableLiveData planTitle = new MutableLiveData();
+    public final MutableLiveData planStatus = new MutableLiveData();
+    public final MutableLiveData planTeamMembers = new MutableLiveData();
+    public final MutableLiveData planGoals = new MutableLiveData();
+    public final MutableLiveData planTasks = new MutableLiveData();
+    public final MutableLiveData planNotes = new MutableLiveData();
+    public final MutableLiveData planSchedule = new MutableLiveData();
+    public final MutableLiveData planPatients = new MutableLiveData();
+    public final MutableLiveData planProviders = new MutableLiveData();
+    public final MutableLiveData planAttachments = new MutableLiveData();
+    public final MutableLiveData planSurvey = new MutableLiveData();
+    public final MutableLiveData planFilters = new MutableLiveData();
+    public final MutableLiveData planErrors = new MutableLiveData();
+
+    /**
+     * The Application is handed to the base class; this class keeps no other constructor state.
+     */
+    public ProviderCareTeamPlanViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData getPlanStatus() {
+        return planStatus;
+    }
+
+    public MutableLiveData getPlanTitle() {
+        return planTitle;
+    }
+
+    public MutableLiveData getPlanSurvey() {
+        return planSurvey;
+    }
+
+    public MutableLiveData getPlanDetail() {
+        return planDetail;
+    }
+
+    public MutableLiveData getPlanAttachments() {
+        return planAttachments;
+    }
+
+    public MutableLiveData getPlanPatients() {
+        return planPatients;
+    }
+
+    public MutableLiveData getPlanNotes() {
+        return planNotes;
+    }
+
+    public MutableLiveData getPlanGoals() {
+        return planGoals;
+    }
+
+    public MutableLiveData getPlanTeamMembers() {
+        return planTeamMembers;
+    }
+
+    public MutableLiveData getPlanProviders() {
+        return planProviders;
+    }
+
+    public MutableLiveData getPlanSchedule() {
+        return planSchedule;
+    }
+
+    public MutableLiveData getPlanTasks() {
+        return planTasks;
+    }
+
+    public MutableLiveData getPlanErrors() {
+        return planErrors;
+    }
+
+    public MutableLiveData getPlanFilters() {
+        return planFilters;
+    }
+}

@@ -1,0 +1,97 @@
+package com.aldenex.medical.provider.care_team;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * Holds the care team screen's state as untyped LiveData holders. Each field is final, so an
+ * observer attached once stays attached to the same holder for the life of this view model.
+ */
+public class ProviderCareTeamViewModel extends NavBaseViewModel {
+
+    /**
+     * Each field is public and also has a getter. Both reach the same instance, so a value set
+     * through either one notifies the same observers.
+     */
+    public final MutableLiveData teamDetail = new MutableLiveData();
+    public final MutableLiveData teamTitle = new MutableLiveData();
+    public final MutableLiveData teamStatus = new MutableLiveData();
+    public final MutableLiveData teamSchedule = new MutableLiveData();
+    public final MutableLiveData teamGoals = new MutableLiveData();
+    public final MutableLiveData teamTasks = new MutableLiveData();
+    public final MutableLiveData teamNotes = new MutableLiveData();
+    public final MutableLiveData teamProviders = new MutableLiveData();
+    public final MutableLiveData teamAttachments = new MutableLiveData();
+    public final MutableLiveData teamMembers = new MutableLiveData();
+    public final MutableLiveData teamFilters = new MutableLiveData();
+    public final MutableLiveData teamSurvey = new MutableLiveData();
+    public final MutableLiveData teamPatients = new MutableLiveData();
+    public final MutableLiveData teamErrors = new MutableLiveData();
+
+    /**
+     * The Application is handed to the base class; this class keeps no other constructor state.
+     */
+    public ProviderCareTeamViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData getTeamStatus() {
+        return teamStatus;
+    }
+
+    public MutableLiveData getTeamDetail() {
+        return teamDetail;
+    }
+
+    public MutableLiveData getTeamAttachments() {
+        return teamAttachments;
+    }
+
+    public MutableLiveData getTeamNotes() {
+        return teamNotes;
+    }
+
+    public MutableLiveData getTeamPatients() {
+        return teamPatients;
+    }
+
+    public MutableLiveData getTeamTasks() {
+        return teamTasks;
+    }
+
+    public MutableLiveData getTeamGoals() {
+        return teamGoals;
+    }
+
+    public MutableLiveData getTeamTitle() {
+        return teamTitle;
+    }
+
+    public MutableLiveData getTeamMembers() {
+        return teamMembers;
+    }
+
+    public MutableLiveData getTeamProviders() {
+        return teamProviders;
+    }
+
+    public MutableLiveData getTeamErrors() {
+        return teamErrors;
+    }
+
+    public MutableLiveData getTeamSchedule() {
+        return teamSchedule;
+    }
+
+    public MutableLiveData getTeamSurvey() {
+        return teamSurvey;
+    }
+
+    public MutableLiveData getTeamFilters() {
+        return teamFilters;
+    }
+}

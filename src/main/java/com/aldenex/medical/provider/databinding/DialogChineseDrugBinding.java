@@ -1,0 +1,79 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.prescription.BaseChineseDrug;
+import com.module.data.model.prescription.ItemMedicationFieldsSection;
+
+/**
+ * Binding for the Chinese drug dialog: title, dose, specification label and an input field, driven
+ * by four bindable values.
+ */
+public abstract class DialogChineseDrugBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText inputText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView doseText;
+
+  @NonNull
+  public final TextView specificationLabel;
+
+  /**
+   * Bindable fields are written through the abstract setters. The getters return whatever was last
+   * set, which may be null.
+   */
+  @Bindable
+  public ItemMedicationFieldsSection mMedicationFields;
+
+  @Bindable
+  public String mDose;
+
+  @Bindable
+  public BaseChineseDrug mChineseDrug;
+
+  @Bindable
+  public String mSpecification;
+
+  public DialogChineseDrugBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText inputText, TextView titleText, TextView doseText, TextView specificationLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.inputText = inputText;
+    this.titleText = titleText;
+    this.doseText = doseText;
+    this.specificationLabel = specificationLabel;
+  }
+
+  public abstract void setMedicationFields(@Nullable ItemMedicationFieldsSection medicationFields);
+
+  @Nullable
+  public ItemMedicationFieldsSection getMedicationFields() {
+    return mMedicationFields;
+  }
+
+  public abstract void setDose(@Nullable String dose);
+
+  @Nullable
+  public String getDose() {
+    return mDose;
+  }
+
+  public abstract void setChineseDrug(@Nullable BaseChineseDrug chineseDrug);
+
+  public abstract void setSpecification(@Nullable String specification);
+
+  @Nullable
+  public String getSpecification() {
+    return mSpecification;
+  }
+}

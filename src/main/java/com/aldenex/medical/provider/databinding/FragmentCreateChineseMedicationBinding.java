@@ -1,0 +1,164 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.StdBtnDashBinding;
+import com.module.common.ui.view.EntranceViewPager;
+import com.aldenex.medical.provider.medical_order.medication.view_model.ShopChineseMedicationOrderViewModel;
+
+/**
+ * Holds the views of the Chinese medication order screen and the view model bound into it. The
+ * input EditTexts and the lists are exposed for the hosting code to read and fill.
+ */
+public abstract class FragmentCreateChineseMedicationBinding extends ViewDataBinding {
+  
+  @NonNull
+  public final EditText nameInput;
+  
+  @NonNull
+  public final EditText ageInput;
+  
+  @NonNull
+  public final EditText weightInput;
+  
+  @NonNull
+  public final EditText noteInput;
+  
+  /**
+   * Binding of the included dash-button layout, not a View; reach its views through this binding.
+   */
+  @NonNull
+  public final StdBtnDashBinding submitButton;
+  
+  @NonNull
+  public final FrameLayout contentFrame;
+  
+  @NonNull
+  public final Barrier barrier;
+  
+  @NonNull
+  public final LinearLayout leftLayout;
+  
+  @NonNull
+  public final LinearLayout centerLayout;
+  
+  @NonNull
+  public final LinearLayout rightLayout;
+  
+  @NonNull
+  public final RecyclerView ingredientList;
+  
+  @NonNull
+  public final RecyclerView prescriptionList;
+  
+  @NonNull
+  public final EntranceViewPager pager;
+  
+  @NonNull
+  public final TextView titleLabel;
+  
+  @NonNull
+  public final TextView usageLabel;
+  
+  @NonNull
+  public final TextView dosageLabel;
+  
+  @NonNull
+  public final TextView frequencyLabel;
+  
+  @NonNull
+  public final TextView durationLabel;
+  
+  @NonNull
+  public final TextView priceLabel;
+  
+  @NonNull
+  public final TextView totalLabel;
+  
+  @NonNull
+  public final TextView unitLabel;
+  
+  @NonNull
+  public final TextView remarkLabel;
+  
+  @NonNull
+  public final TextView typeLabel;
+  
+  @NonNull
+  public final TextView routeLabel;
+  
+  @NonNull
+  public final TextView methodLabel;
+  
+  @NonNull
+  public final TextView stockLabel;
+  
+  @NonNull
+  public final TextView supplierLabel;
+  
+  @NonNull
+  public final TextView codeLabel;
+  
+  @NonNull
+  public final TextView statusLabel;
+  
+  /**
+   * Set through setViewModel so the change is notified and the layout rebinds. It stays null until
+   * set.
+   */
+  @Bindable
+  public ShopChineseMedicationOrderViewModel mViewModel;
+  
+  /**
+   * Views arrive in the order the implementing class passes them. Reordering parameters without
+   * changing that class would assign views to the wrong fields.
+   */
+  public FragmentCreateChineseMedicationBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, EditText ageInput, EditText weightInput, EditText noteInput, StdBtnDashBinding submitButton, FrameLayout contentFrame, Barrier barrier, LinearLayout leftLayout, LinearLayout centerLayout, LinearLayout rightLayout, RecyclerView ingredientList, RecyclerView prescriptionList, EntranceViewPager pager, TextView titleLabel, TextView usageLabel, TextView dosageLabel, TextView frequencyLabel, TextView durationLabel, TextView priceLabel, TextView totalLabel, TextView unitLabel, TextView remarkLabel, TextView typeLabel, TextView routeLabel, TextView methodLabel, TextView stockLabel, TextView supplierLabel, TextView codeLabel, TextView statusLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameInput = nameInput;
+    this.ageInput = ageInput;
+    this.weightInput = weightInput;
+    this.noteInput = noteInput;
+    this.submitButton = submitButton;
+    this.contentFrame = contentFrame;
+    this.barrier = barrier;
+    this.leftLayout = leftLayout;
+    this.centerLayout = centerLayout;
+    this.rightLayout = rightLayout;
+    this.ingredientList = ingredientList;
+    this.prescriptionList = prescriptionList;
+    this.pager = pager;
+    this.titleLabel = titleLabel;
+    this.usageLabel = usageLabel;
+    this.dosageLabel = dosageLabel;
+    this.frequencyLabel = frequencyLabel;
+    this.durationLabel = durationLabel;
+    this.priceLabel = priceLabel;
+    this.totalLabel = totalLabel;
+    this.unitLabel = unitLabel;
+    this.remarkLabel = remarkLabel;
+    this.typeLabel = typeLabel;
+    this.routeLabel = routeLabel;
+    this.methodLabel = methodLabel;
+    this.stockLabel = stockLabel;
+    this.supplierLabel = supplierLabel;
+    this.codeLabel = codeLabel;
+    this.statusLabel = statusLabel;
+  }
+  
+  /**
+   * Implementations are expected to store the view model, mark the binding dirty and request a
+   * rebind.
+   */
+  public abstract void setViewModel(ShopChineseMedicationOrderViewModel viewModel);
+}

@@ -1,0 +1,53 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.module.customview.CaptchaTextView;
+import com.module.customview.std.KeyValueLayout;
+import com.aldenex.medical.provider.patient.search.CreatePatientViewModel;
+
+/**
+ * Abstract binding for the create-patient screen; a subclass implements setViewModel. The view
+ * fields are final and fixed by the constructor, while mViewModel is public, mutable and null
+ * until written.
+ */
+public abstract class FragmentCreatePatientBinding extends ViewDataBinding {
+  public final CaptchaTextView captchaView;
+
+  public final KeyValueLayout genderItem;
+
+  public final KeyValueLayout idItem;
+
+  public final KeyValueLayout nameItem;
+
+  public final KeyValueLayout phoneItem;
+
+  public final TextView titleView;
+
+  public CreatePatientViewModel mViewModel;
+
+  public final LinearLayout formContainer;
+
+  /**
+   * Four parameters share the type KeyValueLayout, so a call that reorders them still compiles but
+   * binds the wrong form rows.
+   */
+  public FragmentCreatePatientBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleView, KeyValueLayout nameItem, KeyValueLayout phoneItem, KeyValueLayout idItem,
+      KeyValueLayout genderItem, LinearLayout formContainer, CaptchaTextView captchaView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.nameItem = nameItem;
+    this.phoneItem = phoneItem;
+    this.idItem = idItem;
+    this.genderItem = genderItem;
+    this.formContainer = formContainer;
+    this.captchaView = captchaView;
+  }
+
+  public abstract void setViewModel(CreatePatientViewModel viewModel);
+}

@@ -1,0 +1,111 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base binding for the HIS prescription screen. It holds the views and the view model, and a
+ * subclass fills them from the layout and implements setViewModel.
+ */
+public abstract class FragmentCreatePrescriptionForHisBinding extends androidx.databinding.ViewDataBinding {
+
+    /**
+     * Null until setViewModel is called. Set it through the setter so views are rebound.
+     */
+    @Nullable
+    public com.aldenex.medical.provider.medical_order.medication.view_model.CreateHisMedicationViewModel mViewModel;
+    @NonNull
+    public final androidx.constraintlayout.widget.Barrier barrier;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    @NonNull
+    public final android.widget.TextView firstText;
+    @NonNull
+    public final android.widget.TextView fourthText;
+    @NonNull
+    public final android.widget.TextView fifthText;
+    @NonNull
+    public final android.widget.TextView sixthText;
+    @NonNull
+    public final android.widget.FrameLayout frameTitle;
+    @NonNull
+    public final android.widget.FrameLayout frameTitle2;
+    /**
+     * Included layouts are exposed as their own bindings and declared non-null here.
+     */
+    @NonNull
+    public final com.aldenex.medical.provider.databinding.LayoutAddDiagnosisBinding layoutAddDiagnosis;
+    @NonNull
+    public final com.aldenex.medical.provider.databinding.LayoutAddMedicationBinding layoutAddMedication;
+    @NonNull
+    public final android.widget.LinearLayout layoutList;
+    @NonNull
+    public final android.widget.TextView noDataLayout;
+    @NonNull
+    public final android.widget.RadioGroup radioGroup;
+    @NonNull
+    public final android.widget.RadioButton rbHospital;
+    @NonNull
+    public final android.widget.RadioButton rbSelf;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.TextView secondText;
+    @NonNull
+    public final android.widget.TextView submitButton;
+    @NonNull
+    public final android.widget.TextView thirdText;
+
+    /**
+     * _localFieldCount is the number of observed-field slots the subclass registers. The view
+     * arguments must follow this order.
+     */
+    public FragmentCreatePrescriptionForHisBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.Barrier barrier
+        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , android.widget.TextView firstText
+        , android.widget.TextView fourthText
+        , android.widget.TextView fifthText
+        , android.widget.TextView sixthText
+        , android.widget.FrameLayout frameTitle
+        , android.widget.FrameLayout frameTitle2
+        , com.aldenex.medical.provider.databinding.LayoutAddDiagnosisBinding layoutAddDiagnosis
+        , com.aldenex.medical.provider.databinding.LayoutAddMedicationBinding layoutAddMedication
+        , android.widget.LinearLayout layoutList
+        , android.widget.TextView noDataLayout
+        , android.widget.RadioGroup radioGroup
+        , android.widget.RadioButton rbHospital
+        , android.widget.RadioButton rbSelf
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView secondText
+        , android.widget.TextView submitButton
+        , android.widget.TextView thirdText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.barrier = barrier;
+        this.contentLayout = contentLayout;
+        this.firstText = firstText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.frameTitle = frameTitle;
+        this.frameTitle2 = frameTitle2;
+        this.layoutAddDiagnosis = layoutAddDiagnosis;
+        this.layoutAddMedication = layoutAddMedication;
+        this.layoutList = layoutList;
+        this.noDataLayout = noDataLayout;
+        this.radioGroup = radioGroup;
+        this.rbHospital = rbHospital;
+        this.rbSelf = rbSelf;
+        this.recyclerView = recyclerView;
+        this.secondText = secondText;
+        this.submitButton = submitButton;
+        this.thirdText = thirdText;
+    }
+    /**
+     * Implementations store the view model and schedule a rebind.
+     */
+    public abstract void setViewModel(@Nullable com.aldenex.medical.provider.medical_order.medication.view_model.CreateHisMedicationViewModel ViewModel);
+}

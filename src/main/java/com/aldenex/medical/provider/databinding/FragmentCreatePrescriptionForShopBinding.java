@@ -1,0 +1,75 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.aldenex.medical.provider.medical_order.medication.view_model.CreateShopMedicationViewModel;
+
+/**
+ * Abstract binding for the shop prescription screen. The fields hold the views and included
+ * layouts resolved from the inflated layout, and the subclass supplies the binding logic.
+ */
+public abstract class FragmentCreatePrescriptionForShopBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final LayoutAddDiagnosisBinding diagnosisLayout;
+
+  @NonNull
+  public final LayoutAddMedicationBinding medicationLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final RadioGroup typeRadioGroup;
+
+  @NonNull
+  public final RadioButton radioButtonOne;
+
+  @NonNull
+  public final RadioButton radioButtonTwo;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  /**
+   * Last view model passed to setViewModel. It may be null, in which case every observed value
+   * reads as absent.
+   */
+  public CreateShopMedicationViewModel mViewModel;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass may register. The remaining
+   * arguments are the resolved views, in field order.
+   */
+  public FragmentCreatePrescriptionForShopBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout frameLayout, LayoutAddDiagnosisBinding diagnosisLayout,
+      LayoutAddMedicationBinding medicationLayout, TextView titleText,
+      RadioGroup typeRadioGroup, RadioButton radioButtonOne, RadioButton radioButtonTwo,
+      TextView nameText, TextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameLayout = frameLayout;
+    this.diagnosisLayout = diagnosisLayout;
+    this.medicationLayout = medicationLayout;
+    this.titleText = titleText;
+    this.typeRadioGroup = typeRadioGroup;
+    this.radioButtonOne = radioButtonOne;
+    this.radioButtonTwo = radioButtonTwo;
+    this.nameText = nameText;
+    this.subtitleText = subtitleText;
+  }
+
+  public abstract void setViewModel(@Nullable CreateShopMedicationViewModel viewModel);
+}

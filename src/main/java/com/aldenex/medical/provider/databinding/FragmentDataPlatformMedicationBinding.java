@@ -1,0 +1,74 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.LayoutEmptyBinding;
+import com.module.common.ui.databinding.LoadingLayoutBinding;
+import com.module.data.model.data_platform.ItemHisVisit;
+
+/**
+ * Base binding for the medication screen: a radio group with two buttons, a list, and included
+ * empty and loading layouts. It exposes visit, loading and checked as bindable values.
+ */
+public abstract class FragmentDataPlatformMedicationBinding extends ViewDataBinding {
+  @NonNull
+  public final RadioButton firstRadio;
+
+  @NonNull
+  public final LayoutEmptyBinding emptyLayout;
+
+  @NonNull
+  public final RadioButton secondRadio;
+
+  @NonNull
+  public final LoadingLayoutBinding loadingLayout;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  public ItemHisVisit mVisit;
+
+  @Bindable
+  public boolean mLoading;
+
+  @Bindable
+  public boolean mChecked;
+
+  public FragmentDataPlatformMedicationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutEmptyBinding emptyLayout, LoadingLayoutBinding loadingLayout,
+      RadioGroup radioGroup, RadioButton firstRadio, RadioButton secondRadio,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
+    // Included layouts are registered as children of this binding, so their bindings are tied to
+    // it.
+    setContainedBinding(this.emptyLayout);
+    this.loadingLayout = loadingLayout;
+    setContainedBinding(this.loadingLayout);
+    this.radioGroup = radioGroup;
+    this.firstRadio = firstRadio;
+    this.secondRadio = secondRadio;
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * mChecked selects which radio is checked. The implementation must also mark itself dirty for
+   * the change to show.
+   */
+  public abstract void setChecked(boolean checked);
+
+  public boolean isChecked() {
+    return mChecked;
+  }
+}

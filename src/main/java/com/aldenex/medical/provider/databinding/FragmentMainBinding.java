@@ -1,0 +1,101 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.common.Selector;
+import com.module.data.model.base.UpdateVersionRedHint;
+
+/**
+ * Main screen binding. The bound variables are plain public fields. Views with ids are final
+ * fields, set once by the constructor. Write the variables through the setters: assigning a field
+ * directly marks nothing dirty and schedules no view update.
+ */
+public abstract class FragmentMainBinding extends ViewDataBinding {
+  public boolean topBarVisible;
+
+  public Selector selector;
+
+  public UpdateVersionRedHint updateRedHint;
+
+  public int badgeCount;
+
+  public int unreadCount;
+
+  public boolean selfTabVisible;
+
+  /**
+   * The subclass pulls each view out of its mapped bindings array and passes them in this exact
+   * order. Reordering the parameters would silently swap views of the same type.
+   */
+  public FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout topBar, AppCompatImageView valdeToIcon, ImageView messageDot,
+      LinearLayout bottomBar, FrameLayout container, TextView homeText, ConstraintLayout rootLayout,
+      RelativeLayout meTab, AppCompatImageView selfIcon, ImageView updateDot,
+      RelativeLayout selfTab, AppCompatImageView patientIcon, ImageView badgeDot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.valdeToIcon = valdeToIcon;
+    this.messageDot = messageDot;
+    this.bottomBar = bottomBar;
+    this.container = container;
+    this.homeText = homeText;
+    this.rootLayout = rootLayout;
+    this.meTab = meTab;
+    this.selfIcon = selfIcon;
+    this.updateDot = updateDot;
+    this.selfTab = selfTab;
+    this.patientIcon = patientIcon;
+    this.badgeDot = badgeDot;
+  }
+
+  public final RelativeLayout topBar;
+
+  public final AppCompatImageView valdeToIcon;
+
+  public final ImageView messageDot;
+
+  public final LinearLayout bottomBar;
+
+  public final FrameLayout container;
+
+  public final TextView homeText;
+
+  public final ConstraintLayout rootLayout;
+
+  public final RelativeLayout meTab;
+
+  public final AppCompatImageView selfIcon;
+
+  public final ImageView updateDot;
+
+  public final RelativeLayout selfTab;
+
+  public final AppCompatImageView patientIcon;
+
+  public final ImageView badgeDot;
+
+  /**
+   * The implementation's setters store the value, set a dirty bit, notify property listeners and
+   * request a rebind.
+   */
+  public abstract void setUnreadCount(int unreadCount);
+
+  public abstract void setUpdateRedHint(UpdateVersionRedHint updateRedHint);
+
+  public abstract void setBadgeCount(int badgeCount);
+
+  public abstract void setSelector(Selector selector);
+
+  public abstract void setTopBarVisible(boolean topBarVisible);
+
+  public abstract void setSelfTabVisible(boolean selfTabVisible);
+}

@@ -1,0 +1,57 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.aldenex.medical.provider.setting.MyServiceViewModel;
+
+/**
+ * View references for the service settings layout, plus the MyServiceViewModel variable, which the
+ * subclass sets through setViewModel.
+ */
+public abstract class FragmentMyServiceBinding extends ViewDataBinding {
+
+  // views
+  public final View actionView;
+  public final TextView descText;
+  public final TextView hintText;
+  public final View lineView;
+  public final TextView noticeText;
+  public final View priceDivider;
+  public final TextView priceLabel;
+  public final TextView priceText;
+  public final SwitchCompat serviceSwitch;
+  public final View statusDivider;
+  public final TextView subtitleText;
+  public final TextView titleText;
+  // variables
+  public MyServiceViewModel mViewModel;
+
+  /**
+   * Views arrive in the same order as the field list. Several share a type (TextView, View), so
+   * swapping two arguments would still compile but bind the wrong view.
+   */
+  public FragmentMyServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View actionView, TextView descText, TextView hintText, View lineView, TextView noticeText,
+      View priceDivider, TextView priceLabel, TextView priceText, SwitchCompat serviceSwitch,
+      View statusDivider, TextView subtitleText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionView = actionView;
+    this.descText = descText;
+    this.hintText = hintText;
+    this.lineView = lineView;
+    this.noticeText = noticeText;
+    this.priceDivider = priceDivider;
+    this.priceLabel = priceLabel;
+    this.priceText = priceText;
+    this.serviceSwitch = serviceSwitch;
+    this.statusDivider = statusDivider;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  public abstract void setViewModel(MyServiceViewModel viewModel);
+}

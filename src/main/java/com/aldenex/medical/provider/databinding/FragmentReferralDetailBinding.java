@@ -1,0 +1,154 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.LayoutCommonFormItemBinding;
+import com.module.common.ui.databinding.StdLayoutPatientInfoBinding;
+import com.module.customview.std.AddImageRecyclerView;
+import com.aldenex.medical.provider.visit.referral.ReferralDetailViewModel;
+
+/**
+ * View references for the referral detail form, with a view model and four boolean display flags.
+ */
+public abstract class FragmentReferralDetailBinding extends ViewDataBinding {
+  public final Button saveButton;
+
+  public final Button submitButton;
+
+  public final Button cancelButton;
+
+  public final EditText nameEdit;
+
+  public final EditText phoneEdit;
+
+  public final EditText remarkEdit;
+
+  public final EditText addressEdit;
+
+  public final FrameLayout imageLayout;
+
+  /**
+   * The five item fields are bindings of one included form row layout. Each row's views hang off
+   * its own binding, and its top view comes from getRoot().
+   */
+  public final LayoutCommonFormItemBinding itemDiagnosis;
+
+  public final LayoutCommonFormItemBinding itemDate;
+
+  public final LayoutCommonFormItemBinding itemDoctor;
+
+  public final LayoutCommonFormItemBinding itemDepartment;
+
+  public final LayoutCommonFormItemBinding itemType;
+
+  public final LinearLayout formLayout;
+
+  public final StdLayoutPatientInfoBinding patientInfo;
+
+  public final RecyclerView diagnosisList;
+
+  public final AddImageRecyclerView imageList;
+
+  public final RecyclerView attachmentList;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView titleText;
+
+  public final TextView hospitalText;
+
+  public final TextView departmentText;
+
+  public final TextView doctorText;
+
+  public final TextView dateText;
+
+  public final TextView tipText;
+
+  public final View divider;
+
+  public ReferralDetailViewModel mViewModel;
+
+  /**
+   * These boolean flags read false until something sets them.
+   */
+  public boolean mEditable;
+
+  public boolean mShowAddress;
+
+  public boolean mShowPhoto;
+
+  public boolean mLoading;
+
+  /**
+   * Three Buttons, four EditTexts, six TextViews and five form-row bindings are passed by
+   * position. Swapping two of the same type, say phoneEdit and remarkEdit, compiles and silently
+   * binds the wrong view.
+   */
+  public FragmentReferralDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button saveButton, Button submitButton, Button cancelButton,
+      EditText nameEdit, EditText phoneEdit, EditText remarkEdit, EditText addressEdit,
+      FrameLayout imageLayout, LayoutCommonFormItemBinding itemDiagnosis,
+      LayoutCommonFormItemBinding itemDate, LayoutCommonFormItemBinding itemDoctor,
+      LayoutCommonFormItemBinding itemDepartment, LayoutCommonFormItemBinding itemType,
+      LinearLayout formLayout, StdLayoutPatientInfoBinding patientInfo, RecyclerView diagnosisList,
+      AddImageRecyclerView imageList, RecyclerView attachmentList, ConstraintLayout rootLayout,
+      TextView titleText, TextView hospitalText, TextView departmentText, TextView doctorText,
+      TextView dateText, TextView tipText, View divider) {
+    // Must come first in Java. The final fields below are then assigned once and fixed for the
+    // binding's life.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.saveButton = saveButton;
+    this.submitButton = submitButton;
+    this.cancelButton = cancelButton;
+    this.nameEdit = nameEdit;
+    this.phoneEdit = phoneEdit;
+    this.remarkEdit = remarkEdit;
+    this.addressEdit = addressEdit;
+    this.imageLayout = imageLayout;
+    this.itemDiagnosis = itemDiagnosis;
+    this.itemDate = itemDate;
+    this.itemDoctor = itemDoctor;
+    this.itemDepartment = itemDepartment;
+    this.itemType = itemType;
+    this.formLayout = formLayout;
+    this.patientInfo = patientInfo;
+    this.diagnosisList = diagnosisList;
+    this.imageList = imageList;
+    this.attachmentList = attachmentList;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.hospitalText = hospitalText;
+    this.departmentText = departmentText;
+    this.doctorText = doctorText;
+    this.dateText = dateText;
+    this.tipText = tipText;
+    this.divider = divider;
+  }
+
+  public abstract void setViewModel(ReferralDetailViewModel viewModel);
+
+  public abstract void setEditable(boolean editable);
+
+  public abstract void setShowAddress(boolean showAddress);
+
+  /**
+   * Only showAddress has a getter here. It returns the stored field, which is false until set.
+   */
+  public boolean getShowAddress() {
+    return mShowAddress;
+  }
+
+  public abstract void setShowPhoto(boolean showPhoto);
+
+  public abstract void setLoading(boolean loading);
+}

@@ -1,0 +1,140 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baoyachi.stepview.HorizontalStepView;
+import com.module.common.ui.databinding.StdBtnDashBinding;
+import com.aldenex.medical.provider.account.register.RegisterViewModel;
+
+/**
+ * View references for the first registration step, with twenty numbered labels and a
+ * RegisterViewModel.
+ */
+public abstract class FragmentRegisterBaseInfoBinding extends ViewDataBinding {
+  public final TextView titleText;
+
+  public final EditText nameEdit;
+
+  public final RadioGroup genderGroup;
+
+  public final RadioButton maleButton;
+
+  public final RadioButton femaleButton;
+
+  public final RecyclerView optionList;
+
+  public final HorizontalStepView stepView;
+
+  public final AppCompatTextView backText;
+
+  public final TextView nextText;
+
+  /**
+   * An included layout's binding, not a view. Its top view comes from getRoot().
+   */
+  public final StdBtnDashBinding submitButton;
+
+  /**
+   * Labels switch between AppCompatTextView and TextView in no fixed pattern. An AppCompatTextView
+   * field accepts only that subclass, while a TextView field accepts either.
+   */
+  public final AppCompatTextView label1;
+
+  public final TextView label2;
+
+  public final AppCompatTextView label3;
+
+  public final TextView label4;
+
+  public final AppCompatTextView label5;
+
+  public final TextView label6;
+
+  public final TextView label7;
+
+  public final AppCompatTextView label8;
+
+  public final TextView label9;
+
+  public final AppCompatTextView label10;
+
+  public final TextView label11;
+
+  public final AppCompatTextView label12;
+
+  public final TextView label13;
+
+  public final AppCompatTextView label14;
+
+  public final TextView label15;
+
+  public final TextView label16;
+
+  public final AppCompatTextView label17;
+
+  public final TextView label18;
+
+  public final AppCompatTextView label19;
+
+  public final TextView label20;
+
+  public RegisterViewModel mViewModel;
+
+  /**
+   * label1 is the eleventh view argument, after ten named views, and label20 is the thirtieth.
+   * Passing a plain TextView where an AppCompatTextView is declared fails to compile, but swapping
+   * two labels of one type does not.
+   */
+  public FragmentRegisterBaseInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView titleText, EditText nameEdit, RadioGroup genderGroup,
+      RadioButton maleButton, RadioButton femaleButton, RecyclerView optionList,
+      HorizontalStepView stepView, AppCompatTextView backText, TextView nextText,
+      StdBtnDashBinding submitButton, AppCompatTextView label1, TextView label2,
+      AppCompatTextView label3, TextView label4, AppCompatTextView label5, TextView label6,
+      TextView label7, AppCompatTextView label8, TextView label9, AppCompatTextView label10,
+      TextView label11, AppCompatTextView label12, TextView label13, AppCompatTextView label14,
+      TextView label15, TextView label16, AppCompatTextView label17, TextView label18,
+      AppCompatTextView label19, TextView label20) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.nameEdit = nameEdit;
+    this.genderGroup = genderGroup;
+    this.maleButton = maleButton;
+    this.femaleButton = femaleButton;
+    this.optionList = optionList;
+    this.stepView = stepView;
+    this.backText = backText;
+    this.nextText = nextText;
+    this.submitButton = submitButton;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+    this.label4 = label4;
+    this.label5 = label5;
+    this.label6 = label6;
+    this.label7 = label7;
+    this.label8 = label8;
+    this.label9 = label9;
+    this.label10 = label10;
+    this.label11 = label11;
+    this.label12 = label12;
+    this.label13 = label13;
+    this.label14 = label14;
+    this.label15 = label15;
+    this.label16 = label16;
+    this.label17 = label17;
+    this.label18 = label18;
+    this.label19 = label19;
+    this.label20 = label20;
+  }
+
+  public abstract void setViewModel(RegisterViewModel viewModel);
+}

@@ -1,0 +1,65 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.baoyachi.stepview.HorizontalStepView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.aldenex.medical.provider.account.register.RegisterViewModel;
+
+/**
+ * Base binding for the identity card step. An implementation supplies setViewModel and passes the
+ * mapped views to this constructor.
+ */
+public abstract class FragmentRegisterIdentityCardBinding extends ViewDataBinding {
+	/**
+	 * Not final, unlike the view fields; assigning it is left to the implementation's
+	 * setViewModel.
+	 */
+	public RegisterViewModel viewModel;
+	public final TextView submitButton;
+	public final EditText inputEditText;
+	public final RoundedImageView frontImageView;
+	public final RoundedImageView backImageView;
+	public final HorizontalStepView stepView;
+	public final TextView titleLabel;
+	public final TextView hintLabel;
+	public final AppCompatTextView agreementText;
+	public final TextView numberLabel;
+	public final TextView timeLabel;
+
+	public FragmentRegisterIdentityCardBinding(Object bindingComponent,
+		View rootView,
+		int localFieldCount,
+		TextView submitButton,
+		EditText inputEditText,
+		RoundedImageView frontImageView,
+		RoundedImageView backImageView,
+		HorizontalStepView stepView,
+		TextView titleLabel,
+		TextView hintLabel,
+		AppCompatTextView agreementText,
+		TextView numberLabel,
+		TextView timeLabel
+	) {
+		// localFieldCount is the number of observable slots the implementation registers.
+		super(bindingComponent, rootView, localFieldCount);
+		this.submitButton = submitButton;
+		this.inputEditText = inputEditText;
+		this.frontImageView = frontImageView;
+		this.backImageView = backImageView;
+		this.stepView = stepView;
+		this.titleLabel = titleLabel;
+		this.hintLabel = hintLabel;
+		this.agreementText = agreementText;
+		this.numberLabel = numberLabel;
+		this.timeLabel = timeLabel;
+	}
+
+	public abstract void setViewModel(RegisterViewModel ViewModel);
+
+}

@@ -1,0 +1,91 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.LayoutEmptyBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for the Chinese drug search screen. It holds the views that have ids or bindings,
+ * plus the two bound variables, keyword and hint.
+ */
+public abstract class FragmentSearchChineseDrugBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clSearchContainer;
+
+  @NonNull
+  public final LayoutEmptyBinding emptyLayout;
+
+  @NonNull
+  public final EditText etSearchInput;
+
+  @NonNull
+  public final ImageView ivClearSearch;
+
+  @NonNull
+  public final LinearLayout layoutSearch;
+
+  @NonNull
+  public final LinearLayout llSearchHint;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvDrug;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  @NonNull
+  public final TextView tvSearchResultTip;
+
+  /**
+   * Null until set. The clear icon treats null the same as blank text.
+   */
+  public String mKeyword;
+
+  public String mHint;
+
+  public FragmentSearchChineseDrugBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clSearchContainer, LayoutEmptyBinding emptyLayout, EditText etSearchInput,
+      ImageView ivClearSearch, LinearLayout layoutSearch, LinearLayout llSearchHint,
+      SmartRefreshLayout refreshLayout, RecyclerView rvDrug, TextView tvSearch,
+      TextView tvSearchResultTip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clSearchContainer = clSearchContainer;
+    this.emptyLayout = emptyLayout;
+    this.etSearchInput = etSearchInput;
+    this.ivClearSearch = ivClearSearch;
+    this.layoutSearch = layoutSearch;
+    this.llSearchHint = llSearchHint;
+    this.refreshLayout = refreshLayout;
+    this.rvDrug = rvDrug;
+    this.tvSearch = tvSearch;
+    this.tvSearchResultTip = tvSearchResultTip;
+  }
+
+  /**
+   * Abstract so callers holding the base type can change the hint. The subclass marks it dirty and
+   * requests a rebind.
+   */
+  public abstract void setHint(@Nullable String hint);
+
+  /**
+   * Returns null when no keyword has been set.
+   */
+  @Nullable
+  public String getKeyword() {
+    return this.mKeyword;
+  }
+}

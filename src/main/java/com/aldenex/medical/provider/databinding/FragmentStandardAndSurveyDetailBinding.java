@@ -1,0 +1,30 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with one TextView and two String variables, title and subtitle.
+ */
+public abstract class FragmentStandardAndSurveyDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textView;
+
+    public String title;
+    public String mSubtitle;
+
+    public FragmentStandardAndSurveyDetailBinding(Object _bindingComponent, View _root,
+                                                     int _localFieldCount, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+    }
+
+    /**
+     * Subclasses store the value and schedule a rebind. Both setters accept null.
+     */
+    public abstract void setTitle(@Nullable String Title);  public abstract void setSubtitle(@Nullable String Subtitle);
+}

@@ -1,0 +1,41 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.customview.CustomCircleImage;
+import com.module.customview.std.KeyValueLayout;
+import com.aldenex.medical.provider.setting.UserInfoViewModel;
+
+/**
+ * View references for the user info screen: an avatar, an arrow and two key-value rows, bound to
+ * one view model.
+ */
+public abstract class FragmentUserInfoBinding extends ViewDataBinding {
+  public final CustomCircleImage avatarImage;
+
+  public final AppCompatImageView arrowImage;
+
+  public final KeyValueLayout nameItem;
+
+  public final KeyValueLayout phoneItem;
+
+  public UserInfoViewModel mViewModel;
+
+  /**
+   * nameItem and phoneItem share a type and are told apart only by argument position.
+   */
+  public FragmentUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomCircleImage avatarImage, AppCompatImageView arrowImage, KeyValueLayout nameItem,
+      KeyValueLayout phoneItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = avatarImage;
+    this.arrowImage = arrowImage;
+    this.nameItem = nameItem;
+    this.phoneItem = phoneItem;
+  }
+
+  public abstract void setViewModel(UserInfoViewModel viewModel);
+}

@@ -1,0 +1,79 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.StdBtnDashBinding;
+import com.module.customview.std.KeyValueLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.aldenex.medical.provider.medical_order.medication.view_model.ComplexTemplateViewModel;
+
+/**
+ * Base binding for the western template detail layout; views are exposed as final fields and the
+ * edit flag and view model are held for subclasses.
+ */
+public abstract class FragmentWesternTemplateDetailBinding extends ViewDataBinding {
+    /**
+     * A nested binding for an included layout, not a plain view.
+     */
+    public final StdBtnDashBinding stdBtnDash;
+    public final ConstraintLayout constraintLayout;
+    public final View dividerView;
+    public final RelativeLayout relativeLayout;
+    public final LinearLayout linearLayout;
+    public final KeyValueLayout firstKeyValue;
+    public final KeyValueLayout secondKeyValue;
+    // variables
+    public final TextView titleText;
+    public final SmartRefreshLayout refreshLayout;
+    public boolean mEdit;
+    public final TextView subtitleText;
+    public final RecyclerView recyclerView;
+    public ComplexTemplateViewModel mViewModel;
+
+    /**
+     * Parameter order differs from field order; callers must pass views in this order.
+     */
+    public FragmentWesternTemplateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , StdBtnDashBinding stdBtnDash
+        , ConstraintLayout constraintLayout
+        , View dividerView
+        , LinearLayout linearLayout
+        , SmartRefreshLayout refreshLayout
+        , RecyclerView recyclerView
+        , RelativeLayout relativeLayout
+        , TextView titleText
+        , TextView subtitleText
+        , KeyValueLayout firstKeyValue
+        , KeyValueLayout secondKeyValue
+    ) {
+        // _localFieldCount is the number of observed slots the subclass registers.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.stdBtnDash = stdBtnDash;
+        this.constraintLayout = constraintLayout;
+        this.dividerView = dividerView;
+        this.linearLayout = linearLayout;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.relativeLayout = relativeLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.firstKeyValue = firstKeyValue;
+        this.secondKeyValue = secondKeyValue;
+    }
+    /**
+     * Implementations store the value in mViewModel and schedule a rebind.
+     */
+    public abstract void setViewModel(ComplexTemplateViewModel ViewModel);
+
+    /**
+     * Stored in mEdit.
+     */
+    public abstract void setEdit(boolean Edit);
+}

@@ -1,0 +1,28 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.common.ui.view.MaxHeightRecyclerView;
+
+/**
+ * Holds two height-capped lists, one for suborganizations and one for departments. The layout has
+ * no variables and no observed values.
+ */
+public abstract class LayoutPrescriptionSelectDepartmentBinding extends ViewDataBinding {
+  @NonNull
+  public final MaxHeightRecyclerView recyclerDepartment;
+
+  @NonNull
+  public final MaxHeightRecyclerView recyclerSuborganization;
+
+  public LayoutPrescriptionSelectDepartmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaxHeightRecyclerView recyclerDepartment,
+      MaxHeightRecyclerView recyclerSuborganization) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerDepartment = recyclerDepartment;
+    this.recyclerSuborganization = recyclerSuborganization;
+  }
+}

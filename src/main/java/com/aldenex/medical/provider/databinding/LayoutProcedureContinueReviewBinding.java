@@ -1,0 +1,45 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Review form with comment and reason text fields kept in sync with these fields in both
+ * directions. charCount feeds a counter label.
+ */
+public abstract class LayoutProcedureContinueReviewBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText commentInput;
+
+  @NonNull
+  public final EditText reasonInput;
+
+  public String comment;
+
+  public int charCount;
+
+  public String reason;
+
+  public LayoutProcedureContinueReviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText commentInput, EditText reasonInput) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commentInput = commentInput;
+    this.reasonInput = reasonInput;
+  }
+
+  public abstract void setCharCount(int charCount);
+
+  @Nullable
+  public String getComment() {
+    return this.comment;
+  }
+
+  @Nullable
+  public String getReason() {
+    return this.reason;
+  }
+}

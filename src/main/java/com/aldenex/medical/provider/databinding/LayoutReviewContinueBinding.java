@@ -1,0 +1,77 @@
+package com.aldenex.medical.provider.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.databinding.StdBtnDashBinding;
+import com.module.common.ui.databinding.StdLayoutMarqueeWarningBinding;
+import com.module.data.model.patient.ItemPatient;
+
+/**
+ * Base type for the review-and-continue layout binding. The final fields hold views and included
+ * bindings found once at inflation; the m-prefixed fields keep the last values passed to the
+ * setters.
+ */
+public abstract class LayoutReviewContinueBinding extends ViewDataBinding {
+  public final StdBtnDashBinding addButtonBinding;
+
+  public final FrameLayout continueOtherLayout;
+
+  public final StdLayoutMarqueeWarningBinding warningBinding;
+
+  public final RecyclerView diagnosisRecycler;
+
+  public final TextView diagnosisLabelView;
+
+  public boolean mPatientEditable;
+
+  public CharSequence mDiagnosisText;
+
+  public CharSequence mWarningText;
+
+  public boolean mShowAddDiagnosis;
+
+  public CharSequence mDiagnosisLabel;
+
+  public CharSequence mActionText;
+
+  public ItemPatient mPatient;
+
+  /**
+   * The subclass decides the view order in the bindings array and the number of observed local
+   * fields. This constructor only stores what it is given.
+   */
+  public LayoutReviewContinueBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, StdBtnDashBinding addButtonBinding,
+      FrameLayout continueOtherLayout, StdLayoutMarqueeWarningBinding warningBinding,
+      RecyclerView diagnosisRecycler, TextView diagnosisLabelView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addButtonBinding = addButtonBinding;
+    this.continueOtherLayout = continueOtherLayout;
+    this.warningBinding = warningBinding;
+    this.diagnosisRecycler = diagnosisRecycler;
+    this.diagnosisLabelView = diagnosisLabelView;
+  }
+
+  public abstract void setPatientEditable(boolean patientEditable);
+
+  public abstract void setDiagnosisText(CharSequence diagnosisText);
+
+  public abstract void setWarningText(CharSequence warningText);
+
+  public abstract void setShowAddDiagnosis(boolean showAddDiagnosis);
+
+  public abstract void setDiagnosisLabel(CharSequence diagnosisLabel);
+
+  public abstract void setActionText(CharSequence actionText);
+
+  /**
+   * A null patient is stored as it is; the subclass passes it on to the included patient info
+   * binding.
+   */
+  public abstract void setPatient(ItemPatient patient);
+}

@@ -1,0 +1,110 @@
+package com.aldenex.medical.provider.followup_management;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * Holds the observable state for the follow-up screens. The search fragment gets it through
+ * ViewModelProvider scoped to itself, so these values last only as long as that fragment. The
+ * fields are raw MutableLiveData, so nothing checks the type stored in them.
+ */
+public class FollowupManagementViewModel extends NavBaseViewModel {
+    /**
+     * Set only by CourseListCallback when a first-page request starts, from the adapter's item
+     * count at that moment.
+     */
+    public final MutableLiveData hasData = new MutableLiveData<>();
+
+    public final MutableLiveData searchResult = new MutableLiveData<>();
+
+
+    public final MutableLiveData progressVisible = new MutableLiveData<>();
+
+    public final MutableLiveData courseList = new MutableLiveData<>();
+
+    public final MutableLiveData procedureList = new MutableLiveData<>();
+
+
+    public final MutableLiveData selectedCount = new MutableLiveData<>();
+
+
+    public final MutableLiveData title = new MutableLiveData<>();
+
+    public final MutableLiveData buttonText = new MutableLiveData<>();
+
+    public final MutableLiveData emptyVisible = new MutableLiveData<>();
+
+    public final MutableLiveData errorMessage = new MutableLiveData<>();
+
+    public final MutableLiveData refreshing = new MutableLiveData<>();
+
+    public final MutableLiveData hintText = new MutableLiveData<>();
+
+    public final MutableLiveData loadingState = new MutableLiveData<>();
+
+    public final MutableLiveData tipMessage = new MutableLiveData<>();
+
+    public FollowupManagementViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData getProcedureList() {
+        return procedureList;
+    }
+
+    public MutableLiveData getCourseList() {
+        return courseList;
+    }
+
+    public MutableLiveData getButtonText() {
+        return buttonText;
+    }
+
+    public MutableLiveData getTitle() {
+        return title;
+    }
+
+    public MutableLiveData getSearchResult() {
+        return searchResult;
+    }
+
+    public MutableLiveData getRefreshing() {
+        return refreshing;
+    }
+
+    public MutableLiveData getProgressVisible() {
+        return progressVisible;
+    }
+
+    public MutableLiveData getEmptyVisible() {
+        return emptyVisible;
+    }
+
+    public MutableLiveData getSelectedCount() {
+        return selectedCount;
+    }
+
+    public MutableLiveData getTipMessage() {
+        return tipMessage;
+    }
+
+    public MutableLiveData getLoadingState() {
+        return loadingState;
+    }
+
+    public MutableLiveData getErrorMessage() {
+        return errorMessage;
+    }
+
+    public MutableLiveData getHasData() {
+        return hasData;
+    }
+
+    public MutableLiveData getHintText() {
+        return hintText;
+    }
+}

@@ -1,0 +1,308 @@
+package com.aldenex.medical.provider.health_team;
+
+import api.ApiClient;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.base.SecondActivity;
+import com.module.common.ui.care_team.BaseHealthTeamDetailFragment;
+import com.module.common.ui.dialog.DialogBuilder;
+import com.module.common.ui.fragment.CommonDataListFragment;
+import com.module.common.ui.fragment.Page;
+import com.module.common.ui.view.FilterPopup;
+import com.module.data.databinding.ItemSelectHealthManagementPackageBinding;
+import com.module.data.http.request.SendHealthPackageRequest;
+import com.module.data.model.base.ItemFilter;
+import com.module.data.model.health_management.set_meal.ItemHealthPackage;
+import com.module.entities.base.BasePager;
+import com.aldenex.medical.provider.R;
+import com.aldenex.medical.provider.databinding.LayoutBottomActionFooterBinding;
+import com.aldenex.medical.provider.databinding.LayoutHealthPackageHeaderBinding;
+
+import http.ApiCallback;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import net.ApiCallback2;
+import net.ApiResponse;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import picker.ExpertisePicker;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+import util.ListUtils;
+import util.ToastUtil;
+
+import session.UserSession;
+
+/**
+ * Lists health packages so that one can be chosen and sent.
+ */
+public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPackage> {
+
+    /**
+     * Bound by onCreateTopView; onLoadPage reads both header filters, so a page load before the
+     * header exists would fail.
+     */
+    public LayoutHealthPackageHeaderBinding headerBinding;
+    /**
+     * The one package the confirm button sends. It is replaced on each tap and never reset to null
+     * here.
+     */
+    public ItemHealthPackage selectedPackage;
+    /**
+     * Holds "all" (null value) and "my participation" (current provider id), built in initFilters.
+     */
+    public final List<ItemFilter> participationFilters = new ArrayList<>();
+    public final List<ItemFilter> packageFilters = new ArrayList<>();
+
+    @Override
+    public int getListType() {
+        return 3;
+    }
+
+    @Override
+    public void onCreateTopView(LayoutInflater inflater, ViewGroup topView) {
+        super.onCreateTopView(inflater, topView);
+        // attachToRoot is true, so the header is added to topView immediately.
+        headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_health_package_header, topView, true);
+        // Must run before any page loads: it sets the participation and package filters that
+        // onLoadPage dereferences.
+        initFilters();
+        headerBinding.tvParticipation.setOnClickListener(this::onParticipationFilterClicked);
+        headerBinding.tvPackage.setOnClickListener(this::onPackageFilterClicked);
+        headerBinding.layoutExpertise.getRoot().setOnClickListener(this::onCareTeamClicked);
+    }
+
+    private void onParticipationFilterClicked(View view) {
+        showParticipationFilterPopup();
+    }
+
+    private void showParticipationFilterPopup() {
+        new FilterPopup.Builder()
+                .setFilters(participationFilters)
+                .setSelectedFilter(headerBinding.getParticipationFilter(), true)
+                .setOnFilterSelectedListener((dialog, filter) -> onParticipationFilterChosen(dialog, (ItemFilter) filter))
+                .build(context)
+                .showAsDropDown(headerBinding.tvParticipation);
+    }
+
+    private void onPackageFilterClicked(View view) {
+        showPackageFilterPopup();
+    }
+
+    private void onCareTeamClicked(View view) {
+        ExpertisePicker.show(context, getExtras());
+    }
+
+    /**
+     * Server filters are appended after the "all" entry that initFilters puts at index 0, so "all"
+     * stays first in the popup.
+     */
+    public void updatePackageFilters() {
+        ApiClient.getInstance().getHealthPackageFilters(getTargetId(),
+                (ApiCallback2) response -> onPackageFiltersLoaded(response));
+    }
+
+    public final void onPackageFiltersLoaded(ApiResponse response) {
+        // A response with no filters leaves the list with only "all".
+        if (!ListUtils.isEmpty((List) response.getData())) {
+            packageFilters.addAll((Collection) response.getData());
+        }
+    }
+
+    /**
+     * Order matters: set the new filter, jump to the top and stop paging, then reload from the
+     * first page with that filter.
+     */
+    public final void onParticipationFilterChosen(PopupWindow popupWindow, ItemFilter filter) {
+        popupWindow.dismiss();
+        headerBinding.setParticipationFilter(filter);
+        scrollToTop();
+        setLoadMoreEnabled(false);
+        reload();
+    }
+
+    @Override
+    public void onCreateBottomView(LayoutInflater inflater, ViewGroup bottomView) {
+        super.onCreateBottomView(inflater, bottomView);
+        LayoutBottomActionFooterBinding bottomBinding = DataBindingUtil.inflate(inflater,
+                R.layout.layout_bottom_action_footer, bottomView, true);
+        bottomBinding.setText(context.getString(R.string.confirm));
+        bottomBinding.btnAction.setOnClickListener(this::onConfirmClicked);
+    }
+
+    @Override
+    public RecyclerAdapter.HolderBinder getItemListener() {
+        return (RecyclerAdapter.HolderBinder) this::bindPackageHolder;
+    }
+
+    @Override
+    public void onLoadPage(int pageIndex, Page.PageRequest request) {
+        // Requests pages of 20; hasFullPage compares the returned size with getPageSize().
+        ApiClient.getInstance().getHealthPackages(getTargetId(), headerBinding.getParticipationFilter().getFilter(), null, 20,
+                pageIndex, headerBinding.getPackageFilter().getFilter(),
+                new ApiCallback(context) {
+                    @Override
+                    public void onSuccess(ApiResponse response) {
+                        // A null entity list leaves the current items untouched; onFinish still
+                        // completes the page request.
+                        if (((BasePager) response.getData()).getEntityList() != null) {
+                            List<ItemHealthPackage> newList = ((BasePager) response.getData()).getEntityList();
+                            // A page as long as getPageSize() means more may follow. For example,
+                            // 20 rows keeps paging, while 12 rows marks the last page.
+                            updateItems(newList, pageIndex, () -> hasFullPage(newList));
+                        }
+                    }
+
+                    private boolean hasFullPage(List<ItemHealthPackage> newList) {
+                        return newList != null && newList.size() >= getPageSize();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        // Runs here rather than in onSuccess, so the page request is completed
+                        // even when onSuccess returns without updating items.
+                        refreshPage(request);
+                    }
+                });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Paired with unregister in onDestroy so the bus drops this fragment once it is destroyed.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(Message msg) {
+        // Only this message code triggers a reload; other messages are ignored.
+        if (msg.what == 33000) {
+            refresh();
+        }
+    }
+
+    /**
+     * Listeners are set again on every bind, so a recycled row acts on the item it currently
+     * shows.
+     */
+    private void bindPackageHolder(RecyclerAdapter.RecyclerHolder holder) {
+        ItemSelectHealthManagementPackageBinding dataBinding = (ItemSelectHealthManagementPackageBinding) holder.getBinding();
+        dataBinding.tvDetail.setOnClickListener(v -> onPackageDetailClicked(dataBinding, v));
+        dataBinding.getRoot().setOnClickListener(v -> onPackageSelected(dataBinding, v));
+    }
+
+    public final void onPackageDetailClicked(ItemSelectHealthManagementPackageBinding holder, View v) {
+        BaseHealthTeamDetailFragment.start(context,
+                holder.getItem().getProviderCareTeamPlanId(), getExtras());
+    }
+
+    /**
+     * Single selection: the new item is marked before the previous one is cleared. Tapping the
+     * already selected item keeps it selected.
+     */
+    public final void onPackageSelected(ItemSelectHealthManagementPackageBinding holder, View v) {
+        holder.getItem().setSelected(true);
+        if (selectedPackage != null && selectedPackage != holder.getItem()) {
+            selectedPackage.setSelected(false);
+        }
+        selectedPackage = holder.getItem();
+    }
+
+    private void onConfirmClicked(View view) {
+        confirmSend();
+    }
+
+    public void confirmSend() {
+        // Without a selection there is nothing to send, so no dialog is shown.
+        if (selectedPackage == null) {
+            ToastUtil.show(context, R.string.please_select_package_to_send);
+            return;
+        }
+        new DialogBuilder(context)
+                .setTitle(getString(R.string.hint))
+                .setCancelable(false)
+                .setMessage(getString(R.string.tip_confirm_send))
+                .setOnConfirmListener(this::sendPackage)
+                .show();
+    }
+
+    /**
+     * selectedPackage is non-null here: the dialog only opens once it is set, and this class never
+     * clears it.
+     */
+    private void sendPackage(View v) {
+        SendHealthPackageRequest requestModel = new SendHealthPackageRequest();
+        requestModel.setChatId(UserSession.getInstance().getChatId());
+        requestModel.setAccountId(UserSession.getInstance().getAccountId());
+        requestModel.setProviderCareTeamPlanId(selectedPackage.getProviderCareTeamPlanId());
+        ApiClient.getInstance().sendHealthPackage(requestModel, new SendPackageCallback(this, context));
+    }
+
+    public void initFilters() {
+        ItemFilter all = new ItemFilter(context.getString(R.string.all), null, false, false);
+        ItemFilter self = new ItemFilter(context.getString(R.string.my_participation),
+                UserSession.getInstance().getProviderId(), true, false);
+        participationFilters.add(all);
+        participationFilters.add(self);
+        // "My participation" is the default participation filter, not "all".
+        headerBinding.setParticipationFilter(self);
+        packageFilters.add(0, new ItemFilter(context.getString(R.string.all),
+                null, true, false));
+        // Index 0 is the "all" entry just inserted, so the default package filter has a null
+        // value.
+        headerBinding.setPackageFilter(packageFilters.get(0));
+        updatePackageFilters();
+    }
+
+    public void showPackageFilterPopup() {
+        // Never true after initFilters, which always adds "all".
+        if (packageFilters.isEmpty())
+            return;
+        new FilterPopup.Builder()
+                .setFilters(packageFilters)
+                .setSelectedFilter(headerBinding.getPackageFilter(), true)
+                .setOnFilterSelectedListener((dialog, filter) -> onPackageFilterChosen(dialog, (ItemFilter) filter))
+                .build(context)
+                .showAsDropDown(headerBinding.tvPackage);
+    }
+
+    public final void onPackageFilterChosen(PopupWindow popup, ItemFilter filter) {
+        popup.dismiss();
+        headerBinding.setPackageFilter(filter);
+        scrollToTop();
+        setLoadMoreEnabled(false);
+        reload();
+    }
+
+    public static void launch(Context context, Bundle arguments) {
+        new SecondActivity.Builder()
+                .setFragment(HealthPackageFragment.class)
+                .setTitle(context.getString(R.string.choose_a_package))
+                .setBundle(arguments)
+                .start(context);
+    }
+
+}

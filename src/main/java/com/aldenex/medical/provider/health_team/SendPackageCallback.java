@@ -1,0 +1,27 @@
+package com.aldenex.medical.provider.health_team;
+
+import android.content.Context;
+
+import http.ApiCallback;
+
+import net.ApiResponse;
+
+/**
+ * Reloads the package list after a send, but only when the server answers true.
+ */
+public class SendPackageCallback extends ApiCallback {
+
+    private final HealthPackageFragment fragment;
+
+    public SendPackageCallback(HealthPackageFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(ApiResponse response) {
+        if ((Boolean) response.getData()) {
+            fragment.refresh();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.aldenex.medical.provider.knowledge_base;
+
+import android.content.Context;
+
+import com.aldenex.medical.provider.R$array;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ui.base.TabDataSource;
+
+public class KnowledgeBaseFactory implements TabDataSource {
+
+    /**
+     * Order must match the knowledge_base_pager_titles array, since titles and fragments are
+     * paired by index.
+     */
+    public static final String[] categoryKeys = {
+            "disease", "symptom", "medicine", "drugInstructions", "exam", "treat"
+    };
+
+    @Override
+    public List getTitles(Context context) {
+        String[] titles = context.getResources().getStringArray(R$array.knowledge_base_pager_titles);
+        return Arrays.asList(titles);
+    }
+
+    @Override
+    public List getFragments() {
+        List fragments = new ArrayList<>();
+        for (String key : categoryKeys) {
+            fragments.add(KnowledgeBaseListFragment.newInstance(key));
+        }
+        return fragments;
+    }
+}

@@ -1,0 +1,17 @@
+package com.aldenex.medical.provider.medical_order.medication;
+
+import callback.ActionCallback;
+
+public class SmsCancelCallback extends ActionCallback {
+    
+    private final SmsDialogCallback parent;
+    
+    public SmsCancelCallback(SmsDialogCallback parent) {
+        this.parent = parent;
+    }
+    
+    @Override
+    public void onComplete() {
+        parent.fragment.submitOrder(null);
+    }
+}

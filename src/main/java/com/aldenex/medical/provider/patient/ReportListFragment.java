@@ -1,0 +1,102 @@
+package com.aldenex.medical.provider.patient;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.module.common.RecyclerHolder;
+import com.module.common.ui.R;
+import com.module.common.ui.base.nav.NavListFragment;
+import com.module.common.ui.report.ReportDetailFragment;
+import com.module.data.databinding.ItemReportBinding;
+import com.module.data.model.report.ItemReport;
+import com.module.util.ToastUtils;
+
+import colorbinding.HolderBinder;
+
+import app.report.ReportRepository;
+
+import app.bundle.OrganizationInfo;
+
+import api.UserSession;
+
+/**
+ * 报告列表页面
+ */
+public class ReportListFragment extends NavListFragment<ItemReport> {
+
+    public String patientXid;
+    public int reportType;
+
+    @Override
+    public String getTypeKey() {
+        // Maps report types 3, 4 and 5 to their keys; any other type falls back to the parent's
+        // key.
+        if (reportType == 3) {
+            return "check";
+        }
+        if (reportType == 4) {
+            return "inspection";
+        }
+        if (reportType == 5) {
+            return "medical";
+        }
+        return super.getTypeKey();
+    }
+
+    @Override
+    public int getType() {
+        return reportType;
+    }
+
+    @Override
+    public HolderBinder getPresenter() {
+        return holder -> bindReportItem(holder);
+    }
+
+    private void bindReportItem(RecyclerHolder holder) {
+        ItemReportBinding binding = (ItemReportBinding) holder.getBinding();
+        ItemReport item = binding.getReport();
+        holder.itemView.setOnClickListener(v -> onReportClick(item, v));
+    }
+
+    public final void onReportClick(ItemReport item, View v) {
+        // Null items and items not marked queryable only show a toast and open nothing.
+        if (item == null || !item.isReportQueryable()) {
+            ToastUtils.showToast(activity, R.string.report_queryable_false);
+            return;
+        }
+        ReportDetailFragment.startDetail(activity, reportType, item.getProcedureOrderId(), patientXid, new OrganizationInfo().setOrganizationId(UserSession.getInstance().getOrganizationId()).toBundle());
+    }
+
+    @Override
+    public String getEmptyText(Context context) {
+        return getString(R.string.patient_report_empty);
+    }
+
+    @Override
+    public void onPageChanged(int offset) {
+        super.onPageChanged(offset);
+        // setPatientXid must run before the first page load; with an empty id the refresh is
+        // completed without a request.
+        if (TextUtils.isEmpty(patientXid)) {
+            Log.e("NavListFragment", "requestData: patientXID is null");
+            onRefreshComplete();
+            return;
+        }
+        // The offset is not forwarded; every load uses the same fixed arguments.
+        ReportRepository.getInstance().fetchStructuredReports(reportType, 999, patientXid, null, null, UserSession.getInstance().getOrganizationId(), new ListCallback());
+    }
+
+    /**
+     * Both setters are meant to be called before the fragment loads, as ReportPagerFragment does.
+     */
+    public void setPatientXid(String patientXid) {
+        this.patientXid = patientXid;
+    }
+
+    public void setReportType(int type) {
+        reportType = type;
+    }
+}

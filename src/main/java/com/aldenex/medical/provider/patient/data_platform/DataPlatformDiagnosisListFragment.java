@@ -1,0 +1,101 @@
+package com.aldenex.medical.provider.patient.data_platform;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.common.data.api.ApiClient;
+import core.provider.app.main.cache.DataPlatformCache;
+import core.provider.app.main.patient.platform.DiagnosisListAdapterFactory;
+import core.provider.app.main.patient.platform.DiagnosisLoadCallback;
+import core.provider.app.main.patient.platform.DiagnosisRecordBinder;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.fragment.CommonDataListFragment;
+import com.module.data.databinding.ItemHisDiagnosisBinding;
+import com.module.data.databinding.ItemHisRecordBinding;
+import com.module.data.model.data_platform.ItemHisRecord;
+import com.module.data.model.data_platform.ItemHisVisit;
+import com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis;
+
+/**
+ * 诊断列表Fragment
+ */
+public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<ItemHisRecord<ItemHisDiagnosis>> {
+
+    /**
+     * Passed unchanged as the first argument of the diagnosis request, so set it through
+     * setOrderType before loadData runs.
+     */
+    public String orderType;
+
+    // Accessors used by the callbacks in the platform package
+    public static boolean accessSetLoaded(DataPlatformDiagnosisListFragment fragment, boolean loaded) {
+        // Writes the base-class loaded flag and returns the same value, so a callback can set and
+        // test it in one expression.
+        fragment.loaded = loaded;
+        return loaded;
+    }
+
+    public static void accessFinishRefresh(DataPlatformDiagnosisListFragment fragment) {
+        fragment.finishRefresh();
+    }
+
+    public static RecyclerAdapter accessAdapter(DataPlatformDiagnosisListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    @Override
+    public String getEmptyText() {
+        return getString(2131821154);
+    }
+
+    @Override
+    public RecyclerAdapter.OnBindListener getOnBindListener() {
+        return new DiagnosisListAdapterFactory(this);
+    }
+
+    @Override
+    public void loadData() {
+        // With no cached visit, visitId stays null and the request is sent without one.
+        ItemHisVisit visit = DataPlatformCache.getInstance().getVisit();
+        String visitId = visit != null ? visit.getVisitId() : null;
+        ApiClient.getInstance().getDiagnosisList(orderType, visitId, new DiagnosisLoadCallback(DataPlatformDiagnosisListFragment.this, context));
+    }
+
+    public static RecyclerAdapter accessListAdapter(DataPlatformDiagnosisListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void accessShowEmpty(DataPlatformDiagnosisListFragment fragment, boolean empty) {
+        fragment.showEmpty(empty);
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
+
+    /**
+     * Each outer row holds one record whose entries get their own nested vertical list. A new
+     * adapter is built on every bind, so a recycled row never keeps the previous record's entries.
+     */
+    public void bindRecord(RecyclerAdapter.RecyclerHolder holder) {
+        ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
+        ItemHisRecord<ItemHisDiagnosis> record = binding.getRecord();
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+        RecyclerAdapter<ItemHisDiagnosis> recyclerAdapter = new RecyclerAdapter<>();
+        recyclerAdapter.setData(record.getRecordList());
+        recyclerAdapter.setOnBindListener(DiagnosisRecordBinder.INSTANCE);
+        recyclerView.setAdapter(recyclerAdapter);
+    }
+
+    /**
+     * Hides the divider only at position 0, so the list does not start with a separator.
+     */
+    public static void bindDiagnosisHeader(RecyclerAdapter.RecyclerHolder holder) {
+        ((ItemHisDiagnosisBinding) holder.getBinding()).divider.setVisibility(holder.getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
+    }
+}

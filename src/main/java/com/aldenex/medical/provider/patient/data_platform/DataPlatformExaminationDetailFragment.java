@@ -1,0 +1,51 @@
+package com.aldenex.medical.provider.patient.data_platform;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import core.provider.app.main.cache.DataPlatformCache;
+
+import com.module.common.ui.base.ContentFragment;
+import com.module.common.ui.base.SecondActivity;
+import com.module.data.model.data_platform.procedure.ItemHisProcedure;
+import com.aldenex.medical.provider.databinding.FragmentDataPlatformExaminationDetailBinding;
+
+/**
+ * Shows one examination procedure, which is handed over through DataPlatformCache rather than
+ * through fragment arguments.
+ */
+public class DataPlatformExaminationDetailFragment extends ContentFragment {
+
+    public static void openExaminationDetail(Context context, ItemHisProcedure procedure) {
+        // Cache the procedure before starting, because onCreateView reads it back from the cache.
+        // The last procedure opened replaces any earlier one.
+        DataPlatformCache.getInstance().setProcedure(procedure);
+
+        SecondActivity.Builder builder = new SecondActivity.Builder();
+        builder.setFragmentClass(DataPlatformExaminationDetailFragment.class);
+
+        // Uses a fixed title when the procedure or its order extension is null.
+        String title = procedure != null && procedure.getXdiOrderExtension() != null
+                ? procedure.getXdiOrderExtension().getExamItems()
+                : context.getString(2131822368);
+        builder.setTitle(title);
+        builder.start(context);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FragmentDataPlatformExaminationDetailBinding dataBinding = DataBindingUtil.
+                inflate(inflater, 2131492995, container, false);
+
+        dataBinding.setProcedure(DataPlatformCache.getInstance().getProcedure());
+        return dataBinding.getRoot();
+    }
+}

@@ -1,0 +1,172 @@
+package com.aldenex.medical.provider.patient.data_platform;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.common.data.api.ApiClient;
+import core.common.util.ToastUtil;
+import core.provider.app.main.cache.DataPlatformCache;
+import core.provider.app.main.patient.platform.DocumentByVisitCallback;
+import core.provider.app.main.patient.platform.DocumentUrlCallback;
+import core.provider.app.main.patient.platform.MedicalRecordAdapterFactory;
+import core.provider.app.main.patient.platform.RecordItemCallback;
+import core.provider.app.main.patient.platform.VisitRecordLoadCallback;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.fragment.CommonDataListFragment;
+import com.module.data.databinding.ItemHisMedicalRecordBinding;
+import com.module.data.databinding.ItemHisRecordBinding;
+import com.module.data.model.data_platform.ItemHisMedicalRecord;
+import com.module.data.model.data_platform.ItemHisRecord;
+import com.module.data.model.data_platform.ItemHisVisit;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * 病历记录列表Fragment
+ */
+public class DataPlatformMedicalRecordListFragment extends CommonDataListFragment<ItemHisRecord<ItemHisMedicalRecord>>{
+
+    /**
+     * Forwarded unchanged to the medical record request, so set it through setOrderType before
+     * loadData runs.
+     */
+    public String orderType;
+
+    // Accessors used by the callbacks in the platform package
+    public static boolean accessSetLoaded(DataPlatformMedicalRecordListFragment fragment, boolean loaded) {
+        fragment.loaded = loaded;
+        return loaded;
+    }
+
+    public static Context accessContext(DataPlatformMedicalRecordListFragment fragment) {
+        return fragment.context;
+    }
+
+    public static void accessHideLoading(DataPlatformMedicalRecordListFragment fragment) {
+        fragment.hideLoading();
+    }
+
+    public static SmartRefreshLayout accessRefreshLayout(DataPlatformMedicalRecordListFragment fragment) {
+        return fragment.refreshLayout;
+    }
+
+    public static SmartRefreshLayout refreshLayoutOf(DataPlatformMedicalRecordListFragment fragment) {
+        return fragment.refreshLayout;
+    }
+
+    public static RecyclerAdapter accessAdapter(DataPlatformMedicalRecordListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static Context contextOf(DataPlatformMedicalRecordListFragment fragment) {
+        return fragment.context;
+    }
+
+    public static Context getContextOf(DataPlatformMedicalRecordListFragment fragment) {
+        return fragment.context;
+    }
+
+    public static void hideLoadingOf(DataPlatformMedicalRecordListFragment fragment) {
+        fragment.hideLoading();
+    }
+
+    public static Context fragmentContext(DataPlatformMedicalRecordListFragment fragment) {
+        return fragment.context;
+    }
+
+    @Override
+    public String getEmptyText() {
+        return getString(2131821154);
+    }
+
+    @Override
+    public RecyclerAdapter.OnBindListener getOnBindListener() {
+        return new MedicalRecordAdapterFactory(this);
+    }
+
+    @Override
+    public void loadData() {
+        // visitType stays null when there is no visit or when the type letter is none of I, E or
+        // O.
+        String visitId = null, visitType = null;
+        ItemHisVisit visit = DataPlatformCache.getInstance().getVisit();
+        if (visit != null) {
+            visitId = visit.getVisitId();
+            // Visit type letter mapped to the code the request expects
+            if (visit.getVisitType().equalsIgnoreCase("I")) {
+                // Matching ignores case, so "i" gives "3" just as "I" does.
+                visitType = "3";
+            } else if (visit.getVisitType().equalsIgnoreCase("E")) {
+                visitType = "2";
+            } else if (visit.getVisitType().equalsIgnoreCase("O")) {
+                visitType = "1";
+            }
+        }
+        // The first argument is true when visitId is null or empty, for example when no visit is
+        // cached.
+        ApiClient.getInstance().getMedicalRecordList(TextUtils.isEmpty(visitId), orderType, visitId, visitType,
+                new VisitRecordLoadCallback(DataPlatformMedicalRecordListFragment.this, context));
+    }
+
+    public static RecyclerAdapter adapterOf(DataPlatformMedicalRecordListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void accessShowEmpty(DataPlatformMedicalRecordListFragment fragment, boolean empty) {
+        fragment.showEmpty(empty);
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
+
+    /**
+     * A new nested adapter is built on every bind, so a recycled row shows only the current
+     * record's entries.
+     */
+    public void bindRecordList(RecyclerAdapter.RecyclerHolder holder) {
+        ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
+        ItemHisRecord<ItemHisMedicalRecord> record = binding.getRecord();
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+        RecyclerAdapter<ItemHisMedicalRecord> adapter = new RecyclerAdapter<>();
+        adapter.setData(record.getRecordList());
+        recyclerView.setAdapter(adapter);
+
+        adapter.setOnBindListener(new RecordItemCallback(this));
+    }
+
+    /**
+     * The click handler keeps the record bound at this moment. openRecord handles a null record.
+     */
+    public void bindMedicalRecordItem(RecyclerAdapter.RecyclerHolder holder) {
+        ItemHisMedicalRecord record = ((ItemHisMedicalRecordBinding) holder.getBinding()).getRecord();
+        holder.itemView.setOnClickListener(v -> openRecord(record));
+    }
+
+    /**
+     * A null record shows a toast and returns before showLoading, so no loading indicator is left
+     * to hide. Otherwise the callbacks get this fragment and can hide it through the accessors
+     * above.
+     */
+    public final void openRecord(ItemHisMedicalRecord record) {
+        if (record == null) {
+            ToastUtil.show(context, getString(2131821594));
+            return;
+        }
+        showLoading();
+        // With a null or empty URL, the document is fetched by visit serial number, document
+        // serial number, code and name. Otherwise it is fetched directly by URL.
+        if (TextUtils.isEmpty(record.getDocumentUrl())) {
+            ApiClient.getInstance().getMedicalDocument(record.getVisitSerialNo(), record.getDocumentSerialNo(), record.getDocumentCode(), record.getDocumentName(),
+                    new DocumentByVisitCallback(DataPlatformMedicalRecordListFragment.this, context));
+        } else {
+            ApiClient.getInstance().getDocumentByUrl(record.getDocumentUrl(), new DocumentUrlCallback(
+                    DataPlatformMedicalRecordListFragment.this, context));
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.aldenex.medical.provider.patient.data_platform;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.common.data.api.ApiClient;
+import core.provider.app.main.cache.DataPlatformCache;
+import core.provider.app.main.patient.platform.ProcedureItemCallback;
+import core.provider.app.main.patient.platform.ProcedureListAdapterFactory;
+import core.provider.app.main.patient.platform.ProcedureLoadCallback;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.dialog.BasicDialog;
+import com.module.common.ui.fragment.CommonDataListFragment;
+import com.module.data.databinding.ItemHisProcedureReportBinding;
+import com.module.data.databinding.ItemHisRecordBinding;
+import com.module.data.model.data_platform.ItemHisRecord;
+import com.module.data.model.data_platform.ItemHisVisit;
+import com.module.data.model.data_platform.procedure.ItemHisProcedure;
+
+/**
+ * 影像（报告）,检验（报告）列表Fragment
+ */
+public class DataPlatformProcedureListFragment extends CommonDataListFragment<ItemHisRecord<ItemHisProcedure>> {
+    /**
+     * Forwarded unchanged to the procedure request, so set it through setOrderType before loadData
+     * runs.
+     */
+    public String orderType;
+    /**
+     * Decides how items open: only "imagingOrderList" marks them as examinations. It must be set
+     * before any item binds, because bindProcedureItem calls equals on it.
+     */
+    public String orderListName;
+
+    // Accessors used by the callbacks in the platform package
+    public static boolean accessSetLoaded(DataPlatformProcedureListFragment fragment, boolean loaded) {
+        fragment.loaded = loaded;
+        return loaded;
+    }
+
+    public static void accessFinishRefresh(DataPlatformProcedureListFragment fragment) {
+        fragment.finishRefresh();
+    }
+
+    public static RecyclerAdapter accessAdapter(DataPlatformProcedureListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    @Override
+    public String getEmptyText() {
+        return getString(2131821154);
+    }
+
+    @Override
+    public RecyclerAdapter.OnBindListener getOnBindListener() {
+        return new ProcedureListAdapterFactory(this);
+    }
+
+    @Override
+    public void loadData() {
+        String visitId = null;
+        ItemHisVisit visit = DataPlatformCache.getInstance().getVisit();
+        if (visit != null) visitId = visit.getVisitId();
+        ApiClient.getInstance().getProcedureList(orderType, orderListName, visitId, new ProcedureLoadCallback(
+                DataPlatformProcedureListFragment.this, context));
+    }
+
+    public static RecyclerAdapter accessListAdapter(DataPlatformProcedureListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void accessShowEmpty(DataPlatformProcedureListFragment fragment, boolean empty) {
+        fragment.showEmpty(empty);
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
+
+    /**
+     * Each record gets a new nested list per bind. The nested list cannot take focus, so focus
+     * stays with the outer list.
+     */
+    public void bindProcedureReport(RecyclerAdapter.RecyclerHolder holder) {
+        ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
+        ItemHisRecord<ItemHisProcedure> record = binding.getRecord();
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setFocusable(false);
+        recyclerView.setFocusableInTouchMode(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+        RecyclerAdapter<ItemHisProcedure> adapter = new RecyclerAdapter<>();
+        adapter.setData(record.getRecordList());
+        adapter.setOnBindListener(new ProcedureItemCallback(this));
+        recyclerView.setAdapter(adapter);
+    }
+
+    public void setOrderListName(String orderListName) {
+        this.orderListName = orderListName;
+    }
+
+    public void bindProcedureItem(RecyclerAdapter.RecyclerHolder holder) {
+        ItemHisProcedureReportBinding dataBinding = (ItemHisProcedureReportBinding) holder.getBinding();
+        ItemHisProcedure procedure = dataBinding.getProcedure();
+        // Set on every bind, so the flag always follows the current orderListName.
+        procedure.setExamination(orderListName.equals("imagingOrderList"));
+        holder.itemView.setOnClickListener(v -> {
+            // A queryable report opens the examination or inspection detail. Any other report
+            // shows the unavailable dialog.
+            if (procedure.isReportQueryable()) {
+                if (procedure.isExamination()) {
+                    DataPlatformExaminationDetailFragment.openExaminationDetail(context, procedure);
+                } else {
+                    DataPlatformInspectionDetailFragment.openInspectionDetail(context, procedure);
+                }
+            } else {
+                showReportUnavailableDialog();
+            }
+        });
+    }
+
+    /**
+     * Built as non-cancelable.
+     */
+    public final void showReportUnavailableDialog() {
+        BasicDialog.Builder<?> builder = new BasicDialog.Builder<>();
+        builder.setTitle(getString(2131821157))
+                .setMessage(getString(2131821158))
+                .setCancelable(false)
+                .create(context)
+                .show();
+    }
+}

@@ -1,0 +1,146 @@
+package com.aldenex.medical.provider.patient_manager.follow_up;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+import com.module.data.http.request.FollowUpRequest;
+import com.module.data.model.base.ItemMap;
+
+/**
+ * Holds untyped LiveData, so readers cast each value; the pager gets this model through
+ * ViewModelProvider with itself as owner.
+ */
+public class FollowupViewModel extends NavBaseViewModel {
+    public final MutableLiveData allTabsFlag;
+    public final MutableLiveData completedList;
+    public final MutableLiveData currentSurveyInList;
+    public final MutableLiveData expiredList;
+    public final MutableLiveData filterFlag;
+    public final MutableLiveData historyList;
+    public final MutableLiveData pendingSurveyList;
+    public final MutableLiveData abnormalList;
+    public final MutableLiveData recordList;
+    public final MutableLiveData requestLive;
+    public final MutableLiveData selectedPatient;
+    public final MutableLiveData surveyRecordStatisticsInfo;
+    public final MutableLiveData surveyList;
+    public final MutableLiveData progressState;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData pendingList;
+    public final MutableLiveData recordStatus;
+
+    /**
+     * Every LiveData starts with no value, so getValue returns null until something is set.
+     */
+    public FollowupViewModel(@NonNull Application application) {
+        super(application);
+        selectedPatient = new MutableLiveData();
+        surveyList = new MutableLiveData();
+        filterFlag = new MutableLiveData();
+        surveyRecordStatisticsInfo = new MutableLiveData();
+        allTabsFlag = new MutableLiveData();
+        currentSurveyInList =new MutableLiveData();
+        progressState =new MutableLiveData();
+        expiredList = new MutableLiveData();
+        abnormalList = new MutableLiveData();
+        recordList = new MutableLiveData();
+        completedList = new MutableLiveData();
+        recordStatus = new MutableLiveData();
+        historyList = new MutableLiveData();
+        requestLive = new MutableLiveData();
+        pendingSurveyList = new MutableLiveData();
+        pendingList = new MutableLiveData();
+        loadingState = new MutableLiveData();
+    }
+
+    public MutableLiveData getAllTabsFlag() {
+        return this.allTabsFlag;
+    }
+
+    public MutableLiveData getPendingList() {
+        return this.pendingList;
+    }
+
+    public MutableLiveData getRecordList() {
+        return this.recordList;
+    }
+
+    public MutableLiveData getExpiredList() {
+        return this.expiredList;
+    }
+
+    /**
+     * Exposes surveyRecordStatisticsInfo; the pager stores and reads SurveyRecordStatistics here.
+     */
+    public MutableLiveData getSurveyStatistics() {
+        return this.surveyRecordStatisticsInfo;
+    }
+
+    public MutableLiveData getRecordStatus() {
+        return this.recordStatus;
+    }
+
+    public MutableLiveData getFilterFlag() {
+        return this.filterFlag;
+    }
+
+    public MutableLiveData getSelectedPatient() {
+        return this.selectedPatient;
+    }
+
+    /**
+     * Null when no patient is selected; a set value must be an ItemMap or the cast fails.
+     */
+    public String getSelectedPatientId() {
+        return this.getSelectedPatient().getValue() != null ? ((ItemMap)this.getSelectedPatient().getValue()).getId() : null;
+    }
+
+    /**
+     * Exposes currentSurveyInList under this name.
+     */
+    public MutableLiveData getTodoList() {
+        return this.currentSurveyInList;
+    }
+
+    public MutableLiveData getLoadingState() {
+        return this.loadingState;
+    }
+
+    public MutableLiveData getHistoryList() {
+        return this.historyList;
+    }
+
+    public MutableLiveData getRequestLive() {
+        return this.requestLive;
+    }
+
+    /**
+     * Null until requestLive is set; the value must be a FollowUpRequest.
+     */
+    public FollowUpRequest getFollowUpRequest() {
+        return (FollowUpRequest)this.requestLive.getValue();
+    }
+
+    public MutableLiveData getPendingSurveyList() {
+        return this.pendingSurveyList;
+    }
+
+    public MutableLiveData getSurveyList() {
+        return this.surveyList;
+    }
+
+    public MutableLiveData getProgressState() {
+        return this.progressState;
+    }
+
+    public MutableLiveData getCompletedList() {
+        return this.completedList;
+    }
+
+    public MutableLiveData getAbnormalList() {
+        return this.abnormalList;
+    }
+}

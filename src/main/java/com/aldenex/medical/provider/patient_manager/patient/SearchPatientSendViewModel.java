@@ -1,0 +1,44 @@
+package com.aldenex.medical.provider.patient_manager.patient;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * Holds the screen's mode plus result, list and load state as LiveData.
+ */
+public class SearchPatientSendViewModel extends NavBaseViewModel {
+    public final MutableLiveData mode = new MutableLiveData<>();
+    public final MutableLiveData resultState;
+    public final MutableLiveData listState;
+    public final MutableLiveData loadState;
+
+    public MutableLiveData getMode() {
+        return mode;
+    }
+
+
+    public SearchPatientSendViewModel(@NonNull Application application) {
+        super(application);
+        resultState = new MutableLiveData<>();
+        listState = new MutableLiveData<>();
+        loadState = new MutableLiveData<>();
+        // Mode starts at 0, so observers get a value as soon as they subscribe.
+        getMode().setValue(0);
+    }
+
+    public MutableLiveData getResultState() {
+        return resultState;
+    }
+
+    public MutableLiveData getListState() {
+        return listState;
+    }
+
+    public MutableLiveData getLoadState() {
+        return loadState;
+    }
+}

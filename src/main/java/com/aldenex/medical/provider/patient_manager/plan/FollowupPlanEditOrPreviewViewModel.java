@@ -1,0 +1,65 @@
+package com.aldenex.medical.provider.patient_manager.plan;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * 随访计划编辑或预览 ViewModel
+ */
+public class FollowupPlanEditOrPreviewViewModel extends NavBaseViewModel {
+    /**
+     * All fields are raw MutableLiveData with no element type. Each getter returns the same public
+     * instance, so readers and writers must agree on what each one holds.
+     */
+    public final MutableLiveData plan = new MutableLiveData<>();
+    public final MutableLiveData planGroup = new MutableLiveData<>();
+    public final MutableLiveData planName = new MutableLiveData<>();
+    public final MutableLiveData planTarget = new MutableLiveData<>();
+    public final MutableLiveData planTime = new MutableLiveData<>();
+    public final MutableLiveData planItems = new MutableLiveData<>();
+    public final MutableLiveData patient = new MutableLiveData<>();
+    public final MutableLiveData planSaveResult = new MutableLiveData<>();
+
+    /**
+     * Takes the Application and hands it to the base class. No other state is set up here.
+     */
+    public FollowupPlanEditOrPreviewViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData getPlanName() {
+        return planName;
+    }
+
+    public MutableLiveData getPlanTarget() {
+        return planTarget;
+    }
+
+    public MutableLiveData getPatient() {
+        return patient;
+    }
+
+    public MutableLiveData getPlanItems() {
+        return planItems;
+    }
+
+    public MutableLiveData getPlanTime() {
+        return planTime;
+    }
+
+    public MutableLiveData getPlan() {
+        return plan;
+    }
+
+    public MutableLiveData getPlanGroup() {
+        return planGroup;
+    }
+
+    public MutableLiveData getPlanSaveResult() {
+        return planSaveResult;
+    }
+}

@@ -1,0 +1,148 @@
+package com.aldenex.medical.provider.procedure_order;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
+
+import api.ApiService;
+
+import callback.ContextResponseCallback;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.base.SecondActivity;
+import com.module.common.ui.databinding.LayoutCommonSearchInputHeaderBinding;
+import com.module.common.ui.fragment.CommonDataListFragment;
+import com.module.common.ui.fragment.Page;
+import com.module.data.databinding.ItemProcedureSiteSearchBinding;
+import com.module.data.model.procedure.ItemProcedureImageSite;
+import com.aldenex.medical.provider.R;
+
+import java.util.List;
+
+import net.Response;
+
+import store.ProcedureSelectionStore;
+
+import util.KeyboardUtils;
+
+/**
+ * Body-part search for one base procedure. Results arrive as one list, not in pages, and the
+ * choice goes back through ProcedureSelectionStore.
+ */
+public class SearchProcedureImageSiteFragment extends CommonDataListFragment<ItemProcedureImageSite> {
+    public String baseProcedureId;
+    public LayoutCommonSearchInputHeaderBinding searchHeader;
+
+    private boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        search();
+        // Any editor action starts a search and is consumed.
+        return true;
+    }
+
+    private void onClearClick(View view) {
+        // Clearing resets the keyword and searches again with it empty.
+        searchHeader.setKeyword("");
+        search();
+    }
+
+    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+        ItemProcedureSiteSearchBinding binding = (ItemProcedureSiteSearchBinding) holder.getBinding();
+        ItemProcedureImageSite site = binding.getItem();
+        // Only position 0 is flagged as the first row.
+        binding.setFirst(holder.getBindingAdapterPosition() == 0);
+        holder.itemView.setOnClickListener(view -> onItemClick(site, view));
+    }
+
+    private void search() {
+        LayoutCommonSearchInputHeaderBinding header = searchHeader;
+        if (header != null) {
+            KeyboardUtils.hide(header.searchInput);
+        }
+        // Old rows, the empty view and load-more are reset before the reload so earlier results do
+        // not linger.
+        adapter.refreshData(null);
+        setEmptyVisible(false);
+        setLoadMoreEnabled(false);
+        reload();
+    }
+
+    public static void start(Context context, String baseProcedureId, ActivityResultLauncher launcher) {
+        new SecondActivity.Builder().setFragment(SearchProcedureImageSiteFragment.class)
+                .setTitle(context.getString(R.string.examination_body_part_prefix))
+                .putString("baseProcedureId", baseProcedureId)
+                .startForResult(context, launcher);
+    }
+
+    public final void onItemClick(ItemProcedureImageSite site, View view) {
+        ProcedureSelectionStore.getInstance().setImageSite(site);
+        if (getActivity() != null) {
+            // -1 is Activity.RESULT_OK. The caller reads the site from the store.
+            getActivity().setResult(-1);
+            getActivity().finish();
+        }
+    }
+
+    @Override
+    public void onCreateHeader(LayoutInflater inflater, ViewGroup group) {
+        super.onCreateHeader(inflater, group);
+        searchHeader = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, group, true);
+        searchHeader.setBgColor(context.getColor(R.color.common_content_fragment_bg));
+        searchHeader.setInputBgColor(context.getColor(R.color.std_white));
+        searchHeader.setShowClear(true);
+        searchHeader.setHint(getString(R.string.procedure_search_hint_format,
+                getString(R.string.examination_body_part_prefix)));
+        searchHeader.searchInput.setOnEditorActionListener((view, actionId, event) -> onEditorAction(view, actionId, event));
+        searchHeader.clearButton.setOnClickListener(view -> onClearClick(view));
+    }
+
+    @Override
+    public RecyclerAdapter.OnBindListener getBindListener() {
+        return holder -> bindItem(holder);
+    }
+
+    @Override
+    public int getLoadMode() {
+        return 1;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            baseProcedureId = getArguments().getString("baseProcedureId");
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        listBinding.contentLayout.setBackgroundColor(context.getColor(R.color.std_white));
+    }
+
+    @Override
+    public void loadPage(int page, Page.LoadCallback callback) {
+        super.loadPage(page, callback);
+        // The page number is not sent, so each load replaces the whole list. searchHeader is read
+        // without a null check, so onCreateHeader must have run first.
+        ApiService.getInstance().searchProcedureImageSites(baseProcedureId, searchHeader.getKeyword(),
+                new ContextResponseCallback(context) {
+                    @Override
+                    public void onSuccess(Response response) {
+                        SearchProcedureImageSiteFragment.this.setData((List) response.getData());
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        // Runs on success and failure, so the loading state always ends.
+                        SearchProcedureImageSiteFragment.this.onLoadFinished(callback);
+                    }
+                });
+    }
+}

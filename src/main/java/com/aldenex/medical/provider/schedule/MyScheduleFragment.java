@@ -1,0 +1,337 @@
+package com.aldenex.medical.provider.schedule;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.app.medical.provider.cache.SelectionCache;
+import base.app.medical.provider.schedule.DeleteSchedulePlanCallback;
+import base.app.medical.provider.schedule.ScheduleDateBinder;
+import base.app.medical.provider.schedule.SchedulePlanBinder;
+import base.app.medical.provider.schedule.SchedulePlansCallback;
+import base.app.medical.provider.schedule.SchedulesListener;
+import base.app.medical.provider.schedule.ServiceConfigListener;
+import base.app.medical.provider.schedule.SlotLengthsCallback;
+import base.app.medical.provider.schedule.UpdateSlotLengthCallback;
+import base.module.common.ui.action.FragmentActions;
+import base.module.common.ui.dialog.ListSelectDialog;
+import base.module.data.api.ConvenientVisitApi;
+import base.module.network.ApiResult;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.fragment.SingleFragment;
+import com.module.data.databinding.ItemScheduleBinding;
+import com.module.data.databinding.ItemScheduleDateBinding;
+import com.module.data.model.ItemSchedule;
+import com.module.data.model.ItemSchedulePlan;
+import com.module.data.model.ItemScheduleSlotLength;
+import com.module.data.model.ItemService;
+import com.module.entities.Provider;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.aldenex.medical.provider.databinding.FragmentMyScheduleBinding;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows the clinic's schedule dates, each with its own nested list of plans, plus the slot length
+ * picker. It also opens the plan setting and special day screens.
+ */
+public class MyScheduleFragment extends SingleFragment {
+
+    public static final String TAG = "MyScheduleFragment";
+
+    public FragmentMyScheduleBinding binding;
+    public RecyclerAdapter<ItemSchedule> adapter;
+    public SmartRefreshLayout refreshLayout;
+    public ListSelectDialog<ItemScheduleSlotLength> slotLengthDialog;
+    public List<ItemScheduleSlotLength> slotLengthList;
+    public ItemScheduleSlotLength selectedSlotLength;
+    public ItemService primaryService;
+    public ItemService secondaryService;
+
+    /**
+     * Each of the four requests reports through its own callback. This runs on first view creation
+     * and again on every pull-to-refresh.
+     */
+    public final void reloadView() {
+        loadSchedules();
+        loadSchedulePlans();
+        loadSlotLengths();
+        loadServiceConfig();
+    }
+
+    /**
+     * Service fields change only when a cached provider exists. Without one they keep whatever
+     * they held before. Exceptions are logged and swallowed.
+     */
+    public final void loadServices() {
+        try {
+            Provider provider = SelectionCache.getInstance().getProvider();
+            if (provider != null) {
+                primaryService = (ItemService) provider.getService("500500001");
+                secondaryService = (ItemService) provider.getService("500500002");
+            }
+        } catch (Exception e) {
+            Log.e(TAG, "Exception:" + e.toString());
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Paired with unregister in onDestroy. EventBus throws if the same subscriber registers
+        // twice, so keep both ends in matching lifecycle calls.
+        EventBus.getDefault().register(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, 2131493052, container, false);
+
+        initViews();
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * Delivered on the main thread. Only what == 9001 is handled; it reloads slot lengths, and
+     * every other message is ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(Message msg) {
+        switch (msg.what) {
+            case 9001:
+                loadSlotLengths();
+                break;
+            default:
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Services are read before the loads start, so schedule rows bound from the callbacks see
+        // the primary and secondary service already set.
+        loadServices();
+        reloadView();
+    }
+
+    public final void initViews() {
+        refreshLayout = binding.refreshLayout;
+
+        ClassicsHeader refreshHeader = new ClassicsHeader(context).a(context.getColor(2131099859));
+        refreshLayout.setRefreshHeader(refreshHeader);
+
+        // Refresh reruns the four loads but does not re-read services from the cache.
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> reloadView());
+
+        binding.slotLengthView.setOnClickListener(view -> showSlotLengthDialog());
+
+        RecyclerView recyclerView = binding.recyclerView;
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(manager);
+
+        adapter = new RecyclerAdapter<>();
+
+        adapter.setOnBindListener(new ScheduleDateBinder(this));
+
+        recyclerView.setAdapter(adapter);
+
+    }
+
+    public final void loadSchedules() {
+        String clinicNumber = SelectionCache.getInstance().getClinicNumber();
+
+        ConvenientVisitApi.getInstance().getSchedules(clinicNumber, new SchedulesListener(this));
+    }
+
+    public final void loadSlotLengths() {
+        String clinicNumber = SelectionCache.getInstance().getClinicNumber();
+
+        ConvenientVisitApi.getInstance().getSlotLengths(clinicNumber, new SlotLengthsCallback(this, context));
+    }
+
+    public final void loadSchedulePlans() {
+        String clinicNumber = SelectionCache.getInstance().getClinicNumber();
+
+        ConvenientVisitApi.getInstance().getSchedulePlans(clinicNumber, new SchedulePlansCallback(this, context));
+    }
+
+    /**
+     * Load service config from server
+     */
+    public final void loadServiceConfig() {
+        ConvenientVisitApi.getInstance().getServiceConfig(getString(2131822931), new ServiceConfigListener(this));
+    }
+
+
+    /**
+     * A null event or null data is ignored. Rows already bound keep the old service objects until
+     * they are bound again.
+     */
+    public void onProviderLoaded(ApiResult event) {
+        if (event != null && event.getData() != null) {
+            SelectionCache.getInstance().getSession().setProvider((Provider) event.getData());
+
+            primaryService = (ItemService) ((Provider) event.getData()).getService("500500001");
+            secondaryService = (ItemService) ((Provider) event.getData()).getService("500500002");
+        }
+    }
+
+    /**
+     * 显示可选诊时列表
+     */
+    public final void showSlotLengthDialog() {
+        // The dialog exists only after the first successful slot length load. Taps before that do
+        // nothing.
+        if (slotLengthDialog == null) {
+            return;
+        }
+
+        slotLengthDialog.show();
+    }
+
+    /**
+     * 更新诊时时间
+     */
+    public final void updateSlotLength(ItemScheduleSlotLength selected) {
+        String clinicNumber = SelectionCache.getInstance().getClinicNumber();
+
+        ConvenientVisitApi.getInstance().updateSlotLength(clinicNumber, selected.getSlotLength(), new UpdateSlotLengthCallback(this, context));
+    }
+
+    /**
+     * Every bind creates a fresh layout manager and plan adapter for the row, so plan state is not
+     * kept across rebinds.
+     */
+    public void bindDateHolder(RecyclerAdapter.RecyclerHolder holder) {
+        ItemScheduleDateBinding binding = (ItemScheduleDateBinding) holder.getBinding();
+        ItemSchedule item = binding.getSchedule();
+
+        // 初始化RecyclerView
+        RecyclerView schedulePlanList = binding.recyclerView;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        schedulePlanList.setLayoutManager(linearLayoutManager);
+
+        RecyclerAdapter<ItemSchedulePlan> adapterPlan = new RecyclerAdapter<>();
+        adapterPlan.setItems(item.getSchedulePlanList());
+
+        schedulePlanList.setAdapter(adapterPlan);
+
+        adapterPlan.setOnBindListener(new SchedulePlanBinder(this, adapterPlan, item));
+    }
+
+    public void onSlotLengthsLoaded(ApiResult result) {
+        if (result == null || result.getData() == null)
+            return;
+
+        // The list is replaced on every load. The dialog is built only once, from the first list,
+        // so later reloads do not change its items.
+        slotLengthList = (List<ItemScheduleSlotLength>) result.getData();
+
+        if (slotLengthDialog == null) {
+            ListSelectDialog.Builder<ItemScheduleSlotLength> builder = new ListSelectDialog.Builder<>();
+            builder.setTitle(getString(2131822388));
+            builder.setItems(slotLengthList);
+            // The first entry starts selected, whatever slot length is currently in use.
+            builder.setSelection(0);
+            builder.setOnItemSelectedListener(item -> {
+                // This is a reference comparison. An equal but distinct instance still triggers an
+                // update.
+                if (selectedSlotLength != item)
+                    updateSlotLength(item);
+            });
+
+            slotLengthDialog = builder.build(context);
+        }
+    }
+
+    /**
+     * 绑定预约计划条目
+     */
+    public void bindScheduleItem(RecyclerAdapter adapterPlan, ItemSchedule item, RecyclerAdapter.RecyclerHolder holder) {
+        ItemScheduleBinding scheduleBinding = (ItemScheduleBinding) holder.getBinding();
+        scheduleBinding.setSecondaryService(secondaryService);
+        scheduleBinding.setPrimaryService(primaryService);
+
+        // 编辑预约计划
+        scheduleBinding.editView.setOnClickListener(v -> openScheduleSetting(scheduleBinding.getPlan()));
+
+        // 删除预约计划
+        scheduleBinding.deleteView.setOnClickListener(v -> deleteSchedulePlan(scheduleBinding.getPlan(), adapterPlan, holder.getAdapterPosition(), item.getSchedulePlanList()));
+
+        scheduleBinding.settingView.setOnClickListener(v -> openScheduleSetting(scheduleBinding.getPlan()));
+    }
+
+
+    /**
+     * 打开特殊值班日页面
+     */
+    @Override
+    public void onRightButtonClick(View view) {
+        FragmentActions.handleRightButtonClick(this, view);
+
+        Bundle option = new Bundle();
+        // Requires the binding's slot length item to be set. The same bundle key is used in
+        // openScheduleSetting.
+        option.putInt("bundleSlotLength", binding.getSlotLengthItem().getSlotLength());
+
+        SecondActivity.Builder<SpecialScheduleDayFragment> builder = new SecondActivity.Builder<>();
+        builder.setFragment(SpecialScheduleDayFragment.class);
+        builder.setTitle(getString(2131822671));
+        builder.putBundle(option);
+        builder.start(context);
+    }
+
+    /**
+     * 打开值班计划设置页面
+     */
+    public final void openScheduleSetting(ItemSchedulePlan item) {
+        // The plan travels through SelectionCache. Only the slot length goes in the bundle.
+        SelectionCache.getInstance().setSchedulePlan(item);
+
+        Bundle option = new Bundle();
+        option.putInt("bundleSlotLength", binding.getSlotLengthItem().getSlotLength());
+
+        SecondActivity.Builder<ScheduleSettingFragment> builder = new SecondActivity.Builder<>();
+        builder.setFragment(ScheduleSettingFragment.class);
+        builder.setTitle(getString(2131822671));
+        builder.putBundle(option);
+        builder.start(context);
+    }
+
+    /**
+     * The plan list, position and plan adapter are handed to the callback along with the plan's
+     * XID.
+     */
+    public final void deleteSchedulePlan(ItemSchedulePlan item, RecyclerAdapter<ItemSchedulePlan> plans, int position, List<ItemSchedulePlan> list) {
+        ConvenientVisitApi.getInstance().deleteSchedulePlan(item.getXID(), new DeleteSchedulePlanCallback(this, context, list, position, plans));
+    }
+
+}

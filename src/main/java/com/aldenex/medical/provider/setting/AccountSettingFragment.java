@@ -1,0 +1,102 @@
+package com.aldenex.medical.provider.setting;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+
+import com.module.common.ui.account.ChangePasswordFragment;
+import com.module.common.ui.account.logout.LogoutFragment;
+import com.module.common.ui.base.nav.NavFragment;
+import com.module.common.ui.base.nav.NavTitleFragment;
+import com.aldenex.medical.provider.R;
+import com.aldenex.medical.provider.databinding.FragmentAccountSettingBinding;
+
+import biometric.BiometricHelper;
+
+import security.BiometricSupport;
+
+import session2.UserSession;
+
+public class AccountSettingFragment extends NavTitleFragment {
+    public FragmentAccountSettingBinding binding;
+    public AccountSettingViewModel viewModel;
+
+    private void onChangePasswordClick(View v) {
+        String mobile = UserSession.getInstance().getMobileNumber();
+        ChangePasswordFragment.navigateToChangePassword(this.getNavController(), mobile);
+    }
+
+    private void onLogoutClick(View v) {
+        LogoutFragment.navigate(this.getNavController());
+    }
+
+    /**
+     * A checked switch means turn off. Otherwise, if biometrics still need setup, only the system
+     * setup screen opens and the switch stays off until the next tap. Enabling stores the current
+     * provider's xid.
+     */
+    private void onFingerprintClick(View v) {
+        if (binding.firstSwitch.isChecked()) {//disable
+            BiometricHelper.disable();
+            binding.firstSwitch.setChecked(false);
+        } else if (BiometricSupport.needsSetup(context)) {
+            BiometricSupport.openSetup(context);
+        } else if (BiometricSupport.isAvailable(context)) {
+            BiometricHelper.enable(UserSession.getInstance().getProviderXid());
+            binding.firstSwitch.setChecked(true);
+        } else {
+            Log.e("AccountSettingFragment", "onViewCreated: unknown");
+        }
+    }
+
+    private void onSecondSwitchClick(View v) {
+        // Requests the opposite of the current switch state. The switch itself is not changed
+        // here.
+        viewModel.updateContinuityNursingSetting(context, !binding.secondSwitch.isChecked());
+    }
+
+    private void initViews() {
+        binding.fourthRow.setOnClickListener(view -> this.onChangePasswordClick(view));
+        binding.thirdRow.setOnClickListener(view -> this.onLogoutClick(view));
+        // The initial state comes from BiometricHelper, not from the view model.
+        binding.firstSwitch.setChecked(BiometricHelper.isEnabled(context));
+        binding.firstDivider.setOnClickListener(view -> this.onFingerprintClick(view));
+        binding.secondDivider.setOnClickListener(view -> this.onSecondSwitchClick(view));
+    }
+
+    public static void navigateToAccountSetting(NavController navController) {
+        NavFragment.navigateTo(navController, R.id.nav_account_setting);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getTitleConfig().setTitle(context.getString(R.string.account_settings));
+        // Must run before createContentView, which binds this view model.
+        viewModel = new ViewModelProvider(this).get(AccountSettingViewModel.class);
+        viewModel.loadConfigs();
+        viewModel.loadVisitOptions();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Lets the binding follow the view's lifecycle so LiveData changes reach the layout.
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
+    }
+
+    @Override
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_setting, null, false);
+        binding.setViewModel(viewModel);
+        // Needs binding set, so it runs after inflation.
+        initViews();
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,45 @@
+package com.aldenex.medical.provider.video;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * Holds three readiness flags as untyped LiveData whose values are cast to boolean.
+ */
+public class DraftVM extends NavBaseViewModel {
+
+    public final MutableLiveData videoReady = new MutableLiveData<>();
+    public final MutableLiveData coverReady = new MutableLiveData<>();
+    public final MutableLiveData draftReady = new MutableLiveData<>();
+
+    public DraftVM(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData getVideoReady() {
+        return videoReady;
+    }
+
+    public MutableLiveData getCoverReady() {
+        return coverReady;
+    }
+
+    public MutableLiveData getDraftReady() {
+        return draftReady;
+    }
+
+    /**
+     * True only when a value is set and it is true; an unset value counts as not ready.
+     */
+    public boolean isVideoReady() {
+        return getVideoReady().getValue() != null && (boolean) getVideoReady().getValue();
+    }
+
+    public boolean isDraftReady() {
+        return getDraftReady().getValue() != null && (boolean) getDraftReady().getValue();
+    }
+}

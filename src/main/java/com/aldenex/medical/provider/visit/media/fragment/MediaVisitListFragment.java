@@ -1,0 +1,89 @@
+package com.aldenex.medical.provider.visit.media.fragment;
+
+import android.os.Bundle;
+import android.os.Message;
+
+import androidx.annotation.Nullable;
+
+import lib.medical.provider.app.cache.SaleOrderCache;
+import lib.medical.provider.app.visit.media.fragment.MediaVisitListCallback;
+import lib.medical.provider.app.visit.media.fragment.MediaVisitListObserver;
+import lib.module.common.net.callback.RequestCallback;
+import lib.module.data.api.VisitService;
+import lib.module.result.DataObserver;
+
+import com.module.common.ui.fragment.CommonVisitListFragment;
+import com.module.data.model.ItemVisit;
+import com.aldenex.medical.provider.visit.VisitDetailFragment;
+
+import thirdparty.event.bus.EventBus;
+
+import java.util.List;
+
+/**
+ * Visit list filtered by visitType and type "6" for the cached provider, refreshed by bus
+ * messages.
+ */
+public class MediaVisitListFragment extends CommonVisitListFragment {
+
+    /*列表数据*/
+    public List<ItemVisit> visits;
+
+    /**
+     * Should be set through setVisitType before loadData runs; otherwise null is sent.
+     */
+    public String visitType;
+
+    public RequestCallback<List<ItemVisit>> loadCallback;
+
+    public DataObserver<List<ItemVisit>> listObserver = new MediaVisitListObserver(this);
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.a().c(this);
+        // Created in onCreate, so loadData must not run before the fragment is created.
+        loadCallback = new MediaVisitListCallback(this, context);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.a().d(this);
+    }
+
+    @Override
+    public void onEventMainThread(Message message) {
+        super.onEventMainThread(message);
+        // The superclass sees every message first; only these three codes trigger a reload.
+        switch (message.what) {
+            case 1011:
+            case 1012:
+            case 1041:
+                // Cleared so the refresh below reloads the list rather than continuing it.
+                isLoadMore = false;
+                refresh();
+                break;
+        }
+    }
+
+    @Override
+    public void loadData() {
+        // Uses the same "6" the pager passes to its history and search screens.
+        VisitService.getInstance().getVisitList(visitType, "6", SaleOrderCache.getInstance().getProviderId(), listObserver, loadCallback);
+    }
+
+    public void setVisitType(String visitType) {
+        this.visitType = visitType;
+    }
+
+    @Override
+    public int getListType() {
+        return 2;
+    }
+
+    @Override
+    public void onItemClick(ItemVisit visit) {
+        VisitDetailFragment.launch(context, visit);
+    }
+}

@@ -1,0 +1,33 @@
+package com.aldenex.medical.provider.visit_count;
+
+import android.content.Context;
+
+import com.module.common.ui.base.FragmentsFactory;
+import com.aldenex.medical.provider.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class ProviderVisitCountFragmentFactory implements FragmentsFactory {
+
+    @Override
+    public List getTabTitles(Context context) {
+        return Arrays.asList(context.getResources().getStringArray(R.array.provider_visit_count));
+    }
+
+    @Override
+    public List createFragments() {
+        // Fragment order follows this array: the first page gets visit count 5 and the last gets
+        // 3. Reordering it moves pages relative to the provider_visit_count titles.
+        int[] visitCounts = new int[]{5, 4, 3};
+        List fragments = new ArrayList<>();
+        for (int i = 0, j = visitCounts.length; i < j; i++) {
+            int vc = visitCounts[i];
+            ProviderVisitListFragment fragment = new ProviderVisitListFragment();
+            fragment.setVisitCount(vc);
+            fragments.add(fragment);
+        }
+        return fragments;
+    }
+}

@@ -1,0 +1,16 @@
+package com.module.common;
+
+import androidx.databinding.Observable;
+
+import listbinding.SelectableBindingItem;
+
+/**
+ * Selectable organization item that binding can observe for changes.
+ */
+public interface SwitchConditionOrganization extends SelectableBindingItem, Observable {
+    String getOrganizationId();
+    String getOrganizationUnitName();
+
+    @Override
+    boolean isSelected();
+}

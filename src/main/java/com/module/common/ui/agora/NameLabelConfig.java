@@ -1,0 +1,21 @@
+package com.module.common.ui.agora;
+
+import androidx.databinding.BaseObservable;
+
+import constants.BindingIds;
+
+/**
+ * An observable flag for showing a participant's name.
+ */
+public class NameLabelConfig extends BaseObservable {
+    public boolean showName;
+
+    public boolean isShowName() {
+        return showName;
+    }
+
+    public void setShowName(boolean showName) {
+        this.showName = showName;
+        notifyPropertyChanged(BindingIds.showName);
+    }
+}

@@ -1,0 +1,84 @@
+package com.module.common.ui.appointment;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * Holds registration detail fields for binding and issues no requests, so whoever opens the screen
+ * must fill each LiveData. The fields are raw-typed, so each view must read the same type that was
+ * set.
+ */
+public class RegisterDetailViewModel extends NavBaseViewModel {
+    /**
+     * Fields are public and also returned by getters, and both give the same instance.
+     */
+    public final MutableLiveData orderNo=new MutableLiveData();
+    public final MutableLiveData patientName =new MutableLiveData();
+    public final MutableLiveData departmentName =new MutableLiveData();
+    public final MutableLiveData doctorName =new MutableLiveData();
+    public final MutableLiveData appointmentTime =new MutableLiveData();
+    public final MutableLiveData registerFee =new MutableLiveData();
+    public final MutableLiveData payStatus =new MutableLiveData();
+    public final MutableLiveData queueNumber =new MutableLiveData();
+    public final MutableLiveData location =new MutableLiveData();
+    public final MutableLiveData notes =new MutableLiveData();
+    public final MutableLiveData cancelReason = new MutableLiveData();
+    public final MutableLiveData paymentAmount = new MutableLiveData();
+
+
+    public RegisterDetailViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData getPatientName() {
+        return this.patientName;
+    }
+
+    public MutableLiveData getLocation() {
+        return this.location;
+    }
+
+    public MutableLiveData getNotes() {
+        return this.notes;
+    }
+
+    public MutableLiveData getPayStatus() {
+        return this.payStatus;
+    }
+
+    public MutableLiveData getPaymentAmount() {
+        return this.paymentAmount;
+    }
+
+    public MutableLiveData getQueueNumber() {
+        return this.queueNumber;
+    }
+
+    public MutableLiveData getDepartmentName() {
+        return this.departmentName;
+    }
+
+    public MutableLiveData getOrderNo() {
+        return this.orderNo;
+    }
+
+    public MutableLiveData getCancelReason() {
+        return this.cancelReason;
+    }
+
+    public MutableLiveData getAppointmentTime() {
+        return this.appointmentTime;
+    }
+
+    public MutableLiveData getDoctorName() {
+        return this.doctorName;
+    }
+
+    public MutableLiveData getRegisterFee() {
+        return this.registerFee;
+    }
+}

@@ -1,0 +1,45 @@
+package com.module.common.ui.base.nav;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Five untyped LiveData. Only the index and result fields have getters; the others are read
+ * through their public fields.
+ */
+public final class NavViewModel extends AndroidViewModel {
+
+    public final MutableLiveData titleData;
+    public final MutableLiveData indexData;
+    public final MutableLiveData countData;
+    public final MutableLiveData flagData;
+    public final MutableLiveData resultData;
+
+    public NavViewModel(@NonNull Application application) {
+        super(application);
+        titleData = new MutableLiveData();
+        indexData = new MutableLiveData();
+        countData = new MutableLiveData();
+        flagData = new MutableLiveData();
+        resultData = new MutableLiveData();
+    }
+
+    public MutableLiveData getResultData() {
+        return resultData;
+    }
+
+    public MutableLiveData getIndexData() {
+        return indexData;
+    }
+
+    /**
+     * LiveData.setValue must be called on the main thread. The index is stored boxed as an
+     * Integer.
+     */
+    public void setIndex(int index) {
+        getIndexData().setValue(index);
+    }
+}

@@ -1,0 +1,334 @@
+package com.module.common.ui.condition;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.databinding.BaseObservable;
+
+import com.module.common.SwitchConditionOrganization;
+import com.module.data.model.patient.ISelectVisitPatient;
+
+import bindings.BindingIds;
+
+/**
+ * 切换组件展示项配置, 控制各筛选条件分区的显隐及相关文案, 继承 BaseObservable 以便与 UI 进行同步.
+ */
+public class SwitchLayoutConfig extends BaseObservable implements Parcelable {
+    public boolean showOrganization;
+
+    public boolean showDate;
+
+    public boolean showPatient;
+
+    public boolean showStatus;
+
+    public String organizationName;
+
+    public String patientName;
+
+    public String searchText;
+
+    public boolean enabled;
+
+    public boolean editable;
+
+    /**
+     * Number of shown sections among organization, date, patient and status. For example,
+     * organization and date shown gives 2. Summary is not counted.
+     */
+    public int visibleCount;
+
+    public int getVisibleCount() {
+        return visibleCount;
+    }
+
+    /**
+     * Parceled but never counted in visibleCount.
+     */
+    public boolean showSummary;
+
+    public int columnCount;
+
+    public int layoutType;
+
+    public String getSearchText() {
+        return searchText;
+    }
+
+    public String title;
+
+    public int getColumnCount() {
+        return columnCount;
+    }
+
+    public int getLayoutType() {
+        return layoutType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isShowSummary() {
+        return showSummary;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public boolean isShowStatus() {
+        return showStatus;
+    }
+
+    public boolean isShowOrganization() {
+        return showOrganization;
+    }
+
+    public boolean isShowDate() {
+        return showDate;
+    }
+
+    public void setSearchText(String searchText) {
+        this.searchText = searchText;
+        notifyPropertyChanged(BindingIds.searchText);
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        notifyPropertyChanged(BindingIds.enabled);
+    }
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+        notifyPropertyChanged(BindingIds.editable);
+    }
+
+    /**
+     * Stores only the unit name. A null organization clears it.
+     */
+    public void setOrganizationName(SwitchConditionOrganization organization) {
+        organizationName = (organization == null ? null : organization.getOrganizationUnitName());
+        notifyPropertyChanged(BindingIds.organizationName);
+    }
+
+    /**
+     * Stores only the patient name. A null patient clears it.
+     */
+    public void setPatientName(ISelectVisitPatient patient) {
+        patientName = (patient == null ? null : patient.getPatientName());
+        notifyPropertyChanged(BindingIds.patientName);
+    }
+
+    /**
+     * Changing a section's visibility here leaves visibleCount as it was computed at construction.
+     */
+    public void setShowOrganization(boolean z) {
+        showOrganization = z;
+        notifyPropertyChanged(BindingIds.showOrganization);
+    }
+
+    public void setShowPatient(boolean z) {
+        showPatient = z;
+        notifyPropertyChanged(BindingIds.showPatient);
+    }
+
+    public void setShowDate(boolean z) {
+        showDate = z;
+        notifyPropertyChanged(BindingIds.showDate);
+    }
+
+    public void setTitle(String str) {
+        title = str;
+        notifyPropertyChanged(BindingIds.title);
+    }
+
+    /**
+     * The write order must match the Parcel constructor: five flags, two ints, four strings, two
+     * flags, then visibleCount.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (showOrganization ? 1 : 0));
+        dest.writeByte((byte) (showDate ? 1 : 0));
+        dest.writeByte((byte) (showPatient ? 1 : 0));
+        dest.writeByte((byte) (showStatus ? 1 : 0));
+        dest.writeByte((byte) (showSummary ? 1 : 0));
+        dest.writeInt(columnCount);
+        dest.writeInt(layoutType);
+        dest.writeString(organizationName);
+        dest.writeString(title);
+        dest.writeString(patientName);
+        dest.writeString(searchText);
+        dest.writeByte((byte) (enabled ? 1 : 0));
+        dest.writeByte((byte) (editable ? 1 : 0));
+        dest.writeInt(visibleCount);
+    }
+
+    /**
+     * Only visibility, columnCount and layoutType come from the builder. Names, search text,
+     * title, enabled and editable start unset.
+     */
+    public SwitchLayoutConfig(SwitchLayoutConfigBuilder builder) {
+        showOrganization = builder.isShowOrganization();
+        showDate = builder.isShowDate();
+        showPatient = builder.isShowPatient2();
+        showStatus = builder.isShowStatus();
+        showSummary = builder.isShowSummary();
+        columnCount = builder.getColumnCount();
+        layoutType = builder.getLayoutType();
+        // visibleCount starts at 0 and gains one per shown section.
+        if (showOrganization) {
+            visibleCount++;
+        }
+        if (showDate) {
+            visibleCount++;
+        }
+        if (showPatient) {
+            visibleCount++;
+        }
+        if (showStatus) {
+            visibleCount++;
+        }
+    }
+
+    /**
+     * Restores visibleCount as written instead of recounting it.
+     */
+    public SwitchLayoutConfig(Parcel in) {
+        showOrganization = in.readByte() != 0;
+        showDate = in.readByte() != 0;
+        showPatient = in.readByte() != 0;
+        showStatus = in.readByte() != 0;
+        showSummary = in.readByte() != 0;
+        columnCount = in.readInt();
+        layoutType = in.readInt();
+        organizationName = in.readString();
+        title = in.readString();
+        patientName = in.readString();
+        searchText = in.readString();
+        enabled = in.readByte() != 0;
+        editable = in.readByte() != 0;
+        visibleCount = in.readInt();
+    }
+
+    /**
+     * Carries only the fields the constructor reads. Any other field is set afterwards through the
+     * config's setters.
+     */
+    public static class SwitchLayoutConfigBuilder {
+        public boolean showOrganization;
+
+        public boolean showDate;
+
+        public boolean showPatient;
+
+        public boolean showStatus;
+
+        public boolean showSummary;
+
+        public int columnCount;
+
+        public int layoutType;
+
+        public int getColumnCount() {
+            return columnCount;
+        }
+
+        public int getLayoutType() {
+            return layoutType;
+        }
+
+        public boolean isShowSummary() {
+            return showSummary;
+        }
+
+        public boolean isShowStatus() {
+            return showStatus;
+        }
+
+        public boolean isShowOrganization() {
+            return showOrganization;
+        }
+
+        public boolean isShowPatient2() {
+            return showPatient;
+        }
+
+        public boolean isShowDate() {
+            return showDate;
+        }
+
+        public SwitchLayoutConfigBuilder setShowSummary(boolean showSummary) {
+            this.showSummary = showSummary;
+            return this;
+        }
+
+        public SwitchLayoutConfigBuilder setColumnCount(int columnCount) {
+            this.columnCount = columnCount;
+            return this;
+        }
+
+        public SwitchLayoutConfigBuilder setLayoutType(int layoutType) {
+            this.layoutType = layoutType;
+            return this;
+        }
+
+        public SwitchLayoutConfigBuilder setShowStatus(boolean showStatus) {
+            this.showStatus = showStatus;
+            return this;
+        }
+
+        public SwitchLayoutConfigBuilder setShowOrganization(boolean showOrganization) {
+            this.showOrganization = showOrganization;
+            return this;
+        }
+
+        public SwitchLayoutConfigBuilder setShowPatient(boolean showPatient) {
+            this.showPatient = showPatient;
+            return this;
+        }
+
+        public SwitchLayoutConfigBuilder setShowDate(boolean showDate) {
+            this.showDate = showDate;
+            return this;
+        }
+
+        public SwitchLayoutConfig build() {
+            return new SwitchLayoutConfig(this);
+        }
+    }
+
+    public static final Creator<SwitchLayoutConfig> CREATOR = new Creator<SwitchLayoutConfig>() {
+        @Override
+        public SwitchLayoutConfig createFromParcel(Parcel source) {
+            return new SwitchLayoutConfig(source);
+        }
+
+        @Override
+        public SwitchLayoutConfig[] newArray(int size) {
+            return new SwitchLayoutConfig[size];
+        }
+    };
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public String getPatientName() {
+        return patientName;
+    }
+
+    public boolean isShowPatient() {
+        return showPatient;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

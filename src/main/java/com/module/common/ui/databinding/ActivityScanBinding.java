@@ -1,0 +1,19 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose only view is the root FrameLayout.
+ */
+public abstract class ActivityScanBinding extends ViewDataBinding {
+
+    public final FrameLayout container;
+
+    public ActivityScanBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

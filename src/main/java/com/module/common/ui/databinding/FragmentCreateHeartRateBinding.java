@@ -1,0 +1,32 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentCreateHeartRateBinding extends ViewDataBinding {
+    public final EditText etHeartRate;
+    public final LinearLayout llHeartRate;
+    public final LinearLayout llTime;
+
+    public final TextView tvDate;
+    public final TextView tvTitle;
+
+    public FragmentCreateHeartRateBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText etHeartRate
+        , LinearLayout llHeartRate
+        , LinearLayout llTime
+        , TextView tvTitle
+        , TextView tvDate
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etHeartRate = etHeartRate;
+        this.llHeartRate = llHeartRate;
+        this.llTime = llTime;
+        this.tvTitle = tvTitle;
+        this.tvDate = tvDate;
+    }
+}

@@ -1,0 +1,36 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for the medical record fragment binding. It holds four views passed by a subclass
+ * constructor and the expanded variable.
+ */
+public abstract class FragmentDataPlatformMedicalRecordBinding extends ViewDataBinding {
+    public final FrameLayout contentLayout;
+    public final LinearLayout headerLayout;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public boolean mExpanded;
+
+    /**
+     * mExpanded is a plain field here and nothing in this class reads it.
+     */
+    public abstract void setExpanded(boolean expanded);
+
+    /**
+     * _localFieldCount goes straight to ViewDataBinding and sizes its table of observed fields.
+     */
+    public FragmentDataPlatformMedicalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout headerLayout, TextView titleView, TextView subtitleView, FrameLayout contentLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerLayout = headerLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.contentLayout = contentLayout;
+    }
+}

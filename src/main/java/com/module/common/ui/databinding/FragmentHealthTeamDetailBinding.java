@@ -1,0 +1,42 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.ui.health_management.BaseHealthTeamDetailViewModel;
+
+/**
+ * Base binding for the health team detail screen. The team view model is supplied through
+ * setTeamViewModel.
+ */
+public abstract class FragmentHealthTeamDetailBinding extends ViewDataBinding {
+    public final RecyclerView firstRv;
+    public final TextView memberCount;
+    public final StdLayoutMarqueeWarningBinding morePatientLayout;
+    public final TextView patientCount;
+    public final CheckedTextView patientMember;
+    public final RecyclerView secondRv;
+    public BaseHealthTeamDetailViewModel mTeamViewModel;
+
+    /**
+     * Parameter order differs from the field order: patientMember and morePatientLayout come
+     * first, then both lists, then the two count views.
+     */
+    public FragmentHealthTeamDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        CheckedTextView patientMember, StdLayoutMarqueeWarningBinding morePatientLayout, RecyclerView firstRv,
+        RecyclerView secondRv, TextView memberCount, TextView patientCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstRv = firstRv;
+        this.memberCount = memberCount;
+        this.morePatientLayout = morePatientLayout;
+        this.patientCount = patientCount;
+        this.patientMember = patientMember;
+        this.secondRv = secondRv;
+    }
+    public abstract void setTeamViewModel(BaseHealthTeamDetailViewModel teamViewModel);
+
+}

@@ -1,0 +1,37 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Views of the health topic pager layout. Only tabLayout is bound to data, coloured from the UI
+ * singleton; layoutEmpty is an included binding rebound with this one.
+ */
+public abstract class FragmentNavObmeRoPagerBinding extends ViewDataBinding {
+  public final RecyclerView recyclerTab;
+
+  public final RelativeLayout rlTable;
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager2 viewPager;
+
+  public final LayoutEmptyBinding layoutEmpty;
+
+  public FragmentNavObmeRoPagerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutEmptyBinding layoutEmpty, RecyclerView recyclerTab,
+      RelativeLayout rlTable, TabLayout tabLayout, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerTab = recyclerTab;
+    this.rlTable = rlTable;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.layoutEmpty = layoutEmpty;
+  }
+}

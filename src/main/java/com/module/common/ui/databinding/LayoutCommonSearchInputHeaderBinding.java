@@ -1,0 +1,54 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the header's four views and its variable fields; subclasses implement the setters and
+ * decide how values reach the views.
+ */
+public abstract class LayoutCommonSearchInputHeaderBinding extends ViewDataBinding {
+    public String helperText;
+    public boolean tintColor;
+    public String keyword;
+    public int iconResId;
+    public final ImageView iconView;
+    public Integer date;
+    public final RelativeLayout searchContainer;
+    public final EditText inputView;
+    public int label;
+    public final TextView titleView;
+
+    /**
+     * The views arrive already mapped and stay fixed for the binding's lifetime.
+     */
+    public LayoutCommonSearchInputHeaderBinding(Object component, View root, int localFieldCount, TextView titleView, EditText inputView, ImageView iconView, RelativeLayout searchContainer) {
+        super(component, root, localFieldCount);
+        this.titleView = titleView;
+        this.inputView = inputView;
+        this.iconView = iconView;
+        this.searchContainer = searchContainer;
+    }
+
+    public abstract void setIconResource(int resId);
+
+    public abstract void setEnabled(boolean enabled);
+
+    public abstract void setTextSize(int textSize);
+
+    public abstract void setPlaceholder(String tips);
+
+    /**
+     * Returns the keyword field; it does not read inputView.
+     */
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public abstract void setKeyword(String keyword);
+}

@@ -1,0 +1,58 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the four views and the bound variables of the marquee warning layout. Subclasses decide
+ * how the variables reach the views.
+ */
+public abstract class StdLayoutMarqueeWarningBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView titleView;
+    @NonNull
+    public final android.widget.TextView messageView;
+    @NonNull
+    public final android.widget.ImageView warnIconView;
+    @NonNull
+    public final android.widget.RelativeLayout rootLayout;
+    // variables
+    public int mVisibility;
+    @Nullable
+    public android.graphics.drawable.Drawable mBackground;
+    @Nullable
+    public java.lang.CharSequence mMessage;
+    @Nullable
+    public java.lang.CharSequence mTitle;
+
+    /**
+     * The implementing setter accepts null and shows it as empty text.
+     */
+    public abstract void setTitle(@NonNull java.lang.CharSequence title);
+    public abstract void setMessage(@NonNull java.lang.CharSequence message);
+    public abstract void setVisibility(int visibility);
+
+
+    /**
+     * Views are stored in parameter order. Swapping two same-typed arguments, such as the two
+     * TextViews, still compiles but binds the wrong views.
+     */
+    public StdLayoutMarqueeWarningBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView titleView
+        , android.widget.TextView messageView
+        , android.widget.ImageView warnIconView
+        , android.widget.RelativeLayout rootLayout
+    ) {
+        // _localFieldCount is the number of observable fields the binding tracks. The
+        // implementation passes 0.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.messageView = messageView;
+        this.warnIconView = warnIconView;
+        this.rootLayout = rootLayout;
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.module.common.ui.follow_up;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+public class FollowupViewModel extends NavBaseViewModel {
+
+    public final MutableLiveData enabled = new MutableLiveData<>();
+    public final MutableLiveData listItems = new MutableLiveData<>();
+    public final MutableLiveData tasks = new MutableLiveData<>();
+    public final MutableLiveData plans = new MutableLiveData<>();
+
+    public final MutableLiveData surveys = new MutableLiveData<>();
+    public final MutableLiveData groups = new MutableLiveData<>();
+    //填写过的调查表
+    public final MutableLiveData records = new MutableLiveData<>();
+    public final MutableLiveData statusMessage = new MutableLiveData<>();
+
+    public final MutableLiveData detail = new MutableLiveData<>();
+    public final MutableLiveData summary = new MutableLiveData<>();
+
+    public final MutableLiveData progress = new MutableLiveData<>();
+    public final MutableLiveData total = new MutableLiveData<>();
+
+    public final MutableLiveData filterState = new MutableLiveData<>();
+    public final MutableLiveData results = new MutableLiveData<>();
+    public final MutableLiveData selection = new MutableLiveData<>();
+    public final MutableLiveData history = new MutableLiveData<>();
+
+    /**
+     * 备注
+     */
+    public final MutableLiveData remarks = new MutableLiveData<>();
+    public final MutableLiveData pendingCount = new MutableLiveData<>();
+
+    public FollowupViewModel(@NonNull Application application) {
+        super(application);
+        getProgress().setValue(0);
+        getTotal().setValue(0);
+    }
+
+    public MutableLiveData getDetail() {
+        return detail;
+    }
+
+    public MutableLiveData getStatusMessage() {
+        return statusMessage;
+    }
+
+    public MutableLiveData getSelection() {
+        return selection;
+    }
+
+    public MutableLiveData getTotal() {
+        return total;
+    }
+
+    public MutableLiveData getProgress() {
+        return progress;
+    }
+
+
+    public MutableLiveData getListItems() {
+        return listItems;
+    }
+
+    public MutableLiveData getEnabled() {
+        return enabled;
+    }
+
+    public boolean isEnabled() {
+        Boolean value = (Boolean) enabled.getValue();
+        return value != null && value;
+    }
+
+    public MutableLiveData getPlans() {
+        return plans;
+    }
+
+    public MutableLiveData getTasks() {
+        return tasks;
+    }
+
+    public MutableLiveData getSummary() {
+        return summary;
+    }
+
+    public MutableLiveData getSurveys() {
+        return surveys;
+    }
+
+    public MutableLiveData getHistory() {
+        return history;
+    }
+
+    public MutableLiveData getResults() {
+        return results;
+    }
+
+    public MutableLiveData getFilterState() {
+        return filterState;
+    }
+
+    public MutableLiveData getRemarks() {
+        return remarks;
+    }
+
+    public MutableLiveData getRecords() {
+        return records;
+    }
+
+    public MutableLiveData getGroups() {
+        return groups;
+    }
+}

@@ -1,0 +1,20 @@
+package com.module.common.ui.follow_up.plan;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+public class FollowupPlanViewModel extends NavBaseViewModel {
+    public final MutableLiveData plan = new MutableLiveData<>();
+
+    public FollowupPlanViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData getPlan() {
+        return plan;
+    }
+}

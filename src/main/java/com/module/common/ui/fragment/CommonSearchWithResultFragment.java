@@ -1,0 +1,199 @@
+package com.module.common.ui.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.base.BaseItem;
+import app.core.base.ui.helper.ActivityHelper;
+import app.core.base.ui.search.SearchItemListener;
+import app.core.base.ui.search.SearchTextWatcher;
+import app.core.util.KeyboardUtil;
+import b.p.a.a.g.a_2;
+import b.p.a.a.g.c_2;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.R;
+import com.module.common.ui.base.ContentFragment;
+import com.module.common.ui.databinding.FragmentCommonSearchWithResultBinding;
+import com.module.common.ui.model.SearchConfig;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <pre>
+ *     desc   : 通用搜索界面，可编辑，支持分页
+ * </pre>
+ */
+public abstract class CommonSearchWithResultFragment<T extends BaseItem> extends ContentFragment {
+
+    public FragmentCommonSearchWithResultBinding binding;
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerAdapter<T> adapter = new RecyclerAdapter<>();
+
+    public ImageView clearButton;
+    public EditText searchInput;
+
+    public SearchConfig searchConfig;
+
+    public List<T> items = new ArrayList<>();
+
+    public abstract SearchConfig getSearchConfig();
+
+    public abstract void search(int page, String keyword);
+
+    public abstract void bindItem(RecyclerAdapter.RecyclerHolder holder);
+
+    /**
+     * Returns null until initViews has run.
+     */
+    public static ImageView getClearButton(CommonSearchWithResultFragment fragment) {
+        return fragment.clearButton;
+    }
+
+    /**
+     * page restarts at maxLength on every new search and on clearSearch.
+     */
+    public int maxLength;
+    public int page;
+    public String keyword;
+
+    @Override
+    public boolean onBackPressed() {
+        // Hide the keyboard before super handles back.
+        hideKeyboard();
+        return super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onCreate runs before onCreateView, so initViews can rely on searchConfig being set here.
+        searchConfig = getSearchConfig();
+        maxLength = searchConfig.getMaxLength();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_search_with_result, container, false);
+        initViews();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initListeners();
+    }
+
+    public final void initViews() {
+        binding.setSearchConfig(searchConfig);
+
+        refreshLayout = binding.refreshLayout;
+        refreshLayout.c(searchConfig.isEnableRefresh());
+        refreshLayout.e(searchConfig.isEnableLoadMore());
+
+        if (refreshLayout.i()) {
+            refreshLayout.a(new ClassicsHeader(context).a(context.getColor(R.color.color_black_25)));
+        }
+        if (refreshLayout.h()) {
+            refreshLayout.a(new ClassicsFooter(context));
+        }
+
+        clearButton = binding.clearButton;
+        searchInput = binding.searchInput;
+
+        RecyclerView resultView = binding.recyclerResult;
+        resultView.setLayoutManager(new LinearLayoutManager(context));
+        // set custom list item type
+        if (searchConfig != null && searchConfig.getItemType() > 0) {
+            adapter.setItemType(searchConfig.getItemType());
+        }
+        adapter.setData(items);
+        adapter.setListener(new SearchItemListener(this));
+        resultView.setAdapter(adapter);
+    }
+
+    public final void initListeners() {
+        showContent();
+
+        // The keyboard is opened 100 ms later through a post, not called directly.
+        searchInput.postDelayed(() -> KeyboardUtil.showSoftInput(searchInput), 100);
+        searchInput.setOnEditorActionListener((v, actionId, event) -> {
+            // The keyword is stored untrimmed; trim is used only for the blank check. The action
+            // is consumed even when the input is blank.
+            keyword = searchInput.getText().toString();
+            if (!TextUtils.isEmpty(keyword.trim())) {
+                KeyboardUtil.hideSoftInput(searchInput);
+                showLoading();
+                items.clear();
+                // page is reset to maxLength and passed in the same expression.
+                search(page = maxLength, keyword);
+            }
+            return true;
+        });
+        searchInput.addTextChangedListener(new SearchTextWatcher(this));
+        clearButton.setOnClickListener(v -> clearSearch());
+        if (refreshLayout.i()) {
+            // Refresh asks for page maxLength and leaves the page field as it is.
+            refreshLayout.a((c_2) layout -> search(maxLength, keyword));
+        }
+        if (refreshLayout.h()) {
+            // Load more passes the current page. Nothing in this class advances page after a load.
+            refreshLayout.a((a_2) layout -> search(page, keyword));
+        }
+    }
+
+    /**
+     * After this, keyword is null until the next editor action. The empty view stays hidden
+     * because a cleared list is not a "no results" state.
+     */
+    public final void clearSearch() {
+        keyword = null;
+        searchConfig.setEditable(false);
+        searchInput.setText("");
+        page = maxLength;
+        items.clear();
+        adapter.notifyDataSetChanged();
+        showEmpty(false);
+        refreshLayout.a(false);
+    }
+
+    /**
+     * Call once the subclass has put results into items. The list is refreshed before the empty
+     * state is computed from the new count.
+     */
+    public void finishLoading() {
+        adapter.notifyDataSetChanged();
+        showEmpty(adapter.getItemCount() <= 0);
+        hideLoading();
+        if (refreshLayout.g()) {
+            refreshLayout.f();
+        }
+        if (refreshLayout.e()) {
+            refreshLayout.b();
+        }
+    }
+
+    @Override
+    public void onNavigationClick(Activity activity, View view) {
+        hideKeyboard();
+        ActivityHelper.handleNavigationClick(this, activity, view);
+    }
+}

@@ -1,0 +1,209 @@
+package com.module.common.ui.fragment;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import colorbinding.BindingItem;
+
+/**
+ * Lifecycle observer that drives one list page's SmartRefreshLayout and its PageViewModel.
+ * viewModelOwner must be set before onCreate, because getViewModel() returns null until then.
+ */
+public class Page<T extends BindingItem> implements DefaultLifecycleObserver {
+
+    public boolean animated;
+    public boolean refreshFinished;
+    public boolean noMoreDataPending;
+
+    public boolean needsRequest;
+    public boolean pendingRefresh;
+    public SmartRefreshLayout refreshLayout;
+    public View emptyView;
+    public ViewModelStoreOwner viewModelOwner;
+    public PageViewModel viewModel;
+
+    public boolean shouldAnimateRefresh() {
+        return true;
+    }
+
+    /**
+     * If f() reports true, the layout is closed now. In the three listed states only
+     * refreshFinished is recorded. Any other state is just logged.
+     */
+    public void finishRefreshSmooth() {
+        if (refreshLayout != null) {
+            if (refreshLayout.f()) {
+                refreshLayout.c();
+            } else if (refreshLayout.getState() == sg.b_2.c4 || refreshLayout.getState() == sg.b_2.g4 || refreshLayout.getState() == sg.b_2.y4) {
+                refreshFinished = true;
+            } else if (refreshLayout.getState() == sg.b_2.b4) {
+                if (refreshLayout.isAttachedToWindow())
+                    Log.e("Page", "finishRefreshSmooth: refresh state none");
+            } else {
+                Log.e("Page", "finishRefreshSmooth: " + refreshLayout.getState());
+            }
+        }
+    }
+
+    public final PageViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    public void loadIfNeeded() {
+        if (this.needsRequest) {
+            if (this.animated) {
+                showEmptyView();
+            }
+            // A non-null request is always passed here, so this path always sets loading to true
+            // first.
+            this.requestDataInternal(new LoadRequest());
+        }
+    }
+
+    public void loadOnStart() {
+        this.loadIfNeeded();
+    }
+
+    public class LoadRequest {
+    }
+
+    public interface PageCursor {
+        boolean hasNext();
+    }
+
+    /**
+     * needsRequest is cleared before the fetching check, so a call dropped during a running fetch
+     * is not retried by loadIfNeeded. A null request skips setting loading. The fetch always
+     * starts at page 0.
+     */
+    public final void requestDataInternal(LoadRequest request) {
+        this.needsRequest = false;
+        PageViewModel viewModel = this.getViewModel();
+        if (viewModel.isFetching()) {
+            Log.w("Page", "requestDataInternal: fetching ");
+            return;
+        }
+        if (request != null) {
+            getViewModel().getLoading().setValue(true);
+        }
+        this.fetchPage(0, request);
+    }
+
+    public void setPendingRefresh(boolean refresh) {
+        this.pendingRefresh = refresh;
+    }
+
+    public void fetchPage(int index, LoadRequest request) {
+
+    }
+
+    /**
+     * noMoreDataPending is consumed only in the two states checked here. In any other state it
+     * stays set until loading next turns false.
+     */
+    public final void setNoMoreDataSmooth() {
+        if (refreshLayout != null) {
+            if (refreshLayout.getState() == sg.b_2.D4) {
+                Log.d("Page", "setNoMoreDataSmooth: " + refreshLayout.getState());
+                if (noMoreDataPending) {
+                    noMoreDataPending = false;
+                    refreshLayout.M(true);
+                }
+            } else if (refreshLayout.getState() == sg.b_2.b4) {
+                Log.d("Page", "setNoMoreDataSmooth: " + refreshLayout.getState());
+                if (noMoreDataPending) {
+                    noMoreDataPending = false;
+                    refreshLayout.M(true);
+                }
+            } else {
+                Log.w("Page", "setNoMoreDataSmooth: " + refreshLayout.getState());
+            }
+        }
+    }
+
+    public void showEmptyView() {
+        setEmptyVisibility(true);
+    }
+
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        Log.d("Page", "onCreate: ");
+        // ViewModelProvider returns the existing PageViewModel for the same owner, so pages
+        // sharing viewModelOwner share one loading flag.
+        this.viewModel = new ViewModelProvider(viewModelOwner).get(PageViewModel.class);
+        getViewModel().getLoading().observe(owner, this::onLoadingChanged);
+    }
+
+    private void onLoadingChanged(Boolean loading) {
+        Log.d("Page", "onChanged: f " + loading);
+        // Only the change to false settles the refresh and no-more-data UI. A change to true does
+        // nothing here.
+        if (!loading) {
+            finishRefreshSmooth();
+            setNoMoreDataSmooth();
+        }
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        Log.d("Page", "onDestroy: ");
+        // Re-armed so the page loads again on its next start, and the observer detaches itself so
+        // no further callbacks arrive.
+        this.needsRequest = true;
+        setPendingRefresh(false);
+        owner.getLifecycle().removeObserver(this);
+    }
+
+    @Override
+    public void onPause(@NonNull LifecycleOwner owner) {
+        Log.d("Page", "onPause: ");
+
+    }
+
+    @Override
+    public void onResume(@NonNull LifecycleOwner owner) {
+        Log.d("Page", "onResume: ");
+        PageViewModel viewModel = getViewModel();
+        if (viewModel.isFetching()) {
+            Log.d("Page", "onResume: " + hashCode() + " animate");
+            // The pull-down animation is played for a fetch already in flight, only when animated
+            // is false and the layout is in the state compared below.
+            if (!animated) {
+                if (shouldAnimateRefresh()) {
+                    if (sg.b_2.b4 == refreshLayout.getState()) {
+                        refreshLayout.o(0, 300, 1.75F, true);
+                    } else {
+                        Log.e("Page", "onResume: refresh state not none " + refreshLayout.getState());
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onStart(@NonNull LifecycleOwner owner) {
+        Log.d("Page", "onStart: ");
+        // Start is the only lifecycle point that triggers loading, and only while needsRequest is
+        // set.
+        this.loadOnStart();
+    }
+
+    @Override
+    public void onStop(@NonNull LifecycleOwner owner) {
+        Log.d("Page", "onStop: ");
+    }
+
+    public final void setEmptyVisibility(boolean visible) {
+        if (emptyView != null) {
+            emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+}

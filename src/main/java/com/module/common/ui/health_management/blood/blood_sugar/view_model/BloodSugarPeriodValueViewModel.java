@@ -1,0 +1,89 @@
+package com.module.common.ui.health_management.blood.blood_sugar.view_model;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import app.core.BaseErrorHandler;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+import com.module.data.http.request.VitalSignTargetRequest;
+import com.module.data.model.health_record.ItemVitalSignTarget;
+import com.module.entities.health_record.VitalSignTarget;
+import com.module.util.CollectionUtils;
+
+import app.net.HttpResult;
+
+import java.util.List;
+
+import app.api.HealthRecordService;
+
+/**
+ * Loads the patient's blood sugar targets for each measurement period and saves the edited list
+ * back. Edits are made on the objects held in targetList, and saveTargets sends that same list.
+ */
+public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
+    private MutableLiveData targetList = new MutableLiveData();
+    private MutableLiveData saveResult = new MutableLiveData();
+
+    public BloodSugarPeriodValueViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData getTargetList() {
+        return targetList;
+    }
+
+    public MutableLiveData getSaveResult() {
+        return saveResult;
+    }
+
+    public void loadTargets(Context context, String patientId) {
+        // 9 is the blood sugar vital sign type
+        HealthRecordService.getInstance().getVitalSignTargets(patientId, 9, new BaseErrorHandler(context) {
+            @Override
+            public void onSuccess(HttpResult result) {
+                // The loop treats each item as a VitalSignTarget, so ItemVitalSignTarget must be
+                // that type or a subtype of it.
+                List<ItemVitalSignTarget> targetList = (List<ItemVitalSignTarget>) result.getData();
+                if (!CollectionUtils.isEmptyList(targetList)) {
+                    for (VitalSignTarget target : targetList) {
+                        // The string fields start from the numeric server values, for example 7.0
+                        // becomes "7.0".
+                        target.setMaxValueStr(String.valueOf(target.getMaxValue()));
+                        target.setMinValueStr(String.valueOf(target.getMinValue()));
+                    }
+                }
+                // This is posted even when the list is null or empty, so observers must handle
+                // both.
+                getTargetList().setValue(targetList);
+            }
+        });
+    }
+
+    public void saveTargets(Context context) {
+        showLoading();
+        VitalSignTargetRequest request = new VitalSignTargetRequest();
+        // This is null if loadTargets has not delivered yet.
+        request.setDataList((List<VitalSignTarget>) targetList.getValue());
+        // This must match the type 9 used in loadTargets, or the targets are saved under another
+        // vital sign type.
+        request.setVitalSignTypeId(9);
+        HealthRecordService.getInstance().saveVitalSignTargets(request, new BaseErrorHandler(context) {
+            @Override
+            public void onSuccess(HttpResult result) {
+                // saveResult is only ever set to true. A failed save posts nothing here.
+                if (result.isSuccess()) {
+                    getSaveResult().setValue(true);
+                }
+            }
+
+            @Override
+            public void onStart() {
+                hideLoading();
+            }
+        });
+    }
+}

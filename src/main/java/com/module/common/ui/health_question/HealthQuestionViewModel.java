@@ -1,0 +1,60 @@
+package com.module.common.ui.health_question;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * 健康问卷ViewModel
+ */
+public class HealthQuestionViewModel extends NavBaseViewModel {
+
+    public HealthQuestionViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    // Get
+    public MutableLiveData getLoadingState() {
+        // Each getter returns the same instance as its public field, so observers see values
+        // posted through either.
+        return loadingState;
+    }
+
+    public MutableLiveData getErrorMessage() {
+        return errorMessage;
+    }
+
+    public MutableLiveData getSurveyList() {
+        return surveyList;
+    }
+
+    public MutableLiveData getPatientInfo() {
+        return patientInfo;
+    }
+
+    public MutableLiveData getSubmitResult() {
+        return submitResult;
+    }
+
+    public MutableLiveData getRecordList() {
+        return recordList;
+    }
+
+    // Variables
+    public final MutableLiveData loadingState = new MutableLiveData<>();
+    /**
+     * Fields use raw MutableLiveData, so observers must cast the values they receive.
+     */
+    public final MutableLiveData errorMessage = new MutableLiveData<>();
+    public final MutableLiveData surveyList = new MutableLiveData<>();
+    public final MutableLiveData patientInfo = new MutableLiveData<>();
+    public final MutableLiveData submitResult = new MutableLiveData<>();
+    public final MutableLiveData recordList = new MutableLiveData<>();
+    /**
+     * detailState has no getter and is reachable only through the field.
+     */
+    public final MutableLiveData detailState = new MutableLiveData<>();
+}

@@ -1,0 +1,91 @@
+package com.module.common.ui.login.biometric;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
+
+import com.module.common.ui.R$layout;
+import com.module.common.ui.activity.BaseActivity;
+import com.module.common.ui.databinding.ActivityBiometricConfigBinding;
+
+import prefs.BiometricPreference;
+
+import auth.BiometricHelper;
+
+public class BiometricConfigActivity extends BaseActivity {
+
+    public static void start(Context context) {
+        Intent i = new Intent(context, BiometricConfigActivity.class);
+        context.startActivity(i);
+    }
+
+
+    public ActivityBiometricConfigBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R$layout.activity_biometric_config);
+
+        initData();
+    }
+
+    private void initData() {
+        ActivityResultLauncher<Intent> launcher = registerForResult(this::onBiometricResult);
+
+        binding.btnEnable.setOnClickListener(v -> onEnableClick(launcher, v));
+        binding.btnConfirm.setOnClickListener(this::onConfirmClick);
+        binding.checkToggle.setOnClickListener(this::onToggleClick);
+    }
+
+    /**
+     * Runs when the enrollment screen returns. The result is ignored and the device is checked
+     * again, so the screen closes only if enrollment made authentication possible.
+     */
+    public final void onBiometricResult(ActivityResult r) {
+        if (BiometricHelper.canAuthenticate(mContext)) {
+            BiometricManager.BiometricCredential credential = BiometricManager.getInstance().getCredential();
+            if (credential != null) BiometricPreference.saveToken(credential.getToken());
+
+            finish();
+        }
+    }
+
+    /**
+     * There are three outcomes. Not yet enrolled opens enrollment. Usable biometrics store the
+     * credential token, if there is one, and close the screen. Any other status is only logged.
+     */
+    public final void onEnableClick(ActivityResultLauncher<Intent> launcher, View v) {
+        if (BiometricHelper.needsEnrollment(mContext)) {
+            BiometricHelper.launchEnrollment(launcher);
+        } else if (BiometricHelper.canAuthenticate(mContext)) {
+            BiometricManager.BiometricCredential credential = BiometricManager.getInstance().getCredential();
+            if (credential != null) BiometricPreference.saveToken(credential.getToken());
+
+            finish();
+        } else {
+            Log.w("BiometricConfigActivity", "initData: unknown " + BiometricHelper.getAuthStatus(mContext));
+        }
+    }
+
+    /**
+     * The screen always closes; the prompt is disabled only when the box was ticked.
+     */
+    public final void onConfirmClick(View v) {
+        if (binding.getChecked()) BiometricPreference.disablePrompt();
+        finish();
+    }
+
+    public final void onToggleClick(View v) {
+        // 切换状态
+        binding.setChecked(!binding.getChecked());
+    }
+
+}

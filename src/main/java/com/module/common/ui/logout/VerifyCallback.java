@@ -1,0 +1,35 @@
+package com.module.common.ui.logout;
+
+import android.content.Context;
+
+import session.LogoutSession;
+
+import callback.LoadingCallback;
+
+import net.ApiResponse;
+
+/**
+ * On success it notifies the logout listener, if one is registered. It always hides the fragment's
+ * loading on finish.
+ */
+public class VerifyCallback extends LoadingCallback {
+    private final LogoutVerifyFragment fragment;
+
+    public VerifyCallback(LogoutVerifyFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(ApiResponse response) {
+        if (LogoutSession.getListener() != null) {
+            LogoutSession.getListener().onLogoutSuccess();
+        }
+
+    }
+
+    @Override
+    public void onFinish() {
+        fragment.hideLoadingOnFinish();
+    }
+}

@@ -1,0 +1,16 @@
+package com.module.common.ui.medical_record;
+
+import com.module.data.http.response.BaseResponse;
+
+import e8.TypeCapture;
+
+/**
+ * Captures the generic type BaseResponse<String> so that Gson can parse the recognition JSON.
+ */
+class VoiceResponseToken extends TypeCapture<BaseResponse<String>> {
+    public final VoiceRecognizeCallback outer;
+
+    public VoiceResponseToken(VoiceRecognizeCallback outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,22 @@
+package com.module.common.ui.model;
+
+import androidx.databinding.BaseObservable;
+
+import core.module.common.BaseItem;
+
+import com.module.common.ui.R;
+
+/**
+ * An "add picture" list cell with no bound data.
+ */
+public class ItemAddPicture extends BaseObservable implements BaseItem {
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_add_picture;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return 0;
+    }
+}

@@ -1,0 +1,22 @@
+package com.module.common.ui.model;
+
+import com.module.common.ui.R;
+import com.module.data.model.provider.ItemProvider;
+
+import constants.BindingIds;
+
+/**
+ * Returns the same layout and binding id whatever view type is passed.
+ */
+public class ItemProviderSelf extends ItemProvider {
+
+    @Override
+    public int getLayoutId(int viewTypeByType) {
+        return R.layout.item_provider_self;
+    }
+
+    @Override
+    public int getDataId(int viewTypeByType) {
+        return BindingIds.itemProviderSelf;
+    }
+}

@@ -1,0 +1,40 @@
+package com.module.common.ui.survey;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * Holds raw-typed LiveData for question, answer, keyword and submit. Nothing checks the stored
+ * types, so observers must cast values themselves.
+ */
+public class SurveyViewModel extends NavBaseViewModel {
+
+    public SurveyViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public final MutableLiveData questionLiveData = new MutableLiveData<>();
+    public final MutableLiveData answerLiveData = new MutableLiveData<>();
+    public final MutableLiveData keywordLiveData = new MutableLiveData<>();
+    public final MutableLiveData submitLiveData = new MutableLiveData<>();
+
+    public MutableLiveData getSubmitLiveData() {
+        return submitLiveData;
+    }
+
+    public MutableLiveData getKeywordLiveData() {
+        return keywordLiveData;
+    }
+
+    public MutableLiveData getQuestionLiveData() {
+        return questionLiveData;
+    }
+
+    public MutableLiveData getAnswerLiveData() {
+        return answerLiveData;
+    }
+}

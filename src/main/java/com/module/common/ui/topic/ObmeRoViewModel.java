@@ -1,0 +1,48 @@
+package com.module.common.ui.topic;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * Untyped LiveData holders for one topic. Callers cast what they read.
+ */
+public class ObmeRoViewModel extends NavBaseViewModel {
+
+    public final MutableLiveData topics = new MutableLiveData();
+    public final MutableLiveData related = new MutableLiveData();
+    public final MutableLiveData summary = new MutableLiveData();
+    public final MutableLiveData tags = new MutableLiveData();
+    public final MutableLiveData content = new MutableLiveData();
+
+    public ObmeRoViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Getters return the same final instances as the public fields, so readers and writers share
+     * one holder.
+     */
+    public MutableLiveData getContent() {
+        return content;
+    }
+
+    public MutableLiveData getSummary() {
+        return summary;
+    }
+
+    public MutableLiveData getRelated() {
+        return related;
+    }
+
+    public MutableLiveData getTags() {
+        return tags;
+    }
+
+    public MutableLiveData getTopics() {
+        return topics;
+    }
+}

@@ -1,0 +1,149 @@
+package com.module.common.ui.visit;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.module.common.RecyclerAdapter;
+import com.module.common.ui.R;
+import com.module.common.ui.base.ContentFragment;
+import com.module.common.ui.databinding.FragmentCommonImMembersBinding;
+import com.module.data.databinding.ItemProviderMemberBinding;
+import com.module.data.model.patient.ItemPatient;
+import com.module.data.model.provider.ItemProvider;
+import com.module.data.model.visit.ItemVisit;
+import com.module.entities.organization_group.StaffOrganizationUnit;
+import com.module.entities.patient.Patient;
+import com.module.entities.provider.Provider;
+import com.module.entities.provider.ProviderService;
+import com.module.entities.visit.Visit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import helper.ClickGuard;
+
+/**
+ * Subclasses supply the visit through getItemVisit(). onProviderSelected and onPatientClick do
+ * nothing unless overridden.
+ */
+public abstract class CommonIMMembersFragment extends ContentFragment {
+    public FragmentCommonImMembersBinding binding;
+    public List<ItemProvider> providers;
+    public RecyclerAdapter adapter;
+    public ItemPatient patient;
+
+    private void initialize() {
+    }
+
+    /**
+     * Runs after onCreate, so patient, providers and adapter come from loadMembers().
+     */
+    private void setupView() {
+        binding.setPatient(patient);
+        binding.setVisible(ClickGuard.isFastClick());
+
+        binding.memberBinding.getRoot().setOnClickListener(this::onPatientViewClick);
+
+        binding.providerRecycler.setAdapter(adapter);
+        binding.providerRecycler.setLayoutManager(new LinearLayoutManager(context));
+        adapter.setBindingVariable(20);
+        adapter.setItems(providers);
+        adapter.notifyDataSetChanged();
+
+        adapter.setOnBindListener(this::bindMemberHolder);
+
+        //未加载出成员信息时，展示空视图
+        this.showEmptyView(adapter.getItemCount() <= 0);
+    }
+
+    /**
+     * A row gets a click listener only when ClickGuard.isFastClick() returns true at bind time.
+     */
+    private void bindMemberHolder(RecyclerAdapter.RecyclerHolder recyclerHolder) {
+        if (!ClickGuard.isFastClick()) return;
+        final ItemProviderMemberBinding binding = (ItemProviderMemberBinding) recyclerHolder.getBinding();
+        binding.setSelectable(ClickGuard.isFastClick());
+        recyclerHolder.itemView.setOnClickListener(view -> onProviderClick(binding, view));
+    }
+
+    /**
+     * Stops at the first null among the item visit, the visit and the provider list. patient is
+     * set before the provider list is checked, so it can be filled while providers and adapter
+     * stay unset.
+     */
+    public void loadMembers() {
+        final ItemVisit itemVisit = getItemVisit();
+
+        if (itemVisit == null) return;
+
+        final Visit visit = itemVisit.getVisit();
+
+        if (visit == null) return;
+
+        final Patient displayPatientInfo = visit.getDisplayPatientInfo();
+        patient = new ItemPatient(displayPatientInfo);
+
+        final List<Provider<ProviderService, StaffOrganizationUnit>> providerList = visit.getProviderList();
+
+        if (providerList == null) return;
+
+        providers = new ArrayList<>();
+        for (Provider<ProviderService, StaffOrganizationUnit> provider : providerList) {
+            final ItemProvider itemProvider = new ItemProvider();
+            itemProvider.setProvider((Provider) provider);
+            providers.add(itemProvider);
+        }
+
+        // A new adapter on every load; setupView gives it the items.
+        adapter = new RecyclerAdapter<>();
+    }
+
+    public abstract ItemVisit getItemVisit();
+
+    /**
+     * The click is ignored while ClickGuard.isFastClick() returns true.
+     */
+    private void onPatientViewClick(View view) {
+        if (ClickGuard.isFastClick()) return;
+        this.onPatientClick(binding.memberBinding.getPatient());
+    }
+
+    /**
+     * Final, so a row click always reaches onProviderSelected with that row's provider.
+     */
+    public final void onProviderClick(ItemProviderMemberBinding binding, View view) {
+        this.onProviderSelected(binding.getProvider());
+    }
+
+    public void onProviderSelected(ItemProvider provider) {
+
+    }
+
+    public void onPatientClick(ItemPatient patient) {
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Loading here means the data exists before onCreateView calls setupView.
+        loadMembers();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_im_members, container, false);
+        initialize();
+        // The binding must be inflated before setupView uses it.
+        setupView();
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,11 @@
+package com.module.common.ui.visit.consultation;
+
+import com.module.data.http.response.BaseResponse;
+
+import e8.TypeReference;
+
+/**
+ * Keeps the generic BaseResponse<String> type so Gson can deserialize it despite type erasure.
+ */
+class ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback$VoiceConfigTypeToken extends TypeReference<BaseResponse<String>> {
+}

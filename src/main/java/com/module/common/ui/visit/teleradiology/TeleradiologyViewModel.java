@@ -1,0 +1,81 @@
+package com.module.common.ui.visit.teleradiology;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.base.nav.NavBaseViewModel;
+
+/**
+ * LiveData holders for the teleradiology screens. They follow the telecardiology set and add size,
+ * thumb, media and type. Fields are public and final, so they can be observed directly or through
+ * a getter. sizeLive has no getter and is reached only through the field.
+ */
+public class TeleradiologyViewModel extends NavBaseViewModel {
+    public final MutableLiveData detailLive = new MutableLiveData<>();
+    public final MutableLiveData listLive = new MutableLiveData<>();
+    public final MutableLiveData urlLive = new MutableLiveData<>();
+    public final MutableLiveData titleLive = new MutableLiveData<>();
+    public final MutableLiveData timeLive = new MutableLiveData<>();
+    public final MutableLiveData pdfListLive = new MutableLiveData<>();
+
+    public final MutableLiveData  selectLive = new MutableLiveData<>();
+    public final MutableLiveData loadingLive = new MutableLiveData<>();
+    public final MutableLiveData errorLive = new MutableLiveData<>();
+    public final MutableLiveData sizeLive = new MutableLiveData<>();
+    public final MutableLiveData thumbLive = new MutableLiveData<>();
+    public final MutableLiveData  mediaLive = new MutableLiveData<>();
+    public final MutableLiveData typeLive = new MutableLiveData<>();
+
+    public TeleradiologyViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData getTypeLive() {
+        return typeLive;
+    }
+    public MutableLiveData getMediaLive() {
+        return mediaLive;
+    }
+
+    public MutableLiveData getPdfListLive() {
+        return pdfListLive;
+    }
+
+    public MutableLiveData getSelectLive() {
+        return selectLive;
+    }
+
+
+    public MutableLiveData getLoadingLive() {
+        return loadingLive;
+    }
+
+    public MutableLiveData getErrorLive() {
+        return errorLive;
+    }
+
+    public MutableLiveData getTimeLive() {
+        return timeLive;
+    }
+
+    public MutableLiveData getListLive() {
+        return listLive;
+    }
+
+    public MutableLiveData getThumbLive() {
+        return thumbLive;
+    }
+    public MutableLiveData getUrlLive() {
+        return urlLive;
+    }
+
+    public MutableLiveData getTitleLive() {
+        return titleLive;
+    }
+
+    public MutableLiveData getDetailLive() {
+        return detailLive;
+    }
+}

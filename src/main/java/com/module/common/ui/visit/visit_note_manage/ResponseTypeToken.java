@@ -1,0 +1,19 @@
+package com.module.common.ui.visit.visit_note_manage;
+
+import com.module.data.http.response.BaseResponse;
+
+/**
+ * 语音识别结果的解析类型
+ */
+class ResponseTypeToken extends h8.a_2<BaseResponse<String>> {
+
+	private final VoiceRecognizeCallback voiceCallback;
+
+	/**
+	 * Its getType() supplies the BaseResponse<String> type for the Gson parse.
+	 */
+	public ResponseTypeToken(VoiceRecognizeCallback voiceCallback) {
+		this.voiceCallback = voiceCallback;
+	}
+
+}

@@ -1,0 +1,1265 @@
+package com.module.data.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.module.data.R;
+import com.module.data.model.adr.ItemADROption;
+import com.module.entities.adr.ADROption;
+import com.module.entities.adr.DrugInfo;
+
+import ha.BindingAdapters;
+
+import te.BR;
+
+/**
+ * Binds one drug option of an ADR item. Eight DrugInfo fields each drive a label, an answer field
+ * and a required indicator. The edit flag switches hints, line mode and enabled state. Typed text
+ * flows back into the DrugInfo answers.
+ */
+public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat secondaryLayout;
+    // Inverse Binding Event Handlers
+    public InverseBindingListener approvalNumberListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // getTextString yields the current text of the field as a String.
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(approvalNumberEdit);
+            // localize variables for thread safety
+            // option
+            ADROption option = mOption;
+            // option.getApprovalNumber()
+            DrugInfo oldAdrDrugApprovalNumberOption = null;
+            // option != null
+            boolean optionJavaLangObjectNull = false;
+
+            optionJavaLangObjectNull = (option) != (null);
+            if (optionJavaLangObjectNull) {
+                oldAdrDrugApprovalNumberOption = option.getApprovalNumber();
+
+                if (oldAdrDrugApprovalNumberOption != null) {
+                    oldAdrDrugApprovalNumberOption.setAnswer(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back as above, for the batch number field.
+     */
+    public InverseBindingListener batchNumberListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(batchNumberEdit);
+            // localize variables for thread safety
+            // option.getBatchNumber()
+            DrugInfo oldAdrDrugBatchNumberOption = null;
+            // option != null
+            boolean optionJavaLangObjectNull = false;
+            // option
+            ADROption option = mOption;
+
+            optionJavaLangObjectNull = (option) != (null);
+            if (optionJavaLangObjectNull) {
+                oldAdrDrugBatchNumberOption = option.getBatchNumber();
+
+                if (oldAdrDrugBatchNumberOption != null) {
+                    oldAdrDrugBatchNumberOption.setAnswer(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back, for the generic name field.
+     */
+    public InverseBindingListener genericNameListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(genericNameEdit);
+            // localize variables for thread safety
+            // option.getGenericName()
+            DrugInfo oldAdrDrugGenericNameOption = null;
+            // option != null
+            boolean optionJavaLangObjectNull = false;
+            // option
+            ADROption option = mOption;
+
+            optionJavaLangObjectNull = (option) != (null);
+            if (optionJavaLangObjectNull) {
+                oldAdrDrugGenericNameOption = option.getGenericName();
+
+                if (oldAdrDrugGenericNameOption != null) {
+                    oldAdrDrugGenericNameOption.setAnswer(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back, for the manufacturer field.
+     */
+    public InverseBindingListener manufacturerListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(manufacturerEdit);
+            // localize variables for thread safety
+            // option.getManufacturer()
+            DrugInfo oldAdrDrugManufacturerOption = null;
+            // option != null
+            boolean optionJavaLangObjectNull = false;
+            // option
+            ADROption option = mOption;
+
+            optionJavaLangObjectNull = (option) != (null);
+            if (optionJavaLangObjectNull) {
+                oldAdrDrugManufacturerOption = option.getManufacturer();
+
+                if (oldAdrDrugManufacturerOption != null) {
+                    oldAdrDrugManufacturerOption.setAnswer(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back, for the product name field.
+     */
+    public InverseBindingListener productNameListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(productNameEdit);
+            // localize variables for thread safety
+            // option
+            ADROption option = mOption;
+            // option != null
+            boolean optionJavaLangObjectNull = false;
+            // option.getProductName()
+            DrugInfo oldAdrDrugProductNameOption = null;
+
+            optionJavaLangObjectNull = (option) != (null);
+            if (optionJavaLangObjectNull) {
+                oldAdrDrugProductNameOption = option.getProductName();
+
+                if (oldAdrDrugProductNameOption != null) {
+                    oldAdrDrugProductNameOption.setAnswer(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back, for the reason for medication field.
+     */
+    public InverseBindingListener reasonForMedicationListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(reasonForMedicationEdit);
+            // localize variables for thread safety
+            // option.getReasonForMedication()
+            DrugInfo oldAdrDrugReasonForMedicationOption = null;
+            // option
+            ADROption option = mOption;
+            // option != null
+            boolean optionJavaLangObjectNull = false;
+
+            optionJavaLangObjectNull = (option) != (null);
+            if (optionJavaLangObjectNull) {
+                oldAdrDrugReasonForMedicationOption = option.getReasonForMedication();
+
+                if (oldAdrDrugReasonForMedicationOption != null) {
+                    oldAdrDrugReasonForMedicationOption.setAnswer(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Writes the whole text into the starting/ending time answer, so the stored value is what the
+     * field shows rather than the split parts.
+     */
+    public InverseBindingListener startingAndEndingTimeListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(startingAndEndingTimeEdit);
+            // localize variables for thread safety
+            // option != null
+            boolean optionJavaLangObjectNull = false;
+            // option
+            ADROption option = mOption;
+            // option.getStartingAndEndingTimeOfMedication()
+            DrugInfo oldAdrDrugStartingAndEndingTimeOption = null;
+
+            optionJavaLangObjectNull = (option) != (null);
+            if (optionJavaLangObjectNull) {
+                oldAdrDrugStartingAndEndingTimeOption = option.getStartingAndEndingTimeOfMedication();
+
+                if (oldAdrDrugStartingAndEndingTimeOption != null) {
+                    oldAdrDrugStartingAndEndingTimeOption.setAnswer(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back, for the usage and dosage field.
+     */
+    public InverseBindingListener usageAndDosageListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(usageAndDosageEdit);
+            // localize variables for thread safety
+            // option.getUsageAndDosage()
+            DrugInfo oldAdrDrugUsageAndDosageOption = null;
+            // option != null
+            boolean optionJavaLangObjectNull = false;
+            // option
+            ADROption option = mOption;
+
+            optionJavaLangObjectNull = (option) != (null);
+            if (optionJavaLangObjectNull) {
+                oldAdrDrugUsageAndDosageOption = option.getUsageAndDosage();
+
+                if (oldAdrDrugUsageAndDosageOption != null) {
+                    oldAdrDrugUsageAndDosageOption.setAnswer(callbackArg_0);
+                }
+            }
+        }
+    };
+
+    public ItemAdrDrugOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 29 is the number of tagged views in the layout, matching bindings[0] through
+        // bindings[28].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    }
+    public ItemAdrDrugOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 9 is the number of observed slots, 0 through 8, used by updateRegistration and
+        // onFieldChange.
+        super(bindingComponent, root, 9
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[27]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            , (android.widget.EditText) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (android.widget.TextView) bindings[24]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
+            , (android.widget.Button) bindings[28]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            );
+        // Clears the tags mapBindings used to locate these views, so the views can hold other
+        // tags.
+        this.approvalNumberEdit.setTag(null);
+        this.batchNumberEdit.setTag(null);
+        this.genericNameEdit.setTag(null);
+        this.manufacturerEdit.setTag(null);
+        this.productNameEdit.setTag(null);
+        this.reasonForMedicationEdit.setTag(null);
+        this.startingAndEndingTimeEdit.setTag(null);
+        this.usageAndDosageEdit.setTag(null);
+        // bindings[0] is the item's root and bindings[22] the secondary layout; neither is passed
+        // to the superclass.
+        this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
+        this.secondaryLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[22];
+        this.secondaryLayout.setTag(null);
+        this.approvalNumberLabel.setTag(null);
+        this.batchNumberLabel.setTag(null);
+        this.startingAndEndingTimeStartText.setTag(null);
+        this.genericNameLabel.setTag(null);
+        this.manufacturerLabel.setTag(null);
+        this.productNameLabel.setTag(null);
+        this.reasonForMedicationLabel.setTag(null);
+        this.reasonForMedicationContainer.setTag(null);
+        this.approvalNumberRequiredIndicator.setTag(null);
+        this.batchNumberRequiredIndicator.setTag(null);
+        this.genericNameRequiredIndicator.setTag(null);
+        this.manufacturerRequiredIndicator.setTag(null);
+        this.productNameRequiredIndicator.setTag(null);
+        this.reasonForMedicationRequiredIndicator.setTag(null);
+        this.startingAndEndingTimeRequiredIndicator.setTag(null);
+        this.usageAndDosageRequiredIndicator.setTag(null);
+        this.startingAndEndingTimeEndText.setTag(null);
+        this.startingAndEndingTimeLabel.setTag(null);
+        this.usageAndDosageLabel.setTag(null);
+        setRootTag(root);
+        // Leaves only 0x1000 set, so the first bind reads every field and attaches the text
+        // watchers.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs. 0x1000 is part of every mask in executeBindings, so it
+                // covers all pending bits.
+                mDirtyFlags = 0x1000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // There are no included bindings, so only this object's flags decide.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Returns false for an id this layout does not declare, so a caller can tell it was not
+        // applied. A null passed for first or edit fails when it is unboxed to the boolean
+        // parameter.
+        if (BR.first == variableId) {
+            setFirst((Boolean) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (BR.option == variableId) {
+            setOption((ItemADROption) variable);
+        }
+        else if (BR.edit == variableId) {
+            setEdit((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFirst(boolean First) {
+        // first only enters mask 0x1a00, so it affects only the reason container's enabled state.
+        this.mFirst = First;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(BR.first);
+        super.requestRebind();
+    }
+    public void setSelected(boolean Selected) {
+        this.mSelected = Selected;
+    }
+    public void setOption(@Nullable ItemADROption Option) {
+        // Registration comes before the assignment, so property changes of the new option reach
+        // onOptionChange through slot 5.
+        updateRegistration(5, Option);
+        this.mOption = Option;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.option);
+        super.requestRebind();
+    }
+    @Override
+    public void setEdit(boolean Edit) {
+        // edit appears in every hint mask, in 0x1800 and in the container mask, but not in the
+        // field read masks. Toggling it changes hints and enabled state without rewriting answers
+        // or labels.
+        this.mEdit = Edit;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(BR.edit);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The slot numbers must match the indexes passed to updateRegistration in setOption and
+        // executeBindings: 0 reason, 1 usage and dosage, 2 starting and ending time, 3
+        // manufacturer, 4 approval number, 5 option, 6 product name, 7 generic name, 8 batch
+        // number. An unknown slot returns false.
+        switch (localFieldId) {
+            case 0 :
+                return onReasonForMedicationChange((com.module.entities.adr.DrugInfo) object, fieldId);
+            case 1 :
+                return onUsageAndDosageChange((com.module.entities.adr.DrugInfo) object, fieldId);
+            case 2 :
+                return onStartingAndEndingTimeChange((com.module.entities.adr.DrugInfo) object, fieldId);
+            case 3 :
+                return onManufacturerChange((com.module.entities.adr.DrugInfo) object, fieldId);
+            case 4 :
+                return onApprovalNumberChange((com.module.entities.adr.DrugInfo) object, fieldId);
+            case 5 :
+                return onOptionChange((com.module.data.model.adr.ItemADROption) object, fieldId);
+            case 6 :
+                return onProductNameChange((com.module.entities.adr.DrugInfo) object, fieldId);
+            case 7 :
+                return onGenericNameChange((com.module.entities.adr.DrugInfo) object, fieldId);
+            case 8 :
+                return onBatchNumberChange((com.module.entities.adr.DrugInfo) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onReasonForMedicationChange(com.module.entities.adr.DrugInfo OptionReasonForMedication, int fieldId) {
+        // Only a whole-object change (BR._all) marks this field dirty. A notification for a single
+        // property of the DrugInfo returns false and triggers no rebind.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onUsageAndDosageChange(com.module.entities.adr.DrugInfo OptionUsageAndDosage, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onStartingAndEndingTimeChange(com.module.entities.adr.DrugInfo OptionStartingAndEndingTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onManufacturerChange(com.module.entities.adr.DrugInfo OptionManufacturer, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onApprovalNumberChange(com.module.entities.adr.DrugInfo OptionApprovalNumber, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onOptionChange(com.module.data.model.adr.ItemADROption Option, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.adrRaw) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onProductNameChange(com.module.entities.adr.DrugInfo OptionProductName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onGenericNameChange(com.module.entities.adr.DrugInfo OptionGenericName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onBatchNumberChange(com.module.entities.adr.DrugInfo OptionBatchNumber, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        // The flags are copied and cleared under the lock. A change that lands during this pass
+        // sets fresh bits and causes another bind instead of being wiped. Bits above 0x1000 are
+        // only added to the local copy and never stored back.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        boolean first = mFirst;
+        ADROption option = mOption;
+        boolean edit = mEdit;
+        String productNameAnswer;
+        DrugInfo genericName;
+        boolean usageAndDosageRequired;
+        String usageAndDosageLabel;
+        String usageAndDosageAnswer;
+        DrugInfo approvalNumber;
+        DrugInfo manufacturer;
+        DrugInfo usageAndDosage;
+        boolean approvalNumberRequired;
+        boolean batchNumberRequired;
+        String reasonForMedicationLabel;
+        DrugInfo productName;
+        String productNameLabel;
+        boolean productNameRequired;
+        String reasonForMedicationAnswer;
+        DrugInfo reasonForMedication;
+        String batchNumberAnswer;
+        String batchNumberLabel;
+        String startingAndEndingTimeAnswer;
+        String approvalNumberAnswer;
+        String manufacturerLabel;
+        String endTime;
+        String startTime;
+        boolean manufacturerRequired;
+        boolean startingAndEndingTimeRequired;
+        String startingAndEndingTimeLabel;
+        String approvalNumberLabel;
+        boolean reasonForMedicationRequired;
+        String manufacturerAnswer;
+        boolean genericNameRequired;
+        String genericNameLabel;
+        DrugInfo batchNumber;
+        String genericNameAnswer;
+        // 0x11ff covers the nine observed field bits 0x1 to 0x100 plus 0x1000. If only first or
+        // edit changed, every answer, label and flag stays null or false. Nothing is lost, because
+        // the setText calls below are gated by the same per-field masks, and those masks exclude
+        // 0x200 and 0x800.
+        if ((0x11ffL & dirtyFlags) != 0L) {
+            // 0x1021 = reason bit 0x1 | option bit 0x20 | full rebind 0x1000. Every field block
+            // below follows the same pattern with its own bit.
+            if ((dirtyFlags & 0x1021L) != 0L) {
+                if (option != null) {
+                    reasonForMedication = option.getReasonForMedication();
+                } else {
+                    reasonForMedication = null;
+                }
+                // Points slot 0 at the DrugInfo now held by the option, so later changes from that
+                // object reach onReasonForMedicationChange. A null value leaves the slot without a
+                // source.
+                updateRegistration(0, reasonForMedication);
+                if (reasonForMedication != null) {
+                    reasonForMedicationLabel = reasonForMedication.getLabel();
+                    reasonForMedicationRequired = reasonForMedication.isRequired();
+                    reasonForMedicationAnswer = reasonForMedication.getAnswer();
+                } else {
+                    reasonForMedicationRequired = false;
+                    reasonForMedicationLabel = null;
+                    reasonForMedicationAnswer = null;
+                }
+            } else {
+                reasonForMedicationRequired = false;
+                reasonForMedication = null;
+                reasonForMedicationLabel = null;
+                reasonForMedicationAnswer = null;
+            }
+            if ((dirtyFlags & 0x1022L) != 0L) {
+                if (option != null) {
+                    usageAndDosage = option.getUsageAndDosage();
+                } else {
+                    usageAndDosage = null;
+                }
+                updateRegistration(1, usageAndDosage);
+                if (usageAndDosage != null) {
+                    usageAndDosageRequired = usageAndDosage.isRequired();
+                    usageAndDosageLabel = usageAndDosage.getLabel();
+                    usageAndDosageAnswer = usageAndDosage.getAnswer();
+                } else {
+                    usageAndDosageRequired = false;
+                    usageAndDosageLabel = null;
+                    usageAndDosageAnswer = null;
+                }
+            } else {
+                usageAndDosageRequired = false;
+                usageAndDosage = null;
+                usageAndDosageLabel = null;
+                usageAndDosageAnswer = null;
+            }
+            if ((dirtyFlags & 0x1024L) != 0L) {
+                DrugInfo startingAndEndingTime;
+                if (option != null) {
+                    startingAndEndingTime = option.getStartingAndEndingTimeOfMedication();
+                } else {
+                    startingAndEndingTime = null;
+                }
+                updateRegistration(2, startingAndEndingTime);
+                if (startingAndEndingTime != null) {
+                    startingAndEndingTimeLabel = startingAndEndingTime.getLabel();
+                    startingAndEndingTimeRequired = startingAndEndingTime.isRequired();
+                    startingAndEndingTimeAnswer = startingAndEndingTime.getAnswer();
+                } else {
+                    startingAndEndingTimeRequired = false;
+                    startingAndEndingTimeAnswer = null;
+                    startingAndEndingTimeLabel = null;
+                }
+                // the answer is stored as "start~end"
+                String[] timeParts;
+                // A null answer leaves both parts null. Worked values: "a~b" gives start "a" and
+                // end "b". "a" alone and "a~" both give start "a" and a null end, because
+                // getFromArray returns null past the array's end and split drops trailing empty
+                // strings. "~b" gives an empty start.
+                if (startingAndEndingTimeAnswer != null) {
+                    timeParts = startingAndEndingTimeAnswer.split("~");
+                } else {
+                    timeParts = null;
+                }
+                if (timeParts != null) {
+                    endTime = ViewDataBinding.getFromArray(timeParts, 1);
+                    startTime = ViewDataBinding.getFromArray(timeParts, 0);
+                } else {
+                    startTime = null;
+                    endTime = null;
+                }
+            } else {
+                startingAndEndingTimeRequired = false;
+                startingAndEndingTimeAnswer = null;
+                startingAndEndingTimeLabel = null;
+                startTime = null;
+                endTime = null;
+            }
+            if ((dirtyFlags & 0x1028L) != 0L) {
+                if (option != null) {
+                    manufacturer = option.getManufacturer();
+                } else {
+                    manufacturer = null;
+                }
+                updateRegistration(3, manufacturer);
+                if (manufacturer != null) {
+                    manufacturerRequired = manufacturer.isRequired();
+                    manufacturerLabel = manufacturer.getLabel();
+                    manufacturerAnswer = manufacturer.getAnswer();
+                } else {
+                    manufacturerRequired = false;
+                    manufacturerLabel = null;
+                    manufacturerAnswer = null;
+                }
+            } else {
+                manufacturer = null;
+                manufacturerRequired = false;
+                manufacturerLabel = null;
+                manufacturerAnswer = null;
+            }
+            if ((dirtyFlags & 0x1030L) != 0L) {
+                if (option != null) {
+                    approvalNumber = option.getApprovalNumber();
+                } else {
+                    approvalNumber = null;
+                }
+                updateRegistration(4, approvalNumber);
+                if (approvalNumber != null) {
+                    approvalNumberAnswer = approvalNumber.getAnswer();
+                    approvalNumberLabel = approvalNumber.getLabel();
+                    approvalNumberRequired = approvalNumber.isRequired();
+                } else {
+                    approvalNumberAnswer = null;
+                    approvalNumberLabel = null;
+                    approvalNumberRequired = false;
+                }
+            } else {
+                approvalNumber = null;
+                approvalNumberAnswer = null;
+                approvalNumberLabel = null;
+                approvalNumberRequired = false;
+            }
+            if ((dirtyFlags & 0x1060L) != 0L) {
+                if (option != null) {
+                    productName = option.getProductName();
+                } else {
+                    productName = null;
+                }
+                updateRegistration(6, productName);
+                if (productName != null) {
+                    productNameAnswer = productName.getAnswer();
+                    productNameRequired = productName.isRequired();
+                    productNameLabel = productName.getLabel();
+                } else {
+                    productNameAnswer = null;
+                    productNameRequired = false;
+                    productNameLabel = null;
+                }
+            } else {
+                productName = null;
+                productNameAnswer = null;
+                productNameRequired = false;
+                productNameLabel = null;
+            }
+            if ((dirtyFlags & 0x10a0L) != 0L) {
+                if (option != null) {
+                    genericName = option.getGenericName();
+                } else {
+                    genericName = null;
+                }
+                updateRegistration(7, genericName);
+                if (genericName != null) {
+                    genericNameLabel = genericName.getLabel();
+                    genericNameRequired = genericName.isRequired();
+                    genericNameAnswer = genericName.getAnswer();
+                } else {
+                    genericNameLabel = null;
+                    genericNameRequired = false;
+                    genericNameAnswer = null;
+                }
+            } else {
+                genericName = null;
+                genericNameLabel = null;
+                genericNameRequired = false;
+                genericNameAnswer = null;
+            }
+            if ((dirtyFlags & 0x1120L) != 0L) {
+                if (option != null) {
+                    batchNumber = option.getBatchNumber();
+                } else {
+                    batchNumber = null;
+                }
+                updateRegistration(8, batchNumber);
+                if (batchNumber != null) {
+                    batchNumberAnswer = batchNumber.getAnswer();
+                    batchNumberLabel = batchNumber.getLabel();
+                    batchNumberRequired = batchNumber.isRequired();
+                } else {
+                    batchNumberLabel = null;
+                    batchNumberRequired = false;
+                    batchNumberAnswer = null;
+                }
+            } else {
+                batchNumberLabel = null;
+                batchNumberRequired = false;
+                batchNumberAnswer = null;
+                batchNumber = null;
+            }
+        } else {
+            manufacturerAnswer = null;
+            batchNumberLabel = null;
+            batchNumberAnswer = null;
+            genericNameLabel = null;
+            genericNameAnswer = null;
+            batchNumberRequired = false;
+            approvalNumberRequired = false;
+            approvalNumberAnswer = null;
+            approvalNumberLabel = null;
+            genericNameRequired = false;
+            productName = null;
+            batchNumber = null;
+            reasonForMedication = null;
+            approvalNumber = null;
+            manufacturer = null;
+            usageAndDosage = null;
+            startingAndEndingTimeLabel = null;
+            startTime = null;
+            startingAndEndingTimeRequired = false;
+            endTime = null;
+            startingAndEndingTimeAnswer = null;
+            reasonForMedicationRequired = false;
+            reasonForMedicationLabel = null;
+            reasonForMedicationAnswer = null;
+            productNameRequired = false;
+            productNameLabel = null;
+            productNameAnswer = null;
+            manufacturerRequired = false;
+            manufacturerLabel = null;
+            genericName = null;
+            usageAndDosageRequired = false;
+            usageAndDosageLabel = null;
+            usageAndDosageAnswer = null;
+        }
+        boolean notEdit;
+        // 0x1bfb is every bit from 0x1 to 0x1000 except 0x4 and 0x400. A change to the
+        // starting/ending time field alone skips this block, because that field has no hint and no
+        // edit-dependent state.
+        if ((dirtyFlags & 0x1bfbL) != 0L) {
+            // Each field's mask is its own bit, the option bit 0x20, the edit bit 0x800 and the
+            // full-rebind bit 0x1000. While editing it sets a bit that selects the placeholder
+            // path below; otherwise it sets the other bit. For generic name, 0x18a0 = 0x80 | 0x20
+            // | 0x800 | 0x1000, giving 0x100000 when editing.
+            if ((dirtyFlags & 0x18a0L) != 0L) {
+                if (edit) {
+                    dirtyFlags |= 0x100000L;
+                } else {
+                    dirtyFlags |= 0x80000L;
+                }
+            }
+            if ((dirtyFlags & 0x1822L) != 0L) {
+                if (edit) {
+                    dirtyFlags |= 0x1000000L;
+                } else {
+                    dirtyFlags |= 0x800000L;
+                }
+            }
+            if ((dirtyFlags & 0x1821L) != 0L) {
+                if (edit) {
+                    dirtyFlags |= 0x4000000L;
+                } else {
+                    dirtyFlags |= 0x2000000L;
+                }
+            }
+            // The container bit 0x10000000 is set only while editing. notFirst is therefore
+            // computed only in that case and is false otherwise.
+            if ((dirtyFlags & 0x1a00L) != 0L) {
+                dirtyFlags |= edit ? 0x10000000L : 0x8000000L;
+            }
+            if ((dirtyFlags & 0x1920L) != 0L) {
+                if (edit) {
+                    dirtyFlags |= 0x100000000L;
+                } else {
+                    dirtyFlags |= 0x80000000L;
+                }
+            }
+            if ((dirtyFlags & 0x1828L) != 0L) {
+                if (edit) {
+                    dirtyFlags |= 0x1000000000L;
+                } else {
+                    dirtyFlags |= 0x800000000L;
+                }
+            }
+            if ((dirtyFlags & 0x1860L) != 0L) {
+                if (edit) {
+                    dirtyFlags |= 0x10000000000L;
+                } else {
+                    dirtyFlags |= 0x8000000000L;
+                }
+            }
+            if ((dirtyFlags & 0x1830L) != 0L) {
+                if (edit) {
+                    dirtyFlags |= 0x40000000000L;
+                } else {
+                    dirtyFlags |= 0x20000000000L;
+                }
+            }
+            if ((dirtyFlags & 0x1800L) != 0L) {
+                notEdit = !edit;
+            } else {
+                notEdit = false;
+            }
+        } else {
+            notEdit = false;
+        }
+        boolean notFirst;
+        if ((dirtyFlags & 0x10000000L) != 0L) {
+            notFirst = !first;
+        } else {
+            notFirst = false;
+        }
+        boolean hasReasonForMedicationPlaceHolder;
+        boolean hasUsageAndDosagePlaceHolder;
+        boolean hasManufacturerPlaceHolder;
+        boolean hasApprovalNumberPlaceHolder;
+        boolean hasProductNamePlaceHolder;
+        boolean hasBatchNumberPlaceHolder;
+        boolean hasGenericNamePlaceHolder;
+        String usageAndDosageHint;
+        String reasonForMedicationHint;
+        String batchNumberHint;
+        String genericNameHint;
+        String manufacturerHint;
+        String productNameHint;
+        String approvalNumberHint;
+        // placeholders are only read while editing
+        if ((dirtyFlags & 0x51105100000L) != 0L) {
+            long reasonForMedicationFlags = dirtyFlags & 0x4000000L;
+            if (reasonForMedicationFlags != 0L) {
+                // The first pass reads this field only when its own bit, the option bit or the
+                // full-rebind bit is dirty, and its mask lacks the edit bit 0x800. When only edit
+                // changed, the local is still null here, so the DrugInfo is fetched again from the
+                // option.
+                DrugInfo info = option != null ? option.getReasonForMedication() : reasonForMedication;
+                updateRegistration(0, info);
+                if (info != null) {
+                    reasonForMedicationHint = info.getPlaceHolder();
+                } else {
+                    reasonForMedicationHint = null;
+                }
+                // isEmpty treats both null and "" as no placeholder.
+                hasReasonForMedicationPlaceHolder = !TextUtils.isEmpty(reasonForMedicationHint);
+                if (reasonForMedicationFlags != 0L) {
+                    dirtyFlags |= hasReasonForMedicationPlaceHolder ? 0x10000L : 0x8000L;
+                }
+            } else {
+                hasReasonForMedicationPlaceHolder = false;
+                reasonForMedicationHint = null;
+            }
+            long usageAndDosageFlags = dirtyFlags & 0x1000000L;
+            if (usageAndDosageFlags != 0L) {
+                DrugInfo info = option != null ? option.getUsageAndDosage() : usageAndDosage;
+                updateRegistration(1, info);
+                if (info != null) {
+                    usageAndDosageHint = info.getPlaceHolder();
+                } else {
+                    usageAndDosageHint = null;
+                }
+                hasUsageAndDosagePlaceHolder = !TextUtils.isEmpty(usageAndDosageHint);
+                if (usageAndDosageFlags != 0L) {
+                    dirtyFlags |= hasUsageAndDosagePlaceHolder ? 0x4000L : 0x2000L;
+                }
+            } else {
+                usageAndDosageHint = null;
+                hasUsageAndDosagePlaceHolder = false;
+            }
+            long manufacturerFlags = dirtyFlags & 0x1000000000L;
+            if (manufacturerFlags != 0L) {
+                DrugInfo info = option != null ? option.getManufacturer() : manufacturer;
+                updateRegistration(3, info);
+                if (info != null) {
+                    manufacturerHint = info.getPlaceHolder();
+                } else {
+                    manufacturerHint = null;
+                }
+                hasManufacturerPlaceHolder = !TextUtils.isEmpty(manufacturerHint);
+                if (manufacturerFlags != 0L) {
+                    dirtyFlags |= hasManufacturerPlaceHolder ? 0x400000000L : 0x200000000L;
+                }
+            } else {
+                manufacturerHint = null;
+                hasManufacturerPlaceHolder = false;
+            }
+            long approvalNumberFlags = dirtyFlags & 0x40000000000L;
+            if (approvalNumberFlags != 0L) {
+                DrugInfo info = option != null ? option.getApprovalNumber() : approvalNumber;
+                updateRegistration(4, info);
+                if (info != null) {
+                    approvalNumberHint = info.getPlaceHolder();
+                } else {
+                    approvalNumberHint = null;
+                }
+                hasApprovalNumberPlaceHolder = !TextUtils.isEmpty(approvalNumberHint);
+                if (approvalNumberFlags != 0L) {
+                    dirtyFlags |= hasApprovalNumberPlaceHolder ? 0x400000L : 0x200000L;
+                }
+            } else {
+                approvalNumberHint = null;
+                hasApprovalNumberPlaceHolder = false;
+            }
+            long productNameFlags = dirtyFlags & 0x10000000000L;
+            if (productNameFlags != 0L) {
+                DrugInfo info = option != null ? option.getProductName() : productName;
+                updateRegistration(6, info);
+                if (info != null) {
+                    productNameHint = info.getPlaceHolder();
+                } else {
+                    productNameHint = null;
+                }
+                hasProductNamePlaceHolder = !TextUtils.isEmpty(productNameHint);
+                if (productNameFlags != 0L) {
+                    dirtyFlags |= hasProductNamePlaceHolder ? 0x40000000L : 0x20000000L;
+                }
+            } else {
+                productNameHint = null;
+                hasProductNamePlaceHolder = false;
+            }
+            long genericNameFlags = dirtyFlags & 0x100000L;
+            if (genericNameFlags != 0L) {
+                DrugInfo info = option != null ? option.getGenericName() : genericName;
+                updateRegistration(7, info);
+                if (info != null) {
+                    genericNameHint = info.getPlaceHolder();
+                } else {
+                    genericNameHint = null;
+                }
+                hasGenericNamePlaceHolder = !TextUtils.isEmpty(genericNameHint);
+                if (genericNameFlags != 0L) {
+                    dirtyFlags |= hasGenericNamePlaceHolder ? 0x4000000000L : 0x2000000000L;
+                }
+            } else {
+                genericNameHint = null;
+                hasGenericNamePlaceHolder = false;
+            }
+            long batchNumberFlags = dirtyFlags & 0x100000000L;
+            if (batchNumberFlags != 0L) {
+                // With a null option, the batch number keeps the value the first pass left, which
+                // is also null then.
+                if (option != null) {
+                    batchNumber = option.getBatchNumber();
+                }
+                updateRegistration(8, batchNumber);
+                if (batchNumber != null) {
+                    batchNumberHint = batchNumber.getPlaceHolder();
+                } else {
+                    batchNumberHint = null;
+                }
+                hasBatchNumberPlaceHolder = !TextUtils.isEmpty(batchNumberHint);
+                if (batchNumberFlags != 0L) {
+                    dirtyFlags |= hasBatchNumberPlaceHolder ? 0x40000L : 0x20000L;
+                }
+            } else {
+                batchNumberHint = null;
+                hasBatchNumberPlaceHolder = false;
+            }
+        } else {
+            reasonForMedicationHint = null;
+            batchNumberHint = null;
+            hasBatchNumberPlaceHolder = false;
+            usageAndDosageHint = null;
+            hasProductNamePlaceHolder = false;
+            hasApprovalNumberPlaceHolder = false;
+            productNameHint = null;
+            genericNameHint = null;
+            hasManufacturerPlaceHolder = false;
+            hasGenericNamePlaceHolder = false;
+            approvalNumberHint = null;
+            hasReasonForMedicationPlaceHolder = false;
+            manufacturerHint = null;
+            hasUsageAndDosagePlaceHolder = false;
+        }
+        // The reason container is enabled only when editing and the item is not the first. An item
+        // with first == true never gets it enabled.
+        long containerFlags = dirtyFlags & 0x1a00L;
+        boolean containerVisible;
+        if (containerFlags != 0L) {
+            containerVisible = edit ? notFirst : false;
+        } else {
+            containerVisible = false;
+        }
+        // When editing, an empty or null placeholder falls back to the please_input string. For
+        // example, a placeholder of "" shows please_input, while "mg" shows "mg".
+        if ((dirtyFlags & 0x1000000L) != 0L) {
+            if (!hasUsageAndDosagePlaceHolder) {
+                usageAndDosageHint = usageAndDosageEdit.getResources().getString(R.string.please_input);
+            }
+        } else {
+            usageAndDosageHint = null;
+        }
+        if ((dirtyFlags & 0x4000000L) != 0L) {
+            if (!hasReasonForMedicationPlaceHolder) {
+                reasonForMedicationHint = reasonForMedicationEdit.getResources().getString(R.string.please_input);
+            }
+        } else {
+            reasonForMedicationHint = null;
+        }
+        if ((dirtyFlags & 0x100000000L) != 0L) {
+            if (!hasBatchNumberPlaceHolder) {
+                batchNumberHint = batchNumberEdit.getResources().getString(R.string.please_input);
+            }
+        } else {
+            batchNumberHint = null;
+        }
+        if ((dirtyFlags & 0x40000000000L) != 0L) {
+            if (!hasApprovalNumberPlaceHolder) {
+                approvalNumberHint = approvalNumberEdit.getResources().getString(R.string.please_input);
+            }
+        } else {
+            approvalNumberHint = null;
+        }
+        if ((dirtyFlags & 0x10000000000L) != 0L) {
+            if (!hasProductNamePlaceHolder) {
+                productNameHint = productNameEdit.getResources().getString(R.string.please_input);
+            }
+        } else {
+            productNameHint = null;
+        }
+        if ((dirtyFlags & 0x1000000000L) != 0L) {
+            if (!hasManufacturerPlaceHolder) {
+                manufacturerHint = manufacturerEdit.getResources().getString(R.string.please_input);
+            }
+        } else {
+            manufacturerHint = null;
+        }
+        if ((dirtyFlags & 0x100000L) != 0L) {
+            if (!hasGenericNamePlaceHolder) {
+                genericNameHint = genericNameEdit.getResources().getString(R.string.please_input);
+            }
+        } else {
+            genericNameHint = null;
+        }
+        // outside edit mode every hint shows the "not filled in" text
+        long genericNameHintFlags = dirtyFlags & 0x18a0L;
+        // Outside edit mode the un_write_info text replaces whatever was chosen above. While
+        // editing, the placeholder or please_input value is kept.
+        if (genericNameHintFlags != 0L) {
+            if (!edit) {
+                genericNameHint = genericNameEdit.getResources().getString(R.string.un_write_info);
+            }
+        } else {
+            // This null never reaches the view, because setHint below is gated by the same mask.
+            genericNameHint = null;
+        }
+        long usageAndDosageHintFlags = dirtyFlags & 0x1822L;
+        if (usageAndDosageHintFlags != 0L) {
+            if (!edit) {
+                usageAndDosageHint = usageAndDosageEdit.getResources().getString(R.string.un_write_info);
+            }
+        } else {
+            usageAndDosageHint = null;
+        }
+        long reasonForMedicationHintFlags = dirtyFlags & 0x1821L;
+        if (reasonForMedicationHintFlags != 0L) {
+            if (!edit) {
+                reasonForMedicationHint = reasonForMedicationEdit.getResources().getString(R.string.un_write_info);
+            }
+        } else {
+            reasonForMedicationHint = null;
+        }
+        long batchNumberHintFlags = dirtyFlags & 0x1920L;
+        if (batchNumberHintFlags != 0L) {
+            if (!edit) {
+                batchNumberHint = batchNumberEdit.getResources().getString(R.string.un_write_info);
+            }
+        } else {
+            batchNumberHint = null;
+        }
+        long manufacturerHintFlags = dirtyFlags & 0x1828L;
+        if (manufacturerHintFlags != 0L) {
+            if (!edit) {
+                manufacturerHint = manufacturerEdit.getResources().getString(R.string.un_write_info);
+            }
+        } else {
+            manufacturerHint = null;
+        }
+        long productNameHintFlags = dirtyFlags & 0x1860L;
+        if (productNameHintFlags != 0L) {
+            if (!edit) {
+                productNameHint = productNameEdit.getResources().getString(R.string.un_write_info);
+            }
+        } else {
+            productNameHint = null;
+        }
+        long approvalNumberHintFlags = dirtyFlags & 0x1830L;
+        if (approvalNumberHintFlags != 0L) {
+            if (!edit) {
+                approvalNumberHint = approvalNumberEdit.getResources().getString(R.string.un_write_info);
+            }
+        } else {
+            approvalNumberHint = null;
+        }
+        // Each hint is set under the same mask that computed it, so a field whose bits were clean
+        // keeps its current hint.
+        if (approvalNumberHintFlags != 0L) {
+            this.approvalNumberEdit.setHint(approvalNumberHint);
+        }
+        // Runs when edit changed or on a full rebind. Edit fields are single-line while editing
+        // and may wrap otherwise. The secondary layout is enabled only while editing.
+        if ((0x1800L & dirtyFlags) != 0L) {
+            this.approvalNumberEdit.setSingleLine(edit);
+            this.batchNumberEdit.setSingleLine(edit);
+            this.genericNameEdit.setSingleLine(edit);
+            this.manufacturerEdit.setSingleLine(edit);
+            this.productNameEdit.setSingleLine(edit);
+            this.reasonForMedicationEdit.setSingleLine(edit);
+            BindingAdapters.setViewEnable(this.startingAndEndingTimeEdit, notEdit);
+            this.usageAndDosageEdit.setSingleLine(edit);
+            BindingAdapters.setViewEnable(this.secondaryLayout, edit);
+        }
+        // Answer, label and required indicator of a field are refreshed together under that
+        // field's mask.
+        if ((dirtyFlags & 0x1030L) != 0L) {
+            TextViewBindingAdapter.setText(this.approvalNumberEdit, approvalNumberAnswer);
+            TextViewBindingAdapter.setText(this.approvalNumberLabel, approvalNumberLabel);
+            BindingAdapters.setRequiredIndicator(this.approvalNumberRequiredIndicator, approvalNumberRequired);
+        }
+        // 0x1000 is set only by invalidateAll, so the watchers are attached on a full rebind,
+        // starting with the constructor's. Only the after-change callback is given: each inverse
+        // listener copies the typed text back into its DrugInfo.
+        if ((0x1000L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setTextWatcher(this.approvalNumberEdit, null, null, null, approvalNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.batchNumberEdit, null, null, null, batchNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.genericNameEdit, null, null, null, genericNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.manufacturerEdit, null, null, null, manufacturerListener);
+            TextViewBindingAdapter.setTextWatcher(this.productNameEdit, null, null, null, productNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.reasonForMedicationEdit, null, null, null, reasonForMedicationListener);
+            TextViewBindingAdapter.setTextWatcher(this.startingAndEndingTimeEdit, null, null, null, startingAndEndingTimeListener);
+            TextViewBindingAdapter.setTextWatcher(this.usageAndDosageEdit, null, null, null, usageAndDosageListener);
+        }
+        if (batchNumberHintFlags != 0L) {
+            this.batchNumberEdit.setHint(batchNumberHint);
+        }
+        if ((0x1120L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.batchNumberEdit, batchNumberAnswer);
+            TextViewBindingAdapter.setText(this.batchNumberLabel, batchNumberLabel);
+            BindingAdapters.setRequiredIndicator(this.batchNumberRequiredIndicator, batchNumberRequired);
+        }
+        if (genericNameHintFlags != 0L) {
+            this.genericNameEdit.setHint(genericNameHint);
+        }
+        if ((0x10a0L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.genericNameEdit, genericNameAnswer);
+            TextViewBindingAdapter.setText(this.genericNameLabel, genericNameLabel);
+            BindingAdapters.setRequiredIndicator(this.genericNameRequiredIndicator, genericNameRequired);
+        }
+        if (manufacturerHintFlags != 0L) {
+            this.manufacturerEdit.setHint(manufacturerHint);
+        }
+        if ((dirtyFlags & 0x1028L) != 0L) {
+            TextViewBindingAdapter.setText(this.manufacturerEdit, manufacturerAnswer);
+            TextViewBindingAdapter.setText(this.manufacturerLabel, manufacturerLabel);
+            BindingAdapters.setRequiredIndicator(this.manufacturerRequiredIndicator, manufacturerRequired);
+        }
+        if (productNameHintFlags != 0L) {
+            this.productNameEdit.setHint(productNameHint);
+        }
+        if ((0x1060L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.productNameEdit, productNameAnswer);
+            TextViewBindingAdapter.setText(this.productNameLabel, productNameLabel);
+            BindingAdapters.setRequiredIndicator(this.productNameRequiredIndicator, productNameRequired);
+        }
+        if (reasonForMedicationHintFlags != 0L) {
+            this.reasonForMedicationEdit.setHint(reasonForMedicationHint);
+        }
+        if ((dirtyFlags & 0x1021L) != 0L) {
+            TextViewBindingAdapter.setText(this.reasonForMedicationEdit, reasonForMedicationAnswer);
+            TextViewBindingAdapter.setText(this.reasonForMedicationLabel, reasonForMedicationLabel);
+            BindingAdapters.setRequiredIndicator(this.reasonForMedicationRequiredIndicator, reasonForMedicationRequired);
+        }
+        if ((dirtyFlags & 0x1024L) != 0L) {
+            TextViewBindingAdapter.setText(this.startingAndEndingTimeEdit, startingAndEndingTimeAnswer);
+            TextViewBindingAdapter.setText(this.startingAndEndingTimeStartText, endTime);
+            BindingAdapters.setRequiredIndicator(this.startingAndEndingTimeRequiredIndicator, startingAndEndingTimeRequired);
+            TextViewBindingAdapter.setText(this.startingAndEndingTimeEndText, startTime);
+            TextViewBindingAdapter.setText(this.startingAndEndingTimeLabel, startingAndEndingTimeLabel);
+        }
+        if (usageAndDosageHintFlags != 0L) {
+            this.usageAndDosageEdit.setHint(usageAndDosageHint);
+        }
+        if ((dirtyFlags & 0x1022L) != 0L) {
+            TextViewBindingAdapter.setText(this.usageAndDosageEdit, usageAndDosageAnswer);
+            BindingAdapters.setRequiredIndicator(this.usageAndDosageRequiredIndicator, usageAndDosageRequired);
+            TextViewBindingAdapter.setText(this.usageAndDosageLabel, usageAndDosageLabel);
+        }
+        if (containerFlags != 0L) {
+            BindingAdapters.setViewEnable(this.reasonForMedicationContainer, containerVisible);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+}

@@ -1,0 +1,31 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.income.ItemWithDraw;
+
+/**
+ * Holds the withdraw item and three views. mWithdraw stays null until a withdraw item is set, and
+ * getWithdraw returns it as is.
+ */
+public abstract class ItemMonthOfWithdrawBinding extends ViewDataBinding {
+
+    public ItemWithDraw mWithdraw;
+    public final AppCompatTextView labelView;
+    public final AppCompatTextView tipView;
+    public final AppCompatTextView nameView;
+
+    public ItemMonthOfWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView labelView, AppCompatTextView tipView, AppCompatTextView nameView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.labelView = labelView;
+        this.tipView = tipView;
+        this.nameView = nameView;
+    }
+
+    public ItemWithDraw getWithdraw() {
+        return mWithdraw;
+    }
+}

@@ -1,0 +1,26 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.visit.ItemQuickReply;
+
+/**
+ * Base binding for a quick-reply row. It holds no view references, only the bound ItemQuickReply.
+ */
+public abstract class ItemQuickReplyBinding extends ViewDataBinding {
+
+    public ItemQuickReply mQuickReply;
+
+    public ItemQuickReplyBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    /**
+     * Returns the last bound reply, or null if none has been set.
+     */
+    public ItemQuickReply getQuickReply() {
+        return mQuickReply;
+    }
+}

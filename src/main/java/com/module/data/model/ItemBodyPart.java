@@ -1,0 +1,29 @@
+package com.module.data.model;
+
+import base.ui.adapter.BaseItem;
+import base.ui.binding.BR;
+
+import com.module.data.R;
+import com.module.entities.BodyParts;
+
+/**
+ * 部位条目
+ */
+
+public class ItemBodyPart extends BodyParts.BodyPart implements BaseItem
+{
+    /**
+     * Uses one binding variable and layout, whatever the view type.
+     */
+    @Override
+    public int getDataId(int viewType)
+    {
+        return BR.bodyPart;
+    }
+
+    @Override
+    public int getLayoutId(int viewType)
+    {
+        return R.layout.item_body_part;
+    }
+}

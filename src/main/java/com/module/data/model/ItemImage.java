@@ -1,0 +1,38 @@
+package com.module.data.model;
+
+import base.common.adapter.BaseItem;
+import base.common.binding.BR2;
+import base.common.binding.item.ItemMarker;
+
+import com.module.data.R;
+import com.module.entities.NarrativeImage;
+
+/**
+ * Layout and data id cover only types 1, 2 and 4; any other type gives 0 for both, so the two
+ * methods must stay in step.
+ */
+public class ItemImage extends NarrativeImage implements BaseItem, ItemMarker {
+
+    @Override
+    public int getLayoutId(int type) {
+        switch (type) {
+            case 1:
+                return R.layout.item_image;
+            case 2:
+                return R.layout.item_image_photo;
+            case 4:
+                return R.layout.item_image_medium;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public int getDataId(int type) {
+        int dataId = 0;
+        if (type == 1 || type == 2 || type == 4) {
+            dataId = BR2.image;
+        }
+        return dataId;
+    }
+}

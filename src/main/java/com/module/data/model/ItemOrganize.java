@@ -1,0 +1,23 @@
+package com.module.data.model;
+
+import app.base.item.BaseItem;
+import app.base.binding.BR2;
+
+import com.module.data.R;
+import com.module.entities.ProviderOrganization;
+
+/**
+ * One layout and one binding variable whatever the view type; its children are ItemChildOrganize.
+ */
+public class ItemOrganize extends ProviderOrganization<ItemChildOrganize> implements BaseItem {
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_organize;
+    }
+
+    @Override
+    public int getDataId(int viewType) {
+        return BR2.organize;
+    }
+}

@@ -1,0 +1,40 @@
+package com.module.data.model;
+
+import base.common.item.BaseItem;
+import base.common.data.BR;
+
+import com.module.data.R;
+import com.module.entities.RecommendProviderBySpecialty;
+
+import java.util.List;
+
+public class ItemRecommendProviderDepartment extends
+        RecommendProviderBySpecialty<ItemProvider> implements BaseItem {
+
+    public boolean selected;
+
+    /**
+     * Passes everything to the superclass, and selected starts false.
+     */
+    public ItemRecommendProviderDepartment(String xid, String nameCN, List<ItemProvider> providerList) {
+        super(xid, nameCN, providerList);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_recommend_provider_department;
+    }
+
+    @Override
+    public int getDataId(int viewType) {
+        return BR.recommendProviderDepartment;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,24 @@
+package com.module.data.model.health_management;
+
+import com.module.data.R;
+import com.module.entities.health_management.WarningDisposition;
+
+import colorbinding.BindingItem;
+
+import bindings.BindingIds;
+
+public class ItemWarningDisposition extends WarningDisposition implements BindingItem {
+
+    @Override
+    public int getDataId(int viewType) {
+        return BindingIds.disposition;
+    }
+
+    /**
+     * One layout for every view type; the disposition binds under BindingIds.disposition.
+     */
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_provider_disposition;
+    }
+}

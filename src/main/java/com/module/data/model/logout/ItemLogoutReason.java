@@ -1,0 +1,36 @@
+package com.module.data.model.logout;
+
+import androidx.databinding.Bindable;
+
+import com.module.data.R;
+import com.module.entities.base.Information;
+
+import colorbinding.BindingItem;
+
+import bindings.BindingIds;
+
+public class ItemLogoutReason extends Information implements BindingItem {
+
+    private transient boolean check;
+
+    public void setCheck(boolean check) {
+        this.check = check;
+
+        notifyPropertyChanged(BindingIds.check);
+    }
+
+    @Override
+    public int getDataId(int layoutType) {
+        return BindingIds.reason;
+    }
+
+    @Override
+    public int getLayoutId(int layoutType) {
+        return R.layout.item_logout_reason;
+    }
+
+    @Bindable
+    public boolean isCheck() {
+        return check;
+    }
+}

@@ -1,0 +1,33 @@
+package com.module.data.model.organization_group;
+
+import com.module.data.R;
+
+import colorbinding.BindingItem;
+
+import bindings.BindingIds;
+
+/**
+ * Department row; only its name is carried, bound as DEPARTMENT into one layout.
+ */
+public class ItemNavOriginDepartment implements BindingItem {
+
+    private String name;
+
+    @Override
+    public int getDataId(int viewType) {
+        return BindingIds.DEPARTMENT;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_nav_origin_department;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

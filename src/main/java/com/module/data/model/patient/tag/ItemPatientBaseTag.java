@@ -1,0 +1,67 @@
+package com.module.data.model.patient.tag;
+
+import androidx.databinding.BaseObservable;
+
+import com.module.data.R;
+
+import colorbinding.BindingItem;
+
+import bindings.BindingIds;
+
+public class ItemPatientBaseTag extends BaseObservable implements BindingItem {
+
+    private String baseTagName;
+    private String baseTagId;
+    private int count;
+
+    public static final int TYPE_USER_PROFILE = 1;
+    public static final int TYPE_MY_PATIENT_TAG_GROUP = 2;
+
+    public String getBaseTagName() {
+        return baseTagName;
+    }
+
+    public String getBaseTagId() {
+        return baseTagId;
+    }
+
+
+    /**
+     * The binding variable depends on the type: child for TYPE_MY_PATIENT_TAG_GROUP, and tag for
+     * TYPE_USER_PROFILE or any other code.
+     */
+    @Override
+    public int getDataId(int typeCode) {
+        return typeCode == TYPE_MY_PATIENT_TAG_GROUP ? BindingIds.child : BindingIds.tag;
+    }
+
+    /**
+     * Unknown options give 0. Setters do not notify, so values must be set before binding.
+     */
+    @Override
+    public int getLayoutId(int viewTypeOption) {
+        switch (viewTypeOption) {
+            case TYPE_USER_PROFILE:
+                return R.layout.item_patient_profile;
+            case TYPE_MY_PATIENT_TAG_GROUP:
+                return R.layout.item_patient_group_child_node;
+        }
+        return 0;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setBaseTagId(String baseTagId) {
+        this.baseTagId = baseTagId;
+    }
+
+    public void setBaseTagName(String baseTagName) {
+        this.baseTagName = baseTagName;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

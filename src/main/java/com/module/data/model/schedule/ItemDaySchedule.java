@@ -1,0 +1,23 @@
+package com.module.data.model.schedule;
+
+import com.module.data.R;
+import com.module.entities.provider.DaySchedule;
+
+import colorbinding.BindingItem;
+
+import bindings.BindingIds;
+
+/**
+ * Binds a day schedule row to the item_media_time layout through the daySchedule binding variable.
+ */
+public class ItemDaySchedule extends DaySchedule implements BindingItem {
+	@Override
+	public int getDataId(int viewType) {
+		return BindingIds.daySchedule;
+	}
+
+	@Override
+	public int getLayoutId(int viewType) {
+		return R.layout.item_media_time;
+	}
+}

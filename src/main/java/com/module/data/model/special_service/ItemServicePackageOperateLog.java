@@ -1,0 +1,23 @@
+package com.module.data.model.special_service;
+
+import com.module.data.R;
+import com.module.entities.special_service.ServicePackageOperateLog;
+
+import bindings.BindingIds;
+
+import colorbinding.BindingItem;
+
+/**
+ * Operate-log row. Every view type binds the whole entry to the operate variable of one layout.
+ */
+public class ItemServicePackageOperateLog extends ServicePackageOperateLog implements BindingItem {
+    @Override
+    public int getDataId(int viewType) {
+        return BindingIds.operate;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_service_package_operate_log;
+    }
+}

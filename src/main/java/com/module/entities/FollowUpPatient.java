@@ -1,0 +1,30 @@
+package com.module.entities;
+
+import androidx.databinding.BaseObservable;
+
+import java.util.List;
+
+/**
+ * 服务器数据结构
+ */
+public class FollowUpPatient<T> extends BaseObservable {
+    public List<T> objFollowup;
+    public Patient objPatient;
+
+
+    public List<T> getObjFollowup() {
+        return objFollowup;
+    }
+
+    public Patient getObjPatient() {
+        return objPatient;
+    }
+
+    public void setObjFollowup(List<T> objFollowup) {
+        this.objFollowup = objFollowup;
+    }
+
+    public void setObjPatient(Patient objPatient) {
+        this.objPatient = objPatient;
+    }
+}

@@ -1,0 +1,41 @@
+package com.module.util;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+/**
+ * JSON adapter for SharedPreferencesUtil, using a new Gson on every call.
+ */
+public class GsonSPFactory implements SharedPreferencesUtil.JsonFactory {
+
+    @Override
+    public <T> T fromJson(String json, Class<T> classOfT) {
+        // Only p_2 is caught and turned into null. Other exceptions propagate.
+        try {
+            return new Gson().fromJson(json, classOfT);
+        } catch (com.google.gson.p_2 e) {
+            Log.e("GsonSPFactory", "fromJson: fail " + e);
+        }
+        return null;
+    }
+
+    @Override
+    public String toJson(Object src) {
+        return new Gson().toJson(src);
+    }
+
+    @Override
+    public Object fromJsonGeneric(String json, Type typeOfT) {
+        // typeOfT allows generic types such as lists. The same null-on-p_2 rule applies.
+        try {
+            return new Gson().fromJson(json, typeOfT);
+        } catch (com.google.gson.p_2 e) {
+            Log.e("GsonSPFactory", "fromJsonGeneric: fail " + e);
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,70 @@
+package galvoro.diagnosis;
+
+import com.module.data.http.request.GalvoroDiagnosisTCMRequest;
+import com.module.data.http.request.GalvoroDiagnosisWesternRequest;
+import com.module.data.http.response.BaseResponse;
+import com.module.data.model.nephropathy_diagnosis.ItemInspectionValue;
+import com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisEntity;
+import com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisResult;
+import com.module.data.model.nephropathy_diagnosis.ItemNephropathyInspectionCategory;
+import com.module.entities.base.BasePager;
+import com.module.entities.nephropathy_diagnosis.NephropathyDiagnosis;
+import com.module.entities.nephropathy_diagnosis.NephropathyProblemAndClinicalFeature;
+import com.module.entities.nephropathy_diagnosis.NephropathyTCMInfo;
+
+import app.net.annotation.Body;
+import app.net.annotation.Get;
+import app.net.annotation.Post;
+import app.net.annotation.Query;
+
+import java.util.List;
+
+import reactive.Call;
+
+/**
+ * Instances are created by GalvoroDiagnosisManager from the current client, so paths hold no
+ * host. Path strings, including their spelling, must match the server exactly. Both
+ * diagnosis-result posts send patientId as a query parameter next to the body. The Western result
+ * returns a list, but the TCM result returns a single item. History paging uses int pageSize and
+ * pageNo. getHistoryDiagnosis filters by its "type" query together with the startDate and endDate
+ * strings as given.
+ */
+public interface GalvoroDiagnosisApi
+{
+    /*#############西医##############*/
+    //西医获取规律检查
+    @Get("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/regularExam")
+    Call<BaseResponse<List<ItemNephropathyInspectionCategory>>> getRegularExam(@Query("patientId") String patientId);
+
+    //西医问诊之后返回的数据
+    @Post("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/followingExam")
+    Call<BaseResponse<List<ItemNephropathyInspectionCategory>>> postFollowingExam(@Body GalvoroDiagnosisWesternRequest request);
+
+    //肾系问病列表页获取历史诊断记录
+    @Get("XDiagnosis/galvoroDiagnosis/list/historyDiagnosisResult")
+    Call<BaseResponse<BasePager<ItemNephropathyDiagnosisEntity>>> getHistoryDiagnosis(@Query("startDate") String startDate, @Query("endDate") String endDate,
+                                                                                      @Query("type") String type, @Query("pageSize") int pageSize, @Query("pageNo") int pageNo);
+
+    /*##############肾病问诊页面西医接口###############*/
+    //肾病问诊提交问诊信息进入肾病诊断确诊页面接口获取确诊列表
+    @Post("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/dignosis")
+    Call<BaseResponse<List<NephropathyDiagnosis>>> postWesternDiagnosis(@Body GalvoroDiagnosisWesternRequest request);
+
+    //肾病问诊首页获取确诊问题列表和临床相关问题集合接口
+    @Get("XDiagnosis/galvoroDiagnosis/WesternMedicine/problemAndClinicalFeature")
+    Call<BaseResponse<NephropathyProblemAndClinicalFeature>> getProblemAndClinicalFeature();
+
+    //确诊后获取诊断结果(西医)
+    @Post("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/dignosisResult")
+    Call<BaseResponse<List<ItemNephropathyDiagnosisResult>>> postWesternDiagnosisResult(@Body GalvoroDiagnosisWesternRequest request, @Query("patientId") String patientId);
+
+
+    /*#############中医##############*/
+    //中医获取检验的项目列表接口
+    @Get("XDiagnosis/galvoroDiagnosis/ChineseMedicine/list/complexDiagnosisInfo")
+    Call<BaseResponse<List<NephropathyTCMInfo<ItemInspectionValue>>>> getComplexDiagnosisInfo();
+
+    //中医请求诊断结果接口
+    @Post("XDiagnosis/galvoroDiagnosis/ChineseMedicine/dignosisResult")
+    Call<BaseResponse<ItemNephropathyDiagnosisResult>> postTcmDiagnosisResult(@Body GalvoroDiagnosisTCMRequest request, @Query("patientId") String patientId);
+}

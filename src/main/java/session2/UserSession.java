@@ -1,0 +1,422 @@
+package session2;
+
+import android.text.TextUtils;
+
+import com.module.data.model.base.UpdateVersionRedHint;
+import com.module.data.model.followup.plan.ItemFollowUpPlan;
+import com.module.data.model.health_topic.ItemObmeRo;
+import com.module.data.model.login.Login;
+import com.module.data.model.message.ItemMessageGroup;
+import com.module.data.model.survey.ItemSurvey;
+import com.module.data.model.visit.ItemDiagnosisInformation;
+import com.module.entities.base.Information;
+import com.module.entities.base.StringValue;
+import com.module.entities.followup.FollowUpApplyResult;
+import com.module.entities.login.LoginStaffOrganizationUnit;
+import com.module.entities.login.LoginUser;
+import com.module.entities.provider.Provider;
+import com.module.entities.provider.Staff;
+import com.module.util.SharedPreferencesUtil;
+
+import java.util.List;
+
+public class UserSession {
+    public static UserSession instance = new UserSession();
+
+    public static UserSession getInstance() {
+        return instance;
+    }
+
+    public List staffList;
+
+
+    public ItemFollowUpPlan pendingFollowUpPlan;
+
+    /**
+     * 问卷调查列表
+     */
+    public List surveyList;
+
+    /**
+     * 问卷调查
+     */
+    public ItemSurvey survey;
+
+
+    public String tokenKey;
+    /**
+     * 随访结果
+     */
+    public FollowUpApplyResult followUpApplyResult;
+    /**
+     * 就诊信息对象
+     */
+    public ItemDiagnosisInformation diagnosisInformation;
+    /**
+     * 用户登录sessionId
+     */
+    public String sessionId;
+
+    public List diagnosisList;
+    public String pushToken;
+    /**
+     * 登录后的完整信息
+     */
+    public Login login;
+
+    /**
+     * 升级提示
+     */
+    public UpdateVersionRedHint updateVersionRedHint = new UpdateVersionRedHint();
+
+    public void setTokenKey(String tokenKey) {
+        this.tokenKey = tokenKey;
+    }
+
+    // 获取tokenKey
+    public String getTokenKey(){
+        return tokenKey;
+    }
+
+    public void setDiagnosisInformation(ItemDiagnosisInformation itemDiagnosisInformation){
+        this.diagnosisInformation = itemDiagnosisInformation;
+    }
+
+    public ItemDiagnosisInformation getDiagnosisInformation(){
+        return diagnosisInformation;
+    }
+
+
+    public FollowUpApplyResult getFollowUpApplyResult(){
+        return followUpApplyResult;
+    }
+
+    public void setFollowUpApplyResult(FollowUpApplyResult followUpApplyResult) {
+        this.followUpApplyResult = followUpApplyResult;
+    }
+
+    public void setDiagnosisList(List diagnosisList){
+        this.diagnosisList = diagnosisList;
+    }
+
+    public List getDiagnosisList(){
+        return this.diagnosisList;
+    }
+
+
+    public List getStaffList() {
+        return staffList;
+    }
+
+    public void setStaffList(List staffList) {
+        this.staffList = staffList;
+    }
+    public ItemFollowUpPlan getPendingFollowUpPlan() {
+        return pendingFollowUpPlan;
+    }
+
+    public void setPendingFollowUpPlan(ItemFollowUpPlan pendingFollowUpPlan) {
+        this.pendingFollowUpPlan = pendingFollowUpPlan;
+    }
+    public ItemFollowUpPlan followUpPlan;
+
+
+    public void setFollowUpPlan(ItemFollowUpPlan itemFollowUpPlan){
+        this.followUpPlan = itemFollowUpPlan;
+    }
+
+    public void setSurveyList(List surveyList){
+        this.surveyList = surveyList;
+    }
+    public void setSurvey(ItemSurvey itemSurvey){
+        this.survey = itemSurvey;
+    }
+
+    public List getSurveyList(){
+        return this.surveyList;
+    }
+    public ItemSurvey getSurvey(){
+        return this.survey;
+    }
+    public ItemFollowUpPlan getFollowUpPlan(){
+        return this.followUpPlan;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /**
+     * Reloads the login persisted under "login" and pushes its token and organization into
+     * api.UserSession. With nothing stored, every field here and in api.UserSession is left as it
+     * was.
+     */
+    public void restoreLogin() {
+        Login login = (Login) SharedPreferencesUtil.getInstance().getObject("login", Login.class);
+        if (login == null) {
+            return;
+        }
+        // Writes to whatever getInstance returns, not necessarily this object.
+        UserSession.getInstance().setLogin(login);
+        api.UserSession.getInstance().setToken(login.getToken());
+        // Must follow setLogin, because this getter reads the login just stored.
+        String organizationXid = UserSession.getInstance().getLoginOrganizationXid();
+        // Without an organization xid the context organization keeps its earlier value instead of
+        // being cleared.
+        if(organizationXid != null) {
+            api.UserSession.getInstance().setContextOrganizationId(organizationXid);
+        }
+    }
+    public String getSubdepartmentId() {
+        if (this.login != null) {
+            return this.login.getLatestLoginSubdepartmentId();
+        }
+        return null;
+    }
+
+    public String getOrganizationId() {
+        if (this.login != null) {
+            return this.login.getLatestLoginOrganizationId();
+        }
+        return null;
+    }
+
+    public void setLogin(Login login) {
+        this.login = login;
+    }
+
+    public Login getLogin() {
+        return login;
+    }
+
+
+
+    public LoginStaffOrganizationUnit getStaffOrganizationUnit() {
+        if (getLoginUser2() != null) {
+            return getLoginUser2().getLoginStaffOrganizationUnit();
+        }
+        return null;
+    }
+
+    /**
+     * 登录信息
+     */
+    public final LoginUser getLoginUser2() {
+        if (getLogin() != null) {
+            return getLogin().getLoginUser();
+        }
+        return null;
+    }
+
+    /**
+     * Returns null if the login user, unit or organization is missing, unlike
+     * getUnitOrganizationXid, which reads the same chain but returns "".
+     */
+    public String getLoginOrganizationXid() {
+        if (getLoginUser2() != null) {
+            LoginStaffOrganizationUnit loginStaffOrganizationUnit = getLoginUser2().getLoginStaffOrganizationUnit();
+            if (loginStaffOrganizationUnit != null) {
+                Information organization = loginStaffOrganizationUnit.getOrganization();
+                if (organization != null) {
+                    return organization.getXID();
+                }
+            }
+        }
+        return null;
+    }
+
+
+    public String getPrimaryOrganizationUnitId2() {
+        if (getProvider2() != null) {
+            return getProvider2().getPrimaryOrganizationUnitId();
+        }
+        return null;
+    }
+
+    public Provider getProvider2() {
+        if (getLoginUser2() != null) {
+            return getLoginUser2().getProvider();
+        }
+        return null;
+    }
+
+    /**
+     * 人员xid
+     */
+    public String getProviderXid() {
+        if (getProvider2() != null) {
+            return getProvider2().getXID();
+        }
+        return null;
+    }
+
+    public void setPushToken(String pushToken) {
+        this.pushToken = pushToken;
+    }
+
+    public String getPushToken() {
+        return pushToken;
+    }
+
+    public String getResidentId() {
+        if (getProvider2() != null) {
+            return getProvider2().getResidentID();
+        }
+        return null;
+    }
+
+    public String getNameCn() {
+        if (getProvider2() != null) {
+            return getProvider2().getNameCN();
+        }
+        return null;
+    }
+
+    /**
+     * 执业组织xid
+     */
+    public String getUnitOrganizationXid() {
+        if (getStaffOrganizationUnit() != null) {
+            Information organization = getStaffOrganizationUnit().getOrganization();
+            if (organization != null) {
+                return organization.getXID();
+            }
+        }
+        // Empty string, not null, when no organization is known.
+        return "";
+    }
+
+    /**
+     * 获取手机号码，不隐藏中间4位
+     */
+    public String getMobileNumber() {
+        return formatMobileNumber(false);
+    }
+
+    /**
+     * 获取手机号码
+     *
+     * @param hide 是否隐藏中间4位
+     */
+    public String formatMobileNumber(boolean hide) {
+        LoginUser loginUser = getLoginUser2();
+        // A missing or empty number gives "" whether or not hiding is asked for.
+        if (loginUser != null && !TextUtils.isEmpty(loginUser.getMobileNumber())) {
+            String mobile = loginUser.getMobileNumber();
+            if (hide) {
+                // Keeps the first three and last four of eleven digits, e.g. "12345678901" becomes
+                // "123****8901". A value without eleven consecutive digits is returned unchanged.
+                return mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+            } else {
+                return mobile;
+            }
+        }
+        return "";
+    }
+
+    public String getOrganizationUnitXid() {
+        if (getStaffOrganizationUnit() != null) {
+            Information organizationUnit = getStaffOrganizationUnit().getOrganizationUnit();
+            if (organizationUnit != null) {
+                return organizationUnit.getXID();
+            }
+        }
+        // Empty string, not null, when no organization unit is known.
+        return "";
+    }
+
+    /**
+     * 用户身份是否已认证
+     */
+    public boolean isIdentityVerified() {
+        if (getLoginUser2() != null) {
+            return getLoginUser2().isIdentificationVerified();
+        }
+
+        // Not logged in counts as unverified.
+        return false;
+    }
+
+    /**
+     * 用户登录时是否需要人脸验证
+     */
+    public boolean isFaceVerificationNeeded() {
+        if (getLoginUser2() != null) {
+            return getLoginUser2().isLoginFaceVerificationNeeded();
+        }
+        // Not logged in counts as not needing face verification.
+        return false;
+    }
+
+    /**
+     * 把Provider信息持久化
+     */
+    public void bindProvider(Provider provider) {
+        // A provider without an xid is ignored, so nothing is stored for it.
+        if (provider == null || TextUtils.isEmpty(provider.getXID())) {
+            return;
+        }
+        // Updates the persisted copy, not the in-memory login. If nothing is persisted, the
+        // provider is dropped and the in-memory login keeps its old provider.
+        Login login = (Login) SharedPreferencesUtil.getInstance().getObject("login", Login.class);
+        if (login != null) {
+            login.setProvider(provider);
+            // The in-memory login is replaced by the stored copy, so in-memory changes that were
+            // never persisted are lost.
+            setLogin(login);
+            SharedPreferencesUtil.getInstance().putObject("login", login);
+        }
+    }
+
+    public String getStaffId() {
+        if (getProvider2() != null) {
+            return getProvider2().getStaffID();
+        }
+        return null;
+    }
+
+    // 获得 UserXid
+    public String getUserXid(){
+        // Returns null if the provider, staff or user xid is missing.
+        Provider provider = getProvider2();
+        if (provider != null) {
+            Staff staff = provider.getStaff();
+            if (staff != null) {
+                StringValue stringValue = staff.getUserXID();
+                if (stringValue != null) {
+                    return stringValue.getStringValue();
+                }
+            }
+        }
+        return null;
+    }
+
+    public ItemObmeRo getObmeRo(){
+        return obmeRo;
+    }
+
+    public void setObmeRo(ItemObmeRo obmeRo) {
+        this.obmeRo = obmeRo;
+    }
+
+    public ItemObmeRo obmeRo;
+
+    public ItemMessageGroup getMessageGroup() {
+        return messageGroup;
+    }
+
+    public void setMessageGroup(ItemMessageGroup messageGroup) {
+        this.messageGroup = messageGroup;
+    }
+
+    public ItemMessageGroup messageGroup;
+
+
+    public UpdateVersionRedHint getUpdateVersionRedHint() {
+        return updateVersionRedHint;
+    }
+}

@@ -1,0 +1,67 @@
+package y8;
+
+import j8.d_2;
+import j8.h;
+
+import java.util.Map;
+
+import s8.e;
+
+public final class c_2 {
+    public final s8.c_2 a = new s8.c_2(s8.a_2.o);
+
+    /**
+     * Corrects one block in place and returns the corrector's count. Only the first dataCount
+     * positions are written back; check codewords keep their read values. A corrector failure is
+     * rethrown as d_2.
+     */
+    public final int a(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws d_2 {
+        int total = dataCount + ecCount;
+        // mode 0 corrects every codeword, modes 1 and 2 only the even or the odd ones
+        int divisor = mode == 0 ? 1 : 2;
+        // With 84 data and 40 check codewords and divisor 2, each interleaved half holds 62 values
+        // and gets 20 check codewords.
+        int[] values = new int[(total / divisor)];
+        for (int index = 0; index < total; index++) {
+            if (mode == 0 || (index % 2) == mode - 1) {
+                values[index / divisor] = codewords[index + start] & 255;
+            }
+        }
+        try {
+            int corrected = this.a.a(values, ecCount / divisor);
+            for (int index = 0; index < dataCount; index++) {
+                if (mode == 0 || (index % 2) == mode - 1) {
+                    codewords[index + start] = (byte) values[index / divisor];
+                }
+            }
+            return corrected;
+        } catch (e ex) {
+            throw d_2.a();
+        }
+    }
+
+    public q8.e b(q8.b_2 bits, Map map) throws d_2, h {
+        byte[] codewords = new a_2(bits).a();
+        // The first 20 codewords form the header block: 10 data, 10 check.
+        int errorsCorrected = a(codewords, 0, 10, 10, 0);
+        // Read only after the header is corrected, because its low four bits pick the body layout.
+        int mode = codewords[0] & 15;
+        byte[] datawords;
+        if (mode == 2 || mode == 3 || mode == 4) {
+            errorsCorrected += a(codewords, 20, 84, 40, 1) + a(codewords, 20, 84, 40, 2);
+            datawords = new byte[94];
+        } else if (mode == 5) {
+            errorsCorrected += a(codewords, 20, 68, 56, 1) + a(codewords, 20, 68, 56, 2);
+            datawords = new byte[78];
+        } else {
+            throw h.a();
+        }
+        // Header check codewords are dropped. 10 header data plus 84 or 68 body data gives 94 or
+        // 78.
+        System.arraycopy(codewords, 0, datawords, 0, 10);
+        System.arraycopy(codewords, 20, datawords, 10, datawords.length - 10);
+        q8.e result = b_2.a(datawords, mode);
+        result.n(errorsCorrected);
+        return result;
+    }
+}
