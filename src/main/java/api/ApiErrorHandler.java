@@ -6,7 +6,9 @@ import app.net.HttpResult;
 
 import com.module.data.http.response.BaseResponse;
 
-import cq.j_2;
+import retrofit2.HttpException;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 public abstract class ApiErrorHandler extends BaseHttpClient {
 
@@ -29,17 +31,17 @@ public abstract class ApiErrorHandler extends BaseHttpClient {
      * Each response is turned into its result by fillRes before the request transformer and the
      * callback observer apply.
      */
-    public void subscribe(om.g_2 call, HttpCallback callback) {
-        om.g_2.i(() -> ApiErrorHandler.asObservable(call))
-                .B(value -> {
+    public void subscribe(Observable call, HttpCallback callback) {
+        Observable.defer(() -> ApiErrorHandler.asObservable(call))
+                .map(value -> {
                     BaseResponse response = (BaseResponse) value;
                     return response.fillRes();
                 })
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    public static om.h asObservable(om.g_2 call) {
+    public static ObservableSource asObservable(Observable call) {
         return call;
     }
 
@@ -61,9 +63,9 @@ public abstract class ApiErrorHandler extends BaseHttpClient {
 
     @Override
     public boolean isCustomException(Throwable throwable) {
-        if (throwable instanceof j_2) {
-            j_2 exception = (j_2) throwable;
-            int code = exception.a();
+        if (throwable instanceof HttpException) {
+            HttpException exception = (HttpException) throwable;
+            int code = exception.code();
             // 502 is HTTP Bad Gateway. Any other code gets the default handling.
             if (502 == code) {
                 if (listener != null) {

@@ -1,14 +1,14 @@
 package api;
 
-import cq.a0_2;
+import retrofit2.Retrofit;
 
 import app.net.LoggingInterceptor;
 import app.net.TimeoutCallFactory;
 import app.net.TimeoutInterceptor;
 
-import dq.h;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import eq.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public abstract class NetworkManager {
-    public static a0_2 retrofit;
+    public static Retrofit retrofit;
 
     public interface NetworkListener {
         void onBaseUrlChanged();
@@ -34,7 +34,7 @@ public abstract class NetworkManager {
         if (retrofit == null) {
             createRetrofit(baseUrl);
         } else {
-            retrofit = retrofit.e().c(baseUrl).e();
+            retrofit = retrofit.newBuilder().baseUrl(baseUrl).build();
         }
         notifyListeners();
     }
@@ -53,18 +53,18 @@ public abstract class NetworkManager {
                 .callTimeout(10, TimeUnit.SECONDS)
                 .build();
 
-        retrofit = new a0_2.b_2()
-                .c(baseUrl)
-                .b(a_2.f())
-                .a(h.e())
-                .f(new TimeoutCallFactory(okHttpClient))
-                .e();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+                .callFactory(new TimeoutCallFactory(okHttpClient))
+                .build();
     }
 
     /**
      * Null until setBaseUrl or createRetrofit has run.
      */
-    public static a0_2 getRetrofit() {
+    public static Retrofit getRetrofit() {
         return retrofit;
     }
 

@@ -48,8 +48,8 @@ import app.config.ConfigUtils;
 import app.config.ModuleAliases;
 import app.config.RoleUtils;
 
-import cq.a0_2;
-import cq.j_2;
+import retrofit2.Retrofit;
+import retrofit2.HttpException;
 
 import app.net.BaseHttpClient;
 import app.net.GlobalFilterHolder;
@@ -74,6 +74,13 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLHandshakeException;
 
 import okhttp3.OkHttpClient;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.stream.MalformedJsonException;
+import io.reactivex.rxjava3.core.ObservableSource;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Client for the patient and provider endpoints. Requests go through dispatch or an equivalent
@@ -88,20 +95,20 @@ public class PatientApi extends BaseHttpClient {
     public static PatientApi INSTANCE = new PatientApi();
 
     public ProviderApi service;
-    public a0_2 retrofit;
+    public Retrofit retrofit;
     public ExpiryHandler expiryHandler;
     /**
      * Date fields read through this Gson go through deserializeDate.
      */
-    public Gson gson2 = new GsonBuilder().e(Date.class,
+    public Gson gson2 = new GsonBuilder().registerTypeAdapter(Date.class,
                     (JsonDeserializer<Date>) (json, typeOfT, context) -> deserializeDate(json, typeOfT, context))
-            .b();
+            .create();
 
     /**
      * Runs when INSTANCE is created, so the global filter is in place from class load onward.
      */
     public PatientApi() {
-        fn.a_2.v(throwable -> logUndeliverable((Throwable) throwable));
+        RxJavaPlugins.setErrorHandler(throwable -> logUndeliverable((Throwable) throwable));
         // GlobalFilterHolder holds one static filter, so each new PatientApi replaces the filter
         // set by the previous one.
         GlobalFilterHolder.setFilter(result -> isExpiredResponse(result));
@@ -125,16 +132,16 @@ public class PatientApi extends BaseHttpClient {
                 .connectTimeout(10L, TimeUnit.SECONDS)
                 .readTimeout(10L, TimeUnit.SECONDS)
                 .build();
-        retrofit = new a0_2.b_2()
-                .c(baseUrl)
-                .b(eq.a_2.f())
-                .a(dq.h.d())
-                .g(client)
-                .e();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .client(client)
+                .build();
         // service and retrofit stay null until this runs, so every fetch method throws
         // NullPointerException if called before initClient. Calling it again replaces both with a
         // client for the new base URL.
-        service = retrofit.c(ProviderApi.class);
+        service = retrofit.create(ProviderApi.class);
     }
 
     /**
@@ -148,7 +155,7 @@ public class PatientApi extends BaseHttpClient {
      * Returns null until initClient has run.
      */
     public String currentRetrofitUrl() {
-        return retrofit != null ? retrofit.a().toString() : null;
+        return retrofit != null ? retrofit.baseUrl().toString() : null;
     }
 
     public static void logUndeliverable(Throwable throwable) {
@@ -169,7 +176,7 @@ public class PatientApi extends BaseHttpClient {
 
     public static Date deserializeDate(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // The type and context arguments are not used; the Date is built from the element alone.
-        return new Date(json.i().u());
+        return new Date(json.getAsJsonPrimitive().getAsLong());
     }
 
     public static String resolveErrorMessage(Context context, HttpResult result, Throwable throwable, String defaultMessage) {
@@ -195,7 +202,7 @@ public class PatientApi extends BaseHttpClient {
         if (throwable instanceof UnknownHostException) {
             return context.getString(com.module.data.R.string.data_network_error_unknown_host);
         }
-        if (throwable instanceof j_2) {
+        if (throwable instanceof HttpException) {
             return context.getString(com.module.data.R.string.data_network_error_http, throwable.getMessage());
         }
         if (throwable instanceof NullPointerException) {
@@ -216,14 +223,14 @@ public class PatientApi extends BaseHttpClient {
         if (throwable instanceof ConnectException) {
             return context.getString(com.module.data.R.string.data_network_error_connection);
         }
-        if (throwable instanceof i8.d_2) {
+        if (throwable instanceof MalformedJsonException) {
             return context.getString(com.module.data.R.string.data_network_error_malformed);
         }
         // A null throwable fails every instanceof test above and also ends up here.
         return BaseHttpClient.getThrowableMessage(throwable);
     }
 
-    public static om.h passThrough(om.g_2 source) {
+    public static ObservableSource passThrough(Observable source) {
         return source;
     }
 
@@ -232,11 +239,11 @@ public class PatientApi extends BaseHttpClient {
      * createObserver(callback) see it. The response must be a BaseResponse; any other type throws
      * ClassCastException in the cast.
      */
-    public void dispatch(om.g_2 source, final HttpCallback callback) {
-        om.g_2.i(() -> passThrough(source))
-                .B(result -> ((BaseResponse) result).fillRes())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+    public void dispatch(Observable source, final HttpCallback callback) {
+        Observable.defer(() -> passThrough(source))
+                .map(result -> ((BaseResponse) result).fillRes())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void fetchAllDefault(final HttpCallback callback) {
@@ -885,7 +892,7 @@ public class PatientApi extends BaseHttpClient {
         dispatch(keyQuery(key), callback);
     }
 
-    private om.g_2 keyQuery(String key) {
+    private Observable keyQuery(String key) {
         // The second argument is always null from this entry point.
         return service.fetchByKeyWithDefault(key, null);
     }
@@ -965,38 +972,38 @@ public class PatientApi extends BaseHttpClient {
      * response go to the observer built from failCb, not to successCb.
      */
     public void loadAndChoose(final HttpCallback successCb, final HttpCallback failCb) {
-        om.g_2.i(() -> loadDefaultSource())
-                .B(result -> ((BaseResponse) result).fillRes())
-                .p(result -> chooseByResult(successCb, failCb, (HttpResult) result))
-                .p(flag -> chooseSourceByFlag((Boolean) flag))
-                .B(result -> ((BaseResponse) result).fillRes())
-                .f(getRequestTransformer())
-                .d(createObserver(failCb));
+        Observable.defer(() -> loadDefaultSource())
+                .map(result -> ((BaseResponse) result).fillRes())
+                .flatMap(result -> chooseByResult(successCb, failCb, (HttpResult) result))
+                .flatMap(flag -> chooseSourceByFlag((Boolean) flag))
+                .map(result -> ((BaseResponse) result).fillRes())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(failCb));
     }
 
-    public final om.h loadDefaultSource() {
+    public final ObservableSource loadDefaultSource() {
         return service.isDefaultSourceAvailable();
     }
 
-    public final om.h chooseByResult(HttpCallback successCb, HttpCallback failCb, HttpResult result) {
+    public final ObservableSource chooseByResult(HttpCallback successCb, HttpCallback failCb, HttpResult result) {
         // On success the data must be a non-null Boolean. chooseSourceByFlag unboxes it, and a
         // null throws NullPointerException.
         if (result.isSuccess()) {
             notifySuccess(successCb, result);
-            return om.g_2.A((Boolean) result.getData());
+            return Observable.just((Boolean) result.getData());
         }
         return dispatchResultAsync(failCb, result);
     }
 
-    public final om.h chooseSourceByFlag(Boolean flag) {
+    public final ObservableSource chooseSourceByFlag(Boolean flag) {
         // getDefaultList is requested only for true; false never calls it.
         if (flag) {
             return service.getDefaultList();
         }
-        return om.g_2.n();
+        return Observable.empty();
     }
 
-    public final om.h chooseSourceByNameFlag(String codeOrName, Boolean enabled) {
+    public final ObservableSource chooseSourceByNameFlag(String codeOrName, Boolean enabled) {
         return enabled.booleanValue() ? service.enableById(codeOrName) : service.disableById(codeOrName);
     }
 
@@ -1151,17 +1158,17 @@ public class PatientApi extends BaseHttpClient {
      * own branch before the cast to a list. Failures are handed to dispatchResultAsync with
      * failCb.
      */
-    public final om.h chooseHisVisitResult(boolean markEmergency, HttpCallback failCb, HttpResult result) {
+    public final ObservableSource chooseHisVisitResult(boolean markEmergency, HttpCallback failCb, HttpResult result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {
-                return om.g_2.n();
+                return Observable.empty();
             }
             if (markEmergency) {
                 for (ItemHisVisitPatient item : (List<ItemHisVisitPatient>) result.getData()) {
                     item.setEmergency(true);
                 }
             }
-            return om.g_2.u((Iterable) result.getData()).T().i();
+            return Observable.fromIterable((Iterable) result.getData()).toList().toObservable();
         }
         return dispatchResultAsync(failCb, result);
     }
@@ -1170,98 +1177,98 @@ public class PatientApi extends BaseHttpClient {
         // A fresh map for each call, shared by all sources below and emitted to the callback at
         // the end.
         BaseConfigMap configMap = new BaseConfigMap();
-        List<om.g_2> sources = new ArrayList<>();
+        List<Observable> sources = new ArrayList<>();
 
-        sources.add(om.g_2.i(() -> loadPatientSource(paramArray))
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putAllConfig(configMap, (HttpResult) result)));
+        sources.add(Observable.defer(() -> loadPatientSource(paramArray))
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putAllConfig(configMap, (HttpResult) result)));
 
-        sources.add(om.g_2.i(() -> loadShortVideoSource())
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putGroupSendFlag(configMap, (HttpResult) result)));
+        sources.add(Observable.defer(() -> loadShortVideoSource())
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putGroupSendFlag(configMap, (HttpResult) result)));
 
-        sources.add(om.g_2.i(() -> followupPlanSource())
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putFollowupPlanFlag(configMap, (HttpResult) result)));
+        sources.add(Observable.defer(() -> followupPlanSource())
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putFollowupPlanFlag(configMap, (HttpResult) result)));
 
-        sources.add(om.g_2.i(() -> integratedScreeningSource2())
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putIntegratedScreeningFlag(configMap, (HttpResult) result)));
+        sources.add(Observable.defer(() -> integratedScreeningSource2())
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putIntegratedScreeningFlag(configMap, (HttpResult) result)));
 
-        sources.add(om.g_2.i(() -> accompanyCardSource2())
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putAccompanyCardFlag(configMap, (HttpResult) result)));
+        sources.add(Observable.defer(() -> accompanyCardSource2())
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putAccompanyCardFlag(configMap, (HttpResult) result)));
 
-        sources.add(om.g_2.i(() -> fourDiagnosisSource())
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putFourDiagnosisFlag(configMap, (HttpResult) result)));
+        sources.add(Observable.defer(() -> fourDiagnosisSource())
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putFourDiagnosisFlag(configMap, (HttpResult) result)));
 
-        sources.add(om.g_2.i(() -> scanAssistantSource())
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putScanAssistantFlag(configMap, (HttpResult) result)));
+        sources.add(Observable.defer(() -> scanAssistantSource())
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putScanAssistantFlag(configMap, (HttpResult) result)));
 
         // All seven sources write into the same configMap. putAllConfig copies the server map
         // wholesale, so if that map also carries a key such as "followupPlan" or "accompanyCard",
         // whichever write happens last decides the value the callback sees.
-        om.g_2.E(sources)
-                .p(result -> emitPatientSourcesConfig(configMap, (HttpResult) result))
-                .f(getChainTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.merge(sources)
+                .flatMap(result -> emitPatientSourcesConfig(configMap, (HttpResult) result))
+                .compose(getChainTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    public final om.h loadPatientSource(String[] paramArray) {
+    public final ObservableSource loadPatientSource(String[] paramArray) {
         // Calls getConfigMap with a null first argument, as the other batch loaders do.
         return service.getConfigMap(null, paramArray);
     }
 
-    public final om.h loadShortVideoSource() {
+    public final ObservableSource loadShortVideoSource() {
         return service.isGroupSendEnabled();
     }
 
-    public final om.h followupPlanSource() {
+    public final ObservableSource followupPlanSource() {
         return service.getConfigSwitch("followupPlan");
     }
 
-    public final om.h accompanyCardSource() {
+    public final ObservableSource accompanyCardSource() {
         return service.getConfigSwitch("accompanyCard");
     }
 
-    public final om.h accompanyCardSource2() {
+    public final ObservableSource accompanyCardSource2() {
         return service.getConfigSwitch("accompanyCard");
     }
 
-    public final om.h integratedScreeningSource() {
+    public final ObservableSource integratedScreeningSource() {
         return service.getConfigSwitch("viewIntegratedMachineScreeningPatient");
     }
 
-    public final om.h integratedScreeningSource2() {
+    public final ObservableSource integratedScreeningSource2() {
         return service.getConfigSwitch("viewIntegratedMachineScreeningPatient");
     }
 
-    public final om.h fourDiagnosisSource() {
+    public final ObservableSource fourDiagnosisSource() {
         return service.getEnabledFeatures(new String[]{"ViewFourDiagnosisOfChineseMedicinePatient"});
     }
 
-    public final om.h fourDiagnosisSourceAgain() {
+    public final ObservableSource fourDiagnosisSourceAgain() {
         return service.getEnabledFeatures(new String[]{"ViewFourDiagnosisOfChineseMedicinePatient"});
     }
 
-    public final om.h scanAssistantSource() {
+    public final ObservableSource scanAssistantSource() {
         return service.isScanAssistantEnabled();
     }
 
-    public static om.h emitPatientSourcesConfig(BaseConfigMap configMap, HttpResult result) {
+    public static ObservableSource emitPatientSourcesConfig(BaseConfigMap configMap, HttpResult result) {
         // The result argument is ignored. What goes downstream is the shared map filled by the
         // put* steps, so its contents are whatever those steps have written by the time this runs.
-        return om.g_2.A(configMap);
+        return Observable.just(configMap);
     }
 
     public static HttpResult putAllConfigThird(BaseConfigMap configMap, HttpResult result) {
@@ -1328,20 +1335,20 @@ public class PatientApi extends BaseHttpClient {
         return result;
     }
 
-    public static om.h emitConsultationConfig(BaseConfigMap configMap, HttpResult result) {
-        return om.g_2.A(configMap);
+    public static ObservableSource emitConsultationConfig(BaseConfigMap configMap, HttpResult result) {
+        return Observable.just(configMap);
     }
 
-    public static om.h emitProviderMainConfig(BaseConfigMap configMap, HttpResult result) {
-        return om.g_2.A(configMap);
+    public static ObservableSource emitProviderMainConfig(BaseConfigMap configMap, HttpResult result) {
+        return Observable.just(configMap);
     }
 
-    public static om.h emitGroupDataConfig(BaseConfigMap configMap, HttpResult result) {
-        return om.g_2.A(configMap);
+    public static ObservableSource emitGroupDataConfig(BaseConfigMap configMap, HttpResult result) {
+        return Observable.just(configMap);
     }
 
-    public static om.h emitReferralConfig(BaseConfigMap configMap, HttpResult result) {
-        return om.g_2.A(configMap);
+    public static ObservableSource emitReferralConfig(BaseConfigMap configMap, HttpResult result) {
+        return Observable.just(configMap);
     }
 
     public void createMessage(CreateMessageRequest request, final HttpCallback callback) {
@@ -1360,13 +1367,13 @@ public class PatientApi extends BaseHttpClient {
      * Same steps as dispatch, with the request built inside the lambda.
      */
     public void sendGroupMessage(SendMessageGroupRequest request, final HttpCallback callback) {
-        om.g_2.i(() -> messageGroupSource(request))
-                .B(result -> ((BaseResponse) result).fillRes())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.defer(() -> messageGroupSource(request))
+                .map(result -> ((BaseResponse) result).fillRes())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    public final om.h messageGroupSource(SendMessageGroupRequest request) {
+    public final ObservableSource messageGroupSource(SendMessageGroupRequest request) {
         return service.sendMessageGroup(request);
     }
 
@@ -1374,13 +1381,13 @@ public class PatientApi extends BaseHttpClient {
      * Same steps as dispatch, with the request built inside the lambda.
      */
     public void sendTopicToGroup(final SendTopicGroupRequest request, final HttpCallback callback) {
-        om.g_2.i(() -> topicGroupSource(request))
-                .B(result -> ((BaseResponse) result).fillRes())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.defer(() -> topicGroupSource(request))
+                .map(result -> ((BaseResponse) result).fillRes())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    public final om.h topicGroupSource(SendTopicGroupRequest request) {
+    public final ObservableSource topicGroupSource(SendTopicGroupRequest request) {
         return service.sendTopicGroup(request);
     }
 
@@ -1408,18 +1415,18 @@ public class PatientApi extends BaseHttpClient {
         BaseConfigMap config = new BaseConfigMap();
         // organizationId is passed through here, while the other loaders call getConfigMap with
         // null in that position.
-        om.g_2.D(service.getConfigMap(organizationId, new String[]{configKey})
-                        .B(result -> ((BaseResponse) result).fillRes())
-                        .F(gn.a_2.b())
-                        .B(result -> putAllConfigThird(config, (HttpResult) result)),
+        Observable.mergeArray(service.getConfigMap(organizationId, new String[]{configKey})
+                        .map(result -> ((BaseResponse) result).fillRes())
+                        .observeOn(Schedulers.io())
+                        .map(result -> putAllConfigThird(config, (HttpResult) result)),
                 service.getPermission(permissionKey)
-                        .B(result -> ((BaseResponse) result).fillRes())
-                        .F(gn.a_2.b())
-                        .B(result -> putKeyedValue(config, permissionKey, (HttpResult) result)))
-                .p(result -> emitReferralConfig(config, (HttpResult) result))
-                .f(getChainTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                        .map(result -> ((BaseResponse) result).fillRes())
+                        .observeOn(Schedulers.io())
+                        .map(result -> putKeyedValue(config, permissionKey, (HttpResult) result)))
+                .flatMap(result -> emitReferralConfig(config, (HttpResult) result))
+                .compose(getChainTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     /**
@@ -1427,11 +1434,11 @@ public class PatientApi extends BaseHttpClient {
      * message as the id.
      */
     public void loadFlagAndSend(final String message, final boolean enabled, final HttpCallback callback) {
-        om.g_2.A(enabled)
-                .p(result -> chooseSourceByNameFlag(message, (Boolean) result))
-                .B(result -> ((BaseResponse) result).fillRes())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.just(enabled)
+                .flatMap(result -> chooseSourceByNameFlag(message, (Boolean) result))
+                .map(result -> ((BaseResponse) result).fillRes())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     /**
@@ -1441,41 +1448,41 @@ public class PatientApi extends BaseHttpClient {
      */
     public void loadConsultationData(String patientId, String[] names, final HttpCallback callback) {
         BaseConfigMap config = new BaseConfigMap();
-        om.g_2 groupSend = service.isGroupSendEnabled()
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putBooleanFlagByKey(config, (HttpResult) result));
-        om.g_2 configs = service.getConfigMap(null, names)
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putAllConfigFifth(config, (HttpResult) result));
-        om.g_2 consultation = service.getPermission("createConsultation")
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putCreateConsultation(config, (HttpResult) result));
-        om.g_2 followupPlan = service.getConfigSwitch("followupPlan")
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putFollowupPlan(config, (HttpResult) result));
-        om.g_2 connection = service.getPatientConnection(patientId)
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putPatientConnectionFlag(config, (HttpResult) result));
+        Observable groupSend = service.isGroupSendEnabled()
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putBooleanFlagByKey(config, (HttpResult) result));
+        Observable configs = service.getConfigMap(null, names)
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putAllConfigFifth(config, (HttpResult) result));
+        Observable consultation = service.getPermission("createConsultation")
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putCreateConsultation(config, (HttpResult) result));
+        Observable followupPlan = service.getConfigSwitch("followupPlan")
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putFollowupPlan(config, (HttpResult) result));
+        Observable connection = service.getPatientConnection(patientId)
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putPatientConnectionFlag(config, (HttpResult) result));
         // The referral permission is stored under "500500003-3", not under "referral".
         // putXidTenFlag in loadProviderMainConfig writes the same key.
-        om.g_2 referral = service.getPermission("referral")
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putXidTenFlagAgain(config, (HttpResult) result));
-        om.g_2 externalProcedure = service.getExternalProcedureConfig(patientId)
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putExternalProcedureFlag(config, (HttpResult) result));
-        om.g_2 shortVideo = service.isShortVideoEnabled()
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putShortVideoFlag(config, (HttpResult) result));
-        List<om.g_2> sources = new ArrayList<>();
+        Observable referral = service.getPermission("referral")
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putXidTenFlagAgain(config, (HttpResult) result));
+        Observable externalProcedure = service.getExternalProcedureConfig(patientId)
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putExternalProcedureFlag(config, (HttpResult) result));
+        Observable shortVideo = service.isShortVideoEnabled()
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putShortVideoFlag(config, (HttpResult) result));
+        List<Observable> sources = new ArrayList<>();
         sources.add(groupSend);
         sources.add(configs);
         sources.add(followupPlan);
@@ -1484,53 +1491,53 @@ public class PatientApi extends BaseHttpClient {
         sources.add(externalProcedure);
         sources.add(shortVideo);
         sources.add(consultation);
-        om.g_2.E(sources)
-                .p(result -> emitConsultationConfig(config, (HttpResult) result))
-                .f(getChainTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.merge(sources)
+                .flatMap(result -> emitConsultationConfig(config, (HttpResult) result))
+                .compose(getChainTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void loadProviderMainConfig(String cockpitType, String[] configKeys, String[] featureKeys, final HttpCallback callback) {
         BaseConfigMap config = new BaseConfigMap();
         // putXidTenFlag has no null check, so a null result reaches ConfigUtils.isResultXidTen
         // directly.
-        om.g_2 referral = service.getPermission("referral")
-                .B(result -> ((BaseResponse) result).fillRes())
-                .B(result -> putXidTenFlag(config, (HttpResult) result))
-                .O(gn.a_2.b());
-        om.g_2 configs = service.getConfigMap(null, configKeys)
-                .B(result -> ((BaseResponse) result).fillRes())
-                .B(result -> putAllConfigFromResult(config, (HttpResult) result))
-                .O(gn.a_2.b());
-        om.g_2 drg = service.getDrgConfig()
-                .B(result -> ((BaseResponse) result).fillRes())
-                .B(result -> putDrgConfig(config, (HttpResult) result))
-                .O(gn.a_2.b());
+        Observable referral = service.getPermission("referral")
+                .map(result -> ((BaseResponse) result).fillRes())
+                .map(result -> putXidTenFlag(config, (HttpResult) result))
+                .subscribeOn(Schedulers.io());
+        Observable configs = service.getConfigMap(null, configKeys)
+                .map(result -> ((BaseResponse) result).fillRes())
+                .map(result -> putAllConfigFromResult(config, (HttpResult) result))
+                .subscribeOn(Schedulers.io());
+        Observable drg = service.getDrgConfig()
+                .map(result -> ((BaseResponse) result).fillRes())
+                .map(result -> putDrgConfig(config, (HttpResult) result))
+                .subscribeOn(Schedulers.io());
         // The organization id is read from UserSession when this method is called, not when the
         // request completes.
-        om.g_2 cockpit = service.getMovingCockpit(cockpitType, UserSession.getInstance().getOrganizationId())
-                .B(result -> ((BaseResponse) result).fillRes())
-                .B(result -> putMovingCockpitConfig(config, (HttpResult) result))
-                .O(gn.a_2.b());
-        om.g_2.D(referral, configs, drg,
-                om.g_2.i(() -> accompanyCardSource())
-                        .B(result -> ((BaseResponse) result).fillRes())
-                        .B(result -> putAccompanyCard(config, (HttpResult) result))
-                        .O(gn.a_2.b()),
+        Observable cockpit = service.getMovingCockpit(cockpitType, UserSession.getInstance().getOrganizationId())
+                .map(result -> ((BaseResponse) result).fillRes())
+                .map(result -> putMovingCockpitConfig(config, (HttpResult) result))
+                .subscribeOn(Schedulers.io());
+        Observable.mergeArray(referral, configs, drg,
+                Observable.defer(() -> accompanyCardSource())
+                        .map(result -> ((BaseResponse) result).fillRes())
+                        .map(result -> putAccompanyCard(config, (HttpResult) result))
+                        .subscribeOn(Schedulers.io()),
                 service.getMenuAliases(null, ModuleAliases.KEYS)
-                        .B(result -> ((BaseResponse) result).fillRes())
-                        .B(result -> putMenuAliases(config, (HttpResult) result))
-                        .O(gn.a_2.b()),
+                        .map(result -> ((BaseResponse) result).fillRes())
+                        .map(result -> putMenuAliases(config, (HttpResult) result))
+                        .subscribeOn(Schedulers.io()),
                 service.getEnabledFeatures(featureKeys)
-                        .B(result -> ((BaseResponse) result).fillRes())
-                        .B(result -> putTrueFlagsFromList(config, (HttpResult) result))
-                        .O(gn.a_2.b()),
+                        .map(result -> ((BaseResponse) result).fillRes())
+                        .map(result -> putTrueFlagsFromList(config, (HttpResult) result))
+                        .subscribeOn(Schedulers.io()),
                 cockpit)
-                .p(result -> emitProviderMainConfig(config, (HttpResult) result))
-                .f(getChainTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                .flatMap(result -> emitProviderMainConfig(config, (HttpResult) result))
+                .compose(getChainTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void sendWeChatMessage(SendWeChatRequest request, final HttpCallback callback) {
@@ -1551,36 +1558,36 @@ public class PatientApi extends BaseHttpClient {
      */
     public void loadGroupData(String[] resource, String[] names, final HttpCallback callback) {
         BaseConfigMap config = new BaseConfigMap();
-        om.g_2.D(service.getConfigMap(null, resource)
-                        .B(result -> ((BaseResponse) result).fillRes())
-                        .F(gn.a_2.b())
-                        .B(result -> putAllConfigFourth(config, (HttpResult) result)),
+        Observable.mergeArray(service.getConfigMap(null, resource)
+                        .map(result -> ((BaseResponse) result).fillRes())
+                        .observeOn(Schedulers.io())
+                        .map(result -> putAllConfigFourth(config, (HttpResult) result)),
                 service.getEnabledFeatures(names)
-                        .B(result -> ((BaseResponse) result).fillRes())
-                        .F(gn.a_2.b())
-                        .B(result -> putTrueFlagsFromListAgain(config, (HttpResult) result)))
-                .p(result -> emitGroupDataConfig(config, (HttpResult) result))
-                .f(getChainTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                        .map(result -> ((BaseResponse) result).fillRes())
+                        .observeOn(Schedulers.io())
+                        .map(result -> putTrueFlagsFromListAgain(config, (HttpResult) result)))
+                .flatMap(result -> emitGroupDataConfig(config, (HttpResult) result))
+                .compose(getChainTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void loadTelecardiologyData(final HttpCallback callback) {
         BaseConfigMap config = new BaseConfigMap();
         // Each enabled feature name becomes a true key. The three numeric config ids are copied
         // with whatever values the server returns for them.
-        om.g_2.D(service.getEnabledFeatures(new String[]{"Telecardiology", "outgoingTelecardiologyReferral"})
-                        .B(result -> ((BaseResponse) result).fillRes())
-                        .F(gn.a_2.b())
-                        .B(result -> putTrueFlagsFromListThird(config, (HttpResult) result)),
+        Observable.mergeArray(service.getEnabledFeatures(new String[]{"Telecardiology", "outgoingTelecardiologyReferral"})
+                        .map(result -> ((BaseResponse) result).fillRes())
+                        .observeOn(Schedulers.io())
+                        .map(result -> putTrueFlagsFromListThird(config, (HttpResult) result)),
                 service.getConfigMap(null, new String[]{"500400088", "500500127", "500500007"})
-                        .B(result -> ((BaseResponse) result).fillRes())
-                        .F(gn.a_2.b())
-                        .B(result -> putAllConfigSecond(config, (HttpResult) result)))
-                .p(result -> emitTelecardiologyConfig(config, (HttpResult) result))
-                .f(getChainTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                        .map(result -> ((BaseResponse) result).fillRes())
+                        .observeOn(Schedulers.io())
+                        .map(result -> putAllConfigSecond(config, (HttpResult) result)))
+                .flatMap(result -> emitTelecardiologyConfig(config, (HttpResult) result))
+                .compose(getChainTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public static HttpResult putTrueFlagsFromListThird(BaseConfigMap configMap, HttpResult result) {
@@ -1592,8 +1599,8 @@ public class PatientApi extends BaseHttpClient {
         return result;
     }
 
-    public static om.h emitTelecardiologyConfig(BaseConfigMap configMap, HttpResult result) {
-        return om.g_2.A(configMap);
+    public static ObservableSource emitTelecardiologyConfig(BaseConfigMap configMap, HttpResult result) {
+        return Observable.just(configMap);
     }
 
     /**
@@ -1611,24 +1618,24 @@ public class PatientApi extends BaseHttpClient {
      */
     public void loadAccompanyCardConfig(final HttpCallback callback) {
         BaseConfigMap config = new BaseConfigMap();
-        List<om.g_2> sources = new ArrayList<>();
-        sources.add(om.g_2.i(() -> integratedScreeningSource())
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putIntegratedScreeningPatient(config, (HttpResult) result)));
-        sources.add(om.g_2.i(() -> fourDiagnosisSourceAgain())
-                .B(result -> ((BaseResponse) result).fillRes())
-                .F(gn.a_2.b())
-                .B(result -> putFourDiagnosisFlagAgain(config, (HttpResult) result)));
-        om.g_2.E(sources)
-                .p(result -> emitAccompanyCardConfig(config, (HttpResult) result))
-                .f(getChainTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        List<Observable> sources = new ArrayList<>();
+        sources.add(Observable.defer(() -> integratedScreeningSource())
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putIntegratedScreeningPatient(config, (HttpResult) result)));
+        sources.add(Observable.defer(() -> fourDiagnosisSourceAgain())
+                .map(result -> ((BaseResponse) result).fillRes())
+                .observeOn(Schedulers.io())
+                .map(result -> putFourDiagnosisFlagAgain(config, (HttpResult) result)));
+        Observable.merge(sources)
+                .flatMap(result -> emitAccompanyCardConfig(config, (HttpResult) result))
+                .compose(getChainTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    public static om.h emitAccompanyCardConfig(BaseConfigMap configMap, HttpResult result) {
-        return om.g_2.A(configMap);
+    public static ObservableSource emitAccompanyCardConfig(BaseConfigMap configMap, HttpResult result) {
+        return Observable.just(configMap);
     }
 
     public static HttpResult putFourDiagnosisFlagAgain(BaseConfigMap configMap, HttpResult result) {
@@ -1646,11 +1653,11 @@ public class PatientApi extends BaseHttpClient {
      */
     public void loadHisVisitPatients(final HisVisitPatientRequest request, final boolean markEmergency, final HttpCallback callback) {
         service.getHisVisitPatients(request)
-                .B(result -> ((BaseResponse) result).fillRes())
-                .p(result -> chooseHisVisitResult(markEmergency, callback, (HttpResult) result))
-                .f(getChainTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                .map(result -> ((BaseResponse) result).fillRes())
+                .flatMap(result -> chooseHisVisitResult(markEmergency, callback, (HttpResult) result))
+                .compose(getChainTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     @Override
@@ -1674,7 +1681,7 @@ public class PatientApi extends BaseHttpClient {
     public boolean interceptError(Throwable throwable) {
         // Only the 502 case reaches onBadGateway. Every other code and every other exception type
         // goes straight to super.interceptError.
-        if (throwable instanceof j_2 && 502 == ((j_2) throwable).a()) {
+        if (throwable instanceof HttpException && 502 == ((HttpException) throwable).code()) {
             ExpiryHandler handler = this.expiryHandler;
             if (handler != null) {
                 return handler.onBadGateway();

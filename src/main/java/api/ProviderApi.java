@@ -107,13 +107,13 @@ import com.module.entities.video.ShortVideoPublish;
 import com.module.entities.visit.AgoraUserInfo;
 import com.module.entities.voice.VoiceConfig;
 
-import fq.a_2;
-import fq.b_2;
-import fq.f;
-import fq.o_2;
-import fq.s_2;
-import fq.t_2;
-import om.g_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +122,7 @@ import java.util.Map;
 /**
  * Server endpoints for the provider side. Each method pairs a path relative to a base with its
  * parameters. The type argument of BaseResponse sets the expected payload shape, and {name}
- * placeholders in a path are filled from the s_2 argument with the same name, so the two spellings
+ * placeholders in a path are filled from the Path argument with the same name, so the two spellings
  * must match exactly, case included.
  */
 public interface ProviderApi {
@@ -130,122 +130,122 @@ public interface ProviderApi {
     /**
      * 获取组织单元列表
      */
-    @f("XOrganizationUnit/complex/getOrganizationUnitList")
-    g_2<BaseResponse<List<ItemSwitchOrganizationUnit>>> getOrganizationUnits(
-            @t_2("organizationId") String organizationId,
-            @t_2("typeName") String typeName,
-            @t_2("customerTeamId") String customerTeamId);
+    @GET("XOrganizationUnit/complex/getOrganizationUnitList")
+    Observable<BaseResponse<List<ItemSwitchOrganizationUnit>>> getOrganizationUnits(
+            @Query("organizationId") String organizationId,
+            @Query("typeName") String typeName,
+            @Query("customerTeamId") String customerTeamId);
 
     /**
-     * The {patientID} placeholder is filled from the s_2("patientID") argument. Renaming one side
+     * The {patientID} placeholder is filled from the Path("patientID") argument. Renaming one side
      * without the other breaks the path.
      */
-    @f("XVisit/providerVisit/patientConnection/{patientID}/isConversationEnable")
-    g_2<BaseResponse<PatientConnection>> isConversationEnabled(@s_2("patientID") String patientId);
+    @GET("XVisit/providerVisit/patientConnection/{patientID}/isConversationEnable")
+    Observable<BaseResponse<PatientConnection>> isConversationEnabled(@Path("patientID") String patientId);
 
-    @o_2("XPhysicalExam/physicalExam/complex/getScreeningPatientList")
-    g_2<BaseResponse<BasePager<ItemScreenPatient>>> getScreeningPatients(@a_2 Map<String, Object> params);
+    @POST("XPhysicalExam/physicalExam/complex/getScreeningPatientList")
+    Observable<BaseResponse<BasePager<ItemScreenPatient>>> getScreeningPatients(@Body Map<String, Object> params);
 
     /**
      * Paging values are passed as String here, while many other listings take int. Callers pass
      * the numbers as text, for example "1" and "20".
      */
-    @f("XMessage/provider/patientReceived/{patientID}/list")
-    g_2<BaseResponse<List<ItemFollowUpMessage>>> listReceivedFollowUpMessages(
-            @s_2("patientID") String patientId,
-            @t_2("pageIndex") String pageIndex,
-            @t_2("pageSize") String pageSize);
+    @GET("XMessage/provider/patientReceived/{patientID}/list")
+    Observable<BaseResponse<List<ItemFollowUpMessage>>> listReceivedFollowUpMessages(
+            @Path("patientID") String patientId,
+            @Query("pageIndex") String pageIndex,
+            @Query("pageSize") String pageSize);
 
     /**
      * 校验语音识别配置
      */
-    @f("XVisit/providerVisit/isSpeechRecognitionConfigurationViewable")
-    g_2<BaseResponse<Boolean>> isSpeechRecognitionViewable();
+    @GET("XVisit/providerVisit/isSpeechRecognitionConfigurationViewable")
+    Observable<BaseResponse<Boolean>> isSpeechRecognitionViewable();
 
-    @o_2("XPatientHealthCenter/complex/saveHealthManagementPlanByTemplateId")
-    g_2<BaseResponse<Boolean>> saveHealthManagementPlanByTemplateId(@a_2 Map<String, Object> params);
+    @POST("XPatientHealthCenter/complex/saveHealthManagementPlanByTemplateId")
+    Observable<BaseResponse<Boolean>> saveHealthManagementPlanByTemplateId(@Body Map<String, Object> params);
 
-    @f("XHealthManagement/XPhysicalActivityPlan/complex/getPhysicalActivityPlanByPatientId")
-    g_2<BaseResponse<HealthPlanRecord>> getPhysicalActivityPlan(
-            @t_2("healthManagementAssessmentId") String healthManagementAssessmentId);
+    @GET("XHealthManagement/XPhysicalActivityPlan/complex/getPhysicalActivityPlanByPatientId")
+    Observable<BaseResponse<HealthPlanRecord>> getPhysicalActivityPlan(
+            @Query("healthManagementAssessmentId") String healthManagementAssessmentId);
 
     /**
-     * Uses o_2 but has no a_2 argument. The survey id travels only in the path.
+     * Uses POST but has no Body argument. The survey id travels only in the path.
      */
-    @o_2("XSurvey/detail/{surveyId}")
-    g_2<BaseResponse<ItemSurvey>> getSurveyDetail(@s_2("surveyId") String surveyId);
+    @POST("XSurvey/detail/{surveyId}")
+    Observable<BaseResponse<ItemSurvey>> getSurveyDetail(@Path("surveyId") String surveyId);
 
-    @o_2("XPatientCourse/complex/savePatientOrganizationCourse")
-    g_2<BaseResponse<Boolean>> savePatientCourse(
-            @a_2 SavePatientCourseRequest savePatientCourseRequest);
+    @POST("XPatientCourse/complex/savePatientOrganizationCourse")
+    Observable<BaseResponse<Boolean>> savePatientCourse(
+            @Body SavePatientCourseRequest savePatientCourseRequest);
 
     /**
      * The id comes first and surveyGroupID second in the path. Paging values are int.
      */
-    @f("XSurvey/patients/back/list/{id}/{surveyGroupID}")
-    g_2<BaseResponse<List<ItemSurvey>>> listReturnedSurveyPatients(
-            @s_2("id") String id,
-            @s_2("surveyGroupID") String surveyGroupId,
-            @t_2("pageIndex") int pageIndex,
-            @t_2("pageSize") int pageSize);
+    @GET("XSurvey/patients/back/list/{id}/{surveyGroupID}")
+    Observable<BaseResponse<List<ItemSurvey>>> listReturnedSurveyPatients(
+            @Path("id") String id,
+            @Path("surveyGroupID") String surveyGroupId,
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize);
 
     /**
-     * The template group id travels only in the path. There is no a_2 argument.
+     * The template group id travels only in the path. There is no Body argument.
      */
-    @o_2("XHealthManagement/XManagementPlan/baseInterventionTaskGroupDetail/{baseHealthManagementPlanGroupId}")
-    g_2<BaseResponse<ItemHealthInterventionTemplate>> getBaseInterventionTaskGroupDetail(
-            @s_2("baseHealthManagementPlanGroupId") String baseHealthManagementPlanGroupId);
+    @POST("XHealthManagement/XManagementPlan/baseInterventionTaskGroupDetail/{baseHealthManagementPlanGroupId}")
+    Observable<BaseResponse<ItemHealthInterventionTemplate>> getBaseInterventionTaskGroupDetail(
+            @Path("baseHealthManagementPlanGroupId") String baseHealthManagementPlanGroupId);
 
     /**
      * 获取提供者擅长治疗的健康问题列表
      */
-    @f("XSpecialty/specialty/commonHealthIssue/list/provider/{providerID}/queryCriteria/{keyword}")
-    g_2<BaseResponse<List<ItemExpertise>>> searchCommonHealthIssues(
-            @s_2("providerID") String providerId,
-            @s_2("keyword") String keyword);
+    @GET("XSpecialty/specialty/commonHealthIssue/list/provider/{providerID}/queryCriteria/{keyword}")
+    Observable<BaseResponse<List<ItemExpertise>>> searchCommonHealthIssues(
+            @Path("providerID") String providerId,
+            @Path("keyword") String keyword);
 
     /**
      * 查询健康管理患者分组筛选条件
      */
-    @f("XHealthManagement/XHealthMonitor/filterList")
-    g_2<BaseResponse<List<ItemPatientManagementFilter>>> listMonitorFilters(
-            @t_2("sourceTypeId") String sourceTypeId);
+    @GET("XHealthManagement/XHealthMonitor/filterList")
+    Observable<BaseResponse<List<ItemPatientManagementFilter>>> listMonitorFilters(
+            @Query("sourceTypeId") String sourceTypeId);
 
     /**
      * 获取患者诊疗服务的常见健康问题名称
      */
-    @f("XPatientManagement/visit/getPatientCommonHealthIssueName")
-    g_2<BaseResponse<String>> getPatientCommonHealthIssueName(@t_2("patientXID") String patientXid);
+    @GET("XPatientManagement/visit/getPatientCommonHealthIssueName")
+    Observable<BaseResponse<String>> getPatientCommonHealthIssueName(@Query("patientXID") String patientXid);
 
     /**
      * BaseResponse has no type argument here, so the payload has no declared type.
      */
-    @o_2("XTopic/topic/share")
-    g_2<BaseResponse> shareTopicToGroups(@a_2 SendTopicGroupRequest sendTopicGroupRequest);
+    @POST("XTopic/topic/share")
+    Observable<BaseResponse> shareTopicToGroups(@Body SendTopicGroupRequest sendTopicGroupRequest);
 
-    @f("XAppointment/appointment/survey/oneClickSelectExceptedValueButtonName")
-    g_2<BaseResponse<String>> getOneClickExpectedValueButtonName(
-            @t_2("type") String type,
-            @t_2("organizationId") String organizationId);
+    @GET("XAppointment/appointment/survey/oneClickSelectExceptedValueButtonName")
+    Observable<BaseResponse<String>> getOneClickExpectedValueButtonName(
+            @Query("type") String type,
+            @Query("organizationId") String organizationId);
 
-    @o_2("XMedicalRecord/medicalRecord/complex/setPatientPrimaryDiagnosis")
-    g_2<BaseResponse<Boolean>> setPatientPrimaryDiagnosis(@a_2 Map<String, String> params);
+    @POST("XMedicalRecord/medicalRecord/complex/setPatientPrimaryDiagnosis")
+    Observable<BaseResponse<Boolean>> setPatientPrimaryDiagnosis(@Body Map<String, String> params);
 
     /**
      * 可见管理方案包详情
      */
-    @o_2("XHealthManagement/XManagementPlan/visibleManagementPlanGroupDetail/{baseHealthManagementPlanGroupId}")
-    g_2<BaseResponse<ItemHealthManagementPlanTemplate>> getVisibleManagementPlanGroupDetail(
-            @s_2("baseHealthManagementPlanGroupId") String baseHealthManagementPlanGroupId);
+    @POST("XHealthManagement/XManagementPlan/visibleManagementPlanGroupDetail/{baseHealthManagementPlanGroupId}")
+    Observable<BaseResponse<ItemHealthManagementPlanTemplate>> getVisibleManagementPlanGroupDetail(
+            @Path("baseHealthManagementPlanGroupId") String baseHealthManagementPlanGroupId);
 
     /**
      * Paging is passed as text, like listReceivedFollowUpMessages.
      */
-    @f("XTopic/topic/patientReceived/{patientID}/list")
-    g_2<BaseResponse<List<ItemObmeRo>>> listReceivedHealthTopics(
-            @s_2("patientID") String patientId,
-            @t_2("pageIndex") String pageIndex,
-            @t_2("pageSize") String pageSize);
+    @GET("XTopic/topic/patientReceived/{patientID}/list")
+    Observable<BaseResponse<List<ItemObmeRo>>> listReceivedHealthTopics(
+            @Path("patientID") String patientId,
+            @Query("pageIndex") String pageIndex,
+            @Query("pageSize") String pageSize);
 
     /**
      * The role value is spliced into the middle of one path segment with nothing around it.
@@ -253,727 +253,727 @@ public interface ProviderApi {
      * value gives the segment "XAuthentication", which is a different path. Casing is sent exactly
      * as passed.
      */
-    @o_2("XAuthentication/X{role}Authentication/faceRecognitionVerified")
-    g_2<BaseResponse<Boolean>> checkFaceRecognitionVerified(
-            @s_2("role") String role,
-            @a_2 Map<String, Object> params);
+    @POST("XAuthentication/X{role}Authentication/faceRecognitionVerified")
+    Observable<BaseResponse<Boolean>> checkFaceRecognitionVerified(
+            @Path("role") String role,
+            @Body Map<String, Object> params);
 
-    @o_2("XHealthManagement/XHealthSurvey/savePatientGeneralHealthSurvey")
-    g_2<BaseResponse<String>> saveGeneralHealthSurvey(@a_2 CreateHealthSurveyRequest request);
+    @POST("XHealthManagement/XHealthSurvey/savePatientGeneralHealthSurvey")
+    Observable<BaseResponse<String>> saveGeneralHealthSurvey(@Body CreateHealthSurveyRequest request);
 
-    @f("XPatientHealthCenter/patientHealthIssueList")
-    g_2<BaseResponse<BasePager<ItemHealthIssue>>> listPatientHealthIssues(
-            @t_2("patientId") String patientId);
+    @GET("XPatientHealthCenter/patientHealthIssueList")
+    Observable<BaseResponse<BasePager<ItemHealthIssue>>> listPatientHealthIssues(
+            @Query("patientId") String patientId);
 
     /**
      * 发布短视频
      */
-    @o_2("XTopic/topic/complex/createTopic")
-    g_2<BaseResponse<ShortVideoPublish>> publishShortVideoTopic(@a_2 ShortVideoPublishRequest request);
+    @POST("XTopic/topic/complex/createTopic")
+    Observable<BaseResponse<ShortVideoPublish>> publishShortVideoTopic(@Body ShortVideoPublishRequest request);
 
-    @o_2("XHealthManagement/XHealthSurvey/patientHealthSurveyList")
-    g_2<BaseResponse<BasePager<ItemQuestionRecord>>> listPatientHealthSurveys(@a_2 CommonPageRequest request);
+    @POST("XHealthManagement/XHealthSurvey/patientHealthSurveyList")
+    Observable<BaseResponse<BasePager<ItemQuestionRecord>>> listPatientHealthSurveys(@Body CommonPageRequest request);
 
-    @f("XPatientManagement/searchPatient/filterConditionList")
-    g_2<BaseResponse<List<ItemGroupPatientFilter>>> listGroupPatientFilters();
+    @GET("XPatientManagement/searchPatient/filterConditionList")
+    Observable<BaseResponse<List<ItemGroupPatientFilter>>> listGroupPatientFilters();
 
     /**
      * rankType sits between "getSingle" and "RankItem" in one segment, so a value "X" gives
      * getSingleXRankItem. An empty value collapses it to getSingleRankItem, a different path.
      */
-    @o_2("XProvider/provider/complex/getSingle{rankType}RankItem")
-    g_2<BaseResponse<ItemRegistrationRank>> getSingleRankItem(@s_2("rankType") String rankType,
-                                                              @a_2 Map<String, Object> body);
+    @POST("XProvider/provider/complex/getSingle{rankType}RankItem")
+    Observable<BaseResponse<ItemRegistrationRank>> getSingleRankItem(@Path("rankType") String rankType,
+                                                              @Body Map<String, Object> body);
 
-    @f("XHealthManagement/XProcedureOrderGroupResultPlan/criticalValueTypeList")
-    g_2<BaseResponse<List<ItemResult>>> listCriticalValueTypes();
+    @GET("XHealthManagement/XProcedureOrderGroupResultPlan/criticalValueTypeList")
+    Observable<BaseResponse<List<ItemResult>>> listCriticalValueTypes();
 
     /**
      * Only the topic id in the path is sent. The reply is read as an ItemObmeRo.
      */
-    @o_2("XTopic/topic/shortVideo/statisticsViewCount/{topicId}")
-    g_2<BaseResponse<ItemObmeRo>> recordShortVideoViewCount(@s_2("topicId") String topicId);
+    @POST("XTopic/topic/shortVideo/statisticsViewCount/{topicId}")
+    Observable<BaseResponse<ItemObmeRo>> recordShortVideoViewCount(@Path("topicId") String topicId);
 
     /**
      * Raw BaseResponse, like shareTopicToGroups, so no payload type is declared.
      */
-    @o_2("XMessage/provider/batchSend")
-    g_2<BaseResponse> sendBatchMessages(@a_2 SendMessageGroupRequest request);
+    @POST("XMessage/provider/batchSend")
+    Observable<BaseResponse> sendBatchMessages(@Body SendMessageGroupRequest request);
 
-    @f("XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getPaymentRecordList")
-    g_2<BaseResponse<List<ItemPositiveTrackPaymentRecord>>> listPositiveTrackPaymentRecords(
-            @t_2("patientId") String patientId);
+    @GET("XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getPaymentRecordList")
+    Observable<BaseResponse<List<ItemPositiveTrackPaymentRecord>>> listPositiveTrackPaymentRecords(
+            @Query("patientId") String patientId);
 
-    @f("XPatientHealthCenter/historyManagementPlanDetail")
-    g_2<BaseResponse<List<ItemHealthInterventionPlan>>> getHistoryHealthPlanDetail(
-            @t_2("patientCareTeamPlanId") String patientCareTeamPlanId);
+    @GET("XPatientHealthCenter/historyManagementPlanDetail")
+    Observable<BaseResponse<List<ItemHealthInterventionPlan>>> getHistoryHealthPlanDetail(
+            @Query("patientCareTeamPlanId") String patientCareTeamPlanId);
 
     /**
      * rankType is spliced as "get" + value + "RankItemList" in one segment, mirroring
      * listProviderRankItems under a different root.
      */
-    @o_2("XOrganizationUnit/complex/get{rankType}RankItemList")
-    g_2<BaseResponse<List<ItemRegistrationRank>>> listOrganizationRankItems(
-            @s_2("rankType") String rankType,
-            @a_2 Map<String, Object> body);
+    @POST("XOrganizationUnit/complex/get{rankType}RankItemList")
+    Observable<BaseResponse<List<ItemRegistrationRank>>> listOrganizationRankItems(
+            @Path("rankType") String rankType,
+            @Body Map<String, Object> body);
 
     /**
      * The flat-list counterpart of getVisitsByProviderTypeAndDate, built from the same request
      * type.
      */
-    @o_2("XVisit/providerVisit/complex/getVisitListByProviderIdAndTypeIdList")
-    g_2<BaseResponse<List<ItemHisVisitPatient>>> listVisitsByProviderAndType(@a_2 HisVisitPatientRequest request);
+    @POST("XVisit/providerVisit/complex/getVisitListByProviderIdAndTypeIdList")
+    Observable<BaseResponse<List<ItemHisVisitPatient>>> listVisitsByProviderAndType(@Body HisVisitPatientRequest request);
 
     /**
      * isRead is a primitive boolean, so a value is always sent and can never be left out. Getting
      * both read and unread patients takes two calls. Paging is passed as text.
      */
-    @f("XMessage/provider/patientList/batchSendList/{id}")
-    g_2<BaseResponse<List<ItemPatientRead>>> listPatientsForBatchSend(
-            @s_2("id") String id,
-            @t_2("isRead") boolean isRead,
-            @t_2("pageIndex") String pageIndex,
-            @t_2("pageSize") String pageSize);
+    @GET("XMessage/provider/patientList/batchSendList/{id}")
+    Observable<BaseResponse<List<ItemPatientRead>>> listPatientsForBatchSend(
+            @Path("id") String id,
+            @Query("isRead") boolean isRead,
+            @Query("pageIndex") String pageIndex,
+            @Query("pageSize") String pageSize);
 
-    @o_2("XAppointment/appointment/complex/getProviderChineseMedicineAppointmentList")
-    g_2<BaseResponse<BasePager<ItemProviderAppointment>>> listChineseMedicineAppointments(
-            @a_2 Map<String, Object> params);
+    @POST("XAppointment/appointment/complex/getProviderChineseMedicineAppointmentList")
+    Observable<BaseResponse<BasePager<ItemProviderAppointment>>> listChineseMedicineAppointments(
+            @Body Map<String, Object> params);
 
-    @o_2("XHealthManagement/XHealthSurvey/patientGeneralHealthSurveyDetail")
-    g_2<BaseResponse<ItemSurvey>> getGeneralHealthSurveyDetail(@a_2 Map<String, String> params);
+    @POST("XHealthManagement/XHealthSurvey/patientGeneralHealthSurveyDetail")
+    Observable<BaseResponse<ItemSurvey>> getGeneralHealthSurveyDetail(@Body Map<String, String> params);
 
-    @f("XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getProcedureOrderGroupResultPlanList")
-    g_2<BaseResponse<List<ItemPositiveTrackRecord>>> listProcedureOrderGroupResultPlans(
-            @t_2("procedureOrderGroupResultId") String procedureOrderGroupResultId);
+    @GET("XHealthManagement/XProcedureOrderGroupResultPlan/patient/complex/getProcedureOrderGroupResultPlanList")
+    Observable<BaseResponse<List<ItemPositiveTrackRecord>>> listProcedureOrderGroupResultPlans(
+            @Query("procedureOrderGroupResultId") String procedureOrderGroupResultId);
 
-    @f("XHealthShop/configuration/getHealthShopWechatPaymentAuthorizationUrl")
-    g_2<BaseResponse<String>> getHealthShopPaymentAuthorizationUrl();
+    @GET("XHealthShop/configuration/getHealthShopWechatPaymentAuthorizationUrl")
+    Observable<BaseResponse<String>> getHealthShopPaymentAuthorizationUrl();
 
-    @o_2("XHealthManagement/XProcedureOrderGroupResultPlan/saveProcedureOrderGroupResultPlan")
-    g_2<BaseResponse<Boolean>> savePositivePatientTrack(@a_2 CreatePositivePatientTrackRequest request);
+    @POST("XHealthManagement/XProcedureOrderGroupResultPlan/saveProcedureOrderGroupResultPlan")
+    Observable<BaseResponse<Boolean>> savePositivePatientTrack(@Body CreatePositivePatientTrackRequest request);
 
     /**
      * Only the summary id in the path is sent. The reply is a Boolean.
      */
-    @o_2("XMedicalRecord/medicalRecord/cancelMedicalRecordSummary/{medicalRecordSummaryId}")
-    g_2<BaseResponse<Boolean>> cancelMedicalRecordSummary(
-            @s_2("medicalRecordSummaryId") String medicalRecordSummaryId);
+    @POST("XMedicalRecord/medicalRecord/cancelMedicalRecordSummary/{medicalRecordSummaryId}")
+    Observable<BaseResponse<Boolean>> cancelMedicalRecordSummary(
+            @Path("medicalRecordSummaryId") String medicalRecordSummaryId);
 
-    @f("XProvider/provider/DRG/DRGConfiguration")
-    g_2<BaseResponse<DrgConfigBean>> getDrgConfiguration();
+    @GET("XProvider/provider/DRG/DRGConfiguration")
+    Observable<BaseResponse<DrgConfigBean>> getDrgConfiguration();
 
-    @f("XSurvey/baseSurvey/list")
-    g_2<BaseResponse<List<ItemSurvey>>> listBaseSurveys(
-            @t_2("pageIndex") int pageIndex,
-            @t_2("pageSize") int pageSize);
+    @GET("XSurvey/baseSurvey/list")
+    Observable<BaseResponse<List<ItemSurvey>>> listBaseSurveys(
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize);
 
-    @f("XCourse/course/type/list")
-    g_2<BaseResponse<List<ItemInformation>>> listCourseTypes(@t_2("organizationId") String organizationId);
+    @GET("XCourse/course/type/list")
+    Observable<BaseResponse<List<ItemInformation>>> listCourseTypes(@Query("organizationId") String organizationId);
 
-    @o_2("XHealthManagement/XHealthSurvey/savePatientLevelHealthSurvey")
-    g_2<BaseResponse<LevelHealthSurveyResult>> saveLevelHealthSurvey(@a_2 CreateHealthSurveyRequest request);
+    @POST("XHealthManagement/XHealthSurvey/savePatientLevelHealthSurvey")
+    Observable<BaseResponse<LevelHealthSurveyResult>> saveLevelHealthSurvey(@Body CreateHealthSurveyRequest request);
 
-    @f("XHealthManagement/XHealthSurvey/patientHealthSurveyDetail")
-    g_2<BaseResponse<ItemSurvey>> getPatientHealthSurveyDetail(@t_2("patientSurveyId") String patientSurveyId);
+    @GET("XHealthManagement/XHealthSurvey/patientHealthSurveyDetail")
+    Observable<BaseResponse<ItemSurvey>> getPatientHealthSurveyDetail(@Query("patientSurveyId") String patientSurveyId);
 
     /**
      * The plan id is the only input, and it is taken from the path.
      */
-    @o_2("XPatientHealthCenter/complex/removeHealthManagementPlan/{id}")
-    g_2<BaseResponse<Boolean>> removeHealthManagementPlan(@s_2("id") String id);
+    @POST("XPatientHealthCenter/complex/removeHealthManagementPlan/{id}")
+    Observable<BaseResponse<Boolean>> removeHealthManagementPlan(@Path("id") String id);
 
-    @f("XHealthManagement/monitoringPlanDetail")
-    g_2<BaseResponse<HealthPlanRecord>> getMonitoringPlanDetail(
-            @t_2("healthManagementAssessmentId") String healthManagementAssessmentId);
+    @GET("XHealthManagement/monitoringPlanDetail")
+    Observable<BaseResponse<HealthPlanRecord>> getMonitoringPlanDetail(
+            @Query("healthManagementAssessmentId") String healthManagementAssessmentId);
 
     /**
      * The payload is declared as Object, so callers get no typed result.
      */
-    @o_2("XHealthRecord/XPhysicalActivity/input/deleteInputSport/{XID}")
-    g_2<BaseResponse<Object>> deleteInputSport(@s_2("XID") String xid);
+    @POST("XHealthRecord/XPhysicalActivity/input/deleteInputSport/{XID}")
+    Observable<BaseResponse<Object>> deleteInputSport(@Path("XID") String xid);
 
-    @o_2("XProvider/provider/onlineStatusConfiguration")
-    g_2<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> saveOnlineStatusConfiguration(
-            @a_2 OnlineRequest onlineRequest);
+    @POST("XProvider/provider/onlineStatusConfiguration")
+    Observable<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> saveOnlineStatusConfiguration(
+            @Body OnlineRequest onlineRequest);
 
-    @o_2("XHealthManagement/XProcedureOrderGroupResultPlan/procedureOrderGroupResultList")
-    g_2<BaseResponse<BasePager<ItemPositivePatient>>> listPositivePatients(@a_2 PositivePatientRequest request);
+    @POST("XHealthManagement/XProcedureOrderGroupResultPlan/procedureOrderGroupResultList")
+    Observable<BaseResponse<BasePager<ItemPositivePatient>>> listPositivePatients(@Body PositivePatientRequest request);
 
     /**
      * isNewModelRequired is a primitive, so it is always sent next to the FindProviderRequest, as
      * true or false.
      */
-    @o_2("XProvider/provider/newSearchResult/list")
-    g_2<BaseResponse<List<ItemProvider2>>> searchProviders(
-            @a_2 FindProviderRequest request,
-            @t_2("isNewModelRequired") boolean isNewModelRequired);
+    @POST("XProvider/provider/newSearchResult/list")
+    Observable<BaseResponse<List<ItemProvider2>>> searchProviders(
+            @Body FindProviderRequest request,
+            @Query("isNewModelRequired") boolean isNewModelRequired);
 
     /**
      * The issue id is the only input, and it is taken from the path.
      */
-    @o_2("XPatientHealthCenter/complex/removePatientHealthIssue/{id}")
-    g_2<BaseResponse<Boolean>> removePatientHealthIssue(@s_2("id") String id);
+    @POST("XPatientHealthCenter/complex/removePatientHealthIssue/{id}")
+    Observable<BaseResponse<Boolean>> removePatientHealthIssue(@Path("id") String id);
 
     /**
      * Same splice as checkFaceRecognitionVerified: the role text becomes part of the
      * "X…Authentication" segment, so both calls must get the same role spelling to reach matching
      * endpoints.
      */
-    @o_2("XAuthentication/X{role}Authentication/faceRecognition/params")
-    g_2<BaseResponse<TencentFaceSign>> getFaceRecognitionParams(
-            @s_2("role") String role,
-            @a_2 Map<String, Object> params);
+    @POST("XAuthentication/X{role}Authentication/faceRecognition/params")
+    Observable<BaseResponse<TencentFaceSign>> getFaceRecognitionParams(
+            @Path("role") String role,
+            @Body Map<String, Object> params);
 
-    @f("XHealthManagement/XProcedureOrderGroupResultPlan/trackResultTypeList")
-    g_2<BaseResponse<List<ItemResult>>> listTrackResultTypes();
+    @GET("XHealthManagement/XProcedureOrderGroupResultPlan/trackResultTypeList")
+    Observable<BaseResponse<List<ItemResult>>> listTrackResultTypes();
 
-    @f("XMessage/provider/batchSend/authorized")
-    g_2<BaseResponse<Boolean>> isBatchSendAuthorized();
+    @GET("XMessage/provider/batchSend/authorized")
+    Observable<BaseResponse<Boolean>> isBatchSendAuthorized();
 
-    @f("XTopic/topic/historical/share")
-    g_2<BaseResponse<List<ItemTopicGroup>>> listHistoricalTopicShares(
-            @t_2("pageIndex") int pageIndex,
-            @t_2("pageSize") int pageSize);
+    @GET("XTopic/topic/historical/share")
+    Observable<BaseResponse<List<ItemTopicGroup>>> listHistoricalTopicShares(
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize);
 
     /**
      * Takes the same HisVisitPatientRequest as listVisitsByProviderAndType. The reply is read as
      * lists keyed by a string instead of one flat list.
      */
-    @o_2("XVisit/providerVisit/complex/getVisitListByProviderIdAndTypeIdAndDate")
-    g_2<BaseResponse<Map<String, List<ItemHisVisitPatient>>>> getVisitsByProviderTypeAndDate(
-            @a_2 HisVisitPatientRequest request);
+    @POST("XVisit/providerVisit/complex/getVisitListByProviderIdAndTypeIdAndDate")
+    Observable<BaseResponse<Map<String, List<ItemHisVisitPatient>>>> getVisitsByProviderTypeAndDate(
+            @Body HisVisitPatientRequest request);
 
-    @o_2("XPatientManagement/patientsWithFollowupInfo")
-    g_2<BaseResponse<List<ItemFollowUpPatient>>> listPatientsWithFollowupInfo(
-            @a_2 PatientFilterRequest filterRequest);
+    @POST("XPatientManagement/patientsWithFollowupInfo")
+    Observable<BaseResponse<List<ItemFollowUpPatient>>> listPatientsWithFollowupInfo(
+            @Body PatientFilterRequest filterRequest);
 
     /**
      * Same segment pattern as listOrganizationRankItems, but under XProvider. The two differ only
      * in that root, so swapping them silently changes whose ranking comes back.
      */
-    @o_2("XProvider/provider/complex/get{rankType}RankItemList")
-    g_2<BaseResponse<List<ItemRegistrationRank>>> listProviderRankItems(
-            @s_2("rankType") String rankType,
-            @a_2 Map<String, Object> body);
+    @POST("XProvider/provider/complex/get{rankType}RankItemList")
+    Observable<BaseResponse<List<ItemRegistrationRank>>> listProviderRankItems(
+            @Path("rankType") String rankType,
+            @Body Map<String, Object> body);
 
-    @o_2("XHealthManagement/XProcedureOrderGroupResultPlan/trackPlanList")
-    g_2<BaseResponse<BasePager<ItemPositivePatient>>> listTrackPlans(@a_2 PositivePatientRequest request);
+    @POST("XHealthManagement/XProcedureOrderGroupResultPlan/trackPlanList")
+    Observable<BaseResponse<BasePager<ItemPositivePatient>>> listTrackPlans(@Body PositivePatientRequest request);
 
-    @f("XPatientHealthCenter/patientCareTeamPlanDetail")
-    g_2<BaseResponse<ItemHealthManagementPlan>> getPatientCareTeamPlanDetail(
-            @t_2("healthManagementAssessmentId") String healthManagementAssessmentId);
+    @GET("XPatientHealthCenter/patientCareTeamPlanDetail")
+    Observable<BaseResponse<ItemHealthManagementPlan>> getPatientCareTeamPlanDetail(
+            @Query("healthManagementAssessmentId") String healthManagementAssessmentId);
 
-    @f("XMessage/patient/complex/addReadTimes")
-    g_2<BaseResponse<String>> addMessageReadTimes(
-            @t_2("patientId") String patientId,
-            @t_2("organizationId") String organizationId,
-            @t_2("baseReportElementId") String baseReportElementId,
-            @t_2("key") String key);
+    @GET("XMessage/patient/complex/addReadTimes")
+    Observable<BaseResponse<String>> addMessageReadTimes(
+            @Query("patientId") String patientId,
+            @Query("organizationId") String organizationId,
+            @Query("baseReportElementId") String baseReportElementId,
+            @Query("key") String key);
 
-    @f("XHealthManagementPlan/nutritionInstruction")
-    g_2<BaseResponse<HealthPlanRecord>> getNutritionInstruction(
-            @t_2("healthManagementAssessmentId") String healthManagementAssessmentId);
+    @GET("XHealthManagementPlan/nutritionInstruction")
+    Observable<BaseResponse<HealthPlanRecord>> getNutritionInstruction(
+            @Query("healthManagementAssessmentId") String healthManagementAssessmentId);
 
-    @f("XHealthManagement/XHealthSurvey/baseHealthSurveyList")
-    g_2<BaseResponse<List<ItemQuestionType>>> listBaseHealthSurveys();
+    @GET("XHealthManagement/XHealthSurvey/baseHealthSurveyList")
+    Observable<BaseResponse<List<ItemQuestionType>>> listBaseHealthSurveys();
 
     /**
      * Both identifierType and identifierNo fill path segments, in that order. Swapping the two
      * arguments still compiles.
      */
-    @f("XPatient/patient/{identifierType}/{identifierNo}")
-    g_2<BaseResponse<Patient>> getPatientByIdentifier(
-            @s_2("identifierType") String identifierType,
-            @s_2("identifierNo") String identifierNo);
+    @GET("XPatient/patient/{identifierType}/{identifierNo}")
+    Observable<BaseResponse<Patient>> getPatientByIdentifier(
+            @Path("identifierType") String identifierType,
+            @Path("identifierNo") String identifierNo);
 
-    @f("XSurvey/patientBaseSurvey/list/{patientID}")
-    g_2<BaseResponse<List<ItemSurvey>>> listPatientBaseSurveys(@s_2("patientID") String patientId);
+    @GET("XSurvey/patientBaseSurvey/list/{patientID}")
+    Observable<BaseResponse<List<ItemSurvey>>> listPatientBaseSurveys(@Path("patientID") String patientId);
 
     /**
      * The provider id fills the path, while organizationId is passed as a separate named value.
      */
-    @f("XRating/rating/allRatingPercentage/{providerID}")
-    g_2<BaseResponse<RatingPercentage>> getRatingPercentage(
-            @s_2("providerID") String providerId,
-            @t_2("organizationId") String organizationId);
+    @GET("XRating/rating/allRatingPercentage/{providerID}")
+    Observable<BaseResponse<RatingPercentage>> getRatingPercentage(
+            @Path("providerID") String providerId,
+            @Query("organizationId") String organizationId);
 
-    @f("XPatientManagement/filters")
-    g_2<BaseResponse<List<ItemPatientFilter>>> listPatientFilters(@t_2("sourceType") String sourceType);
+    @GET("XPatientManagement/filters")
+    Observable<BaseResponse<List<ItemPatientFilter>>> listPatientFilters(@Query("sourceType") String sourceType);
 
-    @f("XSurvey/baseSurvey/{id}/{baseID}")
-    g_2<BaseResponse<ItemSurvey>> getBaseSurvey(
-            @s_2("id") String id,
-            @s_2("baseID") String baseId);
+    @GET("XSurvey/baseSurvey/{id}/{baseID}")
+    Observable<BaseResponse<ItemSurvey>> getBaseSurvey(
+            @Path("id") String id,
+            @Path("baseID") String baseId);
 
-    @f("XConfiguration/configuration/isEmergencyPhoneAndPresentAddressEnable")
-    g_2<BaseResponse<Boolean>> isEmergencyPhoneAndPresentAddressEnabled(
-            @t_2("organizationId") String organizationId);
+    @GET("XConfiguration/configuration/isEmergencyPhoneAndPresentAddressEnable")
+    Observable<BaseResponse<Boolean>> isEmergencyPhoneAndPresentAddressEnabled(
+            @Query("organizationId") String organizationId);
 
     /**
      * pageSize comes before pageIndex here, the reverse of most listings in this interface. Both
      * are int, so a caller that swaps them still compiles and silently asks for the wrong page.
      */
-    @f("XHealthRecord/XPhysicalActivity/input/getInputSportPage")
-    g_2<BaseResponse<BasePager<ItemMotionRecord>>> getInputSportPage(
-            @t_2("patientId") String patientId,
-            @t_2("pageSize") int pageSize,
-            @t_2("pageIndex") int pageIndex,
-            @t_2("startDate") String startDate,
-            @t_2("endDate") String endDate);
+    @GET("XHealthRecord/XPhysicalActivity/input/getInputSportPage")
+    Observable<BaseResponse<BasePager<ItemMotionRecord>>> getInputSportPage(
+            @Query("patientId") String patientId,
+            @Query("pageSize") int pageSize,
+            @Query("pageIndex") int pageIndex,
+            @Query("startDate") String startDate,
+            @Query("endDate") String endDate);
 
-    @o_2("XAuthentication/XProviderAuthentication/identification/faceRecognitionVerified")
-    g_2<BaseResponse<Object>> verifyIdentificationFaceRecognition(@a_2 Map<String, Object> params);
+    @POST("XAuthentication/XProviderAuthentication/identification/faceRecognitionVerified")
+    Observable<BaseResponse<Object>> verifyIdentificationFaceRecognition(@Body Map<String, Object> params);
 
-    @f("XAccess/access/element/{providerAccessType}")
-    g_2<BaseResponse<Information>> getProviderAccessElement(
-            @s_2("providerAccessType") String providerAccessType);
+    @GET("XAccess/access/element/{providerAccessType}")
+    Observable<BaseResponse<Information>> getProviderAccessElement(
+            @Path("providerAccessType") String providerAccessType);
 
-    @f("XHealthManagement/providerCareTeamPlanNameList")
-    g_2<BaseResponse<List<String>>> listCareTeamPlanNames();
+    @GET("XHealthManagement/providerCareTeamPlanNameList")
+    Observable<BaseResponse<List<String>>> listCareTeamPlanNames();
 
     /**
      * Declared with HashMap, not Map, so callers must pass a HashMap or a subclass. A variable
      * typed as plain Map will not compile here.
      */
-    @o_2("XSurvey/randomNumber/sendMsg")
-    g_2<BaseResponse<Boolean>> sendRandomNumberMessage(@a_2 HashMap<String, Object> body);
+    @POST("XSurvey/randomNumber/sendMsg")
+    Observable<BaseResponse<Boolean>> sendRandomNumberMessage(@Body HashMap<String, Object> body);
 
-    @o_2("XHealthManagement/XProcedureOrderGroupResultPlan/closeCaseRecordList")
-    g_2<BaseResponse<BasePager<ItemPositivePatient>>> listClosedCaseRecords(@a_2 PositivePatientRequest request);
+    @POST("XHealthManagement/XProcedureOrderGroupResultPlan/closeCaseRecordList")
+    Observable<BaseResponse<BasePager<ItemPositivePatient>>> listClosedCaseRecords(@Body PositivePatientRequest request);
 
-    @f("XMessage/provider/historical/batchSendList")
-    g_2<BaseResponse<List<ItemMessageGroup>>> listHistoricalBatchSendMessages(
-            @t_2("pageIndex") int pageIndex,
-            @t_2("pageSize") int pageSize,
-            @t_2("patientId") String patientId);
+    @GET("XMessage/provider/historical/batchSendList")
+    Observable<BaseResponse<List<ItemMessageGroup>>> listHistoricalBatchSendMessages(
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize,
+            @Query("patientId") String patientId);
 
-    @f("XCourse/course/list")
-    g_2<BaseResponse<BasePager<CourseItem>>> listCourses(
-            @t_2("typeXID") String typeXid,
-            @t_2("pageIndex") int pageIndex,
-            @t_2("pageSize") int pageSize,
-            @t_2("query") String query,
-            @t_2("organizationId") String organizationId);
+    @GET("XCourse/course/list")
+    Observable<BaseResponse<BasePager<CourseItem>>> listCourses(
+            @Query("typeXID") String typeXid,
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize,
+            @Query("query") String query,
+            @Query("organizationId") String organizationId);
 
     /**
-     * The a_2 argument is a bare String array of ids, with organizationId passed separately. All
+     * The Body argument is a bare String array of ids, with organizationId passed separately. All
      * requested ids come back together in one BaseConfigMap.
      */
-    @o_2("XConfiguration/configuration/provider/complex/getConfigurationListByXIDList")
-    g_2<BaseResponse<BaseConfigMap>> getConfigurationsByXids(
-            @t_2("organizationId") String organizationId,
-            @a_2 String[] xids);
+    @POST("XConfiguration/configuration/provider/complex/getConfigurationListByXIDList")
+    Observable<BaseResponse<BaseConfigMap>> getConfigurationsByXids(
+            @Query("organizationId") String organizationId,
+            @Body String[] xids);
 
     /**
      * 获取提供者信息
      */
-    @f("XProvider/provider/{providerID}")
-    g_2<BaseResponse<ItemProvider2>> getProvider(
-            @s_2("providerID") String providerId,
-            @t_2("staffOrganizationUnitXID") String staffOrganizationUnitXID,
-            @t_2("isNewModelRequired") boolean isNewModelRequired);
+    @GET("XProvider/provider/{providerID}")
+    Observable<BaseResponse<ItemProvider2>> getProvider(
+            @Path("providerID") String providerId,
+            @Query("staffOrganizationUnitXID") String staffOrganizationUnitXID,
+            @Query("isNewModelRequired") boolean isNewModelRequired);
 
     /**
      * The order fields go in the map, while organizationId is passed apart from it. It is not read
      * from the map.
      */
-    @o_2("XCourse/course/payCourse")
-    g_2<BaseResponse<CoursePayOrderInfo>> payCourse(
-            @a_2 Map<String, String> params,
-            @t_2("organizationId") String organizationId);
+    @POST("XCourse/course/payCourse")
+    Observable<BaseResponse<CoursePayOrderInfo>> payCourse(
+            @Body Map<String, String> params,
+            @Query("organizationId") String organizationId);
 
-    @f("XAppointment/appointment/preCondition/{xidPatient}")
-    g_2<BaseResponse<Boolean>> checkAppointmentPreCondition(
-            @s_2("xidPatient") String patientXid,
-            @t_2("organizationId") String organizationId);
+    @GET("XAppointment/appointment/preCondition/{xidPatient}")
+    Observable<BaseResponse<Boolean>> checkAppointmentPreCondition(
+            @Path("xidPatient") String patientXid,
+            @Query("organizationId") String organizationId);
 
     /**
      * Shares its path with getProvider. This variant sends no isNewModelRequired value and reads
      * the reply as Provider<ItemService, ItemStaffOrganizationUnit> instead of ItemProvider2, so
      * the two calls are not interchangeable.
      */
-    @f("XProvider/provider/{providerID}")
-    g_2<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> getProviderWithService(
-            @s_2("providerID") String providerId,
-            @t_2("staffOrganizationUnitXID") String staffOrganizationUnitXID);
+    @GET("XProvider/provider/{providerID}")
+    Observable<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> getProviderWithService(
+            @Path("providerID") String providerId,
+            @Query("staffOrganizationUnitXID") String staffOrganizationUnitXID);
 
-    @f("XSurvey/groupSendSurvey/list")
-    g_2<BaseResponse<List<ItemSurvey>>> listGroupSendSurveys(
-            @t_2("pageIndex") int pageIndex,
-            @t_2("pageSize") int pageSize);
+    @GET("XSurvey/groupSendSurvey/list")
+    Observable<BaseResponse<List<ItemSurvey>>> listGroupSendSurveys(
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize);
 
     /**
-     * Same path as addFavoriteProvider. The method annotation (b_2 here, o_2 there) is the only
+     * Same path as addFavoriteProvider. The method annotation (DELETE here, POST there) is the only
      * thing that tells the two calls apart, so it must never be changed on its own.
      */
-    @b_2("XPatient/patient/favoriteProvider/{providerID}")
-    g_2<BaseResponse<Boolean>> removeFavoriteProvider(@s_2("providerID") String providerId);
+    @DELETE("XPatient/patient/favoriteProvider/{providerID}")
+    Observable<BaseResponse<Boolean>> removeFavoriteProvider(@Path("providerID") String providerId);
 
-    @f("XPatientHealthCenter/historyManagementPlan")
-    g_2<BaseResponse<List<ItemHealthManagementPlan>>> listHistoryManagementPlans(
-            @t_2("patientId") String patientId);
+    @GET("XPatientHealthCenter/historyManagementPlan")
+    Observable<BaseResponse<List<ItemHealthManagementPlan>>> listHistoryManagementPlans(
+            @Query("patientId") String patientId);
 
-    @f("XAccess/access/element/{type}")
-    g_2<BaseResponse<Information>> getAccessElement(@s_2("type") String type);
+    @GET("XAccess/access/element/{type}")
+    Observable<BaseResponse<Information>> getAccessElement(@Path("type") String type);
 
     /**
      * Same splice as getSingleRankItem, but under XOrganizationUnit. The rankType text alone picks
      * the endpoint, so it must not carry slashes or spaces.
      */
-    @o_2("XOrganizationUnit/complex/getSingle{rankType}RankItem")
-    g_2<BaseResponse<ItemRegistrationRank>> getOrganizationSingleRankItem(@s_2("rankType") String rankType,
-                                                                          @a_2 Map<String, Object> body);
+    @POST("XOrganizationUnit/complex/getSingle{rankType}RankItem")
+    Observable<BaseResponse<ItemRegistrationRank>> getOrganizationSingleRankItem(@Path("rankType") String rankType,
+                                                                          @Body Map<String, Object> body);
 
     /**
      * Also takes HashMap rather than Map, unlike most map-taking calls in this interface.
      */
-    @o_2("XPatient/patient/familyMember/complex/getFamilyMemberList")
-    g_2<BaseResponse<List<ItemVisitPatient2>>> listFamilyMembers(@a_2 HashMap<String, Object> body);
+    @POST("XPatient/patient/familyMember/complex/getFamilyMemberList")
+    Observable<BaseResponse<List<ItemVisitPatient2>>> listFamilyMembers(@Body HashMap<String, Object> body);
 
-    @f("XHealthManagement/XProcedureOrderGroupResultPlan/filterList")
-    g_2<BaseResponse<List<ItemPatientFilter>>> listPositiveTrackFilters(@t_2("sourceType") String sourceType);
+    @GET("XHealthManagement/XProcedureOrderGroupResultPlan/filterList")
+    Observable<BaseResponse<List<ItemPatientFilter>>> listPositiveTrackFilters(@Query("sourceType") String sourceType);
 
     /**
      * Same pattern as getConfigurationsByXids: a String array of keys plus a separate
      * organizationId, answered by one MenuAliasConfiguration.
      */
-    @o_2("XConfiguration/configuration/complex/getMenuAliasConfiguration")
-    g_2<BaseResponse<MenuAliasConfiguration>> getMenuAliasConfiguration(
-            @t_2("organizationId") String organizationId,
-            @a_2 String[] keys);
+    @POST("XConfiguration/configuration/complex/getMenuAliasConfiguration")
+    Observable<BaseResponse<MenuAliasConfiguration>> getMenuAliasConfiguration(
+            @Query("organizationId") String organizationId,
+            @Body String[] keys);
 
     /**
      * The reply is a map of flags keyed by string, not a single Boolean.
      */
-    @f("XProcedure/procedure/patient/{patientID}/isExternalProcedureOrderEnable")
-    g_2<BaseResponse<Map<String, Boolean>>> isExternalProcedureOrderEnabled(@s_2("patientID") String patientId);
+    @GET("XProcedure/procedure/patient/{patientID}/isExternalProcedureOrderEnable")
+    Observable<BaseResponse<Map<String, Boolean>>> isExternalProcedureOrderEnabled(@Path("patientID") String patientId);
 
-    @f("XHealthManagement/XProcedureOrderGroupResultPlan/trackMethodList")
-    g_2<BaseResponse<List<ItemResult>>> listTrackMethods();
+    @GET("XHealthManagement/XProcedureOrderGroupResultPlan/trackMethodList")
+    Observable<BaseResponse<List<ItemResult>>> listTrackMethods();
 
-    @o_2("XAppointment/appointment/chineseMedicineAppointment/complex/verifyPickupCode")
-    g_2<BaseResponse<ItemAppointmentInfo>> verifyPickupCode(@a_2 SpecialServiceVerifyCodeRequest request);
+    @POST("XAppointment/appointment/chineseMedicineAppointment/complex/verifyPickupCode")
+    Observable<BaseResponse<ItemAppointmentInfo>> verifyPickupCode(@Body SpecialServiceVerifyCodeRequest request);
 
-    @f("XCategory/category/complex/getCommonSelectList/{itemType}")
-    g_2<BaseResponse<List<ItemResult>>> listCommonSelectItems(@s_2("itemType") String itemType);
+    @GET("XCategory/category/complex/getCommonSelectList/{itemType}")
+    Observable<BaseResponse<List<ItemResult>>> listCommonSelectItems(@Path("itemType") String itemType);
 
-    @o_2("XHealthManagement/XPatientManagement/healthManagementAssessmentList")
-    g_2<BaseResponse<BasePager<ItemProviderPatientManagement>>> listHealthManagementAssessments(
-            @a_2 HealthManagementAssessmentRequest request);
+    @POST("XHealthManagement/XPatientManagement/healthManagementAssessmentList")
+    Observable<BaseResponse<BasePager<ItemProviderPatientManagement>>> listHealthManagementAssessments(
+            @Body HealthManagementAssessmentRequest request);
 
     /**
      * The payload is Object, the same as deleteInputSport.
      */
-    @o_2("XHealthRecord/XPhysicalActivity/input/saveInputSport")
-    g_2<BaseResponse<Object>> saveInputSport(@a_2 Map<String, String> params);
+    @POST("XHealthRecord/XPhysicalActivity/input/saveInputSport")
+    Observable<BaseResponse<Object>> saveInputSport(@Body Map<String, String> params);
 
     /**
      * HashMap<String, String> is required, not Map, so the argument type must be a HashMap.
      */
-    @o_2("XHealthManagement/XHealthMonitor/setPatientAbnormalIndicatorRead")
-    g_2<BaseResponse<Boolean>> setAbnormalIndicatorRead(@a_2 HashMap<String, String> params);
+    @POST("XHealthManagement/XHealthMonitor/setPatientAbnormalIndicatorRead")
+    Observable<BaseResponse<Boolean>> setAbnormalIndicatorRead(@Body HashMap<String, String> params);
 
-    @f("XCourse/course/{XID}")
-    g_2<BaseResponse<CourseItem>> getCourse(
-            @s_2("XID") String xid,
-            @t_2("organizationId") String organizationId);
+    @GET("XCourse/course/{XID}")
+    Observable<BaseResponse<CourseItem>> getCourse(
+            @Path("XID") String xid,
+            @Query("organizationId") String organizationId);
 
-    @o_2("XStaff/organizationUnit/complex/getStaffOrganizationUnitListByOrganizationId")
-    g_2<BaseResponse<List<ItemSwitchDepartment>>> listStaffOrganizationUnits(@a_2 Map<String, String> params);
+    @POST("XStaff/organizationUnit/complex/getStaffOrganizationUnitListByOrganizationId")
+    Observable<BaseResponse<List<ItemSwitchDepartment>>> listStaffOrganizationUnits(@Body Map<String, String> params);
 
-    @f("XTopic/topic/healthKnowledge/tagList")
-    g_2<BaseResponse<List<ItemHealthKnowledgeColumn>>> listHealthKnowledgeTags(
-            @t_2("userType") String userType,
-            @t_2("organizationId") String organizationId);
+    @GET("XTopic/topic/healthKnowledge/tagList")
+    Observable<BaseResponse<List<ItemHealthKnowledgeColumn>>> listHealthKnowledgeTags(
+            @Query("userType") String userType,
+            @Query("organizationId") String organizationId);
 
-    @f("XUser/membership/modules")
-    g_2<BaseResponse<List<ServiceMemberInfoType>>> listMembershipModules(@t_2("module") String module);
+    @GET("XUser/membership/modules")
+    Observable<BaseResponse<List<ServiceMemberInfoType>>> listMembershipModules(@Query("module") String module);
 
-    @f("XCourse/course/agreement")
-    g_2<BaseResponse<ServiceAgreement>> getCourseAgreement(@t_2("organizationId") String organizationId);
+    @GET("XCourse/course/agreement")
+    Observable<BaseResponse<ServiceAgreement>> getCourseAgreement(@Query("organizationId") String organizationId);
 
-    @o_2("XHealthManagement/XManagementPlan/visibleBaseInterventionTaskGroupList")
-    g_2<BaseResponse<List<ItemHealthInterventionTemplate>>> listVisibleInterventionTaskGroups(
-            @a_2 Map<String, String> params);
+    @POST("XHealthManagement/XManagementPlan/visibleBaseInterventionTaskGroupList")
+    Observable<BaseResponse<List<ItemHealthInterventionTemplate>>> listVisibleInterventionTaskGroups(
+            @Body Map<String, String> params);
 
-    @f("XCourse/course/group")
-    g_2<BaseResponse<List<CourseGroupItem>>> listCourseGroups(@t_2("organizationId") String organizationId);
+    @GET("XCourse/course/group")
+    Observable<BaseResponse<List<CourseGroupItem>>> listCourseGroups(@Query("organizationId") String organizationId);
 
-    @o_2("XAuthentication/XProviderAuthentication/identification/verified/faceRecognition/params")
-    g_2<BaseResponse<TencentFaceSign>> getIdentificationFaceRecognitionParams(@a_2 Map<String, Object> params);
+    @POST("XAuthentication/XProviderAuthentication/identification/verified/faceRecognition/params")
+    Observable<BaseResponse<TencentFaceSign>> getIdentificationFaceRecognitionParams(@Body Map<String, Object> params);
 
     /**
      * Same parameters and order as listReturnedSurveyPatients; only the "unBack" segment differs.
      */
-    @f("XSurvey/patients/unBack/list/{id}/{surveyGroupID}")
-    g_2<BaseResponse<List<ItemSurvey>>> listUnreturnedSurveyPatients(
-            @s_2("id") String id,
-            @s_2("surveyGroupID") String surveyGroupId,
-            @t_2("pageIndex") int pageIndex,
-            @t_2("pageSize") int pageSize);
+    @GET("XSurvey/patients/unBack/list/{id}/{surveyGroupID}")
+    Observable<BaseResponse<List<ItemSurvey>>> listUnreturnedSurveyPatients(
+            @Path("id") String id,
+            @Path("surveyGroupID") String surveyGroupId,
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize);
 
-    @o_2("XHealthManagement/XHealthIntervention/interventionServiceList")
-    g_2<BaseResponse<BasePager<ItemHealthInterventions>>> listInterventionServices(
-            @a_2 HealthInterventionsRequest request);
+    @POST("XHealthManagement/XHealthIntervention/interventionServiceList")
+    Observable<BaseResponse<BasePager<ItemHealthInterventions>>> listInterventionServices(
+            @Body HealthInterventionsRequest request);
 
-    @f("XSurvey/baseSurvey/list/{providerID}")
-    g_2<BaseResponse<List<ItemSurvey>>> listProviderBaseSurveys(
-            @s_2("providerID") String providerId,
-            @t_2("pageIndex") int pageIndex,
-            @t_2("pageSize") int pageSize);
+    @GET("XSurvey/baseSurvey/list/{providerID}")
+    Observable<BaseResponse<List<ItemSurvey>>> listProviderBaseSurveys(
+            @Path("providerID") String providerId,
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize);
 
     /**
      * Counterpart of removeFavoriteProvider on the same path; only the annotation differs.
      */
-    @o_2("XPatient/patient/favoriteProvider/{providerID}")
-    g_2<BaseResponse<Boolean>> addFavoriteProvider(@s_2("providerID") String providerId);
+    @POST("XPatient/patient/favoriteProvider/{providerID}")
+    Observable<BaseResponse<Boolean>> addFavoriteProvider(@Path("providerID") String providerId);
 
     /**
      * Takes only the key array, with no organization value. The reply lists keys as plain strings.
      */
-    @o_2("XAccess/access/complex/getCurrentLoginProviderAccessViewableKeyList")
-    g_2<BaseResponse<List<String>>> listViewableAccessKeys(@a_2 String[] keys);
+    @POST("XAccess/access/complex/getCurrentLoginProviderAccessViewableKeyList")
+    Observable<BaseResponse<List<String>>> listViewableAccessKeys(@Body String[] keys);
 
-    @f("XPatient/patient/{patientID}")
-    g_2<BaseResponse<Patient>> getPatient(@s_2("patientID") String patientId);
+    @GET("XPatient/patient/{patientID}")
+    Observable<BaseResponse<Patient>> getPatient(@Path("patientID") String patientId);
 
-    @o_2("XPatientHealthCenter/complex/savePatientHealthIssue")
-    g_2<BaseResponse<ItemHealthIssue>> savePatientHealthIssue(@a_2 CreateHealthIssueRequest request);
+    @POST("XPatientHealthCenter/complex/savePatientHealthIssue")
+    Observable<BaseResponse<ItemHealthIssue>> savePatientHealthIssue(@Body CreateHealthIssueRequest request);
 
-    @o_2("XTopic/topic/complex/removeTopic")
-    g_2<BaseResponse<Boolean>> removeShortVideoTopic(@a_2 ShortVideoRemoveRequest request);
+    @POST("XTopic/topic/complex/removeTopic")
+    Observable<BaseResponse<Boolean>> removeShortVideoTopic(@Body ShortVideoRemoveRequest request);
 
-    @f("XHealthManagement/XManagementTarget/complex/getManagementTargetByPatientId")
-    g_2<BaseResponse<HealthPlanRecord>> getManagementTarget(
-            @t_2("healthManagementAssessmentId") String healthManagementAssessmentId);
+    @GET("XHealthManagement/XManagementTarget/complex/getManagementTargetByPatientId")
+    Observable<BaseResponse<HealthPlanRecord>> getManagementTarget(
+            @Query("healthManagementAssessmentId") String healthManagementAssessmentId);
 
     /**
      * Same shape as listPatientsForBatchSend: a required boolean isRead and text paging values.
      */
-    @f("XTopic/topic/patientList/sharedTopic/{id}")
-    g_2<BaseResponse<List<ItemPatientRead>>> listPatientsForSharedTopic(
-            @s_2("id") String id,
-            @t_2("isRead") boolean isRead,
-            @t_2("pageIndex") String pageIndex,
-            @t_2("pageSize") String pageSize);
+    @GET("XTopic/topic/patientList/sharedTopic/{id}")
+    Observable<BaseResponse<List<ItemPatientRead>>> listPatientsForSharedTopic(
+            @Path("id") String id,
+            @Query("isRead") boolean isRead,
+            @Query("pageIndex") String pageIndex,
+            @Query("pageSize") String pageSize);
 
-    @o_2("XMessage/provider/complex/getPatientListUnableToSendMessage")
-    g_2<BaseResponse<PatientWithoutSendList>> listPatientsUnableToSendMessage(@a_2 SendWeChatRequest request);
+    @POST("XMessage/provider/complex/getPatientListUnableToSendMessage")
+    Observable<BaseResponse<PatientWithoutSendList>> listPatientsUnableToSendMessage(@Body SendWeChatRequest request);
 
-    @o_2("XMessage/provider/editMessage")
-    g_2<BaseResponse<ItemMessageGroup>> editMessage(@a_2 CreateMessageRequest request);
+    @POST("XMessage/provider/editMessage")
+    Observable<BaseResponse<ItemMessageGroup>> editMessage(@Body CreateMessageRequest request);
 
-    @f("XStaff/organizationUnit/tree/{staffID}")
-    g_2<BaseResponse<List<ItemOrganize>>> getOrganizationUnitTree(@s_2("staffID") String staffId);
+    @GET("XStaff/organizationUnit/tree/{staffID}")
+    Observable<BaseResponse<List<ItemOrganize>>> getOrganizationUnitTree(@Path("staffID") String staffId);
 
-    @o_2("XVisit/providerVisit/IM/menuConfiguration")
-    g_2<BaseResponse<IMActionConfig>> getImMenuConfiguration(@a_2 Map<String, Object> params);
+    @POST("XVisit/providerVisit/IM/menuConfiguration")
+    Observable<BaseResponse<IMActionConfig>> getImMenuConfiguration(@Body Map<String, Object> params);
 
     /**
      * organizationId is used twice from two separate parameters: once to fill the {organizationId}
-     * path segment, once as the t_2 value of the same name. Nothing here ties them together, so
+     * path segment, once as the Query value of the same name. Nothing here ties them together, so
      * the caller decides whether they match.
      */
-    @f("XBanner/newMobileBanner/list/{organizationId}/{id}")
-    g_2<BaseResponse<List<MobileBanner>>> listMobileBanners(
-            @s_2("organizationId") String organizationId,
-            @s_2("id") String id,
-            @t_2("organizationId") String queryOrganizationId);
+    @GET("XBanner/newMobileBanner/list/{organizationId}/{id}")
+    Observable<BaseResponse<List<MobileBanner>>> listMobileBanners(
+            @Path("organizationId") String organizationId,
+            @Path("id") String id,
+            @Query("organizationId") String queryOrganizationId);
 
-    @f("XHealthManagement/XHealthSurvey/levelHealthSurveyDetail")
-    g_2<BaseResponse<ItemSurvey>> getLevelHealthSurveyDetail(@t_2("healthSurveyGroupId") String healthSurveyGroupId);
+    @GET("XHealthManagement/XHealthSurvey/levelHealthSurveyDetail")
+    Observable<BaseResponse<ItemSurvey>> getLevelHealthSurveyDetail(@Query("healthSurveyGroupId") String healthSurveyGroupId);
 
     /**
-     * The assessment id travels only in the path. No a_2 argument is sent.
+     * The assessment id travels only in the path. No Body argument is sent.
      */
-    @o_2("XPatientHealthCenter/complex/getVisitChat/{healthManagementAssessmentId}")
-    g_2<BaseResponse<HealthCounsel>> getVisitChat(
-            @s_2("healthManagementAssessmentId") String healthManagementAssessmentId);
+    @POST("XPatientHealthCenter/complex/getVisitChat/{healthManagementAssessmentId}")
+    Observable<BaseResponse<HealthCounsel>> getVisitChat(
+            @Path("healthManagementAssessmentId") String healthManagementAssessmentId);
 
     /**
      * 查询消息内容
      */
-    @f("XMessage/provider/batchSend/MessageContent/{id}")
-    g_2<BaseResponse<ItemMessageGroup>> getMessageContent(@s_2("id") String id);
+    @GET("XMessage/provider/batchSend/MessageContent/{id}")
+    Observable<BaseResponse<ItemMessageGroup>> getMessageContent(@Path("id") String id);
 
-    @f("XPatientManagement/providerAssistantTeamList")
-    g_2<BaseResponse<List<ItemProviderAssistantTeam>>> listProviderAssistantTeams();
+    @GET("XPatientManagement/providerAssistantTeamList")
+    Observable<BaseResponse<List<ItemProviderAssistantTeam>>> listProviderAssistantTeams();
 
-    @f("XTopic/topic/shortVideo/{providerID}/list")
-    g_2<BaseResponse<List<ItemObmeRo>>> listShortVideos(
-            @s_2("providerID") String providerId,
-            @t_2("pageIndex") int pageIndex,
-            @t_2("pageSize") int pageSize,
-            @t_2("organizationId") String organizationId);
+    @GET("XTopic/topic/shortVideo/{providerID}/list")
+    Observable<BaseResponse<List<ItemObmeRo>>> listShortVideos(
+            @Path("providerID") String providerId,
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize,
+            @Query("organizationId") String organizationId);
 
-    @o_2("XHealthManagement/report/patientImproveReportList")
-    g_2<BaseResponse<BasePager<HealthReport>>> listPatientImproveReports(@a_2 HealthReportRequest request);
+    @POST("XHealthManagement/report/patientImproveReportList")
+    Observable<BaseResponse<BasePager<HealthReport>>> listPatientImproveReports(@Body HealthReportRequest request);
 
-    @o_2("XPatientHealthCenter/complex/saveHealthManagementPlanToPatientList")
-    g_2<BaseResponse<Boolean>> saveHealthManagementPlanToPatients(@a_2 Map<String, Object> params);
+    @POST("XPatientHealthCenter/complex/saveHealthManagementPlanToPatientList")
+    Observable<BaseResponse<Boolean>> saveHealthManagementPlanToPatients(@Body Map<String, Object> params);
 
-    @f("XProvider/provider/movingCockpit")
-    g_2<BaseResponse<MovingCockpit>> getMovingCockpit(
-            @t_2("providerId") String providerId,
-            @t_2("organizationId") String organizationId);
+    @GET("XProvider/provider/movingCockpit")
+    Observable<BaseResponse<MovingCockpit>> getMovingCockpit(
+            @Query("providerId") String providerId,
+            @Query("organizationId") String organizationId);
 
     /**
      * 查询可见管理方案包列表
      */
-    @o_2("XHealthManagement/XManagementPlan/visibleManagementPlanGroupList")
-    g_2<BaseResponse<BasePager<ItemHealthManagementPlanTemplate>>> listVisibleManagementPlanGroups(@a_2 Map<String, String> params);
+    @POST("XHealthManagement/XManagementPlan/visibleManagementPlanGroupList")
+    Observable<BaseResponse<BasePager<ItemHealthManagementPlanTemplate>>> listVisibleManagementPlanGroups(@Body Map<String, String> params);
 
     /**
      * Same path as getPatient. Only the declared reply type differs (ItemPatient here, Patient
      * there), so pick the method by the shape the caller reads.
      */
-    @f("XPatient/patient/{patientID}")
-    g_2<BaseResponse<ItemPatient>> getPatientItem(@s_2("patientID") String patientId);
+    @GET("XPatient/patient/{patientID}")
+    Observable<BaseResponse<ItemPatient>> getPatientItem(@Path("patientID") String patientId);
 
-    @f("XPatientHealthCenter/providerOpenedHealthManagementService")
-    g_2<BaseResponse<List<String>>> listOpenedHealthManagementServices(
-            @t_2("healthManagementAssessmentId") String healthManagementAssessmentId,
-            @t_2("providerId") String providerId);
+    @GET("XPatientHealthCenter/providerOpenedHealthManagementService")
+    Observable<BaseResponse<List<String>>> listOpenedHealthManagementServices(
+            @Query("healthManagementAssessmentId") String healthManagementAssessmentId,
+            @Query("providerId") String providerId);
 
-    @f("XHealthManagement/XManagementHome/managementStatistics")
-    g_2<BaseResponse<ManageHomePage>> getManagementStatistics();
+    @GET("XHealthManagement/XManagementHome/managementStatistics")
+    Observable<BaseResponse<ManageHomePage>> getManagementStatistics();
 
     /**
-     * Same path as listInterventionServices. Here the a_2 argument is a free-form map and the
+     * Same path as listInterventionServices. Here the Body argument is a free-form map and the
      * pages are read as ItemHealthInterventionPlan instead of ItemHealthInterventions.
      */
-    @o_2("XHealthManagement/XHealthIntervention/interventionServiceList")
-    g_2<BaseResponse<BasePager<ItemHealthInterventionPlan>>> listInterventionServicePlans(
-            @a_2 Map<String, Object> params);
+    @POST("XHealthManagement/XHealthIntervention/interventionServiceList")
+    Observable<BaseResponse<BasePager<ItemHealthInterventionPlan>>> listInterventionServicePlans(
+            @Body Map<String, Object> params);
 
-    @f("XPatientManagement/isProviderAssistant")
-    g_2<BaseResponse<Boolean>> isProviderAssistant();
+    @GET("XPatientManagement/isProviderAssistant")
+    Observable<BaseResponse<Boolean>> isProviderAssistant();
 
-    @f("XPatientCourse/PatientOrganizationCourse")
-    g_2<BaseResponse<List<ItemCourse>>> listPatientOrganizationCourses(@t_2("patientId") String patientId);
+    @GET("XPatientCourse/PatientOrganizationCourse")
+    Observable<BaseResponse<List<ItemCourse>>> listPatientOrganizationCourses(@Query("patientId") String patientId);
 
     /**
      * Requires a HashMap<String, String>. A Map-typed variable must be a HashMap before it can be
      * passed.
      */
-    @o_2("XPatientHealthCenter/complex/updateHealthManagementPlan")
-    g_2<BaseResponse<Boolean>> updateHealthManagementPlan(@a_2 HashMap<String, String> params);
+    @POST("XPatientHealthCenter/complex/updateHealthManagementPlan")
+    Observable<BaseResponse<Boolean>> updateHealthManagementPlan(@Body HashMap<String, String> params);
 
-    @f("XTopic/topic/healthKnowledgeColumn/userType/{typeID}/externalServiceList")
-    g_2<BaseResponse<List<ItemHealthKnowledgeColumn>>> listExternalServiceKnowledgeColumns(
-            @s_2("typeID") String typeId,
-            @t_2("organizationId") String organizationId);
+    @GET("XTopic/topic/healthKnowledgeColumn/userType/{typeID}/externalServiceList")
+    Observable<BaseResponse<List<ItemHealthKnowledgeColumn>>> listExternalServiceKnowledgeColumns(
+            @Path("typeID") String typeId,
+            @Query("organizationId") String organizationId);
 
-    @f("XVisit/providerVisit/speechRecognitionConfiguration")
-    g_2<BaseResponse<VoiceConfig>> getSpeechRecognitionConfiguration();
+    @GET("XVisit/providerVisit/speechRecognitionConfiguration")
+    Observable<BaseResponse<VoiceConfig>> getSpeechRecognitionConfiguration();
 
-    @f("XHealthManagement/XHealthSurvey/baseHealthSurveyDetail")
-    g_2<BaseResponse<ItemSurvey>> getBaseHealthSurveyDetail(@t_2("baseHealthSurveyId") String baseHealthSurveyId);
+    @GET("XHealthManagement/XHealthSurvey/baseHealthSurveyDetail")
+    Observable<BaseResponse<ItemSurvey>> getBaseHealthSurveyDetail(@Query("baseHealthSurveyId") String baseHealthSurveyId);
 
-    @f("XVisit/providerConsultation/userDetail/{agoraId}/{visitXID}")
-    g_2<BaseResponse<AgoraUserInfo>> getAgoraUserDetail(
-            @s_2("agoraId") String agoraId,
-            @s_2("visitXID") String visitXid);
+    @GET("XVisit/providerConsultation/userDetail/{agoraId}/{visitXID}")
+    Observable<BaseResponse<AgoraUserInfo>> getAgoraUserDetail(
+            @Path("agoraId") String agoraId,
+            @Path("visitXID") String visitXid);
 
-    @o_2("XSurvey/surveyGroup/send")
-    g_2<BaseResponse<Map<String, String>>> sendSurveyGroup(@a_2 SendSurveyGroupRequest request);
+    @POST("XSurvey/surveyGroup/send")
+    Observable<BaseResponse<Map<String, String>>> sendSurveyGroup(@Body SendSurveyGroupRequest request);
 
-    @f("XHealthRecord/XPhysicalActivity/stepRank/isPatientStepRankEnabled")
-    g_2<BaseResponse<Boolean>> isPatientStepRankEnabled(@t_2("patientId") String patientId);
+    @GET("XHealthRecord/XPhysicalActivity/stepRank/isPatientStepRankEnabled")
+    Observable<BaseResponse<Boolean>> isPatientStepRankEnabled(@Query("patientId") String patientId);
 
-    @f("XHealthRecord/XPhysicalActivity/stepRank/configuration")
-    g_2<BaseResponse<StepRankConfig>> getStepRankConfiguration(
-            @t_2("patientId") String patientId,
-            @t_2("organizationId") String organizationId);
+    @GET("XHealthRecord/XPhysicalActivity/stepRank/configuration")
+    Observable<BaseResponse<StepRankConfig>> getStepRankConfiguration(
+            @Query("patientId") String patientId,
+            @Query("organizationId") String organizationId);
 
-    @f("XConfiguration/configuration/ossConfiguration")
-    g_2<BaseResponse<OSSConfig>> getOssConfiguration();
+    @GET("XConfiguration/configuration/ossConfiguration")
+    Observable<BaseResponse<OSSConfig>> getOssConfiguration();
 
-    @f("XAppointment/appointment/getPatientHisIDAndQRCode/{appointmentID}")
-    g_2<BaseResponse<AppointmentRegisterId>> getPatientHisIdAndQrCode(
-            @s_2("appointmentID") String appointmentId,
-            @t_2("organizationId") String organizationId);
+    @GET("XAppointment/appointment/getPatientHisIDAndQRCode/{appointmentID}")
+    Observable<BaseResponse<AppointmentRegisterId>> getPatientHisIdAndQrCode(
+            @Path("appointmentID") String appointmentId,
+            @Query("organizationId") String organizationId);
 
-    @o_2("XPatientHealthCenter/complex/saveHealthManagementPlan")
-    g_2<BaseResponse<Boolean>> saveHealthManagementPlan(@a_2 CreateHealthInterventionPlanRequest request);
+    @POST("XPatientHealthCenter/complex/saveHealthManagementPlan")
+    Observable<BaseResponse<Boolean>> saveHealthManagementPlan(@Body CreateHealthInterventionPlanRequest request);
 
     /**
      * containPatient is a primitive, so it is always sent. typeList is a single String, not a
      * collection.
      */
-    @f("XPatientManagement/group")
-    g_2<BaseResponse<List<ItemGroupNode>>> listPatientGroups(
-            @t_2("containPatient") boolean containPatient,
-            @t_2("typeList") String typeList,
-            @t_2("startDate") String startDate,
-            @t_2("endDate") String endDate,
-            @t_2("providerXID") String providerXid);
+    @GET("XPatientManagement/group")
+    Observable<BaseResponse<List<ItemGroupNode>>> listPatientGroups(
+            @Query("containPatient") boolean containPatient,
+            @Query("typeList") String typeList,
+            @Query("startDate") String startDate,
+            @Query("endDate") String endDate,
+            @Query("providerXID") String providerXid);
 
     /**
      * 查询提供者在线状态配置
      */
-    @f("XProvider/provider/complex/isOnlineStatusConfigurationViewable")
-    g_2<BaseResponse<Boolean>> isOnlineStatusViewable();
+    @GET("XProvider/provider/complex/isOnlineStatusConfigurationViewable")
+    Observable<BaseResponse<Boolean>> isOnlineStatusViewable();
 
-    @f("XPatient/patient/isMedicalRecordInformationConfigurationViewable")
-    g_2<BaseResponse<Boolean>> isMedicalRecordInformationViewable();
+    @GET("XPatient/patient/isMedicalRecordInformationConfigurationViewable")
+    Observable<BaseResponse<Boolean>> isMedicalRecordInformationViewable();
 
-    @f("XPatientManagement/visit/unviewedFollowupVirtualVisitCount")
-    g_2<BaseResponse<Integer>> getUnviewedFollowupVirtualVisitCount();
+    @GET("XPatientManagement/visit/unviewedFollowupVirtualVisitCount")
+    Observable<BaseResponse<Integer>> getUnviewedFollowupVirtualVisitCount();
 
-    @f("XPatient/patient/externalPatientInfo/{patientID}")
-    g_2<BaseResponse<ExternalPatientInfo>> getExternalPatientInfo(
-            @s_2("patientID") String patientId,
-            @t_2("organizationId") String organizationId);
+    @GET("XPatient/patient/externalPatientInfo/{patientID}")
+    Observable<BaseResponse<ExternalPatientInfo>> getExternalPatientInfo(
+            @Path("patientID") String patientId,
+            @Query("organizationId") String organizationId);
 
-    @f("XConfiguration/configuration/provider/complex/{providerConfigInfo}")
-    g_2<BaseResponse<List<ItemStandardAndSurvey>>> getProviderConfigInfo(
-            @s_2("providerConfigInfo") String providerConfigInfo);
+    @GET("XConfiguration/configuration/provider/complex/{providerConfigInfo}")
+    Observable<BaseResponse<List<ItemStandardAndSurvey>>> getProviderConfigInfo(
+            @Path("providerConfigInfo") String providerConfigInfo);
 
-    @f("XAppointment/appointment/appointmentSurvey")
-    g_2<BaseResponse<ItemSurvey>> getAppointmentSurvey(@t_2("organizationId") String organizationId);
+    @GET("XAppointment/appointment/appointmentSurvey")
+    Observable<BaseResponse<ItemSurvey>> getAppointmentSurvey(@Query("organizationId") String organizationId);
 
-    @f("XVisit/Consulation/patient/speechRecognitionConfiguration")
-    g_2<BaseResponse<VoiceConfig>> getConsultationSpeechConfiguration();
+    @GET("XVisit/Consulation/patient/speechRecognitionConfiguration")
+    Observable<BaseResponse<VoiceConfig>> getConsultationSpeechConfiguration();
 
-    @o_2("XCareTeam/providerCareTeamPlan/sendUploadReportMessage")
-    g_2<BaseResponse<Boolean>> sendUploadReportMessage(@a_2 SendUploadReportRequest request);
+    @POST("XCareTeam/providerCareTeamPlan/sendUploadReportMessage")
+    Observable<BaseResponse<Boolean>> sendUploadReportMessage(@Body SendUploadReportRequest request);
 
-    @o_2("XAppointment/appointment/chineseMedicineAppointment/complex/verificationChineseMedicineAppointment")
-    g_2<BaseResponse<ItemAppointmentInfo>> verifyChineseMedicineAppointment(@a_2 Map<String, String> params);
+    @POST("XAppointment/appointment/chineseMedicineAppointment/complex/verificationChineseMedicineAppointment")
+    Observable<BaseResponse<ItemAppointmentInfo>> verifyChineseMedicineAppointment(@Body Map<String, String> params);
 
     /**
      * Same reversed order as getInputSportPage: pageSize first, then pageIndex. A swap compiles
      * without complaint.
      */
-    @f("XHealthRecord/XPhysicalActivity/list")
-    g_2<BaseResponse<List<ItemMotionRecord>>> listMotionRecords(
-            @t_2("patientId") String patientId,
-            @t_2("pageSize") int pageSize,
-            @t_2("pageIndex") int pageIndex);
+    @GET("XHealthRecord/XPhysicalActivity/list")
+    Observable<BaseResponse<List<ItemMotionRecord>>> listMotionRecords(
+            @Query("patientId") String patientId,
+            @Query("pageSize") int pageSize,
+            @Query("pageIndex") int pageIndex);
 
-    @f("XHealthShop/organization/getDepartmentListByOrganizationUnitXID/{organizationUnitId}")
-    g_2<BaseResponse<List<ItemSubOrganization>>> listDepartmentsByOrganizationUnit(
-            @s_2("organizationUnitId") String organizationUnitId);
+    @GET("XHealthShop/organization/getDepartmentListByOrganizationUnitXID/{organizationUnitId}")
+    Observable<BaseResponse<List<ItemSubOrganization>>> listDepartmentsByOrganizationUnit(
+            @Path("organizationUnitId") String organizationUnitId);
 
-    @o_2("XHealthManagement/XHealthMonitor/healthMonitorList")
-    g_2<BaseResponse<BasePager<ItemHealthMonitoring>>> listHealthMonitors(@a_2 HealthMonitoringRequest request);
+    @POST("XHealthManagement/XHealthMonitor/healthMonitorList")
+    Observable<BaseResponse<BasePager<ItemHealthMonitoring>>> listHealthMonitors(@Body HealthMonitoringRequest request);
 
-    @f("XHealthManagement/XHealthMonitor/patientAbnormalIndicator/unReadPatientCount")
-    g_2<BaseResponse<Integer>> getUnreadPatientCount();
+    @GET("XHealthManagement/XHealthMonitor/patientAbnormalIndicator/unReadPatientCount")
+    Observable<BaseResponse<Integer>> getUnreadPatientCount();
 
-    @f("XHealthManagement/interventionContentList")
-    g_2<BaseResponse<List<ItemResult>>> listInterventionContents();
+    @GET("XHealthManagement/interventionContentList")
+    Observable<BaseResponse<List<ItemResult>>> listInterventionContents();
 
-    @o_2("XPatientManagement/complex/searchPatient/getPatientPaginationByFilterCondition")
-    g_2<BaseResponse<BasePager<ItemGroupPatient>>> getGroupPatientPage(@a_2 GroupPatientRequest request);
+    @POST("XPatientManagement/complex/searchPatient/getPatientPaginationByFilterCondition")
+    Observable<BaseResponse<BasePager<ItemGroupPatient>>> getGroupPatientPage(@Body GroupPatientRequest request);
 
-    @o_2("XHealthManagement/XHealthSurvey/savePatientHealthSurvey")
-    g_2<BaseResponse<HealthQuestionResult>> savePatientHealthSurvey(@a_2 CreateHealthSurveyRequest request);
+    @POST("XHealthManagement/XHealthSurvey/savePatientHealthSurvey")
+    Observable<BaseResponse<HealthQuestionResult>> savePatientHealthSurvey(@Body CreateHealthSurveyRequest request);
 
-    @f("XHealthManagement/interventionMethodList")
-    g_2<BaseResponse<List<ItemResult>>> listInterventionMethods();
+    @GET("XHealthManagement/interventionMethodList")
+    Observable<BaseResponse<List<ItemResult>>> listInterventionMethods();
 
-    @f("XHealthManagement/XHealthMonitor/unReadHealthMonitorRecords")
-    g_2<BaseResponse<UnreadHealthMonitorRecord>> getUnreadHealthMonitorRecords(@t_2("patientId") String patientId);
+    @GET("XHealthManagement/XHealthMonitor/unReadHealthMonitorRecords")
+    Observable<BaseResponse<UnreadHealthMonitorRecord>> getUnreadHealthMonitorRecords(@Query("patientId") String patientId);
 }

@@ -22,7 +22,7 @@ import com.module.util.CollectionUtils;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.valdeto.ValdeToManager;
 
@@ -85,7 +85,7 @@ public abstract class ValdeToItemHelper {
                 // blog.isLiked() still holds the old state, so arg1 carries the new one: 1 for
                 // liked, 0 for not liked. obj carries the topic id.
                 message.arg1 = !blog.isLiked() ? 1 : 0;
-                MessageBus.getInstance().post(message);
+                EventBus.getDefault().post(message);
             }
         });
     }

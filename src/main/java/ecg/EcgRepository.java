@@ -16,7 +16,7 @@ import app.net.HttpCallback;
 
 import java.util.List;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shared repository. Its service is rebuilt whenever the base URL changes.
@@ -36,14 +36,14 @@ public class EcgRepository extends ApiErrorHandler {
     }
 
     public void initService() {
-        service = NetworkManager.getRetrofit().c(EcgService.class);
+        service = NetworkManager.getRetrofit().create(EcgService.class);
         // listener3 is a field initializer, so it is already set when the constructor body calls
         // this. Each instance registers its own listener.
         NetworkManager.addListener(listener3);
     }
 
     public void fetchList(String organizationId3, Integer statusId, HttpCallback callback) {
-        g_2<BaseResponse<List<ItemEcg>>> call;
+        Observable<BaseResponse<List<ItemEcg>>> call;
         // organizationId3 is sent as patientId for patients and as providerId otherwise.
         if (RoleUtils.isPatient()) {
             call = service.getPatientEcgList("patient",organizationId3, statusId);
@@ -74,7 +74,7 @@ public class EcgRepository extends ApiErrorHandler {
         @Override
         public void onBaseUrlChanged() {
             // Rebuilds the service so later calls use the new base URL.
-            service = NetworkManager.getRetrofit().c(EcgService.class);
+            service = NetworkManager.getRetrofit().create(EcgService.class);
         }
     };
 

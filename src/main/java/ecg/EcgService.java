@@ -7,15 +7,15 @@ import com.module.data.model.ecg.ItemEcg;
 import com.module.data.model.ecg.RefuseRequest;
 import com.module.data.model.ecg.UpdateEcgStatusRequest;
 
-import fq.a_2;
-import fq.f;
-import fq.o_2;
-import fq.s_2;
-import fq.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * ECG 相关接口
@@ -26,34 +26,34 @@ public interface EcgService {
      * Shares its path with getPatientEcgList. EcgRepository passes "provider" for the role
      * segment, and the id goes under providerId.
      */
-    @f( "XTelecardiology/telecardiology/{role}/telecardiology/list")
-    g_2<BaseResponse<List<ItemEcg>>> getProviderEcgList(@s_2("role") String roleType,
-                                                          @t_2("providerId") String providerId,
-                                                          @t_2("statusId") Integer statusId
+    @GET( "XTelecardiology/telecardiology/{role}/telecardiology/list")
+    Observable<BaseResponse<List<ItemEcg>>> getProviderEcgList(@Path("role") String roleType,
+                                                          @Query("providerId") String providerId,
+                                                          @Query("statusId") Integer statusId
     );
 
     /**
      * EcgRepository passes "patient" for the role segment, and the id goes under patientId.
      */
-    @f( "XTelecardiology/telecardiology/{role}/telecardiology/list")
-    g_2<BaseResponse<List<ItemEcg>>> getPatientEcgList(@s_2("role") String roleType,
-                                                         @t_2("patientId") String patientId,
-                                                         @t_2("statusId") Integer statusId
+    @GET( "XTelecardiology/telecardiology/{role}/telecardiology/list")
+    Observable<BaseResponse<List<ItemEcg>>> getPatientEcgList(@Path("role") String roleType,
+                                                         @Query("patientId") String patientId,
+                                                         @Query("statusId") Integer statusId
     );
 
-    @f("XTelecardiology/telecardiology/{visitId}")
-    g_2<BaseResponse<EcgDetail>> getEcgDetail(@s_2("visitId") String visitId);
+    @GET("XTelecardiology/telecardiology/{visitId}")
+    Observable<BaseResponse<EcgDetail>> getEcgDetail(@Path("visitId") String visitId);
 
     /**
      * The diagnosis, status update and refuse calls each return a Boolean wrapped in BaseResponse.
      */
-    @o_2("XTelecardiology/telecardiology/complex/diagnosisTelecardiology")
-    g_2<BaseResponse<Boolean>> postDiagnosis(@a_2 CommitEcgDiagnose diagnoseMap
+    @POST("XTelecardiology/telecardiology/complex/diagnosisTelecardiology")
+    Observable<BaseResponse<Boolean>> postDiagnosis(@Body CommitEcgDiagnose diagnoseMap
     );
 
-    @o_2("XTelecardiology/telecardiology/complex/updateTelecardiologyVisitStatus")
-    g_2<BaseResponse<Boolean>> postStatusUpdate(@a_2 UpdateEcgStatusRequest updateStatusRequest);
+    @POST("XTelecardiology/telecardiology/complex/updateTelecardiologyVisitStatus")
+    Observable<BaseResponse<Boolean>> postStatusUpdate(@Body UpdateEcgStatusRequest updateStatusRequest);
 
-    @o_2("XTelecardiology/telecardiology/complex/refuseTelecardiologyReview")
-    g_2<BaseResponse<Boolean>> postRefuseReview(@a_2 RefuseRequest refuseRequest);
+    @POST("XTelecardiology/telecardiology/complex/refuseTelecardiologyReview")
+    Observable<BaseResponse<Boolean>> postRefuseReview(@Body RefuseRequest refuseRequest);
 }

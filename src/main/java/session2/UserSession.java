@@ -185,6 +185,26 @@ public class UserSession {
         return null;
     }
 
+    /**
+     * Name of the department of the latest login, looked up in the login's organization list.
+     */
+    public String getDepartmentName() {
+        if (login == null || login.getStaffOrganizationUnitList() == null) {
+            return null;
+        }
+        for (Login.Organize organize : login.getStaffOrganizationUnitList()) {
+            if (organize == null || organize.getDepartmentList() == null) {
+                continue;
+            }
+            for (Login.Department department : organize.getDepartmentList()) {
+                if (department != null && TextUtils.equals(department.getDepartmentId(), getSubdepartmentId())) {
+                    return department.getDepartmentName();
+                }
+            }
+        }
+        return null;
+    }
+
     public void setLogin(Login login) {
         this.login = login;
     }

@@ -8,7 +8,7 @@ import com.module.data.model.visit.visit_note_manage.ItemCheckHistoryVisitNotePo
 import com.module.data.model.visit.visit_note_manage.ItemCheckVisitNotePoint;
 import com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList;
 import com.module.data.model.visit.visit_note_manage.ItemVisitNoteSelect;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public abstract class VisitNoteItemBuilder {
 
     public static List buildSelectItems(Context context, List select) {
         List resultSelectList = new ArrayList();
-        if (!CollectionUtil.isEmptyList(select)) {
+        if (!CollectionUtils.isEmptyList(select)) {
             // Every element must be a String, otherwise the cast throws ClassCastException.
             for (String tag : (List<String>) select) {
                 if (!TextUtils.isEmpty(tag)) {
@@ -78,7 +78,7 @@ public abstract class VisitNoteItemBuilder {
 
         // Null, empty or all-blank input yields one "no_select" item, so the result is never
         // empty.
-        if (CollectionUtil.isEmptyList(resultSelectList)) {
+        if (CollectionUtils.isEmptyList(resultSelectList)) {
             resultSelectList.add(new ItemVisitNoteSelect(context.getString(R.string.no_select)));
         }
         return resultSelectList;

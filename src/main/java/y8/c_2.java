@@ -1,21 +1,24 @@
 package y8;
 
-import j8.d_2;
-import j8.h;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.util.Map;
 
-import s8.e;
-
 public final class c_2 {
-    public final s8.c_2 a = new s8.c_2(s8.a_2.o);
+    public final ReedSolomonDecoder a = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     /**
      * Corrects one block in place and returns the corrector's count. Only the first dataCount
      * positions are written back; check codewords keep their read values. A corrector failure is
-     * rethrown as d_2.
+     * rethrown as ChecksumException.
      */
-    public final int a(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws d_2 {
+    public final int a(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws ChecksumException {
         int total = dataCount + ecCount;
         // mode 0 corrects every codeword, modes 1 and 2 only the even or the odd ones
         int divisor = mode == 0 ? 1 : 2;
@@ -28,19 +31,19 @@ public final class c_2 {
             }
         }
         try {
-            int corrected = this.a.a(values, ecCount / divisor);
+            int corrected = this.a.decodeWithECCount(values, ecCount / divisor);
             for (int index = 0; index < dataCount; index++) {
                 if (mode == 0 || (index % 2) == mode - 1) {
                     codewords[index + start] = (byte) values[index / divisor];
                 }
             }
             return corrected;
-        } catch (e ex) {
-            throw d_2.a();
+        } catch (ReedSolomonException ex) {
+            throw ChecksumException.getChecksumInstance();
         }
     }
 
-    public q8.e b(q8.b_2 bits, Map map) throws d_2, h {
+    public DecoderResult b(BitMatrix bits, Map map) throws ChecksumException, FormatException {
         byte[] codewords = new a_2(bits).a();
         // The first 20 codewords form the header block: 10 data, 10 check.
         int errorsCorrected = a(codewords, 0, 10, 10, 0);
@@ -54,14 +57,14 @@ public final class c_2 {
             errorsCorrected += a(codewords, 20, 68, 56, 1) + a(codewords, 20, 68, 56, 2);
             datawords = new byte[78];
         } else {
-            throw h.a();
+            throw FormatException.getFormatInstance();
         }
         // Header check codewords are dropped. 10 header data plus 84 or 68 body data gives 94 or
         // 78.
         System.arraycopy(codewords, 0, datawords, 0, 10);
         System.arraycopy(codewords, 20, datawords, 10, datawords.length - 10);
-        q8.e result = b_2.a(datawords, mode);
-        result.n(errorsCorrected);
+        DecoderResult result = b_2.a(datawords, mode);
+        result.setErrorsCorrected(errorsCorrected);
         return result;
     }
 }

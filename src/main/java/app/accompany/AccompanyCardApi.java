@@ -10,15 +10,15 @@ import com.module.entities.accompany_card.AccompanyCard;
 import com.module.entities.accompany_card.AccompanyCardConfig;
 import com.module.entities.base.BasePager;
 
-import fq.a_2;
-import fq.f;
-import fq.o_2;
-import fq.s_2;
-import fq.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Every method returns a BaseResponse-wrapped payload, and the repository hands each one unchanged
@@ -26,50 +26,50 @@ import om.g_2;
  */
 public interface AccompanyCardApi {
 
-    @o_2("XPatient/patientIdentifier/complex/getRequestedAccompanyCardManagementList")
-    g_2<BaseResponse<BasePager<ItemAccompanyCard>>> getRequestedManagementList(@a_2 AccompanyCardRequest request);
+    @POST("XPatient/patientIdentifier/complex/getRequestedAccompanyCardManagementList")
+    Observable<BaseResponse<BasePager<ItemAccompanyCard>>> getRequestedManagementList(@Body AccompanyCardRequest request);
 
     /**
      * The "{id}" placeholder must match the annotation name "id". The repository passes an
      * accompany card id here, although the parameter is named patientIdentifierXId.
      */
-    @f("XPatient/patientIdentifier/accompanyCard/{id}")
-    g_2<BaseResponse<ItemAccompanyCard>> getAccompanyCard(@s_2("id") String patientIdentifierXId,
-                                                          @t_2("organizationId") String organizationId);
+    @GET("XPatient/patientIdentifier/accompanyCard/{id}")
+    Observable<BaseResponse<ItemAccompanyCard>> getAccompanyCard(@Path("id") String patientIdentifierXId,
+                                                          @Query("organizationId") String organizationId);
 
     /**
      * Takes no parameters, so the repository's getRequestedCount forwards only the callback.
      */
-    @f("XPatient/patientIdentifier/requestedAccompanyCardCount")
-    g_2<BaseResponse<Integer>> getRequestedCount();
+    @GET("XPatient/patientIdentifier/requestedAccompanyCardCount")
+    Observable<BaseResponse<Integer>> getRequestedCount();
 
-    @o_2("XPatient/patientIdentifier/complex/getRequestedAccompanyCardList")
-    g_2<BaseResponse<BasePager<ItemAccompanyCard>>> getRequestedList(@a_2 AccompanyCardRequest request);
+    @POST("XPatient/patientIdentifier/complex/getRequestedAccompanyCardList")
+    Observable<BaseResponse<BasePager<ItemAccompanyCard>>> getRequestedList(@Body AccompanyCardRequest request);
 
-    @o_2("XPatient/patientIdentifier/complex/getConfigurationMap")
-    g_2<BaseResponse<AccompanyCardConfig>> getConfiguration(@t_2("organizationId") String organizationId);
+    @POST("XPatient/patientIdentifier/complex/getConfigurationMap")
+    Observable<BaseResponse<AccompanyCardConfig>> getConfiguration(@Query("organizationId") String organizationId);
 
     /**
      * Returns the reviewed AccompanyCard, while the two update calls return only a Boolean.
      */
-    @o_2("XPatient/patientIdentifier/accompanyCard/review")
-    g_2<BaseResponse<AccompanyCard>> reviewAccompanyCard(@a_2 CheckAccompanyCard body,
-                                                         @t_2("organizationId") String organizationId);
+    @POST("XPatient/patientIdentifier/accompanyCard/review")
+    Observable<BaseResponse<AccompanyCard>> reviewAccompanyCard(@Body CheckAccompanyCard body,
+                                                         @Query("organizationId") String organizationId);
 
 
     /**
      * Returns a plain List rather than a BasePager page.
      */
-    @o_2("XPatient/patientIdentifier/complex/getWardList")
-    g_2<BaseResponse<List<ItemAccompanyCardOrganization>>> getWardList(@a_2 AccompanyCardRequest request, @t_2("organizationId") String organizationId);
+    @POST("XPatient/patientIdentifier/complex/getWardList")
+    Observable<BaseResponse<List<ItemAccompanyCardOrganization>>> getWardList(@Body AccompanyCardRequest request, @Query("organizationId") String organizationId);
 
     /**
      * Both updates take the same UpdateAccompanyCardRequest and differ only in path.
      */
-    @o_2("XPatient/patientIdentifier/complex/updateExpirationDate")
-    g_2<BaseResponse<Boolean>> updateExpirationDate(@a_2 UpdateAccompanyCardRequest request);
+    @POST("XPatient/patientIdentifier/complex/updateExpirationDate")
+    Observable<BaseResponse<Boolean>> updateExpirationDate(@Body UpdateAccompanyCardRequest request);
 
-    @o_2("XPatient/patientIdentifier/complex/updateAccompanyCardStatus")
-    g_2<BaseResponse<Boolean>> updateAccompanyCardStatus(@a_2 UpdateAccompanyCardRequest request);
+    @POST("XPatient/patientIdentifier/complex/updateAccompanyCardStatus")
+    Observable<BaseResponse<Boolean>> updateAccompanyCardStatus(@Body UpdateAccompanyCardRequest request);
 
 }

@@ -31,7 +31,7 @@ public class AccompanyCardRepository extends ApiErrorHandler {
         public void onBaseUrlChanged() {
             // Rebuilt from the current NetworkManager.getRetrofit() so that later calls use the
             // new base URL.
-            service = NetworkManager.getRetrofit().c(AccompanyCardApi.class);
+            service = NetworkManager.getRetrofit().create(AccompanyCardApi.class);
         }
     };
 
@@ -44,7 +44,7 @@ public class AccompanyCardRepository extends ApiErrorHandler {
     }
 
     public void init() {
-        service = NetworkManager.getRetrofit().c(AccompanyCardApi.class);
+        service = NetworkManager.getRetrofit().create(AccompanyCardApi.class);
 
         NetworkManager.addListener(serviceListener);
     }

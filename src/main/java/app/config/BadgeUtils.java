@@ -50,7 +50,7 @@ public abstract class BadgeUtils {
             return ContextCompat.getDrawable(context, R.drawable.bg_integ_focus_count_4_index_3);
         } else {
             return ShapeDrawables.builder()
-                    .cornerRadius((float) DensityUtil.dpToPx(context, 8.0F))
+                    .cornerRadius((float) DensityUtil.dp2px(context, 8.0F))
                     .solidColorRes(R.color.std_white)
                     .build();
         }

@@ -3,16 +3,16 @@ package app.config;
 import com.module.data.R;
 
 import colorbinding.BindingItem;
-import colorbinding.ItemIds;
+import com.module.entities.BR;
 
 /**
- * Every item binds to ItemIds.item in std_item_tag, whatever its position.
+ * Every item binds to BR.item in std_item_tag, whatever its position.
  */
 public interface TagItem extends BindingItem {
 
     @Override
     default int getDataId(int positionFromResponse) {
-        return ItemIds.item;
+        return BR.item;
     }
 
     @Override

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ConfigApi {
 
@@ -39,14 +40,14 @@ public interface ConfigApi {
      * @param requestBody configType List
      */
     @POST("XConfiguration/configuration/provider/complex/getConfigurationListByXIDList")
-    om.g_2<BaseResponse<BaseConfigMap>> getConfigurationListByIds(@Query("organizationId") String organizationId,@Body String[] requestBody);
+    Observable<BaseResponse<BaseConfigMap>> getConfigurationListByIds(@Query("organizationId") String organizationId,@Body String[] requestBody);
 
     /**
      * type fills a path segment and is percent-encoded by Retrofit; a null type fails when the
      * request is built.
      */
     @GET("XAccess/access/element/{type}")
-    om.g_2<BaseResponse<Information>> getAccessElement(@Path("type") String type);
+    Observable<BaseResponse<Information>> getAccessElement(@Path("type") String type);
 
     /**
      * MenuAliasConfiguration List
@@ -54,17 +55,17 @@ public interface ConfigApi {
      * @param requestBody configType List
      */
     @POST("XConfiguration/configuration/complex/getMenuAliasConfiguration")
-    om.g_2<BaseResponse<MenuAliasConfiguration>> getMenuAliasConfiguration(@Query("organizationId") String organizationId, @Body String[] requestBody);
+    Observable<BaseResponse<MenuAliasConfiguration>> getMenuAliasConfiguration(@Query("organizationId") String organizationId, @Body String[] requestBody);
 
     /**
      * billItemId goes into the path; a null procedureOrderGroupXID is dropped from the query.
      */
     @GET("XBilling/patientBill/billItem/{billItemId}")
-    om.g_2<BaseResponse<RefundInfoEntity>> getRefundInfo(@Path("billItemId") String billItemId, @Query("procedureOrderGroupXID") String procedureOrderGroupXID);
+    Observable<BaseResponse<RefundInfoEntity>> getRefundInfo(@Path("billItemId") String billItemId, @Query("procedureOrderGroupXID") String procedureOrderGroupXID);
 
 
     @GET("XProvider/provider/isPatientContactViewable/{providerID}")
-    om.g_2<BaseResponse<Boolean>> isPatientContactViewable(@Path("providerID") String patientId);
+    Observable<BaseResponse<Boolean>> isPatientContactViewable(@Path("providerID") String patientId);
 
     /**
      * 获取机构发票配置信息
@@ -72,14 +73,14 @@ public interface ConfigApi {
      * @return organizationInvoiceConfig
      */
     @GET("XConfiguration/configuration/complex/getOrganizationInvoiceConfig")
-    om.g_2<BaseResponse<InvoiceConfig>> getInvoiceConfig(@Query("organizationId") String organizationId);
+    Observable<BaseResponse<InvoiceConfig>> getInvoiceConfig(@Query("organizationId") String organizationId);
 
     /**
      * Either id may be null and is then omitted. InvoiceService requests getInvoiceConfig only
      * after this answer has data with invoicing enabled.
      */
     @GET("XConfiguration/configuration/complex/getFunctionalModuleInvoiceConfig")
-    om.g_2<BaseResponse<InvoiceModuleConfig>> getInvoiceModuleConfig(
+    Observable<BaseResponse<InvoiceModuleConfig>> getInvoiceModuleConfig(
             @Query("organizationId") String organizationId,
             @Query("functionModuleConfigElementId") String functionModuleConfigElementId
     );
@@ -88,7 +89,7 @@ public interface ConfigApi {
      * Add a statistical events
      */
     @POST("XPatient/patient/complex/addEventTracking")
-    om.g_2<BaseResponse<List<String>>> addEventTracking(@Body AddEventTrackingRequest requestBody);
+    Observable<BaseResponse<List<String>>> addEventTracking(@Body AddEventTrackingRequest requestBody);
 
     /**
      * Patient Configuration List
@@ -96,7 +97,7 @@ public interface ConfigApi {
      * @param requestBody configType List
      */
     @POST("XConfiguration/configuration/patient/complex/getConfigurationListByXIDList")
-    om.g_2<BaseResponse<BaseConfigMap>> getPatientConfigurationList(@Query("organizationId") String organizationId, @Query("customerTeamId") String customerTeamId, @Body String[] requestBody);
+    Observable<BaseResponse<BaseConfigMap>> getPatientConfigurationList(@Query("organizationId") String organizationId, @Query("customerTeamId") String customerTeamId, @Body String[] requestBody);
 
 
 
@@ -104,35 +105,35 @@ public interface ConfigApi {
      * 获取客服信息
      */
     @GET("XConfiguration/configuration/customerService")
-    om.g_2<BaseResponse<OnlineServiceBean>> getCustomerService();
+    Observable<BaseResponse<OnlineServiceBean>> getCustomerService();
 
     /**
      * Get my menus
      */
     @GET("XProviderHome/complex/getMenuList")
-    om.g_2<BaseResponse<List<EntranceCategory<ItemEntrance, ItemEntranceType>>>> getMenuList();
+    Observable<BaseResponse<List<EntranceCategory<ItemEntrance, ItemEntranceType>>>> getMenuList();
 
     /**
      * Get update config
      */
     @GET("XAppVersion/complex/getCheckUpdatingConfiguration")
-    om.g_2<BaseResponse<CheckUpdateConfig>> getCheckUpdatingConfiguration(@Query("appType") String appType);
+    Observable<BaseResponse<CheckUpdateConfig>> getCheckUpdatingConfiguration(@Query("appType") String appType);
 
     /**
      * role fills a path segment, e.g. "patient" gives
      * XConfiguration/configuration/patient/complex/getExternalConfigurationUrlListByTypeList.
      */
     @POST("XConfiguration/configuration/{role}/complex/getExternalConfigurationUrlListByTypeList")
-    om.g_2<BaseResponse<Map<String,String>>> getExternalConfigUrls(@Path("role") String role, @Query("organizationId") String organizationId, @Body String[] requestBody);
+    Observable<BaseResponse<Map<String,String>>> getExternalConfigUrls(@Path("role") String role, @Query("organizationId") String organizationId, @Body String[] requestBody);
 
     @GET("XConfiguration/configuration/appStartPage")
-    om.g_2<BaseResponse<AppStartPage>> getAppStartPage(@Query("userTypeXID") String userTypeXID);
+    Observable<BaseResponse<AppStartPage>> getAppStartPage(@Query("userTypeXID") String userTypeXID);
 
     /**
      * The role joins the segment text: "provider" gives update/providerClientNotification.
      */
     @GET("XConfiguration/configuration/update/{role}ClientNotification")
-    om.g_2<BaseResponse<String>> getClientNotification(@Path("role") String role);
+    Observable<BaseResponse<String>> getClientNotification(@Path("role") String role);
 
     /**
      * Each part carries the name and filename set by the caller; the list is sent as given, an
@@ -140,34 +141,34 @@ public interface ConfigApi {
      */
     @Multipart
     @POST("XHealthMedia/media/upload")
-    om.g_2<BaseResponse<List<String>>> uploadMedia(@Part List<MultipartBody.Part> multipartBodies);
+    Observable<BaseResponse<List<String>>> uploadMedia(@Part List<MultipartBody.Part> multipartBodies);
 
     /**
      * save the activity recommended
      */
     @POST("XSaleEvent/marketActivity/saveRecommendation")
-    om.g_2<BaseResponse<Object>> saveRecommendation(@Body Map<String,Object> requestBody);
+    Observable<BaseResponse<Object>> saveRecommendation(@Body Map<String,Object> requestBody);
 
     /**
      * Get Insurance Config Data
      *
      */
     @GET("XConfiguration/configuration/complex/getLocalMedicalInsuranceMiniProgramConfiguration")
-    om.g_2<BaseResponse<InsuranceMiniProgramConfig>> getLocalInsuranceConfig(@Query("billId") String billId, @Query("organizationId") String organizationId);
+    Observable<BaseResponse<InsuranceMiniProgramConfig>> getLocalInsuranceConfig(@Query("billId") String billId, @Query("organizationId") String organizationId);
 
 
     /**
      * Check if an update is required
      */
     @GET("XAppVersion/versionUpdateInfo/appKey/{packageName}/currentVersionNumber/{versionCode}")
-    om.g_2<BaseResponse<Update>> getVersionUpdateInfo(@Path("packageName") String packageName, @Path("versionCode") String versionCode);
+    Observable<BaseResponse<Update>> getVersionUpdateInfo(@Path("packageName") String packageName, @Path("versionCode") String versionCode);
 
     /**
      * The map is serialized as the body as given; InvoiceService fills it with visitId and
      * keyList.
      */
     @POST("XAccess/access/element/complex/getProviderAccessByVisitIdAndKeyList")
-    om.g_2<BaseResponse<ProviderVisitAccess>> getProviderAccessByVisitId(
+    Observable<BaseResponse<ProviderVisitAccess>> getProviderAccessByVisitId(
             @Body Map<String, Object> params
     );
 }

@@ -31,6 +31,8 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Process-wide singleton over ConfigApi. Every call ends in subscribe, or in getRequestTransformer
@@ -84,7 +86,7 @@ public class InvoiceService extends ApiErrorHandler {
         subscribe(api.getVersionUpdateInfo(packageName,versionCode), callback);
     }
 
-    public om.g_2<BaseResponse<Information>> getAccessElement(String type) {
+    public Observable<BaseResponse<Information>> getAccessElement(String type) {
         return api.getAccessElement(type);
     }
     public void getCheckUpdatingConfiguration(HttpCallback callback) {
@@ -97,7 +99,7 @@ public class InvoiceService extends ApiErrorHandler {
         subscribe(buildConfigList(organizationId, requestBody), callback);
     }
 
-    public om.g_2<BaseResponse<BaseConfigMap>> buildConfigList(String organizationId,
+    public Observable<BaseResponse<BaseConfigMap>> buildConfigList(String organizationId,
                                                                String[] requestBody) {
         // Patients use the patient endpoint with a null customerTeamId, which Retrofit leaves out
         // of the query.
@@ -123,27 +125,27 @@ public class InvoiceService extends ApiErrorHandler {
         // response stores the module config here for applyInvoiceConfig.
         final InvoiceModuleConfig[] invoiceModuleConfig = {null};
 
-        om.g_2.i(() -> api.getInvoiceModuleConfig(organizationId, functionModuleConfigElementId))
-             .B(BaseResponse::fillRes)
-             .p(response -> {
+        Observable.defer(() -> api.getInvoiceModuleConfig(organizationId, functionModuleConfigElementId))
+             .map(BaseResponse::fillRes)
+             .flatMap(response -> {
                  // When the module config is missing or invoicing is disabled, the callback gets
                  // this response directly and getInvoiceConfig is never called. A failed response
                  // goes to dispatchResultAsync.
                  if (response.isSuccess()) {
                      if (response.getData() == null || !((InvoiceModuleConfig) response.getData()).isInvoicingEnabled()) {
                          dispatchSuccessAsync(callback, response);
-                         return om.g_2.n();
+                         return Observable.empty();
                      }
                      invoiceModuleConfig[0] = (InvoiceModuleConfig) response.getData();
                      return api.getInvoiceConfig(organizationId);
                  }
                  dispatchResultAsync(callback, response);
-                 return om.g_2.n();
+                 return Observable.empty();
              })
-             .B(BaseResponse::fillRes)
-             .B(invoiceRes -> applyInvoiceConfig(invoiceModuleConfig, invoiceRes))
-             .f(getRequestTransformer())
-             .d(createObserver(callback));
+             .map(BaseResponse::fillRes)
+             .map(invoiceRes -> applyInvoiceConfig(invoiceModuleConfig, invoiceRes))
+             .compose(getRequestTransformer())
+             .subscribe(createObserver(callback));
     }
 
     /**
@@ -175,7 +177,7 @@ public class InvoiceService extends ApiErrorHandler {
         subscribe(api.isPatientContactViewable(providerId), callback);
     }
 
-    public om.g_2<BaseResponse<ProviderVisitAccess>> getProviderAccessByVisitIdAndKeyList(
+    public Observable<BaseResponse<ProviderVisitAccess>> getProviderAccessByVisitIdAndKeyList(
             String visitId, String[] keyList) {
         // Keys visitId and keyList form the request body; the two overloads must build the same
         // map.
@@ -220,7 +222,7 @@ public class InvoiceService extends ApiErrorHandler {
         subscribe(api.getClientNotification(RoleUtils.isPatient() ? "patient" : "provider"), callback);
     }
 
-    public final om.h uploadFiles(List<Uri> list, Context context) throws UnsupportedEncodingException {
+    public final ObservableSource uploadFiles(List<Uri> list, Context context) throws UnsupportedEncodingException {
         List<MultipartBody.Part> partList = new ArrayList<>();
         if (!CollectionUtils.isEmptyList(list)) {
             for (Uri uri : list) {
@@ -234,9 +236,9 @@ public class InvoiceService extends ApiErrorHandler {
         return api.uploadMedia(partList);
     }
     public void uploadMedia(Context context, List<Uri> list, HttpCallback callback) {
-        om.g_2.i(() -> uploadFiles(list, context))
-                .B(BaseResponse::fillRes)
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.defer(() -> uploadFiles(list, context))
+                .map(BaseResponse::fillRes)
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 }

@@ -13,10 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import binding.DataBinder;
-import ko.u0_2;
-import state.b_2;
-import state.c_2;
-import state.d_2;
+import kotlinx.coroutines.Dispatchers;
+import com.instacart.truetime.TrueTimeEventListener;
+import com.instacart.truetime.time.TrueTime;
+import com.instacart.truetime.time.TrueTimeImpl;
+import com.instacart.truetime.time.TrueTimeParameters;
 
 /**
  * Shared through INSTANCE. The constructor is still public, so other instances can exist, each
@@ -25,7 +26,7 @@ import state.d_2;
 public class TrueTimeSync {
     public static final TrueTimeSync INSTANCE = new TrueTimeSync();
 
-    public final b_2 ntpClient;
+    public final TrueTime ntpClient;
     public final List listeners;
 
     public static TrueTimeSync getInstance() {
@@ -36,16 +37,16 @@ public class TrueTimeSync {
         this.listeners = new ArrayList();
 
         // The configuration lists a single NTP host, ntp.aliyun.com.
-        d_2 config = new d_2.a_2()
-                .b(new ArrayList<String>() {
+        TrueTimeParameters config = new TrueTimeParameters.Builder()
+                .ntpHostPool(new ArrayList<String>() {
                     {
                         add("ntp.aliyun.com");
                     }
-                }).a();
+                }).buildParams();
 
 
-        ntpClient = new c_2(config
-                , u0_2.b()
+        ntpClient = new TrueTimeImpl(config
+                , Dispatchers.getIO()
                 , new SntpEventLogger());
     }
 
@@ -62,10 +63,10 @@ public class TrueTimeSync {
                     public void onAvailable(Network network) {
                         super.onAvailable(network);
                         Log.d("TrueTimeModule", "onAvailable: sync");
-                        // b() runs only while a() returns false. onAvailable can fire once per
-                        // network, so this check is made on every event.
-                        if (!getNtpClient(TrueTimeSync.this).a()) {
-                            getNtpClient(TrueTimeSync.this).b();
+                        // sync() runs only while hasTheTime() returns false. onAvailable can fire once
+                        // per network, so this check is made on every event.
+                        if (!getNtpClient(TrueTimeSync.this).hasTheTime()) {
+                            getNtpClient(TrueTimeSync.this).sync();
                         }
                     }
 
@@ -78,70 +79,70 @@ public class TrueTimeSync {
     }
 
     /**
-     * Inner class, so each instance refers to the TrueTimeSync that created it. l() relies on that
-     * to call scheduleSync().
+     * Inner class, so each instance refers to the TrueTimeSync that created it. nextInitializeIn()
+     * relies on that to call scheduleSync().
      */
-    public class SntpEventLogger implements t9.d_2 {
+    public class SntpEventLogger implements TrueTimeEventListener {
 
         @Override
-        public void c(long[] ints) {
+        public void initializeSuccess(long[] ints) {
             Log.d("TrueTimeModule", "initializeSuccess: " + Arrays.toString(ints));
 
         }
 
         @Override
-        public void e(long[] longs) {
+        public void storingTrueTime(long[] longs) {
             Log.d("TrueTimeModule", "storingTrueTime: " + Arrays.toString(longs));
         }
 
         @Override
-        public void l(long l) {
+        public void nextInitializeIn(long l) {
             Log.d("TrueTimeModule", "nextInitializeIn: l " + l);
             scheduleSync();
         }
 
         @Override
-        public void k(Exception i) {
+        public void sntpRequestFailed(Exception i) {
             Log.e("TrueTimeModule", "sntpRequestFailed: e " + i);
         }
 
         @Override
-        public void h(Throwable t) {
+        public void syncDispatcherException(Throwable t) {
             Log.e("TrueTimeModule", "syncDispatcherException: t " + t);
         }
 
         @Override
-        public void f(Exception e) {
+        public void initializeFailed(Exception e) {
             Log.e("TrueTimeModule", "initializeFailed: e " + e);
         }
 
         @Override
-        public void a(InetAddress ip, Exception e) {
+        public void sntpRequestFailed(InetAddress ip, Exception e) {
             Log.e("TrueTimeModule", "sntpRequestFailed: i " + ip + " e " + e);
         }
 
         @Override
-        public void g(d_2 ntp) {
+        public void initialize(TrueTimeParameters ntp) {
             Log.d("TrueTimeModule", "initialize: ");
         }
 
         @Override
-        public void b(InetAddress ip) {
+        public void sntpRequestSuccessful(InetAddress ip) {
             Log.d("TrueTimeModule", "sntpRequestSuccessful: i " + ip);
         }
 
         @Override
-        public void j(InetAddress inetAddress) {
+        public void lastSntpRequestAttempt(InetAddress inetAddress) {
             Log.d("TrueTimeModule", "lastSntpRequestAttempt: " + inetAddress);
         }
 
         @Override
-        public void d(InetAddress inetAddress) {
+        public void sntpRequest(InetAddress inetAddress) {
             Log.d("TrueTimeModule", "sntpRequest: " + inetAddress);
         }
 
         @Override
-        public void i(String s, List l) {
+        public void resolvedNtpHostToIPs(String s, List l) {
             Log.d("TrueTimeModule", "resolvedNtpHostToIPs: s " + s + " l " + l);
         }
     }
@@ -160,7 +161,7 @@ public class TrueTimeSync {
     /**
      * Static accessor that lets the anonymous network callback reach the client.
      */
-    public static b_2 getNtpClient(TrueTimeSync instance) {
+    public static TrueTime getNtpClient(TrueTimeSync instance) {
         return instance.ntpClient;
     }
 }

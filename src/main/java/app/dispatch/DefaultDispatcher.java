@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import ko.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import po.p_2;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 /**
  * Shared dispatcher whose scheduler is sized from SchedulerConfig. IoDispatcher submits into this
@@ -27,8 +27,8 @@ public final class DefaultDispatcher extends DispatcherExecutor {
     }
 
     @Override
-    public b0_2 limitedParallelism(int parallelism) {
-        p_2.a(parallelism);
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // Limits at or above corePoolSize return this dispatcher itself. Smaller limits go to the
         // base class.
         return parallelism >= SchedulerConfig.corePoolSize ? this : super.limitedParallelism(parallelism);

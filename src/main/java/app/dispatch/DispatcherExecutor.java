@@ -2,13 +2,14 @@ package app.dispatch;
 
 import java.util.concurrent.Executor;
 
-import ko.e1_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Dispatcher backed by one CoroutineScheduler, created once in the constructor from the pool
  * settings.
  */
-public abstract class DispatcherExecutor extends e1_2 {
+public abstract class DispatcherExecutor extends ExecutorCoroutineDispatcher {
 
     public final int corePoolSize;// 核心线程池数量
     public final int maxPoolSize;//最大线程池数量
@@ -30,7 +31,7 @@ public abstract class DispatcherExecutor extends e1_2 {
      * The context argument is ignored; every block goes to the same scheduler.
      */
     @Override
-    public void dispatch(pn.g_2 context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         // 6：任务上下文与 tailDispatch 均取默认值
         CoroutineScheduler.dispatchWithDefaults(coroutineScheduler, block, null, false, 6, null);
     }
@@ -39,7 +40,7 @@ public abstract class DispatcherExecutor extends e1_2 {
      * Differs from dispatch only in the boolean flag and the default mask passed.
      */
     @Override
-    public void dispatchYield(pn.g_2 context, Runnable block) {
+    public void dispatchYield(CoroutineContext context, Runnable block) {
         // 2：仅任务上下文取默认值
         CoroutineScheduler.dispatchWithDefaults(coroutineScheduler, block, null, true, 2, null);
     }

@@ -1,30 +1,31 @@
 package app.dispatch;
 
-import ko.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import po.p_2;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Has no scheduler of its own. Blocks go to DefaultDispatcher's scheduler, tagged with the
  * blocking context.
  */
-public final class IoDispatcher extends b0_2 {
+public final class IoDispatcher extends CoroutineDispatcher {
 
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public void dispatch(pn.g_2 context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         DefaultDispatcher.INSTANCE.submitTask(runnable, SchedulerConfig.blockingContext, false);
     }
 
     @Override
-    public void dispatchYield(pn.g_2 context, Runnable runnable) {
+    public void dispatchYield(CoroutineContext context, Runnable runnable) {
         DefaultDispatcher.INSTANCE.submitTask(runnable, SchedulerConfig.blockingContext, true);
     }
 
     @Override
-    public b0_2 limitedParallelism(int parallelism) {
-        p_2.a(parallelism);
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // The cutoff here is maxPoolSize, not corePoolSize as in DefaultDispatcher.
         return parallelism >= SchedulerConfig.maxPoolSize ? this : super.limitedParallelism(parallelism);
     }

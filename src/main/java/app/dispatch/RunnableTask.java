@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ko.j0_2;
+import kotlinx.coroutines.DebugStringsKt;
 
 public final class RunnableTask extends SchedulerTask {
 
@@ -24,6 +24,6 @@ public final class RunnableTask extends SchedulerTask {
 
     @Override
     public String toString() {
-        return "Task[" + j0_2.a(block) + '@' + j0_2.b(block) + ", " + submissionTime + ", " + taskContext + ']';
+        return "Task[" + DebugStringsKt.getClassSimpleName(block) + '@' + DebugStringsKt.getHexAddress(block) + ", " + submissionTime + ", " + taskContext + ']';
     }
 }

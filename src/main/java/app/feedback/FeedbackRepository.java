@@ -26,8 +26,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import om.g_2;
-import om.h;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import app.config.RoleUtils;
 
@@ -94,10 +94,10 @@ public class FeedbackRepository extends ApiErrorHandler{
         // The OkHttp builder defaults to multipart/mixed; FORM makes the body multipart/form-data.
         build.setType(MultipartBody.FORM);
         final MultipartBody multipartBody = build.build();
-        g_2.i(() -> createFeedback(multipartBody))
-                .B(response -> ((BaseResponse) response).fillRes())
-                .f(getRequestTransformer())
-                .d(this.<ItemFeedback>createObserver(callback));
+        Observable.defer(() -> createFeedback(multipartBody))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .compose(getRequestTransformer())
+                .subscribe(this.<ItemFeedback>createObserver(callback));
     }
 
 
@@ -133,7 +133,7 @@ public class FeedbackRepository extends ApiErrorHandler{
         NetworkManager.addListener(refreshListener);
     }
 
-    public final h createFeedback(MultipartBody multipartBody) {
+    public final ObservableSource createFeedback(MultipartBody multipartBody) {
         return api.createFeedback(multipartBody);
     }
 

@@ -23,7 +23,7 @@ import app.net.ParamsBuilder;
 
 import app.config.ConfigUtils;
 
-import gn.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import api.ApiErrorHandler;
 import api.NetworkManager;
@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import om.g_2;
-import om.h;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Entry point for the follow-up endpoints. Each public method builds its arguments and passes the
@@ -68,7 +68,7 @@ public class FollowUpRepository extends ApiErrorHandler {
         @Override
         public void onBaseUrlChanged() {
             // Only the field is rewritten. Callers pick up the new service on their next call.
-            service = NetworkManager.getRetrofit().c(FollowUpService.class);
+            service = NetworkManager.getRetrofit().create(FollowUpService.class);
         }
     };
 
@@ -77,7 +77,7 @@ public class FollowUpRepository extends ApiErrorHandler {
      * URL change ever arrives.
      */
     public void initService() {
-        service = NetworkManager.getRetrofit().c(FollowUpService.class);
+        service = NetworkManager.getRetrofit().create(FollowUpService.class);
         NetworkManager.addListener(recreateListener);
     }
 
@@ -120,7 +120,7 @@ public class FollowUpRepository extends ApiErrorHandler {
         // true adds by passing the id directly. false removes with the id inside a map under
         // "baseSurveyId". Both return BaseResponse<Boolean>, so one subscribe call serves either
         // case.
-        g_2<BaseResponse<Boolean>> request = isFrequentlyUsed
+        Observable<BaseResponse<Boolean>> request = isFrequentlyUsed
                 ? service.setFrequentlyUsedSurvey(baseSurveyId)
                 : service.removeFrequentlyUsedSurvey(new ParamsBuilder().addParam("baseSurveyId", baseSurveyId).build());
         subscribe(request, callback);
@@ -292,23 +292,23 @@ public class FollowUpRepository extends ApiErrorHandler {
         List<ItemFilter> statuses = new ArrayList<>();
 
         service.getFollowupStatusList()
-                .B(BaseResponse::fillRes)
-                .p(response -> {
+                .map(BaseResponse::fillRes)
+                .flatMap(response -> {
                     // 清洗数据，过滤字段不完整的数据项
                     if (response.isSuccess()) {
                         // Null items and items with an empty XID or aliasCN are dropped before
                         // reaching statuses.
-                        return g_2.u(response.getData())
-                                .o(FollowUpRepository::isValidFilter)
-                                .B(filter -> {
+                        return Observable.fromIterable(response.getData())
+                                .filter(FollowUpRepository::isValidFilter)
+                                .map(filter -> {
                                     // Each item that passes isValidFilter is appended here, so
                                     // statuses ends up holding exactly the complete, non-null
                                     // filters in arrival order.
                                     statuses.add(filter);
                                     return filter;
                                 })
-                                .T()
-                                .i();
+                                .toList()
+                                .toObservable();
                     } else {
                         // A failed response is handed to dispatchResultAsync with the caller's
                         // callback instead of being filtered, so statuses stays empty on that
@@ -316,10 +316,10 @@ public class FollowUpRepository extends ApiErrorHandler {
                         return dispatchResultAsync(callback, response);
                     }
                 })
-                .B(filters -> selectFirstList(statuses, (List) filters))
-                .f(createResponseTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                .map(filters -> selectFirstList(statuses, (List) filters))
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     // A filter needs both an id and an alias to be usable.
@@ -354,36 +354,36 @@ public class FollowUpRepository extends ApiErrorHandler {
 
         // mergeResponseInto passes the response on unchanged and copies its data into configMap as
         // it goes by.
-        g_2<HttpResult<BaseConfigMap>> loadConfigs = g_2.i(() -> fetchByKeys(codes))
-                .B(response -> ((BaseResponse) response).fillRes())
-                .F(a_2.b())
-                .B(response -> mergeResponseInto(configMap, response));
+        Observable<HttpResult<BaseConfigMap>> loadConfigs = Observable.defer(() -> fetchByKeys(codes))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .observeOn(Schedulers.io())
+                .map(response -> mergeResponseInto(configMap, response));
 
         // Only the result of ConfigUtils.isResultXidAtLeastFour is stored, under the key
         // "followupPlan", not the response data itself.
-        g_2<HttpResult<BaseConfigMap>> loadFollowupPlanConfig = g_2.i(FollowUpRepository::fetchFollowupPlanConfig)
-                .B(response -> ((BaseResponse) response).fillRes())
-                .F(a_2.b())
-                .B(response -> putFollowupPlan(configMap, response));
+        Observable<HttpResult<BaseConfigMap>> loadFollowupPlanConfig = Observable.defer(FollowUpRepository::fetchFollowupPlanConfig)
+                .map(response -> ((BaseResponse) response).fillRes())
+                .observeOn(Schedulers.io())
+                .map(response -> putFollowupPlan(configMap, response));
 
-        List<g_2<HttpResult<BaseConfigMap>>> apis = new ArrayList<>();
+        List<Observable<HttpResult<BaseConfigMap>>> apis = new ArrayList<>();
         apis.add(loadConfigs);
         apis.add(loadFollowupPlanConfig);
 
-        // Whatever g_2.E emits is discarded by wrapConfigMap, and configMap is emitted in its
+        // Whatever Observable.E emits is discarded by wrapConfigMap, and configMap is emitted in its
         // place.
-        g_2.E(apis)
-                .p(response -> wrapConfigMap(configMap, response))
-                .f(createResponseTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.merge(apis)
+                .flatMap(response -> wrapConfigMap(configMap, response))
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    private static h fetchByKeys(String[] codes) {
+    private static ObservableSource fetchByKeys(String[] codes) {
         return InvoiceService.getInstance().buildConfigList(null, codes);
     }
 
-    private static h fetchFollowupPlanConfig() {
+    private static ObservableSource fetchFollowupPlanConfig() {
         return InvoiceService.getInstance().getConfig("followupPlan");
     }
 
@@ -408,21 +408,21 @@ public class FollowUpRepository extends ApiErrorHandler {
     /**
      * Always emits config whatever _ret holds.
      */
-    private static h wrapConfigMap(BaseConfigMap config, HttpResult _ret) {
-        return g_2.A(config);
+    private static ObservableSource wrapConfigMap(BaseConfigMap config, HttpResult _ret) {
+        return Observable.just(config);
     }
 
     public void getVisitDepartments(String dataType, HttpCallback callback) {
         // The lambda takes one argument, so it calls the private one-argument overload, not this
         // method. Keep the arities distinct when renaming either one.
-        g_2.i(() -> getVisitDepartments(dataType))
-                .B(response -> ((BaseResponse) response).fillRes())
-                .B(FollowUpRepository::convertToFilters)
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.defer(() -> getVisitDepartments(dataType))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .map(FollowUpRepository::convertToFilters)
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    private h getVisitDepartments(String dataType) {
+    private ObservableSource getVisitDepartments(String dataType) {
         return service.getVisitDepartmentList(dataType);
     }
 

@@ -24,327 +24,327 @@ import com.module.entities.followup.FollowUpApplyResult;
 import com.module.entities.followup.FollowUpFilePatient;
 import com.module.entities.followup.SurveyRecordStatistics;
 
-import fq.a_2;
-import fq.b_2;
-import fq.f;
-import fq.o_2;
-import fq.p_2;
-import fq.s_2;
-import fq.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface FollowUpService {
 
     /**
      * 查询随访计划列表
      */
-    @o_2("XFollowupPlan/list")
-    g_2<BaseResponse<List<ItemFollowUpPlan>>> getFollowupPlanList(
-            @a_2 FollowUpPlanListRequest request,
-            @t_2("pageIndex") String pageNumber,
-            @t_2("pageSize") String pageSize);
+    @POST("XFollowupPlan/list")
+    Observable<BaseResponse<List<ItemFollowUpPlan>>> getFollowupPlanList(
+            @Body FollowUpPlanListRequest request,
+            @Query("pageIndex") String pageNumber,
+            @Query("pageSize") String pageSize);
 
     /**
      * 获取随访状态
      */
-    @o_2("XSurvey/patient/followupStatus/{contextEntityXID}")
-    g_2<BaseResponse<Boolean>> getPatientFollowupStatus(@s_2("contextEntityXID") String contextEntityXID);
+    @POST("XSurvey/patient/followupStatus/{contextEntityXID}")
+    Observable<BaseResponse<Boolean>> getPatientFollowupStatus(@Path("contextEntityXID") String contextEntityXID);
 
     /**
      * 获取自动匹配的随访计划列表
      */
-    @f("XFollowupPlan/complex/getAutoMatchingBaseFollowupPlanList/")
-    g_2<BaseResponse<BasePager<ItemFollowUpPlan>>> getAutoMatchingBaseFollowupPlanList(
-            @t_2("patientId") String patientId, @t_2("visitId") String visitId,
-            @t_2("pageNo") int page, @t_2("pageSize") int pageSize
+    @GET("XFollowupPlan/complex/getAutoMatchingBaseFollowupPlanList/")
+    Observable<BaseResponse<BasePager<ItemFollowUpPlan>>> getAutoMatchingBaseFollowupPlanList(
+            @Query("patientId") String patientId, @Query("visitId") String visitId,
+            @Query("pageNo") int page, @Query("pageSize") int pageSize
     );
 
     /**
      * 获取随访文件
      */
-    @f("XSurvey/followupFile/{contextEntityXID}")
-    g_2<BaseResponse<ItemSurvey>> getFollowupFile(@s_2("contextEntityXID") String contextEntityXID);
+    @GET("XSurvey/followupFile/{contextEntityXID}")
+    Observable<BaseResponse<ItemSurvey>> getFollowupFile(@Path("contextEntityXID") String contextEntityXID);
 
     /**
      * 随访结果统计
      */
-    @o_2("XSurvey/surveyRecordStatistics")
-    g_2<BaseResponse<SurveyRecordStatistics>> getSurveyRecordStatistics(@a_2 HashMap<String, String> params);
+    @POST("XSurvey/surveyRecordStatistics")
+    Observable<BaseResponse<SurveyRecordStatistics>> getSurveyRecordStatistics(@Body HashMap<String, String> params);
 
     /**
      * 获取回访记录
      */
-    @o_2("XSurvey/list/subsequent/visitPhoneSurveyRecordList")
-    g_2<BaseResponse<List<ItemFollowUp>>> getVisitPhoneSurveyRecordList(@a_2 FollowUpRequest params);
+    @POST("XSurvey/list/subsequent/visitPhoneSurveyRecordList")
+    Observable<BaseResponse<List<ItemFollowUp>>> getVisitPhoneSurveyRecordList(@Body FollowUpRequest params);
 
     /**
      * 获取可以关联随访的患者就诊列表
      */
-    @o_2("XSurvey/patient/complex/getUnFollowupVisit")
-    g_2<BaseResponse<List<ItemFollowupVisit>>> getUnFollowupVisit(@a_2 Map<String, String> params);
+    @POST("XSurvey/patient/complex/getUnFollowupVisit")
+    Observable<BaseResponse<List<ItemFollowupVisit>>> getUnFollowupVisit(@Body Map<String, String> params);
 
     /**
      * 关闭随访工单
      */
-    @o_2("XSurvey/complex/closeVisitFollowup")
-    g_2<BaseResponse<Boolean>> closeVisitFollowup(@a_2 FollowupEndRequest request);
+    @POST("XSurvey/complex/closeVisitFollowup")
+    Observable<BaseResponse<Boolean>> closeVisitFollowup(@Body FollowupEndRequest request);
 
     /**
      * 将随访分配给患者
      */
-    @o_2("XSurvey/patient/applyFollowup")
-    g_2<BaseResponse<FollowUpApplyResult<ItemPatient>>> applyFollowup(@a_2 Map<String, Object> params);
+    @POST("XSurvey/patient/applyFollowup")
+    Observable<BaseResponse<FollowUpApplyResult<ItemPatient>>> applyFollowup(@Body Map<String, Object> params);
 
     /**
      * 更新工单随访状态
      */
-    @o_2("XVisit/providerVisit/update/followupStatus/{visitXID}/{xidSurveyStatus}")
-    g_2<BaseResponse<Visit>> updateVisitFollowupStatus(
-            @s_2("visitXID") String visitXID,
-            @s_2("xidSurveyStatus") String statusXID);
+    @POST("XVisit/providerVisit/update/followupStatus/{visitXID}/{xidSurveyStatus}")
+    Observable<BaseResponse<Visit>> updateVisitFollowupStatus(
+            @Path("visitXID") String visitXID,
+            @Path("xidSurveyStatus") String statusXID);
 
     /**
      * 获取随访列表
      */
-    @f("XSurvey/list/{contextTypeXID}/{contextEntityXID}")
-    g_2<BaseResponse<List<ItemSurvey>>> getSurveyList(
-            @s_2("contextTypeXID") String contextTypeXID,
-            @s_2("contextEntityXID") String contextEntityXID);
+    @GET("XSurvey/list/{contextTypeXID}/{contextEntityXID}")
+    Observable<BaseResponse<List<ItemSurvey>>> getSurveyList(
+            @Path("contextTypeXID") String contextTypeXID,
+            @Path("contextEntityXID") String contextEntityXID);
 
     /**
      * 获取常用调查问卷
      */
-    @f("XSurvey/frequentlyUsedSurveyList/{baseSurveyTypeXID}")
-    g_2<BaseResponse<List<ItemSurvey>>> getFrequentlyUsedSurveyList(@s_2("baseSurveyTypeXID") String baseSurveyTypeXID);
+    @GET("XSurvey/frequentlyUsedSurveyList/{baseSurveyTypeXID}")
+    Observable<BaseResponse<List<ItemSurvey>>> getFrequentlyUsedSurveyList(@Path("baseSurveyTypeXID") String baseSurveyTypeXID);
 
     /**
      * 获取随访分组标签列表
      */
-    @o_2("XSurvey/patient/followupGroupTagList")
-    g_2<BaseResponse<List<ItemFollowupGroupTag>>> getFollowupGroupTagList(@a_2 Map<String, String> params);
+    @POST("XSurvey/patient/followupGroupTagList")
+    Observable<BaseResponse<List<ItemFollowupGroupTag>>> getFollowupGroupTagList(@Body Map<String, String> params);
 
     /**
      * 获取患者所有的随访计划
      */
-    @f("XFollowupPlan/patientFollowupPlan/list/{patientID}")
-    g_2<BaseResponse<List<ItemFollowUpPlan>>> getPatientFollowupPlanList(
-            @s_2("patientID") String patientID,
-            @t_2("pageIndex") String pageNumber,
-            @t_2("pageSize") String pageSize);
+    @GET("XFollowupPlan/patientFollowupPlan/list/{patientID}")
+    Observable<BaseResponse<List<ItemFollowUpPlan>>> getPatientFollowupPlanList(
+            @Path("patientID") String patientID,
+            @Query("pageIndex") String pageNumber,
+            @Query("pageSize") String pageSize);
 
     /**
      * 获取待审核随访计划列表
      */
-    @o_2("XFollowupPlan/complex/getUnVerifiedList")
-    g_2<BaseResponse<List<ItemFollowUpPlan>>> getUnVerifiedList(@a_2 Object query);
+    @POST("XFollowupPlan/complex/getUnVerifiedList")
+    Observable<BaseResponse<List<ItemFollowUpPlan>>> getUnVerifiedList(@Body Object query);
 
     /**
      * 停止患者随访计划
      */
-    @o_2("XFollowupPlan/stop/patientFollowupPlan/{id}")
-    g_2<BaseResponse<ItemFollowUpPlan>> stopPatientFollowupPlan(@s_2("id") String id);
+    @POST("XFollowupPlan/stop/patientFollowupPlan/{id}")
+    Observable<BaseResponse<ItemFollowUpPlan>> stopPatientFollowupPlan(@Path("id") String id);
 
     /**
      * 批量停止患者随访计划
      */
-    @o_2("XFollowupPlan/stop/patientFollowupPlanList/{id}/{groupId}")
-    g_2<BaseResponse<ItemFollowUpPlanPatient>> stopPatientFollowupPlanList(@s_2("id") String id, @s_2("groupId") String groupId, @a_2 List<String> params);
+    @POST("XFollowupPlan/stop/patientFollowupPlanList/{id}/{groupId}")
+    Observable<BaseResponse<ItemFollowUpPlanPatient>> stopPatientFollowupPlanList(@Path("id") String id, @Path("groupId") String groupId, @Body List<String> params);
 
     /**
      * 查询某一个随访计划下的患者列表
      */
-    @f("XFollowupPlan/apply/patientList/{id}/{groupId}")
-    g_2<BaseResponse<ItemFollowUpPlanPatient>> getApplyPatientList(@s_2("id") String id, @s_2("groupId") String groupId);
+    @GET("XFollowupPlan/apply/patientList/{id}/{groupId}")
+    Observable<BaseResponse<ItemFollowUpPlanPatient>> getApplyPatientList(@Path("id") String id, @Path("groupId") String groupId);
 
     /**
      * 把随访计划应用到患者的随访
      */
-    @o_2("XFollowupPlan/apply/{apply}")
-    g_2<BaseResponse<FollowUpApplyResult<ItemPatient>>> applyFollowupPlan(@a_2 ApplyFollowUpPlanRequest params, @s_2("apply") boolean apply);
+    @POST("XFollowupPlan/apply/{apply}")
+    Observable<BaseResponse<FollowUpApplyResult<ItemPatient>>> applyFollowupPlan(@Body ApplyFollowUpPlanRequest params, @Path("apply") boolean apply);
 
     /**
      * 审核随访计划
      */
-    @o_2("XFollowupPlan/followupPlan/review")
-    g_2<BaseResponse<ItemFollowUpPlan>> reviewFollowupPlan(@a_2 HashMap<String, String> params);
+    @POST("XFollowupPlan/followupPlan/review")
+    Observable<BaseResponse<ItemFollowUpPlan>> reviewFollowupPlan(@Body HashMap<String, String> params);
 
     /**
      * 获取随访状态备注列表
      */
-    @f("XSurvey/complex/getSurveyStatusCommentList")
-    g_2<BaseResponse<List<ItemResult>>> getSurveyStatusCommentList();
+    @GET("XSurvey/complex/getSurveyStatusCommentList")
+    Observable<BaseResponse<List<ItemResult>>> getSurveyStatusCommentList();
 
     /**
      * 移除常用问卷
      */
-    @o_2("XSurvey/complex/removeFrequentlyUsedSurvey")
-    g_2<BaseResponse<Boolean>> removeFrequentlyUsedSurvey(@a_2 HashMap<String, String> params);
+    @POST("XSurvey/complex/removeFrequentlyUsedSurvey")
+    Observable<BaseResponse<Boolean>> removeFrequentlyUsedSurvey(@Body HashMap<String, String> params);
 
     /**
      * 加入常用问卷
      */
-    @f("XSurvey/complex/setFrequentlyUsedSurvey")
-    g_2<BaseResponse<Boolean>> setFrequentlyUsedSurvey(@t_2("baseSurveyId") String baseSurveyId);
+    @GET("XSurvey/complex/setFrequentlyUsedSurvey")
+    Observable<BaseResponse<Boolean>> setFrequentlyUsedSurvey(@Query("baseSurveyId") String baseSurveyId);
 
     /**
      * 获取慢病随访列表
      */
-    @f("XSurvey/chronicFollowup/list/{baseSurveyTypeXID}")
-    g_2<BaseResponse<List<ItemSurvey>>> getChronicFollowupList(
-            @s_2("baseSurveyTypeXID") String baseSurveyTypeXID,
-            @t_2("subDepartmentId") String subDepartmentId,
-            @t_2("surveyName") String surveyName);
+    @GET("XSurvey/chronicFollowup/list/{baseSurveyTypeXID}")
+    Observable<BaseResponse<List<ItemSurvey>>> getChronicFollowupList(
+            @Path("baseSurveyTypeXID") String baseSurveyTypeXID,
+            @Query("subDepartmentId") String subDepartmentId,
+            @Query("surveyName") String surveyName);
 
     /**
      * 更改随访计划状态
      */
-    @p_2("XFollowupPlan/changePlanStatus/{id}/{statusID}")
-    g_2<BaseResponse<Boolean>> changePlanStatus(@s_2("id") String id, @s_2("statusID") String status);
+    @PUT("XFollowupPlan/changePlanStatus/{id}/{statusID}")
+    Observable<BaseResponse<Boolean>> changePlanStatus(@Path("id") String id, @Path("statusID") String status);
 
     /**
      * 获取就诊类型选项
      */
-    @f("XSurvey/complex/getVisitTypeItemList")
-    g_2<BaseResponse<List<ItemResult>>> getVisitTypeItemList();
+    @GET("XSurvey/complex/getVisitTypeItemList")
+    Observable<BaseResponse<List<ItemResult>>> getVisitTypeItemList();
 
     /**
      * 为患者申请随访
      */
-    @o_2("XSurvey/patient/applyFollowup/{patientXID}")
-    g_2<BaseResponse<ItemFollowUp>> applyFollowupToPatient(
-            @s_2("patientXID") String patientXID,
-            @a_2 Map<String, String> params);
+    @POST("XSurvey/patient/applyFollowup/{patientXID}")
+    Observable<BaseResponse<ItemFollowUp>> applyFollowupToPatient(
+            @Path("patientXID") String patientXID,
+            @Body Map<String, String> params);
 
     /**
      * 切换就诊类型
      * <p>
      * GET /XSurvey/patient/switchVisitType/<contextEntityXId>/<visitTypeId>
      */
-    @f("XSurvey/patient/switchVisitType/{contextEntityXID}/{visitTypeId}")
-    g_2<BaseResponse<String>> switchVisitType(
-            @s_2("contextEntityXID") String contextEntityXID,
-            @s_2("visitTypeId") String visitTypeId
+    @GET("XSurvey/patient/switchVisitType/{contextEntityXID}/{visitTypeId}")
+    Observable<BaseResponse<String>> switchVisitType(
+            @Path("contextEntityXID") String contextEntityXID,
+            @Path("visitTypeId") String visitTypeId
     );
 
     /**
      * 随访详情
      */
-    @f("XSurvey/patient/followupDetail/{contextEntityXID}")
-    g_2<BaseResponse<ItemFollowUp>> getFollowupDetail(
-            @s_2("contextEntityXID") String contextEntityXID,
-            @t_2("visitTypeId") String visitTypeId
+    @GET("XSurvey/patient/followupDetail/{contextEntityXID}")
+    Observable<BaseResponse<ItemFollowUp>> getFollowupDetail(
+            @Path("contextEntityXID") String contextEntityXID,
+            @Query("visitTypeId") String visitTypeId
     );
 
     /**
      * 检查患者是否已被随访
      */
-    @o_2("XSurvey/patient/isApplyFollowup")
-    g_2<BaseResponse<Boolean>> isApplyFollowup(@a_2 Map<String, String> params);
+    @POST("XSurvey/patient/isApplyFollowup")
+    Observable<BaseResponse<Boolean>> isApplyFollowup(@Body Map<String, String> params);
 
     /**
      * 获取随访分组类别
      */
-    @f("XFollowupGroupTag/complex/getGroupCategoryList")
-    g_2<BaseResponse<List<ItemResult>>> getGroupCategoryList();
+    @GET("XFollowupGroupTag/complex/getGroupCategoryList")
+    Observable<BaseResponse<List<ItemResult>>> getGroupCategoryList();
 
     /**
      * 更新下次随访时间
      */
-    @p_2("XSurvey/changeNextFollowupDate")
-    g_2<BaseResponse<Boolean>> changeNextFollowupDate(@a_2 CreateSurveyRequest surveyRequest);
+    @PUT("XSurvey/changeNextFollowupDate")
+    Observable<BaseResponse<Boolean>> changeNextFollowupDate(@Body CreateSurveyRequest surveyRequest);
 
     /**
      * 通过分组分组获取分组标签
      */
-    @o_2("XFollowupGroupTag/followupGroupTagListByCategory")
-    g_2<BaseResponse<List<CategoryFollowupGroup>>> getFollowupGroupTagListByCategory(@a_2 Map<String, String> body);
+    @POST("XFollowupGroupTag/followupGroupTagListByCategory")
+    Observable<BaseResponse<List<CategoryFollowupGroup>>> getFollowupGroupTagListByCategory(@Body Map<String, String> body);
 
     /**
      * 获取随访方式分类
      */
-    @f("XSurvey/complex/getFollowupMethodCategoryList")
-    g_2<BaseResponse<List<ItemResult>>> getFollowupMethodCategoryList();
+    @GET("XSurvey/complex/getFollowupMethodCategoryList")
+    Observable<BaseResponse<List<ItemResult>>> getFollowupMethodCategoryList();
 
     /**
      * 批量修改就诊随访方式
      */
-    @o_2("XSurvey/complex/updateVisitFollowupMethod")
-    g_2<BaseResponse<Boolean>> updateVisitFollowupMethod(@a_2 Map<String, Object> body);
+    @POST("XSurvey/complex/updateVisitFollowupMethod")
+    Observable<BaseResponse<Boolean>> updateVisitFollowupMethod(@Body Map<String, Object> body);
 
     /**
      * 关联随访就诊
      */
-    @o_2("XSurvey/patient/complex/updateFollowupVisit")
-    g_2<BaseResponse<String>> updateFollowupVisit(@a_2 Map<String, String> params);
+    @POST("XSurvey/patient/complex/updateFollowupVisit")
+    Observable<BaseResponse<String>> updateFollowupVisit(@Body Map<String, String> params);
 
     /**
      * 新增慢病随访
      */
-    @o_2("XSurvey/addChronicFollowup")
-    g_2<BaseResponse<ItemSurvey>> addChronicFollowup(@a_2 CreateSurveyRequest surveyRequest);
+    @POST("XSurvey/addChronicFollowup")
+    Observable<BaseResponse<ItemSurvey>> addChronicFollowup(@Body CreateSurveyRequest surveyRequest);
 
     /**
      * 新建/编辑计划
      */
-    @o_2("XFollowupPlan/save")
-    g_2<BaseResponse<ItemFollowUpPlan>> saveFollowupPlan(@a_2 CreateOrEditFollowUpPlanRequest request);
+    @POST("XFollowupPlan/save")
+    Observable<BaseResponse<ItemFollowUpPlan>> saveFollowupPlan(@Body CreateOrEditFollowUpPlanRequest request);
 
     /**
      * 移除计划
      */
-    @b_2("XFollowupPlan/remove/{id}")
-    g_2<BaseResponse<Boolean>> removeFollowupPlan(@s_2("id") String id);
+    @DELETE("XFollowupPlan/remove/{id}")
+    Observable<BaseResponse<Boolean>> removeFollowupPlan(@Path("id") String id);
 
     /**
      * 获取就诊科室列表
      */
-    @f("XVisit/providerVisit/complex/getVisitDepartmentList")
-    g_2<BaseResponse<List<ItemResult>>> getVisitDepartmentList(@t_2("dataType") String dataType);
+    @GET("XVisit/providerVisit/complex/getVisitDepartmentList")
+    Observable<BaseResponse<List<ItemResult>>> getVisitDepartmentList(@Query("dataType") String dataType);
 
     /**
      * 患者随访计划详情
      */
-    @f("XFollowupPlan/patientFollowupPlan/detail/{id}")
-    g_2<BaseResponse<ItemFollowUpPlan>> getPatientFollowupPlanDetail(@s_2("id") String id);
+    @GET("XFollowupPlan/patientFollowupPlan/detail/{id}")
+    Observable<BaseResponse<ItemFollowUpPlan>> getPatientFollowupPlanDetail(@Path("id") String id);
 
     /**
      * 随访状态筛选项
      */
-    @f("XSurvey/list/followupStatus")
-    g_2<BaseResponse<List<ItemFilter>>> getFollowupStatusList();
+    @GET("XSurvey/list/followupStatus")
+    Observable<BaseResponse<List<ItemFilter>>> getFollowupStatusList();
 
     /**
      * 获取随访文件患者信息
      */
-    @f("XSurvey/patient/{contextEntityXID}")
-    g_2<BaseResponse<FollowUpFilePatient>> getFollowupFilePatient(@s_2("contextEntityXID") String contextEntityXID);
+    @GET("XSurvey/patient/{contextEntityXID}")
+    Observable<BaseResponse<FollowUpFilePatient>> getFollowupFilePatient(@Path("contextEntityXID") String contextEntityXID);
 
     /**
      * 计划时间类型
      */
-    @f("XFollowupPlan/ReferenceTimeType/list")
-    g_2<BaseResponse<Map<String, String>>> getReferenceTimeTypeList(@t_2("createSourceId") String createSourceId);
+    @GET("XFollowupPlan/ReferenceTimeType/list")
+    Observable<BaseResponse<Map<String, String>>> getReferenceTimeTypeList(@Query("createSourceId") String createSourceId);
 
     /**
      * 随访文件科室筛选项
      */
-    @f("XSurvey/followupFile/subDepartment/{baseSurveyTypeXID}")
-    g_2<BaseResponse<List<SubDepartment>>> getFollowupFileSubDepartments(@s_2("baseSurveyTypeXID") String baseSurveyTypeXID);
+    @GET("XSurvey/followupFile/subDepartment/{baseSurveyTypeXID}")
+    Observable<BaseResponse<List<SubDepartment>>> getFollowupFileSubDepartments(@Path("baseSurveyTypeXID") String baseSurveyTypeXID);
 
     /**
      * 历史文件
      */
-    @f("XSurvey/patient/historyFollowupFileList/{patientID}")
-    g_2<BaseResponse<List<ItemSurvey>>> getHistoryFollowupFileList(@s_2("patientID") String patientID);
+    @GET("XSurvey/patient/historyFollowupFileList/{patientID}")
+    Observable<BaseResponse<List<ItemSurvey>>> getHistoryFollowupFileList(@Path("patientID") String patientID);
 
     /**
      * 分页获取回访记录
      */
-    @o_2("XSurvey/list/subsequent/visitPhoneSurveyRecordListByPage")
-    g_2<BaseResponse<BasePager<ItemFollowUp>>> getVisitPhoneSurveyRecordListByPage(@a_2 FollowUpRequest params);
+    @POST("XSurvey/list/subsequent/visitPhoneSurveyRecordListByPage")
+    Observable<BaseResponse<BasePager<ItemFollowUp>>> getVisitPhoneSurveyRecordListByPage(@Body FollowUpRequest params);
 }

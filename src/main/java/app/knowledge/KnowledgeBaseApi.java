@@ -8,12 +8,12 @@ import com.module.data.model.knowledge_base.ItemKnowledgeBase;
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseDetail;
 import com.module.data.model.knowledge_base.KnowledgeResult;
 
-import fq.a_2;
-import fq.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.List;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each method takes a request object as its body and returns a BaseResponse wrapper.
@@ -24,24 +24,24 @@ public interface KnowledgeBaseApi {
     /**
      *  知识详情
      */
-    @o_2("knowledgeBase/getDetails")
-    g_2<BaseResponse<List<ItemKnowledgeBaseDetail>>> getDetails(@a_2 KnowledgeBaseDetailRequest detailBody);
+    @POST("knowledgeBase/getDetails")
+    Observable<BaseResponse<List<ItemKnowledgeBaseDetail>>> getDetails(@Body KnowledgeBaseDetailRequest detailBody);
 
     /**
      * 知识列表
      */
-    @o_2("knowledgeBase/complex/getKnowledgeListByTypeName")
-    g_2<BaseResponse<List<ItemKnowledgeBase>>> getKnowledgeListByTypeName(@a_2 KnowledgeBaseRequest requestBody);
+    @POST("knowledgeBase/complex/getKnowledgeListByTypeName")
+    Observable<BaseResponse<List<ItemKnowledgeBase>>> getKnowledgeListByTypeName(@Body KnowledgeBaseRequest requestBody);
 
     /**
      * 知识搜索
      */
-    @o_2("knowledgeBase/getSearchResult")
-    g_2<BaseResponse<KnowledgeResult>> getSearchResult(@a_2 RequestSearchStatement requestBody);
+    @POST("knowledgeBase/getSearchResult")
+    Observable<BaseResponse<KnowledgeResult>> getSearchResult(@Body RequestSearchStatement requestBody);
 
     /**
      * 搜索联想
      */
-    @o_2("knowledgeBase/getSearchStatementList")
-    g_2<BaseResponse<List<String>>> getSearchStatementList(@a_2 RequestSearchStatement requestBody);
+    @POST("knowledgeBase/getSearchStatementList")
+    Observable<BaseResponse<List<String>>> getSearchStatementList(@Body RequestSearchStatement requestBody);
 }

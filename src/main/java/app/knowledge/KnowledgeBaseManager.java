@@ -25,7 +25,7 @@ public class KnowledgeBaseManager extends ApiErrorHandler {
     public final NetworkManager.NetworkListener urlChangeListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            KnowledgeBaseManager.this.api = ((KnowledgeBaseApi)NetworkManager.getRetrofit().c(KnowledgeBaseApi.class));
+            KnowledgeBaseManager.this.api = ((KnowledgeBaseApi)NetworkManager.getRetrofit().create(KnowledgeBaseApi.class));
         }
     };
 
@@ -71,7 +71,7 @@ public class KnowledgeBaseManager extends ApiErrorHandler {
     @Override
     public void initApi() {
         // The listener rebuilds api the same way whenever the base URL changes.
-        api = NetworkManager.getRetrofit().c(KnowledgeBaseApi.class);
+        api = NetworkManager.getRetrofit().create(KnowledgeBaseApi.class);
         NetworkManager.addListener(urlChangeListener);
     }
 }

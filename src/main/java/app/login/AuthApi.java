@@ -48,7 +48,7 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Retrofit endpoints for login, registration, verification codes, passwords and provider profile
@@ -58,70 +58,70 @@ import om.g_2;
 public interface AuthApi {
 
     @GET("XAuthentication/XProviderAuthentication/complex/getLoginableOrganizationUnitList")
-    g_2<BaseResponse<List<Login.Organize>>> getLoginableOrganizations();
+    Observable<BaseResponse<List<Login.Organize>>> getLoginableOrganizations();
 
 
     @GET("XCategory/category/addressUnit/list")
-    g_2<BaseResponse<List<ItemCity>>> getCityList();
+    Observable<BaseResponse<List<ItemCity>>> getCityList();
 
     @POST("XAuthentication/X{role}Authentication/im/account/resetPassword")
-    g_2<BaseResponse<String>> resetImPassword(@Path("role") String role, @Body ResetImAccount account);
+    Observable<BaseResponse<String>> resetImPassword(@Path("role") String role, @Body ResetImAccount account);
 
     @GET("XCategory/category/licenseList")
-    g_2<BaseResponse<List<ItemInformation>>> getLicenseList();
+    Observable<BaseResponse<List<ItemInformation>>> getLicenseList();
 
     /**
      * isNewModelRequired is sent as a query parameter, and AuthRepository always passes true here,
      * for token login and for login.
      */
     @POST("XAuthentication/XProviderAuthentication/providerRegist")
-    g_2<BaseResponse<Login>> registerProvider(@Body RegisterRequest request, @Query("isNewModelRequired") boolean isNewModelRequired);
+    Observable<BaseResponse<Login>> registerProvider(@Body RegisterRequest request, @Query("isNewModelRequired") boolean isNewModelRequired);
 
     @POST("XAuthentication/X{role}Authentication/password/modify")
-    g_2<BaseResponse<Boolean>> changePassword(@Path("role") String role, @Body ChangePasswordRequest request);
+    Observable<BaseResponse<Boolean>> changePassword(@Path("role") String role, @Body ChangePasswordRequest request);
 
     @GET("XProvider/provider/{providerID}/providerIdentifier/list")
-    g_2<BaseResponse<List<ProviderIdentifier>>> getProviderIdentifiers(@Path("providerID") String providerID);
+    Observable<BaseResponse<List<ProviderIdentifier>>> getProviderIdentifiers(@Path("providerID") String providerID);
 
     /**
      * The order of the path segments is fixed: the staff ID comes first, then the organization
      * unit ID.
      */
     @GET("XAuthentication/XProviderAuthentication/token/{staffID}/{organizeID}")
-    g_2<BaseResponse<Login>> getTokenLogin(@Path("staffID") String staffID, @Path("organizeID") String organizeID, @Query("isNewModelRequired") boolean isNewModelRequired);
+    Observable<BaseResponse<Login>> getTokenLogin(@Path("staffID") String staffID, @Path("organizeID") String organizeID, @Query("isNewModelRequired") boolean isNewModelRequired);
 
     @POST("XAuthentication/X{role}Authentication/verification")
-    g_2<BaseResponse<Verify>> verifyIdentity(@Path("role") String role, @Body VerifyRequest request);
+    Observable<BaseResponse<Verify>> verifyIdentity(@Path("role") String role, @Body VerifyRequest request);
 
     @POST("XAuthentication/X{role}Authentication/sendMsg")
-    g_2<BaseResponse<IdentifyCode>> sendIdentifyCode(@Path("role") String role, @Body IdentifyCodeRequest request);
+    Observable<BaseResponse<IdentifyCode>> sendIdentifyCode(@Path("role") String role, @Body IdentifyCodeRequest request);
 
     @POST("XProvider/provider/complex/saveProviderVerficationStatus")
-    g_2<BaseResponse<ProviderVerification>> saveVerificationStatus(@Body ProviderVerification verification);
+    Observable<BaseResponse<ProviderVerification>> saveVerificationStatus(@Body ProviderVerification verification);
 
     @GET("XStaffPersonInfo/staffPersonDetail/education/list")
-    g_2<BaseResponse<List<EducationLevel>>> getEducationLevels();
+    Observable<BaseResponse<List<EducationLevel>>> getEducationLevels();
 
     /**
      * This returns only a Boolean flag. The point data itself comes from myPoint and
      * myPointDetail.
      */
     @GET("XProvider/providerPoint/showMyPoint/{xidProvider}")
-    g_2<BaseResponse<Boolean>> getProviderPointsEnabled(@Path("xidProvider") String providerID);
+    Observable<BaseResponse<Boolean>> getProviderPointsEnabled(@Path("xidProvider") String providerID);
 
     @POST("XAuthentication/X{role}Authentication/complex/sendRandomNumeric")
-    g_2<BaseResponse<IdentifyCode>> sendRandomCode(@Path("role") String role, @Body VerifyCodeRequest request);
+    Observable<BaseResponse<IdentifyCode>> sendRandomCode(@Path("role") String role, @Body VerifyCodeRequest request);
 
     @GET("XConfiguration/configuration/provider/isAuthenticationEnable")
-    g_2<BaseResponse<Authentication>> getAuthentication();
+    Observable<BaseResponse<Authentication>> getAuthentication();
 
 
     @POST("XAuthentication/X{role}Authentication/complex/logoutOnAPP")
-    g_2<BaseResponse<Boolean>> logoutOnApp(@Path("role") String role);
+    Observable<BaseResponse<Boolean>> logoutOnApp(@Path("role") String role);
 
 
     @POST("XAuthentication/X{role}Authentication/password/retrieval")
-    g_2<BaseResponse<Verify>> retrievePassword(@Path("role") String role, @Body RegisterRequest request);
+    Observable<BaseResponse<Verify>> retrievePassword(@Path("role") String role, @Body RegisterRequest request);
 
     /**
      * Retrofit uses this absolute URL as it is, instead of resolving it against the base URL, so
@@ -129,35 +129,35 @@ public interface AuthApi {
      * BaseResponse.
      */
     @GET("https://cdn.app-config.example/Hospital/platform/enviroments.json")
-    g_2<Map<String, List<ItemEnvironmentGroup>>> getEnvironments();
+    Observable<Map<String, List<ItemEnvironmentGroup>>> getEnvironments();
 
     @POST("XAuthentication/X{role}Authentication/unfreeze/sendMsg")
-    g_2<BaseResponse<IdentifyCode>> sendUnfreezeCode(@Path("role") String role, @Body IdentifyCodeRequest request);
+    Observable<BaseResponse<IdentifyCode>> sendUnfreezeCode(@Path("role") String role, @Body IdentifyCodeRequest request);
 
     @GET("XAuthentication/XProviderAuthentication/providerBaseInfo/{providerID}")
-    g_2<BaseResponse<ProviderBaseInfo<ItemWorkExperience>>> getProviderBaseInfo(@Path("providerID") String providerID);
+    Observable<BaseResponse<ProviderBaseInfo<ItemWorkExperience>>> getProviderBaseInfo(@Path("providerID") String providerID);
 
     @POST("XAuthentication/XProviderAuthentication/registBaseInfo")
-    g_2<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> registerBaseInfo(@Body RegisterBaseInfoRequest request);
+    Observable<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> registerBaseInfo(@Body RegisterBaseInfoRequest request);
 
     @POST("XAuthentication/X{role}Authentication/password/sendMsg")
-    g_2<BaseResponse<IdentifyCode>> sendPasswordCode(@Path("role") String role, @Body IdentifyCodeRequest request);
+    Observable<BaseResponse<IdentifyCode>> sendPasswordCode(@Path("role") String role, @Body IdentifyCodeRequest request);
 
     @POST("XAuthentication/XProviderAuthentication/login")
-    g_2<BaseResponse<Login>> login(@Body LoginRequest request, @Query("isNewModelRequired") boolean isNewModelRequired);
+    Observable<BaseResponse<Login>> login(@Body LoginRequest request, @Query("isNewModelRequired") boolean isNewModelRequired);
 
     /**
      * sourceTypeId is a numeric code, not a role name. AuthRepository sends "1" for patients and
      * "2" otherwise.
      */
     @GET("XConfiguration/configuration/getLoginConfiguration")
-    g_2<BaseResponse<LoginConfig>> getLoginConfig(@Query("sourceTypeId") String sourceTypeId);
+    Observable<BaseResponse<LoginConfig>> getLoginConfig(@Query("sourceTypeId") String sourceTypeId);
 
     @POST("XAuthentication/X{role}Authentication/unfreeze")
-    g_2<BaseResponse<Verify>> unfreezeAccount(@Path("role") String role, @Body VerifyRequest request);
+    Observable<BaseResponse<Verify>> unfreezeAccount(@Path("role") String role, @Body VerifyRequest request);
 
     @GET("XAuthentication/X{role}Authentication/complex/getUserLoginDialogContext")
-    g_2<BaseResponse<UserLoginDialogEntity>> getLoginDialogContext(@Path("role") String role);
+    Observable<BaseResponse<UserLoginDialogEntity>> getLoginDialogContext(@Path("role") String role);
 
     /**
      * Multipart form. The ID, type and index parts are plain-text bodies built by the caller, and
@@ -165,7 +165,7 @@ public interface AuthApi {
      */
     @Multipart
     @POST("XProvider/provider/identityPhoto")
-    g_2<BaseResponse<ImageUpload>> uploadIdentityPhoto(
+    Observable<BaseResponse<ImageUpload>> uploadIdentityPhoto(
             @Part("providerXID") RequestBody providerXID,
             @Part("typeXID") RequestBody typeXID,
             @Part("index") RequestBody index,
@@ -175,35 +175,35 @@ public interface AuthApi {
      * randomNumber goes into the path, and params becomes the request body.
      */
     @POST("XAuthentication/X{role}Authentication/UserCancellation/submitCancellationApply/{randomNumber}")
-    g_2<BaseResponse<Boolean>> submitCancellation(@Path("role") String role, @Path("randomNumber") String randomNumber, @Body Map<String, String> params);
+    Observable<BaseResponse<Boolean>> submitCancellation(@Path("role") String role, @Path("randomNumber") String randomNumber, @Body Map<String, String> params);
 
     @GET("XCategory/category/rankList")
-    g_2<BaseResponse<List<ItemInformation>>> getRankList();
+    Observable<BaseResponse<List<ItemInformation>>> getRankList();
 
     /**
      * The body is the whole list, sent as a single array.
      */
     @POST("XProvider/provider/complex/saveProviderIdentifierList")
-    g_2<BaseResponse<Boolean>> saveIdentifierList(@Body List<ProviderIdentifierRequest> list);
+    Observable<BaseResponse<Boolean>> saveIdentifierList(@Body List<ProviderIdentifierRequest> list);
 
     @GET("XProvider/providerPoint/myPoint/{xidProvider}")
-    g_2<BaseResponse<ProviderPoints<ItemProviderPoint>>> getMyPoints(@Path("xidProvider") String xidProvider);
+    Observable<BaseResponse<ProviderPoints<ItemProviderPoint>>> getMyPoints(@Path("xidProvider") String xidProvider);
 
     @POST("XOrganizationUnit/organization/complex/getOrganizationListByComplexCondition")
-    g_2<BaseResponse<List<ItemDepartmentNode>>> searchOrganizations(@Body SearchOrganizationRequest organizationName);
+    Observable<BaseResponse<List<ItemDepartmentNode>>> searchOrganizations(@Body SearchOrganizationRequest organizationName);
 
     /**
      * This always uses the patient authentication path, whatever role is current.
      */
     @GET("XAuthentication/XPatientAuthentication/getUserCancellationReasonList")
-    g_2<BaseResponse<List<ItemLogoutReason>>> getCancellationReasons();
+    Observable<BaseResponse<List<ItemLogoutReason>>> getCancellationReasons();
 
     /**
      * pageSize and pageNo are passed straight through as query parameters. No paging rules are
      * applied here.
      */
     @GET("XProvider/providerPoint/myPointDetail/{xidProvider}")
-    g_2<BaseResponse<ProviderPoints<ItemProviderPoint>>> getPointDetails(@Path("xidProvider") String xidProvider,
+    Observable<BaseResponse<ProviderPoints<ItemProviderPoint>>> getPointDetails(@Path("xidProvider") String xidProvider,
                                                                                  @Query("pageSize") int pageSize,
                                                                                  @Query("pageNo") int pageNo);
 }

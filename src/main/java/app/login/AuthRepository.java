@@ -35,8 +35,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import om.g_2;
-import om.h;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Shared entry point over AuthApi. Each method picks the role-dependent values at call time and
@@ -171,7 +171,7 @@ public class AuthRepository extends ApiErrorHandler {
     public void getEnvironments(final HttpCallback callback) {
         // This chain is assembled here instead of going through subscribe. The response
         // transformer is applied before the request transformer.
-        api.getEnvironments().f(createResponseTransformer()).f(getRequestTransformer()).d(createObserver(callback));
+        api.getEnvironments().compose(createResponseTransformer()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void requestIdentifyCode(String mobileNumber, boolean isResend, final HttpCallback callback) {
@@ -199,7 +199,7 @@ public class AuthRepository extends ApiErrorHandler {
      * The role is a parameter instead of being read from RoleUtils, so authenticate can ask for a
      * "Provider" code whatever the current role.
      */
-    public final g_2 createPasswordCode(String mobileNumber, boolean isResend, final String type) {
+    public final Observable createPasswordCode(String mobileNumber, boolean isResend, final String type) {
         IdentifyCodeRequest param = new IdentifyCodeRequest(mobileNumber, isResend);
         return api.sendPasswordCode(type, param);
     }
@@ -209,12 +209,12 @@ public class AuthRepository extends ApiErrorHandler {
      * second stage depends on those settings, and callbackLast receives its result.
      */
     public void authenticate(final String mobile, HttpCallback callback, HttpCallback callbackLast) {
-        g_2.i(this::fetchAuthentication)
-                .B(response -> ((BaseResponse) response).fillRes())
-                .p(result -> handleAuthenticationResult(callback, mobile, (HttpResult) result))
-                .B(response -> ((BaseResponse) response).fillRes())
-                .f(getRequestTransformer())
-                .d(createObserver(callbackLast));
+        Observable.defer(this::fetchAuthentication)
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> handleAuthenticationResult(callback, mobile, (HttpResult) result))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callbackLast));
 
     }
 
@@ -250,22 +250,22 @@ public class AuthRepository extends ApiErrorHandler {
         subscribe(api.submitCancellation(RoleUtils.isPatient() ? "Patient" : "Provider", randomId, map), callback);
     }
 
-    public final h postIdentityPhoto(RequestBody providerXID, RequestBody typeXID, RequestBody indexBody, MultipartBody.Part picture) {
+    public final ObservableSource postIdentityPhoto(RequestBody providerXID, RequestBody typeXID, RequestBody indexBody, MultipartBody.Part picture) {
         return api.uploadIdentityPhoto(providerXID, typeXID, indexBody, picture);
     }
 
-    public final h fetchAuthentication() {
+    public final ObservableSource fetchAuthentication() {
         return api.getAuthentication();
     }
 
     /**
      * The first result goes to callback before the second request is chosen.
      */
-    public final h handleAuthenticationResult(HttpCallback callback, String mobile, HttpResult result) {
+    public final ObservableSource handleAuthenticationResult(HttpCallback callback, String mobile, HttpResult result) {
         dispatchSuccessAsync(callback, result);
         // getData must hold a non-null Authentication, or this line throws. A resend-flagged
         // provider password code is requested only when mobile message authentication is enabled.
-        return ((Authentication) result.getData()).isMobileMessageAuthenticationEnable() ? createPasswordCode(mobile, true, "Provider") : g_2.n();
+        return ((Authentication) result.getData()).isMobileMessageAuthenticationEnable() ? createPasswordCode(mobile, true, "Provider") : Observable.empty();
     }
 
 
@@ -292,10 +292,10 @@ public class AuthRepository extends ApiErrorHandler {
         // The form field name is "picture", and the file name is taken from the URI.
         MultipartBody.Part picturePart = MultipartBody.Part.createFormData("picture", FileUtils.getUriFileName(context, uri), picBody);
 
-        g_2.i(() -> postIdentityPhoto(providerXID, typeXID, indexBody, picturePart))
-                .B(imageUploadBaseResponse -> ((BaseResponse) imageUploadBaseResponse).fillRes())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.defer(() -> postIdentityPhoto(providerXID, typeXID, indexBody, picturePart))
+                .map(imageUploadBaseResponse -> ((BaseResponse) imageUploadBaseResponse).fillRes())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void saveIdentifierList(List<ProviderIdentifierRequest> list, HttpCallback callback) {

@@ -1,21 +1,21 @@
 package app.maxicode;
 
-import j8.BarcodeFormat;
-import j8.BinaryBitmap;
-import j8.ChecksumException;
-import j8.FormatException;
-import j8.NotFoundException;
-import j8.Reader;
-import j8.Result;
-import j8.ResultMetadataType;
-import j8.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 import java.util.Map;
 
-import q8.BitMatrix;
-import q8.DecoderResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
-import app.decoder.Decoder;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 public final class MaxiCodeReader implements Reader {
 

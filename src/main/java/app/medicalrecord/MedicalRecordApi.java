@@ -13,17 +13,17 @@ import com.module.entities.base.StringValue;
 
 import app.net.HttpTimeout;
 
-import fq.Body;
-import fq.DELETE;
-import fq.GET;
-import fq.POST;
-import fq.Path;
-import fq.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 import java.util.Map;
 
-import om.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The paths are relative to the base URL of the instance that created this interface. The

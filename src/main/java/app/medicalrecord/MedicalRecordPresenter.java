@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import om.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public class MedicalRecordPresenter extends ApiErrorHandler {
 

@@ -8,7 +8,7 @@ import com.module.entities.base.PagerEntity;
 import java.util.List;
 import java.util.Map;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -31,7 +31,7 @@ public interface MessageApi {
      * @return 未读消息数量
      */
     @GET("XMessage/{role}/{XID}/count/unread")
-    g_2<BaseResponse<Integer>> getUnreadCount(@Path("role") String role, @Path("XID") String XID);
+    Observable<BaseResponse<Integer>> getUnreadCount(@Path("role") String role, @Path("XID") String XID);
 
     /**
      * 【功能】标记消息为已读
@@ -39,7 +39,7 @@ public interface MessageApi {
      * @return 消息列表
      */
     @POST("XMessage/provider/message/markAsRead")
-    g_2<BaseResponse<List<ItemMsg>>> markAsRead(@Body Map<String,String> body);
+    Observable<BaseResponse<List<ItemMsg>>> markAsRead(@Body Map<String,String> body);
 
     /**
      * 【功能】更新消息状态为已读/未读
@@ -51,7 +51,7 @@ public interface MessageApi {
      * @return 消息详情
      */
     @PUT("XMessage/{role}/{XID}/message/{messageXID}/{messageStatus}")
-    g_2<BaseResponse<ItemMsg>> updateMessageStatus(@Path("role") String role, @Path("XID") String XID, @Path("messageXID") String messageXID, @Path("messageStatus") String messageStatus);
+    Observable<BaseResponse<ItemMsg>> updateMessageStatus(@Path("role") String role, @Path("XID") String XID, @Path("messageXID") String messageXID, @Path("messageStatus") String messageStatus);
 
     /**
      * 【功能】获取消息类型列表
@@ -60,7 +60,7 @@ public interface MessageApi {
      * @return 消息类型列表
      */
     @GET("XMessage/{role}/type/list")
-    g_2<BaseResponse<List<ItemMessageType>>> getMessageTypes(@Path("role") String role);
+    Observable<BaseResponse<List<ItemMessageType>>> getMessageTypes(@Path("role") String role);
 
     /**
      * 【功能】获取消息扩展信息
@@ -69,7 +69,7 @@ public interface MessageApi {
      * @return 消息扩展信息
      */
     @GET("XMessage/{role}/messageExtendedInfo/{messageXID}")
-    g_2<BaseResponse<ItemMessageType>> getMessageExtendedInfo(@Path("role") String role, @Path("messageXID") String messageXID);
+    Observable<BaseResponse<ItemMessageType>> getMessageExtendedInfo(@Path("role") String role, @Path("messageXID") String messageXID);
 
     /**
      * 【功能】获取消息列表
@@ -81,5 +81,5 @@ public interface MessageApi {
      * @return 消息列表
      */
     @GET("XMessage/{role}/message/list")
-    g_2<BaseResponse<PagerEntity<ItemMsg>>> getMessageList(@Path("role") String role, @Query("type") String type, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<BaseResponse<PagerEntity<ItemMsg>>> getMessageList(@Path("role") String role, @Query("type") String type, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 }

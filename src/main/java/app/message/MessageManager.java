@@ -14,7 +14,7 @@ import app.net.ParamsBuilder;
 
 import java.util.List;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <p>消息管理器，提供消息相关能力统一的访问入口。</p>
@@ -71,7 +71,7 @@ public class MessageManager extends ApiErrorHandler {
      * <p>通过 {@link NetworkManager} 创建 {@link MessageApi} 接口实现，并注册网络监听器。</p>
      */
     private void initApi() {
-        api = (MessageApi) NetworkManager.getRetrofit().c(MessageApi.class);
+        api = (MessageApi) NetworkManager.getRetrofit().create(MessageApi.class);
         NetworkManager.addListener(listener);
     }
 
@@ -87,7 +87,7 @@ public class MessageManager extends ApiErrorHandler {
         // The role is read on every call, so a role change takes effect on the next request. Every
         // role other than patient is sent as "provider".
         String role = RoleUtils.isPatient() ? "patient" : "provider";
-        g_2<BaseResponse<Integer>> call = api.getUnreadCount(role, xid);
+        Observable<BaseResponse<Integer>> call = api.getUnreadCount(role, xid);
         subscribe(call, callback);
     }
 
@@ -102,7 +102,7 @@ public class MessageManager extends ApiErrorHandler {
     public void fetchMessageExtendedInfo(String messageXid, HttpCallback callback) {
         // Same role rule as fetchUnreadCount. messageXid goes into a path segment, not the query.
         String role = RoleUtils.isPatient() ? "patient" : "provider";
-        g_2<BaseResponse<ItemMessageType>> call = api.getMessageExtendedInfo(role, messageXid);
+        Observable<BaseResponse<ItemMessageType>> call = api.getMessageExtendedInfo(role, messageXid);
         subscribe(call,callback);
     }
 
@@ -120,7 +120,7 @@ public class MessageManager extends ApiErrorHandler {
         String role = RoleUtils.isPatient() ? "patient" : "provider";
         // pageIndex and pageSize are passed through unchanged. Their base and limits are decided
         // by the server.
-        g_2<BaseResponse<PagerEntity<ItemMsg>>> call = api.getMessageList(role, type, pageIndex, pageSize);
+        Observable<BaseResponse<PagerEntity<ItemMsg>>> call = api.getMessageList(role, type, pageIndex, pageSize);
         subscribe(call,callback);
     }
 
@@ -133,7 +133,7 @@ public class MessageManager extends ApiErrorHandler {
      */
     public void fetchMessageTypes(HttpCallback callback) {
         String role = RoleUtils.isPatient() ? "patient" : "provider";
-        g_2<BaseResponse<List<ItemMessageType>>> call = api.getMessageTypes(role);
+        Observable<BaseResponse<List<ItemMessageType>>> call = api.getMessageTypes(role);
         subscribe(call,callback);
     }
 
@@ -148,7 +148,7 @@ public class MessageManager extends ApiErrorHandler {
     public void markAsRead(String type, HttpCallback callback) {
         // Unlike the other calls, no role is sent. The path is fixed and the type goes in the
         // request body.
-        g_2<BaseResponse<List<ItemMsg>>> call = api.markAsRead(new ParamsBuilder().
+        Observable<BaseResponse<List<ItemMsg>>> call = api.markAsRead(new ParamsBuilder().
                 addParam("type",type)
                 .build());
         subscribe(call,callback);
@@ -169,7 +169,7 @@ public class MessageManager extends ApiErrorHandler {
         // The status string becomes the last path segment and must match the server's two accepted
         // values.
         String status = isRead ? "markAsRead" : "markAsUnread";
-        g_2<BaseResponse<ItemMsg>> call = api.updateMessageStatus(role, xid, messageXId, status);
+        Observable<BaseResponse<ItemMsg>> call = api.updateMessageStatus(role, xid, messageXId, status);
         subscribe(call,callback);
     }
 
@@ -183,7 +183,7 @@ public class MessageManager extends ApiErrorHandler {
         public void onBaseUrlChanged() {
             // Swaps in an API built for the new base URL. Requests already subscribed keep the
             // instance they started with.
-            api = (MessageApi) NetworkManager.getRetrofit().c(MessageApi.class);
+            api = (MessageApi) NetworkManager.getRetrofit().create(MessageApi.class);
         }
     };
 

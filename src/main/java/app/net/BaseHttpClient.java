@@ -7,9 +7,15 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.module.network.R;
 
-import om.f;
-import om.i;
-import app.functional.d_2;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Routes each outcome to a callback. Successful results go to onSuccess. Failed results pass the
@@ -17,9 +23,9 @@ import app.functional.d_2;
  */
 public abstract class BaseHttpClient {
 
-    public final static i requestTransformer = call -> applySchedulers(call);
-    public final static f defaultConfig = new DefaultRequestAdapter();
-    public final static om.o_2 errorHandler = new DefaultErrorHandler();
+    public final static ObservableTransformer requestTransformer = call -> applySchedulers(call);
+    public final static DefaultRequestAdapter defaultConfig = new DefaultRequestAdapter();
+    public final static DefaultErrorHandler errorHandler = new DefaultErrorHandler();
 
 
     public static String getErrorMessage(Throwable throwable) {
@@ -57,44 +63,44 @@ public abstract class BaseHttpClient {
         return new HttpResult().setSuccess(true).setData(data);
     }
 
-    public static om.h wrapResponse(om.g_2 call) {
-        return call.B(BaseHttpClient::successResult);
+    public static ObservableSource wrapResponse(Observable call) {
+        return call.map(BaseHttpClient::successResult);
     }
 
-    public static <T> om.h applySchedulers(om.g_2<T> call) {
-        return call.O(gn.a_2.b()).F(nm.b_2.e());
+    public static <T> ObservableSource applySchedulers(Observable<T> call) {
+        return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
 
-    public d_2 createSuccessConsumer(HttpCallback callback) {
+    public Consumer createSuccessConsumer(HttpCallback callback) {
         return res -> deliverResponse(callback, (HttpResult) res);
     }
 
-    public om.h dispatchResultAsync(HttpCallback callback, HttpResult res) {
-        // Delivery runs through a separate chain. The returned om.g_2.n() value does not carry the
+    public ObservableSource dispatchResultAsync(HttpCallback callback, HttpResult res) {
+        // Delivery runs through a separate chain. The returned Observable.empty() value does not carry the
         // result.
-        om.g_2.A(res)
-                .F(nm.b_2.e())
-                .K(result -> deliverResultDirect(callback, (HttpResult) result));
+        Observable.just(res)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> deliverResultDirect(callback, (HttpResult) result));
 
-        return om.g_2.n();
+        return Observable.empty();
     }
 
-    public om.h dispatchSuccessAsync(HttpCallback callback, HttpResult res) {
-        om.g_2.A(res)
-                .F(nm.b_2.e())
-                .K(result -> deliverSuccessDirect(callback, (HttpResult) result));
+    public ObservableSource dispatchSuccessAsync(HttpCallback callback, HttpResult res) {
+        Observable.just(res)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> deliverSuccessDirect(callback, (HttpResult) result));
 
-        return om.g_2.n();
+        return Observable.empty();
     }
 
-    public i createResponseTransformer() {
+    public ObservableTransformer createResponseTransformer() {
 
         return call -> wrapResponse(call);
     }
 
-   public i getRequestTransformer() {
+   public ObservableTransformer getRequestTransformer() {
 
         return requestTransformer;
     }
@@ -102,9 +108,9 @@ public abstract class BaseHttpClient {
     /**
      * Ties the success, error and completion paths for one callback into a single observer.
      */
-    public vm.f createObserver(HttpCallback callback) {
-        return new vm.f(createSuccessConsumer(callback), createErrorConsumer(callback),
-                createOnComplete(callback), tm.a_2.c());
+    public LambdaObserver createObserver(HttpCallback callback) {
+        return new LambdaObserver(createSuccessConsumer(callback), createErrorConsumer(callback),
+                createOnComplete(callback), Functions.emptyConsumer());
 
     }
 
@@ -169,7 +175,7 @@ public abstract class BaseHttpClient {
         return false;
     }
 
-    public d_2 createErrorConsumer(HttpCallback callback) {
+    public Consumer createErrorConsumer(HttpCallback callback) {
         return throwable -> deliverError(callback, (Throwable) throwable);
     }
 
@@ -196,7 +202,7 @@ public abstract class BaseHttpClient {
         deliverSuccess(callback, res);
     }
 
-    public rm.a_2 createOnComplete(HttpCallback callback) {
+    public Action createOnComplete(HttpCallback callback) {
         return () -> notifyStart(callback);
 
     }

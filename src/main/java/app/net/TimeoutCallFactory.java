@@ -1,6 +1,6 @@
 package app.net;
 
-import cq.l_2;
+import retrofit2.Invocation;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -21,10 +21,10 @@ public class TimeoutCallFactory implements Call.Factory {
     @Override
     public Call newCall(Request request) {
         Call call = client.newCall(request);
-        // A request without an l_2 tag keeps the client's default call timeout.
-        l_2 method = request.tag(l_2.class);
+        // A request without an Invocation tag keeps the client's default call timeout.
+        Invocation method = request.tag(Invocation.class);
         if (null != method) {
-            HttpTimeout[] annotationsByType = method.a().getAnnotationsByType(HttpTimeout.class);
+            HttpTimeout[] annotationsByType = method.method().getAnnotationsByType(HttpTimeout.class);
             if (null != annotationsByType) {
                 for (HttpTimeout httpTimeout : annotationsByType) {
                     // Only CALL is handled here. READ, WRITE and CONNECT are left to

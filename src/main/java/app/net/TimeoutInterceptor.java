@@ -1,6 +1,6 @@
 package app.net;
 
-import cq.l_2;
+import retrofit2.Invocation;
 
 import java.io.IOException;
 
@@ -14,10 +14,10 @@ import okhttp3.Response;
 public class TimeoutInterceptor implements Interceptor {
     @Override public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        // A request without an l_2 tag proceeds with the client's timeouts.
-        l_2 method = request.tag(l_2.class);
+        // A request without an Invocation tag proceeds with the client's timeouts.
+        Invocation method = request.tag(Invocation.class);
         if (null != method) {
-            HttpTimeout[] annotationsByType = method.a().getAnnotationsByType(HttpTimeout.class);
+            HttpTimeout[] annotationsByType = method.method().getAnnotationsByType(HttpTimeout.class);
             if (null != annotationsByType) {
                 for (HttpTimeout httpTimeout : annotationsByType) {
                     HttpTimeout.TimeoutType type = httpTimeout.type();

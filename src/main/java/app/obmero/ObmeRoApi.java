@@ -14,45 +14,45 @@ import retrofit2.http.Query;
 
 import java.util.List;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ObmeRoApi {
     @GET("XTopic/topic/list")
-    g_2<BaseResponse<List<ItemObmeRo>>> getTopicList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("query") String query, @Query("organizationId") String organizationId, @Query("typeId") String typeId);
+    Observable<BaseResponse<List<ItemObmeRo>>> getTopicList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("query") String query, @Query("organizationId") String organizationId, @Query("typeId") String typeId);
 
     @GET("XTopic/topic/{id}")
-    g_2<BaseResponse<ItemObmeRo>> getTopic(@Path("id") String id, @Query("organizationId") String organizationId, @Query("messageId") String messageId);
+    Observable<BaseResponse<ItemObmeRo>> getTopic(@Path("id") String id, @Query("organizationId") String organizationId, @Query("messageId") String messageId);
 
     /**
      * The type id is the only path segment; paging and organization go in the query.
      */
     @GET("XTopic/topic/healthInformation/{typeID}/list")
-    g_2<BaseResponse<List<ItemObmeRo>>> getHealthInformationList(@Path("typeID") String typeId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("organizationId") String organizationId);
+    Observable<BaseResponse<List<ItemObmeRo>>> getHealthInformationList(@Path("typeID") String typeId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("organizationId") String organizationId);
 
     /**
      * Both segments are required, so a null id or type fails before the request is sent.
      */
     @POST("XTopic/topic/healthInformation/{id}/liked/{type}")
-    g_2<BaseResponse<ItemObmeRo>> likeHealthInformation(@Path("id") String id, @Path("type") String type);
+    Observable<BaseResponse<ItemObmeRo>> likeHealthInformation(@Path("id") String id, @Path("type") String type);
 
     @GET("XTopic/topic/complex/getHealthInformationTypeList")
-    g_2<BaseResponse<List<ItemResult>>> getHealthInformationTypeList(@Query("organizationId") String organizationId, @Query("providerId") String providerId);
+    Observable<BaseResponse<List<ItemResult>>> getHealthInformationTypeList(@Query("organizationId") String organizationId, @Query("providerId") String providerId);
 
     @GET("XTopic/topic/healthInformation/type/sortedList")
-    g_2<BaseResponse<List<ItemInformation>>> getHealthInformationTypeSortedList(@Query("organizationId") String organizationId);
+    Observable<BaseResponse<List<ItemInformation>>> getHealthInformationTypeSortedList(@Query("organizationId") String organizationId);
 
     @GET("XTopic/topic/filteringConfiguration")
-    g_2<BaseResponse<List<String>>> getFilteringConfiguration(@Query("organizationId") String organizationId);
+    Observable<BaseResponse<List<String>>> getFilteringConfiguration(@Query("organizationId") String organizationId);
 
     /**
      * Callers must pass a non-null body object.
      */
     @POST("XTopic/topic/shareTopicGroupList/{typeID}/{organizationId}")
-    g_2<BaseResponse<ShareResponse>> shareTopicGroupList(@Path("typeID") String typeId, @Path("organizationId") String organizationId, @Body Object body);
+    Observable<BaseResponse<ShareResponse>> shareTopicGroupList(@Path("typeID") String typeId, @Path("organizationId") String organizationId, @Body Object body);
 
     /**
      * The trailing "list" segment keeps this route apart from getTopic's single-id path.
      */
     @GET("XTopic/topic/{providerID}/list")
-    g_2<BaseResponse<List<ItemObmeRo>>> getProviderTopicList(@Path("providerID") String providerId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("query") String query, @Query("typeId") String typeId);
+    Observable<BaseResponse<List<ItemObmeRo>>> getProviderTopicList(@Path("providerID") String providerId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("query") String query, @Query("typeId") String typeId);
 }

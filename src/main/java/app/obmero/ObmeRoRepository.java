@@ -15,7 +15,7 @@ import api.NetworkManager;
 
 import app.net.HttpCallback;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Same pattern as ProcedureRepository: one shared instance whose api is reassigned on base URL
@@ -26,7 +26,7 @@ public class ObmeRoRepository extends ApiErrorHandler {
     public final NetworkManager.NetworkListener refreshListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            api = NetworkManager.getRetrofit().c(ObmeRoApi.class);
+            api = NetworkManager.getRetrofit().create(ObmeRoApi.class);
         }
     };
     public ObmeRoApi api;
@@ -39,7 +39,7 @@ public class ObmeRoRepository extends ApiErrorHandler {
      * Registers the refresh listener, and nothing in this class removes it.
      */
     public void initApi() {
-        api = NetworkManager.getRetrofit().c(ObmeRoApi.class);
+        api = NetworkManager.getRetrofit().create(ObmeRoApi.class);
         NetworkManager.addListener(refreshListener);
     }
 
@@ -56,41 +56,41 @@ public class ObmeRoRepository extends ApiErrorHandler {
     public void loadTopicList(int year, int pageNum, String pageSize, String month, String property, HttpCallback callback) {
         // Sent by position: year as pageIndex, pageNum as pageSize, pageSize as query, month as
         // organizationId and property as typeId.
-        g_2<BaseResponse<List<ItemObmeRo>>> call = api.getTopicList(year, pageNum, pageSize, month, property);
+        Observable<BaseResponse<List<ItemObmeRo>>> call = api.getTopicList(year, pageNum, pageSize, month, property);
         subscribe(call, callback);
     }
 
     public void loadHealthInformationTopics(String modelId, int projectType, int pageSize, String orgId, HttpCallback callback) {
         // modelId fills the typeID path segment, and projectType is sent as pageIndex.
-        g_2<BaseResponse<List<ItemObmeRo>>> call = api.getHealthInformationList(modelId, projectType, pageSize, orgId);
+        Observable<BaseResponse<List<ItemObmeRo>>> call = api.getHealthInformationList(modelId, projectType, pageSize, orgId);
         subscribe(call, callback);
     }
 
     public void loadTopicDetail(String topicId, String orgId, String modelId, HttpCallback callback) {
         // modelId is sent as messageId.
-        g_2<BaseResponse<ItemObmeRo>> call = api.getTopic(topicId, orgId, modelId);
+        Observable<BaseResponse<ItemObmeRo>> call = api.getTopic(topicId, orgId, modelId);
         subscribe(call, callback);
     }
 
     public void likeHealthInformation(String topicId, String orgId, HttpCallback callback) {
         // orgId fills the type segment of the liked path.
-        g_2<BaseResponse<ItemObmeRo>> call = api.likeHealthInformation(topicId, orgId);
+        Observable<BaseResponse<ItemObmeRo>> call = api.likeHealthInformation(topicId, orgId);
         subscribe(call, callback);
     }
 
     public void loadHealthInformationTypes(String orgId, String modelId, HttpCallback callback) {
         // modelId is sent as providerId.
-        g_2<BaseResponse<List<ItemResult>>> call = api.getHealthInformationTypeList(orgId, modelId);
+        Observable<BaseResponse<List<ItemResult>>> call = api.getHealthInformationTypeList(orgId, modelId);
         subscribe(call, callback);
     }
 
     public void loadHealthInformationSortedList(String orgId, HttpCallback callback) {
-        g_2<BaseResponse<List<ItemInformation>>> call = api.getHealthInformationTypeSortedList(orgId);
+        Observable<BaseResponse<List<ItemInformation>>> call = api.getHealthInformationTypeSortedList(orgId);
         subscribe(call, callback);
     }
 
     public void loadFilteringConfiguration(String orgId, HttpCallback callback) {
-        g_2<BaseResponse<List<String>>> call = api.getFilteringConfiguration(orgId);
+        Observable<BaseResponse<List<String>>> call = api.getFilteringConfiguration(orgId);
         subscribe(call, callback);
     }
 
@@ -99,13 +99,13 @@ public class ObmeRoRepository extends ApiErrorHandler {
         String orgId = TextUtils.isEmpty(modelId) ? "0" : modelId;
         // modelId, or "0" when it is null or empty, fills the organizationId segment. Retrofit
         // rejects a null @Body, so an empty object is passed.
-        g_2<BaseResponse<ShareResponse>> call = api.shareTopicGroupList(topicId, orgId, new Object());
+        Observable<BaseResponse<ShareResponse>> call = api.shareTopicGroupList(topicId, orgId, new Object());
         subscribe(call, callback);
     }
 
     public void loadProviderTopics(String providerId, int projectType, int pageSize, String orgId, String topicType, HttpCallback callback) {
         // projectType is sent as pageIndex, orgId as query and topicType as typeId.
-        g_2<BaseResponse<List<ItemObmeRo>>> call = api.getProviderTopicList(providerId, projectType, pageSize, orgId, topicType);
+        Observable<BaseResponse<List<ItemObmeRo>>> call = api.getProviderTopicList(providerId, projectType, pageSize, orgId, topicType);
         subscribe(call, callback);
     }
 }

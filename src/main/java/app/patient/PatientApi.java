@@ -5,14 +5,14 @@ import com.module.data.http.response.BaseResponse;
 import com.module.entities.patient.AddPatientConfig;
 import com.module.entities.patient.PatientHealthCard;
 
-import fq.a_2;
-import fq.b_2;
-import fq.f;
-import fq.o_2;
-import fq.s_2;
-import fq.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * {@code /XPatient/...} routes.
@@ -21,22 +21,22 @@ public interface PatientApi {
   /**
    * {xidFamilyMember} must match the name given in the parameter annotation.
    */
-  @b_2("XPatient/patient/familyMember/{xidFamilyMember}")
-  g_2<BaseResponse<Boolean>> deleteFamilyMember(@s_2("xidFamilyMember") String xidFamilyMember);
+  @DELETE("XPatient/patient/familyMember/{xidFamilyMember}")
+  Observable<BaseResponse<Boolean>> deleteFamilyMember(@Path("xidFamilyMember") String xidFamilyMember);
 
-  @f("XPatient/XHealthCard/enabledVendorId")
-  g_2<BaseResponse<String>> getEnabledVendorId(@t_2("organizationId") String organizationId);
+  @GET("XPatient/XHealthCard/enabledVendorId")
+  Observable<BaseResponse<String>> getEnabledVendorId(@Query("organizationId") String organizationId);
 
   /**
    * Takes the same organizationId as getEnabledVendorId, together with patientId.
    */
-  @f("XPatient/XHealthCard/healthCard")
-  g_2<BaseResponse<PatientHealthCard>> getHealthCard(@t_2("patientId") String patientId,
-      @t_2("organizationId") String organizationId);
+  @GET("XPatient/XHealthCard/healthCard")
+  Observable<BaseResponse<PatientHealthCard>> getHealthCard(@Query("patientId") String patientId,
+      @Query("organizationId") String organizationId);
 
   /**
    * The only route taking a whole request object rather than single string values.
    */
-  @o_2("XPatient/patient/getAddPatientConfig")
-  g_2<BaseResponse<AddPatientConfig>> getAddPatientConfig(@a_2 AddPatientConfigRequest body);
+  @POST("XPatient/patient/getAddPatientConfig")
+  Observable<BaseResponse<AddPatientConfig>> getAddPatientConfig(@Body AddPatientConfigRequest body);
 }

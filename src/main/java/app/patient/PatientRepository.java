@@ -20,7 +20,7 @@ public class PatientRepository extends ApiErrorHandler {
     public final NetworkManager.NetworkListener loginCallback = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            service = NetworkManager.getRetrofit().c(PatientApi.class);
+            service = NetworkManager.getRetrofit().create(PatientApi.class);
         }
     };
     public PatientRepository() {
@@ -29,7 +29,7 @@ public class PatientRepository extends ApiErrorHandler {
     }
 
     private void initService() {
-        service = NetworkManager.getRetrofit().c(PatientApi.class);
+        service = NetworkManager.getRetrofit().create(PatientApi.class);
         // Registered after service is built, so the listener only ever replaces a service that
         // already exists.
         NetworkManager.addListener(loginCallback);

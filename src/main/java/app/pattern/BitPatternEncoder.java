@@ -1,11 +1,13 @@
 package app.pattern;
 
+import com.google.zxing.common.BitArray;
+
 import java.util.List;
 
 public abstract class BitPatternEncoder {
 
     /**
-     * 将字段列表编码成位模式 q8.a_2。
+     * 将字段列表编码成位模式 BitArray。
      * <p>
      * 编码规则：
      * - 每个字段占 12 bit，从高位到低位依次写入
@@ -13,9 +15,9 @@ public abstract class BitPatternEncoder {
      * - 末项没有第二个字段时，总字段数为 项数 * 2 - 2，否则为 项数 * 2 - 1
      *
      * @param segments SegmentEntry 列表
-     * @return 编码生成的 q8.a_2
+     * @return 编码生成的 BitArray
      */
-    public static q8.a_2 encodeBits(List segments) {
+    public static BitArray encodeBits(List segments) {
         // Example: three entries ending with a pair give 5 fields (60 bits). Ending with a single
         // entry gives 4 fields (48 bits).
         int totalFields = segments.size() * 2;
@@ -24,15 +26,15 @@ public abstract class BitPatternEncoder {
         boolean endsWithSingle = ((SegmentEntry) segments.get(segments.size() - 1)).getSecond() == null;
         int encodedFields = endsWithSingle ? totalFields - 2 : totalFields - 1;
 
-        q8.a_2 encoder = new q8.a_2(encodedFields * 12);
+        BitArray encoder = new BitArray(encodedFields * 12);
         int bitIndex = 0;
 
         // 首项只取其第二个字段
-        int firstBits = ((SegmentEntry) segments.get(0)).getSecond().b();
-        // Writes only the low 12 bits, most significant first. Higher bits of b() are dropped.
+        int firstBits = ((SegmentEntry) segments.get(0)).getSecond().getValue();
+        // Writes only the low 12 bits, most significant first. Higher bits of getValue() are dropped.
         for (int i = 11; i >= 0; i--) {
             if ((firstBits & (1 << i)) != 0) {
-                encoder.q(bitIndex);
+                encoder.set(bitIndex);
             }
             bitIndex++;
         }
@@ -42,19 +44,19 @@ public abstract class BitPatternEncoder {
         for (int i = 1; i < segments.size(); i++) {
             SegmentEntry entry = (SegmentEntry) segments.get(i);
 
-            int firstBitsCur = entry.getFirst().b();
+            int firstBitsCur = entry.getFirst().getValue();
             for (int j = 11; j >= 0; j--) {
                 if ((firstBitsCur & (1 << j)) != 0) {
-                    encoder.q(bitIndex);
+                    encoder.set(bitIndex);
                 }
                 bitIndex++;
             }
 
             if (entry.getSecond() != null) {
-                int secondBits = entry.getSecond().b();
+                int secondBits = entry.getSecond().getValue();
                 for (int j = 11; j >= 0; j--) {
                     if ((secondBits & (1 << j)) != 0) {
-                        encoder.q(bitIndex);
+                        encoder.set(bitIndex);
                     }
                     bitIndex++;
                 }

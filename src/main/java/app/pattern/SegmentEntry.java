@@ -1,29 +1,32 @@
 package app.pattern;
 
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
+
 /**
  * Immutable holder. A null second marks a single entry.
  */
 public final class SegmentEntry {
 
-    public final a9.b_2 first;
-    public final a9.b_2 second;
-    public final a9.c_2 third;
+    public final DataCharacter first;
+    public final DataCharacter second;
+    public final FinderPattern third;
 
-    public SegmentEntry(a9.b_2 first, a9.b_2 second, a9.c_2 third) {
+    public SegmentEntry(DataCharacter first, DataCharacter second, FinderPattern third) {
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public a9.c_2 getThird() {
+    public FinderPattern getThird() {
         return this.third;
     }
 
-    public a9.b_2 getFirst() {
+    public DataCharacter getFirst() {
         return this.first;
     }
 
-    public a9.b_2 getSecond() {
+    public DataCharacter getSecond() {
         return this.second;
     }
 
@@ -51,7 +54,7 @@ public final class SegmentEntry {
 
     @Override
     public String toString() {
-        // third is printed through c(), or as "null" when absent.
-        return "[ " + first + " , " + second + " : " + (third == null ? "null" : (Object) Integer.valueOf(third.c())) + " ]";
+        // third is printed through getValue(), or as "null" when absent.
+        return "[ " + first + " , " + second + " : " + (third == null ? "null" : (Object) Integer.valueOf(third.getValue())) + " ]";
     }
 }

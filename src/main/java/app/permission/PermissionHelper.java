@@ -18,13 +18,14 @@ import androidx.lifecycle.Lifecycle;
 
 import com.module.permission.lib.R;
 
-import gh.a_2;
-import gh.b_2;
+import com.tbruyelle.rxpermissions3.Permission;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import om.j_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 权限助手
@@ -241,13 +242,13 @@ public class PermissionHelper {
         // When a fragment was given it takes priority, and its host activity becomes the dialog
         // context.
         if (fragment != null) {
-            new b_2(fragment)
-                    .n(permissions)
-                    .d(createPermissionObserver(fragment.getActivity(), permissionCallback, permissions));
+            new RxPermissions(fragment)
+                    .requestEach(permissions)
+                    .subscribe(createPermissionObserver(fragment.getActivity(), permissionCallback, permissions));
         } else {
-            new b_2(activity)
-                    .n(permissions)
-                    .d(createPermissionObserver(activity, permissionCallback, permissions));
+            new RxPermissions(activity)
+                    .requestEach(permissions)
+                    .subscribe(createPermissionObserver(activity, permissionCallback, permissions));
         }
 
     }
@@ -256,8 +257,8 @@ public class PermissionHelper {
      * Denied permissions are sorted into two sets as items arrive, and the decision is made only
      * on completion, once all are known.
      */
-    public final j_2 createPermissionObserver(Context context, PermissionCallback callback, String[] permissions) {
-        return new j_2() {
+    public final Observer createPermissionObserver(Context context, PermissionCallback callback, String[] permissions) {
+        return new Observer() {
 
             public Set dangerousPermissions;
             public Set normalPermissions;
@@ -271,7 +272,7 @@ public class PermissionHelper {
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
                 // The rationale dialog takes precedence. When both sets are non-empty, only it is
                 // shown and the grant dialog is skipped for this round.
                 if (dangerousPermissions.size() != 0) {
@@ -295,7 +296,7 @@ public class PermissionHelper {
             }
 
             @Override
-            public void b(pm.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 Log.d("PermissionHelper", "onSubscribe: ");
                 // Fresh sets per subscription mean a new request never sees entries from the
                 // previous one. LinkedHashSet keeps arrival order and drops duplicates.
@@ -304,22 +305,22 @@ public class PermissionHelper {
             }
 
             @Override
-            public void c(Object t) {
-                handlePermission((a_2) t);
+            public void onNext(Object t) {
+                handlePermission((Permission) t);
             }
 
-            public void handlePermission(a_2 p) {
+            public void handlePermission(Permission p) {
                 Log.d("PermissionHelper", "onNext: p " + p);
                 Log.d("PermissionHelper", "onNext: dps " + dangerousPermissions.size());
                 Log.d("PermissionHelper", "onNext: nps " + normalPermissions.size());
-                if (p.b) {
+                if (p.granted) {
                     return;
                 }
                 // 当前权限没有被授权
-                if (p.c) {
-                    dangerousPermissions.add(p.a);
+                if (p.shouldShowRequestPermissionRationale) {
+                    dangerousPermissions.add(p.name);
                 } else {
-                    normalPermissions.add(p.a);
+                    normalPermissions.add(p.name);
                 }
             }
 

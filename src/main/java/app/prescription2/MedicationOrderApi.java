@@ -63,7 +63,7 @@ import retrofit2.http.Query;
 import java.util.List;
 import java.util.Map;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Retrofit service for prescription orders, prescription templates, the shop (XHealthShop) flow
@@ -77,97 +77,97 @@ public interface MedicationOrderApi {
      * 综合查询处方订单组状态列表
      */
     @POST("XMedicationOrder/medicationOrder/complex/getMedicationOrderGroupComplexStatusList")
-    g_2<BaseResponse<List<ItemPrescriptionFilter>>> getComplexStatusList();
+    Observable<BaseResponse<List<ItemPrescriptionFilter>>> getComplexStatusList();
 
     /**
      * 操作处方模板
      */
     @POST("XHealthShop/medicationTemplate/{shopOperate}")
-    g_2<BaseResponse<ItemPrescriptionTemplate>> operateMedicationTemplate(@Path("shopOperate") String shopOperate
+    Observable<BaseResponse<ItemPrescriptionTemplate>> operateMedicationTemplate(@Path("shopOperate") String shopOperate
             , @Body ItemPrescriptionTemplate template);
     /**
      * 查询用药信息
      */
     @GET("XMedicationOrder/medicationOrder/visit/{visitID}/baseMedication/{baseMedicationXID}")
-    g_2<BaseResponse<MedicationFields>> getVisitBaseMedicationFields(@Path("visitID") String visitId, @Path("baseMedicationXID") String baseMedicationXID);
+    Observable<BaseResponse<MedicationFields>> getVisitBaseMedicationFields(@Path("visitID") String visitId, @Path("baseMedicationXID") String baseMedicationXID);
 
     /**
      * 更新销售订单
      */
     @POST("XMedicationOrder/medicationOrder/complex/updateSaleOrder")
-    g_2<BaseResponse<ItemMedicationOrderGroup>> updateSaleOrder(@Body MedicationOrderBillRequest body);
+    Observable<BaseResponse<ItemMedicationOrderGroup>> updateSaleOrder(@Body MedicationOrderBillRequest body);
 
     /**
      * 作废处方订单
      */
     @POST("XMedicationOrder/medicationOrder/void")
-    g_2<BaseResponse<Boolean>> voidMedicationOrder(@Body Map<String, Object> body);
+    Observable<BaseResponse<Boolean>> voidMedicationOrder(@Body Map<String, Object> body);
 
     /**
      * 按综合状态查询处方订单组列表
      */
     @POST("XMedicationOrder/medicationOrder/list/complex/searchMedicationOrderGroupListByComplexStatus")
-    g_2<BaseResponse<BasePager<ItemPrescription>>> searchOrderGroupsByComplexStatus(@Body PrescriptionOrderListRequest body);
+    Observable<BaseResponse<BasePager<ItemPrescription>>> searchOrderGroupsByComplexStatus(@Body PrescriptionOrderListRequest body);
 
     /**
      * 查询电子处方列表
      */
     @GET("XMedicationOrder/medicationOrder/electronicPrescriptionList/{patientID}")
-    g_2<BaseResponse<List<ItemPrescription>>> getElectronicPrescriptions(@Path("patientID") String patientId, @Query("queryCondition") String queryCondition);
+    Observable<BaseResponse<List<ItemPrescription>>> getElectronicPrescriptions(@Path("patientID") String patientId, @Query("queryCondition") String queryCondition);
 
     /**
      * 查询用药项机构对应的字段
      */
     @POST("XMedicationOrder/medicationOrder/complex/getOrganizationUnitMedicationOrderProperty")
-    g_2<BaseResponse<OrganizationDrugField>> getOrganizationUnitMedicationOrderProperty(@Body Map<String, Object> body);
+    Observable<BaseResponse<OrganizationDrugField>> getOrganizationUnitMedicationOrderProperty(@Body Map<String, Object> body);
 
     /**
      * 删除处方订单
      */
     @DELETE("XMedicationOrder/medicationOrder/{medicationOrderXID}")
-    g_2<BaseResponse<Boolean>> deleteMedicationOrder(@Path("medicationOrderXID") String medicationOrderXID);
+    Observable<BaseResponse<Boolean>> deleteMedicationOrder(@Path("medicationOrderXID") String medicationOrderXID);
 
     /**
      * 查询药品推荐用法
      */
     @POST("XMedicationOrder/medicationOrder/complex/getMedicationRecommendationUsage")
-    g_2<BaseResponse<MedicationOrderAIEntity>> getMedicationRecommendationUsage(@Body MedicationOrderAIRequest body);
+    Observable<BaseResponse<MedicationOrderAIEntity>> getMedicationRecommendationUsage(@Body MedicationOrderAIRequest body);
 
     /**
      * 发送创建HIS账号的自定义消息给患者
      */
     @POST("XMedicationOrder/medicationOrder/complex/sendCreateHisAccountCustomMessageForPatient")
-    g_2<BaseResponse<Boolean>> sendHisAccountMessageToPatient(@Body Map<String, String> body);
+    Observable<BaseResponse<Boolean>> sendHisAccountMessageToPatient(@Body Map<String, String> body);
 
     /**
      * 根据ID获取处方详情
      */
     @GET("XMedicationOrder/medicationOrder/{prescriptionXID}/detail")
-    g_2<BaseResponse<ItemComplexPrescription>> getPrescriptionDetail(@Path("prescriptionXID") String prescriptionXid);
+    Observable<BaseResponse<ItemComplexPrescription>> getPrescriptionDetail(@Path("prescriptionXID") String prescriptionXid);
 
     /**
      * 处方订单详情
      */
     @GET("XMedicationOrder/medicationOrder/detail/{medicationOrderXID}")
-    g_2<BaseResponse<ItemMedicationOrder>> getMedicationOrderDetail(@Path("medicationOrderXID") String medicationOrderXID);
+    Observable<BaseResponse<ItemMedicationOrder>> getMedicationOrderDetail(@Path("medicationOrderXID") String medicationOrderXID);
 
     /**
      * 查询商城处方订单组下的处方订单
      */
     @GET("XHealthShop/healthShopOrder/medicationOrderGroup/{medicationOrderGroupId}/medicationOrderList")
-    g_2<BaseResponse<ShopRelationMedicationOrderEntity>> getShopMedicationOrderList(@Path("medicationOrderGroupId") String medicationOrderGroupId);
+    Observable<BaseResponse<ShopRelationMedicationOrderEntity>> getShopMedicationOrderList(@Path("medicationOrderGroupId") String medicationOrderGroupId);
 
     /**
      * 处方模板列表
      */
     @GET("XHealthShop/medicationTemplate/list")
-    g_2<BaseResponse<List<ItemPrescriptionTemplate>>> getTemplateList(@Query("medicationType") String medicationType);
+    Observable<BaseResponse<List<ItemPrescriptionTemplate>>> getTemplateList(@Query("medicationType") String medicationType);
 
     /**
      * 查询处方订单组列表
      */
     @GET("XHealthShop/medicationOrderGroup/getMedicationOrderGroupList")
-    g_2<BaseResponse<BasePager<ItemCloudMallReview>>> getMedicationOrderGroupList(@Query("orderStatus") String orderStatus,
+    Observable<BaseResponse<BasePager<ItemCloudMallReview>>> getMedicationOrderGroupList(@Query("orderStatus") String orderStatus,
                                                                                  @Query("pageNo") String pageNo,
                                                                                  @Query("pageSize") String pageSize);
 
@@ -175,25 +175,25 @@ public interface MedicationOrderApi {
      * 根据处方订单获取处方订单组
      */
     @GET("XMedicationOrder/medicationOrder/saleOrderGroup/{prescriptionOrderXID}")
-    g_2<BaseResponse<ItemMedicationOrderGroup>> getSaleOrderGroup(@Path("prescriptionOrderXID") String id);
+    Observable<BaseResponse<ItemMedicationOrderGroup>> getSaleOrderGroup(@Path("prescriptionOrderXID") String id);
 
     /**
      * 商城查询药品剂量、给药途径和频次
      */
     @GET("XHealthShop/medicationOrderGroup/getMedicationDoseRouteFrequency")
-    g_2<BaseResponse<MedicationFields>> getMedicationDoseRouteFrequency(@Query("commonName") String commonName, @Query("specs") String specs, @Query("dataType") String dataType);
+    Observable<BaseResponse<MedicationFields>> getMedicationDoseRouteFrequency(@Query("commonName") String commonName, @Query("specs") String specs, @Query("dataType") String dataType);
 
     /**
      * 查询处方组下面的处方订单
      */
     @GET("XMedicationOrder/medicationOrder/{medicationOrderGroupId}/medicationOrderList")
-    g_2<BaseResponse<HisRelationMedicationOrderEntity>> getMedicationOrdersInGroup(@Path("medicationOrderGroupId") String query);
+    Observable<BaseResponse<HisRelationMedicationOrderEntity>> getMedicationOrdersInGroup(@Path("medicationOrderGroupId") String query);
 
     /**
      * 查询处方模版列表
      */
     @GET("XMedicationOrder/medicationOrder/baseMedicationOrderGroup/baseMedicationOrderGroupList")
-    g_2<BaseResponse<List<ComplexTemplate>>> getBaseOrderGroupList(
+    Observable<BaseResponse<List<ComplexTemplate>>> getBaseOrderGroupList(
             @Query("pharmacyUnitId") String pharmacyUnitId,
             @Query("organizationId") String organizationId,
             @Query("isChineseMedicine") boolean isChineseMedicine
@@ -203,92 +203,92 @@ public interface MedicationOrderApi {
      * 查询处方药品类目使用限制
      */
     @POST("XMedicationOrder/medicationOrder/complex/validationMessage")
-    g_2<BaseResponse<MedicationOrderCategoryLimit>> getMedicationOrderValidationMessage(@Body Map<String, String> body);
+    Observable<BaseResponse<MedicationOrderCategoryLimit>> getMedicationOrderValidationMessage(@Body Map<String, String> body);
 
     /**
      * 查询是否启用配送
      */
     @GET("XMedicationOrder/medicationOrder/isDeliveryEnabled")
-    g_2<BaseResponse<MedicationOrderConfigEntity>> isDeliveryEnabled(@Query("visitId") String visitId);
+    Observable<BaseResponse<MedicationOrderConfigEntity>> isDeliveryEnabled(@Query("visitId") String visitId);
 
     /**
      * 发送处方订单列表给患者
      */
     @POST("XMedicationOrder/medicationOrder/complex/sendForPatientOrderList")
-    g_2<BaseResponse<Map<String, List<String>>>> sendForPatientOrderList(@Body MedicationOrderSendReviewByVerifyCodeRequest body);
+    Observable<BaseResponse<Map<String, List<String>>>> sendForPatientOrderList(@Body MedicationOrderSendReviewByVerifyCodeRequest body);
 
     /**
      * 查询煎药方式列表
      */
     @GET("XMedicationOrder/medicationOrder/complex/getDecoctionMethodList")
-    g_2<BaseResponse<BasePager<ItemMedicationFieldsSection>>> getDecoctionMethodList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseResponse<BasePager<ItemMedicationFieldsSection>>> getDecoctionMethodList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     /**
      * 查询医生已开处方
      */
     @HttpTimeout(5)
     @GET("XMedicationOrder/medicationOrder/list/visit/{visitID}/provider/{providerID}/{prescriptionHistory}")
-    g_2<BaseResponse<List<ItemPrescription>>> getVisitProviderPrescriptions(@Path("visitID") String visitId, @Path("providerID") String providerId, @Path("prescriptionHistory") String prescriptionHistory);
+    Observable<BaseResponse<List<ItemPrescription>>> getVisitProviderPrescriptions(@Path("visitID") String visitId, @Path("providerID") String providerId, @Path("prescriptionHistory") String prescriptionHistory);
 
     /**
      * 查询开药提示
      */
     @GET("XMedicationOrder/medicationOrder/configuration/orderingMedicationTips")
-    g_2<BaseResponse<MedicationOrderConfigEntity>> getOrderingMedicationTips(@Query("organizationId") String organizationId, @Query("tipsId") String tipsId);
+    Observable<BaseResponse<MedicationOrderConfigEntity>> getOrderingMedicationTips(@Query("organizationId") String organizationId, @Query("tipsId") String tipsId);
 
     /**
      * 查询儿科处方说明
      */
     @GET("XMedicationOrder/medicationOrder/configuration/{visitID}/pediatricPrescriptionInstruction")
-    g_2<BaseResponse<MedicationOrderConfigEntity>> getPediatricPrescriptionInstruction(@Path("visitID") String visitId);
+    Observable<BaseResponse<MedicationOrderConfigEntity>> getPediatricPrescriptionInstruction(@Path("visitID") String visitId);
 
     /**
      * 查询是否启用按科室开方
      */
     @GET("XMedicationOrder/medicationOrder/configuration/isPrescribingByDepartmentEnabled")
-    g_2<BaseResponse<Map<String, Boolean>>> isPrescribingByDepartmentEnabled(@Query("visitId") String query);
+    Observable<BaseResponse<Map<String, Boolean>>> isPrescribingByDepartmentEnabled(@Query("visitId") String query);
 
     /**
      * 商城中药校验
      */
     @POST("XHealthShop/shop/getChineseMedicationVerificationResults")
-    g_2<BaseResponse<ChineseDrugCheckEntity>> verifyShopDrug(@Body ShopDrugVerifyRequest body);
+    Observable<BaseResponse<ChineseDrugCheckEntity>> verifyShopDrug(@Body ShopDrugVerifyRequest body);
 
     /**
      * 保存处方订单
      */
     @POST("XMedicationOrder/medicationOrder")
-    g_2<BaseResponse<ItemMedicationOrder>> saveMedicationOrder(@Body MedicationRequest body);
+    Observable<BaseResponse<ItemMedicationOrder>> saveMedicationOrder(@Body MedicationRequest body);
 
     /**
      * 查询处方模版详情
      */
     @GET("XHealthShop/cloudPharmacy/baseMedicationOrderGroup/{baseMedicationOrderGroupId}")
-    g_2<BaseResponse<ShopWesternTemplate>> getShopBaseOrderGroup(@Path("baseMedicationOrderGroupId") String baseMedicationOrderGroupId);
+    Observable<BaseResponse<ShopWesternTemplate>> getShopBaseOrderGroup(@Path("baseMedicationOrderGroupId") String baseMedicationOrderGroupId);
 
     /**
      * 商城获取未签名的处方订单
      */
     @GET("XHealthShop/healthShopOrder/Unsigned/list/{visitXID}/{medicationType}")
-    g_2<BaseResponse<List<ItemShopMedicationOrder>>> getUnsignedShopMedicationOrders(@Path("visitXID") String visitXID, @Path("medicationType") String medicationType, @Query("shopId") String shopId);
+    Observable<BaseResponse<List<ItemShopMedicationOrder>>> getUnsignedShopMedicationOrders(@Path("visitXID") String visitXID, @Path("medicationType") String medicationType, @Query("shopId") String shopId);
 
     /**
      * 删除处方模版
      */
     @GET("XHealthShop/medicationTemplate/delete/{id}")
-    g_2<BaseResponse<Boolean>> deleteMedicationTemplate(@Path("id") String id);
+    Observable<BaseResponse<Boolean>> deleteMedicationTemplate(@Path("id") String id);
 
     /**
      * 删除商城医嘱
      */
     @GET("XHealthShop/healthShopOrder/delete/{medicationOrderXID}")
-    g_2<BaseResponse<Boolean>> deleteShopOrder(@Path("medicationOrderXID") String id);
+    Observable<BaseResponse<Boolean>> deleteShopOrder(@Path("medicationOrderXID") String id);
 
     /**
      * 查询用药
      */
     @GET("XMedication/medication/list")
-    g_2<BaseResponse<List<ItemBaseMedication>>> searchMedications(@Query("visitId") String visitId,
+    Observable<BaseResponse<List<ItemBaseMedication>>> searchMedications(@Query("visitId") String visitId,
                                                                   @Query("pharmacyUnitId") String pharmacyUnitId,
                                                                   @Query("query") String query,
                                                                   @Query("pageIndex") int pageIndex,
@@ -298,19 +298,19 @@ public interface MedicationOrderApi {
      * 获取未签名处方订单组数量
      */
     @GET("XHealthShop/medicationOrderGroup/getUnsignedMedicationOrderGroupCount")
-    g_2<BaseResponse<Integer>> getUnsignedOrderGroupCount();
+    Observable<BaseResponse<Integer>> getUnsignedOrderGroupCount();
 
     /**
      * 处方订单组详情
      */
     @GET("XHealthShop/medicationOrderGroup/getMedicationOrderGroupDetail/{medicationOrderGroupXID}")
-    g_2<BaseResponse<ItemCloudMallReview>> getMedicationOrderGroupDetail(@Path("medicationOrderGroupXID") String query);
+    Observable<BaseResponse<ItemCloudMallReview>> getMedicationOrderGroupDetail(@Path("medicationOrderGroupXID") String query);
 
     /**
      * 商城查询药品列表
      */
     @GET("XHealthShop/healthShopOrder/medication/list")
-    g_2<BaseResponse<BasePager<ItemShopDrug>>> getDrugList(@Query("visitId") String visitId,
+    Observable<BaseResponse<BasePager<ItemShopDrug>>> getDrugList(@Query("visitId") String visitId,
                                                            @Query("keyword") String query,
                                                            @Query("pageNo") int pageIndex,
                                                            @Query("pageSize") int pageSize,
@@ -320,75 +320,75 @@ public interface MedicationOrderApi {
      * 商城保存处方模版
      */
     @POST("XHealthShop/courtyard/medicationTemplate/save")
-    g_2<BaseResponse<ShopWesternTemplate>> saveShopWesternTemplate(@Body ShopWesternTemplateRequest body);
+    Observable<BaseResponse<ShopWesternTemplate>> saveShopWesternTemplate(@Body ShopWesternTemplateRequest body);
 
     /**
      * 删除处方模版
      */
     @DELETE("XMedicationOrder/medicationOrder/baseMedicationOrderGroup/{baseMedicationOrderGroupId}")
-    g_2<BaseResponse<Boolean>> deleteBaseOrderGroup(@Path("baseMedicationOrderGroupId") String query);
+    Observable<BaseResponse<Boolean>> deleteBaseOrderGroup(@Path("baseMedicationOrderGroupId") String query);
 
     /**
      * 查询用药搜索记录
      */
     @GET("XMedication/medication/providerSearchMedicationRecordList")
-    g_2<BaseResponse<BasePager<ItemFavoriteMedication>>> getFavoriteMedicationRecords(@Query("pharmacyUnitId") String query
+    Observable<BaseResponse<BasePager<ItemFavoriteMedication>>> getFavoriteMedicationRecords(@Query("pharmacyUnitId") String query
             , @Query("pageNo") int page, @Query("pageSize") int pageSize);
 
     /**
      * 查询药品说明书查询参数
      */
     @POST("knowledgeBase/complex/getMedicationInstructionQueryParameter")
-    g_2<BaseResponse<KnowledgeBaseDetailRequest>> getMedicationInstructionQueryParameter(@Body Map<String, String> body);
+    Observable<BaseResponse<KnowledgeBaseDetailRequest>> getMedicationInstructionQueryParameter(@Body Map<String, String> body);
 
     /**
      * 根据处方模版保存处方订单
      */
     @POST("XMedicationOrder/medicationOrder/saveMedicationOrderByBaseMedicationOrderGroup")
-    g_2<BaseResponse<Boolean>> saveMedicationOrderByBaseMedicationOrderGroup(@Body Map<String, String> body);
+    Observable<BaseResponse<Boolean>> saveMedicationOrderByBaseMedicationOrderGroup(@Body Map<String, String> body);
 
     /**
      * 校验处方录入码
      */
     @POST("XMedicationOrder/medicationOrder/complex/verifyInputMobileCode")
-    g_2<BaseResponse<Map<String, List<String>>>> verifyInputMobileCode(@Body MedicationOrderSendReviewByVerifyCodeRequest toJson);
+    Observable<BaseResponse<Map<String, List<String>>>> verifyInputMobileCode(@Body MedicationOrderSendReviewByVerifyCodeRequest toJson);
 
     /**
      * 查询医生当前用药处方
      */
     @GET("XMedicationOrder/medicationOrder/list/visit/{visitID}/provider/{providerID}/{prescriptionHistory}")
-    g_2<BaseResponse<List<ItemMedicationOrderGroup>>> getProviderPrescriptionGroups(@Path("visitID") String visitId, @Path("providerID") String providerId,
+    Observable<BaseResponse<List<ItemMedicationOrderGroup>>> getProviderPrescriptionGroups(@Path("visitID") String visitId, @Path("providerID") String providerId,
                                                                                     @Path("prescriptionHistory") String prescriptionHistory);
 
     /**
      * 医生是否匹配HIS医生
      */
     @POST("XProvider/provider/complex/isProviderMatchedHisProvider")
-    g_2<BaseResponse<ProviderMatchedHis>> isProviderMatchedHisProvider(@Body Map<String, String> body);
+    Observable<BaseResponse<ProviderMatchedHis>> isProviderMatchedHisProvider(@Body Map<String, String> body);
 
     /**
      * 药师二审请求或已审数量
      */
     @GET("XHealthShop/medicationOrderGroup/secondPharmacistRequestedOrReviewed/count")
-    g_2<BaseResponse<Integer>> getSecondPharmacistReviewCount();
+    Observable<BaseResponse<Integer>> getSecondPharmacistReviewCount();
 
     /**
      * 发送商城处方订单
      */
     @POST("XHealthShop/healthShopOrder/send")
-    g_2<BaseResponse<Map<String, List<String>>>> sendShopMedicationOrder(@Body ShopMedicationOrderSendRequest body);
+    Observable<BaseResponse<Map<String, List<String>>>> sendShopMedicationOrder(@Body ShopMedicationOrderSendRequest body);
 
     /**
      * 审核处方订单组
      */
     @POST("XHealthShop/medicationOrderGroup/reviewMedicationOrderGroup")
-    g_2<BaseResponse<Boolean>> reviewMedicationOrderGroup(@Body CloudMallReviewRequest body);
+    Observable<BaseResponse<Boolean>> reviewMedicationOrderGroup(@Body CloudMallReviewRequest body);
 
     /**
      * 商城按通用名查询药品
      */
     @GET("XHealthShop/shop/getCommonNameListByShop")
-    g_2<BaseResponse<List<ItemShopChineseDrug>>> getShopCommonNameList(@Query("keyword") String keyword,
+    Observable<BaseResponse<List<ItemShopChineseDrug>>> getShopCommonNameList(@Query("keyword") String keyword,
                                                                      @Query("shopId") String shopId,
                                                                      @Query("isPrecisionSearch") boolean isPrecisionSearch);
 
@@ -396,58 +396,58 @@ public interface MedicationOrderApi {
      * 商城订单校验
      */
     @POST("XHealthShop/healthShopOrder/validation")
-    g_2<BaseResponse<Object>> validateShopOrder(@Body Map<String, String> body);
+    Observable<BaseResponse<Object>> validateShopOrder(@Body Map<String, String> body);
 
     /**
      * 查询就诊的处方订单
      */
     @GET("XMedicationOrder/medicationOrder/visit/{visitID}/medicationOrderList")
-    g_2<BaseResponse<List<ItemMedicationOrder>>> getVisitMedicationOrders(@Path("visitID") String visitId,
+    Observable<BaseResponse<List<ItemMedicationOrder>>> getVisitMedicationOrders(@Path("visitID") String visitId,
                                                                           @Query("pharmacyUnitId") String pharmacyUnitId);
 
     /**
      * 从HIS查询医生所属机构列表
      */
     @POST("XProvider/providerService/complex/getProviderOrganizationListFromHIS")
-    g_2<BaseResponse<List<ItemHisOrganization>>> getProviderHisOrganizations(@Body Map<String, String> body);
+    Observable<BaseResponse<List<ItemHisOrganization>>> getProviderHisOrganizations(@Body Map<String, String> body);
 
     /**
      * 查询处方模版详情
      */
     @GET("XMedicationOrder/medicationOrder/baseMedicationOrderGroup/detail/{baseMedicationOrderGroupId}")
-    g_2<BaseResponse<ComplexTemplate>> getBaseOrderGroupDetail(@Path("baseMedicationOrderGroupId") String baseMedicationOrderGroupId);
+    Observable<BaseResponse<ComplexTemplate>> getBaseOrderGroupDetail(@Path("baseMedicationOrderGroupId") String baseMedicationOrderGroupId);
 
     /**
      * 查询待医生审核状态
      */
     @GET("XHealthShop/medicationOrderGroup/PendingPhysicianReview/status")
-    g_2<BaseResponse<ProviderReviewOrderEntity>> getPendingPhysicianReviewStatus(@Query("providerId") String providerId,
+    Observable<BaseResponse<ProviderReviewOrderEntity>> getPendingPhysicianReviewStatus(@Query("providerId") String providerId,
                                                                                  @Query("medicationOrderGroupXID") String medicationOrderGroupXID);
 
     /**
      * 查询机构院内支付说明
      */
     @GET("XMedicationOrder/medicationOrder/configuration/organization/{organizationId}/payInHospitalInstruction")
-    g_2<BaseResponse<Map<String, String>>> getPayInHospitalInstruction(@Path("organizationId") String organizationId);
+    Observable<BaseResponse<Map<String, String>>> getPayInHospitalInstruction(@Path("organizationId") String organizationId);
 
     /**
      * 查询未签名的中药处方订单
      */
     @GET("XMedicationOrder/medicationOrder/chineseMedicationOrder/unSignedOrder")
-    g_2<BaseResponse<ItemSaleOrderMedication>> getUnsignedChineseMedicationOrder(@Query("visitId") String visitId,
+    Observable<BaseResponse<ItemSaleOrderMedication>> getUnsignedChineseMedicationOrder(@Query("visitId") String visitId,
                                                                                  @Query("pharmacyUnitId") String pharmacyUnitId);
 
     /**
      * 发送处方订单列表审核
      */
     @POST("XMedicationOrder/medicationOrder/complex/sendForReviewOrderList")
-    g_2<BaseResponse<Map<String, List<String>>>> sendForReviewOrderList(@Body MedicationOrderSendReviewByVerifyCodeRequest body);
+    Observable<BaseResponse<Map<String, List<String>>>> sendForReviewOrderList(@Body MedicationOrderSendReviewByVerifyCodeRequest body);
 
     /**
      * 药师审核列表
      */
     @GET("XHealthShop/medicationOrderGroup/pharmacistRequestedOrReviewed/list")
-    g_2<BaseResponse<BasePager<ItemShopPrescriptionReview>>> getPharmacistReviewList(@Query("reviewStatus") String reviewStatus,
+    Observable<BaseResponse<BasePager<ItemShopPrescriptionReview>>> getPharmacistReviewList(@Query("reviewStatus") String reviewStatus,
                                                                                      @Query("pageNo") int pageNo,
                                                                                      @Query("pageSize") int pageSize,
                                                                                      @Query("medicationType") String medicationType,
@@ -457,33 +457,33 @@ public interface MedicationOrderApi {
      * 药师待审核数量
      */
     @GET("XHealthShop/medicationOrderGroup/pharmacistRequested/count")
-    g_2<BaseResponse<Integer>> getPharmacistRequestedCount();
+    Observable<BaseResponse<Integer>> getPharmacistRequestedCount();
 
     /**
      * 操作商城处方订单
      */
     @POST("XHealthShop/healthShopOrder/{shopOperate}")
-    g_2<BaseResponse<ItemShopMedicationOrder>> operateShopMedicationOrder(@Path("shopOperate") String shopOperate,
+    Observable<BaseResponse<ItemShopMedicationOrder>> operateShopMedicationOrder(@Path("shopOperate") String shopOperate,
                                                                           @Body ItemShopMedicationOrder order);
 
     /**
      * 保存用药搜索记录
      */
     @POST("XMedication/medication/saveMedicationSearchRecord")
-    g_2<BaseResponse<String>> saveMedicationSearchRecord(@Body Map<String, String> body);
+    Observable<BaseResponse<String>> saveMedicationSearchRecord(@Body Map<String, String> body);
 
     /**
      * 查询医生的商城处方模版列表
      */
     @GET("XHealthShop/courtyard/medicationTemplate/list/{providerId}")
-    g_2<BaseResponse<List<ShopWesternTemplate>>> getShopWesternTemplates(@Path("providerId") String providerId,
+    Observable<BaseResponse<List<ShopWesternTemplate>>> getShopWesternTemplates(@Path("providerId") String providerId,
                                                                         @Query("organizationId") String organizationId);
 
     /**
      * 查询常用药
      */
     @GET("XMedication/medication/list/user/{userXID}/option")
-    g_2<BaseResponse<List<ItemFavoriteMedication>>> getCommonMedications(@Path("userXID") String userXID,
+    Observable<BaseResponse<List<ItemFavoriteMedication>>> getCommonMedications(@Path("userXID") String userXID,
                                                                          @Query("visitId") String visitId,
                                                                          @Query("pharmacyUnitId") String pharmacyUnitId);
 
@@ -491,63 +491,63 @@ public interface MedicationOrderApi {
      * 保存处方模版
      */
     @POST("XMedicationOrder/medicationOrder/baseMedicationOrderGroup/saveBaseMedicationOrderGroup")
-    g_2<BaseResponse<ComplexTemplate>> saveBaseOrderGroup(@Body ComplexTemplateRequest body);
+    Observable<BaseResponse<ComplexTemplate>> saveBaseOrderGroup(@Body ComplexTemplateRequest body);
 
     /**
      * 删除常用药
      */
     @HTTP(hasBody = true, method = "DELETE", path = "XMedication/medication/option")
-    g_2<BaseResponse<Boolean>> deleteCommonMedication(@Body OperateCommonMedicationRequest body);
+    Observable<BaseResponse<Boolean>> deleteCommonMedication(@Body OperateCommonMedicationRequest body);
 
     /**
      * 查询商城处方订单状态
      */
     @GET("XHealthShop/healthShopOrder/shopOrder/status/{prescriptionXID}/{visitId}")
-    g_2<BaseResponse<ShopPrescriptionOrderStatus>> getShopPrescriptionOrderStatus(@Path("prescriptionXID") String prescriptionXid,
+    Observable<BaseResponse<ShopPrescriptionOrderStatus>> getShopPrescriptionOrderStatus(@Path("prescriptionXID") String prescriptionXid,
                                                                                   @Path("visitId") String visitId);
 
     /**
      * 添加常用药
      */
     @POST("XMedication/medication/option")
-    g_2<BaseResponse<ItemBaseMedication>> addCommonMedication(@Body Map<String, String> body);
+    Observable<BaseResponse<ItemBaseMedication>> addCommonMedication(@Body Map<String, String> body);
 
     /**
      * 处方模板详情
      */
     @GET("XHealthShop/medicationTemplate/{id}")
-    g_2<BaseResponse<ItemPrescriptionTemplate>> getMedicationTemplate(@Path("id") String id);
+    Observable<BaseResponse<ItemPrescriptionTemplate>> getMedicationTemplate(@Path("id") String id);
 
     /**
      * 查询慢病销售订单组列表
      */
     @POST("XMedicationOrder/medicationOrder/complex/searchSaleOrderGroupListForChronic")
-    g_2<BaseResponse<BasePager<ItemMedicationOrderGroup>>> searchChronicSaleOrderGroups(@Body ProviderConvenientVisitListRequest body);
+    Observable<BaseResponse<BasePager<ItemMedicationOrderGroup>>> searchChronicSaleOrderGroups(@Body ProviderConvenientVisitListRequest body);
 
     /**
      * 商城根据处方模版保存处方订单
      */
     @POST("XHealthShop/cloudPharmacy/medicationOrder/complex/saveMedicationOrderByBaseMedicationOrderGroup")
-    g_2<BaseResponse<Boolean>> saveShopMedicationOrderByBaseMedicationOrderGroup(@Body Map<String, String> body);
+    Observable<BaseResponse<Boolean>> saveShopMedicationOrderByBaseMedicationOrderGroup(@Body Map<String, String> body);
 
     /**
      * 查询是否禁用处方销售订单支付
      */
     @GET("XConfiguration/configuration/isMedicationSaleOrderPaymentDisabled")
-    g_2<BaseResponse<Boolean>> isMedicationSaleOrderPaymentDisabled();
+    Observable<BaseResponse<Boolean>> isMedicationSaleOrderPaymentDisabled();
 
     /**
      * 商城更新处方模版
      */
     @PUT("XHealthShop/courtyard/medicationTemplate/update/{baseMedicationOrderGroupId}")
-    g_2<BaseResponse<ShopWesternTemplate>> updateShopWesternTemplate(@Path("baseMedicationOrderGroupId") String baseMedicationOrderGroupId,
+    Observable<BaseResponse<ShopWesternTemplate>> updateShopWesternTemplate(@Path("baseMedicationOrderGroupId") String baseMedicationOrderGroupId,
                                                                      @Body ShopWesternTemplateRequest body);
 
     /**
      * 药师二审列表
      */
     @GET("XHealthShop/medicationOrderGroup/secondPharmacistRequestedOrReviewed/list")
-    g_2<BaseResponse<BasePager<ItemShopPrescriptionReview>>> getSecondPharmacistReviewList(@Query("secondReviewStatus") String secondReviewStatus,
+    Observable<BaseResponse<BasePager<ItemShopPrescriptionReview>>> getSecondPharmacistReviewList(@Query("secondReviewStatus") String secondReviewStatus,
                                                                                            @Query("pageNo") int pageNo,
                                                                                            @Query("pageSize") int pageSize,
                                                                                            @Query("medicationType") String medicationType,
@@ -557,38 +557,38 @@ public interface MedicationOrderApi {
      * 药师二审
      */
     @POST("XHealthShop/medicationOrderGroup/pharmacistSecondReview")
-    g_2<BaseResponse<Boolean>> pharmacistSecondReview(@Body ShopPrescriptionReviewRequest body);
+    Observable<BaseResponse<Boolean>> pharmacistSecondReview(@Body ShopPrescriptionReviewRequest body);
 
     /**
      * 查询商城信息
      */
     @GET("XHealthShop/shop/getShopInfo")
-    g_2<BaseResponse<List<ItemHealthShop>>> getShopInfo(@Query("visitXID") String visitXID);
+    Observable<BaseResponse<List<ItemHealthShop>>> getShopInfo(@Query("visitXID") String visitXID);
 
     /**
      * 平台药师审核
      */
     @POST("XHealthShop/medicationOrderGroup/platformPharmacistReview")
-    g_2<BaseResponse<Boolean>> platformPharmacistReview(@Body ShopPrescriptionReviewRequest body);
+    Observable<BaseResponse<Boolean>> platformPharmacistReview(@Body ShopPrescriptionReviewRequest body);
 
     /**
      * 修改中药处方订单
      */
     @POST("XMedicationOrder/medicationOrder/chineseMedicationOrder/updateMedicationOrder")
-    g_2<BaseResponse<String>> updateChineseMedicationOrder(@Body CreateHisChineseMedicationOrderBody body);
+    Observable<BaseResponse<String>> updateChineseMedicationOrder(@Body CreateHisChineseMedicationOrderBody body);
 
     /**
      * 转为待医生审核并创建会话
      */
     @GET("XHealthShop/medicationOrderGroup/goPendingPhysicianReviewAndCreateChat")
-    g_2<BaseResponse<ProviderReviewOrderEntity>> goPendingPhysicianReviewAndCreateChat(@Query("providerId") String providerId,
+    Observable<BaseResponse<ProviderReviewOrderEntity>> goPendingPhysicianReviewAndCreateChat(@Query("providerId") String providerId,
                                                                                        @Query("medicationOrderGroupXID") String medicationOrderGroupXID);
 
     /**
      * 查询就诊的配药单位列表
      */
     @GET("XMedication/medication/visit/{visitID}/pharmacyUnit/list")
-    g_2<BaseResponse<List<WheelPickerData>>> getPharmacyUnits(@Path("visitID") String visitId,
+    Observable<BaseResponse<List<WheelPickerData>>> getPharmacyUnits(@Path("visitID") String visitId,
                                                               @Query("pharmacyTypeId") String pharmacyTypeId);
 
 }

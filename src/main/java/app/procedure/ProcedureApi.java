@@ -25,78 +25,78 @@ import retrofit2.http.Query;
 import java.util.List;
 import java.util.Map;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ProcedureApi {
     /**
      * The placeholder is named procedureProjectId, but the repository passes an order group id.
      */
     @DELETE("XProcedureOrder/procedure/procedureOrderGroup/{procedureProjectId}")
-    g_2<BaseResponse<Boolean>> deleteProcedureOrderGroup(@Path("procedureProjectId") String procedureProjectId);
+    Observable<BaseResponse<Boolean>> deleteProcedureOrderGroup(@Path("procedureProjectId") String procedureProjectId);
 
     @POST("XProcedureOrder/transferProcedureOrder")
-    g_2<BaseResponse<ItemProcedureOrderGroup>> createTransferProcedureOrder(@Body CreateTransferProcedureRequest createTransferProcedureRequest);
+    Observable<BaseResponse<ItemProcedureOrderGroup>> createTransferProcedureOrder(@Body CreateTransferProcedureRequest createTransferProcedureRequest);
 
     @GET("XProcedureOrder/procedure/procedureSaleOrderGroup/{procedureOrderGroupId}")
-    g_2<BaseResponse<ItemProcedureOrderGroup>> getProcedureSaleOrderGroup(@Path("procedureOrderGroupId") String procedureOrderGroupId);
+    Observable<BaseResponse<ItemProcedureOrderGroup>> getProcedureSaleOrderGroup(@Path("procedureOrderGroupId") String procedureOrderGroupId);
 
     @POST("XProcedureOrder/procedure/complex/sendForPatientOrderGroupList")
-    g_2<BaseResponse<List<ItemProcedureOrder>>> sendForPatientOrderGroupList(@Body ProcedureOrderRequest procedureOrderRequest);
+    Observable<BaseResponse<List<ItemProcedureOrder>>> sendForPatientOrderGroupList(@Body ProcedureOrderRequest procedureOrderRequest);
 
     @POST("XProcedureOrder/procedure/complex/updateProcedureOrderGroup")
-    g_2<BaseResponse<ItemProcedureOrder>> updateProcedureOrderGroup(@Body CreateProcedureRequest createProcedureRequest);
+    Observable<BaseResponse<ItemProcedureOrder>> updateProcedureOrderGroup(@Body CreateProcedureRequest createProcedureRequest);
 
     /**
      * The body is a plain map, and the repository puts only saleOrderGroupXID in it.
      */
     @POST("XProcedureOrder/procedure/complex/cancellationProcedure")
-    g_2<BaseResponse<ItemProcedureOrderGroup>> cancellationProcedure(@Body Map<String, String> map);
+    Observable<BaseResponse<ItemProcedureOrderGroup>> cancellationProcedure(@Body Map<String, String> map);
 
     @GET("XProcedureOrder/procedure/procedureType/{procedureTypeId}/procedureOrderGroupList")
-    g_2<BaseResponse<List<ItemProcedureOrder>>> getProcedureOrderGroupList(@Path("procedureTypeId") String procedureTypeId, @Query("visitId") String visitId);
+    Observable<BaseResponse<List<ItemProcedureOrder>>> getProcedureOrderGroupList(@Path("procedureTypeId") String procedureTypeId, @Query("visitId") String visitId);
 
     @POST("XProcedureOrder/procedure/complex/getCurrentVisitSaleOrderGroupList")
-    g_2<BaseResponse<List<ItemProcedureOrderGroup>>> getCurrentVisitSaleOrderGroupList(@Body ProcedureOrderRequest procedureOrderRequest);
+    Observable<BaseResponse<List<ItemProcedureOrderGroup>>> getCurrentVisitSaleOrderGroupList(@Body ProcedureOrderRequest procedureOrderRequest);
 
     @GET("XProcedureOrder/procedure/isRefundable")
-    g_2<BaseResponse<Boolean>> isRefundable(@Query("saleOrderGroupId") String saleOrderGroupId);
+    Observable<BaseResponse<Boolean>> isRefundable(@Query("saleOrderGroupId") String saleOrderGroupId);
 
     /**
      * Differs from isRefundable only in its path; both take saleOrderGroupId.
      */
     @GET("XProcedureOrder/procedure/isRefundEnabled")
-    g_2<BaseResponse<Boolean>> isRefundEnabled(@Query("saleOrderGroupId") String saleOrderGroupId);
+    Observable<BaseResponse<Boolean>> isRefundEnabled(@Query("saleOrderGroupId") String saleOrderGroupId);
 
     @GET("XProcedureOrder/procedure/refundableProcedureOrderGroupList")
-    g_2<BaseResponse<List<ItemProcedureOrder>>> getRefundableProcedureOrderGroupList(@Query("saleOrderGroupId") String saleOrderGroupId);
+    Observable<BaseResponse<List<ItemProcedureOrder>>> getRefundableProcedureOrderGroupList(@Query("saleOrderGroupId") String saleOrderGroupId);
 
     @POST("XProcedureOrder/procedure/refund")
-    g_2<BaseResponse<Boolean>> refund(@Body ProcedureRefundRequest procedureRefundRequest);
+    Observable<BaseResponse<Boolean>> refund(@Body ProcedureRefundRequest procedureRefundRequest);
 
     /**
      * Paging is named pageIndex here but pageNo in getProcedureList.
      */
     @GET("XProcedure/procedure/fulfillmentDepartment/list")
-    g_2<BaseResponse<PagerEntity<ItemProcedureDepartment>>> getFulfillmentDepartmentList(@Query("visitId") String visitId, @Query("organizationId") String organizationId, @Query("procedureId") String procedureId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("query") String query);
+    Observable<BaseResponse<PagerEntity<ItemProcedureDepartment>>> getFulfillmentDepartmentList(@Query("visitId") String visitId, @Query("organizationId") String organizationId, @Query("procedureId") String procedureId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("query") String query);
 
     @GET("XProcedure/procedure/complex/getProcedureList")
-    g_2<BaseResponse<BasePager<ItemProcedureProjectSearch>>> getProcedureList(@Query("visitId") String visitId, @Query("organizationId") String organizationId, @Query("procedureTypeId") String procedureTypeId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("query") String query);
+    Observable<BaseResponse<BasePager<ItemProcedureProjectSearch>>> getProcedureList(@Query("visitId") String visitId, @Query("organizationId") String organizationId, @Query("procedureTypeId") String procedureTypeId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("query") String query);
 
     /**
      * Site positions are requested by POST with a map body rather than with query parameters.
      */
     @POST("XProcedure/procedure/complex/getProcedureSitePositionList")
-    g_2<BaseResponse<List<ItemProcedureImageSite>>> getProcedureSitePositionList(@Body Map<String, String> map);
+    Observable<BaseResponse<List<ItemProcedureImageSite>>> getProcedureSitePositionList(@Body Map<String, String> map);
 
     @GET("XProcedureOrder/transferProcedureOrder/list/provider/{providerID}")
-    g_2<BaseResponse<List<ItemProcedureOrderGroup>>> getTransferProcedureOrderList(@Path("providerID") String providerId, @Query("typeId") String typeId, @Query("statusId") String statusId, @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("keyword") String keyword);
+    Observable<BaseResponse<List<ItemProcedureOrderGroup>>> getTransferProcedureOrderList(@Path("providerID") String providerId, @Query("typeId") String typeId, @Query("statusId") String statusId, @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("keyword") String keyword);
 
     @GET("XProcedureOrder/transferProcedureOrder/statistics/provider/{providerXID}")
-    g_2<BaseResponse<TransferProcedureStatisticsEntity>> getTransferProcedureStatistics(@Path("providerXID") String providerId, @Query("typeId") String typeId, @Query("startDate") String startDate, @Query("endDate") String endDate);
+    Observable<BaseResponse<TransferProcedureStatisticsEntity>> getTransferProcedureStatistics(@Path("providerXID") String providerId, @Query("typeId") String typeId, @Query("startDate") String startDate, @Query("endDate") String endDate);
 
     @GET("XProcedureOrder/transferProcedureOrder/configuration/procedureOrderAllowedOrganizationList")
-    g_2<BaseResponse<List<WheelPickerData>>> getProcedureOrderAllowedOrganizationList(@Query("typeId") String typeId);
+    Observable<BaseResponse<List<WheelPickerData>>> getProcedureOrderAllowedOrganizationList(@Query("typeId") String typeId);
 
     @GET("XProcedureOrder/procedure/complex/getConfigurationMap")
-    g_2<BaseResponse<Map<String, Boolean>>> getConfigurationMap(@Query("visitId") String visitId, @Query("organizationId") String organizationId);
+    Observable<BaseResponse<Map<String, Boolean>>> getConfigurationMap(@Query("visitId") String visitId, @Query("organizationId") String organizationId);
 }

@@ -31,7 +31,7 @@ import java.util.Map;
 import api.ApiErrorHandler;
 import api.NetworkManager;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * One shared holder of the ProcedureApi service; each call is passed with the caller's callback to
@@ -48,7 +48,7 @@ public class ProcedureRepository extends ApiErrorHandler {
         public void onBaseUrlChanged() {
             // Reassigned on every base URL change so that calls made afterwards use the current
             // getRetrofit() result.
-            api = NetworkManager.getRetrofit().c(ProcedureApi.class);
+            api = NetworkManager.getRetrofit().create(ProcedureApi.class);
         }
     };
     public ProcedureApi api;
@@ -61,7 +61,7 @@ public class ProcedureRepository extends ApiErrorHandler {
      * Each constructed instance registers its own listener, and nothing in this class removes it.
      */
     private void initApi() {
-        api = NetworkManager.getRetrofit().c(ProcedureApi.class);
+        api = NetworkManager.getRetrofit().create(ProcedureApi.class);
         NetworkManager.addListener(refreshListener);
     }
 
@@ -71,12 +71,12 @@ public class ProcedureRepository extends ApiErrorHandler {
 
     public void deleteProcedureOrderGroup(String procedureOrderGroupId, HttpCallback callback) {
         // The order group id fills the procedureProjectId path segment.
-        g_2<BaseResponse<Boolean>> call = api.deleteProcedureOrderGroup(procedureOrderGroupId);
+        Observable<BaseResponse<Boolean>> call = api.deleteProcedureOrderGroup(procedureOrderGroupId);
         subscribe(call, callback);
     }
 
     public void createTransferProcedure(CreateTransferProcedureRequest request, HttpCallback callback) {
-        g_2<BaseResponse<ItemProcedureOrderGroup>> call = api.createTransferProcedureOrder(request);
+        Observable<BaseResponse<ItemProcedureOrderGroup>> call = api.createTransferProcedureOrder(request);
         subscribe(call, callback);
     }
 
@@ -86,10 +86,10 @@ public class ProcedureRepository extends ApiErrorHandler {
      */
     public void fetchProcedureOrderGroup(String procedureOrderGroupId, HttpCallback callback) {
         api.getProcedureSaleOrderGroup(procedureOrderGroupId)
-                .B(BaseResponse::fillRes)
-                .B(result -> attachDiagnoses((HttpResult) result))
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                .map(BaseResponse::fillRes)
+                .map(result -> attachDiagnoses((HttpResult) result))
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     // Builds display diagnoses from the group's diagnosis name list.
@@ -116,41 +116,41 @@ public class ProcedureRepository extends ApiErrorHandler {
         HashMap<String, String> params = new HashMap<>();
         // This is the only key in the body map.
         params.put("saleOrderGroupXID", procedureOrderGroupId);
-        g_2<BaseResponse<ItemProcedureOrderGroup>> call = api.cancellationProcedure(params);
+        Observable<BaseResponse<ItemProcedureOrderGroup>> call = api.cancellationProcedure(params);
         subscribe(call, callback);
     }
 
     public void loadProcedureOrders(String projectId, String groupId, HttpCallback callback) {
         // projectId fills the procedureTypeId path segment, and groupId is sent as the visitId
         // query.
-        g_2<BaseResponse<List<ItemProcedureOrder>>> call = api.getProcedureOrderGroupList(projectId, groupId);
+        Observable<BaseResponse<List<ItemProcedureOrder>>> call = api.getProcedureOrderGroupList(projectId, groupId);
         subscribe(call, callback);
     }
 
     public void loadCurrentVisitOrderGroups(final ProcedureOrderRequest request, final HttpCallback callback) {
-        g_2<BaseResponse<List<ItemProcedureOrderGroup>>> call = api.getCurrentVisitSaleOrderGroupList(request);
+        Observable<BaseResponse<List<ItemProcedureOrderGroup>>> call = api.getCurrentVisitSaleOrderGroupList(request);
         subscribe(call, callback);
     }
 
     public void isRefundable(String orderId, HttpCallback callback) {
         // isRefundable and checkRefundEnabled call separate endpoints, and both pass orderId as
         // saleOrderGroupId.
-        g_2<BaseResponse<Boolean>> call = api.isRefundable(orderId);
+        Observable<BaseResponse<Boolean>> call = api.isRefundable(orderId);
         subscribe(call, callback);
     }
 
     public void checkRefundEnabled(String orderId, HttpCallback callback) {
-        g_2<BaseResponse<Boolean>> call = api.isRefundEnabled(orderId);
+        Observable<BaseResponse<Boolean>> call = api.isRefundEnabled(orderId);
         subscribe(call, callback);
     }
 
     public void loadRefundableOrders(String orderId, HttpCallback callback) {
-        g_2<BaseResponse<List<ItemProcedureOrder>>> call = api.getRefundableProcedureOrderGroupList(orderId);
+        Observable<BaseResponse<List<ItemProcedureOrder>>> call = api.getRefundableProcedureOrderGroupList(orderId);
         subscribe(call, callback);
     }
 
     public void refundProcedure(ProcedureRefundRequest request, HttpCallback callback) {
-        g_2<BaseResponse<Boolean>> call = api.refund(request);
+        Observable<BaseResponse<Boolean>> call = api.refund(request);
         subscribe(call, callback);
     }
 
@@ -158,56 +158,56 @@ public class ProcedureRepository extends ApiErrorHandler {
         // Arguments are sent by position: orgId as visitId, projectId as organizationId,
         // providerId as procedureId, keyword as pageIndex, limit as pageSize and page as the query
         // text.
-        g_2<BaseResponse<PagerEntity<ItemProcedureDepartment>>> call = api.getFulfillmentDepartmentList(orgId, projectId, providerId, keyword, limit, page);
+        Observable<BaseResponse<PagerEntity<ItemProcedureDepartment>>> call = api.getFulfillmentDepartmentList(orgId, projectId, providerId, keyword, limit, page);
         subscribe(call, callback);
     }
 
     public void loadProcedureList(String procedureProjectId, String sourceOrganizationId, String organizationFilterId, String page, int keyword, int limit, HttpCallback callback) {
         // Likewise the three ids go out as visitId, organizationId and procedureTypeId, keyword as
         // pageNo, limit as pageSize and page as query.
-        g_2<BaseResponse<BasePager<ItemProcedureProjectSearch>>> call = api.getProcedureList(procedureProjectId, sourceOrganizationId, organizationFilterId, keyword, limit, page);
+        Observable<BaseResponse<BasePager<ItemProcedureProjectSearch>>> call = api.getProcedureList(procedureProjectId, sourceOrganizationId, organizationFilterId, keyword, limit, page);
         subscribe(call, callback);
     }
 
     public void loadProcedureImageSites(String procedureId, String page, HttpCallback callback) {
         // page is sent under the "query" key.
         Map<String, String> params = new ParamsBuilder().addParam("baseProcedureId", procedureId).addParam("query", page).build();
-        g_2<BaseResponse<List<ItemProcedureImageSite>>> call = api.getProcedureSitePositionList(params);
+        Observable<BaseResponse<List<ItemProcedureImageSite>>> call = api.getProcedureSitePositionList(params);
         subscribe(call, callback);
     }
 
     public void loadTransferOrders(String organizationId, String orderType, String orderStatus, String startYmd, String endYmd, String query, HttpCallback callback) {
         // organizationId fills the providerID path segment. The other five values go out as
         // typeId, statusId, startDate, endDate and keyword.
-        g_2<BaseResponse<List<ItemProcedureOrderGroup>>> call = api.getTransferProcedureOrderList(organizationId, orderType, orderStatus, startYmd, endYmd, query);
+        Observable<BaseResponse<List<ItemProcedureOrderGroup>>> call = api.getTransferProcedureOrderList(organizationId, orderType, orderStatus, startYmd, endYmd, query);
         subscribe(call, callback);
     }
 
     public void loadTransferStatistics(String organizationId, String orderType, String startYmd, String endYmd, HttpCallback callback) {
         // organizationId fills the providerXID path segment.
-        g_2<BaseResponse<TransferProcedureStatisticsEntity>> call = api.getTransferProcedureStatistics(organizationId, orderType, startYmd, endYmd);
+        Observable<BaseResponse<TransferProcedureStatisticsEntity>> call = api.getTransferProcedureStatistics(organizationId, orderType, startYmd, endYmd);
         subscribe(call, callback);
     }
 
     public void loadAllowedOrganizations(String organizationId, HttpCallback callback) {
         // organizationId is sent as the typeId query.
-        g_2<BaseResponse<List<WheelPickerData>>> call = api.getProcedureOrderAllowedOrganizationList(organizationId);
+        Observable<BaseResponse<List<WheelPickerData>>> call = api.getProcedureOrderAllowedOrganizationList(organizationId);
         subscribe(call, callback);
     }
 
     public void loadConfigurationMap(String organizationId, String sourceOrgId, HttpCallback callback) {
         // organizationId goes out as visitId, and sourceOrgId goes out as organizationId.
-        g_2<BaseResponse<Map<String, Boolean>>> call = api.getConfigurationMap(organizationId, sourceOrgId);
+        Observable<BaseResponse<Map<String, Boolean>>> call = api.getConfigurationMap(organizationId, sourceOrgId);
         subscribe(call, callback);
     }
 
     public void sendForPatientOrderGroups(final ProcedureOrderRequest request, HttpCallback callback) {
-        g_2<BaseResponse<List<ItemProcedureOrder>>> call = api.sendForPatientOrderGroupList(request);
+        Observable<BaseResponse<List<ItemProcedureOrder>>> call = api.sendForPatientOrderGroupList(request);
         subscribe(call, callback);
     }
 
     public void updateProcedureOrderGroup(final CreateProcedureRequest request, HttpCallback callback) {
-        g_2<BaseResponse<ItemProcedureOrder>> call = api.updateProcedureOrderGroup(request);
+        Observable<BaseResponse<ItemProcedureOrder>> call = api.updateProcedureOrderGroup(request);
         subscribe(call, callback);
     }
 }

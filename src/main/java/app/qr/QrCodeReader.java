@@ -1,34 +1,37 @@
 package app.qr;
 
-import j8.a_2;
-import j8.c_2;
-import j8.h;
-import j8.m_2;
-import j8.p_2;
-import j8.r_2;
-import j8.s_2;
-import j8.t_2;
-
-import j9.e;
-import j9.i;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.qrcode.decoder.Decoder;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
+import com.google.zxing.qrcode.detector.Detector;
 
 import java.util.List;
 import java.util.Map;
 
-import q8.g_2;
-
 /**
  * 二维码解码器
  */
-public class QrCodeReader implements p_2 {
+public class QrCodeReader implements Reader {
 
     /**
      * Shared empty array reported as the result points on the pure-barcode path, where no detector
      * runs and so no positions are known.
      */
-    public static final t_2[] NO_POINTS = new t_2[0];
+    public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-    public final e decoder = new e();
+    public final Decoder decoder = new Decoder();
 
     /**
      * Locates and decodes a QR code in an image.
@@ -37,8 +40,8 @@ public class QrCodeReader implements p_2 {
      * @return the decode result
      */
     @Override
-    public r_2 a(c_2 image) throws h, m_2 {
-        return b(image, null);
+    public Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
     }
 
     /**
@@ -48,42 +51,42 @@ public class QrCodeReader implements p_2 {
      * @return the decode result
      */
     @Override
-    public final r_2 b(c_2 image, Map hints)
-            throws h, m_2 {
+    public final Result decode(BinaryBitmap image, Map hints)
+            throws ChecksumException, FormatException, NotFoundException {
 
-        q8.e decoderResult;
-        t_2[] points;
+        DecoderResult decoderResult;
+        ResultPoint[] points;
         // Only the presence of the PURE_BARCODE key matters; its value is never read. This path
         // skips detection and samples the bits straight from the image.
-        if (hints != null && hints.containsKey(j8.e.PURE_BARCODE)) {
-            q8.b_2 bits = extractPureBits(image.a());
-            decoderResult = decoder.c(bits, hints);
+        if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
+            BitMatrix bits = extractPureBits(image.getBlackMatrix());
+            decoderResult = decoder.decode(bits, hints);
             points = NO_POINTS;
         } else {
-            g_2 detectorResult = new k9.c_2(image.a()).e(hints);
-            decoderResult = decoder.c(detectorResult.a(), hints);
-            points = detectorResult.b();
+            DetectorResult detectorResult = new Detector(image.getBlackMatrix()).detect(hints);
+            decoderResult = decoder.decode(detectorResult.getBits(), hints);
+            points = detectorResult.getPoints();
         }
-        if (decoderResult.f() instanceof i) {
-            ((i) decoderResult.f()).a(points);
+        if (decoderResult.getOther() instanceof QRCodeDecoderMetaData) {
+            ((QRCodeDecoderMetaData) decoderResult.getOther()).applyMirroredCorrection(points);
         }
 
-        r_2 result = new r_2(decoderResult.k(), decoderResult.g(),
-                points, a_2.QR_CODE);
-        List byteSegments = decoderResult.a();
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(),
+                points, BarcodeFormat.QR_CODE);
+        List byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
-            result.h(s_2.BYTE_SEGMENTS, byteSegments);
+            result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-            result.h(s_2.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
-        if (decoderResult.l()) {
-            result.h(s_2.STRUCTURED_APPEND_SEQUENCE, decoderResult.i());
-            result.h(s_2.STRUCTURED_APPEND_PARITY, decoderResult.h());
+        if (decoderResult.hasStructuredAppend()) {
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.getStructuredAppendSequenceNumber());
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.getStructuredAppendParity());
         }
-        result.h(s_2.ERRORS_CORRECTED, decoderResult.d());
-        result.h(s_2.SYMBOLOGY_IDENTIFIER, "]Q" + decoderResult.j());
+        result.putMetadata(ResultMetadataType.ERRORS_CORRECTED, decoderResult.getErrorsCorrected());
+        result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]Q" + decoderResult.getSymbologyModifier());
 
         return result;
     }
@@ -99,13 +102,13 @@ public class QrCodeReader implements p_2 {
      * around it. This is a specialized method that works exceptionally fast in this special
      * case.
      */
-    private static q8.b_2 extractPureBits(q8.b_2 image) throws m_2 {
+    private static BitMatrix extractPureBits(BitMatrix image) throws NotFoundException {
 
-        int[] leftTopBlack = image.l();
-        int[] rightBottomBlack = image.h();
+        int[] leftTopBlack = image.getTopLeftOnBit();
+        int[] rightBottomBlack = image.getBottomRightOnBit();
         // A null corner means the image holds no black pixel, so there is nothing to decode.
         if (leftTopBlack == null || rightBottomBlack == null) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // Module size is taken from the top-left corner before any bounds are adjusted.
@@ -118,16 +121,16 @@ public class QrCodeReader implements p_2 {
 
         // Sanity check!
         if (left >= right || top >= bottom) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         if (bottom - top != right - left) {
             // Special case, where bottom-right module wasn't black so we found something else in the last row
             // Assume it's a square, so use height as the width
             right = left + (bottom - top);
-            if (right >= image.m()) {
+            if (right >= image.getWidth()) {
                 // Abort if that would not fit in this image
-                throw m_2.a();
+                throw NotFoundException.getNotFoundInstance();
             }
         }
 
@@ -137,11 +140,11 @@ public class QrCodeReader implements p_2 {
         int matrixHeight = Math.round((bottom - top + 1) / moduleSize);
         // This can be zero when the module size is larger than the whole span.
         if (matrixWidth <= 0 || matrixHeight <= 0) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         if (matrixHeight != matrixWidth) {
             // Only possibly decode square regions
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // Push in the "border" by half the module width so that we start
@@ -158,7 +161,7 @@ public class QrCodeReader implements p_2 {
         if (nudgedTooFarRight > 0) {
             if (nudgedTooFarRight > nudge) {
                 // Neither way fits; abort
-                throw m_2.a();
+                throw NotFoundException.getNotFoundInstance();
             }
             left -= nudgedTooFarRight;
         }
@@ -167,20 +170,20 @@ public class QrCodeReader implements p_2 {
         if (nudgedTooFarDown > 0) {
             if (nudgedTooFarDown > nudge) {
                 // Neither way fits; abort
-                throw m_2.a();
+                throw NotFoundException.getNotFoundInstance();
             }
             top -= nudgedTooFarDown;
         }
 
         // Now just read off the bits
-        q8.b_2 bits = new q8.b_2(matrixWidth, matrixHeight);
+        BitMatrix bits = new BitMatrix(matrixWidth, matrixHeight);
         for (int y = 0; y < matrixHeight; y++) {
             // Row position is computed once per row. Truncating x * moduleSize keeps each sample
             // inside the nudged module.
             int iOffset = top + (int) (y * moduleSize);
             for (int x = 0; x < matrixWidth; x++) {
-                if (image.f(left + (int) (x * moduleSize), iOffset)) {
-                    bits.q(x, y);
+                if (image.get(left + (int) (x * moduleSize), iOffset)) {
+                    bits.set(x, y);
                 }
             }
         }
@@ -192,15 +195,15 @@ public class QrCodeReader implements p_2 {
      * modules wide). The fifth colour change lands just past its outer edge. For example, a break
      * 28 pixels to the right gives module size 28 / 7 = 4.0.
      */
-    public static float moduleSize(int[] leftTopBlack, q8.b_2 image) throws m_2 {
-        int height = image.j();
-        int width = image.m();
+    public static float moduleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
+        int height = image.getHeight();
+        int width = image.getWidth();
         int x = leftTopBlack[0];
         int y = leftTopBlack[1];
         boolean inBlack = true;
         int transitions = 0;
         while (x < width && y < height) {
-            if (inBlack != image.f(x, y)) {
+            if (inBlack != image.get(x, y)) {
                 if (++transitions == 5) {
                     break;
                 }
@@ -211,7 +214,7 @@ public class QrCodeReader implements p_2 {
         }
         // Hitting an edge before five changes means no complete finder pattern was crossed.
         if (x == width || y == height) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         return (x - leftTopBlack[0]) / 7.0f;
     }

@@ -1,32 +1,33 @@
 package app.qr;
 
-import j8.a_2;
-import j8.v_2;
-import j8.w_2;
-
-import j9.f;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
-
-import l9.c_2;
-import l9.g_2;
 
 /**
  * 二维码编码器
  */
-public final class QrCodeWriter implements v_2 {
+public final class QrCodeWriter implements Writer {
 
     /**
      * Scales each module by one whole-number multiple and centres the code. The output is never
      * smaller than the code plus its quiet zone, so a 0x0 request yields the minimum size.
      */
-    public static q8.b_2 renderResult(g_2 code, int width, int height, int quietZone) {
-        l9.b_2 input = code.a();
+    public static BitMatrix renderResult(QRCode code, int width, int height, int quietZone) {
+        ByteMatrix input = code.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
         }
-        int inputWidth = input.e();
-        int inputHeight = input.d();
+        int inputWidth = input.getWidth();
+        int inputHeight = input.getHeight();
         // The quiet zone surrounds every side, so it is added twice. A 25-module code with margin
         // 4 becomes 33.
         int qrWidth = inputWidth + (quietZone << 1);
@@ -44,13 +45,13 @@ public final class QrCodeWriter implements v_2 {
         int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
         int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
 
-        q8.b_2 output = new q8.b_2(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 
         for (int inputY = 0, outputY = topPadding; inputY < inputHeight; inputY++, outputY += multiple) {
             // Write the contents of this row of the barcode
             for (int inputX = 0, outputX = leftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
-                if (input.b(inputX, inputY) == 1) {
-                    output.r(outputX, outputY, multiple, multiple);
+                if (input.get(inputX, inputY) == 1) {
+                    output.setRegion(outputX, outputY, multiple, multiple);
                 }
             }
         }
@@ -58,17 +59,22 @@ public final class QrCodeWriter implements v_2 {
     }
 
     @Override
-    public q8.b_2 a(String contents,
-                                              a_2 format,
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public BitMatrix encode(String contents,
+                                              BarcodeFormat format,
                                               int width,
                                               int height,
-                                              Map hints) throws w_2 {
+                                              Map hints) throws WriterException {
 
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
 
-        if (format != a_2.QR_CODE) {
+        if (format != BarcodeFormat.QR_CODE) {
             throw new IllegalArgumentException("Can only encode QR_CODE, but got " + format);
         }
 
@@ -80,18 +86,18 @@ public final class QrCodeWriter implements v_2 {
 
         // Defaults are level L and a 4-module margin. Hint values go through toString(), so a
         // non-numeric MARGIN throws NumberFormatException.
-        f errorCorrectionLevel = f.L;
+        ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.L;
         int quietZone = 4;
         if (hints != null) {
-            if (hints.containsKey(j8.g_2.ERROR_CORRECTION)) {
-                errorCorrectionLevel = f.valueOf(hints.get(j8.g_2.ERROR_CORRECTION).toString());
+            if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+                errorCorrectionLevel = ErrorCorrectionLevel.valueOf(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
             }
-            if (hints.containsKey(j8.g_2.MARGIN)) {
-                quietZone = Integer.parseInt(hints.get(j8.g_2.MARGIN).toString());
+            if (hints.containsKey(EncodeHintType.MARGIN)) {
+                quietZone = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
             }
         }
 
-        g_2 code = c_2.n(contents, errorCorrectionLevel, hints);
+        QRCode code = Encoder.encode(contents, errorCorrectionLevel, hints);
         return renderResult(code, width, height, quietZone);
     }
 }

@@ -11,7 +11,7 @@ import com.module.util.DensityUtil;
 
 import app.ui.StatusDrawables;
 
-import step.AccountApi;
+import com.baoyachi.stepview.bean.StepBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +24,9 @@ public abstract class RefundSteps {
     public static List buildRefundSteps(Context context, int refundStatus) {
         List steps = new ArrayList<>();
         // Starting statuses are 0, -1, -1, and the status switch only ever raises them.
-        AccountApi stepsBeanAfterSale = new AccountApi(context.getString(R.string.refund_apply_submit_success), 0);
-        AccountApi stepsBeanReturn = new AccountApi(context.getString(R.string.refund_in_progress), -1);
-        AccountApi stepsBeanRefund = new AccountApi(context.getString(R.string.refund_success), -1);
+        StepBean stepsBeanAfterSale = new StepBean(context.getString(R.string.refund_apply_submit_success), 0);
+        StepBean stepsBeanReturn = new StepBean(context.getString(R.string.refund_in_progress), -1);
+        StepBean stepsBeanRefund = new StepBean(context.getString(R.string.refund_success), -1);
 
         // Status 1 sets only the first step to 1. Status 2 also moves the second from -1 to 0.
         // Statuses 3 and 4 set all three to 1. Any other value keeps 0, -1, -1.
@@ -65,7 +65,7 @@ public abstract class RefundSteps {
         // The 80 dp value is converted to pixels for the current screen density.
         stepView.d(buildRefundSteps(context, refundStatus))
                 .l(13)
-                .j(DensityUtil.dpToPx(context, 80.0F))
+                .j(DensityUtil.dp2px(context, 80.0F))
                 .h(UI.getInstance().getTextColor())
                 .k(StatusDrawables.getPrimaryTransparentColor())
                 .c(ContextCompat.getColor(context, R.color.std_step_complete_text_color))

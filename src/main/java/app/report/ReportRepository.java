@@ -31,16 +31,16 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import om.g_2;
-import om.h;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import api.ApiErrorHandler;
 import api.NetworkManager;
 import api.RequestBodies;
 
-import vm.f;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Eager singleton. reportService is swapped when NetworkManager reports a base URL change, so read
@@ -60,7 +60,7 @@ public class ReportRepository extends ApiErrorHandler {
     public final NetworkManager.NetworkListener serviceListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            reportService = NetworkManager.getRetrofit().c(ReportService.class);
+            reportService = NetworkManager.getRetrofit().create(ReportService.class);
         }
     };
 
@@ -69,12 +69,12 @@ public class ReportRepository extends ApiErrorHandler {
     }
 
     private void init() {
-        reportService = NetworkManager.getRetrofit().c(ReportService.class);
+        reportService = NetworkManager.getRetrofit().create(ReportService.class);
 
         NetworkManager.addListener(serviceListener);
     }
 
-    public final h requestReportPage(Map paramsMap) {
+    public final ObservableSource requestReportPage(Map paramsMap) {
         return reportService.getReportPage(paramsMap);
     }
 
@@ -82,7 +82,7 @@ public class ReportRepository extends ApiErrorHandler {
      * reportDisplayType is sent as "reportSourceTypeId" and displayedType as
      * "reportDisplayedTypeId". The server keys differ from the parameter names.
      */
-    public b_2 fetchPatientReports(String patientXid, int pageNo, int pageSize, String reportDisplayType, String displayedType,
+    public Disposable fetchPatientReports(String patientXid, int pageNo, int pageSize, String reportDisplayType, String displayedType,
                                    HttpCallback cb) {
         Map<String, Object> paramsMap = new ParamsBuilder()
                 .addParam("patientId", patientXid)
@@ -92,13 +92,13 @@ public class ReportRepository extends ApiErrorHandler {
                 .addParam("reportDisplayedTypeId", displayedType)
                 .build();
 
-        f observer = createObserver(cb);
+        LambdaObserver observer = createObserver(cb);
         // fillRes runs on the raw BaseResponse before getRequestTransformer, so every later step
         // sees the filled result.
-        g_2.i(() -> requestReportPage(paramsMap))
-                .B(it -> ((BaseResponse) it).fillRes())
-                .f(getRequestTransformer())
-                .d(observer);
+        Observable.defer(() -> requestReportPage(paramsMap))
+                .map(it -> ((BaseResponse) it).fillRes())
+                .compose(getRequestTransformer())
+                .subscribe(observer);
 
         // Returned so the caller keeps a handle on this request.
         return observer;
@@ -129,13 +129,13 @@ public class ReportRepository extends ApiErrorHandler {
                              List<Uri> fileUris, Uri reportFileUri, HttpCallback cb) {
         // Unlike the other calls, this one subscribes with separate success, error and complete
         // handlers, all built from cb.
-        g_2.i(() -> buildUploadRequest(requestBody, fileUris, context, reportFileUri))
-                .B(response -> ((BaseResponse) response).fillRes())
-                .f(getRequestTransformer())
-                .M(createSuccessConsumer(cb), createErrorConsumer(cb), createOnComplete(cb));
+        Observable.defer(() -> buildUploadRequest(requestBody, fileUris, context, reportFileUri))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .compose(getRequestTransformer())
+                .subscribe(createSuccessConsumer(cb), createErrorConsumer(cb), createOnComplete(cb));
     }
 
-    public final h buildUploadRequest(UploadReportRequestBody item, List<Uri> photoUris, Context context, Uri reportFileUri) {
+    public final ObservableSource buildUploadRequest(UploadReportRequestBody item, List<Uri> photoUris, Context context, Uri reportFileUri) {
         // The patient, fulfillment date, organization name and type values have no null fallback,
         // so callers must set them.
         RequestBody patientXId = RequestBody.create(item.getPatientXID(), MediaType.parse("text/plain"));
@@ -240,18 +240,18 @@ public class ReportRepository extends ApiErrorHandler {
         // Temporary records use getRecommendedDepartmentList and keep only its first entry. Other
         // records use getRecommendedDepartment directly.
         if (isTmpRecord) {
-            g_2.i(() -> requestRecommendedDepartment(requestBody))
-                    .B(response -> ((BaseResponse) response).fillRes())
-                    .p(result -> handleDepartmentResult(cb, (HttpResult) result))
-                    .f(createResponseTransformer())
-                    .f(getRequestTransformer())
-                    .d(createObserver(cb));
+            Observable.defer(() -> requestRecommendedDepartment(requestBody))
+                    .map(response -> ((BaseResponse) response).fillRes())
+                    .flatMap(result -> handleDepartmentResult(cb, (HttpResult) result))
+                    .compose(createResponseTransformer())
+                    .compose(getRequestTransformer())
+                    .subscribe(createObserver(cb));
         } else {
             handleApiSubscribe(reportService.getRecommendedDepartment(requestBody), cb);
         }
     }
 
-    public final h requestRecommendedDepartment(RecommendVisitDepartment requestBody) {
+    public final ObservableSource requestRecommendedDepartment(RecommendVisitDepartment requestBody) {
         return reportService.getRecommendedDepartmentList(requestBody);
     }
 
@@ -260,12 +260,12 @@ public class ReportRepository extends ApiErrorHandler {
      * reports success with no data through dispatchSuccessAsync. A failure goes to
      * dispatchResultAsync.
      */
-    public final h handleDepartmentResult(HttpCallback cb,HttpResult<List<RecommendVisitDepartmentResponse>> result) {
+    public final ObservableSource handleDepartmentResult(HttpCallback cb,HttpResult<List<RecommendVisitDepartmentResponse>> result) {
         if (result.isSuccess()) {
             if (CollectionUtils.isEmptyList(result.getData())) {
                 return dispatchSuccessAsync(cb, new HttpResult().setSuccess(true));
             } else {
-                return g_2.A(result.getData().get(0));
+                return Observable.just(result.getData().get(0));
             }
         }
         return dispatchResultAsync(cb, result);
@@ -275,10 +275,10 @@ public class ReportRepository extends ApiErrorHandler {
         // removeNullLabItems must come after fillRes, because it takes the HttpResult that fillRes
         // returns.
         reportService.getReportsForVisit(reportType, patientId, organizationId, providerId)
-                .B(response -> ((BaseResponse) response).fillRes())
-                .B(it -> removeNullLabItems((HttpResult) it))
-                .f(getRequestTransformer())
-                .d(createObserver(cb));
+                .map(response -> ((BaseResponse) response).fillRes())
+                .map(it -> removeNullLabItems((HttpResult) it))
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(cb));
     }
 
     /**
@@ -315,26 +315,26 @@ public class ReportRepository extends ApiErrorHandler {
         // In a successful, non-empty page, every report is stamped with the patientReportType that
         // was requested.
         reportService.getStructuredReports(patientReportType, pageSize, patientXId, providerXId, organizationXId, visitXId)
-                .B(result -> ((BaseResponse) result).fillRes())
-                .p(result -> handleReportResult(patientReportType, cb, (HttpResult) result))
-                .f(createResponseTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(cb));
+                .map(result -> ((BaseResponse) result).fillRes())
+                .flatMap(result -> handleReportResult(patientReportType, cb, (HttpResult) result))
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(cb));
     }
 
     /**
      * An empty list passes through unchanged. A failed result goes to dispatchResultAsync.
      */
-    public final h handleReportResult(int patientReportType, HttpCallback cb,
+    public final ObservableSource handleReportResult(int patientReportType, HttpCallback cb,
                                       HttpResult<List<ItemReport>> result) {
         if (result.isSuccess()) {
             if (!CollectionUtils.isEmptyList(result.getData())) {
-                return g_2.u(result.getData())
-                        .B(report -> setReportType(patientReportType, report))
-                        .T()
-                        .i();
+                return Observable.fromIterable(result.getData())
+                        .map(report -> setReportType(patientReportType, report))
+                        .toList()
+                        .toObservable();
             } else {
-                return g_2.A(result.getData());
+                return Observable.just(result.getData());
             }
         }
         return dispatchResultAsync(cb, result);
@@ -360,14 +360,14 @@ public class ReportRepository extends ApiErrorHandler {
         final List<StructuredPhysicalReport> reports = new ArrayList<>();
         // Results with no data or an empty exam list stop at hasPhysicalExamResults, so the two
         // later steps can rely on a non-empty list.
-        g_2.i(() -> requestPhysicalExams(params))
-                .B(response -> ((BaseResponse) response).fillRes())
-                .o(result -> hasPhysicalExamResults((HttpResult) result))
-                .p(result -> flatMapPhysicalExams(reports, (HttpResult) result))
-                .p(physicalExamResults -> setPhysicalExamResults(reports, (List) physicalExamResults))
-                .f(createResponseTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(cb));
+        Observable.defer(() -> requestPhysicalExams(params))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .filter(result -> hasPhysicalExamResults((HttpResult) result))
+                .flatMap(result -> flatMapPhysicalExams(reports, (HttpResult) result))
+                .flatMap(physicalExamResults -> setPhysicalExamResults(reports, (List) physicalExamResults))
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(cb));
     }
 
     public static boolean hasPhysicalExamResults(HttpResult<StructuredPhysicalReport> physicalReport) {
@@ -375,7 +375,7 @@ public class ReportRepository extends ApiErrorHandler {
                 && !CollectionUtils.isEmptyList(physicalReport.getData().getPhysicalExamOrderResultList());
     }
 
-    public final h requestPhysicalExams(Map<String, Object> params) {
+    public final ObservableSource requestPhysicalExams(Map<String, Object> params) {
         return reportService.getPhysicalExamResults(params);
     }
 
@@ -383,11 +383,11 @@ public class ReportRepository extends ApiErrorHandler {
      * The report is recorded first because setPhysicalExamResults reads it back with
      * reports.get(0).
      */
-    public static h flatMapPhysicalExams(List<StructuredPhysicalReport> reports,
+    public static ObservableSource flatMapPhysicalExams(List<StructuredPhysicalReport> reports,
                                          HttpResult<StructuredPhysicalReport> result) {
         reports.add(result.getData());
-        return g_2.u(result.getData().getPhysicalExamOrderResultList())
-                .o(physicalExamResult -> hasResultContent(physicalExamResult)).T().i();
+        return Observable.fromIterable(result.getData().getPhysicalExamOrderResultList())
+                .filter(physicalExamResult -> hasResultContent(physicalExamResult)).toList().toObservable();
     }
 
     /**
@@ -405,11 +405,11 @@ public class ReportRepository extends ApiErrorHandler {
      * Replaces the report's list with the filtered one. Four results, one of them with no content,
      * leave three.
      */
-    public static h setPhysicalExamResults(List<StructuredPhysicalReport> reports,
+    public static ObservableSource setPhysicalExamResults(List<StructuredPhysicalReport> reports,
                                            List<ItemStructureReportResult> physicalExamResults) {
         StructuredPhysicalReport data = reports.get(0);
         data.setPhysicalExamOrderResultList(physicalExamResults);
-        return g_2.A(data);
+        return Observable.just(data);
     }
 
     public void fetchReportHistory(String organizationId, String providerId, String patientXId,

@@ -2,7 +2,7 @@ package app.rxview;
 
 import android.view.View;
 
-import om.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public abstract class ViewObservables {
 

@@ -42,7 +42,7 @@ public class ServicePackageManager extends ApiErrorHandler {
     }
 
     public void initialize() {
-        api = NetworkManager.getRetrofit().c(ServicePackageApi.class);
+        api = NetworkManager.getRetrofit().create(ServicePackageApi.class);
         NetworkManager.addListener(networkListener);
     }
 
@@ -50,7 +50,7 @@ public class ServicePackageManager extends ApiErrorHandler {
         @Override
         public void onBaseUrlChanged() {
             // Rebuild so later calls use the Retrofit instance for the new base URL.
-            api = NetworkManager.getRetrofit().c(ServicePackageApi.class);
+            api = NetworkManager.getRetrofit().create(ServicePackageApi.class);
         }
     };
 

@@ -6,112 +6,120 @@ import android.graphics.RectF;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import r2.i;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class RoundedBarRenderer extends q2.b_2 {
+public class RoundedBarRenderer extends BarChartRenderer {
     private int radius;
     private final RectF roundRect = new RectF();
-    public RoundedBarRenderer(l2.a_2 animator, e2.a_2 bcTrans, r2.j_2 viewPortHandler) {
+    public RoundedBarRenderer(BarDataProvider animator, ChartAnimator bcTrans, ViewPortHandler viewPortHandler) {
         super(animator, bcTrans, viewPortHandler);
     }
 
     @Override
-    public void j(Canvas c, m2.a_2 dataSet, int index) {
-        r2.g_2 trans = this.h.c(dataSet.x());
-        this.l.setColor(dataSet.e());
-        this.l.setStrokeWidth(i.e(dataSet.I()));
-        this.k.setColor(dataSet.S());
-        // A border pass is drawn only when I() is positive.
-        boolean drawBorder = dataSet.I() > 0.0F;
-        float phaseX = this.b.c();
-        float phaseY = this.b.d();
+    public void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
+        Transformer trans = this.mChart.getTransformer(dataSet.getAxisDependency());
+        this.mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+        this.mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
+        this.mShadowPaint.setColor(dataSet.getBarShadowColor());
+        // A border pass is drawn only when getBarBorderWidth() is positive.
+        boolean drawBorder = dataSet.getBarBorderWidth() > 0.0F;
+        float phaseX = this.mAnimator.getPhaseX();
+        float phaseY = this.mAnimator.getPhaseY();
         int i;
         float left;
         double a;
-        if (this.h.d()) {
-            this.k.setColor(dataSet.S());
-            float barWidth = this.h.getBarData().u();
+        if (this.mChart.isDrawBarShadowEnabled()) {
+            this.mShadowPaint.setColor(dataSet.getBarShadowColor());
+            float barWidth = this.mChart.getBarData().getBarWidth();
             float barWidthHalf = barWidth / 2.0F;
             // Entry count scaled by phaseX, truncated toward zero. Example: 10 entries at phaseX
-            // 0.55 gives 5. The count is capped at b0().
-            i = (int) (dataSet.b0() * phaseX);
+            // 0.55 gives 5. The count is capped at getEntryCount().
+            i = (int) (dataSet.getEntryCount() * phaseX);
             a = Math.ceil(i);
-            a = Math.min(a, dataSet.b0());
+            a = Math.min(a, dataSet.getEntryCount());
 
             for(i = 0; (double)i < a; ++i) {
-                left = ((BarEntry)dataSet.n(i)).g();
+                left = ((BarEntry)dataSet.getEntryForIndex(i)).getX();
                 this.roundRect.left = left - barWidthHalf;
                 this.roundRect.right = left + barWidthHalf;
-                trans.m(this.roundRect);
-                if (this.a_5.A(this.roundRect.right)) {
-                    if (!this.a_5.B(this.roundRect.left)) {
-                        // Stops at the first bar whose left edge fails the B check; no later bar
+                trans.rectValueToPixel(this.roundRect);
+                if (this.mViewPortHandler.isInBoundsLeft(this.roundRect.right)) {
+                    if (!this.mViewPortHandler.isInBoundsRight(this.roundRect.left)) {
+                        // Stops at the first bar whose left edge fails the isInBoundsRight check; no
+                        // later bar
                         // is examined.
                         break;
                     }
 
-                    this.roundRect.top = this.a_5.j();
-                    this.roundRect.bottom = this.a_5.f();
-                    c.drawRoundRect(this.roundRect, radius, radius, this.k);
+                    this.roundRect.top = this.mViewPortHandler.contentTop();
+                    this.roundRect.bottom = this.mViewPortHandler.contentBottom();
+                    c.drawRoundRect(this.roundRect, radius, radius, this.mShadowPaint);
                 }
             }
         }
 
-        f2.b_2 buffer = this.j[index];
-        buffer.b(phaseX, phaseY);
-        buffer.g(index);
-        buffer.h(this.h.e(dataSet.x()));
-        buffer.f(this.h.getBarData().u());
-        buffer.e(dataSet);
-        trans.h(buffer.b);
-        // i is reused as a flag. When r() has exactly one entry, the color on c is set once here
-        // instead of once per bar.
-        i = dataSet.r().size() == 1 ? 1 : 0;
+        BarBuffer buffer = this.mBarBuffers[index];
+        buffer.setPhases(phaseX, phaseY);
+        buffer.setDataSet(index);
+        buffer.setInverted(this.mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(this.mChart.getBarData().getBarWidth());
+        buffer.feed(dataSet);
+        trans.pointValuesToPixel(buffer.buffer);
+        // i is reused as a flag. When getColors() has exactly one entry, the color on mRenderPaint is
+        // set once here instead of once per bar.
+        i = dataSet.getColors().size() == 1 ? 1 : 0;
         if (i != 0) {
-            this.c.setColor(dataSet.y());
+            this.mRenderPaint.setColor(dataSet.getColor());
         }
 
         // The buffer holds four floats per bar: left, top, right, bottom. a steps by 4, and a/4 is
         // the bar index, so a = 8 is bar 2.
-        for(a = 0; a < buffer.c(); a += 4) {
-            if (this.a_5.A(buffer.b[(int)a + 2])) {
-                if (!this.a_5.B(buffer.b[(int)a])) {
+        for(a = 0; a < buffer.size(); a += 4) {
+            if (this.mViewPortHandler.isInBoundsLeft(buffer.buffer[(int)a + 2])) {
+                if (!this.mViewPortHandler.isInBoundsRight(buffer.buffer[(int)a])) {
                     break;
                 }
 
                 if (i == 0) {
-                    this.c.setColor(dataSet.R((int)(a / 4.0D)));
+                    this.mRenderPaint.setColor(dataSet.getColor((int)(a / 4.0D)));
                 }
 
-                dataSet.K();
+                dataSet.getGradientColor();
                 float rectLeft;
-                if (dataSet.v() != null) {
-                    rectLeft = buffer.b[(int)a];
-                    left = buffer.b[(int)a + 3];
-                    float rectRight = buffer.b[(int)a + 1];
-                    dataSet.h0((int)(a / 4.0D));
+                if (dataSet.getGradientColors() != null) {
+                    rectLeft = buffer.buffer[(int)a];
+                    left = buffer.buffer[(int)a + 3];
+                    float rectRight = buffer.buffer[(int)a + 1];
+                    dataSet.getGradientColor((int)(a / 4.0D));
                     throw null;
                 } else {
-                    rectLeft = buffer.b[(int)a];
-                    left = buffer.b[(int)a + 1];
-                    float rectRight = buffer.b[(int)a + 2];
-                    float rectBottom = buffer.b[(int)a + 3];
+                    rectLeft = buffer.buffer[(int)a];
+                    left = buffer.buffer[(int)a + 1];
+                    float rectRight = buffer.buffer[(int)a + 2];
+                    float rectBottom = buffer.buffer[(int)a + 3];
 
                     RectF rect = new RectF(rectLeft, left, rectRight, rectBottom);
                     // Only the top two corners are rounded; the bottom corners stay square.
                     Path path = createRoundedBarPath(rect, radius, radius, true, true, false, false);
-                    c.drawPath(path, this.c);
+                    c.drawPath(path, this.mRenderPaint);
 
                     if (drawBorder) {
-                        rectLeft = buffer.b[(int)a];
-                        left = buffer.b[(int)a + 1];
-                        rectRight = buffer.b[(int)a + 2];
-                        rectBottom = buffer.b[(int)a + 3];
+                        rectLeft = buffer.buffer[(int)a];
+                        left = buffer.buffer[(int)a + 1];
+                        rectRight = buffer.buffer[(int)a + 2];
+                        rectBottom = buffer.buffer[(int)a + 3];
                         rect = new RectF(rectLeft, left, rectRight, rectBottom);
                         // The border path uses the same rectangle and corner flags, so the outline
                         // matches the filled shape exactly.
                         path = createRoundedBarPath(rect, radius, radius, true, true, false, false);
-                        c.drawPath(path, this.l);
+                        c.drawPath(path, this.mBarBorderPaint);
                     }
                 }
             }

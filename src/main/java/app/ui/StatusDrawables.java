@@ -27,13 +27,13 @@ public abstract class StatusDrawables {
         // 20dp tinted icon.
         return LayerDrawables.newBuilder()
                 .addLayer(ShapeDrawables.newBuilder().setStrokeWidth(1).setColor(context.getColor(R.color.std_white)).build(),
-                        Gravity.CENTER, DensityUtil.dpToPx(context, 28), DensityUtil.dpToPx(context, 28))
+                        Gravity.CENTER, DensityUtil.dp2px(context, 28), DensityUtil.dp2px(context, 28))
                 .addLayer(ShapeDrawables.newBuilder().setStrokeWidth(1).setColor(context.getColor(R.color.std_bg_primary_trans_20))
                                 .setStrokeColor(UI.getTheme().getPrimaryColor()).build(),
-                        Gravity.CENTER, DensityUtil.dpToPx(context, 28), DensityUtil.dpToPx(context, 28))
+                        Gravity.CENTER, DensityUtil.dp2px(context, 28), DensityUtil.dp2px(context, 28))
                 .addLayer(ShapeDrawables.newBuilder().setStrokeWidth(1).setColor(ContextCompat.getColor(context, R.color.std_white)).build(),
-                        Gravity.CENTER, DensityUtil.dpToPx(context, 20), DensityUtil.dpToPx(context, 20))
-                .addLayer(drawable, Gravity.CENTER, DensityUtil.dpToPx(context, 20), DensityUtil.dpToPx(context, 20))
+                        Gravity.CENTER, DensityUtil.dp2px(context, 20), DensityUtil.dp2px(context, 20))
+                .addLayer(drawable, Gravity.CENTER, DensityUtil.dp2px(context, 20), DensityUtil.dp2px(context, 20))
                 .build();
     }
 
@@ -43,11 +43,11 @@ public abstract class StatusDrawables {
                 .addLayer(ShapeDrawables.newBuilder()
                         .setStrokeWidth(1)
                         .setColor(context.getColor(R.color.std_white))
-                        .build(), Gravity.CENTER, DensityUtil.dpToPx(context, 12), DensityUtil.dpToPx(context, 12))
+                        .build(), Gravity.CENTER, DensityUtil.dp2px(context, 12), DensityUtil.dp2px(context, 12))
                 .addLayer(ShapeDrawables.newBuilder()
                         .setStrokeWidth(1)
                         .setColor(UI.getTheme().getPrimaryColor())
-                        .build(), Gravity.CENTER, DensityUtil.dpToPx(context, 10), DensityUtil.dpToPx(context, 10))
+                        .build(), Gravity.CENTER, DensityUtil.dp2px(context, 10), DensityUtil.dp2px(context, 10))
                 .build();
     }
 
@@ -57,11 +57,11 @@ public abstract class StatusDrawables {
                 .addLayer(ShapeDrawables.newBuilder()
                         .setStrokeWidth(1)
                         .setColor(context.getColor(R.color.std_white))
-                        .build(), Gravity.CENTER, DensityUtil.dpToPx(context, 12), DensityUtil.dpToPx(context, 12))
+                        .build(), Gravity.CENTER, DensityUtil.dp2px(context, 12), DensityUtil.dp2px(context, 12))
                 .addLayer(ShapeDrawables.newBuilder()
                         .setStrokeWidth(1)
                         .setColor(UI.getTheme().getSecondaryColor())
-                        .build(), Gravity.CENTER, DensityUtil.dpToPx(context, 10), DensityUtil.dpToPx(context, 10))
+                        .build(), Gravity.CENTER, DensityUtil.dp2px(context, 10), DensityUtil.dp2px(context, 10))
                 .build();
     }
 

@@ -15,15 +15,15 @@ import com.module.entities.base.BasePager;
 import com.module.entities.health_blog.HealthBlogPreference;
 import com.module.entities.health_blog.HealthBlogUser;
 
-import fq.a_2;
-import fq.f;
-import fq.o_2;
-import fq.s_2;
-import fq.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.Map;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Request map keys are plain strings built in ValdeToManager, so the compiler checks neither
@@ -39,128 +39,128 @@ public interface ValdeToApi {
     /**
      * 博主详情
      */
-    @o_2("XTopic/XValdeTo/bloggerDetail/{userId}")
-    g_2<BaseResponse<HealthBlogUser>> a(@s_2("userId") String id, @a_2 Object body);
+    @POST("XTopic/XValdeTo/bloggerDetail/{userId}")
+    Observable<BaseResponse<HealthBlogUser>> a(@Path("userId") String id, @Body Object body);
 
     /**
      * 保存或编辑博客
      */
-    @o_2("XTopic/XValdeTo/complex/saveOrganizationTopic")
-    g_2<BaseResponse<Boolean>> b(@a_2 CreateOrEditValdeToRequest body);
+    @POST("XTopic/XValdeTo/complex/saveOrganizationTopic")
+    Observable<BaseResponse<Boolean>> b(@Body CreateOrEditValdeToRequest body);
 
     /**
      * 删除帖子
      */
-    @o_2("XTopic/XValdeTo/organizationTopic/remove")
-    g_2<BaseResponse<Boolean>> c(@a_2 Map<String, String> body);
+    @POST("XTopic/XValdeTo/organizationTopic/remove")
+    Observable<BaseResponse<Boolean>> c(@Body Map<String, String> body);
 
     /**
      * 查询我的偏好
      */
-    @f("XTopic/XValdeTo/myPreference")
-    g_2<BaseResponse<HealthBlogPreference>> d();
+    @GET("XTopic/XValdeTo/myPreference")
+    Observable<BaseResponse<HealthBlogPreference>> d();
 
     /**
      * 我的粉丝
      */
-    @o_2("XTopic/XValdeTo/myFans")
-    g_2<BaseResponse<BasePager<ItemValdeToWatchFans>>> e(@a_2 Map<String, Integer> body);
+    @POST("XTopic/XValdeTo/myFans")
+    Observable<BaseResponse<BasePager<ItemValdeToWatchFans>>> e(@Body Map<String, Integer> body);
 
     /**
      * 删除我的偏好
      */
-    @o_2("XTopic/XValdeTo/myPreference/remove")
-    g_2<BaseResponse<Boolean>> f(@a_2 Map<String, String> body);
+    @POST("XTopic/XValdeTo/myPreference/remove")
+    Observable<BaseResponse<Boolean>> f(@Body Map<String, String> body);
 
     /**
      * 评论
      */
-    @o_2("XTopic/XValdeTo/organizationTopic/note")
-    g_2<BaseResponse<Boolean>> g(@a_2 CreateValdeToNoteRequest body);
+    @POST("XTopic/XValdeTo/organizationTopic/note")
+    Observable<BaseResponse<Boolean>> g(@Body CreateValdeToNoteRequest body);
 
     /**
      * 推荐博客列表
      */
-    @o_2("XTopic/XValdeTo/recommendList")
-    g_2<BaseResponse<BasePager<ItemValdeTo>>> h(@a_2 ValdeToListRequest body);
+    @POST("XTopic/XValdeTo/recommendList")
+    Observable<BaseResponse<BasePager<ItemValdeTo>>> h(@Body ValdeToListRequest body);
 
     /**
      * 分页获取博客列表
      */
-    @o_2("XTopic/XValdeTo/reviewList")
-    g_2<BaseResponse<BasePager<ItemValdeTo>>> i(@a_2 Map<String, Integer> body);
+    @POST("XTopic/XValdeTo/reviewList")
+    Observable<BaseResponse<BasePager<ItemValdeTo>>> i(@Body Map<String, Integer> body);
 
     /**
      * 转发
      */
-    @o_2("XTopic/XValdeTo/organizationTopic/repost")
-    g_2<BaseResponse<Boolean>> j(@a_2 Map<String, Object> body);
+    @POST("XTopic/XValdeTo/organizationTopic/repost")
+    Observable<BaseResponse<Boolean>> j(@Body Map<String, Object> body);
 
     /**
      * 点赞或取消点赞
      */
-    @o_2("XTopic/XValdeTo/organizationTopic/like")
-    g_2<BaseResponse<Boolean>> k(@a_2 Map<String, Object> body);
+    @POST("XTopic/XValdeTo/organizationTopic/like")
+    Observable<BaseResponse<Boolean>> k(@Body Map<String, Object> body);
 
     /**
      * 我的点赞
      */
-    @o_2("XTopic/XValdeTo/myLike")
-    g_2<BaseResponse<BasePager<ItemValdeToLike>>> l(@a_2 Map<String, Object> body);
+    @POST("XTopic/XValdeTo/myLike")
+    Observable<BaseResponse<BasePager<ItemValdeToLike>>> l(@Body Map<String, Object> body);
 
     /**
      * 我的转发
      */
-    @o_2("XTopic/XValdeTo/myRepost")
-    g_2<BaseResponse<BasePager<ItemValdeToReposted>>> m(@a_2 Map<String, Object> body);
+    @POST("XTopic/XValdeTo/myRepost")
+    Observable<BaseResponse<BasePager<ItemValdeToReposted>>> m(@Body Map<String, Object> body);
 
     /**
      * 更新评论状态
      */
-    @o_2("XTopic/XValdeTo/updateOrganizationTopicNoteStatus")
-    g_2<BaseResponse<Boolean>> n(@a_2 UpdateValdeToNoteStatusRequest body);
+    @POST("XTopic/XValdeTo/updateOrganizationTopicNoteStatus")
+    Observable<BaseResponse<Boolean>> n(@Body UpdateValdeToNoteStatusRequest body);
 
     /**
      * 获取博客详情
      */
-    @f("XTopic/XValdeTo/organizationTopic")
-    g_2<BaseResponse<ItemValdeTo>> o(@t_2("organizationTopicId") String body);
+    @GET("XTopic/XValdeTo/organizationTopic")
+    Observable<BaseResponse<ItemValdeTo>> o(@Query("organizationTopicId") String body);
 
 
     /**
      * 更新帖子状态
      */
-    @o_2("XTopic/XValdeTo/updateOrganizationTopicStatus")
-    g_2<BaseResponse<Boolean>> p(@a_2 UpdateValdeToStatusRequest body);
+    @POST("XTopic/XValdeTo/updateOrganizationTopicStatus")
+    Observable<BaseResponse<Boolean>> p(@Body UpdateValdeToStatusRequest body);
 
     /**
      * 我的关注
      */
-    @o_2("XTopic/XValdeTo/myWatch")
-    g_2<BaseResponse<BasePager<ItemValdeToWatchFans>>> q(@a_2 Map<String, Integer> body);
+    @POST("XTopic/XValdeTo/myWatch")
+    Observable<BaseResponse<BasePager<ItemValdeToWatchFans>>> q(@Body Map<String, Integer> body);
 
     /**
      * 关注博主or取消关注博主
      */
-    @o_2("XTopic/XValdeTo/provider/watch")
-    g_2<BaseResponse<Boolean>> r(@a_2 Map<String, Object> body);
+    @POST("XTopic/XValdeTo/provider/watch")
+    Observable<BaseResponse<Boolean>> r(@Body Map<String, Object> body);
 
 
     /**
      * 分页获取评论列表
      */
-    @o_2("XTopic/XValdeTo/noteReviewList")
-    g_2<BaseResponse<BasePager<ItemValdeToNote>>> s(@a_2 Map<String, Integer> body);
+    @POST("XTopic/XValdeTo/noteReviewList")
+    Observable<BaseResponse<BasePager<ItemValdeToNote>>> s(@Body Map<String, Integer> body);
 
     /**
      * 移除我的帖子
      */
-    @o_2("XTopic/XValdeTo/myNote/remove")
-    g_2<BaseResponse<Boolean>> t(@a_2 Map<String, String> body);
+    @POST("XTopic/XValdeTo/myNote/remove")
+    Observable<BaseResponse<Boolean>> t(@Body Map<String, String> body);
 
     /**
      * 我的帖子
      */
-    @o_2("XTopic/XValdeTo/myNote")
-    g_2<BaseResponse<BasePager<ItemValdeToNote>>> u(@a_2 Map<String, Object> body);
+    @POST("XTopic/XValdeTo/myNote")
+    Observable<BaseResponse<BasePager<ItemValdeToNote>>> u(@Body Map<String, Object> body);
 }

@@ -41,7 +41,7 @@ public class ValdeToManager extends ApiErrorHandler {
     }
 
     public void initialize() {
-        api = NetworkManager.getRetrofit().c(ValdeToApi.class);
+        api = NetworkManager.getRetrofit().create(ValdeToApi.class);
         NetworkManager.addListener(networkListener);
     }
 
@@ -50,7 +50,7 @@ public class ValdeToManager extends ApiErrorHandler {
         public void onBaseUrlChanged() {
             // Rebuilds api from the current NetworkManager.getRetrofit(), so calls made after a
             // base URL change stop using the instance built before it.
-            api = NetworkManager.getRetrofit().c(ValdeToApi.class);
+            api = NetworkManager.getRetrofit().create(ValdeToApi.class);
         }
     };
 

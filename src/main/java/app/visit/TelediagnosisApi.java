@@ -9,16 +9,16 @@ import com.module.data.model.visit.telediagnosis.ItemTelecardiologyExternalRepor
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
 import com.module.entities.base.BasePager;
 
-import fq.a_2;
-import fq.f;
-import fq.o_2;
-import fq.s_2;
-import fq.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 import java.util.Map;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * All paths are relative, so they resolve against the Retrofit instance that created this
@@ -27,78 +27,78 @@ import om.g_2;
 public interface TelediagnosisApi {
 
 
-    @o_2("XReferral/XProviderTelecardiologyReferral/complex/create")
-    g_2<BaseResponse<ItemTelediagnosis>> createCardiologyReferral(@a_2 CreateTelediagnosisReferralRequest creator);
+    @POST("XReferral/XProviderTelecardiologyReferral/complex/create")
+    Observable<BaseResponse<ItemTelediagnosis>> createCardiologyReferral(@Body CreateTelediagnosisReferralRequest creator);
 
-    @o_2("XReferral/XProviderTelecardiologyReferral/complex/searchResultList")
-    g_2<BaseResponse<BasePager<ItemTelediagnosis>>> searchCardiologyReferrals(@a_2 Map<String, Object> map);
+    @POST("XReferral/XProviderTelecardiologyReferral/complex/searchResultList")
+    Observable<BaseResponse<BasePager<ItemTelediagnosis>>> searchCardiologyReferrals(@Body Map<String, Object> map);
 
     /**
      * {type} takes outgoingList or incomingList from the controller. The map holds only Integer
      * values (paging and status).
      */
-    @o_2("XReferral/XProviderTelecardiologyReferral/complex/{type}")
-    g_2<BaseResponse<BasePager<ItemTelediagnosis>>> listCardiologyReferrals(@s_2("type") String type, @a_2 Map<String, Integer> map);
+    @POST("XReferral/XProviderTelecardiologyReferral/complex/{type}")
+    Observable<BaseResponse<BasePager<ItemTelediagnosis>>> listCardiologyReferrals(@Path("type") String type, @Body Map<String, Integer> map);
 
-    @o_2("XReferral/XProviderTelecardiologyReferral/complex/updateStatus")
-    g_2<BaseResponse<ItemTelediagnosis>> updateCardiologyStatus(@a_2 UpdateTelediagnosisReferralRequest updateReq);
+    @POST("XReferral/XProviderTelecardiologyReferral/complex/updateStatus")
+    Observable<BaseResponse<ItemTelediagnosis>> updateCardiologyStatus(@Body UpdateTelediagnosisReferralRequest updateReq);
 
     /**
      * {id} receives the referral id, and fromIncoming carries the controller's fromTransferOutList
      * flag.
      */
-    @f("XReferral/XProviderTelecardiologyReferral/{id}")
-    g_2<BaseResponse<ItemTelediagnosis>> getCardiologyReferral(@s_2("id") String id, @t_2("fromIncoming") boolean fromIncoming);
+    @GET("XReferral/XProviderTelecardiologyReferral/{id}")
+    Observable<BaseResponse<ItemTelediagnosis>> getCardiologyReferral(@Path("id") String id, @Query("fromIncoming") boolean fromIncoming);
 
-    @f("XReferral/XProviderTelecardiologyReferral/complex/externalReport/list")
-    g_2<BaseResponse<List<ItemTelecardiologyExternalReport>>> getCardiologyExternalReports(@t_2("patientId") String patientId);
+    @GET("XReferral/XProviderTelecardiologyReferral/complex/externalReport/list")
+    Observable<BaseResponse<List<ItemTelecardiologyExternalReport>>> getCardiologyExternalReports(@Query("patientId") String patientId);
 
-    @f("XReferral/XProviderTelecardiologyReferral/transferInOrganizationUnit/list")
-    g_2<BaseResponse<List<ItemOrganizeUnit>>> getCardiologyOrganizeUnits();
+    @GET("XReferral/XProviderTelecardiologyReferral/transferInOrganizationUnit/list")
+    Observable<BaseResponse<List<ItemOrganizeUnit>>> getCardiologyOrganizeUnits();
 
     /**
      * This is the only XPatient endpoint. It takes organizationId outside the map, together with
      * paging and statusId.
      */
-    @o_2("XReferral/XPatientTelecardiologyReferral/complex/list")
-    g_2<BaseResponse<BasePager<ItemTelediagnosis>>> listPatientCardiologyReferrals(@a_2 Map<String, Object> map,@t_2("organizationId") String pid);
+    @POST("XReferral/XPatientTelecardiologyReferral/complex/list")
+    Observable<BaseResponse<BasePager<ItemTelediagnosis>>> listPatientCardiologyReferrals(@Body Map<String, Object> map,@Query("organizationId") String pid);
 
 
 
 
 
-    @o_2("XReferral/XProviderTeleradiologyReferral/complex/create")
-    g_2<BaseResponse<ItemTelediagnosis>> createRadiologyReferral(@a_2 CreateTelediagnosisReferralRequest creator);
+    @POST("XReferral/XProviderTeleradiologyReferral/complex/create")
+    Observable<BaseResponse<ItemTelediagnosis>> createRadiologyReferral(@Body CreateTelediagnosisReferralRequest creator);
 
-    @o_2("XReferral/XProviderTeleradiologyReferral/complex/searchResultList")
-    g_2<BaseResponse<BasePager<ItemTelediagnosis>>> searchRadiologyReferrals(@a_2 Map<String, Object> map);
+    @POST("XReferral/XProviderTeleradiologyReferral/complex/searchResultList")
+    Observable<BaseResponse<BasePager<ItemTelediagnosis>>> searchRadiologyReferrals(@Body Map<String, Object> map);
 
-    @o_2("XReferral/XProviderTeleradiologyReferral/complex/{type}")
-    g_2<BaseResponse<BasePager<ItemTelediagnosis>>> listRadiologyReferrals(@s_2("type") String type, @a_2 Map<String, Integer> map);
+    @POST("XReferral/XProviderTeleradiologyReferral/complex/{type}")
+    Observable<BaseResponse<BasePager<ItemTelediagnosis>>> listRadiologyReferrals(@Path("type") String type, @Body Map<String, Integer> map);
 
-    @o_2("XReferral/XProviderTeleradiologyReferral/complex/updateStatus")
-    g_2<BaseResponse<ItemTelediagnosis>> updateRadiologyStatus(@a_2 UpdateTelediagnosisReferralRequest updateReq);
+    @POST("XReferral/XProviderTeleradiologyReferral/complex/updateStatus")
+    Observable<BaseResponse<ItemTelediagnosis>> updateRadiologyStatus(@Body UpdateTelediagnosisReferralRequest updateReq);
 
-    @f("XReferral/XProviderTeleradiologyReferral/{id}")
-    g_2<BaseResponse<ItemTelediagnosis>> getRadiologyReferral(@s_2("id") String id, @t_2("fromIncoming") boolean fromIncoming);
+    @GET("XReferral/XProviderTeleradiologyReferral/{id}")
+    Observable<BaseResponse<ItemTelediagnosis>> getRadiologyReferral(@Path("id") String id, @Query("fromIncoming") boolean fromIncoming);
 
     /**
      * Radiology reports reuse the ItemTelecardiologyExternalReport model.
      */
-    @f("XReferral/XProviderTeleradiologyReferral/complex/externalReport/list")
-    g_2<BaseResponse<List<ItemTelecardiologyExternalReport>>> getRadiologyExternalReports(@t_2("patientId") String patientId);
+    @GET("XReferral/XProviderTeleradiologyReferral/complex/externalReport/list")
+    Observable<BaseResponse<List<ItemTelecardiologyExternalReport>>> getRadiologyExternalReports(@Query("patientId") String patientId);
 
     /**
      * Only radiology has a single-report detail lookup and a provider list.
      */
-    @f("XReferral/XProviderTeleradiologyReferral/complex/externalReportDetail")
-    g_2<BaseResponse<ItemTelecardiologyExternalReport>> getRadiologyExternalReportDetail(@t_2("externalReportId") String externalReportId);
+    @GET("XReferral/XProviderTeleradiologyReferral/complex/externalReportDetail")
+    Observable<BaseResponse<ItemTelecardiologyExternalReport>> getRadiologyExternalReportDetail(@Query("externalReportId") String externalReportId);
 
-    @f("XReferral/XProviderTeleradiologyReferral/transferInOrganizationUnit/list")
-    g_2<BaseResponse<List<ItemOrganizeUnit>>> getRadiologyOrganizeUnits();
+    @GET("XReferral/XProviderTeleradiologyReferral/transferInOrganizationUnit/list")
+    Observable<BaseResponse<List<ItemOrganizeUnit>>> getRadiologyOrganizeUnits();
 
-    @f("XReferral/XProviderTeleradiologyReferral/transferInProvider/list")
-    g_2<BaseResponse<List<ItemProvider2>>> getRadiologyProviders();
+    @GET("XReferral/XProviderTeleradiologyReferral/transferInProvider/list")
+    Observable<BaseResponse<List<ItemProvider2>>> getRadiologyProviders();
 
 
 }

@@ -44,7 +44,7 @@ public class TelediagnosisReferralController extends ApiErrorHandler {
      * listener.
      */
     public void init() {
-        this.api = NetworkManager.getRetrofit().c(TelediagnosisApi.class);
+        this.api = NetworkManager.getRetrofit().create(TelediagnosisApi.class);
         NetworkManager.addListener(readyListener);
     }
 
@@ -152,7 +152,7 @@ public class TelediagnosisReferralController extends ApiErrorHandler {
     public final NetworkManager.NetworkListener readyListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            api = NetworkManager.getRetrofit().c(TelediagnosisApi.class);
+            api = NetworkManager.getRetrofit().create(TelediagnosisApi.class);
         }
     };
 

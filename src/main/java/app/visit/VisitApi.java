@@ -54,15 +54,15 @@ import com.module.entities.visit.im.IMSessionID;
 import com.module.entities.visit.narrative.NarrativeMessage;
 import com.module.entities.visit.narrative.NarrativeVisitLimitCount;
 
-import fq.a_2;
-import fq.b_2;
-import fq.f;
-import fq.l_2;
-import fq.n_2;
-import fq.o_2;
-import fq.q_2;
-import fq.s_2;
-import fq.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import app.net.HttpTimeout;
 
@@ -72,352 +72,352 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Every call returns its data in BaseResponse wrapped in g_2. Each s_2 value repeats a braced name
+ * Every call returns its data in BaseResponse wrapped in Observable. Each Path value repeats a braced name
  * from its path string exactly, case included. The Java parameter name is free to differ.
  */
 public interface VisitApi {
-    @f("XNarrativeVisit/patientNarrativeVisit/note/list/{visitID}")
-    g_2<BaseResponse<List<NarrativeMessage>>> listConsultationNotes(@s_2("visitID") String visitId);
+    @GET("XNarrativeVisit/patientNarrativeVisit/note/list/{visitID}")
+    Observable<BaseResponse<List<NarrativeMessage>>> listConsultationNotes(@Path("visitID") String visitId);
 
     /**
      * kind fills the segment right after XVisit, so each value reaches a different path under the
      * same call.
      */
-    @f("XVisit/{kind}/consultation/confirmStatus/{visitID}")
-    g_2<BaseResponse<Map<String, String>>> getConsultationConfirmStatus(@s_2("kind") String kind, @s_2("visitID") String visitID);
+    @GET("XVisit/{kind}/consultation/confirmStatus/{visitID}")
+    Observable<BaseResponse<Map<String, String>>> getConsultationConfirmStatus(@Path("kind") String kind, @Path("visitID") String visitID);
 
-    @f("XVisit/providerVisit/patientConnection/listByProvider/{providerID}")
-    g_2<BaseResponse<List<Visit>>> listVisit(@s_2("providerID") String providerID);
+    @GET("XVisit/providerVisit/patientConnection/listByProvider/{providerID}")
+    Observable<BaseResponse<List<Visit>>> listVisit(@Path("providerID") String providerID);
 
-    @o_2("XVisit/providerVisit/complex/createVisitByExternalVisit")
-    g_2<BaseResponse<Map<String, String>>> createVisitByExternalVisit(@a_2 ItemHisVisitPatient visit);
+    @POST("XVisit/providerVisit/complex/createVisitByExternalVisit")
+    Observable<BaseResponse<Map<String, String>>> createVisitByExternalVisit(@Body ItemHisVisitPatient visit);
 
-    @o_2("XVisit/providerVisit/patientConnection/{patientID}")
-    g_2<BaseResponse<Visit>> openVisit(@s_2("patientID") String patientID);
+    @POST("XVisit/providerVisit/patientConnection/{patientID}")
+    Observable<BaseResponse<Visit>> openVisit(@Path("patientID") String patientID);
 
     /**
-     * The placeholder is spelled visitId with a lower d, and the s_2 value follows that spelling,
+     * The placeholder is spelled visitId with a lower d, and the Path value follows that spelling,
      * not the Java name visitID.
      */
-    @f("XVisit/Consulation/patientConsultationInfo/{visitId}")
-    g_2<BaseResponse<ConsultationPatientVisitInfo>> getVisitPatientInfo(@s_2("visitId") String visitID);
+    @GET("XVisit/Consulation/patientConsultationInfo/{visitId}")
+    Observable<BaseResponse<ConsultationPatientVisitInfo>> getVisitPatientInfo(@Path("visitId") String visitID);
 
-    @f("XMessage/XChatMessage/vendor/{vendor}/visit/{visitID}/visitChat")
-    g_2<BaseResponse<IMSessionID>> createIMSession(@s_2("vendor") String vendor, @s_2("visitID") String visitID);
+    @GET("XMessage/XChatMessage/vendor/{vendor}/visit/{visitID}/visitChat")
+    Observable<BaseResponse<IMSessionID>> createIMSession(@Path("vendor") String vendor, @Path("visitID") String visitID);
 
-    @f("XVisit/visitChat/complex/getVisitByChatId/{sessionId}")
-    g_2<BaseResponse<Visit>> getVisitBySessionID(@s_2("sessionId") String sessionID);
+    @GET("XVisit/visitChat/complex/getVisitByChatId/{sessionId}")
+    Observable<BaseResponse<Visit>> getVisitBySessionID(@Path("sessionId") String sessionID);
 
-    @f("XVisit/providerVisit/configuration/visitStartBufferTime")
-    g_2<BaseResponse<VisitConfig>> getVisitStartBufferTime();
+    @GET("XVisit/providerVisit/configuration/visitStartBufferTime")
+    Observable<BaseResponse<VisitConfig>> getVisitStartBufferTime();
 
-    @o_2("XVisit/providerVisit/confirmConsultation")
-    g_2<BaseResponse<Visit>> confirmConsultationVisit(@a_2 Map<String, String> confirmVisit);
+    @POST("XVisit/providerVisit/confirmConsultation")
+    Observable<BaseResponse<Visit>> confirmConsultationVisit(@Body Map<String, String> confirmVisit);
 
     /**
      * The reason type argument is passed under the name imMessageTypeId, the same name that
      * completeNarrativeVisit and visitCompletion use for their message type.
      */
-    @o_2("XVisit/providerVisit/cancellationWithReason")
-    g_2<BaseResponse<Visit>> cancellationWithReason(@a_2 ProviderCancelVisitReasonRequestBody visitRequest, @t_2("imMessageTypeId") String reasonTypeID);
+    @POST("XVisit/providerVisit/cancellationWithReason")
+    Observable<BaseResponse<Visit>> cancellationWithReason(@Body ProviderCancelVisitReasonRequestBody visitRequest, @Query("imMessageTypeId") String reasonTypeID);
 
     /**
      * isSubtract is an int segment, not a boolean, so callers pass a number here.
      */
-    @f("XNarrativeVisit/patientNarrativeVisit/remainingNarrativeVisitNoteCount/{visitID}/{isSubtract}")
-    g_2<BaseResponse<IMRemainCount>> getRemainingNoteCount(@s_2("visitID") String visitID, @s_2("isSubtract") int isSubtract);
+    @GET("XNarrativeVisit/patientNarrativeVisit/remainingNarrativeVisitNoteCount/{visitID}/{isSubtract}")
+    Observable<BaseResponse<IMRemainCount>> getRemainingNoteCount(@Path("visitID") String visitID, @Path("isSubtract") int isSubtract);
 
-    @o_2("XNarrativeVisit/patientNarrativeVisit/completion")
-    g_2<BaseResponse<Visit>> completeNarrativeVisit(@a_2 FinishNarrativeRequest visit, @t_2("imMessageTypeId") String imMessageTypeId);
+    @POST("XNarrativeVisit/patientNarrativeVisit/completion")
+    Observable<BaseResponse<Visit>> completeNarrativeVisit(@Body FinishNarrativeRequest visit, @Query("imMessageTypeId") String imMessageTypeId);
 
-    @o_2("XNarrativeVisit/providerNarrativeVisit/receive/{visitID}/{providerID}")
-    g_2<BaseResponse<Visit>> receiveNarrativeVisit(@s_2("visitID") String visitID, @s_2("providerID") String providerID);
+    @POST("XNarrativeVisit/providerNarrativeVisit/receive/{visitID}/{providerID}")
+    Observable<BaseResponse<Visit>> receiveNarrativeVisit(@Path("visitID") String visitID, @Path("providerID") String providerID);
 
     /**
      * year is a String segment placed before providerID, the same order getReportSummary uses.
      */
-    @f("XBilling/providerBill/yearServiceSummary/{year}/{providerID}")
-    g_2<BaseResponse<VisitCountSummary<ItemVisitCount>>> getServiceSummary(@s_2("year") String year, @s_2("providerID") String providerID);
+    @GET("XBilling/providerBill/yearServiceSummary/{year}/{providerID}")
+    Observable<BaseResponse<VisitCountSummary<ItemVisitCount>>> getServiceSummary(@Path("year") String year, @Path("providerID") String providerID);
 
-    @f("XBilling/providerBill/yearReportSummary/{year}/{providerID}")
-    g_2<BaseResponse<ReportCountSummary<ItemVisitCount>>> getReportSummary(@s_2("year") String year, @s_2("providerID") String providerID);
+    @GET("XBilling/providerBill/yearReportSummary/{year}/{providerID}")
+    Observable<BaseResponse<ReportCountSummary<ItemVisitCount>>> getReportSummary(@Path("year") String year, @Path("providerID") String providerID);
 
     //咨询医生
-    @f("XProvider/provider/{providerID}")
-    g_2<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> getProvider(@s_2("providerID") String providerId, @t_2("staffOrganizationUnitXID") String organizationID);
+    @GET("XProvider/provider/{providerID}")
+    Observable<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> getProvider(@Path("providerID") String providerId, @Query("staffOrganizationUnitXID") String organizationID);
 
-    @o_2("XVisit/providerConsultation/newSearchResult/list")
-    g_2<BaseResponse<List<ItemConsultationProviderAndTeam>>> listProvider(@a_2 SearchConsultationProviderRequest payload);
+    @POST("XVisit/providerConsultation/newSearchResult/list")
+    Observable<BaseResponse<List<ItemConsultationProviderAndTeam>>> listProvider(@Body SearchConsultationProviderRequest payload);
 
-    @o_2("XVisit/providerConsultation/add")
-    g_2<BaseResponse<Visit>>      createConsultation(@a_2 CreateConsultationVisitRequest payload);
+    @POST("XVisit/providerConsultation/add")
+    Observable<BaseResponse<Visit>>      createConsultation(@Body CreateConsultationVisitRequest payload);
 
-    @f("XVisit/providerConsultation/getVisitProvider/list/{visitXID}")
-    g_2<BaseResponse<List<ItemConsultationProviderAndTeam>>> listConsultationProvider(@s_2("visitXID") String visitID);
+    @GET("XVisit/providerConsultation/getVisitProvider/list/{visitXID}")
+    Observable<BaseResponse<List<ItemConsultationProviderAndTeam>>> listConsultationProvider(@Path("visitXID") String visitID);
 
     /**
      * careTeamXID comes before visitXID in the path. The Java parameter is named visitIXD, and
-     * only its s_2 value ties it to the path.
+     * only its Path value ties it to the path.
      */
-    @f("XVisit/providerConsultation/{careTeamXID}/{visitXID}/careTeamMember/list")
-    g_2<BaseResponse<List<ItemCareTeamProvider>>> listConsultationCareTeam(@s_2("careTeamXID") String careTeamXID,@s_2("visitXID") String visitIXD);
+    @GET("XVisit/providerConsultation/{careTeamXID}/{visitXID}/careTeamMember/list")
+    Observable<BaseResponse<List<ItemCareTeamProvider>>> listConsultationCareTeam(@Path("careTeamXID") String careTeamXID,@Path("visitXID") String visitIXD);
 
-    @f("XVisit/Consulation/completeTime/{visitID}")
-    g_2<BaseResponse<VisitCompleteTime>> getVisitCompleteTime(@s_2("visitID") String visitID);
+    @GET("XVisit/Consulation/completeTime/{visitID}")
+    Observable<BaseResponse<VisitCompleteTime>> getVisitCompleteTime(@Path("visitID") String visitID);
 
     /**
      * role is placed directly before NarrativeVisit with no separator. Passing provider yields the
      * providerNarrativeVisit prefix that receiveNarrativeVisit uses.
      */
-    @f("XNarrativeVisit/{role}NarrativeVisit/chatMessage/active/list/{personID}")
-    g_2<BaseResponse<Map<String, String>>> listActiveNarrativeVisits(@s_2("role") String role, @s_2("personID") String personID);
+    @GET("XNarrativeVisit/{role}NarrativeVisit/chatMessage/active/list/{personID}")
+    Observable<BaseResponse<Map<String, String>>> listActiveNarrativeVisits(@Path("role") String role, @Path("personID") String personID);
 
-    @f("XNarrativeVisit/patientNarrativeVisit/getVisitCountTodayForProvider/{providerID}")
-    g_2<BaseResponse<NarrativeVisitLimitCount>> getNarrativeVisitLimitCount(@s_2("providerID") String providerId);
+    @GET("XNarrativeVisit/patientNarrativeVisit/getVisitCountTodayForProvider/{providerID}")
+    Observable<BaseResponse<NarrativeVisitLimitCount>> getNarrativeVisitLimitCount(@Path("providerID") String providerId);
 
     /**
      * Sends a NarrativeVisitLimitCount and reads back the same type that
      * getNarrativeVisitLimitCount returns.
      */
-    @o_2("XConfiguration/configuration/provider/configurationForProvider/updateMaxVisitCount")
-    g_2<BaseResponse<NarrativeVisitLimitCount>> updateNarrativeVisitLimitCount(@a_2 NarrativeVisitLimitCount limitCount);
+    @POST("XConfiguration/configuration/provider/configurationForProvider/updateMaxVisitCount")
+    Observable<BaseResponse<NarrativeVisitLimitCount>> updateNarrativeVisitLimitCount(@Body NarrativeVisitLimitCount limitCount);
 
-    @f("XConfiguration/configuration/provider/configurationForProvider")
-    g_2<BaseResponse<IMRemainCountConfig>> getConfig();
+    @GET("XConfiguration/configuration/provider/configurationForProvider")
+    Observable<BaseResponse<IMRemainCountConfig>> getConfig();
 
     /**
-     * organizationID goes out under the name organizationId. The ids array is passed through a_2
+     * organizationID goes out under the name organizationId. The ids array is passed through Body
      * as one value.
      */
-    @o_2("XConfiguration/configuration/provider/complex/getConfigurationListByXIDList")
-    g_2<BaseResponse<BaseConfigMap>> listConfig(@t_2("organizationId") String organizationID, @a_2 String[] ids);
+    @POST("XConfiguration/configuration/provider/complex/getConfigurationListByXIDList")
+    Observable<BaseResponse<BaseConfigMap>> listConfig(@Query("organizationId") String organizationID, @Body String[] ids);
 
-    @o_2("XConfiguration/configuration/provider/configurationForProvider/update")
-    g_2<BaseResponse<IMRemainCountConfig>> updateConfig(@a_2 IMRemainCountConfig config);
+    @POST("XConfiguration/configuration/provider/configurationForProvider/update")
+    Observable<BaseResponse<IMRemainCountConfig>> updateConfig(@Body IMRemainCountConfig config);
 
     /**
      * userXID and visitXID are RequestBody values, so callers wrap plain IDs before calling. The
      * pictures go as a list of MultipartBody.Part.
      */
-    @l_2
-    @o_2("XHealthMedia/visitMedia/picture")
-    g_2<BaseResponse<List<ImageUpload>>> uploadVisitImages(@q_2("userXID") RequestBody userXID, @q_2("visitXID") RequestBody visitXID, @q_2 List<MultipartBody.Part> pics);
+    @Multipart
+    @POST("XHealthMedia/visitMedia/picture")
+    Observable<BaseResponse<List<ImageUpload>>> uploadVisitImages(@Part("userXID") RequestBody userXID, @Part("visitXID") RequestBody visitXID, @Part List<MultipartBody.Part> pics);
 
     /**
      * The data is typed Object, so callers get no parsed model back.
      */
-    @b_2("XHealthMedia/visitMedia/picture/{imageXID}")
-    g_2<BaseResponse<Object>> deleteVisitImage(@s_2("imageXID") String imageXID);
+    @DELETE("XHealthMedia/visitMedia/picture/{imageXID}")
+    Observable<BaseResponse<Object>> deleteVisitImage(@Path("imageXID") String imageXID);
 
-    @f("XHealthMedia/visitMedia/{kind}/list/{visitID}")
-    g_2<BaseResponse<List<ItemImage>>> listVisitImages(@s_2("kind") String kind, @s_2("visitID") String visitID);
+    @GET("XHealthMedia/visitMedia/{kind}/list/{visitID}")
+    Observable<BaseResponse<List<ItemImage>>> listVisitImages(@Path("kind") String kind, @Path("visitID") String visitID);
 
     /**
      * updateInterpretive uses this path with a fixed trailing 3 segment. deleteNote shares the
      * same base with a replyID instead.
      */
-    @o_2("XProvider/providerNote/{providerID}")
-    g_2<BaseResponse<Boolean>> updateNote(@s_2("providerID") String providerID, @a_2 List<String> payload);
+    @POST("XProvider/providerNote/{providerID}")
+    Observable<BaseResponse<Boolean>> updateNote(@Path("providerID") String providerID, @Body List<String> payload);
 
-    @b_2("XProvider/providerNote/{replyID}")
-    g_2<BaseResponse<Boolean>> deleteNote(@s_2("replyID") String replyID);
+    @DELETE("XProvider/providerNote/{replyID}")
+    Observable<BaseResponse<Boolean>> deleteNote(@Path("replyID") String replyID);
 
-    @o_2("XProvider/providerNote/{providerID}/3")
-    g_2<BaseResponse<Boolean>> updateInterpretive(@s_2("providerID") String providerID, @a_2 List<String> noteIds);
+    @POST("XProvider/providerNote/{providerID}/3")
+    Observable<BaseResponse<Boolean>> updateInterpretive(@Path("providerID") String providerID, @Body List<String> noteIds);
 
     /**
      * The only call here with an HttpTimeout value, 30, which applies to this call alone.
      */
     @HttpTimeout(30)
-    @f("XVisit/{kind}/{visitXID}/fullDetail")
-    g_2<BaseResponse<ComplexNarrativeVisitDetail>> getVisitFullDetail(@s_2("kind") String kind, @s_2("visitXID") String visitXID);
+    @GET("XVisit/{kind}/{visitXID}/fullDetail")
+    Observable<BaseResponse<ComplexNarrativeVisitDetail>> getVisitFullDetail(@Path("kind") String kind, @Path("visitXID") String visitXID);
 
-    @f("XProvider/providerNote/list/{providerID}")
-    g_2<BaseResponse<List<ItemQuickReply>>> listReply(@s_2("providerID") String providerID, @t_2("typeId") String typeId);
+    @GET("XProvider/providerNote/list/{providerID}")
+    Observable<BaseResponse<List<ItemQuickReply>>> listReply(@Path("providerID") String providerID, @Query("typeId") String typeId);
 
     /**
      * Same XProvider/providerNote base as updateNote and deleteNote, but with no segment after it.
      * The whole reply goes as a string map.
      */
-    @n_2("XProvider/providerNote")
-    g_2<BaseResponse<Boolean>> updateReply(@a_2 Map<String, String> reply);
+    @PATCH("XProvider/providerNote")
+    Observable<BaseResponse<Boolean>> updateReply(@Body Map<String, String> reply);
 
-    @f("XRating/rating/visit/{visitID}")
-    g_2<BaseResponse<RatingOverall<ItemRatingElement>>> getNarrativeVisitRating(@s_2("visitID") String visitID);
+    @GET("XRating/rating/visit/{visitID}")
+    Observable<BaseResponse<RatingOverall<ItemRatingElement>>> getNarrativeVisitRating(@Path("visitID") String visitID);
 
     /**
      * pageNumber and pageSize are path segments, placed after isDefaultFilter.
      */
-    @f("XRating/rating/list/provider/{providerID}/{levelID}/{isDefaultFilter}/{pageNumber}/{pageSize}")
-    g_2<BaseResponse<List<ItemRatingList>>> listRatings(@s_2("providerID") String providerID, @s_2("levelID") String levelID, @s_2("isDefaultFilter") boolean isDefaultFilter,
-                                                     @s_2("pageNumber") int pageNumber, @s_2("pageSize") int pageSize, @t_2("organizationId") String organizationID);
+    @GET("XRating/rating/list/provider/{providerID}/{levelID}/{isDefaultFilter}/{pageNumber}/{pageSize}")
+    Observable<BaseResponse<List<ItemRatingList>>> listRatings(@Path("providerID") String providerID, @Path("levelID") String levelID, @Path("isDefaultFilter") boolean isDefaultFilter,
+                                                     @Path("pageNumber") int pageNumber, @Path("pageSize") int pageSize, @Query("organizationId") String organizationID);
 
     /**
      * Despite the name, no visit ID is passed. The only difference from listRatings is tagID,
      * inserted between levelID and isDefaultFilter.
      */
-    @f("XRating/rating/list/provider/{providerID}/{levelID}/{tagID}/{isDefaultFilter}/{pageNumber}/{pageSize}")
-    g_2<BaseResponse<List<ItemRatingList>>> listRatingsWithVisitXID(@s_2("providerID") String providerID, @s_2("levelID") String levelID, @s_2("tagID") String tagID,
-                                                                 @s_2("isDefaultFilter") boolean isDefaultFilter, @s_2("pageNumber") int pageNumber, @s_2("pageSize") int pageSize,
-                                                                 @t_2("organizationId") String organizationID);
+    @GET("XRating/rating/list/provider/{providerID}/{levelID}/{tagID}/{isDefaultFilter}/{pageNumber}/{pageSize}")
+    Observable<BaseResponse<List<ItemRatingList>>> listRatingsWithVisitXID(@Path("providerID") String providerID, @Path("levelID") String levelID, @Path("tagID") String tagID,
+                                                                 @Path("isDefaultFilter") boolean isDefaultFilter, @Path("pageNumber") int pageNumber, @Path("pageSize") int pageSize,
+                                                                 @Query("organizationId") String organizationID);
 
-    @f("XVisitReason/visitReason/list/{visitID}")
-    g_2<BaseResponse<List<Reason>>> listReason(@s_2("visitID") String visitId);
+    @GET("XVisitReason/visitReason/list/{visitID}")
+    Observable<BaseResponse<List<Reason>>> listReason(@Path("visitID") String visitId);
 
-    @f("XVisit/Consulation/getMedicalRecordSummary/{visitID}")
-    g_2<BaseResponse<ConsultationMedicalRecordSummary>> getMedicalRecordSummary(@s_2("visitID") String visitID);
+    @GET("XVisit/Consulation/getMedicalRecordSummary/{visitID}")
+    Observable<BaseResponse<ConsultationMedicalRecordSummary>> getMedicalRecordSummary(@Path("visitID") String visitID);
 
-    @o_2("XVideoVisit/patientVideoVisit/completion")
-    g_2<BaseResponse<Visit>> completeVideoVisit(@a_2 VideoFinishRequest payload);
+    @POST("XVideoVisit/patientVideoVisit/completion")
+    Observable<BaseResponse<Visit>> completeVideoVisit(@Body VideoFinishRequest payload);
 
-    @f("XConfiguration/configuration/visit/consultation/notification")
-    g_2<BaseResponse<String>> getConsultationNotification(@t_2("organizationId") String organizationID);
+    @GET("XConfiguration/configuration/visit/consultation/notification")
+    Observable<BaseResponse<String>> getConsultationNotification(@Query("organizationId") String organizationID);
 
-    @o_2("XVideoVisit/videoRegistration/registration/visit/{visitID}")
-    g_2<BaseResponse<VideoRegister>> registerVideoVisit(@s_2("visitID") String visitID);
+    @POST("XVideoVisit/videoRegistration/registration/visit/{visitID}")
+    Observable<BaseResponse<VideoRegister>> registerVideoVisit(@Path("visitID") String visitID);
 
-    @f("XVisit/providerConsultation/configuration")
-    g_2<BaseResponse<ConsultationVisitConfig>> getConsultationVisitConfig(@t_2("organizationId") String organizationID);
+    @GET("XVisit/providerConsultation/configuration")
+    Observable<BaseResponse<ConsultationVisitConfig>> getConsultationVisitConfig(@Query("organizationId") String organizationID);
 
     /**
      * getConsultationVisitDetail uses this exact path, so a path change must be made to both.
      */
-    @f("XVisit/Consulation/{visitID}")
-    g_2<BaseResponse<Visit>> getConsultationVisit(@s_2("visitID") String visitID);
+    @GET("XVisit/Consulation/{visitID}")
+    Observable<BaseResponse<Visit>> getConsultationVisit(@Path("visitID") String visitID);
 
     /**
      * Same path as getConsultationVisit; only the type the response is read into differs.
      */
-    @f("XVisit/Consulation/{visitID}")
-    g_2<BaseResponse<RatingVisit<ItemRatingElement>>> getConsultationVisitDetail(@s_2("visitID") String visitID);
+    @GET("XVisit/Consulation/{visitID}")
+    Observable<BaseResponse<RatingVisit<ItemRatingElement>>> getConsultationVisitDetail(@Path("visitID") String visitID);
 
-    @o_2("XVisit/Consulation/sendVisitProviderCard")
-    g_2<BaseResponse<Success>> sendVisitProviderCard(@a_2 SendVisitProviderCardRequest request);
+    @POST("XVisit/Consulation/sendVisitProviderCard")
+    Observable<BaseResponse<Success>> sendVisitProviderCard(@Body SendVisitProviderCardRequest request);
 
-    @o_2("XSchedule/providerSchedulePlan")
-    g_2<BaseResponse<ItemSchedulePlan>> createSchedulePlan(@a_2 ScheduleRequest scheduleRequest);
+    @POST("XSchedule/providerSchedulePlan")
+    Observable<BaseResponse<ItemSchedulePlan>> createSchedulePlan(@Body ScheduleRequest scheduleRequest);
 
     /**
      * type goes out under the name itemType. getSpecialDateSchedule appends /specialDate to this
      * path and takes no itemType.
      */
-    @f("XSchedule/providerSchedulePlan/list/provider/{providerID}")
-    g_2<BaseResponse<List<ItemSchedule>>> getScheduleList(@s_2("providerID") String providerID, @t_2("itemType") String type);
+    @GET("XSchedule/providerSchedulePlan/list/provider/{providerID}")
+    Observable<BaseResponse<List<ItemSchedule>>> getScheduleList(@Path("providerID") String providerID, @Query("itemType") String type);
 
-    @b_2("XSchedule/providerSchedulePlan/{scheduleId}")
-    g_2<BaseResponse<Boolean>> deleteSchedule(@s_2("scheduleId") String scheduleId);
+    @DELETE("XSchedule/providerSchedulePlan/{scheduleId}")
+    Observable<BaseResponse<Boolean>> deleteSchedule(@Path("scheduleId") String scheduleId);
 
-    @f("XSchedule/providerSchedulePlan/list/provider/{providerID}/specialDate")
-    g_2<BaseResponse<List<ItemSchedule>>> getSpecialDateSchedule(@s_2("providerID") String providerID);
+    @GET("XSchedule/providerSchedulePlan/list/provider/{providerID}/specialDate")
+    Observable<BaseResponse<List<ItemSchedule>>> getSpecialDateSchedule(@Path("providerID") String providerID);
 
-    @o_2("XVisit/visit/complex/getProviderVisitList")
-    g_2<BaseResponse<List<ItemComplexVisit>>> getProviderVisitList(@a_2 ProviderVisitRequest request);
+    @POST("XVisit/visit/complex/getProviderVisitList")
+    Observable<BaseResponse<List<ItemComplexVisit>>> getProviderVisitList(@Body ProviderVisitRequest request);
 
     /**
      * streamToken is a path segment after visitID, so the token text becomes part of the path
      * itself.
      */
-    @o_2("XVideoVisit/videoRegistration/unregistration/visit/{visitID}/token/{streamToken}")
-    g_2<BaseResponse<Boolean>> videoUnregistration(@s_2("visitID") String visitXID, @s_2("streamToken") String streamToken);
+    @POST("XVideoVisit/videoRegistration/unregistration/visit/{visitID}/token/{streamToken}")
+    Observable<BaseResponse<Boolean>> videoUnregistration(@Path("visitID") String visitXID, @Path("streamToken") String streamToken);
 
     /**
      * isOffline is a boolean path segment following visitID.
      */
-    @o_2("XVisit/providerVisit/offlineVisitRecommended/{visitID}/{isOffline}")
-    g_2<BaseResponse<String>> offlineVisitRecommended(@s_2("visitID") String visitXID, @s_2("isOffline") boolean isOffline);
+    @POST("XVisit/providerVisit/offlineVisitRecommended/{visitID}/{isOffline}")
+    Observable<BaseResponse<String>> offlineVisitRecommended(@Path("visitID") String visitXID, @Path("isOffline") boolean isOffline);
 
     /**
      * As with listActiveNarrativeVisits, role is joined directly to NarrativeVisit with no
      * separator.
      */
-    @f("XNarrativeVisit/{role}NarrativeVisit/additionalChatMessageDisabled/{visitID}")
-    g_2<BaseResponse<Boolean>> additionalChatMessageDisabled(@s_2("role") String role, @s_2("visitID") String visitID);
+    @GET("XNarrativeVisit/{role}NarrativeVisit/additionalChatMessageDisabled/{visitID}")
+    Observable<BaseResponse<Boolean>> additionalChatMessageDisabled(@Path("role") String role, @Path("visitID") String visitID);
 
     /**
      * billID and methodID are path segments. billNumber and organizationId go out by name. The
      * data is typed Bill with a raw Map.
      */
-    @f("XBilling/patientBill/pay/refund/bill/{billID}/method/{methodID}")
-    g_2<BaseResponse<Bill<Map>>> patientBillingRefund(@s_2("billID") String billID, @s_2("methodID") String methodID,
-                                 @t_2("billNumber") String billNumber,
-                                 @t_2("organizationId") String organizationId
+    @GET("XBilling/patientBill/pay/refund/bill/{billID}/method/{methodID}")
+    Observable<BaseResponse<Bill<Map>>> patientBillingRefund(@Path("billID") String billID, @Path("methodID") String methodID,
+                                 @Query("billNumber") String billNumber,
+                                 @Query("organizationId") String organizationId
     );
 
-    @o_2("XVisit/providerVisit/completion/{visitID}")
-    g_2<BaseResponse<Visit>> visitCompletion(@s_2("visitID") String visitID, @t_2("imMessageTypeId") String imMessageTypeId);
+    @POST("XVisit/providerVisit/completion/{visitID}")
+    Observable<BaseResponse<Visit>> visitCompletion(@Path("visitID") String visitID, @Query("imMessageTypeId") String imMessageTypeId);
 
 
-    @f("XVisit/providerVisit/accessEntryMap/{providerID}/{visitID}")
-    g_2<BaseResponse<AccessEntry>> getAccessEntryMap(@s_2("providerID") String providerID, @s_2("visitID") String visitID);
+    @GET("XVisit/providerVisit/accessEntryMap/{providerID}/{visitID}")
+    Observable<BaseResponse<AccessEntry>> getAccessEntryMap(@Path("providerID") String providerID, @Path("visitID") String visitID);
 
-    @f("XVisit/providerConsultation/isLastReject/{visitXID}")
-    g_2<BaseResponse<Boolean>> isLastRejectConsultation(@s_2("visitXID") String visitXID);
+    @GET("XVisit/providerConsultation/isLastReject/{visitXID}")
+    Observable<BaseResponse<Boolean>> isLastRejectConsultation(@Path("visitXID") String visitXID);
 
-    @f("XVisit/providerVisit/baseCancellationReason/list")
-    g_2<BaseResponse<List<ItemRecyclerSelector>>> getCancellationReasonList(@t_2("organizationId") String organizationID);
+    @GET("XVisit/providerVisit/baseCancellationReason/list")
+    Observable<BaseResponse<List<ItemRecyclerSelector>>> getCancellationReasonList(@Query("organizationId") String organizationID);
 
-    @o_2("XHealthMedia/visitMedia/visit/list")
-    g_2<BaseResponse<List<OssMedia>>> getOssMediaList(@a_2 Map<String, String> payload);
+    @POST("XHealthMedia/visitMedia/visit/list")
+    Observable<BaseResponse<List<OssMedia>>> getOssMediaList(@Body Map<String, String> payload);
 
     /**
      * Despite the list in its name and path, this reads a single Visit. listVisit reads a List for
      * the provider side.
      */
-    @f("XVisit/providerVisit/patientConnection/listByPatient/{patientID}")
-    g_2<BaseResponse<Visit>> visitListByPatient(@s_2("patientID") String patientID);
+    @GET("XVisit/providerVisit/patientConnection/listByPatient/{patientID}")
+    Observable<BaseResponse<Visit>> visitListByPatient(@Path("patientID") String patientID);
 
-    @f("XVisit/Consulation/provider/visitNote/list/{visitXID}")
-    g_2<BaseResponse<List<ItemConsultationVisitReason>>> consultationNoteList(@s_2("visitXID") String visitXID, @t_2("visitNoteTypeId") String visitNoteTypeId);
+    @GET("XVisit/Consulation/provider/visitNote/list/{visitXID}")
+    Observable<BaseResponse<List<ItemConsultationVisitReason>>> consultationNoteList(@Path("visitXID") String visitXID, @Query("visitNoteTypeId") String visitNoteTypeId);
 
-    @o_2("XVisit/Consulation/cancellation/{visitID}")
-    g_2<BaseResponse<Visit>>  consultationCancellation(@s_2("visitID") String visitID);
+    @POST("XVisit/Consulation/cancellation/{visitID}")
+    Observable<BaseResponse<Visit>>  consultationCancellation(@Path("visitID") String visitID);
 
-    @o_2("XVisit/providerConsultation/saveVisitNote")
-    g_2<BaseResponse<Boolean>> consultationSaveVisitNote(@a_2 Map<String , Object> map);
+    @POST("XVisit/providerConsultation/saveVisitNote")
+    Observable<BaseResponse<Boolean>> consultationSaveVisitNote(@Body Map<String , Object> map);
 
     /**
-     * visitId goes through t_2 rather than a path placeholder, unlike most visit lookups here.
+     * visitId goes through Query rather than a path placeholder, unlike most visit lookups here.
      */
-    @f("XVisit/providerVisit/visitSummary")
-    g_2<BaseResponse<ItemVisitSummary>> getVisitSummary(@t_2("visitId") String visitId);
+    @GET("XVisit/providerVisit/visitSummary")
+    Observable<BaseResponse<ItemVisitSummary>> getVisitSummary(@Query("visitId") String visitId);
 
-    @o_2("XVisit/providerVisit/saveVisitSummary")
-    g_2<BaseResponse<Boolean>> editVisitSummary(@a_2 ItemVisitSummary visitSummary);
+    @POST("XVisit/providerVisit/saveVisitSummary")
+    Observable<BaseResponse<Boolean>> editVisitSummary(@Body ItemVisitSummary visitSummary);
 
-    @f("XVisit/providerVisit/list/unconsulted/badge")
-    g_2<BaseResponse<Map<String, Integer>>> getUnconsultedBadge();
+    @GET("XVisit/providerVisit/list/unconsulted/badge")
+    Observable<BaseResponse<Map<String, Integer>>> getUnconsultedBadge();
 
     /**
      * Monthly and query-condition lists read a BasePager, while the plain and historical provider
      * lists read a List, all from the same ProviderVisitRequest type.
      */
-    @o_2("XVisit/visit/complex/getProviderMonthlyVisitList")
-    g_2<BaseResponse<BasePager<ItemComplexVisit>>> getProviderMonthlyVisitList(@a_2 ProviderVisitRequest request);
+    @POST("XVisit/visit/complex/getProviderMonthlyVisitList")
+    Observable<BaseResponse<BasePager<ItemComplexVisit>>> getProviderMonthlyVisitList(@Body ProviderVisitRequest request);
 
-    @o_2("XVisit/visit/complex/getProviderHistoricalVisitList")
-    g_2<BaseResponse<List<ItemComplexVisit>>> getProviderHistoricalVisitList(@a_2 ProviderVisitRequest request);
+    @POST("XVisit/visit/complex/getProviderHistoricalVisitList")
+    Observable<BaseResponse<List<ItemComplexVisit>>> getProviderHistoricalVisitList(@Body ProviderVisitRequest request);
 
-    @o_2("XVisit/visit/complex/getPatientVisitListByQueryCondition")
-    g_2<BaseResponse<BasePager<ItemComplexVisit>>> getPatientVisitListByQueryCondition(@a_2 ProviderVisitRequest request);
+    @POST("XVisit/visit/complex/getPatientVisitListByQueryCondition")
+    Observable<BaseResponse<BasePager<ItemComplexVisit>>> getPatientVisitListByQueryCondition(@Body ProviderVisitRequest request);
 
     /**
      * role fills the segment right after XHealthConsultation.
      */
-    @o_2("XHealthManagement/XHealthConsultation/{role}/consultationList")
-    g_2<BaseResponse<BasePager<ItemCounselPatient>>> getConsultationList(@s_2("role") String role, @a_2 CounselPatientRequest request);
+    @POST("XHealthManagement/XHealthConsultation/{role}/consultationList")
+    Observable<BaseResponse<BasePager<ItemCounselPatient>>> getConsultationList(@Path("role") String role, @Body CounselPatientRequest request);
 
 
 
-    @o_2("XVisit/visit/complex/getProviderVisitListByQueryCondition")
-    g_2<BaseResponse<List<ItemComplexVisit>>> getProviderVisitListByQueryCondition(@a_2 ProviderVisitRequest request);
+    @POST("XVisit/visit/complex/getProviderVisitListByQueryCondition")
+    Observable<BaseResponse<List<ItemComplexVisit>>> getProviderVisitListByQueryCondition(@Body ProviderVisitRequest request);
 
     /**
      * count is an int path segment. The reply type is IMRemainCount, the same type
      * getRemainingNoteCount reads.
      */
-    @o_2("XVisit/Consulation/patientConnection/{visitID}/messageCount/{count}")
-    g_2<BaseResponse<IMRemainCount>> messageCount(@s_2("visitID") String id , @s_2("count") int count);
+    @POST("XVisit/Consulation/patientConnection/{visitID}/messageCount/{count}")
+    Observable<BaseResponse<IMRemainCount>> messageCount(@Path("visitID") String id , @Path("count") int count);
 }

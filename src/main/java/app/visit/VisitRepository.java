@@ -23,7 +23,7 @@ import com.module.data.model.schedule.ItemSchedule;
 import com.module.data.model.schedule.ItemSchedulePlan;
 import com.module.data.model.visit.ComplexNarrativeVisitDetail;
 import com.module.data.model.visit.ItemNarrativeMessage;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.data.model.visit.ItemVisitSummary;
 import com.module.data.model.visit.Visit;
 import com.module.data.model.visit.consultation.ConsultationMedicalRecordSummary;

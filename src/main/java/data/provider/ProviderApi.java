@@ -26,20 +26,20 @@ import com.module.entities.visit.fast.TodayScheduleProviderTime;
 import com.module.entities.withdraw_money.CreateWithdrawMoneyEntity;
 import com.module.entities.withdraw_money.CreateWithdrawMoneyRequest;
 
-import fq.a_2;
-import fq.f;
-import fq.l_2;
-import fq.o_2;
-import fq.q_2;
-import fq.s_2;
-import fq.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Endpoints for provider, schedule and billing data. ProviderRepository recreates this interface
@@ -48,33 +48,33 @@ import om.g_2;
  */
 public interface ProviderApi {
 
-    @f("XConfiguration/configuration/android/patient/appUrl")
-    g_2<BaseResponse<String>> getAppUrl();
+    @GET("XConfiguration/configuration/android/patient/appUrl")
+    Observable<BaseResponse<String>> getAppUrl();
 
-    @o_2("XStaff/organizationUnit/complex/getCurrentVisitOrganizationUnit")
-    g_2<BaseResponse<ItemStaffOrganizationUnit>> getCurrentVisitOrganizationUnit(
-            @a_2 VisitOrganizationUnitRequest request);
+    @POST("XStaff/organizationUnit/complex/getCurrentVisitOrganizationUnit")
+    Observable<BaseResponse<ItemStaffOrganizationUnit>> getCurrentVisitOrganizationUnit(
+            @Body VisitOrganizationUnitRequest request);
 
 
-    @o_2("XProvider/providerService")
-    g_2<BaseResponse<ItemService>> getProviderService(@a_2 ProviderServiceRequest request);
+    @POST("XProvider/providerService")
+    Observable<BaseResponse<ItemService>> getProviderService(@Body ProviderServiceRequest request);
 
-    @o_2("XBilling/providerBill/withdrawal/complex/insert")
-    g_2<BaseResponse<CreateWithdrawMoneyEntity>> createWithdrawal(@a_2 CreateWithdrawMoneyRequest request);
+    @POST("XBilling/providerBill/withdrawal/complex/insert")
+    Observable<BaseResponse<CreateWithdrawMoneyEntity>> createWithdrawal(@Body CreateWithdrawMoneyRequest request);
 
-    @f("XSchedule/providerSchedulePlan/provider/{providerID}/slotLength")
-    g_2<BaseResponse<ItemScheduleSlotLength>> getSlotLength(
-            @s_2("providerID") String providerId);
+    @GET("XSchedule/providerSchedulePlan/provider/{providerID}/slotLength")
+    Observable<BaseResponse<ItemScheduleSlotLength>> getSlotLength(
+            @Path("providerID") String providerId);
 
-    @o_2("XSchedule/providerSchedulePlan/complex/getFastVisitScheduledOrganizationList/{visitTypeId}")
-    g_2<BaseResponse<List<ItemFilter>>> getFastVisitOrganizations(
-            @s_2("visitTypeId") String xidVisitType
+    @POST("XSchedule/providerSchedulePlan/complex/getFastVisitScheduledOrganizationList/{visitTypeId}")
+    Observable<BaseResponse<List<ItemFilter>>> getFastVisitOrganizations(
+            @Path("visitTypeId") String xidVisitType
     );
 
 
-    @f("XBilling/providerBill/withdrawal/amount")
-    g_2<BaseResponse<WithDrawMoneyListEntity>> getWithdrawAmount(
-            @t_2("providerId") String xidProvider
+    @GET("XBilling/providerBill/withdrawal/amount")
+    Observable<BaseResponse<WithDrawMoneyListEntity>> getWithdrawAmount(
+            @Query("providerId") String xidProvider
     );
 
 
@@ -82,149 +82,149 @@ public interface ProviderApi {
      * ProviderRepository wraps each returned Provider in an ItemProvider. Each provider's XID then
      * feeds the follow-up expertise, consultation and schedule requests.
      */
-    @o_2("XSchedule/providerSchedulePlan/complex/getFastVisitScheduledProviderListByVisitType/{visitTypeId}")
+    @POST("XSchedule/providerSchedulePlan/complex/getFastVisitScheduledProviderListByVisitType/{visitTypeId}")
 
-    g_2<BaseResponse<List<Provider<ItemService, ItemStaffOrganizationUnit>>>> getFastVisitProviders(
-            @s_2("visitTypeId") String visitTypeId,
-            @t_2("organizationId") String organizationId
+    Observable<BaseResponse<List<Provider<ItemService, ItemStaffOrganizationUnit>>>> getFastVisitProviders(
+            @Path("visitTypeId") String visitTypeId,
+            @Query("organizationId") String organizationId
     );
 
     /**
      * year goes into the path as a string, so the caller decides its format.
      */
-    @f("XBilling/providerBill/withdrawal/list/{xidProvider}/year/{year}")
-    g_2<BaseResponse<Map<String, List<ItemTransactions>>>> getWithdrawList(
-            @s_2("xidProvider") String xidProvider,
-            @s_2("year") String year
+    @GET("XBilling/providerBill/withdrawal/list/{xidProvider}/year/{year}")
+    Observable<BaseResponse<Map<String, List<ItemTransactions>>>> getWithdrawList(
+            @Path("xidProvider") String xidProvider,
+            @Path("year") String year
     );
 
-    @f("XBilling/providerBill/incoming/complex/getProviderIncomingConfiguration")
-    g_2<BaseResponse<ProviderIncomingConfiguration>> getIncomingConfiguration();
+    @GET("XBilling/providerBill/incoming/complex/getProviderIncomingConfiguration")
+    Observable<BaseResponse<ProviderIncomingConfiguration>> getIncomingConfiguration();
 
-    @f("XBilling/providerBill/wallet/provider/{providerId}/bankAccount")
-    g_2<BaseResponse<ProviderBankCardInfo>> getBankAccount(
-            @s_2("providerId") String xidProvider);
+    @GET("XBilling/providerBill/wallet/provider/{providerId}/bankAccount")
+    Observable<BaseResponse<ProviderBankCardInfo>> getBankAccount(
+            @Path("providerId") String xidProvider);
 
-    @f("XBilling/providerBill/incoming/currentMonthSummary/{providerId}")
-    g_2<BaseResponse<ProviderCurrentMonthSummaryEntity>> getCurrentMonthSummary(
-            @s_2("providerId") String xidProvider);
+    @GET("XBilling/providerBill/incoming/currentMonthSummary/{providerId}")
+    Observable<BaseResponse<ProviderCurrentMonthSummaryEntity>> getCurrentMonthSummary(
+            @Path("providerId") String xidProvider);
 
 
-    @f("XProvider/providerService/provider/{providerXID}/serviceType/{serviceTypeXID}")
-    g_2<BaseResponse<ItemService>> getProviderServiceByType(@s_2("providerXID") String providerXID, @s_2("serviceTypeXID") String serviceTypeXID);
+    @GET("XProvider/providerService/provider/{providerXID}/serviceType/{serviceTypeXID}")
+    Observable<BaseResponse<ItemService>> getProviderServiceByType(@Path("providerXID") String providerXID, @Path("serviceTypeXID") String serviceTypeXID);
 
     /**
      * The result map is keyed by provider ID. ProviderRepository looks up each provider's
      * expertise list in it.
      */
-    @o_2("XSpecialty/providerExpertise/complex/getProviderExpertiseListByProviderXIDList")
-    g_2<BaseResponse<Map<String, List<ItemProviderExpertise>>>>
-    getExpertiseByProviders(@a_2 ProviderIDListRequest request);
+    @POST("XSpecialty/providerExpertise/complex/getProviderExpertiseListByProviderXIDList")
+    Observable<BaseResponse<Map<String, List<ItemProviderExpertise>>>>
+    getExpertiseByProviders(@Body ProviderIDListRequest request);
 
-    @f("XSchedule/providerSchedulePlan/configuration/isSchedulePlanBreakTimeEnabled")
-    g_2<BaseResponse<SchedulePlanBreakTimeEnabled>> isBreakTimeEnabled();
+    @GET("XSchedule/providerSchedulePlan/configuration/isSchedulePlanBreakTimeEnabled")
+    Observable<BaseResponse<SchedulePlanBreakTimeEnabled>> isBreakTimeEnabled();
 
     /**
      * Shares its path with getBankAccount. The card info is the payload, and the reply is a plain
      * string.
      */
-    @o_2("XBilling/providerBill/wallet/provider/{providerId}/bankAccount")
-    g_2<BaseResponse<String>> updateBankAccount(@s_2("providerId") String xidProvider, @a_2 ProviderBankCardInfo info);
+    @POST("XBilling/providerBill/wallet/provider/{providerId}/bankAccount")
+    Observable<BaseResponse<String>> updateBankAccount(@Path("providerId") String xidProvider, @Body ProviderBankCardInfo info);
 
     /**
      * ProviderRepository builds the part under the form name "picture".
      */
-    @l_2
-    @o_2("XProvider/provider/photo/{providerID}")
-    g_2<BaseResponse<ImageUpload>> uploadPhoto(
-            @s_2("providerID") String xidProvider,
-            @q_2 MultipartBody.Part file);
+    @Multipart
+    @POST("XProvider/provider/photo/{providerID}")
+    Observable<BaseResponse<ImageUpload>> uploadPhoto(
+            @Path("providerID") String xidProvider,
+            @Part MultipartBody.Part file);
 
     /**
      * ProviderRepository sends a map with the single key "residentId".
      */
-    @o_2("XProvider/provider/complex/identification/verified")
-    g_2<BaseResponse<Boolean>> verifyResidentIdentification(@a_2 Map<String, String> map);
+    @POST("XProvider/provider/complex/identification/verified")
+    Observable<BaseResponse<Boolean>> verifyResidentIdentification(@Body Map<String, String> map);
 
-    @f("XSpecialty/providerExpertise/list/{providerID}")
-    g_2<BaseResponse<List<ItemProviderExpertise>>> getExpertiseList(@s_2("providerID") String providerID);
+    @GET("XSpecialty/providerExpertise/list/{providerID}")
+    Observable<BaseResponse<List<ItemProviderExpertise>>> getExpertiseList(@Path("providerID") String providerID);
 
-    @f("XBilling/providerBill/incoming/list/{providerId}")
-    g_2<BaseResponse<IncomeListEntity>> getIncomeList(
-            @s_2("providerId") String xidProvider,
-            @t_2("typeId") String incomingTypeXID,
-            @t_2("startDate") String startDate,
-            @t_2("endDate") String endDate
+    @GET("XBilling/providerBill/incoming/list/{providerId}")
+    Observable<BaseResponse<IncomeListEntity>> getIncomeList(
+            @Path("providerId") String xidProvider,
+            @Query("typeId") String incomingTypeXID,
+            @Query("startDate") String startDate,
+            @Query("endDate") String endDate
     );
 
-    @o_2("XSchedule/providerSchedulePlan/complex/getFastVisitScheduledSubDepartmentList/{organizationId}/{visitTypeId}")
-    g_2<BaseResponse<List<ItemFilter>>> getScheduleDepartments(
-            @s_2("organizationId") String organizationId,
-            @s_2("visitTypeId") String visitTypeId
+    @POST("XSchedule/providerSchedulePlan/complex/getFastVisitScheduledSubDepartmentList/{organizationId}/{visitTypeId}")
+    Observable<BaseResponse<List<ItemFilter>>> getScheduleDepartments(
+            @Path("organizationId") String organizationId,
+            @Path("visitTypeId") String visitTypeId
     );
 
-    @f("XProvider/provider/qrCode/address")
-    g_2<BaseResponse<String>> getQrCodeAddress();
+    @GET("XProvider/provider/qrCode/address")
+    Observable<BaseResponse<String>> getQrCodeAddress();
 
-    @o_2("XProvider/provider/noDisturbConfiguration")
-    g_2<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> updateNoDisturbConfiguration(@a_2 NoDisturbRequest request);
+    @POST("XProvider/provider/noDisturbConfiguration")
+    Observable<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> updateNoDisturbConfiguration(@Body NoDisturbRequest request);
 
     /**
      * Shares its path with getExpertiseList. Only the annotation and the list argument tell the
      * two calls apart.
      */
-    @o_2("XSpecialty/providerExpertise/list/{providerID}")
-    g_2<BaseResponse<List<ItemProviderExpertise>>> updateExpertise(
-            @s_2("providerID") String providerID,
-            @a_2 List<ExpertiseRequest> requests
+    @POST("XSpecialty/providerExpertise/list/{providerID}")
+    Observable<BaseResponse<List<ItemProviderExpertise>>> updateExpertise(
+            @Path("providerID") String providerID,
+            @Body List<ExpertiseRequest> requests
     );
 
     /**
      * The payload is a bare list of provider IDs. The result maps each ID to a count, which the
      * repository unboxes to int.
      */
-    @o_2("XProvider/provider/list/consultationsCounter")
-    g_2<BaseResponse<Map<String, Integer>>> getConsultationsCounter(@a_2 List<String> request);
+    @POST("XProvider/provider/list/consultationsCounter")
+    Observable<BaseResponse<Map<String, Integer>>> getConsultationsCounter(@Body List<String> request);
 
-    @o_2("XStaff/organizationUnit/complex/changeVisitOrganizationUnit")
-    g_2<BaseResponse<ItemStaffOrganizationUnit>> changeVisitOrganizationUnit(@a_2 VisitOrganizationUnitRequest request);
+    @POST("XStaff/organizationUnit/complex/changeVisitOrganizationUnit")
+    Observable<BaseResponse<ItemStaffOrganizationUnit>> changeVisitOrganizationUnit(@Body VisitOrganizationUnitRequest request);
 
     /**
      * Shares its path with getSlotLength. ProviderRepository sends a one-entry map under the key
      * "slotLength".
      */
-    @o_2("XSchedule/providerSchedulePlan/provider/{providerID}/slotLength")
-    g_2<BaseResponse<ItemScheduleSlotLength>> updateSlotLength(
-            @s_2("providerID") String providerID,
-            @a_2 Map<String, Integer> map);
+    @POST("XSchedule/providerSchedulePlan/provider/{providerID}/slotLength")
+    Observable<BaseResponse<ItemScheduleSlotLength>> updateSlotLength(
+            @Path("providerID") String providerID,
+            @Body Map<String, Integer> map);
 
-    @f("XSchedule/providerSchedulePlan/slotLengthList")
-    g_2<BaseResponse<List<ItemScheduleSlotLength>>> getSlotLengthList();
+    @GET("XSchedule/providerSchedulePlan/slotLengthList")
+    Observable<BaseResponse<List<ItemScheduleSlotLength>>> getSlotLengthList();
 
     /**
      * An untyped map. updateProviderComment sends only "XID" and "comment" in it.
      */
-    @o_2("XProvider/provider")
-    g_2<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> updateProvider(
-            @a_2 Map map
+    @POST("XProvider/provider")
+    Observable<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> updateProvider(
+            @Body Map map
     );
 
-    @o_2("XStaff/organizationUnit/complex/getVisitOrganizationUnitList")
-    g_2<BaseResponse<List<ItemStaffOrganizationUnit>>> getVisitOrganizationUnits(@a_2 VisitOrganizationUnitRequest request);
+    @POST("XStaff/organizationUnit/complex/getVisitOrganizationUnitList")
+    Observable<BaseResponse<List<ItemStaffOrganizationUnit>>> getVisitOrganizationUnits(@Body VisitOrganizationUnitRequest request);
 
-    @f("XBilling/providerBill/incoming/list/providerIncomeType")
-    g_2<BaseResponse<List<ItemTransactionsFilterTag>>> getProviderIncomeTypes();
+    @GET("XBilling/providerBill/incoming/list/providerIncomeType")
+    Observable<BaseResponse<List<ItemTransactionsFilterTag>>> getProviderIncomeTypes();
 
-    @f("XVisit/providerVisit/triage/visit/{visitID}/{providerXID}")
-    g_2<BaseResponse<Boolean>> getTriageStatus(
-            @s_2("visitID") String visitID,
-            @s_2("providerXID") String providerXID);
+    @GET("XVisit/providerVisit/triage/visit/{visitID}/{providerXID}")
+    Observable<BaseResponse<Boolean>> getTriageStatus(
+            @Path("visitID") String visitID,
+            @Path("providerXID") String providerXID);
 
     /**
      * Keyed by provider ID, like getExpertiseByProviders. The request carries visit type, schedule
      * item type and the provider ID list.
      */
-    @o_2("XSchedule/providerSchedulePlan/list")
-    g_2<BaseResponse<Map<String, List<TodayScheduleProviderTime>>>>
-    getScheduleList(@a_2 ScheduleProviderListTimeRequest request);
+    @POST("XSchedule/providerSchedulePlan/list")
+    Observable<BaseResponse<Map<String, List<TodayScheduleProviderTime>>>>
+    getScheduleList(@Body ScheduleProviderListTimeRequest request);
 }

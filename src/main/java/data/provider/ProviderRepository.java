@@ -40,9 +40,10 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import om.g_2;
-import om.h;
-import om.i;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * A process-wide singleton created when the class loads. The api field is replaced on every base
@@ -68,12 +69,12 @@ public class ProviderRepository extends ApiErrorHandler {
     public final NetworkManager.NetworkListener apiReadyListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            api = NetworkManager.getRetrofit().c(ProviderApi.class);
+            api = NetworkManager.getRetrofit().create(ProviderApi.class);
         }
     };
 
     private void initApi() {
-        api = NetworkManager.getRetrofit().c(ProviderApi.class);
+        api = NetworkManager.getRetrofit().create(ProviderApi.class);
         NetworkManager.addListener(apiReadyListener);
     }
 
@@ -184,10 +185,10 @@ public class ProviderRepository extends ApiErrorHandler {
      */
     public void loadFastVisitProviders(String organizationId, HttpCallback callback, String visitTypeId, String scheduleItemType) {
         api.getFastVisitProviders(visitTypeId, organizationId)
-                .B(BaseResponse::fillRes)
-                .f(buildScheduleCallback(callback, visitTypeId, scheduleItemType))
-                .f(mainThread())
-                .d(observer(callback));
+                .map(BaseResponse::fillRes)
+                .compose(buildScheduleCallback(callback, visitTypeId, scheduleItemType))
+                .compose(mainThread())
+                .subscribe(observer(callback));
     }
 
     public void updateService(String providerXID, String serviceTypeXID, HttpCallback callback) {
@@ -198,7 +199,7 @@ public class ProviderRepository extends ApiErrorHandler {
         subscribe(api.updateBankAccount(providerID, info), callback);
     }
 
-    public final h uploadPhoto(String providerID, MultipartBody.Part file) {
+    public final ObservableSource uploadPhoto(String providerID, MultipartBody.Part file) {
         return api.uploadPhoto(providerID, file);
     }
 
@@ -212,10 +213,10 @@ public class ProviderRepository extends ApiErrorHandler {
         final MultipartBody.Part body = MultipartBody.Part.createFormData("picture", FileUtils.getUriFileName(context, uri), requestBody);
         // The upload call is made inside the lambda, so it is only created when the lambda is
         // invoked.
-        g_2.i(() -> uploadPhoto(providerID, body))
-                .B(response -> ((BaseResponse) response).fillRes())
-                .f(mainThread())
-                .d(observer(callback));
+        Observable.defer(() -> uploadPhoto(providerID, body))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .compose(mainThread())
+                .subscribe(observer(callback));
     }
 
     public void getQrCodeAddress(HttpCallback callback) {
@@ -232,11 +233,11 @@ public class ProviderRepository extends ApiErrorHandler {
      */
     public void loadTodaySchedule(HttpCallback callback) {
         api.getSlotLengthList()
-                .B(BaseResponse::fillRes)
-                .p(slotLengthList -> fetchAvailableSlotLengths(callback, (HttpResult) slotLengthList))
-                .f(resultTransformer())
-                .f(mainThread())
-                .d(observer(callback));
+                .map(BaseResponse::fillRes)
+                .flatMap(slotLengthList -> fetchAvailableSlotLengths(callback, (HttpResult) slotLengthList))
+                .compose(resultTransformer())
+                .compose(mainThread())
+                .subscribe(observer(callback));
     }
 
     public void isBreakTimeEnabled(HttpCallback callback) {
@@ -244,7 +245,7 @@ public class ProviderRepository extends ApiErrorHandler {
     }
 
     // Loads the providers, then their expertise, consultation counts and today's schedules in parallel.
-    public final i buildScheduleCallback(HttpCallback callback,
+    public final ObservableTransformer buildScheduleCallback(HttpCallback callback,
                                          String visitTypeId,
                                          String scheduleItemType) {
         // These lists carry state between the stages below. Stage one fills providerIDList, stage
@@ -257,8 +258,8 @@ public class ProviderRepository extends ApiErrorHandler {
         List<Map<String, Integer>> consultationsResList = new ArrayList<>();
         List<Map<String, List<TodayScheduleProviderTime>>> todayScheduleList=new ArrayList<>();
 
-        return call -> call.p(r -> loadProviderList(providerIDList,callback,(HttpResult) r))
-                .p(r -> loadProviderBundle(
+        return call -> call.flatMap(r -> loadProviderList(providerIDList,callback,(HttpResult) r))
+                .flatMap(r -> loadProviderBundle(
                         providers,
                         providerIDList,
                         expertiseResList,
@@ -268,20 +269,20 @@ public class ProviderRepository extends ApiErrorHandler {
                         todayScheduleList,
                         (List<ItemProvider>) r
                 ))
-                .p(r -> attachDetailsToProviders(providers,
+                .flatMap(r -> attachDetailsToProviders(providers,
                         expertiseResList,
                         consultationsResList,
                         todayScheduleList,
                         callback,
                         (HttpResult) r))
-                .f(resultTransformer());
+                .compose(resultTransformer());
     }
 
     /**
      * On success, wraps each Provider in an ItemProvider. As a side effect, it appends each
      * provider's XID to providerIDList in list order.
      */
-    public final h loadProviderList(List<String> providerIDList,
+    public final ObservableSource loadProviderList(List<String> providerIDList,
                                     HttpCallback callback,
                                     HttpResult r) {
         if (r.isSuccess()) {
@@ -293,9 +294,9 @@ public class ProviderRepository extends ApiErrorHandler {
                 return onFailure(callback,
                         r.setSuccess(false).setMessage("provider list = null"));
             } else {
-                return g_2.u(pl).B(p ->
+                return Observable.fromIterable(pl).map(p ->
                         toItemProvider(providerIDList, p))
-                        .T().i();
+                        .toList().toObservable();
             }
         } else {
             return onFailure(callback, r);
@@ -303,7 +304,7 @@ public class ProviderRepository extends ApiErrorHandler {
     }
 
     // The whole provider list is stored as the single element of providers.
-    public final h loadProviderBundle(List<List<ItemProvider>> providers,
+    public final ObservableSource loadProviderBundle(List<List<ItemProvider>> providers,
                                       List<String> providerIDList,
                                       List<Map<String, List<ItemProviderExpertise>>> expertiseResList,
                                       List<Map<String, Integer>> consultationsResList,
@@ -314,34 +315,34 @@ public class ProviderRepository extends ApiErrorHandler {
         providers.add(providerList);
         // With no providers, this returns success without data and sends none of the three
         // follow-up requests.
-        if (providerList.size() == 0) return g_2.A(new HttpResult().setSuccess(true));
+        if (providerList.size() == 0) return Observable.just(new HttpResult().setSuccess(true));
         else if (providerIDList.size() > 0) {
             // All three lookups take the same ID list. Each collector adds its map only when its
             // own response succeeded.
-            List<g_2> requests = new ArrayList<>();
+            List<Observable> requests = new ArrayList<>();
             requests.add(fetchExpertiseByProviders(providerIDList)
-                    .B(BaseResponse::fillRes)
-                    .F(gn.a_2.b())
-                    .B(res -> collectExpertiseMap(expertiseResList,res)));
+                    .map(BaseResponse::fillRes)
+                    .observeOn(Schedulers.io())
+                    .map(res -> collectExpertiseMap(expertiseResList,res)));
             requests.add(fetchConsultationCounts(providerIDList)
-                    .B(BaseResponse::fillRes)
-                    .F(gn.a_2.b())
-                    .B(res -> collectConsultationsMap(consultationsResList,res)));
+                    .map(BaseResponse::fillRes)
+                    .observeOn(Schedulers.io())
+                    .map(res -> collectConsultationsMap(consultationsResList,res)));
             requests.add(fetchSchedules(visitTypeId, scheduleItemType, providerIDList)
-                    .B(BaseResponse::fillRes)
-                    .F(gn.a_2.b())
-                    .B(res-> collectScheduleMap(todayScheduleList, res)));
+                    .map(BaseResponse::fillRes)
+                    .observeOn(Schedulers.io())
+                    .map(res-> collectScheduleMap(todayScheduleList, res)));
             // combineResults yields the first failure, so a single failed lookup fails the whole
             // load.
-            return g_2.Y(requests, ProviderRepository::combineResults);
+            return Observable.zip(requests, ProviderRepository::combineResults);
 
         } else {
             // Reached when providers exist but no IDs were collected.
-            return g_2.A(new HttpResult().setSuccess(false).setMessage("provider id list null"));
+            return Observable.just(new HttpResult().setSuccess(false).setMessage("provider id list null"));
         }
     }
 
-    public final h fetchAvailableSlotLengths(HttpCallback callback, HttpResult r) {
+    public final ObservableSource fetchAvailableSlotLengths(HttpCallback callback, HttpResult r) {
         if (r.isSuccess()) {
             List<ItemScheduleSlotLength> list = (List<ItemScheduleSlotLength>) r.getData();
             // For an empty list, success goes straight to the callback, and the result carries no
@@ -349,8 +350,8 @@ public class ProviderRepository extends ApiErrorHandler {
             if (CollectionUtils.isEmptyList(list)) {
                 return onSuccess(callback, new HttpResult().setSuccess(true));
             } else {
-                return g_2.u(list).o(l -> hasSlotLength(l))
-                        .T().i();
+                return Observable.fromIterable(list).filter(l -> hasSlotLength(l))
+                        .toList().toObservable();
             }
         } else {
             return onFailure(callback, r);
@@ -369,16 +370,16 @@ public class ProviderRepository extends ApiErrorHandler {
      * instead.
      */
     @SuppressWarnings("unchecked")
-    public final h attachDetailsToProviders(List<List<ItemProvider>> ps,
+    public final ObservableSource attachDetailsToProviders(List<List<ItemProvider>> ps,
                                             List<Map<String, List<ItemProviderExpertise>>> expertise,
                                             List<Map<String, Integer>> consultation,
                                             List<Map<String, List<TodayScheduleProviderTime>>> todaySchedule,
                                             HttpCallback callback, HttpResult r) {
         if(r.isSuccess()){
-            return g_2.u(ps.get(0)).B(p -> attachProviderDetails(
+            return Observable.fromIterable(ps.get(0)).map(p -> attachProviderDetails(
                                 expertise, consultation, todaySchedule,(ItemProvider) p)
                             )
-                            .T().i();
+                            .toList().toObservable();
         }else{
             return onFailure(callback,r);
         }
@@ -458,17 +459,17 @@ public class ProviderRepository extends ApiErrorHandler {
         return r;
     }
 
-    public final g_2<BaseResponse<Map<String, List<ItemProviderExpertise>>>> fetchExpertiseByProviders(List<String> providerIDList) {
+    public final Observable<BaseResponse<Map<String, List<ItemProviderExpertise>>>> fetchExpertiseByProviders(List<String> providerIDList) {
         ProviderIDListRequest request = new ProviderIDListRequest();
         request.setProviderXIDList(providerIDList);
         return api.getExpertiseByProviders(request);
     }
 
-    public final g_2<BaseResponse<Map<String, Integer>>> fetchConsultationCounts(List<String> ids) {
+    public final Observable<BaseResponse<Map<String, Integer>>> fetchConsultationCounts(List<String> ids) {
         return api.getConsultationsCounter(ids);
     }
 
-    public final g_2<BaseResponse<Map<String, List<TodayScheduleProviderTime>>>>fetchSchedules
+    public final Observable<BaseResponse<Map<String, List<TodayScheduleProviderTime>>>>fetchSchedules
             (String visitType,
              String scheduleItemType,
              List<String> providerIDList)

@@ -27,13 +27,13 @@ import com.netease.nis.quicklogin.utils.LoginUiHelper;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.app.App;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import onepass.OnePassSdk;
 import onepass.OnePassUiManager;
 
 /**
- * Builds the one-pass login page and turns its custom button clicks into MessageBus messages.
+ * Builds the one-pass login page and turns its custom button clicks into EventBus messages.
  */
 public class OnePassLoginHelper {
 
@@ -193,7 +193,7 @@ public class OnePassLoginHelper {
         OnePassSdk.getInstance().quitLoginPage();
         Message message = Message.obtain();
         message.what = 109;
-        MessageBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public static void onCustomLoginClick(View view) {
@@ -202,7 +202,7 @@ public class OnePassLoginHelper {
         OnePassSdk.getInstance().quitLoginPage();
         Message message = Message.obtain();
         message.what = 110;
-        MessageBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public final void showPrivacyDialog(QuickLogin loginHelper) {

@@ -11,12 +11,12 @@ import com.module.entities.base.BasePager;
 import com.module.entities.prescription.ProviderReviewOrderEntity;
 import com.module.entities.procedure.ConvenientProcedureDepartment;
 
-import fq.a_2;
-import fq.f;
-import fq.o_2;
-import fq.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -27,46 +27,46 @@ import java.util.Map;
  */
 public interface ProviderApi {
 
-    @f("XProviderHome/complex/getOrderOnlyVisitTabMenu")
-    g_2<BaseResponse<List<String>>> getOrderOnlyVisitTabMenu();
+    @GET("XProviderHome/complex/getOrderOnlyVisitTabMenu")
+    Observable<BaseResponse<List<String>>> getOrderOnlyVisitTabMenu();
 
     /**
      * The medication and procedure searches take the same request type but use different paths and
      * return different item types.
      */
-    @o_2("XMedicationOrder/medicationOrder/complex/searchSaleOrderGroupList")
-    g_2<BaseResponse<BasePager<ItemMedicationOrderGroup>>> searchMedicationOrders(@a_2 ProviderConvenientVisitListRequest request);
+    @POST("XMedicationOrder/medicationOrder/complex/searchSaleOrderGroupList")
+    Observable<BaseResponse<BasePager<ItemMedicationOrderGroup>>> searchMedicationOrders(@Body ProviderConvenientVisitListRequest request);
 
-    @o_2("XMedicationOrder/medicationOrder/complex/getProviderReviewSaleOrderGroupRequestInfo")
-    g_2<BaseResponse<ProviderReviewOrderEntity>> getReviewRequestInfo(@a_2 Map<String, String> params);
+    @POST("XMedicationOrder/medicationOrder/complex/getProviderReviewSaleOrderGroupRequestInfo")
+    Observable<BaseResponse<ProviderReviewOrderEntity>> getReviewRequestInfo(@Body Map<String, String> params);
 
     /**
      * saleOrderGroupId fills the path segment of the same name.
      */
-    @o_2("XMedicationOrder/medicationOrder/complex/orderOnlyVisit/{saleOrderGroupId}/updateInfoForReviewSaleOrderGroupRequest")
-    g_2<BaseResponse<ProviderReviewOrderEntity>> updateInfoForReview(@s_2("saleOrderGroupId") String saleOrderGroupId);
+    @POST("XMedicationOrder/medicationOrder/complex/orderOnlyVisit/{saleOrderGroupId}/updateInfoForReviewSaleOrderGroupRequest")
+    Observable<BaseResponse<ProviderReviewOrderEntity>> updateInfoForReview(@Path("saleOrderGroupId") String saleOrderGroupId);
 
     /**
      * Returns a bare count rather than a pager.
      */
-    @f("XMedicationOrder/medicationOrder/unreviewedOrderOnlyVisitCount")
-    g_2<BaseResponse<Integer>> getUnreviewedOrderCount();
+    @GET("XMedicationOrder/medicationOrder/unreviewedOrderOnlyVisitCount")
+    Observable<BaseResponse<Integer>> getUnreviewedOrderCount();
 
-    @o_2("XMedicationOrder/medicationOrder/review")
-    g_2<BaseResponse<ItemMedicationOrderGroup>> reviewMedicationOrder(@a_2 ProviderConvenientVisitReviewRequest request);
+    @POST("XMedicationOrder/medicationOrder/review")
+    Observable<BaseResponse<ItemMedicationOrderGroup>> reviewMedicationOrder(@Body ProviderConvenientVisitReviewRequest request);
 
-    @o_2("XMedicationOrder/medicationOrder/complex/orderOnlyVisit/verifyInputMobileCode")
-    g_2<BaseResponse<ItemMedicationOrderGroup>> verifyInputMobileCode(@a_2 ProviderConvenientVisitReviewRequest request);
+    @POST("XMedicationOrder/medicationOrder/complex/orderOnlyVisit/verifyInputMobileCode")
+    Observable<BaseResponse<ItemMedicationOrderGroup>> verifyInputMobileCode(@Body ProviderConvenientVisitReviewRequest request);
 
     /**
      * Departments come grouped as lists in a map keyed by string.
      */
-    @o_2("XProcedure/procedure/complex/getFulfillmentDepartmentList")
-    g_2<BaseResponse<Map<String, List<ConvenientProcedureDepartment>>>> getFulfillmentDepartments(@a_2 ProcedureFulDepartmentListRequest request);
+    @POST("XProcedure/procedure/complex/getFulfillmentDepartmentList")
+    Observable<BaseResponse<Map<String, List<ConvenientProcedureDepartment>>>> getFulfillmentDepartments(@Body ProcedureFulDepartmentListRequest request);
 
-    @o_2("XProcedureOrder/procedure/complex/searchSaleOrderGroupList")
-    g_2<BaseResponse<BasePager<ItemProcedureOrderGroup>>> searchProcedureOrders(@a_2 ProviderConvenientVisitListRequest request);
+    @POST("XProcedureOrder/procedure/complex/searchSaleOrderGroupList")
+    Observable<BaseResponse<BasePager<ItemProcedureOrderGroup>>> searchProcedureOrders(@Body ProviderConvenientVisitListRequest request);
 
-    @o_2("XProcedureOrder/procedure/review")
-    g_2<BaseResponse<ItemProcedureOrderGroup>> submitProcedureOrder(@a_2 ProviderConvenientProcedureReviewRequest request);
+    @POST("XProcedureOrder/procedure/review")
+    Observable<BaseResponse<ItemProcedureOrderGroup>> submitProcedureOrder(@Body ProviderConvenientProcedureReviewRequest request);
 }

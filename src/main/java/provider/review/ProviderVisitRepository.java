@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import om.g_2;
-import om.h;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import vm.f;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Provider review calls; empty results and failures go through the inherited handleEmptyResult and
@@ -46,7 +46,7 @@ public class ProviderVisitRepository extends ApiErrorHandler {
     public final NetworkManager.NetworkListener serviceListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            api = NetworkManager.getRetrofit().c(ProviderApi.class);
+            api = NetworkManager.getRetrofit().create(ProviderApi.class);
         }
     };
 
@@ -66,7 +66,7 @@ public class ProviderVisitRepository extends ApiErrorHandler {
      * step with later base URL changes.
      */
     private void init() {
-        api = NetworkManager.getRetrofit().c(ProviderApi.class);
+        api = NetworkManager.getRetrofit().create(ProviderApi.class);
         NetworkManager.addListener(serviceListener);
     }
 
@@ -86,30 +86,30 @@ public class ProviderVisitRepository extends ApiErrorHandler {
      * Procedure orders pass through fillRes without any per-item preparation. The returned
      * observer is the one subscribed to the call.
      */
-    public b_2 loadVisitList(ProviderConvenientVisitListRequest request, HttpCallback callback) {
-        final f observer = createObserver(callback);
+    public Disposable loadVisitList(ProviderConvenientVisitListRequest request, HttpCallback callback) {
+        final LambdaObserver observer = createObserver(callback);
 
         api.searchProcedureOrders(request)
-                .B(BaseResponse::fillRes)
-                .f(schedulerTransformer())
-                .d(observer);
+                .map(BaseResponse::fillRes)
+                .compose(schedulerTransformer())
+                .subscribe(observer);
 
         return observer;
     }
 
-    public b_2 loadMedicationOrders(ProviderConvenientVisitListRequest request, HttpCallback callback) {
+    public Disposable loadMedicationOrders(ProviderConvenientVisitListRequest request, HttpCallback callback) {
         // A new list per call. handleVisitList adds the page before firstPage reads it, so
         // firstPage gives null when no page was added.
         final List<BasePager> results = new ArrayList<>();
-        final f observer = createObserver(callback);
+        final LambdaObserver observer = createObserver(callback);
 
         api.searchMedicationOrders(request)
-                .B(BaseResponse::fillRes)
-                .p(data -> handleVisitList(callback, results, data))
-                .B(data -> firstPage(results, (List) data))
-                .f(responseTransformer())
-                .f(schedulerTransformer())
-                .d(observer);
+                .map(BaseResponse::fillRes)
+                .flatMap(data -> handleVisitList(callback, results, data))
+                .map(data -> firstPage(results, (List) data))
+                .compose(responseTransformer())
+                .compose(schedulerTransformer())
+                .subscribe(observer);
 
         return observer;
     }
@@ -140,15 +140,15 @@ public class ProviderVisitRepository extends ApiErrorHandler {
      * list is empty. Success with no data or list goes to handleEmptyResult with null data; a
      * failure goes to handleFailure.
      */
-    public final h handleVisitList(final HttpCallback callback, final List<BasePager> results, HttpResult<BasePager<ItemMedicationOrderGroup>> result) {
+    public final ObservableSource handleVisitList(final HttpCallback callback, final List<BasePager> results, HttpResult<BasePager<ItemMedicationOrderGroup>> result) {
         if (result.isSuccess()) {
             if (result.getData() != null && result.getData().getEntityList() != null) {
                 results.add(result.getData());
 
-                return g_2.u(result.getData().getEntityList())
-                        .B(ProviderVisitRepository::prepareOrderGroup)
-                        .T()
-                        .i();
+                return Observable.fromIterable(result.getData().getEntityList())
+                        .map(ProviderVisitRepository::prepareOrderGroup)
+                        .toList()
+                        .toObservable();
             } else {
                 return handleEmptyResult(callback, new HttpResult().setSuccess(true).setData(null));
             }
@@ -169,14 +169,14 @@ public class ProviderVisitRepository extends ApiErrorHandler {
      * On success, requirePageData runs before the group is passed on; success with no data goes to
      * handleEmptyResult.
      */
-    public final h handleMedicationReview(final HttpCallback callback, HttpResult<ItemMedicationOrderGroup> result) {
+    public final ObservableSource handleMedicationReview(final HttpCallback callback, HttpResult<ItemMedicationOrderGroup> result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {
                 return handleEmptyResult(callback, new HttpResult().setSuccess(true));
             } else {
                 result.getData().requirePageData();
 
-                return g_2.A(result.getData());
+                return Observable.just(result.getData());
             }
         }
 
@@ -186,14 +186,14 @@ public class ProviderVisitRepository extends ApiErrorHandler {
     /**
      * Same handling as handleMedicationReview, used for the mobile code check.
      */
-    public final h handleReviewResult(final HttpCallback callback, HttpResult<ItemMedicationOrderGroup> result) {
+    public final ObservableSource handleReviewResult(final HttpCallback callback, HttpResult<ItemMedicationOrderGroup> result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {
                 return handleEmptyResult(callback, new HttpResult().setSuccess(true));
             } else {
                 result.getData().requirePageData();
 
-                return g_2.A(result.getData());
+                return Observable.just(result.getData());
             }
         }
 
@@ -202,20 +202,20 @@ public class ProviderVisitRepository extends ApiErrorHandler {
 
     public void submitMedicationReview(ProviderConvenientVisitReviewRequest request, HttpCallback callback) {
         api.reviewMedicationOrder(request)
-                .B(BaseResponse::fillRes)
-                .p(data -> handleMedicationReview(callback, data))
-                .f(responseTransformer())
-                .f(schedulerTransformer())
-                .d(createObserver(callback));
+                .map(BaseResponse::fillRes)
+                .flatMap(data -> handleMedicationReview(callback, data))
+                .compose(responseTransformer())
+                .compose(schedulerTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void verifyMobileCode(ProviderConvenientVisitReviewRequest request, HttpCallback callback) {
         api.verifyInputMobileCode(request)
-                .B(BaseResponse::fillRes)
-                .p(data -> handleReviewResult(callback, data))
-                .f(responseTransformer())
-                .f(schedulerTransformer())
-                .d(createObserver(callback));
+                .map(BaseResponse::fillRes)
+                .flatMap(data -> handleReviewResult(callback, data))
+                .compose(responseTransformer())
+                .compose(schedulerTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void submitProcedureReview(ProviderConvenientProcedureReviewRequest request, HttpCallback callback) {

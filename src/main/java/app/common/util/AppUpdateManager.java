@@ -24,7 +24,7 @@ import com.module.entities.base.Update;
 import com.module.util.ApkInstaller;
 import com.module.util.ToastUtils;
 
-import gn.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import permit.ImDialog;
 import permit.ImResult;
@@ -41,7 +41,8 @@ import request.PermissionRequest;
 
 import okhttp3.ResponseBody;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 应用更新管理器
@@ -63,7 +64,7 @@ public class AppUpdateManager {
     /**
      * Subscription of the running download. cancelDownload disposes it and sets it back to null.
      */
-    public b_2 disposable;
+    public Disposable disposable;
     public AppUpdateManager() {
     }
     public static AppUpdateManager getInstance() {
@@ -184,8 +185,8 @@ public class AppUpdateManager {
         disposable = ApiClient.getInstance()
                 .fetchResponse(data.getUrl())
                 .map(responseBody -> prepareDownloadBody(data, responseBody))
-                .O(a_2.b())
-                .F(nm.b_2.e())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         responseBody -> notifySuccess(callback, responseBody),
                         throwable -> notifyFailure(callback, throwable)

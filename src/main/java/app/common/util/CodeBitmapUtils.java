@@ -82,11 +82,11 @@ public abstract class CodeBitmapUtils {
                 paint.setColor(Color.BLACK);
                 paint.setFilterBitmap(true);
                 paint.setAntiAlias(true);
-                paint.setTextSize(DensityUtil.dpToPx(14.0F));
+                paint.setTextSize(DensityUtil.dp2px(14.0F));
                 // Moves the origin to the horizontal centre and 14 dp down, so the centred text
                 // baseline sits 14 dp below the bars. For example, h 150 at density 2 puts the
                 // baseline at y 178. Glyphs past height are clipped.
-                canvas.translate(w >> 1, DensityUtil.dpToPx(14.0F));
+                canvas.translate(w >> 1, DensityUtil.dp2px(14.0F));
                 paint.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(content, 0, content.length(), 0, h, paint);
             }

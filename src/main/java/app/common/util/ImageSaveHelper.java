@@ -19,7 +19,7 @@ import com.module.common.ui.R;
 import com.module.util.ImageUtils;
 import com.module.util.ToastUtils;
 
-import d1.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * 图片保存工具类
@@ -75,7 +75,7 @@ public abstract class ImageSaveHelper {
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new c_2<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource,
                                               @Nullable Transition<? super Bitmap> transition) {

@@ -5,10 +5,11 @@ import android.view.View;
 
 import com.module.util.DensityUtil;
 
-import rg.RefreshFooter;
-import rg.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import gesture.b_2;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public abstract class RefreshFooterHelper {
 
@@ -21,8 +22,9 @@ public abstract class RefreshFooterHelper {
     }
 
     /**
-     * Hides the footer at once, then shows it only on the b4 to d4 state change and hides it again
-     * on a change from E4 or f4 back to b4. A null layout is ignored.
+     * Hides the footer at once, then shows it only on the None to PullUpToLoad state change and
+     * hides it again on a change from LoadFinish or PullUpCanceled back to None. A null layout is
+     * ignored.
      */
     public static void bindFooterVisibility(RefreshLayout refreshLayout) {
         if (null == refreshLayout) {
@@ -33,17 +35,17 @@ public abstract class RefreshFooterHelper {
             refreshFooter.getView().setVisibility(View.INVISIBLE);
         }
 
-        refreshLayout.b(new b_2() {
+        refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void j(RefreshLayout refreshLayout, sg.b_2 old, sg.b_2 newOffset) {
+            public void onStateChanged(RefreshLayout refreshLayout, RefreshState old, RefreshState newOffset) {
                 // Keeps the base listener behaviour before the visibility rules below run.
-                super.j(refreshLayout, old, newOffset);
+                super.onStateChanged(refreshLayout, old, newOffset);
                 RefreshFooter refreshFooter = refreshLayout.getRefreshFooter();
-                if (sg.b_2.b4 == old && sg.b_2.d4 == newOffset && refreshFooter != null) {
+                if (RefreshState.None == old && RefreshState.PullUpToLoad == newOffset && refreshFooter != null) {
                     refreshFooter.getView().setVisibility(View.VISIBLE);
                 }
 
-                if ((sg.b_2.E4 == old || sg.b_2.f4 == old) && sg.b_2.b4 == newOffset && refreshFooter != null) {
+                if ((RefreshState.LoadFinish == old || RefreshState.PullUpCanceled == old) && RefreshState.None == newOffset && refreshFooter != null) {
                     refreshFooter.getView().setVisibility(View.INVISIBLE);
                 }
             }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.module.common.ui.R;
 import com.module.common.ui.dialog.BottomRecyclerSelectorDialog;
-import com.module.common.ui.fragment.DateFilterFragment;
+import com.aldenex.medical.provider.fragment.DateFilterFragment;
 import com.module.common.ui.util.SwitchDateFilterConfig;
 import com.module.data.model.base.ItemFilter;
 import com.module.entities.base.TimeSelectIds;

@@ -5,14 +5,14 @@ import com.module.data.http.response.BaseResponse;
 import com.module.data.model.medical_record_release.ItemMedicalRecordRelease2;
 import com.module.entities.base.BasePager;
 
-import fq.a_2;
-import fq.f;
-import fq.o_2;
-import fq.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.Map;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Paths are relative to the base URL. The repository rebuilds this service whenever that URL
@@ -23,67 +23,67 @@ public interface MedicalRecordReleaseApi {
     /**
      * Boolean result: whether the review red point should show.
      */
-    @f("MedicalRecordRelease/DisplayRedPointForReview")
-    g_2<BaseResponse<Boolean>> getRedPointStatus();
+    @GET("MedicalRecordRelease/DisplayRedPointForReview")
+    Observable<BaseResponse<Boolean>> getRedPointStatus();
 
     /**
      * Expects the key medicalRecordReleaseId in params.
      */
-    @o_2("MedicalRecordRelease/complex/detail")
-    g_2<BaseResponse<ItemMedicalRecordRelease2>> getReleaseDetail(
-            @a_2 Map<String, String> params
+    @POST("MedicalRecordRelease/complex/detail")
+    Observable<BaseResponse<ItemMedicalRecordRelease2>> getReleaseDetail(
+            @Body Map<String, String> params
     );
 
-    @o_2("MedicalRecordRelease/complex/unReviewedList")
-    g_2<BaseResponse<BasePager<ItemMedicalRecordRelease2>>> getUnReviewedList(
-            @a_2 Map<String, String> params
+    @POST("MedicalRecordRelease/complex/unReviewedList")
+    Observable<BaseResponse<BasePager<ItemMedicalRecordRelease2>>> getUnReviewedList(
+            @Body Map<String, String> params
     );
 
-    @o_2("MedicalRecordRelease/complex/historicalReviewedList")
-    g_2<BaseResponse<BasePager<ItemMedicalRecordRelease2>>> getHistoricalReviewedList(
-            @a_2 Map<String, String> params
+    @POST("MedicalRecordRelease/complex/historicalReviewedList")
+    Observable<BaseResponse<BasePager<ItemMedicalRecordRelease2>>> getHistoricalReviewedList(
+            @Body Map<String, String> params
     );
 
-    @o_2("MedicalRecordRelease/complex/writeOffCompletedList")
-    g_2<BaseResponse<BasePager<ItemMedicalRecordRelease2>>> getWriteOffCompletedList(
-            @a_2 Map<String, String> params
+    @POST("MedicalRecordRelease/complex/writeOffCompletedList")
+    Observable<BaseResponse<BasePager<ItemMedicalRecordRelease2>>> getWriteOffCompletedList(
+            @Body Map<String, String> params
     );
 
     /**
      * The returned String is the release id that loadReleaseDetail sends as
      * medicalRecordReleaseId.
      */
-    @f("MedicalRecordRelease/complex/getMedicalRecordReleaseIdByPickUpCode")
-    g_2<BaseResponse<String>> getReleaseIdByPickupCode(
-            @t_2("code") String code
+    @GET("MedicalRecordRelease/complex/getMedicalRecordReleaseIdByPickUpCode")
+    Observable<BaseResponse<String>> getReleaseIdByPickupCode(
+            @Query("code") String code
     );
 
-    @o_2("MedicalRecordRelease/complex/scanCodeWriteOff")
-    g_2<BaseResponse<ItemMedicalRecordRelease2>> scanCodeWriteOff(
-            @a_2 Map<String, String> params
+    @POST("MedicalRecordRelease/complex/scanCodeWriteOff")
+    Observable<BaseResponse<ItemMedicalRecordRelease2>> scanCodeWriteOff(
+            @Body Map<String, String> params
     );
 
     /**
      * Accept, reject and refund share one request type, and each returns the updated record.
      */
-    @o_2("MedicalRecordRelease/complex/accept")
-    g_2<BaseResponse<ItemMedicalRecordRelease2>> acceptReview(
-            @a_2 MedicalRecordReleaseReviewRequest request
+    @POST("MedicalRecordRelease/complex/accept")
+    Observable<BaseResponse<ItemMedicalRecordRelease2>> acceptReview(
+            @Body MedicalRecordReleaseReviewRequest request
     );
 
-    @o_2("MedicalRecordRelease/complex/reject")
-    g_2<BaseResponse<ItemMedicalRecordRelease2>> rejectReview(
-            @a_2 MedicalRecordReleaseReviewRequest request
+    @POST("MedicalRecordRelease/complex/reject")
+    Observable<BaseResponse<ItemMedicalRecordRelease2>> rejectReview(
+            @Body MedicalRecordReleaseReviewRequest request
     );
 
-    @o_2("MedicalRecordRelease/complex/refund")
-    g_2<BaseResponse<ItemMedicalRecordRelease2>> refundReview(
-            @a_2 MedicalRecordReleaseReviewRequest request
+    @POST("MedicalRecordRelease/complex/refund")
+    Observable<BaseResponse<ItemMedicalRecordRelease2>> refundReview(
+            @Body MedicalRecordReleaseReviewRequest request
     );
 
     /**
      * Reasons arrive as a string-to-string map.
      */
-    @f("MedicalRecordRelease/complex/refundReasonList")
-    g_2<BaseResponse<Map<String, String>>> getRefundReasonList();
+    @GET("MedicalRecordRelease/complex/refundReasonList")
+    Observable<BaseResponse<Map<String, String>>> getRefundReasonList();
 }

@@ -27,7 +27,7 @@ public class MedicalRecordReleaseRepository extends ApiErrorHandler {
         public void onBaseUrlChanged() {
             // Later calls use the rebuilt service. Requests already subscribed keep the one they
             // were made with.
-            api = NetworkManager.getRetrofit().c(MedicalRecordReleaseApi.class);
+            api = NetworkManager.getRetrofit().create(MedicalRecordReleaseApi.class);
         }
     };
 
@@ -91,7 +91,7 @@ public class MedicalRecordReleaseRepository extends ApiErrorHandler {
     public void bindApi() {
         // The service is built before the listener is added, so api is set before any change event
         // can replace it.
-        api = NetworkManager.getRetrofit().c(MedicalRecordReleaseApi.class);
+        api = NetworkManager.getRetrofit().create(MedicalRecordReleaseApi.class);
         NetworkManager.addListener(apiListener);
     }
 

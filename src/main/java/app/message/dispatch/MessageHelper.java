@@ -79,7 +79,7 @@ import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageDetai
 import api.OrganizationContext;
 import api.PatientApi;
 
-import session.UserSession;
+import session2.UserSession;
 
 import java.util.List;
 import java.util.Objects;
@@ -241,7 +241,7 @@ public abstract class MessageHelper {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                ToastUtils.showToast(activity, errorMsg);
+                ToastUtils.show(activity, errorMsg);
                 if (msg.isNotificationMsg()) {
                     activity.finish();
                 }
@@ -606,12 +606,12 @@ public abstract class MessageHelper {
         if (bean != null && bean.getExtraParam() != null) {
             String sessionStatus = (String) bean.getExtraParam().get("sessionStatus");
             if ("2".equals(sessionStatus)) {
-                ToastUtils.showToastRes(context, R.string.current_counsel_not_exist);
+                ToastUtils.show(context, R.string.current_counsel_not_exist);
                 NavActivity.start(context, R.navigation.nav_root, R.id.nav_patient_im_counsel, null
                 );
             } else {
                 if ("3".equals(sessionStatus)) {
-                    ToastUtils.showToastRes(context, R.string.current_counsel_ended);
+                    ToastUtils.show(context, R.string.current_counsel_ended);
                 }
                 SessionVisitIMFragment.startVisitSessionWithInput(context, entityXID, "3".equals(sessionStatus));
             }

@@ -32,7 +32,7 @@ public class BloodPressureBarPainter extends b_2 {
     public BloodPressureBarPainter(Context context, int rightInset) {
         this.decodeOptions = new BitmapFactory.Options();
         this.context = context;
-        this.padding = DensityUtil.dpToPx(context, 8.0f);
+        this.padding = DensityUtil.dp2px(context, 8.0f);
         this.textColor = context.getColor(R.color.white);
         // cache size is counted in kilobytes
         this.bitmapCache = new LruCache<Integer, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 1024) / 16) {
@@ -99,7 +99,7 @@ public class BloodPressureBarPainter extends b_2 {
             // Icons run from the vertical middle to 20 px above the bottom.
             int iconTop = rect.top + (height / 2);
             int iconBottom = rect.bottom - 20;
-            int gap = DensityUtil.dpToPx(this.context, 5.0f);
+            int gap = DensityUtil.dp2px(this.context, 5.0f);
             // Each icon is inset by gap on both sides of its column. Only the first three columns
             // get one.
             this.iconRect.set(rect.left + gap, iconTop, (int) (((float) (rect.left + columnWidth)) - ((float) gap)), iconBottom);

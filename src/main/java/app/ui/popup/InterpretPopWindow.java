@@ -40,10 +40,10 @@ public class InterpretPopWindow extends PopupWindow {
     public final void initialize(Context context) {
         // Sizes are converted from dp once per popup. At density 3, maxHeight 180dp is 540px and
         // padding 16dp is 48px.
-        maxHeight = DensityUtil.dpToPx(context, 180.0F);
-        arrowSize = DensityUtil.dpToPx(context, 48.0F);
-        offset = DensityUtil.dpToPx(context, 24.0F);
-        padding = DensityUtil.dpToPx(context, 16.0F);
+        maxHeight = DensityUtil.dp2px(context, 180.0F);
+        arrowSize = DensityUtil.dp2px(context, 48.0F);
+        offset = DensityUtil.dp2px(context, 24.0F);
+        padding = DensityUtil.dp2px(context, 16.0F);
 
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_interpret, null, false);

@@ -2,7 +2,7 @@ package com.module.common;
 
 import androidx.databinding.BaseObservable;
 
-import listbinding.ItemIds;
+import com.module.entities.BR;
 
 /**
  * Observable image id. Only the setter notifies imgId; the constructor does not.
@@ -15,7 +15,7 @@ public class ImageId extends BaseObservable {
 
     public void setImageId(int id) {
         this.imageId = id;
-        notifyPropertyChanged(ItemIds.imgId);
+        notifyPropertyChanged(BR.imgId);
     }
 
     public int imageId;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listbinding.BindingItem;
-import listbinding.HolderBinder;
+import colorbinding.BindingItem;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.module.common;
 
 import androidx.databinding.BaseObservable;
 
-import listbinding.ItemIds;
+import com.module.entities.BR;
 
 /**
  * Observable selection. The id is nullable, and a change notifies selectId.
@@ -15,7 +15,7 @@ public class Selector extends BaseObservable {
 
     public void setSelectId(Integer selectId) {
         this.selectId = selectId;
-        this.notifyPropertyChanged(ItemIds.selectId);
+        this.notifyPropertyChanged(BR.selectId);
     }
 
     public Integer selectId;

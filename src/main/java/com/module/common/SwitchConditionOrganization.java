@@ -2,7 +2,7 @@ package com.module.common;
 
 import androidx.databinding.Observable;
 
-import listbinding.SelectableBindingItem;
+import colorbinding.SelectableBindingItem;
 
 /**
  * Selectable organization item that binding can observe for changes.

@@ -1,9 +1,10 @@
 package com.module.entities;
 
 /**
- * Each constant is a distinct int id, running from 0 to 1773 with no gaps and no repeats. Names
- * are ordered by raw character code, so every uppercase letter sorts before every lowercase one
- * and '_' sorts between them. Adding or removing a name shifts the value of every name after it.
+ * Each constant is a distinct int id, running from 0 to 2567 with no gaps and no repeats. Ids 0 to
+ * 1773 are ordered by raw character code (uppercase before lowercase, '_' between them); the names
+ * added later follow from 1774 on, again in that order among themselves. Generated bindings hold
+ * these values as literal numbers, so no value may change: a new name takes the next free id.
  */
 public class BR {
   /**
@@ -3644,9 +3645,1593 @@ public class BR {
 
   public static final int yearTotal = 1772;
 
-  /**
-   * This is the highest value. With 0 included there are 1774 ids, so a table sized 1774 can be
-   * indexed by any of them. Any new name that sorts after this one would get 1774.
-   */
   public static final int yesChecked = 1773;
+
+  public static final int CATEGORY_REQUIRED = 1774;
+
+  public static final int CHARGE = 1775;
+
+  public static final int CLOUD_MALL_REVIEW_DATA_ID = 1776;
+
+  public static final int COMPACT = 1777;
+
+  public static final int COMPLEX_MEDICATION_ORDER_DATA_ID = 1778;
+
+  public static final int ColorPrimary = 1779;
+
+  public static final int EXPENSE_GROUP = 1780;
+
+  public static final int HAS_RECORD = 1781;
+
+  public static final int HIS_RECORD = 1782;
+
+  public static final int HIS_VISIT = 1783;
+
+  public static final int IS_ORDER_HAS_BEEN_REVIEWING = 1784;
+
+  public static final int IS_REVIEW_ACCEPT = 1785;
+
+  public static final int ITEM_PRESCRIPTION_DRUG = 1786;
+
+  public static final int ITEM_PRESCRIPTION_FILTER = 1787;
+
+  public static final int ITEM_PRESCRIPTION_TEMPLATE = 1788;
+
+  public static final int ITEM_RELATED_MEDICATION_ORDER_GROUP = 1789;
+
+  public static final int LAB_REPORT_DETAIL = 1790;
+
+  public static final int LIMIT = 1791;
+
+  public static final int MAX_COUNT = 1792;
+
+  public static final int MIN_COUNT = 1793;
+
+  public static final int PAID_RECORD = 1794;
+
+  public static final int PROVIDER_LABEL = 1795;
+
+  public static final int PROVINCE_ORGANIZATION_GROUP = 1796;
+
+  public static final int RECOMMEND_PROVIDER_DEPARTMENT = 1797;
+
+  public static final int RECYCLER = 1798;
+
+  public static final int SHOW_DATE_LIST = 1799;
+
+  public static final int TEXT_COLOR = 1800;
+
+  public static final int TINT_COLOR = 1801;
+
+  public static final int UI_STATE = 1802;
+
+  public static final int UNION_HEALTH_FILE_MEDICAL_RECORD = 1803;
+
+  public static final int W = 1804;
+
+  public static final int accentColor = 1805;
+
+  public static final int accompanyCard = 1806;
+
+  public static final int accompanyCardOrganization = 1807;
+
+  public static final int accompanyCardWard = 1808;
+
+  public static final int account = 1809;
+
+  public static final int addEnabled = 1810;
+
+  public static final int admissionRequestDiagnosis = 1811;
+
+  public static final int admissionRequestForm = 1812;
+
+  public static final int adrOption = 1813;
+
+  public static final int adrRaw = 1814;
+
+  public static final int adrReportInfo = 1815;
+
+  public static final int alpha = 1816;
+
+  public static final int announcement = 1817;
+
+  public static final int app = 1818;
+
+  public static final int appGuide = 1819;
+
+  public static final int applyFor = 1820;
+
+  public static final int appointmentAmount = 1821;
+
+  public static final int appointmentDate = 1822;
+
+  public static final int appointmentDateItem = 1823;
+
+  public static final int appointmentEndTime = 1824;
+
+  public static final int appointmentId = 1825;
+
+  public static final int appointmentInfo = 1826;
+
+  public static final int appointmentPackage = 1827;
+
+  public static final int appointmentPrice = 1828;
+
+  public static final int appointmentRegister = 1829;
+
+  public static final int appointmentStatus = 1830;
+
+  public static final int appointmentTime = 1831;
+
+  public static final int appointmentVariable = 1832;
+
+  public static final int areaGroup = 1833;
+
+  public static final int arrowHidden = 1834;
+
+  public static final int arrowVisible = 1835;
+
+  public static final int attachment = 1836;
+
+  public static final int attributeTypeMultiple = 1837;
+
+  public static final int attributeTypeVoList = 1838;
+
+  public static final int audioRoute = 1839;
+
+  public static final int audioServiceAlias = 1840;
+
+  public static final int autoDismiss = 1841;
+
+  public static final int autoFocus = 1842;
+
+  public static final int autoSearch = 1843;
+
+  public static final int backgroundColor = 1844;
+
+  public static final int backgroundCornerColor = 1845;
+
+  public static final int backgroundField = 1846;
+
+  public static final int backgroundResId = 1847;
+
+  public static final int backgroundTint = 1848;
+
+  public static final int backgroundTintColor = 1849;
+
+  public static final int badge = 1850;
+
+  public static final int bannedReason = 1851;
+
+  public static final int baseProcedure = 1852;
+
+  public static final int bean = 1853;
+
+  public static final int benefitDetail = 1854;
+
+  public static final int bgColor1 = 1855;
+
+  public static final int bgColor2 = 1856;
+
+  public static final int bgColorRes = 1857;
+
+  public static final int bgPrimaryGradient = 1858;
+
+  public static final int billStatusName = 1859;
+
+  public static final int blogType = 1860;
+
+  public static final int bloodPeriod = 1861;
+
+  public static final int bodyFatValue = 1862;
+
+  public static final int bodyPart = 1863;
+
+  public static final int bodyState = 1864;
+
+  public static final int borderColor = 1865;
+
+  public static final int bottomVisible = 1866;
+
+  public static final int brand = 1867;
+
+  public static final int buttonColor = 1868;
+
+  public static final int buttonEnable = 1869;
+
+  public static final int buttonPadding = 1870;
+
+  public static final int buttonTextColor = 1871;
+
+  public static final int buttonTextColorRes = 1872;
+
+  public static final int canEndVisit = 1873;
+
+  public static final int cancelReason = 1874;
+
+  public static final int cancelText = 1875;
+
+  public static final int careOrderItem = 1876;
+
+  public static final int careTrackItem = 1877;
+
+  public static final int checkInTime = 1878;
+
+  public static final int checkable = 1879;
+
+  public static final int checkboxMode = 1880;
+
+  public static final int checkedColor = 1881;
+
+  public static final int childOrganize = 1882;
+
+  public static final int chineseOrderChanged = 1883;
+
+  public static final int choice = 1884;
+
+  public static final int chooseTintColor = 1885;
+
+  public static final int circleColor = 1886;
+
+  public static final int circleShown = 1887;
+
+  public static final int classification = 1888;
+
+  public static final int clearView = 1889;
+
+  public static final int clearable = 1890;
+
+  public static final int closeDrawable = 1891;
+
+  public static final int closeVisible = 1892;
+
+  public static final int collapsed = 1893;
+
+  public static final int collected = 1894;
+
+  public static final int colorAccentField = 1895;
+
+  public static final int colorContent = 1896;
+
+  public static final int colorDescriptionArray = 1897;
+
+  public static final int colorId = 1898;
+
+  public static final int colorIndex = 1899;
+
+  public static final int colorPrimary = 1900;
+
+  public static final int colorRes = 1901;
+
+  public static final int colorState = 1902;
+
+  public static final int colorString = 1903;
+
+  public static final int colorValue = 1904;
+
+  public static final int colors = 1905;
+
+  public static final int commentCount = 1906;
+
+  public static final int commonHealthIssueName = 1907;
+
+  public static final int compact = 1908;
+
+  public static final int completeVisible = 1909;
+
+  public static final int complexSaleOrderStatusId = 1910;
+
+  public static final int con = 1911;
+
+  public static final int confirmText = 1912;
+
+  public static final int consultationConfirmStatus = 1913;
+
+  public static final int consultationCreate = 1914;
+
+  public static final int containerColor = 1915;
+
+  public static final int contentColor = 1916;
+
+  public static final int contentEmpty = 1917;
+
+  public static final int contentGravity = 1918;
+
+  public static final int contentTintColor = 1919;
+
+  public static final int contentType = 1920;
+
+  public static final int controlsVisible = 1921;
+
+  public static final int convenientFilter = 1922;
+
+  public static final int countdownSecond = 1923;
+
+  public static final int counterEnabled = 1924;
+
+  public static final int courseGroupItem = 1925;
+
+  public static final int courseItem = 1926;
+
+  public static final int create = 1927;
+
+  public static final int cursorColor = 1928;
+
+  public static final int customTop = 1929;
+
+  public static final int dangerColor = 1930;
+
+  public static final int dataChanged = 1931;
+
+  public static final int dataId = 1932;
+
+  public static final int dateFormat = 1933;
+
+  public static final int dateTime = 1934;
+
+  public static final int day = 1935;
+
+  public static final int daySchedule = 1936;
+
+  public static final int dbpValue = 1937;
+
+  public static final int definedTab = 1938;
+
+  public static final int deliveryInformation = 1939;
+
+  public static final int deliveryUnPay = 1940;
+
+  public static final int departmentNode = 1941;
+
+  public static final int departmentValue = 1942;
+
+  public static final int descVisible = 1943;
+
+  public static final int deselectColor = 1944;
+
+  public static final int detailEnabled = 1945;
+
+  public static final int detailVisible = 1946;
+
+  public static final int deviceItem = 1947;
+
+  public static final int diagnosisInformation = 1948;
+
+  public static final int diagnosisTag = 1949;
+
+  public static final int dialogScheduleTimeLength = 1950;
+
+  public static final int direction = 1951;
+
+  public static final int displayCollapsible = 1952;
+
+  public static final int displayDiagnosisName = 1953;
+
+  public static final int displayHeight = 1954;
+
+  public static final int displayLabel = 1955;
+
+  public static final int displayProcedureName = 1956;
+
+  public static final int displayRecordName = 1957;
+
+  public static final int displayUserMethod = 1958;
+
+  public static final int displayWidth = 1959;
+
+  public static final int dividerVisible = 1960;
+
+  public static final int dividerWidth = 1961;
+
+  public static final int documentation = 1962;
+
+  public static final int downloadState = 1963;
+
+  public static final int eMode = 1964;
+
+  public static final int editColor = 1965;
+
+  public static final int editable2 = 1966;
+
+  public static final int editableChanged = 1967;
+
+  public static final int element = 1968;
+
+  public static final int emptyBackground = 1969;
+
+  public static final int emptyText = 1970;
+
+  public static final int enableSearch = 1971;
+
+  public static final int enrolled = 1972;
+
+  public static final int entity = 1973;
+
+  public static final int entrance = 1974;
+
+  public static final int entranceType = 1975;
+
+  public static final int environment = 1976;
+
+  public static final int environmentGroup = 1977;
+
+  public static final int errorColor = 1978;
+
+  public static final int errorSize = 1979;
+
+  public static final int examinationItem = 1980;
+
+  public static final int exist = 1981;
+
+  public static final int expenseTypeName = 1982;
+
+  public static final int expertiseID = 1983;
+
+  public static final int fans = 1984;
+
+  public static final int fastAppointmentProvider = 1985;
+
+  public static final int favoriteMedication = 1986;
+
+  public static final int feedbackViewModel = 1987;
+
+  public static final int fieldsSection = 1988;
+
+  public static final int fillColor = 1989;
+
+  public static final int filterItem = 1990;
+
+  public static final int filterName = 1991;
+
+  public static final int filterSelected = 1992;
+
+  public static final int fixedTextSize = 1993;
+
+  public static final int flagEnabled = 1994;
+
+  public static final int flexTintColor = 1995;
+
+  public static final int foldVisitInfoVisibility = 1996;
+
+  public static final int followupGroupTag = 1997;
+
+  public static final int fontSize = 1998;
+
+  public static final int foodMaterial = 1999;
+
+  public static final int frameResId = 2000;
+
+  public static final int freeClinicDepartment = 2001;
+
+  public static final int fulfillmentDepartment = 2002;
+
+  public static final int gender = 2003;
+
+  public static final int genericName = 2004;
+
+  public static final int groupAttachment = 2005;
+
+  public static final int groupTag = 2006;
+
+  public static final int guideResult = 2007;
+
+  public static final int hasDivider = 2008;
+
+  public static final int hasPrimaryProvider = 2009;
+
+  public static final int headOrganize = 2010;
+
+  public static final int headerBackground = 2011;
+
+  public static final int headerVisible = 2012;
+
+  public static final int heading = 2013;
+
+  public static final int health = 2014;
+
+  public static final int healthBenefitBalance = 2015;
+
+  public static final int healthInterventions = 2016;
+
+  public static final int healthKnowledgeViewModel = 2017;
+
+  public static final int healthPlan = 2018;
+
+  public static final int heartRate = 2019;
+
+  public static final int heightValue = 2020;
+
+  public static final int heightWeightRecord = 2021;
+
+  public static final int helper = 2022;
+
+  public static final int helperText = 2023;
+
+  public static final int highlightColor = 2024;
+
+  public static final int highlighted = 2025;
+
+  public static final int hintColor = 2026;
+
+  public static final int hintSize = 2027;
+
+  public static final int hisDepartment = 2028;
+
+  public static final int hisOrganization = 2029;
+
+  public static final int hisVisitPatient = 2030;
+
+  public static final int historyLimit = 2031;
+
+  public static final int historyRecord = 2032;
+
+  public static final int historyViewModel = 2033;
+
+  public static final int historyVisible = 2034;
+
+  public static final int hospitalAndDepartment = 2035;
+
+  public static final int hotTextColor = 2036;
+
+  public static final int hotWordLimit = 2037;
+
+  public static final int hourSchedule = 2038;
+
+  public static final int icon = 2039;
+
+  public static final int iconColor = 2040;
+
+  public static final int iconGravity = 2041;
+
+  public static final int iconPadding = 2042;
+
+  public static final int iconResId = 2043;
+
+  public static final int iconResource = 2044;
+
+  public static final int iconShownUrl = 2045;
+
+  public static final int iconTintColor = 2046;
+
+  public static final int iconVisible = 2047;
+
+  public static final int ignoredPropertyId = 2048;
+
+  public static final int imBgLeft = 2049;
+
+  public static final int imEntrance = 2050;
+
+  public static final int imVisit = 2051;
+
+  public static final int image = 2052;
+
+  public static final int imageCount = 2053;
+
+  public static final int imageEnabled = 2054;
+
+  public static final int imageIdValue = 2055;
+
+  public static final int income = 2056;
+
+  public static final int indented = 2057;
+
+  public static final int indeterminate = 2058;
+
+  public static final int industryName = 2059;
+
+  public static final int inputCount = 2060;
+
+  public static final int inputLines = 2061;
+
+  public static final int inputText = 2062;
+
+  public static final int inputVisible = 2063;
+
+  public static final int inspectName = 2064;
+
+  public static final int inspectionAttachment = 2065;
+
+  public static final int inspectionValue = 2066;
+
+  public static final int interpretationAttachment = 2067;
+
+  public static final int inventory = 2068;
+
+  public static final int inventoryCount = 2069;
+
+  public static final int isBalanceEmpty = 2070;
+
+  public static final int isCancelVisible = 2071;
+
+  public static final int isConfirmVisible = 2072;
+
+  public static final int isEmpty = 2073;
+
+  public static final int isExpand = 2074;
+
+  public static final int isExpanded = 2075;
+
+  public static final int isHisReport = 2076;
+
+  public static final int isInfoEmpty = 2077;
+
+  public static final int isLeftIconVisible = 2078;
+
+  public static final int isLeftVisible = 2079;
+
+  public static final int isLiked = 2080;
+
+  public static final int isMessageAutoScroll = 2081;
+
+  public static final int isMessageVisible = 2082;
+
+  public static final int isReportMediaImage = 2083;
+
+  public static final int isReportMediaPDF = 2084;
+
+  public static final int isRightIconVisible = 2085;
+
+  public static final int isRightVisible = 2086;
+
+  public static final int isSelected = 2087;
+
+  public static final int isStartIconVisible = 2088;
+
+  public static final int isStarted = 2089;
+
+  public static final int isSubmit = 2090;
+
+  public static final int isTitleVisible = 2091;
+
+  public static final int itemBean = 2092;
+
+  public static final int itemClickable = 2093;
+
+  public static final int itemData = 2094;
+
+  public static final int itemFamilyMember = 2095;
+
+  public static final int itemFilter = 2096;
+
+  public static final int itemHisDiagnosis = 2097;
+
+  public static final int itemHisMedication = 2098;
+
+  public static final int itemHisProcedure = 2099;
+
+  public static final int itemHisProcedureResultItem = 2100;
+
+  public static final int itemInfo = 2101;
+
+  public static final int itemInformation = 2102;
+
+  public static final int itemLogoutHint = 2103;
+
+  public static final int itemManagementRecord = 2104;
+
+  public static final int itemMedication = 2105;
+
+  public static final int itemMedicationNotificationTime = 2106;
+
+  public static final int itemMedicationUnit = 2107;
+
+  public static final int itemMore = 2108;
+
+  public static final int itemMsg = 2109;
+
+  public static final int itemNarrativeMessage = 2110;
+
+  public static final int itemNotificationTask = 2111;
+
+  public static final int itemOpened = 2112;
+
+  public static final int itemOrganizationGroup = 2113;
+
+  public static final int itemOrganizationUnitList = 2114;
+
+  public static final int itemPatientExternalVisit = 2115;
+
+  public static final int itemPaymentMethod = 2116;
+
+  public static final int itemPdf = 2117;
+
+  public static final int itemProvider = 2118;
+
+  public static final int itemProviderSelf = 2119;
+
+  public static final int itemQueue = 2120;
+
+  public static final int itemQuickReply = 2121;
+
+  public static final int itemRatingElement = 2122;
+
+  public static final int itemRatingList = 2123;
+
+  public static final int itemRatingScoreConfig = 2124;
+
+  public static final int itemRatingTag = 2125;
+
+  public static final int itemRecordGroup = 2126;
+
+  public static final int itemRegistrationRank = 2127;
+
+  public static final int itemSection = 2128;
+
+  public static final int itemSpecialSymptom = 2129;
+
+  public static final int itemStandardAndSurvey = 2130;
+
+  public static final int itemTab = 2131;
+
+  public static final int itemVideo = 2132;
+
+  public static final int itemVitalSignRecord = 2133;
+
+  public static final int itemWechatGroupTag = 2134;
+
+  public static final int itemWechatTag = 2135;
+
+  public static final int itemWeek = 2136;
+
+  public static final int itemWeekDates = 2137;
+
+  public static final int knowledgeBaseDetail = 2138;
+
+  public static final int knowledgeColumn = 2139;
+
+  public static final int labelBackgroundColor = 2140;
+
+  public static final int labelColor = 2141;
+
+  public static final int labelSelectedBackground = 2142;
+
+  public static final int labelTextColor = 2143;
+
+  public static final int lastChangeTimeDisplay = 2144;
+
+  public static final int layoutResId = 2145;
+
+  public static final int leftIcon = 2146;
+
+  public static final int leftIconRes = 2147;
+
+  public static final int leftIconVisible = 2148;
+
+  public static final int leftTextSize = 2149;
+
+  public static final int leftVisible = 2150;
+
+  public static final int level = 2151;
+
+  public static final int levelColor = 2152;
+
+  public static final int lhq = 2153;
+
+  public static final int licensePlate = 2154;
+
+  public static final int lifecycleOwner = 2155;
+
+  public static final int lightStatusBar = 2156;
+
+  public static final int like = 2157;
+
+  public static final int likeCount = 2158;
+
+  public static final int limit = 2159;
+
+  public static final int lineColor = 2160;
+
+  public static final int lineDivider = 2161;
+
+  public static final int lineSpacingMultiplier = 2162;
+
+  public static final int list = 2163;
+
+  public static final int listVisible = 2164;
+
+  public static final int liveData = 2165;
+
+  public static final int loadState = 2166;
+
+  public static final int loading = 2167;
+
+  public static final int loadingColor = 2168;
+
+  public static final int loadingLayout = 2169;
+
+  public static final int loadingVisible = 2170;
+
+  public static final int locked = 2171;
+
+  public static final int loginChecked = 2172;
+
+  public static final int loginInfo = 2173;
+
+  public static final int loginOption = 2174;
+
+  public static final int loginShowMore = 2175;
+
+  public static final int magicColor = 2176;
+
+  public static final int main = 2177;
+
+  public static final int mainColor = 2178;
+
+  public static final int mainColorId = 2179;
+
+  public static final int mainLightColor = 2180;
+
+  public static final int mainText = 2181;
+
+  public static final int mallItem = 2182;
+
+  public static final int managerServiceItem = 2183;
+
+  public static final int marketActivity = 2184;
+
+  public static final int mealTime = 2185;
+
+  public static final int mealTimeVos = 2186;
+
+  public static final int mediaUrl = 2187;
+
+  public static final int medicalRecordEmpty = 2188;
+
+  public static final int medicationFieldsSection = 2189;
+
+  public static final int medicationImg = 2190;
+
+  public static final int medicationList = 2191;
+
+  public static final int medicationNotification = 2192;
+
+  public static final int medicationOrderList = 2193;
+
+  public static final int melsaVelInfo = 2194;
+
+  public static final int menuTag = 2195;
+
+  public static final int messageBackground = 2196;
+
+  public static final int messageColorOverride = 2197;
+
+  public static final int messageColorTint = 2198;
+
+  public static final int messageGroup = 2199;
+
+  public static final int messageIconGravity = 2200;
+
+  public static final int messageIconTint = 2201;
+
+  public static final int messageLines = 2202;
+
+  public static final int messageTextSize = 2203;
+
+  public static final int messageVisible = 2204;
+
+  public static final int micMuted = 2205;
+
+  public static final int minHeight = 2206;
+
+  public static final int mode = 2207;
+
+  public static final int month = 2208;
+
+  public static final int moreChanged = 2209;
+
+  public static final int muted = 2210;
+
+  public static final int narrativeMessage = 2211;
+
+  public static final int narrativeVisitTime = 2212;
+
+  public static final int navOrganization = 2213;
+
+  public static final int navViewModel = 2214;
+
+  public static final int negativeGravity = 2215;
+
+  public static final int neutralEnabled = 2216;
+
+  public static final int neutralTextColor = 2217;
+
+  public static final int ninetyPercentAlpha = 2218;
+
+  public static final int noteCount = 2219;
+
+  public static final int nutritionOpen = 2220;
+
+  public static final int obj = 2221;
+
+  public static final int offline = 2222;
+
+  public static final int onAllBgColor = 2223;
+
+  public static final int onBgColor = 2224;
+
+  public static final int onSurfaceColor = 2225;
+
+  public static final int onceLived = 2226;
+
+  public static final int oneFilterSelectedBg = 2227;
+
+  public static final int opinionText = 2228;
+
+  public static final int optVal = 2229;
+
+  public static final int orderDate = 2230;
+
+  public static final int orderList = 2231;
+
+  public static final int orderRealPayAmount = 2232;
+
+  public static final int orderStatusIcon = 2233;
+
+  public static final int orderedProviderStr = 2234;
+
+  public static final int organizationGroup = 2235;
+
+  public static final int organizationItem = 2236;
+
+  public static final int organizationVariable = 2237;
+
+  public static final int organizeArea = 2238;
+
+  public static final int otherSearchEntry = 2239;
+
+  public static final int pagerViewModel = 2240;
+
+  public static final int parentNode = 2241;
+
+  public static final int patientEnterpriseInfo = 2242;
+
+  public static final int patientFilter = 2243;
+
+  public static final int patientManagementFilter = 2244;
+
+  public static final int patientNameAndGender = 2245;
+
+  public static final int patientObject = 2246;
+
+  public static final int patientPhotographUrl = 2247;
+
+  public static final int patientSelected = 2248;
+
+  public static final int payBackgroundTint = 2249;
+
+  public static final int payImageVisibility = 2250;
+
+  public static final int payTextColor = 2251;
+
+  public static final int payTimeout = 2252;
+
+  public static final int payVisibility3 = 2253;
+
+  public static final int periodSelected = 2254;
+
+  public static final int personDetail = 2255;
+
+  public static final int physicalAppointmentTravel = 2256;
+
+  public static final int physicalExamGroupName = 2257;
+
+  public static final int physicalExamResult = 2258;
+
+  public static final int physicalPackage = 2259;
+
+  public static final int pic = 2260;
+
+  public static final int pictureAdd = 2261;
+
+  public static final int pictureCount = 2262;
+
+  public static final int picturesVisible = 2263;
+
+  public static final int placeholder = 2264;
+
+  public static final int planItem = 2265;
+
+  public static final int planName = 2266;
+
+  public static final int planSelected = 2267;
+
+  public static final int planShowSelect = 2268;
+
+  public static final int planStatusPublish = 2269;
+
+  public static final int plate = 2270;
+
+  public static final int plateSelected = 2271;
+
+  public static final int point = 2272;
+
+  public static final int popup = 2273;
+
+  public static final int positive = 2274;
+
+  public static final int positiveColor = 2275;
+
+  public static final int positiveIconTint = 2276;
+
+  public static final int positiveTextColorOverride = 2277;
+
+  public static final int positiveTextSizeOverride = 2278;
+
+  public static final int positiveVisible = 2279;
+
+  public static final int prescriptionDrug = 2280;
+
+  public static final int presenter = 2281;
+
+  public static final int pressedTextColor = 2282;
+
+  public static final int previewEnabled = 2283;
+
+  public static final int priceText = 2284;
+
+  public static final int primaryColor = 2285;
+
+  public static final int primaryDarkColor = 2286;
+
+  public static final int primaryText = 2287;
+
+  public static final int primaryTextColor = 2288;
+
+  public static final int primaryTint = 2289;
+
+  public static final int primaryTintColor = 2290;
+
+  public static final int procedureOrder = 2291;
+
+  public static final int procedureType = 2292;
+
+  public static final int progressVisible = 2293;
+
+  public static final int providerCareItem = 2294;
+
+  public static final int providerCommonTagType = 2295;
+
+  public static final int providerExpertise = 2296;
+
+  public static final int providerPoint = 2297;
+
+  public static final int providerService = 2298;
+
+  public static final int provinceOrganizationGroup = 2299;
+
+  public static final int publicTextColor = 2300;
+
+  public static final int qrContent = 2301;
+
+  public static final int questionDesc = 2302;
+
+  public static final int questionName = 2303;
+
+  public static final int quickReply = 2304;
+
+  public static final int radiusLight = 2305;
+
+  public static final int rank = 2306;
+
+  public static final int ratingProvider = 2307;
+
+  public static final int reasonIconTintColor = 2308;
+
+  public static final int recommendProviderDepartment = 2309;
+
+  public static final int recordChanged = 2310;
+
+  public static final int recordStdLinkColor = 2311;
+
+  public static final int recordValue = 2312;
+
+  public static final int recyclerSelector = 2313;
+
+  public static final int redDotEntrance = 2314;
+
+  public static final int refreshable = 2315;
+
+  public static final int refreshing = 2316;
+
+  public static final int refusable = 2317;
+
+  public static final int registerCount = 2318;
+
+  public static final int relation = 2319;
+
+  public static final int release = 2320;
+
+  public static final int remark = 2321;
+
+  public static final int replyText = 2322;
+
+  public static final int reportAttachment = 2323;
+
+  public static final int reportBtnKey = 2324;
+
+  public static final int reportField = 2325;
+
+  public static final int reportInspectItem = 2326;
+
+  public static final int reportSourceTypeName = 2327;
+
+  public static final int reportType = 2328;
+
+  public static final int repostCount = 2329;
+
+  public static final int requestAttachment = 2330;
+
+  public static final int requireUpdate = 2331;
+
+  public static final int resultVisible = 2332;
+
+  public static final int reviewAvailable = 2333;
+
+  public static final int rightIcon = 2334;
+
+  public static final int rightStr = 2335;
+
+  public static final int rightTextSize = 2336;
+
+  public static final int rightTextVisible = 2337;
+
+  public static final int rightVisible = 2338;
+
+  public static final int rippleColor = 2339;
+
+  public static final int root = 2340;
+
+  public static final int rule = 2341;
+
+  public static final int sAnswerTextColor = 2342;
+
+  public static final int saleOrderDrug = 2343;
+
+  public static final int saleOrderGroup = 2344;
+
+  public static final int saleOrderMedication = 2345;
+
+  public static final int saleOrderStatusId = 2346;
+
+  public static final int sbpValue = 2347;
+
+  public static final int screenPatient = 2348;
+
+  public static final int scrollable = 2349;
+
+  public static final int searchBarVisible = 2350;
+
+  public static final int searchConfig = 2351;
+
+  public static final int searchKeyword = 2352;
+
+  public static final int searchText = 2353;
+
+  public static final int secondary = 2354;
+
+  public static final int secondaryColor = 2355;
+
+  public static final int secondaryText = 2356;
+
+  public static final int secondaryTintColor = 2357;
+
+  public static final int secondaryVisible = 2358;
+
+  public static final int selectColor = 2359;
+
+  public static final int selectMode = 2360;
+
+  public static final int selectable = 2361;
+
+  public static final int selectedIndex = 2362;
+
+  public static final int selectedTextColor = 2363;
+
+  public static final int selfColor = 2364;
+
+  public static final int selfTagBackgroundColor = 2365;
+
+  public static final int selfTagTextColor = 2366;
+
+  public static final int servicePackageAttachment = 2367;
+
+  public static final int sexStr = 2368;
+
+  public static final int showAction = 2369;
+
+  public static final int showActions = 2370;
+
+  public static final int showAll = 2371;
+
+  public static final int showAnonymous = 2372;
+
+  public static final int showAppointmentTime = 2373;
+
+  public static final int showBackground = 2374;
+
+  public static final int showCancelButton = 2375;
+
+  public static final int showCheck = 2376;
+
+  public static final int showClearIcon = 2377;
+
+  public static final int showConfirm = 2378;
+
+  public static final int showConsult = 2379;
+
+  public static final int showDate = 2380;
+
+  public static final int showDetailOperate = 2381;
+
+  public static final int showDiagnosis = 2382;
+
+  public static final int showEmptyHint = 2383;
+
+  public static final int showHotWords = 2384;
+
+  public static final int showIcon = 2385;
+
+  public static final int showJob = 2386;
+
+  public static final int showLeftButton = 2387;
+
+  public static final int showLoadMore = 2388;
+
+  public static final int showName = 2389;
+
+  public static final int showOpinion = 2390;
+
+  public static final int showOrgName = 2391;
+
+  public static final int showSearchIcon = 2392;
+
+  public static final int showTextColor = 2393;
+
+  public static final int showTime = 2394;
+
+  public static final int showTopTip = 2395;
+
+  public static final int showTopic = 2396;
+
+  public static final int showTypeName = 2397;
+
+  public static final int singleColor = 2398;
+
+  public static final int slot = 2399;
+
+  public static final int sortAsc = 2400;
+
+  public static final int speaking = 2401;
+
+  public static final int specialDepartment = 2402;
+
+  public static final int sportEvent = 2403;
+
+  public static final int startDrawable = 2404;
+
+  public static final int stateColor = 2405;
+
+  public static final int statusActionProvider = 2406;
+
+  public static final int statusBarDarkFont = 2407;
+
+  public static final int statusColor = 2408;
+
+  public static final int statusDisplay = 2409;
+
+  public static final int statusStringPatient = 2410;
+
+  public static final int statusStringProvider = 2411;
+
+  public static final int statusText = 2412;
+
+  public static final int statusTextColor = 2413;
+
+  public static final int statusVisible = 2414;
+
+  public static final int stepModel = 2415;
+
+  public static final int stockString = 2416;
+
+  public static final int store = 2417;
+
+  public static final int subProcedureItem = 2418;
+
+  public static final int subText = 2419;
+
+  public static final int subTitleColor = 2420;
+
+  public static final int submitIcon = 2421;
+
+  public static final int submitPatientIds = 2422;
+
+  public static final int subsequentCheckIn = 2423;
+
+  public static final int subtitle = 2424;
+
+  public static final int subtitleColor = 2425;
+
+  public static final int subtitleIcon = 2426;
+
+  public static final int sugarFile = 2427;
+
+  public static final int sugarFileBean = 2428;
+
+  public static final int suggestLimit = 2429;
+
+  public static final int summaryAttachment = 2430;
+
+  public static final int summaryVisible = 2431;
+
+  public static final int surchargeItem = 2432;
+
+  public static final int surplusTime = 2433;
+
+  public static final int surveyAnswer = 2434;
+
+  public static final int surveyQuestion = 2435;
+
+  public static final int surveyVisible = 2436;
+
+  public static final int switchDepartment = 2437;
+
+  public static final int tabIndicatorColor = 2438;
+
+  public static final int tabIndicatorColorField = 2439;
+
+  public static final int tagBackgroundColor = 2440;
+
+  public static final int tagCount = 2441;
+
+  public static final int tagList = 2442;
+
+  public static final int tagText = 2443;
+
+  public static final int tagTextColor = 2444;
+
+  public static final int tagTintColor = 2445;
+
+  public static final int tcmServiceAlias = 2446;
+
+  public static final int teamOrganizationUnit = 2447;
+
+  public static final int teamUnit = 2448;
+
+  public static final int teamViewModel = 2449;
+
+  public static final int textColor = 2450;
+
+  public static final int textColorGuidanceContent = 2451;
+
+  public static final int textColorInverse = 2452;
+
+  public static final int textColorLabel = 2453;
+
+  public static final int textColorResId = 2454;
+
+  public static final int textColorUnique = 2455;
+
+  public static final int textIOS = 2456;
+
+  public static final int textPrimary = 2457;
+
+  public static final int textPrimaryColor = 2458;
+
+  public static final int textRes = 2459;
+
+  public static final int textSizeLevel = 2460;
+
+  public static final int textTertiaryColor = 2461;
+
+  public static final int theme = 2462;
+
+  public static final int themeBgColor = 2463;
+
+  public static final int themeCell = 2464;
+
+  public static final int themeColor = 2465;
+
+  public static final int themeLightColor = 2466;
+
+  public static final int themeTextColor = 2467;
+
+  public static final int timeTextColor = 2468;
+
+  public static final int timeVisible = 2469;
+
+  public static final int timeoutLabelColor = 2470;
+
+  public static final int tint = 2471;
+
+  public static final int tintAlt = 2472;
+
+  public static final int tintColor = 2473;
+
+  public static final int tintColorRes = 2474;
+
+  public static final int tintElement = 2475;
+
+  public static final int tipsUnderInput = 2476;
+
+  public static final int titleColorOverride = 2477;
+
+  public static final int titleConfig = 2478;
+
+  public static final int titleGravity = 2479;
+
+  public static final int titleHeight = 2480;
+
+  public static final int titleIconTint = 2481;
+
+  public static final int titleResId = 2482;
+
+  public static final int titleResRes = 2483;
+
+  public static final int titleTextSize = 2484;
+
+  public static final int titleVisible = 2485;
+
+  public static final int token = 2486;
+
+  public static final int top = 2487;
+
+  public static final int topContentVisible = 2488;
+
+  public static final int topSearchVisible = 2489;
+
+  public static final int topicGroup = 2490;
+
+  public static final int totalChecked = 2491;
+
+  public static final int transactions = 2492;
+
+  public static final int transactionsFilterTag = 2493;
+
+  public static final int travelTime = 2494;
+
+  public static final int txtNoteColor = 2495;
+
+  public static final int ui = 2496;
+
+  public static final int uiAlpha = 2497;
+
+  public static final int uiBackground = 2498;
+
+  public static final int uiBackgroundColor = 2499;
+
+  public static final int uiBackgroundTint = 2500;
+
+  public static final int uiChanged = 2501;
+
+  public static final int uiColor = 2502;
+
+  public static final int uiData = 2503;
+
+  public static final int uiExtra = 2504;
+
+  public static final int uiId = 2505;
+
+  public static final int uiInfo = 2506;
+
+  public static final int uiLiveData = 2507;
+
+  public static final int uiLoading = 2508;
+
+  public static final int uiMessage = 2509;
+
+  public static final int uiNormalTextColor = 2510;
+
+  public static final int uiSelected = 2511;
+
+  public static final int uiSize = 2512;
+
+  public static final int uiState = 2513;
+
+  public static final int uiTextActiveColor = 2514;
+
+  public static final int uiTextColor = 2515;
+
+  public static final int uiTint = 2516;
+
+  public static final int uiTintColor = 2517;
+
+  public static final int uiTitle = 2518;
+
+  public static final int ui_vision = 2519;
+
+  public static final int unSelectPersonalHistory = 2520;
+
+  public static final int unchecked = 2521;
+
+  public static final int unreadColor = 2522;
+
+  public static final int unreadRecordCount = 2523;
+
+  public static final int userpsd = 2524;
+
+  public static final int uuid = 2525;
+
+  public static final int valueVisible = 2526;
+
+  public static final int vasItem = 2527;
+
+  public static final int videoEnabled = 2528;
+
+  public static final int videoItem = 2529;
+
+  public static final int videoStatus = 2530;
+
+  public static final int viewCount = 2531;
+
+  public static final int viewModelId = 2532;
+
+  public static final int viewStyle = 2533;
+
+  public static final int vipProcedure = 2534;
+
+  public static final int visibility = 2535;
+
+  public static final int visibilityArchivedVisitJump = 2536;
+
+  public static final int visible = 2537;
+
+  public static final int visibleFlag = 2538;
+
+  public static final int visitCount = 2539;
+
+  public static final int visitDate = 2540;
+
+  public static final int visitImageUrl = 2541;
+
+  public static final int visitInfoEnabled = 2542;
+
+  public static final int visitInfoVm = 2543;
+
+  public static final int visitModel = 2544;
+
+  public static final int visitNote = 2545;
+
+  public static final int visitSignTint = 2546;
+
+  public static final int visitStatus = 2547;
+
+  public static final int visitTypeInfo = 2548;
+
+  public static final int visitTypeTextColor = 2549;
+
+  public static final int visitTypeTintColor = 2550;
+
+  public static final int visitViewModel = 2551;
+
+  public static final int vitalSignRecord = 2552;
+
+  public static final int voiceStatus = 2553;
+
+  public static final int wardAsc = 2554;
+
+  public static final int warningTextColor = 2555;
+
+  public static final int warningTitle = 2556;
+
+  public static final int watchText = 2557;
+
+  public static final int weightManagement = 2558;
+
+  public static final int weightPlan = 2559;
+
+  public static final int weightValue = 2560;
+
+  public static final int windowBackground = 2561;
+
+  public static final int withDraw = 2562;
+
+  public static final int withdraw = 2563;
+
+  public static final int withdraw_month = 2564;
+
+  public static final int workExperience = 2565;
+
+  public static final int wrapping = 2566;
+
+  public static final int wxShown = 2567;
 }

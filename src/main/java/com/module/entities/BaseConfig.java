@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * One configuration element. The booleanType, optionType, stringType and integerType flags are
  * separate fields, and nothing here stops more than one of them being true.

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.Information;
+
 /**
  * 处置项目资源
  */

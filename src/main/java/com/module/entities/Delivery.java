@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.BaseObservable;
+import com.module.entities.base.StringValue;
 
 /**
  * This extends BaseObservable, but no setter here calls notifyPropertyChanged, so bound views do

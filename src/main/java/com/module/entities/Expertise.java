@@ -1,5 +1,8 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+import com.module.entities.base.Information;
+
 /**
  * 专长，擅长疾病和专家的关系
  */

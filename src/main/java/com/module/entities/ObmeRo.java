@@ -3,6 +3,7 @@ package com.module.entities;
 import androidx.databinding.BaseObservable;
 
 import java.util.List;
+import com.module.entities.health_topic.Topic;
 
 public class ObmeRo extends BaseObservable {
 

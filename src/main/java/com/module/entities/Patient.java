@@ -5,6 +5,8 @@ import androidx.databinding.Bindable;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.module.entities.base.StringValue;
+import com.module.entities.base.Information;
 
 /**
  * Data-binding model for a patient. Only patientResidentIDNormal and identificationVerifiedForApp

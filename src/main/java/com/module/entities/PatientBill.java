@@ -3,6 +3,7 @@ package com.module.entities;
 import android.text.TextUtils;
 
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * Plain bill record. Unlike Patient it is not observable, so views showing it update only when the

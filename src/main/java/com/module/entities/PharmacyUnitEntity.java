@@ -3,6 +3,7 @@ package com.module.entities;
 import androidx.databinding.BaseObservable;
 
 import java.util.List;
+import com.module.entities.base.Information;
 
 /**
  * T lets each caller choose which Information subtype fills the unit list. The class extends

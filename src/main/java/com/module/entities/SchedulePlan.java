@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * Observable schedule plan for one day or special date. Only startTime, endTime and

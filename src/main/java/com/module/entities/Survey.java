@@ -3,6 +3,7 @@ package com.module.entities;
 import androidx.databinding.BaseObservable;
 
 import java.util.List;
+import com.module.entities.base.StringValue;
 
 /**
  * Holds one survey and its topic list of type T. Fields are public, so callers can read and write

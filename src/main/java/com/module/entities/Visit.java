@@ -16,6 +16,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.module.entities.provider.Provider;
+import com.module.entities.visit.VisitStatusEnum;
+import com.module.entities.base.StringValue;
+import com.module.entities.base.Information;
 
 /**
  * Visit record that is also observable for data binding. Only the countdown, charting,

@@ -1,5 +1,7 @@
 package com.module.entities;
 
+import com.module.entities.base.StringValue;
+
 /**
  * Plain holder that does not extend BaseObservable, so nothing here notifies bound views when a
  * field changes.

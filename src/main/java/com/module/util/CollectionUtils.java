@@ -1,11 +1,16 @@
 package com.module.util;
 
+import java.util.Collection;
 import java.util.List;
 
 /**
  * Every check here treats null and empty alike.
  */
 public abstract class CollectionUtils {
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
 
     public static boolean isEmptyList(List<?> list) {
         return list == null || list.size() == 0;

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import com.google.gson.JsonParseException;
 
 /**
  * JSON adapter for SharedPreferencesUtil, using a new Gson on every call.
@@ -16,7 +17,7 @@ public class GsonSPFactory implements SharedPreferencesUtil.JsonFactory {
         // Only p_2 is caught and turned into null. Other exceptions propagate.
         try {
             return new Gson().fromJson(json, classOfT);
-        } catch (com.google.gson.p_2 e) {
+        } catch (JsonParseException e) {
             Log.e("GsonSPFactory", "fromJson: fail " + e);
         }
         return null;
@@ -32,7 +33,7 @@ public class GsonSPFactory implements SharedPreferencesUtil.JsonFactory {
         // typeOfT allows generic types such as lists. The same null-on-p_2 rule applies.
         try {
             return new Gson().fromJson(json, typeOfT);
-        } catch (com.google.gson.p_2 e) {
+        } catch (JsonParseException e) {
             Log.e("GsonSPFactory", "fromJsonGeneric: fail " + e);
         }
         return null;

@@ -80,7 +80,7 @@ public abstract class SpannableUtils {
 
     public static CharSequence formatAmount(Context context, @NonNull String info, @NonNull String tag) {
         // Default sizes are 15 for the text after the tag, 12 for trailing decimals and 10 for
-        // units and inner decimals, all converted by DensityUtil.toPixels.
+        // units and inner decimals, all converted by DensityUtil.spToPx.
         return formatAmount(context, info, tag, 15, 12, 10, ContextCompat.getColor(context, R.color.amount_text_color), Typeface.NORMAL);
     }
 
@@ -102,12 +102,12 @@ public abstract class SpannableUtils {
         spannableString.setSpan(new ForegroundColorSpan(tagColor), i, j, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.amount_number_color)), j, info.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(style), j, info.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.toPixels(tagSize)), j, info.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.spToPx(tagSize)), j, info.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         String unit = context.getString(R.string.amount_rmb);
 
         //设置单位RMB
         for (int index = info.indexOf(unit); index > -1; index = info.indexOf(unit, ++index)) {
-            spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.toPixels(pointSize)), index, index + unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.spToPx(pointSize)), index, index + unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
 
@@ -121,7 +121,7 @@ public abstract class SpannableUtils {
             int size = end == info.length() ? tailSize : pointSize;
             // This ++index moves the span past the point and also advances the next search;
             // without it the loop never ends. The point itself keeps its size.
-            spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.toPixels(size)), ++index, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.spToPx(size)), ++index, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }
@@ -170,7 +170,7 @@ public abstract class SpannableUtils {
         int index = info.indexOf(unit);
         // Units and decimals share one pixel size; the integer digits and the point keep the
         // view's size.
-        int textSizeInPixels = DensityUtil.toPixels(textSize);
+        int textSizeInPixels = DensityUtil.spToPx(textSize);
         for (; index > -1; index = info.indexOf(unit, ++index)) {
             spannableString.setSpan(new AbsoluteSizeSpan(textSizeInPixels), index, index + unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -190,7 +190,7 @@ public abstract class SpannableUtils {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(info);
         String unit = context.getString(R.string.amount_rmb);
         int index = info.indexOf(unit);
-        int textSizeInPixels = DensityUtil.toPixels(textSize);
+        int textSizeInPixels = DensityUtil.spToPx(textSize);
         for (; index > -1; index = info.indexOf(unit, ++index)) {
             spannableString.setSpan(new AbsoluteSizeSpan(textSizeInPixels), index, index + unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -208,7 +208,7 @@ public abstract class SpannableUtils {
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         String unit = context.getString(R.string.amount_rmb);
         int index = info.indexOf(unit);
-        int textSizeInPixels = DensityUtil.toPixels(textSize);
+        int textSizeInPixels = DensityUtil.spToPx(textSize);
         for (; index > -1; index = info.indexOf(unit, ++index)) {
             spannableString.setSpan(new AbsoluteSizeSpan(textSizeInPixels), index, index + unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.NORMAL), index, index + unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import rtcevents.BR;
+import com.module.entities.BR;
 
 /**
  * The bindings array holds four views: 0 root FrameLayout, 1 RelativeLayout, 2 ImageView, 3

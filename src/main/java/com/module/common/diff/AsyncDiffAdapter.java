@@ -94,7 +94,7 @@ public class AsyncDiffAdapter<T extends BindingItem & DiffItemCallback> extends 
         // viewType carries a layout resource id (see getItemViewType), so it is inflated directly.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
         if (callback != null)
-            callback.onCreateBinding(binding);
+            callback.onBindingCreated(binding);
         return new RecyclerHolder(binding.getRoot());
     }
 
@@ -102,21 +102,21 @@ public class AsyncDiffAdapter<T extends BindingItem & DiffItemCallback> extends 
     public void onViewAttachedToWindow(@NonNull RecyclerHolder holder) {
         super.onViewAttachedToWindow(holder);
         if (callback != null)
-            callback.onHolderAttached(holder);
+            callback.onViewAttached(holder);
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerHolder holder) {
         super.onViewDetachedFromWindow(holder);
         if (callback != null)
-            callback.onHolderDetached(holder);
+            callback.onViewDetached(holder);
     }
 
     @Override
     public void onViewRecycled(@NonNull RecyclerHolder holder) {
         super.onViewRecycled(holder);
         if (callback != null)
-            callback.onHolderRecycled(holder);
+            callback.onViewRecycled(holder);
     }
 
     public List getCurrentList() {

@@ -17,8 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.module.customview.R;
 import com.module.customview.std.ItemPic;
 
-import adapter.ViewBindingAdapters;
-import binding.BindingPropertyIds;
+import colorbinding.ViewBindingAdapters;
+import com.module.entities.BR;
 
 public class ItemPicBindingImpl extends ItemPicBinding {
 
@@ -80,7 +80,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell this layout has no such variable.
-        if (BindingPropertyIds.pic == variableId) {
+        if (BR.pic == variableId) {
             setPic((ItemPic) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingPropertyIds.pic);
+        notifyPropertyChanged(BR.pic);
         super.requestRebind();
     }
 
@@ -111,13 +111,13 @@ public class ItemPicBindingImpl extends ItemPicBinding {
     public final boolean onPicChange(ItemPic pic, int fieldId) {
         // A change to every field dirties all pic-derived values. An editable-only change sets
         // just 0x2, which updates the enabled state without reloading the image.
-        if (fieldId == BindingPropertyIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingPropertyIds.editable) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,8 +15,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.module.customview.R;
 import com.module.customview.std.ItemPic;
 
-import adapter.ViewBindingAdapters;
-import binding.BindingPropertyIds;
+import colorbinding.ViewBindingAdapters;
+import com.module.entities.BR;
 
 public class ItemPicPhotoBindingImpl extends ItemPicPhotoBinding {
 
@@ -70,7 +70,7 @@ public class ItemPicPhotoBindingImpl extends ItemPicPhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingPropertyIds.pic == variableId) {
+        if (BR.pic == variableId) {
             setPic((ItemPic) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemPicPhotoBindingImpl extends ItemPicPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingPropertyIds.pic);
+        notifyPropertyChanged(BR.pic);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ItemPicPhotoBindingImpl extends ItemPicPhotoBinding {
      * and cause no rebind.
      */
     private boolean onPicChange(ItemPic pic, int fieldId) {
-        if (fieldId == BindingPropertyIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.module.customview.R;
 
-import binding.BindingPropertyIds;
+import com.module.entities.BR;
 
 public class StdLayoutEditBindingImpl extends StdLayoutEditBinding {
 
@@ -77,7 +77,7 @@ public class StdLayoutEditBindingImpl extends StdLayoutEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingPropertyIds.cursorDrawable == variableId) {
+        if (BR.cursorDrawable == variableId) {
             setCursorDrawable((Drawable) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class StdLayoutEditBindingImpl extends StdLayoutEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingPropertyIds.cursorDrawable);
+        notifyPropertyChanged(BR.cursorDrawable);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.module.customview.R;
 import com.module.customview.std.KeyValueLayout;
 
-import binding.BindingPropertyIds;
+import com.module.entities.BR;
 
 public class StdLayoutKeyValueBindingImpl extends StdLayoutKeyValueBinding {
 
@@ -90,7 +90,7 @@ public class StdLayoutKeyValueBindingImpl extends StdLayoutKeyValueBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingPropertyIds.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((KeyValueLayout.Config) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class StdLayoutKeyValueBindingImpl extends StdLayoutKeyValueBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingPropertyIds.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -123,13 +123,13 @@ public class StdLayoutKeyValueBindingImpl extends StdLayoutKeyValueBinding {
      * returns false and leaves the weight as it is.
      */
     public final boolean onConfigChange(KeyValueLayout.Config config, int fieldId) {
-        if (fieldId == BindingPropertyIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingPropertyIds.ratio) {
+        else if (fieldId == BR.ratio) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -45,7 +45,7 @@ public class SleepView<T extends ActivityBar> extends View {
 
     public SleepView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        cornerRadius = DensityUtil.dpToPx(context, 4);
+        cornerRadius = DensityUtil.dp2px(context, 4);
         barPaint = new Paint();
         barPaint.setStyle(Paint.Style.FILL);
         barPaint.setStrokeWidth(0);

@@ -19,7 +19,7 @@ import com.module.customview.R;
 import com.module.customview.databinding.ItemPicBinding;
 import com.module.util.DensityUtil;
 
-import holder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -381,8 +381,8 @@ public class AddImageRecyclerView extends RecyclerView {
 
         setNestedScrollingEnabled(false);
         setLayoutManager(new GridLayoutManager(getContext(), getSpanCount()));
-        addItemDecoration(new SpacingDecoration(DensityUtil.dpToPx(getContext(), 5),
-                DensityUtil.dpToPx(getContext(), 5), false));
+        addItemDecoration(new SpacingDecoration(DensityUtil.dp2px(getContext(), 5),
+                DensityUtil.dp2px(getContext(), 5), false));
         adapter = new RecyclerAdapter<>();
         adapter.setVariableId(getType());
         setAdapter(getAdapter());
@@ -437,7 +437,7 @@ public class AddImageRecyclerView extends RecyclerView {
             binding.image.setOnClickListener(v -> AddImageRecyclerView.this.onDeleteClick(ItemPic, position, v));
         } else {
             if (null != customItemBindListener) {
-                customItemBindListener.bind(holder);
+                customItemBindListener.onBindHolder(holder);
             }
         }
     }

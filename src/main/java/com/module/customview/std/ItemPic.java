@@ -15,7 +15,7 @@ import colorbinding.BindingItem;
 
 import okhttp3.HttpUrl;
 
-import binding.BindingPropertyIds;
+import com.module.entities.BR;
 
 /**
  * TYPE_LOCAL and TYPE_SMALL are both 1, and TYPE_NETWORK and TYPE_PREVIEW are both 2, so every
@@ -85,7 +85,7 @@ public class ItemPic extends BaseObservable implements BindingItem, Parcelable {
         switch (viewType) {
             case TYPE_SMALL:
             case TYPE_PREVIEW:
-                return BindingPropertyIds.item;
+                return BR.item;
             default:
                 return 0;
         }
@@ -127,7 +127,7 @@ public class ItemPic extends BaseObservable implements BindingItem, Parcelable {
     public void setEditable(boolean editable) {
         this.editable = editable;
         // Fires the change event for the @Bindable isEditable so bound layouts update.
-        notifyPropertyChanged(BindingPropertyIds.editable);
+        notifyPropertyChanged(BR.editable);
     }
 
     public void setExtra(Bundle extra) {

@@ -40,7 +40,7 @@ import androidx.databinding.adapters.ListenerUtil;
 import com.module.customview.R;
 import com.module.customview.databinding.StdLayoutKeyValueBinding;
 
-import properties.BindingPropertyIds;
+import com.module.entities.BR;
 
 public class KeyValueLayout extends ConstraintLayout {
 
@@ -61,7 +61,7 @@ public class KeyValueLayout extends ConstraintLayout {
 
         public void setRatio2(float ratio) {
             this.ratio = ratio;
-            notifyPropertyChanged(BindingPropertyIds.ratio);
+            notifyPropertyChanged(BR.ratio);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.accompany_card.ItemAccompanyCardWard;
 import com.module.entities.accompany_card.AccompanyCardWard;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemAccompanyCardWard's ward name into the one text view. Dirty bits: 0x1 is the ward
@@ -71,7 +71,7 @@ public class ItemAccompanyCardWardBindingImpl extends ItemAccompanyCardWardBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.ward == variableId) {
+        if (BR.ward == variableId) {
             setWard((ItemAccompanyCardWard) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemAccompanyCardWardBindingImpl extends ItemAccompanyCardWardBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.ward);
+        notifyPropertyChanged(BR.ward);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ItemAccompanyCardWardBindingImpl extends ItemAccompanyCardWardBindi
     public final boolean onChangeWard(ItemAccompanyCardWard Ward, int fieldId) {
         // Only a whole-object change (_all) marks the ward dirty. A notification for a single
         // property returns false and causes no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

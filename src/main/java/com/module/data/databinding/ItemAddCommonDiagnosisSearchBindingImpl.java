@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.visit.ItemDiagnosisInformation;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the diagnosis display name in the row's text view. Bits: 0x1 is diagnosisInformation, 0x2
@@ -73,7 +73,7 @@ public class ItemAddCommonDiagnosisSearchBindingImpl extends ItemAddCommonDiagno
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.diagnosisInformation == variableId) {
+        if (BR.diagnosisInformation == variableId) {
             setDiagnosisInformation((ItemDiagnosisInformation) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemAddCommonDiagnosisSearchBindingImpl extends ItemAddCommonDiagno
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.diagnosisInformation);
+        notifyPropertyChanged(BR.diagnosisInformation);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ItemAddCommonDiagnosisSearchBindingImpl extends ItemAddCommonDiagno
     public final boolean onChangeDiagnosisInformation(ItemDiagnosisInformation DiagnosisInformation, int fieldId) {
         // Only _all counts. A change notified under any other property id returns false and leaves
         // the text as it was.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

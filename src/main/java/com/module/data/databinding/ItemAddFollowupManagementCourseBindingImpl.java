@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.patient.course.ItemCourse;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the course title. Bits: 0x2 is course, 0x4 is full invalidation. 0x8 and 0x10 record the
@@ -70,12 +70,12 @@ public class ItemAddFollowupManagementCourseBindingImpl extends ItemAddFollowupM
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             // The cast to Boolean is unboxed into setSelected's boolean parameter, so a null value
             // throws NullPointerException.
             setSelected((Boolean) variable);
         }
-        else if (BindingIds.course == variableId) {
+        else if (BR.course == variableId) {
             setCourse((ItemCourse) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemAddFollowupManagementCourseBindingImpl extends ItemAddFollowupM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.course);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.module.entities.health_record.FoodMaterial;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the food material name, colored from the shared UI state. Bits: 0x1 is foodMaterial, 0x2 a
@@ -78,7 +78,7 @@ public class ItemAddIntakeWeightBindingImpl extends ItemAddIntakeWeightBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.foodMaterial == variableId) {
+        if (BR.foodMaterial == variableId) {
             setFoodMaterial((ItemFoodMaterial) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemAddIntakeWeightBindingImpl extends ItemAddIntakeWeightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.foodMaterial);
+        notifyPropertyChanged(BR.foodMaterial);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ItemAddIntakeWeightBindingImpl extends ItemAddIntakeWeightBinding {
         return false;
     }
     public final boolean onChangeFoodMaterial(ItemFoodMaterial FoodMaterial, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -119,13 +119,13 @@ public class ItemAddIntakeWeightBindingImpl extends ItemAddIntakeWeightBinding {
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

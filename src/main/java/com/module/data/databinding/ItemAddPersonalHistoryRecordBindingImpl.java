@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.module.data.R;
 import com.module.data.model.medical_record.ItemStructureMedicalHistoryRecord;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a history record's name, its chosen option, and the option in gray or black. Bits: 0x1
@@ -70,7 +70,7 @@ public class ItemAddPersonalHistoryRecordBindingImpl extends ItemAddPersonalHist
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.historyRecord == variableId) {
+        if (BR.historyRecord == variableId) {
             setHistoryRecord((ItemStructureMedicalHistoryRecord) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemAddPersonalHistoryRecordBindingImpl extends ItemAddPersonalHist
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.historyRecord);
+        notifyPropertyChanged(BR.historyRecord);
         super.requestRebind();
     }
 
@@ -99,25 +99,25 @@ public class ItemAddPersonalHistoryRecordBindingImpl extends ItemAddPersonalHist
     }
     public final boolean onChangeHistoryRecord(ItemStructureMedicalHistoryRecord HistoryRecord, int fieldId) {
         // Each property id sets its own bit so only the output depending on it is recomputed.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayName) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayOption) {
+        else if (fieldId == BR.displayOption) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.unselectedPersonalHistory) {
+        else if (fieldId == BR.unSelectedPersonalHistory) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

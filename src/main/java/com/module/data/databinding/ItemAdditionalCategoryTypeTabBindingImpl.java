@@ -17,7 +17,7 @@ import com.module.data.model.physical_exam.ItemAdditionCategoryType;
 
 import colorbinding.ViewBindingAdapters;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one category-type tab. Selection drives the title's size, colour and selected state and
@@ -63,13 +63,13 @@ public class ItemAdditionalCategoryTypeTabBindingImpl extends ItemAdditionalCate
      * on the type are ignored and cause no rebind.
      */
     public final boolean onChangeType(ItemAdditionCategoryType Type, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -79,13 +79,13 @@ public class ItemAdditionalCategoryTypeTabBindingImpl extends ItemAdditionalCate
     }
 
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -117,7 +117,7 @@ public class ItemAdditionalCategoryTypeTabBindingImpl extends ItemAdditionalCate
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.categoryType == variableId) {
+        if (BR.categoryType == variableId) {
             setType((ItemAdditionCategoryType) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ItemAdditionalCategoryTypeTabBindingImpl extends ItemAdditionalCate
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.categoryType);
+        notifyPropertyChanged(BR.categoryType);
         super.requestRebind();
     }
 

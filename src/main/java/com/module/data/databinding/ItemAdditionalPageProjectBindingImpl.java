@@ -22,7 +22,7 @@ import com.module.data.model.physical_exam.ItemAdditionalProject;
 
 import colorbinding.ViewBindingAdapters;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a project row from four variables and the shared UI colour. The row shows name, price,
@@ -78,31 +78,31 @@ public class ItemAdditionalPageProjectBindingImpl extends ItemAdditionalPageProj
      * depend on it.
      */
     public final boolean onChangeProject(ItemAdditionalProject Project, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.physicalExamDescription) {
+        else if (fieldId == BR.physicalExamDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selfSelectedCategory) {
+        else if (fieldId == BR.selfSelectedCategory) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selectFreePackage) {
+        else if (fieldId == BR.selectFreePackage) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -112,13 +112,13 @@ public class ItemAdditionalPageProjectBindingImpl extends ItemAdditionalPageProj
     }
 
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -148,16 +148,16 @@ public class ItemAdditionalPageProjectBindingImpl extends ItemAdditionalPageProj
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.enabled == variableId) {
+        if (BR.enabled == variableId) {
             setEnabled((boolean) variable);
         }
-        else if (BindingIds.disabled == variableId) {
+        else if (BR.disabled == variableId) {
             setDisabled((boolean) variable);
         }
-        else if (BindingIds.expanded == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (BindingIds.project == variableId) {
+        else if (BR.project == variableId) {
             setProject((ItemAdditionalProject) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class ItemAdditionalPageProjectBindingImpl extends ItemAdditionalPageProj
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.disabled);
+        notifyPropertyChanged(BR.disabled);
         super.requestRebind();
     }
     public void setExpanded(boolean Expanded) {
@@ -182,7 +182,7 @@ public class ItemAdditionalPageProjectBindingImpl extends ItemAdditionalPageProj
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     public void setProject(ItemAdditionalProject Project) {
@@ -191,7 +191,7 @@ public class ItemAdditionalPageProjectBindingImpl extends ItemAdditionalPageProj
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.project);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ import com.module.data.model.physical_exam.ItemAdditionalCategory;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemAdditionalCategory row: root and arrow backgrounds, title and count badge. Dirty
@@ -86,7 +86,7 @@ public class ItemAdditionalParentCategoryBindingImpl extends ItemAdditionalParen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((ItemAdditionalCategory) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemAdditionalParentCategoryBindingImpl extends ItemAdditionalParen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.category);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -122,13 +122,13 @@ public class ItemAdditionalParentCategoryBindingImpl extends ItemAdditionalParen
      * the arrow background.
      */
     private boolean onUiChanged(UI UiObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -141,19 +141,19 @@ public class ItemAdditionalParentCategoryBindingImpl extends ItemAdditionalParen
      * the badge, and a whole-category change (0x2) refreshes everything.
      */
     public final boolean onCategoryChanged(ItemAdditionalCategory CategoryObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selectedProjectCount) {
+        else if (fieldId == BR.selectedProjectCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -14,7 +14,7 @@ import com.module.data.model.physical_exam.ItemAdditionalCategory;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows totalLabel according to totalChecked. Dirty bits: 0x1 category field change, 0x2
@@ -73,10 +73,10 @@ public class ItemAdditionalTotalCategoryBindingImpl extends ItemAdditionalTotalC
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((ItemAdditionalCategory) variable);
         }
-        else if (BindingIds.totalChecked == variableId) {
+        else if (BR.totalChecked == variableId) {
             setTotalChecked((Boolean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemAdditionalTotalCategoryBindingImpl extends ItemAdditionalTotalC
             // 0x2 is inside mask 0x6 in executeBindings, so the label visibility is refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.totalChecked);
+        notifyPropertyChanged(BR.totalChecked);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ItemAdditionalTotalCategoryBindingImpl extends ItemAdditionalTotalC
         return false;
     }
     private boolean onCategoryChanged(ItemAdditionalCategory CategoryObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

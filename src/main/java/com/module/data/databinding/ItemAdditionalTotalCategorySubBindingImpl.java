@@ -25,7 +25,7 @@ import com.module.data.model.physical_exam.ItemAdditionalCategory;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 category, 0x2 UI, 0x4 selfSelectedCategory, 0x8 selectFreePackage, 0x10
@@ -100,7 +100,7 @@ public class ItemAdditionalTotalCategorySubBindingImpl extends ItemAdditionalTot
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((ItemAdditionalCategory) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ItemAdditionalTotalCategorySubBindingImpl extends ItemAdditionalTot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.category);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -130,37 +130,37 @@ public class ItemAdditionalTotalCategorySubBindingImpl extends ItemAdditionalTot
         return false;
     }
     private boolean onCategoryChanged(ItemAdditionalCategory CategoryObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selfSelectedCategory) {
+        else if (fieldId == BR.selfSelectedCategory) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selectFreePackage) {
+        else if (fieldId == BR.selectFreePackage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.requiredSelectedProject) {
+        else if (fieldId == BR.requiredSelectedProject) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.totalSelected) {
+        else if (fieldId == BR.totalSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showTotalCheck) {
+        else if (fieldId == BR.showTotalCheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -169,19 +169,19 @@ public class ItemAdditionalTotalCategorySubBindingImpl extends ItemAdditionalTot
         return false;
     }
     private boolean onUiChanged(UI UiObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

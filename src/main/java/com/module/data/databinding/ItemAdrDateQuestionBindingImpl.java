@@ -22,7 +22,7 @@ import com.module.entities.adr.ADRQuestion;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemAdrDateQuestionBindingImpl extends ItemAdrDateQuestionBinding {
 
@@ -126,13 +126,13 @@ public class ItemAdrDateQuestionBindingImpl extends ItemAdrDateQuestionBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can try another binding. A null Boolean for last
         // or edit throws NullPointerException on unboxing.
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             setLast((Boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((ItemADRQuestion) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((Boolean) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class ItemAdrDateQuestionBindingImpl extends ItemAdrDateQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     public void setQuestion(ItemADRQuestion Question) {
@@ -157,7 +157,7 @@ public class ItemAdrDateQuestionBindingImpl extends ItemAdrDateQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class ItemAdrDateQuestionBindingImpl extends ItemAdrDateQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -183,13 +183,13 @@ public class ItemAdrDateQuestionBindingImpl extends ItemAdrDateQuestionBinding {
      * which re-reads the text but not the title.
      */
     public final boolean onChangeQuestion(ItemADRQuestion QuestionObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.answer) {
+        if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                     return true;

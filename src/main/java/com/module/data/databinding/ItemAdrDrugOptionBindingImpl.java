@@ -16,9 +16,9 @@ import com.module.data.model.adr.ItemADROption;
 import com.module.entities.adr.ADROption;
 import com.module.entities.adr.DrugInfo;
 
-import ha.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
-import te.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one drug option of an ADR item. Eight DrugInfo fields each drive a label, an answer field
@@ -1177,16 +1177,16 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
             this.manufacturerEdit.setSingleLine(edit);
             this.productNameEdit.setSingleLine(edit);
             this.reasonForMedicationEdit.setSingleLine(edit);
-            BindingAdapters.setViewEnable(this.startingAndEndingTimeEdit, notEdit);
+            ViewBindingAdapters.setViewEnable(this.startingAndEndingTimeEdit, notEdit);
             this.usageAndDosageEdit.setSingleLine(edit);
-            BindingAdapters.setViewEnable(this.secondaryLayout, edit);
+            ViewBindingAdapters.setViewEnable(this.secondaryLayout, edit);
         }
         // Answer, label and required indicator of a field are refreshed together under that
         // field's mask.
         if ((dirtyFlags & 0x1030L) != 0L) {
             TextViewBindingAdapter.setText(this.approvalNumberEdit, approvalNumberAnswer);
             TextViewBindingAdapter.setText(this.approvalNumberLabel, approvalNumberLabel);
-            BindingAdapters.setRequiredIndicator(this.approvalNumberRequiredIndicator, approvalNumberRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.approvalNumberRequiredIndicator, approvalNumberRequired);
         }
         // 0x1000 is set only by invalidateAll, so the watchers are attached on a full rebind,
         // starting with the constructor's. Only the after-change callback is given: each inverse
@@ -1207,7 +1207,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         if ((0x1120L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.batchNumberEdit, batchNumberAnswer);
             TextViewBindingAdapter.setText(this.batchNumberLabel, batchNumberLabel);
-            BindingAdapters.setRequiredIndicator(this.batchNumberRequiredIndicator, batchNumberRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.batchNumberRequiredIndicator, batchNumberRequired);
         }
         if (genericNameHintFlags != 0L) {
             this.genericNameEdit.setHint(genericNameHint);
@@ -1215,7 +1215,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         if ((0x10a0L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.genericNameEdit, genericNameAnswer);
             TextViewBindingAdapter.setText(this.genericNameLabel, genericNameLabel);
-            BindingAdapters.setRequiredIndicator(this.genericNameRequiredIndicator, genericNameRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.genericNameRequiredIndicator, genericNameRequired);
         }
         if (manufacturerHintFlags != 0L) {
             this.manufacturerEdit.setHint(manufacturerHint);
@@ -1223,7 +1223,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         if ((dirtyFlags & 0x1028L) != 0L) {
             TextViewBindingAdapter.setText(this.manufacturerEdit, manufacturerAnswer);
             TextViewBindingAdapter.setText(this.manufacturerLabel, manufacturerLabel);
-            BindingAdapters.setRequiredIndicator(this.manufacturerRequiredIndicator, manufacturerRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.manufacturerRequiredIndicator, manufacturerRequired);
         }
         if (productNameHintFlags != 0L) {
             this.productNameEdit.setHint(productNameHint);
@@ -1231,7 +1231,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         if ((0x1060L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.productNameEdit, productNameAnswer);
             TextViewBindingAdapter.setText(this.productNameLabel, productNameLabel);
-            BindingAdapters.setRequiredIndicator(this.productNameRequiredIndicator, productNameRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.productNameRequiredIndicator, productNameRequired);
         }
         if (reasonForMedicationHintFlags != 0L) {
             this.reasonForMedicationEdit.setHint(reasonForMedicationHint);
@@ -1239,12 +1239,12 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         if ((dirtyFlags & 0x1021L) != 0L) {
             TextViewBindingAdapter.setText(this.reasonForMedicationEdit, reasonForMedicationAnswer);
             TextViewBindingAdapter.setText(this.reasonForMedicationLabel, reasonForMedicationLabel);
-            BindingAdapters.setRequiredIndicator(this.reasonForMedicationRequiredIndicator, reasonForMedicationRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.reasonForMedicationRequiredIndicator, reasonForMedicationRequired);
         }
         if ((dirtyFlags & 0x1024L) != 0L) {
             TextViewBindingAdapter.setText(this.startingAndEndingTimeEdit, startingAndEndingTimeAnswer);
             TextViewBindingAdapter.setText(this.startingAndEndingTimeStartText, endTime);
-            BindingAdapters.setRequiredIndicator(this.startingAndEndingTimeRequiredIndicator, startingAndEndingTimeRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.startingAndEndingTimeRequiredIndicator, startingAndEndingTimeRequired);
             TextViewBindingAdapter.setText(this.startingAndEndingTimeEndText, startTime);
             TextViewBindingAdapter.setText(this.startingAndEndingTimeLabel, startingAndEndingTimeLabel);
         }
@@ -1253,11 +1253,11 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         }
         if ((dirtyFlags & 0x1022L) != 0L) {
             TextViewBindingAdapter.setText(this.usageAndDosageEdit, usageAndDosageAnswer);
-            BindingAdapters.setRequiredIndicator(this.usageAndDosageRequiredIndicator, usageAndDosageRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.usageAndDosageRequiredIndicator, usageAndDosageRequired);
             TextViewBindingAdapter.setText(this.usageAndDosageLabel, usageAndDosageLabel);
         }
         if (containerFlags != 0L) {
-            BindingAdapters.setViewEnable(this.reasonForMedicationContainer, containerVisible);
+            ViewBindingAdapters.setViewEnable(this.reasonForMedicationContainer, containerVisible);
         }
     }
     // dirty flag

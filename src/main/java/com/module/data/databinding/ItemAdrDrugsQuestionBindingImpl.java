@@ -21,7 +21,7 @@ import com.module.util.CollectionUtils;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemAdrDrugsQuestionBindingImpl extends ItemAdrDrugsQuestionBinding {
 
@@ -97,13 +97,13 @@ public class ItemAdrDrugsQuestionBindingImpl extends ItemAdrDrugsQuestionBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             setLast((Boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((ItemADRQuestion) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((Boolean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemAdrDrugsQuestionBindingImpl extends ItemAdrDrugsQuestionBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ItemAdrDrugsQuestionBindingImpl extends ItemAdrDrugsQuestionBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ItemAdrDrugsQuestionBindingImpl extends ItemAdrDrugsQuestionBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -158,19 +158,19 @@ public class ItemAdrDrugsQuestionBindingImpl extends ItemAdrDrugsQuestionBinding
      * all three fall in mask 0xe1.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.lineColor) {
+        if (fieldId == BR.lineColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.fillColor) {
+        if (fieldId == BR.fillColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
                     return true;
@@ -183,7 +183,7 @@ public class ItemAdrDrugsQuestionBindingImpl extends ItemAdrDrugsQuestionBinding
      * rebind.
      */
     private boolean onChangeQuestion(ItemADRQuestion QuestionObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;
@@ -192,7 +192,7 @@ public class ItemAdrDrugsQuestionBindingImpl extends ItemAdrDrugsQuestionBinding
         return false;
     }
     public final boolean onChangeTitle(ItemAdrPublicTitleBinding TitleObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                     return true;

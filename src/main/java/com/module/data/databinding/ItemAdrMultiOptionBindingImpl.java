@@ -23,7 +23,7 @@ import com.module.entities.adr.ADROption;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one option row: the check icon, the value text and a comment field. Every pending change
@@ -100,10 +100,10 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.adrOption == variableId) {
+        if (BR.adrOption == variableId) {
             setAdrOption((ItemADROption) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((Boolean) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.adrOption);
+        notifyPropertyChanged(BR.adrOption);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -148,19 +148,19 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
      * Returns true only for fields this row reads, so other UI changes cause no rebind.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.onSurfaceColor) {
+        else if (fieldId == BR.onSurfaceColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -169,19 +169,19 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
         return false;
     }
     private boolean onOptionChanged(ItemADROption Option, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.optComment) {
+        else if (fieldId == BR.optComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.optVal) {
+        else if (fieldId == BR.optVal) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -15,7 +15,7 @@ import com.module.data.model.adr.ItemADRQuestion;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Question row. Bit 0x1 means the included title changed, 0x2 the question, 0x4 last and 0x8 a
@@ -85,10 +85,10 @@ public class ItemAdrOptionQuestionBindingImpl extends ItemAdrOptionQuestionBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             setLast((Boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((ItemADRQuestion) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemAdrOptionQuestionBindingImpl extends ItemAdrOptionQuestionBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     public void setQuestion(ItemADRQuestion Question) {
@@ -113,7 +113,7 @@ public class ItemAdrOptionQuestionBindingImpl extends ItemAdrOptionQuestionBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ItemAdrOptionQuestionBindingImpl extends ItemAdrOptionQuestionBindi
         return false;
     }
     private boolean onPublicTitleChanged(ItemAdrPublicTitleBinding PublicTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask below tests 0x1 alone; the included title rebinds itself through
                     // executeBindingsOn.
@@ -146,7 +146,7 @@ public class ItemAdrOptionQuestionBindingImpl extends ItemAdrOptionQuestionBindi
         return false;
     }
     private boolean onQuestionChanged(ItemADRQuestion Question, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,7 +13,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bit 0x1 means required changed, 0x2 title and 0x4 a full rebind.
@@ -71,10 +71,10 @@ public class ItemAdrPublicTitleBindingImpl extends ItemAdrPublicTitleBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.required == variableId) {
+        if (BR.required == variableId) {
             setRequired((Boolean) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((CharSequence) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemAdrPublicTitleBindingImpl extends ItemAdrPublicTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.required);
+        notifyPropertyChanged(BR.required);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class ItemAdrPublicTitleBindingImpl extends ItemAdrPublicTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

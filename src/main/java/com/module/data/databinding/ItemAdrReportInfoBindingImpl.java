@@ -21,7 +21,7 @@ import com.module.entities.adr.ADRReportInfo;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemAdrReportInfoBindingImpl extends ItemAdrReportInfoBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,13 +99,13 @@ public class ItemAdrReportInfoBindingImpl extends ItemAdrReportInfoBinding {
   }
 
   private boolean onChangeUiState(UI uiState, int fieldId) {
-    if (fieldId == BindingIds.__all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.tintAlt) {
+    else if (fieldId == BR.tintAlt) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -118,11 +118,11 @@ public class ItemAdrReportInfoBindingImpl extends ItemAdrReportInfoBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.edit == variableId) {
+    if (BR.edit == variableId) {
       // Unboxing throws on null or a non-Boolean value.
       setEdit((boolean) variable);
     }
-    else if (BindingIds.adrReportInfo == variableId) {
+    else if (BR.adrReportInfo == variableId) {
       setAdrReportInfo((ItemADRReportInfo) variable);
     }
     else {
@@ -138,7 +138,7 @@ public class ItemAdrReportInfoBindingImpl extends ItemAdrReportInfoBinding {
       mDirtyFlags |= 0x2L;
     }
     // The dirty bit is set before the rebind is requested, so the scheduled pass sees it.
-    notifyPropertyChanged(BindingIds.edit);
+    notifyPropertyChanged(BR.edit);
     super.requestRebind();
   }
 
@@ -147,7 +147,7 @@ public class ItemAdrReportInfoBindingImpl extends ItemAdrReportInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.adrReportInfo);
+    notifyPropertyChanged(BR.adrReportInfo);
     super.requestRebind();
   }
 

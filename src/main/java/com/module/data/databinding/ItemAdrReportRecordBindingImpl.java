@@ -20,7 +20,7 @@ import com.module.data.common.UI;
 import com.module.data.model.adr.ItemADRReportInfo;
 import com.module.entities.adr.ADRReportInfo;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemAdrReportRecordBindingImpl extends ItemAdrReportRecordBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,19 +98,19 @@ public class ItemAdrReportRecordBindingImpl extends ItemAdrReportRecordBinding {
   }
 
   private boolean onChangeUiState(UI uiState, int fieldId) {
-    if (fieldId == BindingIds.textColor) {
+    if (fieldId == BR.textColor) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.__all) {
+    else if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.tintAlt) {
+    else if (fieldId == BR.tintAlt) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -123,7 +123,7 @@ public class ItemAdrReportRecordBindingImpl extends ItemAdrReportRecordBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.adrReportInfo == variableId) {
+    if (BR.adrReportInfo == variableId) {
       setAdrReportInfo((ItemADRReportInfo) variable);
     }
     else {
@@ -137,7 +137,7 @@ public class ItemAdrReportRecordBindingImpl extends ItemAdrReportRecordBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.adrReportInfo);
+    notifyPropertyChanged(BR.adrReportInfo);
     super.requestRebind();
   }
 

@@ -24,7 +24,7 @@ import com.module.entities.adr.ADROption;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemAdrSingleOptionBindingImpl extends ItemAdrSingleOptionBinding {
 
@@ -108,10 +108,10 @@ public class ItemAdrSingleOptionBindingImpl extends ItemAdrSingleOptionBinding {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
-        if (BindingIds.option == variableId) {
+        if (BR.option == variableId) {
             setOption((com.module.data.model.adr.ItemADROption) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             // A null Boolean here throws on unboxing.
             setEdit((Boolean) variable);
         }
@@ -129,7 +129,7 @@ public class ItemAdrSingleOptionBindingImpl extends ItemAdrSingleOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.option);
+        notifyPropertyChanged(BR.option);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ItemAdrSingleOptionBindingImpl extends ItemAdrSingleOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -155,19 +155,19 @@ public class ItemAdrSingleOptionBindingImpl extends ItemAdrSingleOptionBinding {
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondaryColor) {
+        else if (fieldId == BR.secondaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -176,19 +176,19 @@ public class ItemAdrSingleOptionBindingImpl extends ItemAdrSingleOptionBinding {
         return false;
     }
     private boolean onOptionChanged(com.module.data.model.adr.ItemADROption Option, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.optComment) {
+        else if (fieldId == BR.optComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -21,7 +21,7 @@ import com.module.data.model.adr.ItemADRQuestion;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemAdrTextQuestionBindingImpl extends ItemAdrTextQuestionBinding {
 
@@ -111,14 +111,14 @@ public class ItemAdrTextQuestionBindingImpl extends ItemAdrTextQuestionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             // A null Boolean for last or edit throws on unboxing.
             setLast((Boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((com.module.data.model.adr.ItemADRQuestion) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((Boolean) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ItemAdrTextQuestionBindingImpl extends ItemAdrTextQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     public void setQuestion(@Nullable com.module.data.model.adr.ItemADRQuestion Question) {
@@ -142,7 +142,7 @@ public class ItemAdrTextQuestionBindingImpl extends ItemAdrTextQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ItemAdrTextQuestionBindingImpl extends ItemAdrTextQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -174,13 +174,13 @@ public class ItemAdrTextQuestionBindingImpl extends ItemAdrTextQuestionBinding {
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -189,13 +189,13 @@ public class ItemAdrTextQuestionBindingImpl extends ItemAdrTextQuestionBinding {
         return false;
     }
     private boolean onQuestionChanged(com.module.data.model.adr.ItemADRQuestion Question, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.choice) {
+        else if (fieldId == BR.choice) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

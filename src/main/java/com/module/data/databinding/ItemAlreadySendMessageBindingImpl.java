@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemMessageGroup to a row. Title, content, sender line, update time and count each go
@@ -67,9 +67,9 @@ public class ItemAlreadySendMessageBindingImpl extends ItemAlreadySendMessageBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The variable id is BindingIds.messageGroup, not BindingIds.group. Passing any other id
+        // The variable id is BR.messageGroup, not BR.group. Passing any other id
         // returns false and leaves the group unchanged.
-        if (BindingIds.messageGroup == variableId) {
+        if (BR.messageGroup == variableId) {
             setGroup((com.module.data.model.message.ItemMessageGroup) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemAlreadySendMessageBindingImpl extends ItemAlreadySendMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.messageGroup);
+        notifyPropertyChanged(BR.messageGroup);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ItemAlreadySendMessageBindingImpl extends ItemAlreadySendMessageBin
     public final boolean onChangeGroup(com.module.data.model.message.ItemMessageGroup Group, int fieldId) {
         // Only a whole-object change (_all) marks the row dirty. A notification for a single field
         // id returns false and triggers no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

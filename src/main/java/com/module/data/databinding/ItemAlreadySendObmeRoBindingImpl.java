@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemTopicGroup to one row: its title, its update time, and its count formatted into
@@ -65,7 +65,7 @@ public class ItemAlreadySendObmeRoBindingImpl extends ItemAlreadySendObmeRoBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.group == variableId) {
+        if (BR.group == variableId) {
             setGroup((com.module.data.model.health_topic.ItemTopicGroup) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemAlreadySendObmeRoBindingImpl extends ItemAlreadySendObmeRoBindi
             // Flag 0 marks a new group. It is OR-ed in, so a pending full refresh (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.group);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemSurvey to a row: name, timestamp, and the sender and feedback counts formatted into
@@ -63,8 +63,8 @@ public class ItemAlreadySendSurveyBindingImpl extends ItemAlreadySendSurveyBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The variable id is BindingIds.Survey with a capital S. Any other id returns false.
-        if (BindingIds.Survey == variableId) {
+        // The variable id is BR.survey. Any other id returns false.
+        if (BR.survey == variableId) {
             setSurvey((com.module.data.model.survey.ItemSurvey) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemAlreadySendSurveyBindingImpl extends ItemAlreadySendSurveyBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.Survey);
+        notifyPropertyChanged(BR.survey);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ItemAlreadySendSurveyBindingImpl extends ItemAlreadySendSurveyBindi
     }
     private boolean onChangeSurvey(com.module.data.model.survey.ItemSurvey Survey, int fieldId) {
         // Only _all marks the row dirty. Single-field notifications return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemSurvey's patient fields to four text views. It also tints patientIdText with the
@@ -65,7 +65,7 @@ public class ItemAlreadySendSurveyPatientListBindingImpl extends ItemAlreadySend
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.Survey == variableId) {
+        if (BR.survey == variableId) {
             setSurvey((com.module.data.model.survey.ItemSurvey) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemAlreadySendSurveyPatientListBindingImpl extends ItemAlreadySend
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.Survey);
+        notifyPropertyChanged(BR.survey);
         super.requestRebind();
     }
 
@@ -101,13 +101,13 @@ public class ItemAlreadySendSurveyPatientListBindingImpl extends ItemAlreadySend
      * Both fall only in 0xd (0x1 | 0x4 | 0x8), so only the tint is rebound and no text.
      */
     private boolean onChangeUiThemeIndex(com.module.data.common.UI UiThemeIndex, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -116,7 +116,7 @@ public class ItemAlreadySendSurveyPatientListBindingImpl extends ItemAlreadySend
         return false;
     }
     private boolean onChangeSurvey(com.module.data.model.survey.ItemSurvey Survey, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -23,7 +23,7 @@ import com.module.entities.appointment.AppointmentInfo;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one appointment entry (ItemAppointmentInfo) and the shared UI colour holder to the row's

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,17 +15,13 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.customview.CustomCircleImage;
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
-import com.module.data.R$string;
 import com.module.data.common.UI;
 import com.module.data.model.appointment.ItemAppointmentRegister;
 import com.module.entities.appointment.AppointmentProvider;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemAppointmentRegister row. The pending bits are 0x1 for UI amount, 0x2 for the
@@ -41,9 +38,9 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.register_left_layout, 14);
-        sViewsWithIds.put(R$id.licenseBarrier, 15);
-        sViewsWithIds.put(R$id.viewDivider, 16);
+        sViewsWithIds.put(R.id.register_left_layout, 14);
+        sViewsWithIds.put(R.id.licenseBarrier, 15);
+        sViewsWithIds.put(R.id.viewDivider, 16);
     }
     /**
      * Starts with every bit set, so hasPendingBindings is true until the constructor's
@@ -130,18 +127,18 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.appointmentRegister == variableId) {
+        if (BR.appointmentRegister == variableId) {
             setRegisterProvider((ItemAppointmentRegister) variable);
         }
-        else if (BindingIds.position == variableId) {
+        else if (BR.position == variableId) {
             // A null Integer or Boolean here throws NullPointerException when unboxed into the int
             // or boolean setter.
             setPosition((Integer) variable);
         }
-        else if (BindingIds.expand == variableId) {
+        else if (BR.expand == variableId) {
             setExpand((Boolean) variable);
         }
-        else if (BindingIds.description == variableId) {
+        else if (BR.description == variableId) {
             setDescription((String) variable);
         }
         else {
@@ -158,7 +155,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.appointmentRegister);
+        notifyPropertyChanged(BR.appointmentRegister);
         super.requestRebind();
     }
     @Override
@@ -167,7 +164,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -176,7 +173,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
         super.requestRebind();
     }
     @Override
@@ -185,7 +182,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.description);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 
@@ -206,19 +203,19 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
      * other property returns false and causes no rebind.
      */
     private boolean onChangeRegisterProviderUiState(UI RegisterProviderUiState, int fieldId) {
-        if (fieldId == BindingIds.amount) {
+        if (fieldId == BR.amount) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.bgColor) {
+        else if (fieldId == BR.bgColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -348,7 +345,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             long statusDirty = dirtyFlags & 0x82L;
             // Resolved only when the item is being bound. In other passes it stays null and is not
             // applied.
-            registerStatus = statusDirty != 0L ? registerStatusText.getResources().getString(scheduleFull != 0 ? R$string.register_full : R$string.register_left)
+            registerStatus = statusDirty != 0L ? registerStatusText.getResources().getString(scheduleFull != 0 ? R.string.register_full : R.string.register_left)
                     : null;
             if (statusDirty != 0L) {
                 scheduleAmountString = String.valueOf(scheduleAmount);
@@ -581,12 +578,12 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             // A full schedule uses a fixed gray from resources; otherwise the UI text colour is
             // used, or 0 when the UI gives none.
             if (scheduleFull != 0) {
-                statusTextColor = ViewDataBinding.getColorFromResource(registerStatusText, R$color.std_text_color_gray_99);
+                statusTextColor = ViewDataBinding.getColorFromResource(registerStatusText, R.color.std_text_color_gray_99);
             } else {
                 statusTextColor = textColorValue;
             }
             if (scheduleFull != 0) {
-                amountTextColor = ViewDataBinding.getColorFromResource(scheduleAmountText, R$color.std_text_color_gray_99);
+                amountTextColor = ViewDataBinding.getColorFromResource(scheduleAmountText, R.color.std_text_color_gray_99);
             } else {
                 amountTextColor = textColorValue;
             }
@@ -598,7 +595,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         if (statusBgDirty != 0L) {
             // When the schedule is not full, statusBgColor keeps the UI bgColor value taken above.
             if (scheduleFull != 0) {
-                statusBgColor = ViewDataBinding.getColorFromResource(registerStatusText, R$color.color_999999);
+                statusBgColor = ViewDataBinding.getColorFromResource(registerStatusText, R.color.color_999999);
             }
         } else {
             statusBgColor = 0;
@@ -630,7 +627,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         if (bindItemDirty != 0L) {
             CustomCircleImage avatar = photoAvatar;
             ViewBindingAdapters.loadImage(avatar, photoUrl, null, null, null,
-                    AppCompatResources.getDrawable(avatar.getContext(), R$drawable.icon_appointment_default_provider),
+                    AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_appointment_default_provider),
                     false, false);
             TextViewBindingAdapter.setText(licenseText, licenseDisplay);
             licenseText.setVisibility(licenseVisibility);

@@ -20,7 +20,7 @@ import com.module.data.model.appointment.ItemAppointmentRegisterProvider;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one provider row of the appointment register list. Dirty bits: 1 description, 2 provider,
@@ -104,17 +104,17 @@ public class ItemAppointmentRegisterProviderBindingImpl extends ItemAppointmentR
         // Returns false for an unknown id, so the caller can tell that the variable is not part of
         // this layout.
         boolean variableSet = true;
-        if (BindingIds.description == variableId) {
+        if (BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (BindingIds.provider == variableId) {
+        else if (BR.provider == variableId) {
             setProvider((ItemAppointmentRegisterProvider) variable);
         }
-        else if (BindingIds.registerCount == variableId) {
+        else if (BR.registerCount == variableId) {
             // A null Integer or Boolean here throws NullPointerException on unboxing.
             setRegisterCount((Integer) variable);
         }
-        else if (BindingIds.expand == variableId) {
+        else if (BR.expand == variableId) {
             setExpand((Boolean) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ItemAppointmentRegisterProviderBindingImpl extends ItemAppointmentR
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.description);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     public void setProvider(ItemAppointmentRegisterProvider Provider) {
@@ -137,7 +137,7 @@ public class ItemAppointmentRegisterProviderBindingImpl extends ItemAppointmentR
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.provider);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ItemAppointmentRegisterProviderBindingImpl extends ItemAppointmentR
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingIds.registerCount);
+        notifyPropertyChanged(BR.registerCount);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ItemAppointmentRegisterProviderBindingImpl extends ItemAppointmentR
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import com.module.data.model.appointment.ItemAppointmentSchedule;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one schedule slot row. Dirty bits: 1 UI colours, 2 schedule, 4 UI line divider, 8 full
@@ -77,7 +77,7 @@ public class ItemAppointmentScheduleBindingImpl extends ItemAppointmentScheduleB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The schedule is bound under the item id, not a schedule id.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setSchedule((ItemAppointmentSchedule) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemAppointmentScheduleBindingImpl extends ItemAppointmentScheduleB
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,13 +108,13 @@ public class ItemAppointmentScheduleBindingImpl extends ItemAppointmentScheduleB
      * but outside 0xa, so only the remain background is recomputed, not the texts.
      */
     private boolean onChangeUiState(UI ui, int fieldId) {
-        if (fieldId == BindingIds.colors) {
+        if (fieldId == BR.colors) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.lineDivider) {
+        if (fieldId == BR.lineDivider) {
             synchronized(this) {
                     mDirtyFlags |= 4L;
                     return true;

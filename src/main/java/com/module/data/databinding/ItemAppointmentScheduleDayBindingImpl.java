@@ -18,7 +18,7 @@ import com.module.data.model.appointment.ItemScheduleStatus;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one day cell. Dirty bits: 1 status or its colours, 2 selected, 4 full rebind.
@@ -67,7 +67,7 @@ public class ItemAppointmentScheduleDayBindingImpl extends ItemAppointmentSchedu
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setStatus((ItemScheduleStatus) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemAppointmentScheduleDayBindingImpl extends ItemAppointmentSchedu
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,13 +102,13 @@ public class ItemAppointmentScheduleDayBindingImpl extends ItemAppointmentSchedu
      * refreshed. A selected change alone redraws only the background, text colour and indicator.
      */
     public final boolean onChangeStatus(ItemScheduleStatus Status, int fieldId) {
-        if (fieldId == BindingIds.colors) {
+        if (fieldId == BR.colors) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.selected) {
+        if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 2L;
                     return true;

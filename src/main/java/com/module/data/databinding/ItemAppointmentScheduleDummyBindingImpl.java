@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binding for a layout whose only bound view is the root ConstraintLayout; no view takes any value
@@ -62,7 +62,7 @@ public class ItemAppointmentScheduleDummyBindingImpl extends ItemAppointmentSche
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.status == variableId) {
+        if (BR.status == variableId) {
             setStatus((com.module.data.model.appointment.ItemScheduleStatus) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemAppointmentScheduleDummyBindingImpl extends ItemAppointmentSche
         return false;
     }
     private boolean onChangeStatus(com.module.data.model.appointment.ItemScheduleStatus Status, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

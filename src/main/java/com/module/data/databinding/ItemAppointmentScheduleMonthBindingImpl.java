@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemAppointmentScheduleMonthBindingImpl extends ItemAppointmentScheduleMonthBinding  {
 
@@ -56,7 +56,7 @@ public class ItemAppointmentScheduleMonthBindingImpl extends ItemAppointmentSche
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.status == variableId) {
+        if (BR.status == variableId) {
             setStatus((com.module.data.model.appointment.ItemScheduleStatus) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemAppointmentScheduleMonthBindingImpl extends ItemAppointmentSche
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.status);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 
@@ -86,9 +86,9 @@ public class ItemAppointmentScheduleMonthBindingImpl extends ItemAppointmentSche
         return false;
     }
     private boolean onChangeStatus(com.module.data.model.appointment.ItemScheduleStatus Status, int fieldId) {
-        // Only a whole-object notification (BindingIds.all) marks status dirty; a notification for
+        // Only a whole-object notification (BR._all) marks status dirty; a notification for
         // any single property id returns false and causes no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseNameBinding  {
 
@@ -66,7 +66,7 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.search == variableId) {
+        if (BR.search == variableId) {
             setSearch((com.module.data.model.knowledge_base.ItemAutoSearch) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.search);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
 
@@ -101,13 +101,13 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
      * 0xf mask, so either one recomputes the text.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.ui) {
+        else if (fieldId == BR.ui) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -116,7 +116,7 @@ public class ItemAutoKnowledgeBaseNameBindingImpl extends ItemAutoKnowledgeBaseN
         return false;
     }
     public final boolean onChangeSearch(com.module.data.model.knowledge_base.ItemAutoSearch Search, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -18,7 +18,7 @@ import com.module.data.model.prescription.ItemBaseMedication;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemBaseMedication and a "first" flag to a medication row. Each view group is
@@ -103,10 +103,10 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell that the variable was not taken. A
         // value of the wrong type throws ClassCastException.
-        if (BindingIds.medication == variableId) {
+        if (BR.medication == variableId) {
             setMedication((ItemBaseMedication) variable);
         }
-        else if (BindingIds.first == variableId) {
+        else if (BR.first == variableId) {
             // The Boolean is unboxed for setFirst(boolean), so passing null throws
             // NullPointerException.
             setFirst((Boolean) variable);
@@ -125,7 +125,7 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medication);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.first);
+        notifyPropertyChanged(BR.first);
         super.requestRebind();
     }
 
@@ -151,13 +151,13 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
     public final boolean onMedicationFieldChange(ItemBaseMedication Medication, int fieldId) {
         // _all sets the medication bit, which is in every medication-derived mask and so refreshes
         // text, stock and colours.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.inventory) {
+        else if (fieldId == BR.inventory) {
             // Bit 0x4 appears only in the 0x1d and 0x15 masks. An inventory change therefore
             // recolours the row without touching its text or stock.
             synchronized(this) {
@@ -165,7 +165,7 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
             }
             return true;
         }
-        else if (fieldId == BindingIds.inventoryCount) {
+        else if (fieldId == BR.inventoryCount) {
             // Bit 0x8 appears only in 0x1d and 0x19. A count change refreshes the stock text, its
             // visibility and the icon, and nothing else.
             synchronized(this) {

@@ -20,7 +20,7 @@ import com.module.data.model.benefit.ItemBenefit;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemBenefit and the shared UI colour state to a benefit row.
@@ -93,7 +93,7 @@ public class ItemBenefitBindingImpl extends ItemBenefitBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.benefit == variableId) {
+        if (BR.benefit == variableId) {
             setBenefit((ItemBenefit) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemBenefitBindingImpl extends ItemBenefitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.benefit);
+        notifyPropertyChanged(BR.benefit);
         super.requestRebind();
     }
 
@@ -124,25 +124,25 @@ public class ItemBenefitBindingImpl extends ItemBenefitBinding  {
         return false;
     }
     private boolean onUiFieldChange(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.statusColor) {
+        else if (fieldId == BR.statusColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.timeoutLabelColor) {
+        else if (fieldId == BR.timeoutLabelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.stateColor) {
+        else if (fieldId == BR.stateColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemBenefitUsage to a row: title, icon, count, status mark, start time and end time.
@@ -78,7 +78,7 @@ public class ItemBenefitUsageBindingImpl extends ItemBenefitUsageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable was not taken here.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             // A value of another type throws ClassCastException. Null is accepted and binds empty
             // texts.
             setItem((com.module.data.model.benefit.ItemBenefitUsage) variable);
@@ -96,7 +96,7 @@ public class ItemBenefitUsageBindingImpl extends ItemBenefitUsageBinding  {
             // a change made during a bind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a DeviceItem to a device row. Accent and primary text colors come from the shared UI
@@ -81,7 +81,7 @@ public class ItemBindDeviceBindingImpl extends ItemBindDeviceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.deviceItem == variableId) {
+        if (BR.deviceItem == variableId) {
             setDeviceItem((com.module.data.model.device_bind.DeviceItem) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemBindDeviceBindingImpl extends ItemBindDeviceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.deviceItem);
+        notifyPropertyChanged(BR.deviceItem);
         super.requestRebind();
     }
 
@@ -112,19 +112,19 @@ public class ItemBindDeviceBindingImpl extends ItemBindDeviceBinding  {
         // A whole-object change sets 0x1, which is in both color masks, so both colors are reread.
         // A single-property change rereads only its own color. Returning true requests a rebind,
         // and other ids are ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     return true;
             }
         }
-            if (fieldId == BindingIds.colorAccent) {
+            if (fieldId == BR.colorAccent) {
                 synchronized(this) {
                             mDirtyFlags |= 0x4L;
                         return true;
                 }
             }
-                if (fieldId == BindingIds.textColorPrimary) {
+                if (fieldId == BR.textColorPrimary) {
                     synchronized(this) {
                                 mDirtyFlags |= 0x8L;
                             return true;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a DeviceItem to a row whose connect view takes its look from the bind state, and from the
@@ -69,7 +69,7 @@ public class ItemBindDeviceWeightBindingImpl extends ItemBindDeviceWeightBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.deviceItem == variableId) {
+        if (BR.deviceItem == variableId) {
             setDeviceItem((com.module.data.model.device_bind.DeviceItem) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemBindDeviceWeightBindingImpl extends ItemBindDeviceWeightBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.deviceItem);
+        notifyPropertyChanged(BR.deviceItem);
         super.requestRebind();
     }
 
@@ -97,13 +97,13 @@ public class ItemBindDeviceWeightBindingImpl extends ItemBindDeviceWeightBinding
     }
     private boolean onUiFieldChanged(com.module.data.common.UI object, int fieldId) {
         // Only whole-object and accent changes count. Primary text color is not used in this row.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     return true;
             }
         }
-            if (fieldId == BindingIds.colorAccent) {
+            if (fieldId == BR.colorAccent) {
                 synchronized(this) {
                             mDirtyFlags |= 0x4L;
                         return true;

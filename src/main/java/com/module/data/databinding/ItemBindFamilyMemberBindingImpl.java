@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemFamilyConnect to a family-member row. Patient name and status come from the item;
@@ -72,7 +72,7 @@ public class ItemBindFamilyMemberBindingImpl extends ItemBindFamilyMemberBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, so callers can tell this layout has no such variable.
-        if (BindingIds.connect == variableId) {
+        if (BR.connect == variableId) {
             setConnect((com.module.data.model.health_record.ItemFamilyConnect) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemBindFamilyMemberBindingImpl extends ItemBindFamilyMemberBinding
             // left as is.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.connect);
+        notifyPropertyChanged(BR.connect);
         super.requestRebind();
     }
 
@@ -105,13 +105,13 @@ public class ItemBindFamilyMemberBindingImpl extends ItemBindFamilyMemberBinding
     }
     private boolean onUiChanged(com.module.data.common.UI UI, int fieldId) {
         // _all sets 0x1 and textColor sets 0x4. Both lie in 0xd, so only the colour is reapplied.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

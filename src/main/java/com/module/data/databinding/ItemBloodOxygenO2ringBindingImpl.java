@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBloodOxygenO2ringBindingImpl extends ItemBloodOxygenO2ringBinding  {
 
@@ -80,7 +80,7 @@ public class ItemBloodOxygenO2ringBindingImpl extends ItemBloodOxygenO2ringBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((com.module.data.model.health_record.ItemBloodOxygenRecord) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemBloodOxygenO2ringBindingImpl extends ItemBloodOxygenO2ringBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemBloodOxygenO2ringBindingImpl extends ItemBloodOxygenO2ringBindi
     public final boolean onRecordChanged(com.module.data.model.health_record.ItemBloodOxygenRecord Record, int fieldId) {
         // Only whole-object notifications rebind. Single-property changes return false and leave
         // the views unchanged.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import com.module.util.NumberFormatUtils;
 
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one blood oxygen record in a list grouped by day. The first row of a day shows the date
@@ -89,7 +89,7 @@ public class ItemBloodOxygenRecordBindingImpl extends ItemBloodOxygenRecordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((com.module.data.model.health_record.ItemBloodOxygenRecord) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemBloodOxygenRecordBindingImpl extends ItemBloodOxygenRecordBindi
             // 0x2 lies only in 0xa, so a new record keeps the existing background drawable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -122,13 +122,13 @@ public class ItemBloodOxygenRecordBindingImpl extends ItemBloodOxygenRecordBindi
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI UI, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -137,7 +137,7 @@ public class ItemBloodOxygenRecordBindingImpl extends ItemBloodOxygenRecordBindi
         return false;
     }
     private boolean onRecordChanged(com.module.data.model.health_record.ItemBloodOxygenRecord Record, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemBloodSugarOrPressurePeriod;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBloodPressurePeriodBindingImpl extends ItemBloodPressurePeriodBinding  {
 
@@ -55,7 +55,7 @@ public class ItemBloodPressurePeriodBindingImpl extends ItemBloodPressurePeriodB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.period == variableId) {
+        if (BR.period == variableId) {
             setPeriod((ItemBloodSugarOrPressurePeriod) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemBloodPressurePeriodBindingImpl extends ItemBloodPressurePeriodB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.period);
+        notifyPropertyChanged(BR.period);
         super.requestRebind();
     }
 
@@ -85,13 +85,13 @@ public class ItemBloodPressurePeriodBindingImpl extends ItemBloodPressurePeriodB
         return false;
     }
     private boolean onUiChange(UI UiObject, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiSelected) {
+        else if (fieldId == BR.uiSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -100,13 +100,13 @@ public class ItemBloodPressurePeriodBindingImpl extends ItemBloodPressurePeriodB
         return false;
     }
     public final boolean onPeriodChange(ItemBloodSugarOrPressurePeriod PeriodObject, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.periodSelected) {
+        else if (fieldId == BR.periodSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

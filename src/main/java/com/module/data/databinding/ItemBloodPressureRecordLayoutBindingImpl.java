@@ -14,7 +14,7 @@ import com.module.data.model.health_record.ItemBloodPressureRecord;
 import com.module.entities.health_record.BloodPressureRecord;
 import com.module.util.DateUtils;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBloodPressureRecordLayoutBindingImpl extends ItemBloodPressureRecordLayoutBinding  {
 
@@ -85,7 +85,7 @@ public class ItemBloodPressureRecordLayoutBindingImpl extends ItemBloodPressureR
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((ItemBloodPressureRecord) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemBloodPressureRecordLayoutBindingImpl extends ItemBloodPressureR
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -115,13 +115,13 @@ public class ItemBloodPressureRecordLayoutBindingImpl extends ItemBloodPressureR
         return false;
     }
     private boolean onUiChange(UI UiObject, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTextColor) {
+        else if (fieldId == BR.uiTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -130,25 +130,25 @@ public class ItemBloodPressureRecordLayoutBindingImpl extends ItemBloodPressureR
         return false;
     }
     public final boolean onRecordChange(ItemBloodPressureRecord RecordObject, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.sbpValue) {
+        else if (fieldId == BR.sbpValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.dbpValue) {
+        else if (fieldId == BR.dbpValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicationUsedType) {
+        else if (fieldId == BR.medicationUsedType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

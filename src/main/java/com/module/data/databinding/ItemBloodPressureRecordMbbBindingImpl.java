@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.health_record.ItemBloodPressureRecord;
 
-import adapter.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBloodPressureRecordMbbBindingImpl extends ItemBloodPressureRecordMbbBinding  {
 
@@ -76,7 +76,7 @@ public class ItemBloodPressureRecordMbbBindingImpl extends ItemBloodPressureReco
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((ItemBloodPressureRecord) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemBloodPressureRecordMbbBindingImpl extends ItemBloodPressureReco
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -104,19 +104,19 @@ public class ItemBloodPressureRecordMbbBindingImpl extends ItemBloodPressureReco
         return false;
     }
     private boolean onRecordChange(ItemBloodPressureRecord RecordObject, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.heartRate) {
+        else if (fieldId == BR.heartRate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.sbpValue) {
+        else if (fieldId == BR.sbpValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

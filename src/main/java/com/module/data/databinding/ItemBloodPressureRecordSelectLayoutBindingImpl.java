@@ -20,7 +20,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPressureRecordSelectLayoutBinding {
 
@@ -51,31 +51,31 @@ public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPre
     }
 
     private boolean onChangeRecord(ItemBloodPressureRecord record, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.selected) {
+        if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.time) {
+        if (fieldId == BR.time) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.measurePeriodTypeXID) {
+        if (fieldId == BR.measurePeriodTypeXID) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.medicationUsedType) {
+        if (fieldId == BR.medicationUsedType) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
                 return true;
@@ -85,19 +85,19 @@ public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPre
     }
 
     private boolean onChangeViewModel(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.themeColor) {
+        if (fieldId == BR.themeColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -425,7 +425,7 @@ public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPre
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -461,7 +461,7 @@ public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPre
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((ItemBloodPressureRecord) variable);
             variableSet = true;
         } else {

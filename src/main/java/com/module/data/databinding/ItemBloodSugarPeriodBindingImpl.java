@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemBloodSugarOrPressurePeriod;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBloodSugarPeriodBindingImpl extends ItemBloodSugarPeriodBinding {
 
@@ -31,13 +31,13 @@ public class ItemBloodSugarPeriodBindingImpl extends ItemBloodSugarPeriodBinding
     }
 
     private boolean onChangePeriod(ItemBloodSugarOrPressurePeriod period, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.selected) {
+        if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -47,13 +47,13 @@ public class ItemBloodSugarPeriodBindingImpl extends ItemBloodSugarPeriodBinding
     }
 
     private boolean onChangeViewModel(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.themeColor) {
+        if (fieldId == BR.themeColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -159,7 +159,7 @@ public class ItemBloodSugarPeriodBindingImpl extends ItemBloodSugarPeriodBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.period);
+        notifyPropertyChanged(BR.period);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ItemBloodSugarPeriodBindingImpl extends ItemBloodSugarPeriodBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (BindingIds.period == variableId) {
+        if (BR.period == variableId) {
             setPeriod((ItemBloodSugarOrPressurePeriod) variable);
             variableSet = true;
         } else {

@@ -20,7 +20,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBloodSugarRecordSelectLayoutBindingImpl extends ItemBloodSugarRecordSelectLayoutBinding  {
 
@@ -80,7 +80,7 @@ public class ItemBloodSugarRecordSelectLayoutBindingImpl extends ItemBloodSugarR
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((ItemBloodSugarRecord) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemBloodSugarRecordSelectLayoutBindingImpl extends ItemBloodSugarR
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -110,25 +110,25 @@ public class ItemBloodSugarRecordSelectLayoutBindingImpl extends ItemBloodSugarR
         return false;
     }
     private boolean onChangeUiState(UI UiState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.checkedColor) {
+        else if (fieldId == BR.checkedColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.normalColor) {
+        else if (fieldId == BR.normalColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -137,19 +137,19 @@ public class ItemBloodSugarRecordSelectLayoutBindingImpl extends ItemBloodSugarR
         return false;
     }
     private boolean onChangeRecord(ItemBloodSugarRecord Record, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicationUsedType) {
+        else if (fieldId == BR.medicationUsedType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -18,7 +18,7 @@ import com.module.data.model.health_record.ItemBloodSugarRecord;
 import com.module.data.model.health_record.ItemVitalSignTarget;
 import com.module.entities.health_record.VitalSignTarget;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBloodSugarTargetBindingImpl extends ItemBloodSugarTargetBinding  {
 
@@ -126,7 +126,7 @@ public class ItemBloodSugarTargetBindingImpl extends ItemBloodSugarTargetBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.target == variableId) {
+        if (BR.target == variableId) {
             setTarget((ItemVitalSignTarget) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ItemBloodSugarTargetBindingImpl extends ItemBloodSugarTargetBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.target);
+        notifyPropertyChanged(BR.target);
         super.requestRebind();
     }
 
@@ -153,19 +153,19 @@ public class ItemBloodSugarTargetBindingImpl extends ItemBloodSugarTargetBinding
         return false;
     }
     private boolean onChangeUiState(UI UiState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.normalColor) {
+        else if (fieldId == BR.normalColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.guide.ItemBodyPart;
 import com.module.entities.guide.BodyParts;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBodyPartBindingImpl extends ItemBodyPartBinding  {
 
@@ -35,7 +35,7 @@ public class ItemBodyPartBindingImpl extends ItemBodyPartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.bodyPart);
+        notifyPropertyChanged(BR.bodyPart);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ItemBodyPartBindingImpl extends ItemBodyPartBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.bodyPart == variableId) {
+        if (BR.bodyPart == variableId) {
             setBodyPart((ItemBodyPart) variable);
         }
         else {

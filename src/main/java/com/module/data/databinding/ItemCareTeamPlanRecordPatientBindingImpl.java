@@ -19,7 +19,7 @@ import com.module.data.model.provider.ItemTransactions;
 import com.module.entities.base.Information;
 import com.module.entities.order.bill.PatientBill;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemTransactions to a patient-side record row. It fills the icon, visit id,
@@ -100,7 +100,7 @@ public class ItemCareTeamPlanRecordPatientBindingImpl extends ItemCareTeamPlanRe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingIds.transactions == variableId) {
+            if (BR.transactions == variableId) {
             setTransactions((ItemTransactions) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemCareTeamPlanRecordPatientBindingImpl extends ItemCareTeamPlanRe
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.transactions);
+        notifyPropertyChanged(BR.transactions);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ItemCareTeamPlanRecordPatientBindingImpl extends ItemCareTeamPlanRe
      * false and binds nothing.
      */
     public final boolean onTransactionsChanged( ItemTransactions transactions, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -145,13 +145,13 @@ public class ItemCareTeamPlanRecordPatientBindingImpl extends ItemCareTeamPlanRe
         return false;
     }
     private boolean onUiChanged( UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -160,13 +160,13 @@ public class ItemCareTeamPlanRecordPatientBindingImpl extends ItemCareTeamPlanRe
         return false;
     }
     public final boolean onServiceTypeChanged( Information serviceType, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.nameCN) {
+        else if (fieldId == BR.nameCN) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

@@ -15,7 +15,7 @@ import com.module.entities.base.Information;
 import com.module.entities.order.bill.PatientBill;
 import com.module.entities.provider.Transactions;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one transaction to a provider-side row. The summary reads "service type name（visit id）",
@@ -98,7 +98,7 @@ public class ItemCareTeamPlanRecordProviderBindingImpl extends ItemCareTeamPlanR
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.transactions == variableId) {
+        if (BR.transactions == variableId) {
             setTransactions((ItemTransactions) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class ItemCareTeamPlanRecordProviderBindingImpl extends ItemCareTeamPlanR
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.transactions);
+        notifyPropertyChanged(BR.transactions);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ItemCareTeamPlanRecordProviderBindingImpl extends ItemCareTeamPlanR
     }
 
     private boolean onTransactionsChanged(ItemTransactions transactions, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -138,12 +138,12 @@ public class ItemCareTeamPlanRecordProviderBindingImpl extends ItemCareTeamPlanR
     }
 
     private boolean onServiceTypeChanged(Information serviceType, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.nameCN) {
+        } else if (fieldId == BR.nameCN) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

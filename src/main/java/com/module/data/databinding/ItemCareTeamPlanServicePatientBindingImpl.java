@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.care_team.ItemCareTeamPlanService;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one care team plan service to a row: icon, name and a count text. The icon is tinted from
@@ -82,7 +82,7 @@ public class ItemCareTeamPlanServicePatientBindingImpl extends ItemCareTeamPlanS
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingIds.service == variableId) {
+            if (BR.service == variableId) {
             setService((ItemCareTeamPlanService) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemCareTeamPlanServicePatientBindingImpl extends ItemCareTeamPlanS
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.service);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ItemCareTeamPlanServicePatientBindingImpl extends ItemCareTeamPlanS
         return false;
     }
     public final boolean onServiceChanged( ItemCareTeamPlanService Service, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -119,13 +119,13 @@ public class ItemCareTeamPlanServicePatientBindingImpl extends ItemCareTeamPlanS
         return false;
     }
     private boolean onUiChanged( UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.data.model.care_team.ItemCareTeamPlanService;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one service row: item name, count and total count. Only the service object is observed, in
@@ -74,7 +74,7 @@ public class ItemCareTeamPlanServiceProviderBindingImpl extends ItemCareTeamPlan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean _v = false;
-        if (BindingIds.service == variableId) {
+        if (BR.service == variableId) {
                 setService((ItemCareTeamPlanService) variable);
             _v = true;
         }
@@ -89,7 +89,7 @@ public class ItemCareTeamPlanServiceProviderBindingImpl extends ItemCareTeamPlan
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.service);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ItemCareTeamPlanServiceProviderBindingImpl extends ItemCareTeamPlan
     private boolean onServiceChanged(ItemCareTeamPlanService Service, int fieldId) {
         // Only a whole-object notification (_all) marks the row dirty. Changes to single
         // properties return false and leave the views as they are.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

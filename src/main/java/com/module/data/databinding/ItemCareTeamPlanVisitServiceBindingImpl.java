@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a visit service row. The information object is observed in slot 0. The enabled flag is a
@@ -66,13 +66,13 @@ public class ItemCareTeamPlanVisitServiceBindingImpl extends ItemCareTeamPlanVis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean _v = false;
-        if (BindingIds.enabled == variableId) {
+        if (BR.enabled == variableId) {
                 // The cast unboxes the value, so passing null for enabled throws a
                 // NullPointerException.
                 setEnabled((boolean) variable);
             _v = true;
         }
-        else if (BindingIds.information == variableId) {
+        else if (BR.information == variableId) {
                 setInformation((com.module.data.model.base.ItemInformation) variable);
             _v = true;
         }
@@ -84,7 +84,7 @@ public class ItemCareTeamPlanVisitServiceBindingImpl extends ItemCareTeamPlanVis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
     public void setInformation(@Nullable com.module.data.model.base.ItemInformation Information) {
@@ -95,7 +95,7 @@ public class ItemCareTeamPlanVisitServiceBindingImpl extends ItemCareTeamPlanVis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.information);
+        notifyPropertyChanged(BR.information);
         super.requestRebind();
     }
 
@@ -112,13 +112,13 @@ public class ItemCareTeamPlanVisitServiceBindingImpl extends ItemCareTeamPlanVis
      * and the edit field is left alone. Other property ids are ignored.
      */
     public final boolean onInformationChanged(com.module.data.model.base.ItemInformation Information, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
             return true;
         }
-        else if (fieldId == BindingIds.nameCN) {
+        else if (fieldId == BR.nameCN) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

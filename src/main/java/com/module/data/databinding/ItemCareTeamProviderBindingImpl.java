@@ -19,7 +19,7 @@ import com.module.entities.provider.Provider;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a provider card. Only provider is observed, in slot 0. last and visible are plain values
@@ -116,17 +116,17 @@ public class ItemCareTeamProviderBindingImpl extends ItemCareTeamProviderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean _v = false;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
                 // The cast unboxes the value, so a null value for last throws a
                 // NullPointerException.
                 setLast((boolean) variable);
             _v = true;
         }
-        else if (BindingIds.visible == variableId) {
+        else if (BR.visible == variableId) {
                 setVisible((java.lang.Boolean) variable);
             _v = true;
         }
-        else if (BindingIds.provider == variableId) {
+        else if (BR.provider == variableId) {
                 setProvider((ItemCareTeamProvider) variable);
             _v = true;
         }
@@ -140,7 +140,7 @@ public class ItemCareTeamProviderBindingImpl extends ItemCareTeamProviderBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ItemCareTeamProviderBindingImpl extends ItemCareTeamProviderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.provider);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ItemCareTeamProviderBindingImpl extends ItemCareTeamProviderBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class ItemCareTeamProviderBindingImpl extends ItemCareTeamProviderBinding
     private boolean onProviderChanged(ItemCareTeamProvider Provider, int fieldId) {
         // Only a whole-object notification (_all) marks the card dirty. Single-property changes on
         // the provider are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one text view. checkInTime is not observed. Changes inside it appear only after
@@ -58,7 +58,7 @@ public class ItemCheckInTimeBindingImpl extends ItemCheckInTimeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean _v = false;
-        if (BindingIds.checkInTime == variableId) {
+        if (BR.checkInTime == variableId) {
                 setCheckInTime((com.module.data.model.subsequent_check_in.ItemCheckInTime) variable);
             _v = true;
         }
@@ -70,7 +70,7 @@ public class ItemCheckInTimeBindingImpl extends ItemCheckInTimeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.checkInTime);
+        notifyPropertyChanged(BR.checkInTime);
         super.requestRebind();
     }
 

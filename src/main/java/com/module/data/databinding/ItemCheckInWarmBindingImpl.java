@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the warm hint text. subsequentCheckIn is not observed. Changes inside it appear only after
@@ -63,7 +63,7 @@ public class ItemCheckInWarmBindingImpl extends ItemCheckInWarmBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean _v = false;
-        if (BindingIds.subsequentCheckIn == variableId) {
+        if (BR.subsequentCheckIn == variableId) {
                 setSubsequentCheckIn((com.module.data.model.subsequent_check_in.ItemSubsequentCheckIn) variable);
             _v = true;
         }
@@ -75,7 +75,7 @@ public class ItemCheckInWarmBindingImpl extends ItemCheckInWarmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.subsequentCheckIn);
+        notifyPropertyChanged(BR.subsequentCheckIn);
         super.requestRebind();
     }
 

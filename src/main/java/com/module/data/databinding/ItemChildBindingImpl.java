@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.department.ItemChildOrganize;
 import com.module.entities.base.Information;
 
-import te.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds organize.nameCN to nameText; dirty bits 1, 2 and 4 mark what must be rebound.
@@ -68,7 +68,7 @@ public class ItemChildBindingImpl extends ItemChildBinding {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable does not belong to this
         // layout.
-        if (BindingIds.organize == variableId) {
+        if (BR.organize == variableId) {
             setOrganize((ItemChildOrganize) variable);
         } else {
             variableSet = false;
@@ -88,12 +88,12 @@ public class ItemChildBindingImpl extends ItemChildBinding {
     public final boolean onChangeOrganize(ItemChildOrganize Organize, int fieldId) {
         // Only the whole object and nameCN are watched; any other field id returns false and
         // causes no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == BindingIds.nameCN) {
+        } else if (fieldId == BR.nameCN) {
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
@@ -109,7 +109,7 @@ public class ItemChildBindingImpl extends ItemChildBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.organize);
+        notifyPropertyChanged(BR.organize);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.R;
 import com.module.data.model.survey.chinese_identification.ItemChineseMedicineSurvey;
 
-import te.BindingIds;
+import com.module.entities.BR;
 
 public class ItemChineseMedicineSurveyOptionQuestionBindingImpl extends ItemChineseMedicineSurveyOptionQuestionBinding  {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class ItemChineseMedicineSurveyOptionQuestionBindingImpl extends ItemChin
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BindingIds.survey == variableId) {
+		if (BR.survey == variableId) {
 			setSurvey((ItemChineseMedicineSurvey) variable);
 		}
 		else {
@@ -86,7 +86,7 @@ public class ItemChineseMedicineSurveyOptionQuestionBindingImpl extends ItemChin
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.survey);
+		notifyPropertyChanged(BR.survey);
 		super.requestRebind();
 	}
 

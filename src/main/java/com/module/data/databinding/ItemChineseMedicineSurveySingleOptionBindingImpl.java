@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.survey.chinese_identification.ItemChineseMedicineSurveyAnswer;
 
-import te.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an answer row: selected state picks icon, icon tint and text color; optionText shows the
@@ -71,7 +71,7 @@ public class ItemChineseMedicineSurveySingleOptionBindingImpl extends ItemChines
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BindingIds.answer == variableId) {
+		if (BR.answer == variableId) {
 			setAnswer((ItemChineseMedicineSurveyAnswer) variable);
 		}
 		else {
@@ -95,13 +95,13 @@ public class ItemChineseMedicineSurveySingleOptionBindingImpl extends ItemChines
 	 * Only the whole object and themeColor are watched; other UI field ids return false.
 	 */
 	private boolean onChangeUi(UI Ui, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.themeColor) {
+		else if (fieldId == BR.themeColor) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -110,13 +110,13 @@ public class ItemChineseMedicineSurveySingleOptionBindingImpl extends ItemChines
 		return false;
 	}
 	public final boolean onChangeAnswer(ItemChineseMedicineSurveyAnswer Answer, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.selected) {
+		else if (fieldId == BR.selected) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -132,7 +132,7 @@ public class ItemChineseMedicineSurveySingleOptionBindingImpl extends ItemChines
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BindingIds.answer);
+		notifyPropertyChanged(BR.answer);
 		super.requestRebind();
 	}
 

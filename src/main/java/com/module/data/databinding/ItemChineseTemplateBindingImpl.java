@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemComplexTemplate;
 
-import te.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a template row: name, drugs and take method as text, with colors from the UI singleton.
@@ -83,7 +83,7 @@ public class ItemChineseTemplateBindingImpl extends ItemChineseTemplateBinding  
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BindingIds.template == variableId) {
+		if (BR.template == variableId) {
 			setTemplate((ItemComplexTemplate) variable);
 		}
 		else {
@@ -103,19 +103,19 @@ public class ItemChineseTemplateBindingImpl extends ItemChineseTemplateBinding  
 		return false;
 	}
 	private boolean onChangeUi(UI Ui, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.textColor) {
+		else if (fieldId == BR.textColor) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.themeColor) {
+		else if (fieldId == BR.themeColor) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -124,13 +124,13 @@ public class ItemChineseTemplateBindingImpl extends ItemChineseTemplateBinding  
 		return false;
 	}
 	public final boolean onChangeTemplate(ItemComplexTemplate Template, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.name) {
+		else if (fieldId == BR.name) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
 			}
@@ -146,7 +146,7 @@ public class ItemChineseTemplateBindingImpl extends ItemChineseTemplateBinding  
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BindingIds.template);
+		notifyPropertyChanged(BR.template);
 		super.requestRebind();
 	}
 

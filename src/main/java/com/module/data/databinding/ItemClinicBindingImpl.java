@@ -21,7 +21,7 @@ import com.module.data.model.clinic.ItemClinic;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one clinic bill row. Besides the item, it watches the UI theme singleton and the included
@@ -132,7 +132,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding {
         boolean variableSet = true;
         // Returns false for any id other than clinic, so callers can tell that the variable was
         // not taken.
-        if (BindingIds.clinic == variableId) {
+        if (BR.clinic == variableId) {
             setClinic((com.module.data.model.clinic.ItemClinic) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.clinic);
+        notifyPropertyChanged(BR.clinic);
         super.requestRebind();
     }
 
@@ -178,19 +178,19 @@ public class ItemClinicBindingImpl extends ItemClinicBinding {
      * Only highlightColor and themeColor affect this row, so other UI properties are ignored.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.highlightColor) {
+        else if (fieldId == BR.highlightColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -203,55 +203,55 @@ public class ItemClinicBindingImpl extends ItemClinicBinding {
      * rebound.
      */
     public final boolean onChangeClinic(com.module.data.model.clinic.ItemClinic Clinic, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.billStatusId) {
+        else if (fieldId == BR.billStatusId) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.unPayList) {
+        else if (fieldId == BR.unPayList) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.checked) {
+        else if (fieldId == BR.checked) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientName) {
+        else if (fieldId == BR.patientName) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitId) {
+        else if (fieldId == BR.visitId) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitDepartmentName) {
+        else if (fieldId == BR.visitDepartmentName) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.paymentDateTime) {
+        else if (fieldId == BR.paymentDateTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayPaidTime) {
+        else if (fieldId == BR.displayPaidTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -260,7 +260,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding {
         return false;
     }
     public final boolean onChangeAmountLayout(com.module.data.databinding.LayoutClinicAmountBinding AmountLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

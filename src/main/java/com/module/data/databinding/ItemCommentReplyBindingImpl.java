@@ -20,7 +20,7 @@ import com.module.entities.forum.TopicNote;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a reply row: avatar, name and time come from the note, and the reply button's tint and
@@ -95,7 +95,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.note == variableId) {
+        if (BR.note == variableId) {
             setNote((com.module.data.model.health_forum.ItemTopicNote) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.note);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding  {
     public final boolean handleNoteChange(com.module.data.model.health_forum.ItemTopicNote Note, int fieldId) {
         // Only a whole-object change is tracked. Individual note properties changing alone do not
         // trigger a rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,19 +141,19 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding  {
      * Each UI property sets its own bit, so only the view attribute that depends on it is rebound.
      */
     private boolean handleUiChange(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.radiusLight) {
+        else if (fieldId == BR.radiusLight) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.txtNoteColor) {
+        else if (fieldId == BR.txtNoteColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

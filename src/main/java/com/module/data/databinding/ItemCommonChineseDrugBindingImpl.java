@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 import com.module.data.model.prescription.BaseChineseDrug;
 import com.module.util.SpannableUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 drug, 0x2 any UI change, 0x4 txtNoteColor, 0x8 full rebind. Higher bits are set
@@ -80,7 +80,7 @@ public class ItemCommonChineseDrugBindingImpl extends ItemCommonChineseDrugBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.drug == variableId) {
+        if (BR.drug == variableId) {
             setDrug((com.module.data.model.prescription.BaseChineseDrug) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemCommonChineseDrugBindingImpl extends ItemCommonChineseDrugBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.drug);
+        notifyPropertyChanged(BR.drug);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ItemCommonChineseDrugBindingImpl extends ItemCommonChineseDrugBindi
         return false;
     }
     public final boolean handleDrugChange(com.module.data.model.prescription.BaseChineseDrug Drug, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,13 +119,13 @@ public class ItemCommonChineseDrugBindingImpl extends ItemCommonChineseDrugBindi
         return false;
     }
     private boolean handleUiChange(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.txtNoteColor) {
+        else if (fieldId == BR.txtNoteColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

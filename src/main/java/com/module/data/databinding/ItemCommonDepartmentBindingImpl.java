@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.special_service.ItemDepartmentValue;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 any UI change, 0x2 department, 0x4 radiusLight, 0x8 selected, 0x10 full rebind.
@@ -71,7 +71,7 @@ public class ItemCommonDepartmentBindingImpl extends ItemCommonDepartmentBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.department == variableId) {
+        if (BR.department == variableId) {
             setDepartment((com.module.data.model.special_service.ItemDepartmentValue) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemCommonDepartmentBindingImpl extends ItemCommonDepartmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.department);
+        notifyPropertyChanged(BR.department);
         super.requestRebind();
     }
 
@@ -102,13 +102,13 @@ public class ItemCommonDepartmentBindingImpl extends ItemCommonDepartmentBinding
         return false;
     }
     private boolean handleUiChange(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.radiusLight) {
+        else if (fieldId == BR.radiusLight) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -121,13 +121,13 @@ public class ItemCommonDepartmentBindingImpl extends ItemCommonDepartmentBinding
      * and divider are rebound.
      */
     public final boolean handleDepartmentChange(com.module.data.model.special_service.ItemDepartmentValue Department, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

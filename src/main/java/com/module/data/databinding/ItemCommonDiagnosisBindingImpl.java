@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.common.UI;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemDiagnosis to a single text row; the UI singleton supplies the text color and is
@@ -74,7 +74,7 @@ public class ItemCommonDiagnosisBindingImpl extends ItemCommonDiagnosisBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.diagnosis == variableId) {
+        if (BR.diagnosis == variableId) {
             setDiagnosis((com.module.data.model.visit.ItemDiagnosis) variable);
         }
         else  {
@@ -91,7 +91,7 @@ public class ItemCommonDiagnosisBindingImpl extends ItemCommonDiagnosisBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.diagnosis);
+        notifyPropertyChanged(BR.diagnosis);
         super.requestRebind();
     }
 
@@ -110,13 +110,13 @@ public class ItemCommonDiagnosisBindingImpl extends ItemCommonDiagnosisBinding  
      * returns false and causes no rebind.
      */
     public final boolean onDiagnosisChange(com.module.data.model.visit.ItemDiagnosis Diagnosis, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.displayName) {
+        if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -128,13 +128,13 @@ public class ItemCommonDiagnosisBindingImpl extends ItemCommonDiagnosisBinding  
      * A uiState change sets 0x8, which is in mask 0x1a, so the text color is read from UI again.
      */
     private boolean onUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BindingIds.uiState) {
+        if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

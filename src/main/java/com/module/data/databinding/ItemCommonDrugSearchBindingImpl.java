@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a medication's name and its specification formatted through a string resource. The add
@@ -81,7 +81,7 @@ public class ItemCommonDrugSearchBindingImpl extends ItemCommonDrugSearchBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.medication == variableId) {
+        if (BR.medication == variableId) {
             // A value of another type throws ClassCastException. Any other variable id is reported
             // as not set.
             setMedication((com.module.data.model.prescription.ItemBaseMedication) variable);
@@ -99,7 +99,7 @@ public class ItemCommonDrugSearchBindingImpl extends ItemCommonDrugSearchBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medication);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -112,11 +112,11 @@ public class ItemCommonDrugSearchBindingImpl extends ItemCommonDrugSearchBinding
         return false;
     }
     /**
-     * Only BindingIds.all triggers a rebind. A notification for a single property returns false
+     * Only BR._all triggers a rebind. A notification for a single property returns false
      * and leaves the texts as they are.
      */
     private boolean onMedicationChange(com.module.data.model.prescription.ItemBaseMedication Medication, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

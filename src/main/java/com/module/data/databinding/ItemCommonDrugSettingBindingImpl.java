@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a favorite medication's name and its specification formatted through a string resource.
@@ -81,7 +81,7 @@ public class ItemCommonDrugSettingBindingImpl extends ItemCommonDrugSettingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.medication == variableId) {
+        if (BR.medication == variableId) {
             // A value that is not an ItemFavoriteMedication throws ClassCastException. Unknown ids
             // return false.
             setMedication((com.module.data.model.prescription.ItemFavoriteMedication) variable);
@@ -100,7 +100,7 @@ public class ItemCommonDrugSettingBindingImpl extends ItemCommonDrugSettingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medication);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -113,11 +113,11 @@ public class ItemCommonDrugSettingBindingImpl extends ItemCommonDrugSettingBindi
         return false;
     }
     /**
-     * Only BindingIds.all marks the row dirty. A single-property notification returns false and
+     * Only BR._all marks the row dirty. A single-property notification returns false and
      * leaves both texts unchanged.
      */
     public final boolean onMedicationChange(com.module.data.model.prescription.ItemFavoriteMedication Medication, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

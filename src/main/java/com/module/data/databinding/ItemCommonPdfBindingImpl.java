@@ -21,7 +21,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemPdf, an edit flag and a hint. nameView gets the text and the hint; pdfIcon gets the
@@ -83,15 +83,15 @@ public class ItemCommonPdfBindingImpl extends ItemCommonPdfBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.pdf == variableId) {
+        if (BR.pdf == variableId) {
             setPdf((com.module.data.model.base.ItemPdf) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             // Unboxing means a null edit value throws NullPointerException. Any id other than pdf,
             // edit or hint returns false.
             setEdit((Boolean) variable);
         }
-        else if (BindingIds.hint == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
         else  {
@@ -106,7 +106,7 @@ public class ItemCommonPdfBindingImpl extends ItemCommonPdfBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.pdf);
+        notifyPropertyChanged(BR.pdf);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ItemCommonPdfBindingImpl extends ItemCommonPdfBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ItemCommonPdfBindingImpl extends ItemCommonPdfBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -142,13 +142,13 @@ public class ItemCommonPdfBindingImpl extends ItemCommonPdfBinding  {
      * 0x11, which needs 0x1 or 0x10).
      */
     public final boolean onPdfChange(com.module.data.model.base.ItemPdf Pdf, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.defName) {
+        if (fieldId == BR.defName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -147,18 +147,18 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (bindings.BindingIds.bottomVisible == variableId) {
+        if (com.module.entities.BR.bottomVisible == variableId) {
             // A null argument fails on unboxing here, and a value of the wrong type fails the
             // cast. Unknown ids return false.
             setBottomVisible((boolean) variable);
         }
-        else if (bindings.BindingIds.provider == variableId) {
+        else if (com.module.entities.BR.provider == variableId) {
             setProvider((com.module.data.model.provider.ItemProvider2) variable);
         }
-        else if (bindings.BindingIds.headerVisible == variableId) {
+        else if (com.module.entities.BR.headerVisible == variableId) {
             setHeaderVisible((boolean) variable);
         }
-        else if (bindings.BindingIds.highlighted == variableId) {
+        else if (com.module.entities.BR.highlighted == variableId) {
             setHighlighted((boolean) variable);
         }
         else {
@@ -176,11 +176,11 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
         return false;
     }
     /**
-     * Only a change notified as `BindingIds.all` marks the provider dirty. A single-field
+     * Only a change notified as `BR._all` marks the provider dirty. A single-field
      * notification returns false and causes no rebind.
      */
     public final boolean onProviderChanged(com.module.data.model.provider.ItemProvider2 Provider, int fieldId) {
-        if (fieldId == bindings.BindingIds.all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(bindings.BindingIds.bottomVisible);
+        notifyPropertyChanged(com.module.entities.BR.bottomVisible);
         super.requestRebind();
     }
     public void setProvider(com.module.data.model.provider.ItemProvider2 Provider) {
@@ -207,7 +207,7 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(bindings.BindingIds.provider);
+        notifyPropertyChanged(com.module.entities.BR.provider);
         super.requestRebind();
     }
     public void setHeaderVisible(boolean headerVisible) {
@@ -216,7 +216,7 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(bindings.BindingIds.headerVisible);
+        notifyPropertyChanged(com.module.entities.BR.headerVisible);
         super.requestRebind();
     }
     public void setHighlighted(boolean highlighted) {
@@ -224,7 +224,7 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(bindings.BindingIds.highlighted);
+        notifyPropertyChanged(com.module.entities.BR.highlighted);
         super.requestRebind();
     }
 

@@ -52,7 +52,7 @@ public class ItemCommonSubDepartmentBindingImpl extends ItemCommonSubDepartmentB
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (bindings.BindingIds.departmentValue == variableId) {
+        if (com.module.entities.BR.departmentValue == variableId) {
             setDepartmentValue((com.module.data.model.special_service.ItemDepartmentValue) variable);
         }
         else {
@@ -70,11 +70,11 @@ public class ItemCommonSubDepartmentBindingImpl extends ItemCommonSubDepartmentB
         return false;
     }
     /**
-     * Only a `BindingIds.all` notification marks the value dirty. Single-field changes return
+     * Only a `BR._all` notification marks the value dirty. Single-field changes return
      * false and do not rebind.
      */
     private boolean onDepartmentChanged(com.module.data.model.special_service.ItemDepartmentValue Department, int fieldId) {
-        if (fieldId == bindings.BindingIds.all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -91,7 +91,7 @@ public class ItemCommonSubDepartmentBindingImpl extends ItemCommonSubDepartmentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(bindings.BindingIds.departmentValue);
+        notifyPropertyChanged(com.module.entities.BR.departmentValue);
         super.requestRebind();
     }
 

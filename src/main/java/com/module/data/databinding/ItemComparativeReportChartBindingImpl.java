@@ -19,7 +19,7 @@ import com.module.data.model.report.ItemComparativeReportResult;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one comparative-report chart row to a result and an expanded flag, taking colors from the
@@ -96,10 +96,10 @@ public class ItemComparativeReportChartBindingImpl extends ItemComparativeReport
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.expanded == variableId) {
+        if (BR.expanded == variableId) {
             setExpanded((Boolean) variable);
         }
-        else if (BindingIds.result == variableId) {
+        else if (BR.result == variableId) {
             setResult((ItemComparativeReportResult) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemComparativeReportChartBindingImpl extends ItemComparativeReport
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     public void setResult(@Nullable ItemComparativeReportResult Result) {
@@ -129,7 +129,7 @@ public class ItemComparativeReportChartBindingImpl extends ItemComparativeReport
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.result);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 
@@ -150,19 +150,19 @@ public class ItemComparativeReportChartBindingImpl extends ItemComparativeReport
      * ids return false and change nothing.
      */
     private boolean onUiChanged(UI UI, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiColor) {
+        else if (fieldId == BR.uiColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiSize) {
+        else if (fieldId == BR.uiSize) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -171,19 +171,19 @@ public class ItemComparativeReportChartBindingImpl extends ItemComparativeReport
         return false;
     }
     public final boolean onResultChanged(ItemComparativeReportResult Result, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.report) {
+        else if (fieldId == BR.report) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

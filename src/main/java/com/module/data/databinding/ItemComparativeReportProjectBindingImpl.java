@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.report.ItemComparativeReportProject;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one selectable project name. Dirty bits: 0x1 UI data, 0x2 project, 0x4 uiTextColor, 0x8
@@ -63,7 +63,7 @@ public class ItemComparativeReportProjectBindingImpl extends ItemComparativeRepo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.project == variableId) {
+        if (BR.project == variableId) {
             setProject((ItemComparativeReportProject) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemComparativeReportProjectBindingImpl extends ItemComparativeRepo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.project);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 
@@ -95,13 +95,13 @@ public class ItemComparativeReportProjectBindingImpl extends ItemComparativeRepo
         return false;
     }
     private boolean onUiChanged(UI UI, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTextColor) {
+        else if (fieldId == BR.uiTextColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -110,13 +110,13 @@ public class ItemComparativeReportProjectBindingImpl extends ItemComparativeRepo
         return false;
     }
     public final boolean onProjectChanged(ItemComparativeReportProject Project, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -22,7 +22,7 @@ import com.module.data.model.report.ItemComparativeReportProject;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a project header row: name, expand arrow, contentLayout, mboundView5 and the nested
@@ -94,10 +94,10 @@ public class ItemComparativeReportResultProjectBindingImpl extends ItemComparati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.expanded == variableId) {
+        if (BR.expanded == variableId) {
             setExpanded((Boolean) variable);
         }
-        else if (BindingIds.project == variableId) {
+        else if (BR.project == variableId) {
             setProject((ItemComparativeReportProject) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemComparativeReportResultProjectBindingImpl extends ItemComparati
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     public void setProject(@Nullable ItemComparativeReportProject Project) {
@@ -122,7 +122,7 @@ public class ItemComparativeReportResultProjectBindingImpl extends ItemComparati
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.project);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 
@@ -137,13 +137,13 @@ public class ItemComparativeReportResultProjectBindingImpl extends ItemComparati
         return false;
     }
     private boolean onUiChanged(UI UI, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiColor) {
+        else if (fieldId == BR.uiColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -152,19 +152,19 @@ public class ItemComparativeReportResultProjectBindingImpl extends ItemComparati
         return false;
     }
     private boolean onProjectChanged(ItemComparativeReportProject Project, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.expand) {
+        else if (fieldId == BR.expand) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.report.ItemStructureLabAndImage;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemStructureLabAndImage row. The impression goes to mboundView4, the display result
@@ -75,7 +75,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BindingIds.item == variableId) {
+		if (BR.item == variableId) {
 			setImage((ItemStructureLabAndImage) variable);
 		} else {
 			variableSet = false;
@@ -90,7 +90,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.item);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -108,12 +108,12 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
 	 * refreshes just the tvHospitalName text. Other field ids return false and cause no rebind.
 	 */
 	public final boolean onChangeImageField(ItemStructureLabAndImage Image, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
-		} else if (fieldId == BindingIds.displayResultValue) {
+		} else if (fieldId == BR.displayResultValue) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}

@@ -13,7 +13,7 @@ import com.module.data.model.report.ItemComparativeReportResult;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemComparativeReportResult and a visible flag, and also observes the UI singleton for
@@ -89,9 +89,9 @@ public class ItemComparativeResultContainerBindingImpl extends ItemComparativeRe
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BindingIds.item == variableId) {
+		if (BR.item == variableId) {
 			setResult((ItemComparativeReportResult) variable);
-		} else if (BindingIds.visible == variableId) {
+		} else if (BR.visible == variableId) {
 			// The variable must be a non-null Boolean because it is unboxed into setVisible.
 			setVisible((java.lang.Boolean) variable);
 		} else {
@@ -106,7 +106,7 @@ public class ItemComparativeResultContainerBindingImpl extends ItemComparativeRe
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.item);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -119,7 +119,7 @@ public class ItemComparativeResultContainerBindingImpl extends ItemComparativeRe
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(BindingIds.visible);
+		notifyPropertyChanged(BR.visible);
 		super.requestRebind();
 	}
 
@@ -135,17 +135,17 @@ public class ItemComparativeResultContainerBindingImpl extends ItemComparativeRe
 	}
 
 	private boolean onChangeResultField(ItemComparativeReportResult Result, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
-		} else if (fieldId == BindingIds.unknownType) {
+		} else if (fieldId == BR.unknownType) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
 			}
 			return true;
-		} else if (fieldId == BindingIds.allProject) {
+		} else if (fieldId == BR.allProject) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
 			}
@@ -155,17 +155,17 @@ public class ItemComparativeResultContainerBindingImpl extends ItemComparativeRe
 	}
 
 	private boolean onChangeUiField(UI uiField, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
-		} else if (fieldId == BindingIds.textColor) {
+		} else if (fieldId == BR.textColor) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
 			}
 			return true;
-		} else if (fieldId == BindingIds.tintColor) {
+		} else if (fieldId == BR.tintColor) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
 			}

@@ -30,7 +30,7 @@ import colorbinding.ViewBindingAdapters;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemComplexSaleOrderGroup to a sale order group row: amounts, bills, delivery, status,
@@ -207,7 +207,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.saleOrderGroup == variableId) {
+        if (BR.saleOrderGroup == variableId) {
             setSaleOrderGroup((ItemComplexSaleOrderGroup) variable);
         }
         else {
@@ -226,7 +226,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.saleOrderGroup);
+        notifyPropertyChanged(BR.saleOrderGroup);
         super.requestRebind();
     }
 
@@ -257,19 +257,19 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
      * ignored.
      */
     private boolean onChangeUiUiState(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -278,7 +278,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
         return false;
     }
     public final boolean onChangeInsuranceFundPaidBill(ItemComplexSaleOrderBill InsuranceFundPaidBill, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -287,13 +287,13 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
         return false;
     }
     public final boolean onChangeDeliveryBill(ItemComplexSaleOrderBill DeliveryBill, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.unPay) {
+        else if (fieldId == BR.unPay) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -302,7 +302,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
         return false;
     }
     public final boolean onChangeAppointmentBill(ItemComplexSaleOrderBill AppointmentBill, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -311,7 +311,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
         return false;
     }
     public final boolean onChangeDecoctionBill(ItemComplexSaleOrderBill DecoctionBill, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -324,43 +324,43 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
      * displayCountTimer (0x8000) falls only in the countdown mask 0x2c020 and the 0x3feff gate.
      */
     public final boolean onChangeSaleOrderGroup(ItemComplexSaleOrderGroup SaleOrderGroup, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hisChineseOrder) {
+        else if (fieldId == BR.hisChineseOrder) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicationList) {
+        else if (fieldId == BR.medicationList) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.billRefund) {
+        else if (fieldId == BR.billRefund) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.effectiveTime) {
+        else if (fieldId == BR.effectiveTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayCountTimer) {
+        else if (fieldId == BR.displayCountTimer) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hisOffline) {
+        else if (fieldId == BR.hisOffline) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -369,7 +369,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
         return false;
     }
     public final boolean onChangeMedicationBill(ItemComplexSaleOrderBill MedicationBill, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -378,7 +378,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
         return false;
     }
     public final boolean onChangeInsurancePersonalPaidBill(ItemComplexSaleOrderBill InsurancePersonalPaidBill, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemComplexTemplate to three TextViews: the name, the display drugs and the take
@@ -67,7 +67,7 @@ public class ItemComplexTemplateChineseHorBindingImpl extends ItemComplexTemplat
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.template == variableId) {
+        if (BR.template == variableId) {
             setTemplate((com.module.data.model.prescription.ItemComplexTemplate) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemComplexTemplateChineseHorBindingImpl extends ItemComplexTemplat
             // recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.template);
+        notifyPropertyChanged(BR.template);
         super.requestRebind();
     }
 
@@ -105,13 +105,13 @@ public class ItemComplexTemplateChineseHorBindingImpl extends ItemComplexTemplat
      * fall only in mask 0x15, so only the text color is reapplied.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -120,13 +120,13 @@ public class ItemComplexTemplateChineseHorBindingImpl extends ItemComplexTemplat
         return false;
     }
     private boolean onChangeTemplate(com.module.data.model.prescription.ItemComplexTemplate Template, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

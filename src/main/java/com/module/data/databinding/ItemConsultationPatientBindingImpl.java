@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the patient's nameCN in nameText, with a gray remove icon at its end unless locked is
@@ -60,10 +60,10 @@ public class ItemConsultationPatientBindingImpl extends ItemConsultationPatientB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.patient == variableId) {
+        if (BR.patient == variableId) {
             setPatient((com.module.data.model.patient.ItemPatient) variable);
         }
-        else if (BindingIds.locked == variableId) {
+        else if (BR.locked == variableId) {
             // A null or non-Boolean value here throws during the cast instead of returning false.
             setLocked((boolean) variable);
         }
@@ -79,7 +79,7 @@ public class ItemConsultationPatientBindingImpl extends ItemConsultationPatientB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.patient);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
     @Override
@@ -90,7 +90,7 @@ public class ItemConsultationPatientBindingImpl extends ItemConsultationPatientB
             // the name text alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.locked);
+        notifyPropertyChanged(BR.locked);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ItemConsultationPatientBindingImpl extends ItemConsultationPatientB
      * and does not rebind.
      */
     private boolean onChangePatient(com.module.data.model.patient.ItemPatient Patient, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows an ItemPdf's displayDefName and picks the DICOM or PDF icon from isDicomFile().
@@ -60,7 +60,7 @@ public class ItemConsultationPdfBindingImpl extends ItemConsultationPdfBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.pdf == variableId) {
+        if (BR.pdf == variableId) {
             setPdf((com.module.data.model.base.ItemPdf) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemConsultationPdfBindingImpl extends ItemConsultationPdfBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.pdf);
+        notifyPropertyChanged(BR.pdf);
         super.requestRebind();
     }
 
@@ -88,13 +88,13 @@ public class ItemConsultationPdfBindingImpl extends ItemConsultationPdfBinding  
         return false;
     }
     private boolean onChangePdf(com.module.data.model.base.ItemPdf Pdf, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.dicomFile) {
+        else if (fieldId == BR.dicomFile) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

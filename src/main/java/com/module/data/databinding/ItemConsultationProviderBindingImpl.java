@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a team's name. Rows whose team is not the consultation creator are clickable and carry a
@@ -56,7 +56,7 @@ public class ItemConsultationProviderBindingImpl extends ItemConsultationProvide
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.team == variableId) {
+        if (BR.team == variableId) {
             setTeam((com.module.data.model.provider.ItemConsultationProviderAndTeam) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ItemConsultationProviderBindingImpl extends ItemConsultationProvide
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.team);
+        notifyPropertyChanged(BR.team);
         super.requestRebind();
     }
 
@@ -88,13 +88,13 @@ public class ItemConsultationProviderBindingImpl extends ItemConsultationProvide
      * no rebind.
      */
     public final boolean onChangeTeam(com.module.data.model.provider.ItemConsultationProviderAndTeam Team, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.consultationCreator) {
+        else if (fieldId == BR.consultationCreator) {
             // 0x2 lies only in mask 0x7, so clickability and the icon are refreshed while the name
             // text is left alone.
             synchronized(this) {

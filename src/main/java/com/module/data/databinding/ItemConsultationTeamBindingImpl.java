@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemConsultationProviderAndTeam to the name, expertise and member-count views, and
@@ -75,7 +75,7 @@ public class ItemConsultationTeamBindingImpl extends ItemConsultationTeamBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.team == variableId) {
+            if (BR.team == variableId) {
                 setTeam((com.module.data.model.provider.ItemConsultationProviderAndTeam) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemConsultationTeamBindingImpl extends ItemConsultationTeamBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.team);
+        notifyPropertyChanged(BR.team);
         super.requestRebind();
     }
 
@@ -111,19 +111,19 @@ public class ItemConsultationTeamBindingImpl extends ItemConsultationTeamBinding
      * textColor only its text colour. Returning true asks for a rebind.
      */
     private boolean onChangeUi(com.module.data.common.UI object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.bgColor1) {
+        if (fieldId == BR.bgColor1) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -136,7 +136,7 @@ public class ItemConsultationTeamBindingImpl extends ItemConsultationTeamBinding
      * leaves the views as they are.
      */
     private boolean onChangeTeam(com.module.data.model.provider.ItemConsultationProviderAndTeam object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemCareTeamProvider to photo, names, organisation unit and the consultation status
@@ -73,7 +73,7 @@ public class ItemConsultationTeamProviderBindingImpl extends ItemConsultationTea
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.provider == variableId) {
+            if (BR.provider == variableId) {
                 setProvider((com.module.data.model.care_team.ItemCareTeamProvider) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemConsultationTeamProviderBindingImpl extends ItemConsultationTea
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.provider);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
 
@@ -104,19 +104,19 @@ public class ItemConsultationTeamProviderBindingImpl extends ItemConsultationTea
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.bgColor2) {
+        if (fieldId == BR.bgColor2) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -129,13 +129,13 @@ public class ItemConsultationTeamProviderBindingImpl extends ItemConsultationTea
      * to all properties sets 0x2 and rebinds every provider field.
      */
     private boolean onChangeProvider(com.module.data.model.care_team.ItemCareTeamProvider object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BindingIds.consultationJoin) {
+        if (fieldId == BR.consultationJoin) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.R;
 import com.module.data.model.nephropathy_diagnosis.ItemNephropathyInspectionCategory;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one category row: the name text with an arrow drawable at its end, and a child list that
@@ -74,7 +74,7 @@ public class ItemContinueInspectionCategoryBindingImpl extends ItemContinueInspe
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((ItemNephropathyInspectionCategory) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemContinueInspectionCategoryBindingImpl extends ItemContinueInspe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.category);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -108,13 +108,13 @@ public class ItemContinueInspectionCategoryBindingImpl extends ItemContinueInspe
      * schedules no rebind.
      */
     public final boolean onChangeCategory(ItemNephropathyInspectionCategory Category, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.expand) {
+        else if (fieldId == BR.expand) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,7 +16,7 @@ import com.module.data.model.nephropathy_diagnosis.ItemInspectionValue;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one selectable option: its text, a circle drawable at the start, that drawable's tint, and
@@ -66,7 +66,7 @@ public class ItemContinueInspectionOptionBindingImpl extends ItemContinueInspect
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.inspectionValue == variableId) {
+        if (BR.inspectionValue == variableId) {
             setInspectionValue((ItemInspectionValue) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemContinueInspectionOptionBindingImpl extends ItemContinueInspect
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.inspectionValue);
+        notifyPropertyChanged(BR.inspectionValue);
         super.requestRebind();
     }
 
@@ -97,13 +97,13 @@ public class ItemContinueInspectionOptionBindingImpl extends ItemContinueInspect
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -112,19 +112,19 @@ public class ItemContinueInspectionOptionBindingImpl extends ItemContinueInspect
         return false;
     }
     public final boolean onChangeInspectionValue(ItemInspectionValue InspectionValue, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.normal) {
+        else if (fieldId == BR.normal) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

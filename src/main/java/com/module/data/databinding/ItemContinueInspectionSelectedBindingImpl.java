@@ -16,7 +16,7 @@ import com.module.data.model.nephropathy_diagnosis.ItemInspectionValue;
 import com.module.data.model.nephropathy_diagnosis.ItemNephropathyInspection;
 import com.module.entities.nephropathy_diagnosis.InspectValue;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one chosen inspection: an icon tinted with the UI color, the inspection name, and the
@@ -77,7 +77,7 @@ public class ItemContinueInspectionSelectedBindingImpl extends ItemContinueInspe
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.inspection == variableId) {
+        if (BR.inspection == variableId) {
             setInspection((ItemNephropathyInspection) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemContinueInspectionSelectedBindingImpl extends ItemContinueInspe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.inspection);
+        notifyPropertyChanged(BR.inspection);
         super.requestRebind();
     }
 
@@ -109,13 +109,13 @@ public class ItemContinueInspectionSelectedBindingImpl extends ItemContinueInspe
         return false;
     }
     private boolean onChangeInspection(ItemNephropathyInspection Inspection, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -128,7 +128,7 @@ public class ItemContinueInspectionSelectedBindingImpl extends ItemContinueInspe
      * option text is read again.
      */
     public final boolean onChangeSelected(ItemInspectionValue Selected, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,19 +137,19 @@ public class ItemContinueInspectionSelectedBindingImpl extends ItemContinueInspe
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemSaleOrderMedication to a row showing name, price, specification, quantity and
@@ -95,7 +95,7 @@ public class ItemConvenientEditMedicationBindingImpl extends ItemConvenientEditM
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.medication == variableId) {
+        if (BR.medication == variableId) {
             setMedication((com.module.data.model.prescription.ItemSaleOrderMedication) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemConvenientEditMedicationBindingImpl extends ItemConvenientEditM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medication);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -126,13 +126,13 @@ public class ItemConvenientEditMedicationBindingImpl extends ItemConvenientEditM
     private boolean onChangeMedication(com.module.data.model.prescription.ItemSaleOrderMedication Medication, int fieldId) {
         // _all marks the whole medication dirty. A displayManual change sets only 0x2, which
         // refreshes just the manual views and placeholder.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayManual) {
+        else if (fieldId == BR.displayManual) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

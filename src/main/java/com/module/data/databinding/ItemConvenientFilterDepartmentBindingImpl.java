@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.convenient.ItemConvenientFilter;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemConvenientFilter to a department row. A selected row gets a white background and a
@@ -74,7 +74,7 @@ public class ItemConvenientFilterDepartmentBindingImpl extends ItemConvenientFil
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.filter == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.module.data.model.convenient.ItemConvenientFilter) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemConvenientFilterDepartmentBindingImpl extends ItemConvenientFil
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -105,13 +105,13 @@ public class ItemConvenientFilterDepartmentBindingImpl extends ItemConvenientFil
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.windowBackground) {
+        else if (fieldId == BR.windowBackground) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -120,13 +120,13 @@ public class ItemConvenientFilterDepartmentBindingImpl extends ItemConvenientFil
         return false;
     }
     public final boolean onChangeFilter(com.module.data.model.convenient.ItemConvenientFilter Filter, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.convenient.ItemConvenientFilter;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a filter's name and selection background: white when selected, transparent otherwise.
@@ -69,7 +69,7 @@ public class ItemConvenientFilterDiseaseBindingImpl extends ItemConvenientFilter
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.filter == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.module.data.model.convenient.ItemConvenientFilter) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemConvenientFilterDiseaseBindingImpl extends ItemConvenientFilter
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -98,13 +98,13 @@ public class ItemConvenientFilterDiseaseBindingImpl extends ItemConvenientFilter
         return false;
     }
     private boolean onChangeFilter(com.module.data.model.convenient.ItemConvenientFilter Filter, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -10,7 +10,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.convenient.ItemConvenientOrganization;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an organization's display name and text color. A selected row uses the UI highlight color;
@@ -65,7 +65,7 @@ public class ItemConvenientOrganizationPickerBindingImpl extends ItemConvenientO
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.organization == variableId) {
+        if (BR.organization == variableId) {
             setOrganization((com.module.data.model.convenient.ItemConvenientOrganization) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemConvenientOrganizationPickerBindingImpl extends ItemConvenientO
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.organization);
+        notifyPropertyChanged(BR.organization);
         super.requestRebind();
     }
 
@@ -95,19 +95,19 @@ public class ItemConvenientOrganizationPickerBindingImpl extends ItemConvenientO
         return false;
     }
     public final boolean onChangeOrganization(com.module.data.model.convenient.ItemConvenientOrganization Organization, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayName) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -116,13 +116,13 @@ public class ItemConvenientOrganizationPickerBindingImpl extends ItemConvenientO
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColorUnique) {
+        else if (fieldId == BR.textColorUnique) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

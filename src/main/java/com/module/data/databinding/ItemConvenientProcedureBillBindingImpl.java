@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemProcedureOrder to three texts: the name line, the price and the unit count. Bit
@@ -80,7 +80,7 @@ public class ItemConvenientProcedureBillBindingImpl extends ItemConvenientProced
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.order == variableId) {
+        if (BR.order == variableId) {
             setOrder((ItemProcedureOrder) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemConvenientProcedureBillBindingImpl extends ItemConvenientProced
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.order);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemConvenientProcedureBillBindingImpl extends ItemConvenientProced
     public final boolean onChangeOrder(ItemProcedureOrder Order, int fieldId) {
         // Only a whole-object change marks the row dirty. Single-property ids return false and
         // cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

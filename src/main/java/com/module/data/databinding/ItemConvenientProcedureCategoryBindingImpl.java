@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.procedure.ItemProcedureCategory;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemProcedureCategory. Bits: 0x1 UI object, 0x2 category, 0x4 UI color, 0x8 category
@@ -72,7 +72,7 @@ public class ItemConvenientProcedureCategoryBindingImpl extends ItemConvenientPr
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((ItemProcedureCategory) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemConvenientProcedureCategoryBindingImpl extends ItemConvenientPr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.category);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class ItemConvenientProcedureCategoryBindingImpl extends ItemConvenientPr
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -119,13 +119,13 @@ public class ItemConvenientProcedureCategoryBindingImpl extends ItemConvenientPr
             return false;
     }
     public final boolean onChangeCategory(ItemProcedureCategory Category, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

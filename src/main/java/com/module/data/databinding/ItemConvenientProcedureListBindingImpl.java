@@ -20,7 +20,7 @@ import com.module.data.model.procedure.ItemProcedureOrder;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemProcedureOrder to a list row. Bits: 0x1 UI object, 0x2 order, 0x4 UI color, 0x8
@@ -82,7 +82,7 @@ public class ItemConvenientProcedureListBindingImpl extends ItemConvenientProced
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.order == variableId) {
+        if (BR.order == variableId) {
             setOrder((ItemProcedureOrder) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemConvenientProcedureListBindingImpl extends ItemConvenientProced
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.order);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -117,13 +117,13 @@ public class ItemConvenientProcedureListBindingImpl extends ItemConvenientProced
      * redone.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -135,7 +135,7 @@ public class ItemConvenientProcedureListBindingImpl extends ItemConvenientProced
      * Only a whole-object change marks the order dirty. Single-property ids are ignored.
      */
     private boolean onChangeOrder(ItemProcedureOrder Order, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

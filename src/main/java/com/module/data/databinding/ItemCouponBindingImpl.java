@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import base.common.data.BR2;
+import com.module.entities.BR;
 import base.common.util.MoneyFormatUtils;
 
 import com.module.data.R;
@@ -145,10 +145,10 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemCoupon) variable);
         }
-        else if (BR2.editMode == variableId) {
+        else if (BR.editMode == variableId) {
             // This cast unboxes, so a null variable throws NullPointerException.
             setEditMode((boolean) variable);
         }
@@ -167,7 +167,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setEditMode(boolean editMode) {
@@ -175,7 +175,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.editMode);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
 
@@ -193,19 +193,19 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
      */
     public final boolean onCouponChanged(ItemCoupon Item, int fieldId) {
         // _all means any property may have changed, so it is treated like a new item.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.expand) {
+        else if (fieldId == BR.expand) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

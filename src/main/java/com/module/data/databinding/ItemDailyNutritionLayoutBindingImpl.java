@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import adapter.ImageBindingAdapter;
 
-import binding.BR;
+import com.module.entities.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -135,7 +135,7 @@ public class ItemDailyNutritionLayoutBindingImpl extends ItemDailyNutritionLayou
      * alone
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class ItemDailyNutritionLayoutBindingImpl extends ItemDailyNutritionLayou
         return false;
     }
     public final boolean onChangeNutrition(ItemDailyNutrition Nutrition, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

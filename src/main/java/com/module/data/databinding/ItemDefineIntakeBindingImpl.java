@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.model.health_record.ItemFoodMaterial;
 import com.module.entities.health_record.FoodMaterial;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemFoodMaterial to an intake row. Name, weight and kcal are two-way edit fields that
@@ -99,7 +99,7 @@ public class ItemDefineIntakeBindingImpl extends ItemDefineIntakeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.foodMaterial == variableId) {
+        if (BR.foodMaterial == variableId) {
             setFoodMaterial((ItemFoodMaterial) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemDefineIntakeBindingImpl extends ItemDefineIntakeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.foodMaterial);
+        notifyPropertyChanged(BR.foodMaterial);
         super.requestRebind();
     }
 
@@ -130,19 +130,19 @@ public class ItemDefineIntakeBindingImpl extends ItemDefineIntakeBinding  {
     }
     private boolean onChangeFoodMaterial(ItemFoodMaterial FoodMaterial, int fieldId) {
         // _all maps to 0x1, the same bit as replacing the material, so every field is re-read.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.foodMaterialWeight) {
+        else if (fieldId == BR.foodMaterialWeight) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.foodMaterialWeightUnit) {
+        else if (fieldId == BR.foodMaterialWeightUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.order.ItemDeliveryInformation;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows one delivery option's remark and display date/time. The remark is colored with the theme
@@ -81,10 +81,10 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.deliveryInformation == variableId) {
+        if (BR.deliveryInformation == variableId) {
             setDeliveryInformation((ItemDeliveryInformation) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             // The Boolean is unboxed here, so the variable must be a non-null Boolean.
             setSelected((Boolean) variable);
         }
@@ -100,7 +100,7 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.deliveryInformation);
+        notifyPropertyChanged(BR.deliveryInformation);
         super.requestRebind();
     }
     /**
@@ -112,7 +112,7 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -127,13 +127,13 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding  {
         return false;
     }
     public final boolean onChangeDeliveryInformation(ItemDeliveryInformation DeliveryInformation, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayDateTime) {
+        else if (fieldId == BR.displayDateTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -142,13 +142,13 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding  {
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -22,7 +22,7 @@ import com.module.data.model.prescription.ItemSaleOrderMedication;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Prescription card bound to an ItemSaleOrderMedication and styled from the UI instance. The whole
@@ -94,7 +94,7 @@ public class ItemDeliveryPrescriptionBindingImpl extends ItemDeliveryPrescriptio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.saleOrderMedication == variableId) {
+        if (BR.saleOrderMedication == variableId) {
             setSaleOrderMedication((ItemSaleOrderMedication) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemDeliveryPrescriptionBindingImpl extends ItemDeliveryPrescriptio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.saleOrderMedication);
+        notifyPropertyChanged(BR.saleOrderMedication);
         super.requestRebind();
     }
 
@@ -125,25 +125,25 @@ public class ItemDeliveryPrescriptionBindingImpl extends ItemDeliveryPrescriptio
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.labelSelectedBackground) {
+        else if (fieldId == BR.labelSelectedBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.labelTextColor) {
+        else if (fieldId == BR.labelTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -152,19 +152,19 @@ public class ItemDeliveryPrescriptionBindingImpl extends ItemDeliveryPrescriptio
         return false;
     }
     private boolean onChangeSaleOrderMedication(ItemSaleOrderMedication SaleOrderMedication, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.prescriptionXID) {
+        else if (fieldId == BR.prescriptionXID) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayReviewStatusName) {
+        else if (fieldId == BR.displayReviewStatusName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.common.data.BR2;
+import com.module.entities.BR;
 
 import com.module.customview.deletelinetextview.DeleteLineTextView;
 import com.module.data.R;
@@ -85,7 +85,7 @@ public class ItemDeliveryPriceBindingImpl extends ItemDeliveryPriceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.price == variableId) {
+        if (BR.price == variableId) {
             setPrice((ItemDeliveryPrice) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemDeliveryPriceBindingImpl extends ItemDeliveryPriceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.price);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 
@@ -119,13 +119,13 @@ public class ItemDeliveryPriceBindingImpl extends ItemDeliveryPriceBinding {
      * it is.
      */
     public final boolean onPriceChanged(ItemDeliveryPrice Price, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

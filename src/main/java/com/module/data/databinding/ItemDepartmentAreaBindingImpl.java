@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.department.ItemOrganizeArea;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemOrganizeArea row: name text, a background that depends on selection, and two views
@@ -170,7 +170,7 @@ public class ItemDepartmentAreaBindingImpl extends ItemDepartmentAreaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.AREA);
+        notifyPropertyChanged(BR.area);
         super.requestRebind();
     }
 
@@ -208,13 +208,13 @@ public class ItemDepartmentAreaBindingImpl extends ItemDepartmentAreaBinding {
      * Returning true requests a rebind. Other UI fields are ignored.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.UI_STATE) {
+        else if (fieldId == BR.UI_STATE) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,13 +227,13 @@ public class ItemDepartmentAreaBindingImpl extends ItemDepartmentAreaBinding {
      * setArea or invalidateAll.
      */
     public final boolean onAreaChanged(ItemOrganizeArea Area, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.SELECTED) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +245,7 @@ public class ItemDepartmentAreaBindingImpl extends ItemDepartmentAreaBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.AREA == variableId) {
+        if (BR.area == variableId) {
             setArea((ItemOrganizeArea) variable);
         }
         else {

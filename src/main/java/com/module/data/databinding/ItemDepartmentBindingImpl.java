@@ -15,9 +15,9 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.clinic.ItemFreeClinicDepartment;
 
-import colorbinding.ColorBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemFreeClinicDepartment row. Dirty bits: 0x1 UI replaced, 0x2 department set, 0x4
@@ -137,7 +137,7 @@ public class ItemDepartmentBindingImpl extends ItemDepartmentBinding {
             // Selected gives std_white and unselected gives std_transparent. itemView receives the
             // same selection state in this pass.
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(this_mboundView0MboundView0Context));
-            ColorBindingAdapters.setSelected(this.itemView, departmentSelected);
+            ViewBindingAdapters.setSelected(this.itemView, departmentSelected);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -160,7 +160,7 @@ public class ItemDepartmentBindingImpl extends ItemDepartmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.DEPARTMENT);
+        notifyPropertyChanged(BR.department);
         super.requestRebind();
     }
 
@@ -194,13 +194,13 @@ public class ItemDepartmentBindingImpl extends ItemDepartmentBinding {
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.UI_STATE) {
+        else if (fieldId == BR.UI_STATE) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,13 +213,13 @@ public class ItemDepartmentBindingImpl extends ItemDepartmentBinding {
      * ALL or a new setDepartment.
      */
     public final boolean onDepartmentChanged(ItemFreeClinicDepartment Department, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.SELECTED) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -231,7 +231,7 @@ public class ItemDepartmentBindingImpl extends ItemDepartmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.DEPARTMENT == variableId) {
+        if (BR.department == variableId) {
             setDepartment((ItemFreeClinicDepartment) variable);
         }
         else {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.base.ItemInformation;
 import com.module.entities.base.Information;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds only nameCN of an ItemInformation. Dirty bits: 0x1 information set or ALL, 0x2 NAME_CN,
@@ -92,7 +92,7 @@ public class ItemDepartmentDetailBindingImpl extends ItemDepartmentDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.INFORMATION);
+        notifyPropertyChanged(BR.information);
         super.requestRebind();
     }
 
@@ -128,13 +128,13 @@ public class ItemDepartmentDetailBindingImpl extends ItemDepartmentDetailBinding
      * text.
      */
     private boolean onInformationChanged(ItemInformation Information, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.NAME_CN) {
+        else if (fieldId == BR.nameCN) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class ItemDepartmentDetailBindingImpl extends ItemDepartmentDetailBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.INFORMATION == variableId) {
+        if (BR.information == variableId) {
             setInformation((ItemInformation) variable);
         }
         else {

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemInformation;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 UI replaced, 0x2 information set, 0x4 UI_STATE, 0x8 SELECTED, 0x10 NAME_CN, 0x20
@@ -151,7 +151,7 @@ public class ItemDepartmentIndexBindingImpl extends ItemDepartmentIndexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.INFORMATION);
+        notifyPropertyChanged(BR.information);
         super.requestRebind();
     }
 
@@ -185,13 +185,13 @@ public class ItemDepartmentIndexBindingImpl extends ItemDepartmentIndexBinding {
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.UI_STATE) {
+        else if (fieldId == BR.UI_STATE) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -203,19 +203,19 @@ public class ItemDepartmentIndexBindingImpl extends ItemDepartmentIndexBinding {
      * SELECTED and NAME_CN each mark their own bit, so only the matching views are rebound.
      */
     private boolean onInformationChanged(ItemInformation Information, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.SELECTED) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.NAME_CN) {
+        else if (fieldId == BR.nameCN) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +227,7 @@ public class ItemDepartmentIndexBindingImpl extends ItemDepartmentIndexBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.INFORMATION == variableId) {
+        if (BR.information == variableId) {
             setInformation((ItemInformation) variable);
         }
         else {

@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one visit note attribute to two included layouts. It shows either the plain display or the
@@ -77,7 +77,7 @@ public class ItemDisplayVisitNoteBindingImpl extends ItemDisplayVisitNoteBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.attributeTypeVoList == variableId) {
+        if (BR.attributeTypeVoList == variableId) {
             setList((com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemDisplayVisitNoteBindingImpl extends ItemDisplayVisitNoteBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.attributeTypeVoList);
+        notifyPropertyChanged(BR.attributeTypeVoList);
         super.requestRebind();
     }
 
@@ -117,13 +117,13 @@ public class ItemDisplayVisitNoteBindingImpl extends ItemDisplayVisitNoteBinding
         return false;
     }
     public final boolean onChangeList(com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList List, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.attributeTypeMultiple) {
+        else if (fieldId == BR.attributeTypeMultiple) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -132,7 +132,7 @@ public class ItemDisplayVisitNoteBindingImpl extends ItemDisplayVisitNoteBinding
         return false;
     }
     public final boolean onChangeSelectDisplay(com.module.data.databinding.LayoutVisitNoteFunctionSelectDisplayBinding SelectDisplay, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

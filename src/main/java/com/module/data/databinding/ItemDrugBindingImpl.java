@@ -9,7 +9,7 @@ import com.module.data.model.prescription.ItemPrescriptionDrug;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemDrugBindingImpl extends ItemDrugBinding  {
 
@@ -72,10 +72,10 @@ public class ItemDrugBindingImpl extends ItemDrugBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.showField == variableId) {
+        if (BR.showField == variableId) {
             setShowField((boolean) variable);
         }
-        else if (BindingIds.prescriptionDrug == variableId) {
+        else if (BR.prescriptionDrug == variableId) {
             setDrug((com.module.data.model.prescription.ItemPrescriptionDrug) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemDrugBindingImpl extends ItemDrugBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.showField);
+        notifyPropertyChanged(BR.showField);
         super.requestRebind();
     }
     public void setDrug(com.module.data.model.prescription.ItemPrescriptionDrug Drug) {
@@ -99,7 +99,7 @@ public class ItemDrugBindingImpl extends ItemDrugBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.prescriptionDrug);
+        notifyPropertyChanged(BR.prescriptionDrug);
         super.requestRebind();
     }
 
@@ -112,13 +112,13 @@ public class ItemDrugBindingImpl extends ItemDrugBinding  {
         return false;
     }
     public final boolean onChangeDrug(com.module.data.model.prescription.ItemPrescriptionDrug Drug, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicationImg) {
+        else if (fieldId == BR.medicationImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.data.R;
 import com.module.data.model.visit.ItemDiagnosis;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemDiagnosis to a row: the name text, the status layout's background tint, and the
@@ -104,7 +104,7 @@ public class ItemEditDiagnosisBindingImpl extends ItemEditDiagnosisBinding {
     public boolean setVariable(int variableId, Object variable)  {
         // Unknown variable ids return false and leave every field untouched.
         boolean variableSet = true;
-        if (BindingIds.diagnosis == variableId) {
+        if (BR.diagnosis == variableId) {
             setDiagnosis((ItemDiagnosis) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ItemEditDiagnosisBindingImpl extends ItemEditDiagnosisBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.diagnosis);
+        notifyPropertyChanged(BR.diagnosis);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class ItemEditDiagnosisBindingImpl extends ItemEditDiagnosisBinding {
      * 0x1 alone, so such a change only results in executeBindingsOn.
      */
     public final boolean onWorkStationItemChanged(ItemEditDiagnosisWorkStationItemBinding binding, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -159,19 +159,19 @@ public class ItemEditDiagnosisBindingImpl extends ItemEditDiagnosisBinding {
      * ignored and returns false.
      */
     private boolean onDiagnosisChanged(ItemDiagnosis Diagnosis, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.workspace) {
+        else if (fieldId == BR.workspace) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayName) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

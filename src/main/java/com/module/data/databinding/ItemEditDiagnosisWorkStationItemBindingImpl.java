@@ -18,7 +18,7 @@ import com.module.data.model.visit.ItemDiagnosis;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemDiagnosis to the type labels (left for non-primary, right for primary), the status
@@ -92,7 +92,7 @@ public class ItemEditDiagnosisWorkStationItemBindingImpl extends ItemEditDiagnos
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.diagnosis == variableId) {
+        if (BR.diagnosis == variableId) {
             setDiagnosis((ItemDiagnosis) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemEditDiagnosisWorkStationItemBindingImpl extends ItemEditDiagnos
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.diagnosis);
+        notifyPropertyChanged(BR.diagnosis);
         super.requestRebind();
     }
 
@@ -127,13 +127,13 @@ public class ItemEditDiagnosisWorkStationItemBindingImpl extends ItemEditDiagnos
      * UI bits: _all sets 0x1, colorValue sets 0x4. Both feed only the tint mask 0x37.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.colorValue) {
+        else if (fieldId == BR.colorValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -145,19 +145,19 @@ public class ItemEditDiagnosisWorkStationItemBindingImpl extends ItemEditDiagnos
      * Diagnosis bits: _all sets 0x2, defWorkspaceType sets 0x8, primary sets 0x10.
      */
     private boolean onDiagnosisChanged(ItemDiagnosis Diagnosis, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.defWorkspaceType) {
+        else if (fieldId == BR.defWorkspaceType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primary) {
+        else if (fieldId == BR.primary) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -16,7 +16,7 @@ import com.module.data.model.health_management.ItemCounselProvider;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a provider's care team photo and name. Every view comes from an expression, so there are
@@ -74,7 +74,7 @@ public class ItemEnterpriseHealthCounselBindingImpl extends ItemEnterpriseHealth
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.provider == variableId) {
+        if (BR.provider == variableId) {
             setProvider((ItemCounselProvider) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemEnterpriseHealthCounselBindingImpl extends ItemEnterpriseHealth
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.provider);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ItemEnterpriseHealthCounselBindingImpl extends ItemEnterpriseHealth
      * ignored.
      */
     public final boolean onProviderChanged(ItemCounselProvider Provider, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -24,7 +24,7 @@ import com.module.data.model.entrance.ItemEntrance;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 import app.config.BadgeUtils;
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.entrance.ItemEntrance;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemEntrance to an icon, a name and a red dot. Dirty bits: 1 entrance object, 2

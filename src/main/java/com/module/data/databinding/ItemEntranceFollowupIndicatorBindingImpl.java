@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.entrance.ItemEntranceIndicator;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds a page indicator image. Dirty bits: 1 indicator object, 2 UI object, 4 selected, 8

@@ -21,7 +21,7 @@ import com.module.util.ValidationUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one family-member row. Local fields are observed as 0 personDetail, 1 ui, 2
@@ -119,12 +119,12 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.checked == variableId) {
+        if (BR.checked == variableId) {
             // Casting a null Object to boolean throws NullPointerException, so checked must be
             // given as a non-null Boolean.
             setChecked((boolean) variable);
         }
-        else if (BindingIds.itemFamilyMember == variableId) {
+        else if (BR.itemFamilyMember == variableId) {
             setItemFamilyMember((ItemFamilyMember) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
     public void setItemFamilyMember(ItemFamilyMember ItemFamilyMember) {
@@ -150,7 +150,7 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.itemFamilyMember);
+        notifyPropertyChanged(BR.itemFamilyMember);
         super.requestRebind();
     }
 
@@ -172,25 +172,25 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
     private boolean onUiChanged(com.module.data.common.UI ui, int fieldId) {
         // _all marks the whole object dirty, while named fields set only their own bit so the
         // rebind stays partial.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selfTagBackgroundColor) {
+        else if (fieldId == BR.selfTagBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selfTagTextColor) {
+        else if (fieldId == BR.selfTagTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.checkedColor) {
+        else if (fieldId == BR.checkedColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -201,25 +201,25 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
     public final boolean onItemFamilyMemberChanged(ItemFamilyMember ItemFamilyMember, int fieldId) {
         // A patient swap (0x8) re-reads the patient and everything derived from it. Relation
         // fields set only 0x200 or 0x400.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patient) {
+        else if (fieldId == BR.patient) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.relationXID) {
+        else if (fieldId == BR.relationXID) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.relationNameCN) {
+        else if (fieldId == BR.relationNameCN) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -228,13 +228,13 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
         return false;
     }
     public final boolean onPersonDetailChanged(PersonDetail PersonDetail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.photographUrl) {
+        else if (fieldId == BR.photographUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -245,19 +245,19 @@ public class ItemFamilyMemberBindingImpl extends ItemFamilyMemberBinding  {
     public final boolean onPatientChanged(Patient Patient, int fieldId) {
         // identificationVerifiedForApp (0x800) and defaultPatient (0x1000) each refresh only the
         // views that use them.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.identificationVerifiedForApp) {
+        else if (fieldId == BR.identificationVerifiedForApp) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.defaultPatient) {
+        else if (fieldId == BR.defaultPatient) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -18,8 +18,8 @@ import com.module.data.common.AliasConfigModule;
 import com.module.data.common.UI;
 import com.module.data.model.visit.fast.ItemFastVisitConfig;
 
-import bindings.BindingIds;
-import shape.ShapeDrawables;
+import com.module.entities.BR;
+import colorbinding.ShapeDrawables;
 
 /**
  * The flag bits are 0x1 UI object, 0x2 alias object, 0x4 config, 0x8 themeColor, 0x10
@@ -57,19 +57,19 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding {
      * Returning false for any other field means that change causes no rebind.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.themeColor) {
+        if (fieldId == BR.themeColor) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.iconTintColor) {
+        if (fieldId == BR.iconTintColor) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
                 return true;
@@ -79,19 +79,19 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding {
     }
 
     public final boolean onChangeAlias(AliasConfigModule alias, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.narrativeAlias) {
+        if (fieldId == BR.narrativeAlias) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.videoAlias) {
+        if (fieldId == BR.videoAlias) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
                 return true;
@@ -109,7 +109,7 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -298,7 +298,7 @@ public class ItemFastVisitConfigBindingImpl extends ItemFastVisitConfigBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (BindingIds.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((ItemFastVisitConfig) variable);
             variableSet = true;
         } else {

@@ -19,7 +19,7 @@ import com.module.entities.base.StringValue;
 import com.module.entities.provider.ProviderService;
 import com.module.entities.provider.schedule.SchedulePlan;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemFastVisitScheduleBindingImpl extends ItemFastVisitScheduleBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,18 +51,18 @@ public class ItemFastVisitScheduleBindingImpl extends ItemFastVisitScheduleBindi
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.providerService);
+        notifyPropertyChanged(BR.providerService);
         super.requestRebind();
     }
 
     public final boolean onChangeAlias(AliasConfigModule alias, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.narrativeAlias) {
+        if (fieldId == BR.narrativeAlias) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
                 return true;
@@ -72,13 +72,13 @@ public class ItemFastVisitScheduleBindingImpl extends ItemFastVisitScheduleBindi
     }
 
     public final boolean onChangeProviderService(ProviderService providerService, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.serviceEnable) {
+        if (fieldId == BR.serviceEnable) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
                 return true;
@@ -265,25 +265,25 @@ public class ItemFastVisitScheduleBindingImpl extends ItemFastVisitScheduleBindi
     }
 
     public final boolean onChangeSchedulePlan(ItemSchedulePlan schedulePlan, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.xID) {
+        if (fieldId == BR.xID) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.startTime) {
+        if (fieldId == BR.startTime) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.endTime) {
+        if (fieldId == BR.endTime) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
                 return true;
@@ -298,7 +298,7 @@ public class ItemFastVisitScheduleBindingImpl extends ItemFastVisitScheduleBindi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.schedulePlan);
+        notifyPropertyChanged(BR.schedulePlan);
         super.requestRebind();
     }
 
@@ -338,10 +338,10 @@ public class ItemFastVisitScheduleBindingImpl extends ItemFastVisitScheduleBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.schedulePlan == variableId) {
+        if (BR.schedulePlan == variableId) {
             setSchedulePlan((ItemSchedulePlan) variable);
         } else {
-            if (BindingIds.providerService != variableId) {
+            if (BR.providerService != variableId) {
                 return false;
             }
             setProviderService((ProviderService) variable);

@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemFilter;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemFilter to a row of six views and colors them from the shared UI instance. Each

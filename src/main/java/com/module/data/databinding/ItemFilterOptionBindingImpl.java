@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.group_filter.FilterItem;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one FilterItem to a single TextView. The name becomes its text, and selection drives its

@@ -21,7 +21,7 @@ import com.module.data.model.patient.group_filter.FilterItem;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one FilterItem to a row with a check box and a name. The box's start drawable, checked

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemFilter and a position int to a FrameLayout with one TextView tag. Local field 0
@@ -67,11 +67,11 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.position == variableId) {
+        if (BR.position == variableId) {
             // The (int) cast unboxes, so a null variable throws NullPointerException.
             setPosition((int) variable);
         }
-        else if (BindingIds.filter == variableId) {
+        else if (BR.filter == variableId) {
             setFilter((com.module.data.model.base.ItemFilter) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setFilter(@Nullable com.module.data.model.base.ItemFilter Filter) {
@@ -97,7 +97,7 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -112,13 +112,13 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -127,13 +127,13 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
         return false;
     }
     private boolean onChangeFilter(com.module.data.model.base.ItemFilter Filter, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -22,7 +22,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.ItemFollowUp;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.ViewBindingAdapters;
 
@@ -179,43 +179,43 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
      * 2 belongs to the UI object and bit 4 to checked, so new bits must avoid those.
      */
     public final boolean onItemFieldChange(ItemFollowUp item, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.showSelect) {
+        } else if (fieldId == BR.showSelect) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.selected) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.surveyStatusName) {
+        } else if (fieldId == BR.surveyStatusName) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.xidVisitSurveyStatus) {
+        } else if (fieldId == BR.xidVisitSurveyStatus) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.nextSurveyDate) {
+        } else if (fieldId == BR.nextSurveyDate) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.overdue) {
+        } else if (fieldId == BR.overdue) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
@@ -231,25 +231,25 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
      * themeTextColor.
      */
     private boolean onViewModelChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.themeColor) {
+        } else if (fieldId == BR.themeColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.themeLightColor) {
+        } else if (fieldId == BR.themeLightColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.themeTextColor) {
+        } else if (fieldId == BR.themeTextColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048L;
             }
@@ -269,7 +269,7 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BindingIds.item);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -281,16 +281,16 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(BindingIds.checked);
+        this.notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             this.setItem((ItemFollowUp) variable);
         } else {
-            if (BindingIds.checked != variableId) {
+            if (BR.checked != variableId) {
                 return false;
             }
             this.setChecked((Boolean) variable);

@@ -14,7 +14,7 @@ import com.module.entities.followup.FollowUpMessage;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemFollowUpMessage and a collapsed flag to a row. Only the UI singleton's theme color
@@ -79,11 +79,11 @@ public class ItemFollowUpMessageListBindingImpl extends ItemFollowUpMessageListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.collapsed == variableId) {
+        if (BR.collapsed == variableId) {
             // The (boolean) cast unboxes, so a null variable throws NullPointerException.
             setCollapsed((boolean) variable);
         }
-        else if (BindingIds.item == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.module.data.model.followup.ItemFollowUpMessage) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemFollowUpMessageListBindingImpl extends ItemFollowUpMessageListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.collapsed);
+        notifyPropertyChanged(BR.collapsed);
         super.requestRebind();
     }
     public void setItem(@Nullable com.module.data.model.followup.ItemFollowUpMessage Item) {
@@ -105,7 +105,7 @@ public class ItemFollowUpMessageListBindingImpl extends ItemFollowUpMessageListB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -118,13 +118,13 @@ public class ItemFollowUpMessageListBindingImpl extends ItemFollowUpMessageListB
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

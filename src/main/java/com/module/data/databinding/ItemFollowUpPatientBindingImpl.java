@@ -24,7 +24,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one follow-up patient row: patient fields, selection state and several visibility
@@ -144,22 +144,22 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.showStatus == variableId) {
+        if (BR.showStatus == variableId) {
             setShowStatus((boolean) variable);
         }
-        else if (BindingIds.showLastVisit == variableId) {
+        else if (BR.showLastVisit == variableId) {
             setShowLastVisit((boolean) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
-        else if (BindingIds.showAction == variableId) {
+        else if (BR.showAction == variableId) {
             setShowAction((boolean) variable);
         }
-        else if (BindingIds.patient == variableId) {
+        else if (BR.patient == variableId) {
             setPatient((com.module.data.model.followup.ItemFollowUpPatient) variable);
         }
-        else if (BindingIds.selectMode == variableId) {
+        else if (BR.selectMode == variableId) {
             setSelectMode((boolean) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.showStatus);
+        notifyPropertyChanged(BR.showStatus);
         super.requestRebind();
     }
     public void setShowLastVisit(boolean showLastVisit) {
@@ -185,7 +185,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.showLastVisit);
+        notifyPropertyChanged(BR.showLastVisit);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     public void setShowAction(boolean showAction) {
@@ -202,7 +202,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.showAction);
+        notifyPropertyChanged(BR.showAction);
         super.requestRebind();
     }
     public void setPatient(com.module.data.model.followup.ItemFollowUpPatient patient) {
@@ -213,7 +213,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.patient);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
     public void setSelectMode(boolean selectMode) {
@@ -221,7 +221,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.selectMode);
+        notifyPropertyChanged(BR.selectMode);
         super.requestRebind();
     }
 
@@ -241,13 +241,13 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
     }
     public final boolean onPatientObjChanged(com.module.entities.patient.Patient patientObj, int fieldId) {
         // A whole-object change marks the object's own bit, which covers everything read from it.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientObject) {
+        else if (fieldId == BR.patientObject) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -256,13 +256,13 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         return false;
     }
     public final boolean onGenderChanged(com.module.entities.base.Information gender, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.gender) {
+        else if (fieldId == BR.gender) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -271,13 +271,13 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -286,19 +286,19 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         return false;
     }
     public final boolean onPatientChanged(com.module.data.model.followup.ItemFollowUpPatient patient, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientSelected) {
+        else if (fieldId == BR.patientSelected) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showSelect) {
+        else if (fieldId == BR.showSelect) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.followup.plan.ItemFollowUpPlan;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one follow-up plan row: selection circle, patient name, apply status, reference time,
@@ -104,7 +104,7 @@ public class ItemFollowUpPlanApplyHistoryDetailBindingImpl extends ItemFollowUpP
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.plan == variableId) {
+        if (BR.plan == variableId) {
             setPlan((ItemFollowUpPlan) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemFollowUpPlanApplyHistoryDetailBindingImpl extends ItemFollowUpP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.plan);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
 
@@ -138,13 +138,13 @@ public class ItemFollowUpPlanApplyHistoryDetailBindingImpl extends ItemFollowUpP
     }
     private boolean onUiChange(UI ui, int fieldId) {
         // A UI "all" change sets 0x1, which only the color masks 0x25 and 0x3f test.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiLoading) {
+        else if (fieldId == BR.uiLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,19 +155,19 @@ public class ItemFollowUpPlanApplyHistoryDetailBindingImpl extends ItemFollowUpP
     public final boolean onPlanChange(ItemFollowUpPlan Plan, int fieldId) {
         // An "all" change on the plan is handled like setting a new plan: every plan-derived view
         // refreshes.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.planSelected) {
+        else if (fieldId == BR.planSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.planShowSelect) {
+        else if (fieldId == BR.planShowSelect) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

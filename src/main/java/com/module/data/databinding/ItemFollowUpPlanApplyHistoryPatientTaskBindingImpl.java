@@ -17,7 +17,7 @@ import com.module.data.model.followup.plan.ItemFollowUpPlanTask;
 
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one task row: type label, target content and result status. Dirty bits are 0x1 task and
@@ -76,7 +76,7 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskBindingImpl extends ItemFoll
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.task == variableId) {
+        if (BR.task == variableId) {
             setTask((ItemFollowUpPlanTask) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskBindingImpl extends ItemFoll
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.task);
+        notifyPropertyChanged(BR.task);
         super.requestRebind();
     }
 

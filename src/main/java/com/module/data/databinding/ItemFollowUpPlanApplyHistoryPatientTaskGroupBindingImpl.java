@@ -23,7 +23,7 @@ import com.module.entities.followup.plan.FollowUpPlanTaskGroup;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one task-group header: a 1-based index label tinted with the UI color, a status text and a
@@ -94,14 +94,14 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.position == variableId) {
+            if (BR.position == variableId) {
                 // The cast unboxes an Integer, so the value must be a non-null Integer.
                 setPosition((int) variable);
             }
-            else if (BindingIds.subtitle == variableId) {
+            else if (BR.subtitle == variableId) {
                 setSubtitle((String) variable);
             }
-            else if (BindingIds.taskGroup == variableId) {
+            else if (BR.taskGroup == variableId) {
                 setTaskGroup((ItemFollowUpPlanTaskGroup) variable);
             }
             else {
@@ -118,7 +118,7 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     public void setTaskGroup(ItemFollowUpPlanTaskGroup TaskGroup) {
@@ -138,7 +138,7 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.taskGroup);
+        notifyPropertyChanged(BR.taskGroup);
         super.requestRebind();
     }
 
@@ -153,13 +153,13 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiLoading) {
+        else if (fieldId == BR.uiLoading) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -169,7 +169,7 @@ public class ItemFollowUpPlanApplyHistoryPatientTaskGroupBindingImpl extends Ite
     }
     public final boolean onChangeTaskGroup(ItemFollowUpPlanTaskGroup TaskGroup, int fieldId) {
         // Only "all" is handled; any other field change on the group is ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

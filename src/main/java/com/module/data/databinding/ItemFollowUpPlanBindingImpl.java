@@ -24,7 +24,7 @@ import com.module.data.model.followup.plan.ItemFollowUpPlan;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
 
@@ -115,10 +115,10 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so a caller can tell the variable
         // was not taken.
-        if (BindingIds.plan == variableId) {
+        if (BR.plan == variableId) {
             setPlan((ItemFollowUpPlan) variable);
         }
-        else if (BindingIds.showSelect == variableId) {
+        else if (BR.showSelect == variableId) {
             // The value must be a non-null Boolean; it is unboxed here.
             setShowSelect((Boolean) variable);
         }
@@ -136,7 +136,7 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.plan);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
             // visibility and the divider.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.showSelect);
+        notifyPropertyChanged(BR.showSelect);
         super.requestRebind();
     }
 
@@ -163,13 +163,13 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
     }
     private boolean onPlanChanged(ItemFollowUpPlan Plan, int fieldId) {
         // A whole-object notice counts the same as replacing the plan.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.planStatusPublish) {
+        else if (fieldId == BR.planStatusPublish) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,19 +180,19 @@ public class ItemFollowUpPlanBindingImpl extends ItemFollowUpPlanBinding  {
     private boolean onUiChanged(UI Ui, int fieldId) {
         // UI notices map to 0x2 for the whole object, 0x10 for background and 0x20 for text color.
         // Each reaches only the views that use that color.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.patient.ItemPatient;
 import com.module.entities.patient.Patient;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemFollowUpPlanPatientBindingImpl extends ItemFollowUpPlanPatientBinding  {
 
@@ -68,7 +68,7 @@ public class ItemFollowUpPlanPatientBindingImpl extends ItemFollowUpPlanPatientB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.patient == variableId) {
+        if (BR.patient == variableId) {
             setPatient((ItemPatient) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemFollowUpPlanPatientBindingImpl extends ItemFollowUpPlanPatientB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.patient);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemFollowUpPlanPatientBindingImpl extends ItemFollowUpPlanPatientB
     private boolean onPatientChanged(ItemPatient Patient, int fieldId) {
         // Only whole-object notices rebind. Any other property id returns false and the name stays
         // as is.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

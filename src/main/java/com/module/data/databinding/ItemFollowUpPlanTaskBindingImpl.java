@@ -19,7 +19,7 @@ import com.module.data.model.followup.plan.ItemFollowUpPlanTask;
 
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemFollowUpPlanTaskBindingImpl extends ItemFollowUpPlanTaskBinding  {
 
@@ -85,10 +85,10 @@ public class ItemFollowUpPlanTaskBindingImpl extends ItemFollowUpPlanTaskBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             setShowSelect((Boolean) variable);
         }
-        else if (BindingIds.task == variableId) {
+        else if (BR.task == variableId) {
             setTask((ItemFollowUpPlanTask) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemFollowUpPlanTaskBindingImpl extends ItemFollowUpPlanTaskBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     /**
@@ -114,7 +114,7 @@ public class ItemFollowUpPlanTaskBindingImpl extends ItemFollowUpPlanTaskBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.task);
+        notifyPropertyChanged(BR.task);
         super.requestRebind();
     }
 

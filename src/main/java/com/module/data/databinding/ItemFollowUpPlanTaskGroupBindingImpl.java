@@ -21,7 +21,7 @@ import com.module.data.model.followup.plan.ItemFollowUpPlanTaskGroup;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 public class ItemFollowUpPlanTaskGroupBindingImpl extends ItemFollowUpPlanTaskGroupBinding {
 

@@ -16,7 +16,7 @@ import com.module.data.model.followup.ItemFollowUpProvider;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 public class ItemFollowUpProviderBindingImpl extends ItemFollowUpProviderBinding {
 

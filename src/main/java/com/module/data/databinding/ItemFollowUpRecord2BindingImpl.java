@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemSurvey record row: status text and colour, a date-and-time hint, an abnormal
@@ -85,7 +85,7 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.survey == variableId) {
+        if (BR.survey == variableId) {
             setSurvey((com.module.data.model.survey.ItemSurvey) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.survey);
+        notifyPropertyChanged(BR.survey);
         super.requestRebind();
     }
 
@@ -119,13 +119,13 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
         // A change to all properties sets 0x1 and a uiState change sets 0x4. Any other property is
         // ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -134,7 +134,7 @@ public class ItemFollowUpRecord2BindingImpl extends ItemFollowUpRecord2Binding {
         return false;
     }
     private boolean onSurveyChanged(com.module.data.model.survey.ItemSurvey Survey, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.entities.survey.Survey;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one survey list row. Dirty bits are 0x1 for UI replaced, 0x2 for survey, 0x4 for UI state
@@ -81,7 +81,7 @@ public class ItemFollowUpSurveyListBindingImpl extends ItemFollowUpSurveyListBin
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.survey == variableId) {
+        if (BR.survey == variableId) {
             setSurvey((com.module.data.model.survey.ItemSurvey) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemFollowUpSurveyListBindingImpl extends ItemFollowUpSurveyListBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.survey);
+        notifyPropertyChanged(BR.survey);
         super.requestRebind();
     }
 
@@ -114,13 +114,13 @@ public class ItemFollowUpSurveyListBindingImpl extends ItemFollowUpSurveyListBin
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
         // A change to all properties sets 0x1 and a uiState change sets 0x4. Other properties do
         // not rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -129,7 +129,7 @@ public class ItemFollowUpSurveyListBindingImpl extends ItemFollowUpSurveyListBin
         return false;
     }
     private boolean onSurveyChanged(com.module.data.model.survey.ItemSurvey Survey, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

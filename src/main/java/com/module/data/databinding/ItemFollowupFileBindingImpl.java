@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a follow-up file row. Dirty bits are 0x1 for survey and 0x2 for a full rebind. Mask 0x3
@@ -69,7 +69,7 @@ public class ItemFollowupFileBindingImpl extends ItemFollowupFileBinding {
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.survey == variableId) {
+        if (BR.survey == variableId) {
             setSurvey((com.module.data.model.survey.ItemSurvey) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemFollowupFileBindingImpl extends ItemFollowupFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.survey);
+        notifyPropertyChanged(BR.survey);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemFollowupFileBindingImpl extends ItemFollowupFileBinding {
     private boolean onSurveyChanged(com.module.data.model.survey.ItemSurvey Survey, int fieldId) {
         // Only a change to all properties triggers a rebind. Notifications for single properties
         // are ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

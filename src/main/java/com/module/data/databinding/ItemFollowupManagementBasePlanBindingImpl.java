@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a base plan row. Dirty bits are 0x1 for plan and 0x2 for a full rebind.
@@ -68,7 +68,7 @@ public class ItemFollowupManagementBasePlanBindingImpl extends ItemFollowupManag
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.plan == variableId) {
+        if (BR.plan == variableId) {
             setPlan((com.module.data.model.followup.management.ItemFollowupManagementBasePlan) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemFollowupManagementBasePlanBindingImpl extends ItemFollowupManag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.plan);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
 

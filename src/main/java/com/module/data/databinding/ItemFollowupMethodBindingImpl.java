@@ -77,7 +77,7 @@ public class ItemFollowupMethodBindingImpl extends ItemFollowupMethodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (te.BR.method == variableId) {
+        if (com.module.entities.BR.method == variableId) {
             setMethod((com.module.data.model.followup.ItemFollowupMethod) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemFollowupMethodBindingImpl extends ItemFollowupMethodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(te.BR.method);
+        notifyPropertyChanged(com.module.entities.BR.method);
         super.requestRebind();
     }
 
@@ -111,13 +111,13 @@ public class ItemFollowupMethodBindingImpl extends ItemFollowupMethodBinding {
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == te.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == te.BR.backgroundCornerColor) {
+        else if (fieldId == com.module.entities.BR.backgroundCornerColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -126,13 +126,13 @@ public class ItemFollowupMethodBindingImpl extends ItemFollowupMethodBinding {
         return false;
     }
     public final boolean onMethodChanged(com.module.data.model.followup.ItemFollowupMethod Method, int fieldId) {
-        if (fieldId == te.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == te.BR.selected) {
+        else if (fieldId == com.module.entities.BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

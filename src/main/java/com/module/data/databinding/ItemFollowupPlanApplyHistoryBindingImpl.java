@@ -91,7 +91,7 @@ public class ItemFollowupPlanApplyHistoryBindingImpl extends ItemFollowupPlanApp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (te.BR.plan == variableId) {
+        if (com.module.entities.BR.plan == variableId) {
             setPlan((ItemFollowUpPlan) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemFollowupPlanApplyHistoryBindingImpl extends ItemFollowupPlanApp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(te.BR.plan);
+        notifyPropertyChanged(com.module.entities.BR.plan);
         super.requestRebind();
     }
 
@@ -121,19 +121,19 @@ public class ItemFollowupPlanApplyHistoryBindingImpl extends ItemFollowupPlanApp
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == te.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == te.BR.backgroundCornerColor) {
+        else if (fieldId == com.module.entities.BR.backgroundCornerColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == te.BR.textColor) {
+        else if (fieldId == com.module.entities.BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -146,7 +146,7 @@ public class ItemFollowupPlanApplyHistoryBindingImpl extends ItemFollowupPlanApp
      * the plan are ignored.
      */
     private boolean onPlanChanged(ItemFollowUpPlan Plan, int fieldId) {
-        if (fieldId == te.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -76,7 +76,7 @@ public class ItemFollowupPlanApplyReviewBindingImpl extends ItemFollowupPlanAppl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (te.BR.plan == variableId) {
+        if (com.module.entities.BR.plan == variableId) {
             setPlan((ItemFollowUpPlan) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemFollowupPlanApplyReviewBindingImpl extends ItemFollowupPlanAppl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(te.BR.plan);
+        notifyPropertyChanged(com.module.entities.BR.plan);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ItemFollowupPlanApplyReviewBindingImpl extends ItemFollowupPlanAppl
         return false;
     }
     private boolean onPlanChanged(ItemFollowUpPlan Plan, int fieldId) {
-        if (fieldId == te.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,13 +115,13 @@ public class ItemFollowupPlanApplyReviewBindingImpl extends ItemFollowupPlanAppl
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == te.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == te.BR.backgroundCornerColor) {
+        else if (fieldId == com.module.entities.BR.backgroundCornerColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,7 +15,7 @@ import com.module.data.model.health_forum.ItemForumTopicImage;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one forum topic image: the item's url is loaded into imageView, with default_image as the
@@ -67,7 +67,7 @@ public class ItemForumTopicImgSmallBindingImpl extends ItemForumTopicImgSmallBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.image == variableId) {
+        if (BR.image == variableId) {
             setImage((ItemForumTopicImage) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemForumTopicImgSmallBindingImpl extends ItemForumTopicImgSmallBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.image);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class ItemForumTopicImgSmallBindingImpl extends ItemForumTopicImgSmallBin
     private boolean onImageFieldChanged(ItemForumTopicImage Image, int fieldId) {
         // Only a whole-object change marks the image dirty. Any other field id returns false and
         // triggers no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

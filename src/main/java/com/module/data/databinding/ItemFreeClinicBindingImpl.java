@@ -17,16 +17,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import base.binding.adapter.ImageBindingAdapter;
-import base.binding.ids.BindingIds;
+import com.module.entities.BR;
 
 import com.module.customview.CustomCircleImage;
 import com.module.customview.deletelinetextview.DeleteLineTextView;
 import com.module.data.R;
-import com.module.data.model.ItemProvider;
+import com.module.data.model.provider.ItemProvider;
 import com.module.data.model.ItemProviderExpertise;
-import com.module.data.model.ItemService;
-import com.module.entities.PersonDetail;
-import com.module.entities.Provider;
+import com.module.data.model.provider.ItemService;
+import com.module.entities.base.PersonDetail;
+import com.module.entities.provider.Provider;
 import com.module.entities.ProviderService;
 import com.module.entities.Staff;
 
@@ -154,7 +154,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.provider == variableId) {
+        if (BR.provider == variableId) {
             setProvider((ItemProvider) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
             // the whole card.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.provider);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
      * only, so just the avatar and name group refresh.
      */
     public final boolean onChangePersonDetail(PersonDetail personDetail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -209,19 +209,19 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
      * 0x11e checks, so sale type and the delete-line flag are not redrawn.
      */
     public final boolean onChangeService(ItemService service, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.serviceEnable) {
+        else if (fieldId == BR.serviceEnable) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.price) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -235,25 +235,25 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
      * value maps to its own text group.
      */
     public final boolean onChangeProvider(ItemProvider provider, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.provider) {
+        else if (fieldId == BR.provider) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.expertiseList) {
+        else if (fieldId == BR.expertiseList) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.consultationsCount) {
+        else if (fieldId == BR.consultationsCount) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }

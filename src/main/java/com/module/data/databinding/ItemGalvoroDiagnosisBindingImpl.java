@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisEntity;
 import com.module.entities.nephropathy_diagnosis.NephropathyDiagnosisEntity;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one diagnosis row: a name line built from patient name, gender and age, plus birthday,
@@ -91,7 +91,7 @@ public class ItemGalvoroDiagnosisBindingImpl extends ItemGalvoroDiagnosisBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisEntity) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemGalvoroDiagnosisBindingImpl extends ItemGalvoroDiagnosisBinding
             // it for another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

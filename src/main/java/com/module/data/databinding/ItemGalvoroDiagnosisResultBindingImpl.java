@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisResult;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a layout whose root is the result text view; the result variable is stored but drives no
@@ -60,7 +60,7 @@ public class ItemGalvoroDiagnosisResultBindingImpl extends ItemGalvoroDiagnosisR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.result == variableId) {
+        if (BR.result == variableId) {
             setresult((com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisResult) variable);
         }
         else {

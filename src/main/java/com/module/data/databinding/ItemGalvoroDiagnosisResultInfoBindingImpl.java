@@ -17,7 +17,7 @@ import com.module.entities.nephropathy_diagnosis.NephropathyDiagnosisResult;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a title and content pair from info and colours the title from the shared UI instance.
@@ -77,7 +77,7 @@ public class ItemGalvoroDiagnosisResultInfoBindingImpl extends ItemGalvoroDiagno
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.info == variableId) {
+        if (BR.info == variableId) {
             setinfo((com.module.data.model.nephropathy_diagnosis.ItemNephropathyDiagnosisResultInfo) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemGalvoroDiagnosisResultInfoBindingImpl extends ItemGalvoroDiagno
             // texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.info);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -110,13 +110,13 @@ public class ItemGalvoroDiagnosisResultInfoBindingImpl extends ItemGalvoroDiagno
      * colour change does.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

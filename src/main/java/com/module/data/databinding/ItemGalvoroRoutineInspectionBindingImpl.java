@@ -19,7 +19,7 @@ import com.module.entities.nephropathy_diagnosis.InspectValue;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one inspection row: name, result text and its colour, plus a recent-result line whose
@@ -86,7 +86,7 @@ public class ItemGalvoroRoutineInspectionBindingImpl extends ItemGalvoroRoutineI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.inspection == variableId) {
+        if (BR.inspection == variableId) {
             setinspection((com.module.data.model.nephropathy_diagnosis.ItemNephropathyInspection) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemGalvoroRoutineInspectionBindingImpl extends ItemGalvoroRoutineI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.inspection);
+        notifyPropertyChanged(BR.inspection);
         super.requestRebind();
     }
 
@@ -120,13 +120,13 @@ public class ItemGalvoroRoutineInspectionBindingImpl extends ItemGalvoroRoutineI
         return false;
     }
     private boolean onChangeInspectionValue(ItemInspectionValue InspectionValue, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -138,49 +138,49 @@ public class ItemGalvoroRoutineInspectionBindingImpl extends ItemGalvoroRoutineI
         // Item bits: value and a new item 0x2, inspectName 0x8, matched 0x10, normal 0x20,
         // itemResult 0x1 (shared with the option's value), selected 0x40, displayResult 0x80,
         // displayRecentResult 0x100.
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.inspectName) {
+        else if (fieldId == BR.inspectName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.matched) {
+        else if (fieldId == BR.matched) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.normal) {
+        else if (fieldId == BR.normal) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.itemResult) {
+        else if (fieldId == BR.itemResult) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayResult) {
+        else if (fieldId == BR.displayResult) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayRecentResult) {
+        else if (fieldId == BR.displayRecentResult) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -26,7 +26,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one patient row: name/gender/age, id, key-value detail rows, a selection check icon tinted
@@ -113,17 +113,17 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.inpatient == variableId) {
+        if (BR.inpatient == variableId) {
             // The Boolean cast unboxes, so a null value here throws NullPointerException.
             setInpatient((Boolean) variable);
         }
-        else if (BindingIds.patient == variableId) {
+        else if (BR.patient == variableId) {
             setPatient((ItemGroupPatient) variable);
         }
-        else if (BindingIds.outpatient == variableId) {
+        else if (BR.outPatient == variableId) {
             setOutpatient((Boolean) variable);
         }
-        else if (BindingIds.showActions == variableId) {
+        else if (BR.showActions == variableId) {
             setShowActions((Boolean) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.inpatient);
+        notifyPropertyChanged(BR.inpatient);
         super.requestRebind();
     }
     public void setPatient(ItemGroupPatient Patient) {
@@ -149,7 +149,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.patient);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.outpatient);
+        notifyPropertyChanged(BR.outPatient);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.showActions);
+        notifyPropertyChanged(BR.showActions);
         super.requestRebind();
     }
 
@@ -187,19 +187,19 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding {
      * invalidated.
      */
     public final boolean onPatientFieldChanged(ItemGroupPatient Patient, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showSelected) {
+        else if (fieldId == BR.showSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -212,13 +212,13 @@ public class ItemGroupPatientBindingImpl extends ItemGroupPatientBinding {
      * change matters.
      */
     private boolean onUiFieldChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.colorPrimary) {
+        else if (fieldId == BR.colorPrimary) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -21,7 +21,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemGuideExaminationRecord to the exam-record row. Dirty bits: 0x1 the UI instance
@@ -109,7 +109,7 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((ItemGuideExaminationRecord) variable);
         }
         else {
@@ -133,13 +133,13 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
      * Returns true only for changes this row uses; other UI properties cause no rebind.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.iconTint) {
+        else if (fieldId == BR.iconTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -152,13 +152,13 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
      * notifications are ignored and show only after _all or a new record.
      */
     public final boolean onChangeRecord(ItemGuideExaminationRecord record, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.physicalType) {
+        else if (fieldId == BR.physicalType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -177,7 +177,7 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.module.data.common.UI;
 import com.module.data.model.guide.ItemGuideResult;
 import com.module.entities.guide.GuideResults;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 the UI instance changed, 0x2 the result was set, 0x4 UI themeColor, 0x8 full
@@ -87,7 +87,7 @@ public class ItemGuideResultBindingImpl extends ItemGuideResultBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.result == variableId) {
+        if (BR.result == variableId) {
             setResult((ItemGuideResult) variable);
         }
         else {
@@ -105,13 +105,13 @@ public class ItemGuideResultBindingImpl extends ItemGuideResultBinding  {
         return false;
     }
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -125,7 +125,7 @@ public class ItemGuideResultBindingImpl extends ItemGuideResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.result);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 

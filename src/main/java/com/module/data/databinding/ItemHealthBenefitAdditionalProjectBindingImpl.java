@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.physical_exam.ItemCategoryProject;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 the project was set or notified _all, 0x2 full rebind. Every test uses 0x3, so
@@ -67,7 +67,7 @@ public class ItemHealthBenefitAdditionalProjectBindingImpl extends ItemHealthBen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.project == variableId) {
+        if (BR.project == variableId) {
             setProject((ItemCategoryProject) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemHealthBenefitAdditionalProjectBindingImpl extends ItemHealthBen
      * Property notifications other than _all are ignored and cause no rebind.
      */
     public final boolean onChangeProject(ItemCategoryProject project, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class ItemHealthBenefitAdditionalProjectBindingImpl extends ItemHealthBen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.project);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 

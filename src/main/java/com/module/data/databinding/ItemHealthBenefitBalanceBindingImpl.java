@@ -18,7 +18,7 @@ import com.module.data.model.physical_exam.health_benefit.HealthBenefitBalance;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a HealthBenefitBalance to a card: the title shows the balance, the subtitle shows the
@@ -88,7 +88,7 @@ public class ItemHealthBenefitBalanceBindingImpl extends ItemHealthBenefitBalanc
         boolean variableSet = true;
         // Only the model variable is accepted. Any other id returns false so the caller can try
         // elsewhere.
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setBalance((HealthBenefitBalance) variable);
         }
         else {
@@ -112,13 +112,13 @@ public class ItemHealthBenefitBalanceBindingImpl extends ItemHealthBenefitBalanc
      * inside the 0xd mask.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.state) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -127,7 +127,7 @@ public class ItemHealthBenefitBalanceBindingImpl extends ItemHealthBenefitBalanc
         return false;
     }
     public final boolean onChangeBalance(HealthBenefitBalance Balance, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class ItemHealthBenefitBalanceBindingImpl extends ItemHealthBenefitBalanc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.module.data.model.physical_exam.health_benefit.ItemHealthBenefitDetai
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemHealthBenefitDetail and an expanded flag. The collapsed view is visible only while
@@ -93,12 +93,12 @@ public class ItemHealthBenefitDetailBindingImpl extends ItemHealthBenefitDetailB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.expanded == variableId) {
+        if (BR.expanded == variableId) {
             // The value is unboxed to a primitive boolean, so passing null here throws a
             // NullPointerException.
             setExpanded((Boolean) variable);
         }
-        else if (BindingIds.model == variableId) {
+        else if (BR.model == variableId) {
             setDetail((ItemHealthBenefitDetail) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemHealthBenefitDetailBindingImpl extends ItemHealthBenefitDetailB
      * Only the data field counts. Any other field of the detail leaves the flags unchanged.
      */
     public final boolean onChangeDetail(ItemHealthBenefitDetail Detail, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ItemHealthBenefitDetailBindingImpl extends ItemHealthBenefitDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     public void setDetail(ItemHealthBenefitDetail Detail) {
@@ -142,7 +142,7 @@ public class ItemHealthBenefitDetailBindingImpl extends ItemHealthBenefitDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import base.binding.ids.BindingIds;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
@@ -74,7 +74,7 @@ public class ItemHealthKnowledgeTagBindingImpl extends ItemHealthKnowledgeTagBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.column == variableId) {
+        if (BR.column == variableId) {
             setColumn((ItemHealthKnowledgeColumn) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemHealthKnowledgeTagBindingImpl extends ItemHealthKnowledgeTagBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.column);
+        notifyPropertyChanged(BR.column);
         super.requestRebind();
     }
 

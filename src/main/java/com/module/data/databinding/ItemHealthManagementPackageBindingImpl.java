@@ -19,7 +19,7 @@ import com.module.util.SpannableUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemHealthManagementPackageBindingImpl extends ItemHealthManagementPackageBinding  {
 
@@ -49,25 +49,25 @@ public class ItemHealthManagementPackageBindingImpl extends ItemHealthManagement
      * Any other field id returns false and leaves the flags untouched.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.secondaryTintColor) {
+        if (fieldId == BR.secondaryTintColor) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.primaryTintColor) {
+        if (fieldId == BR.primaryTintColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -81,7 +81,7 @@ public class ItemHealthManagementPackageBindingImpl extends ItemHealthManagement
      * false and rebind nothing.
      */
     public final boolean onChangeHealthPackage(ItemHealthPackage healthPackage, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
                 return true;
@@ -98,7 +98,7 @@ public class ItemHealthManagementPackageBindingImpl extends ItemHealthManagement
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.healthPackage);
+        notifyPropertyChanged(BR.healthPackage);
         super.requestRebind();
     }
 
@@ -307,7 +307,7 @@ public class ItemHealthManagementPackageBindingImpl extends ItemHealthManagement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
-        if (BindingIds.healthPackage == variableId) {
+        if (BR.healthPackage == variableId) {
             setHealthPackage((ItemHealthPackage) variable);
             variableSet = true;
         } else {

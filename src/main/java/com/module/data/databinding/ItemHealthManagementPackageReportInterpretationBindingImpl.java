@@ -21,7 +21,7 @@ import com.module.data.model.health_management.set_meal.ItemHealthPackage;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemHealthManagementPackageReportInterpretationBindingImpl extends ItemHealthManagementPackageReportInterpretationBinding  {
 
@@ -47,7 +47,7 @@ public class ItemHealthManagementPackageReportInterpretationBindingImpl extends 
      * Only a whole-object change marks the package dirty; other field ids return false.
      */
     private boolean onChangeHealthPackage(ItemHealthPackage healthPackage, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
                 return true;
@@ -61,19 +61,19 @@ public class ItemHealthManagementPackageReportInterpretationBindingImpl extends 
      * and text colour.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.primaryTintColor) {
+        if (fieldId == BR.primaryTintColor) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
                 return true;
@@ -90,7 +90,7 @@ public class ItemHealthManagementPackageReportInterpretationBindingImpl extends 
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.healthPackage);
+        notifyPropertyChanged(BR.healthPackage);
         super.requestRebind();
     }
 
@@ -291,7 +291,7 @@ public class ItemHealthManagementPackageReportInterpretationBindingImpl extends 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         // Only the healthPackage id is accepted; any other id returns false.
-        if (BindingIds.healthPackage == variableId) {
+        if (BR.healthPackage == variableId) {
             setHealthPackage((ItemHealthPackage) variable);
             variableSet = true;
         } else {

@@ -21,7 +21,7 @@ import com.module.data.model.health_management.ItemHealthManagerPlan;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemHealthManagerPlan and the shared UI colours to the plan list item. Dirty bits are
@@ -123,7 +123,7 @@ public class ItemHealthManagerPlanBindingImpl extends ItemHealthManagerPlanBindi
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable is not handled by this
         // binding.
-        if (BindingIds.plan == variableId) {
+        if (BR.plan == variableId) {
             setPlan((com.module.data.model.health_management.ItemHealthManagerPlan) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ItemHealthManagerPlanBindingImpl extends ItemHealthManagerPlanBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.plan);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class ItemHealthManagerPlanBindingImpl extends ItemHealthManagerPlanBindi
     public final boolean onChangePlan(ItemHealthManagerPlan Plan, int fieldId) {
         // Only a whole-object notification triggers a rebind; notifications for individual fields
         // return false and change nothing.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,25 +168,25 @@ public class ItemHealthManagerPlanBindingImpl extends ItemHealthManagerPlanBindi
      * Each colour property sets its own bit so executeBindings can reapply just that colour.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.deselectColor) {
+        else if (fieldId == BR.deselectColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.highlightColor) {
+        else if (fieldId == BR.highlightColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selectColor) {
+        else if (fieldId == BR.selectColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

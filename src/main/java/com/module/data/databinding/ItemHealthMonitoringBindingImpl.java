@@ -18,9 +18,9 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient_management.ItemHealthMonitoring;
 
-import bindingadapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one health-monitoring list row from three variables (selected, item, isExpanded) and the
@@ -199,9 +199,9 @@ public class ItemHealthMonitoringBindingImpl extends ItemHealthMonitoringBinding
      * listed here return false and do not trigger a rebind.
      */
     public final boolean onChangeMonitoring(com.module.data.model.patient_management.ItemHealthMonitoring Monitoring, int fieldId) {
-        // BR.__all means the whole object changed, so it sets the same bit as assigning a new
+        // BR._all means the whole object changed, so it sets the same bit as assigning a new
         // item.
-        if (fieldId == BR.__all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +222,7 @@ public class ItemHealthMonitoringBindingImpl extends ItemHealthMonitoringBinding
         return false;
     }
     private boolean onChangeUiUiObservable(com.module.data.common.UI UiObservable, int fieldId) {
-        if (fieldId == BR.__all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,6 +1,6 @@
 package com.module.data.databinding;
 
-import binding.BR;
+import com.module.entities.BR;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -131,7 +131,7 @@ public class ItemHealthNutritionPlanMealTimeBindingImpl extends ItemHealthNutrit
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class ItemHealthNutritionPlanMealTimeBindingImpl extends ItemHealthNutrit
         return false;
     }
     public final boolean onChangeMealTimeVos(ItemMealTimeVos MealTimeVos, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

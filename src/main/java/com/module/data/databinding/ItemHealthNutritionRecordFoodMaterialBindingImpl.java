@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.model.health_record.ItemFoodMaterial;
 import com.module.entities.health_record.FoodMaterial;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemFoodMaterial to a name line and a weight line. Each bit in dirtyFlags marks one

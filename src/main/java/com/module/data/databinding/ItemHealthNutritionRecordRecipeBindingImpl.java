@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.model.health_record.ItemFoodMaterial;
 import com.module.entities.health_record.FoodMaterial;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Recipe row binding. It is like the food material row, plus a RecyclerView that is found by id

@@ -16,7 +16,7 @@ import com.module.data.model.health_management.ItemQuestionRecord;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemQuestionRecord plus the theme color from the UI singleton. Record changes and UI

@@ -13,7 +13,7 @@ import com.module.data.model.health_management.ItemQuestionType;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemQuestionType to an icon, a separator view and two text views. Every derived value
@@ -84,7 +84,7 @@ public class ItemHealthQuestionTypeBindingImpl extends ItemHealthQuestionTypeBin
         boolean variableSet = true;
         // Only the "type" variable is accepted here. Any other id returns false so the caller
         // knows it was not set by this binding.
-        if (BindingIds.type == variableId) {
+        if (BR.type == variableId) {
             setType((com.module.data.model.health_management.ItemQuestionType) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemHealthQuestionTypeBindingImpl extends ItemHealthQuestionTypeBin
             // so the update cannot be lost between that read and clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the ItemInformation's nameCN to the text, and the selected state to the frame's corner
@@ -62,10 +62,10 @@ public class ItemHealthRecordTagBindingImpl extends ItemHealthRecordTagBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.info == variableId) {
+        if (BR.info == variableId) {
             setInformation((com.module.data.model.base.ItemInformation) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             // This is an unboxing cast, so passing null for "selected" throws a
             // NullPointerException.
             setSelected((boolean) variable);
@@ -84,7 +84,7 @@ public class ItemHealthRecordTagBindingImpl extends ItemHealthRecordTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.info);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class ItemHealthRecordTagBindingImpl extends ItemHealthRecordTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -108,14 +108,14 @@ public class ItemHealthRecordTagBindingImpl extends ItemHealthRecordTagBinding {
     private boolean onInformationChanged(com.module.data.model.base.ItemInformation Information, int fieldId) {
         // _all means any property changed. It marks the whole information dirty, the same as
         // replacing the object.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
                 return true;
         }
         // A nameCN change marks only 0x4, which refreshes the text but not the radius.
-        if (fieldId == BindingIds.nameCN) {
+        if (fieldId == BR.nameCN) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
                     }

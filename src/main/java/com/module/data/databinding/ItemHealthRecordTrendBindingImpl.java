@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemHealthRecordTrendBindingImpl extends ItemHealthRecordTrendBinding {
 
@@ -70,7 +70,7 @@ public class ItemHealthRecordTrendBindingImpl extends ItemHealthRecordTrendBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.trend == variableId) {
+        if (BR.trend == variableId) {
             setTrend((com.module.data.model.health_record.ItemVitalSignTrend) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemHealthRecordTrendBindingImpl extends ItemHealthRecordTrendBindi
         return false;
     }
     public final boolean onEmptyLayoutChanged(com.module.data.databinding.ItemLayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }

@@ -12,7 +12,7 @@ import com.module.customview.std.KeyValueLayout;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds report fields to a title and three key/value rows. It also tints an icon from the shared
@@ -83,7 +83,7 @@ public class ItemHealthReportBindingImpl extends ItemHealthReportBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.report == variableId) {
+        if (BR.report == variableId) {
             setReport((com.module.data.model.health_management.HealthReport) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemHealthReportBindingImpl extends ItemHealthReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.report);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 
@@ -112,14 +112,14 @@ public class ItemHealthReportBindingImpl extends ItemHealthReportBinding {
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
                 return true;
         }
         // A tint colour change marks only 0x4, which leaves the report texts untouched.
-        if (fieldId == BindingIds.chooseTintColor) {
+        if (fieldId == BR.chooseTintColor) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
                     }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.data_platform.ItemHealthPhysicalExamination;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one examination row. Flag bits: 0x1 means the examination was replaced or all its fields
@@ -79,7 +79,7 @@ public class ItemHealthReportChildBindingImpl extends ItemHealthReportChildBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.examination == variableId) {
+        if (BR.examination == variableId) {
             setExamination((ItemHealthPhysicalExamination) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemHealthReportChildBindingImpl extends ItemHealthReportChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.examination);
+        notifyPropertyChanged(BR.examination);
         super.requestRebind();
     }
 
@@ -113,13 +113,13 @@ public class ItemHealthReportChildBindingImpl extends ItemHealthReportChildBindi
      * any other field return false and cause no rebind.
      */
     private boolean onExaminationChanged(ItemHealthPhysicalExamination examination, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.defReportType) {
+        else if (fieldId == BR.defReportType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_management.ItemHealthService;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one service type item. Flags: 0x1 UI object changed, 0x2 service replaced or all fields
@@ -72,7 +72,7 @@ public class ItemHealthServiceTypeBindingImpl extends ItemHealthServiceTypeBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.service == variableId) {
+        if (BR.service == variableId) {
             setService((ItemHealthService) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemHealthServiceTypeBindingImpl extends ItemHealthServiceTypeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.service);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
 
@@ -103,13 +103,13 @@ public class ItemHealthServiceTypeBindingImpl extends ItemHealthServiceTypeBindi
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -122,13 +122,13 @@ public class ItemHealthServiceTypeBindingImpl extends ItemHealthServiceTypeBindi
      * alone triggers no rebind.
      */
     public final boolean onServiceChanged(ItemHealthService service, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

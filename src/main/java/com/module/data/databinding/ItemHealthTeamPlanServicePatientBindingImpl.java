@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.care_team.ItemCareTeamPlanService;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one plan service row. Flags: 0x1 UI object changed, 0x2 service replaced or all fields
@@ -82,7 +82,7 @@ public class ItemHealthTeamPlanServicePatientBindingImpl extends ItemHealthTeamP
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The variable id checked is planService, even though the field is named service.
-        if (BindingIds.planService == variableId) {
+        if (BR.planService == variableId) {
             setService((ItemCareTeamPlanService) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemHealthTeamPlanServicePatientBindingImpl extends ItemHealthTeamP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.planService);
+        notifyPropertyChanged(BR.planService);
         super.requestRebind();
     }
 
@@ -112,13 +112,13 @@ public class ItemHealthTeamPlanServicePatientBindingImpl extends ItemHealthTeamP
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -131,19 +131,19 @@ public class ItemHealthTeamPlanServicePatientBindingImpl extends ItemHealthTeamP
      * changes need a new service or an all-fields notification.
      */
     private boolean onServiceChanged(ItemCareTeamPlanService service, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.serviceName) {
+        else if (fieldId == BR.serviceName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.serviceIntroduce) {
+        else if (fieldId == BR.serviceIntroduce) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 public class ItemHealthTeamPlanServicePatientUseBindingImpl extends ItemHealthTeamPlanServicePatientUseBinding  {
 

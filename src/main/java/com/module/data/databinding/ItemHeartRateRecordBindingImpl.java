@@ -23,7 +23,7 @@ import com.module.util.NumberFormatUtils;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemHeartRateRecordBindingImpl extends ItemHeartRateRecordBinding {
 
@@ -101,7 +101,7 @@ public class ItemHeartRateRecordBindingImpl extends ItemHeartRateRecordBinding {
         // Unknown ids return false, so a caller can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        if (BindingIds.heartRateRecord == variableId) {
+        if (BR.heartRateRecord == variableId) {
             setHeartRateRecord((com.module.data.model.health_record.ItemHeartRateRecord) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemHeartRateRecordBindingImpl extends ItemHeartRateRecordBinding {
             // Bit 0x2 reruns only the record-driven views, not the background.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.heartRateRecord);
+        notifyPropertyChanged(BR.heartRateRecord);
         super.requestRebind();
     }
 
@@ -136,13 +136,13 @@ public class ItemHeartRateRecordBindingImpl extends ItemHeartRateRecordBinding {
     private boolean onUiChanged(com.module.data.common.UI UiStateObj, int fieldId) {
         // _all means the whole UI object changed. selfColor (0x4) marks just the color. Both only
         // rebuild the background.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selfColor) {
+        else if (fieldId == BR.selfColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +151,7 @@ public class ItemHeartRateRecordBindingImpl extends ItemHeartRateRecordBinding {
         return false;
     }
     public final boolean onRecordChanged(ItemHeartRateRecord HeartRateRecordObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

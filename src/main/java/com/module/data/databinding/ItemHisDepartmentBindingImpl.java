@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemHisDepartment;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemHisDepartmentBindingImpl extends ItemHisDepartmentBinding {
 
@@ -67,7 +67,7 @@ public class ItemHisDepartmentBindingImpl extends ItemHisDepartmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.department == variableId) {
+        if (BR.department == variableId) {
             setDepartment((com.module.data.model.prescription.ItemHisDepartment) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemHisDepartmentBindingImpl extends ItemHisDepartmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.department);
+        notifyPropertyChanged(BR.department);
         super.requestRebind();
     }
 
@@ -97,13 +97,13 @@ public class ItemHisDepartmentBindingImpl extends ItemHisDepartmentBinding {
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI UiStateObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.magicColor) {
+        else if (fieldId == BR.magicColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -112,13 +112,13 @@ public class ItemHisDepartmentBindingImpl extends ItemHisDepartmentBinding {
         return false;
     }
     public final boolean onDepartmentChanged(ItemHisDepartment DepartmentObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,13 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$string;
 import com.module.data.common.UI;
 import com.module.data.model.hospital_prepaid.InpatientVisitPaidRecord;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one prepaid recharge record row. Record fields fill the texts and the UI singleton colors
@@ -105,12 +105,12 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
      * Both bits fall inside mask 0x29, so either change recolors the date text only.
      */
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.color) {
+        } else if (fieldId == BR.color) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -124,12 +124,12 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
      * refreshes just the date text.
      */
     public final boolean onRecordChanged(InpatientVisitPaidRecord record, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.displayPaymentDate) {
+        } else if (fieldId == BR.displayPaymentDate) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -141,11 +141,11 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             // object must be a non-null Boolean, because unboxing null throws
             // NullPointerException.
             setLast((Boolean) object);
-        } else if (BindingIds.record == variableId) {
+        } else if (BR.record == variableId) {
             setRecord((InpatientVisitPaidRecord) object);
         } else {
             variableSet = false;
@@ -158,7 +158,7 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -248,8 +248,8 @@ public class ItemHospitalPrepaidRechargeRecordBindingImpl extends ItemHospitalPr
             // example, amount "12.50" gives "12.50" followed by the price_unit string.
             String patientName = defPatientNameNull ? "" : defPatientName;
             String amount = paymentAmountNull ? "" : paymentAmount;
-            patientLabel = String.format(patientNameText.getResources().getString(R$string.hospital_prepaid_visit_patient), patientName);
-            amountLabel = amount + amountText.getResources().getString(R$string.price_unit);
+            patientLabel = String.format(patientNameText.getResources().getString(R.string.hospital_prepaid_visit_patient), patientName);
+            amountLabel = amount + amountText.getResources().getString(R.string.price_unit);
         }
         // A null date is shown as an empty text.
         if ((dirtyFlags & 0x32L) != 0L && displayPaymentDateNull) {

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,12 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
 import com.module.data.model.prescription.hospital_shop.ItemHospitalShopDrug;
 import com.module.data.model.prescription.hospital_shop.ItemHospitalShopFactory;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one drug line of a bill. The drug gives the name, specification, manufacturer and storage
@@ -40,7 +39,7 @@ public class ItemHospitalShopBillBindingImpl extends ItemHospitalShopBillBinding
         sViewsWithIds = new SparseIntArray();
         // Only the divider has a view id, and it is mapped at index 7. Indices 0 to 6 are the
         // tagged views assigned below.
-        sViewsWithIds.put(R$id.view_divider, 7);
+        sViewsWithIds.put(R.id.view_divider, 7);
     }
 
     public ItemHospitalShopBillBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -107,7 +106,7 @@ public class ItemHospitalShopBillBindingImpl extends ItemHospitalShopBillBinding
      * price visibility.
      */
     public final boolean onFactoryChanged(ItemHospitalShopFactory factory, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -121,17 +120,17 @@ public class ItemHospitalShopBillBindingImpl extends ItemHospitalShopBillBinding
      * matches only mask 0x1a, the specification.
      */
     public final boolean onDrugChanged(ItemHospitalShopDrug drug, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.genericName) {
+        } else if (fieldId == BR.genericName) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingIds.specification) {
+        } else if (fieldId == BR.specification) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -143,7 +142,7 @@ public class ItemHospitalShopBillBindingImpl extends ItemHospitalShopBillBinding
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (BindingIds.drug == variableId) {
+        if (BR.drug == variableId) {
             setDrug((ItemHospitalShopDrug) object);
         } else {
             variableSet = false;
@@ -159,7 +158,7 @@ public class ItemHospitalShopBillBindingImpl extends ItemHospitalShopBillBinding
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.drug);
+        notifyPropertyChanged(BR.drug);
         super.requestRebind();
     }
 
@@ -252,7 +251,7 @@ public class ItemHospitalShopBillBindingImpl extends ItemHospitalShopBillBinding
         if ((dirtyFlags & 0x1aL) != 0L) {
             // A null specification is formatted as "", never as "null".
             String specificationValue = specificationNull ? "" : specification;
-            specificationLabel = String.format(specificationText.getResources().getString(R$string.provider_medication_specification_prefix), specificationValue);
+            specificationLabel = String.format(specificationText.getResources().getString(R.string.provider_medication_specification_prefix), specificationValue);
         }
         // Set only under mask 0x16; a null generic name shows as empty text.
         String genericNameLabel = (dirtyFlags & 0x16L) != 0L ? (genericNameNull ? "" : medicationGenericName) : null;
@@ -271,9 +270,9 @@ public class ItemHospitalShopBillBindingImpl extends ItemHospitalShopBillBinding
             String unitPriceValue = unitPriceNull ? "" : unitPrice;
             // For example, count 3 and unit "box" format as the quantity string with 3 and "box".
             // With no factory the values are 0 and "".
-            quantityLabel = String.format(quantityText.getResources().getString(R$string.provider_medication_quantity_format),
+            quantityLabel = String.format(quantityText.getResources().getString(R.string.provider_medication_quantity_format),
                     Integer.valueOf(count), packageUnitNameValue);
-            priceLabel = String.format(priceText.getResources().getString(R$string.price_symbol_format), unitPriceValue);
+            priceLabel = String.format(priceText.getResources().getString(R.string.price_symbol_format), unitPriceValue);
         }
 
         if ((dirtyFlags & 0x16L) != 0L) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.hospital_prepaid.ItemInpatientExpense;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemInpatientExpense row. The amount text turns red when the amount is below zero. The
@@ -74,7 +74,7 @@ public class ItemInpatientProjectChargeBindingImpl extends ItemInpatientProjectC
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.expense == variableId) {
+        if (BR.expense == variableId) {
             setExpense((ItemInpatientExpense) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemInpatientProjectChargeBindingImpl extends ItemInpatientProjectC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.expense);
+        notifyPropertyChanged(BR.expense);
         super.requestRebind();
     }
 
@@ -108,19 +108,19 @@ public class ItemInpatientProjectChargeBindingImpl extends ItemInpatientProjectC
      * Any other id returns false and triggers no rebind.
      */
     public final boolean onChangeExpense(ItemInpatientExpense Expense, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.expenseTypeName) {
+        else if (fieldId == BR.expenseTypeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.amount) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

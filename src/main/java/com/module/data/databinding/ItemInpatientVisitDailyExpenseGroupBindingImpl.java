@@ -17,7 +17,7 @@ import com.module.data.model.hospital_prepaid.InpatientVisitDailyExpenseGroup;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a group header. It shows the name and amount, hides the divider while collapsed, and takes
@@ -78,10 +78,10 @@ public class ItemInpatientVisitDailyExpenseGroupBindingImpl extends ItemInpatien
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.group == variableId) {
+        if (BR.group == variableId) {
             setGroup((InpatientVisitDailyExpenseGroup) variable);
         }
-        else if (BindingIds.collapsed == variableId) {
+        else if (BR.collapsed == variableId) {
             setCollapsed((boolean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemInpatientVisitDailyExpenseGroupBindingImpl extends ItemInpatien
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.group);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
     /**
@@ -107,7 +107,7 @@ public class ItemInpatientVisitDailyExpenseGroupBindingImpl extends ItemInpatien
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.collapsed);
+        notifyPropertyChanged(BR.collapsed);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ItemInpatientVisitDailyExpenseGroupBindingImpl extends ItemInpatien
      * Only the _all id marks the group dirty. Any other property id of the group causes no rebind.
      */
     public final boolean onChangeGroup(InpatientVisitDailyExpenseGroup Group, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,13 +137,13 @@ public class ItemInpatientVisitDailyExpenseGroupBindingImpl extends ItemInpatien
      * A hotTextColor change sets bit 0x8, which re-runs only the name-color binding.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hotTextColor) {
+        else if (fieldId == BR.hotTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

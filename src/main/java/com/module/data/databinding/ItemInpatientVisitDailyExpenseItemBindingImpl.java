@@ -17,7 +17,7 @@ import com.module.util.SpannableUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one daily expense item. It shows the name, unit, unit price, count, total and department,
@@ -98,10 +98,10 @@ public class ItemInpatientVisitDailyExpenseItemBindingImpl extends ItemInpatient
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((InpatientVisitDailyExpenseItem) variable);
         }
-        else if (BindingIds.collapsed == variableId) {
+        else if (BR.collapsed == variableId) {
             setCollapsed((boolean) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemInpatientVisitDailyExpenseItemBindingImpl extends ItemInpatient
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setCollapsed(boolean Collapsed) {
@@ -124,7 +124,7 @@ public class ItemInpatientVisitDailyExpenseItemBindingImpl extends ItemInpatient
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.collapsed);
+        notifyPropertyChanged(BR.collapsed);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ItemInpatientVisitDailyExpenseItemBindingImpl extends ItemInpatient
      * Only _all is handled, so any property change on the item rebinds all six texts together.
      */
     public final boolean onChangeItem(InpatientVisitDailyExpenseItem Item, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import com.module.data.common.UI;
 import com.module.data.model.provider.ItemProvider2;
 import com.module.entities.provider.Provider2;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.ShapeDrawables;
 import colorbinding.ViewBindingAdapters;
 import app.config.AmountFormatter;
@@ -108,7 +108,7 @@ public class ItemIntegrationPortalProviderBindingImpl extends ItemIntegrationPor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller can tell this layout has no such variable.
-        if (BindingIds.provider == variableId) {
+        if (BR.provider == variableId) {
             setProvider((ItemProvider2) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemIntegrationPortalProviderBindingImpl extends ItemIntegrationPor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.provider);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ItemIntegrationPortalProviderBindingImpl extends ItemIntegrationPor
      * false and triggers no rebind.
      */
     private boolean onChangeProvider(ItemProvider2 Provider, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,19 +156,19 @@ public class ItemIntegrationPortalProviderBindingImpl extends ItemIntegrationPor
      * redraws text4's background and textIOS its text color.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.recordStdLinkColor) {
+        else if (fieldId == BR.recordStdLinkColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textIOS) {
+        else if (fieldId == BR.textIOS) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

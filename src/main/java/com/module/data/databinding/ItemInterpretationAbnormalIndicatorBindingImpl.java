@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.visit.report_interpretation.ItemAbnormalIndicator;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Row for one abnormal indicator: a numbered title plus description, guide and review texts. Dirty
@@ -82,10 +82,10 @@ public class ItemInterpretationAbnormalIndicatorBindingImpl extends ItemInterpre
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.indicator == variableId) {
+        if (BR.indicator == variableId) {
             setIndicator((ItemAbnormalIndicator) variable);
         }
-        else if (BindingIds.index == variableId) {
+        else if (BR.index == variableId) {
             // The value is unboxed to int, so it must be a non-null Integer.
             setIndex((Integer) variable);
         }
@@ -102,7 +102,7 @@ public class ItemInterpretationAbnormalIndicatorBindingImpl extends ItemInterpre
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.indicator);
+        notifyPropertyChanged(BR.indicator);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ItemInterpretationAbnormalIndicatorBindingImpl extends ItemInterpre
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.index);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ItemInterpretationAbnormalIndicatorBindingImpl extends ItemInterpre
      * Only whole-object changes count. Single-property notifications return false.
      */
     public final boolean onChangeIndicator(ItemAbnormalIndicator Indicator, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

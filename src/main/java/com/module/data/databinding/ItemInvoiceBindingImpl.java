@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.R;
 import com.module.entities.invoice.Invoice;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one invoice row: seven text fields come from the item, and totalText's background tint
@@ -123,7 +123,7 @@ public class ItemInvoiceBindingImpl extends ItemInvoiceBinding {
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.module.data.model.invoice.ItemInvoice) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ItemInvoiceBindingImpl extends ItemInvoiceBinding {
             // Sets only the item bit, so the UI-driven tint is not redone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -153,13 +153,13 @@ public class ItemInvoiceBindingImpl extends ItemInvoiceBinding {
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
         // _all means the whole object changed. It reruns the tint just like a textColor change,
         // since both bits fall under mask 0xd.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

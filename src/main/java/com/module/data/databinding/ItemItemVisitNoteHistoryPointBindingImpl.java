@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits are 0x1 for point, 0x2 for UI replaced, 0x4 for UI textColor and 0x8 for a full
@@ -77,7 +77,7 @@ public class ItemItemVisitNoteHistoryPointBindingImpl extends ItemItemVisitNoteH
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.point == variableId) {
+        if (BR.point == variableId) {
             setPoint((com.module.data.model.visit.visit_note_manage.ItemCheckVisitNotePoint) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemItemVisitNoteHistoryPointBindingImpl extends ItemItemVisitNoteH
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.point);
+        notifyPropertyChanged(BR.point);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ItemItemVisitNoteHistoryPointBindingImpl extends ItemItemVisitNoteH
     public final boolean onPointChanged(com.module.data.model.visit.visit_note_manage.ItemCheckVisitNotePoint Point, int fieldId) {
         // Any change on the point counts as a change of the whole point, because there are no
         // per-property bits.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,13 +120,13 @@ public class ItemItemVisitNoteHistoryPointBindingImpl extends ItemItemVisitNoteH
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

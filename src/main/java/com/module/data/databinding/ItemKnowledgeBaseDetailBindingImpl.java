@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits are 0x1 for UI replaced, 0x2 for detail, 0x4 for UI primaryColor, 0x8 for UI
@@ -77,7 +77,7 @@ public class ItemKnowledgeBaseDetailBindingImpl extends ItemKnowledgeBaseDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.detail == variableId) {
+        if (BR.detail == variableId) {
             setDetail((com.module.data.model.knowledge_base.ItemKnowledgeBaseDetail) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemKnowledgeBaseDetailBindingImpl extends ItemKnowledgeBaseDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.detail);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -109,19 +109,19 @@ public class ItemKnowledgeBaseDetailBindingImpl extends ItemKnowledgeBaseDetailB
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -130,7 +130,7 @@ public class ItemKnowledgeBaseDetailBindingImpl extends ItemKnowledgeBaseDetailB
         return false;
     }
     public final boolean onDetailChanged(com.module.data.model.knowledge_base.ItemKnowledgeBaseDetail Detail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,12 +14,10 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
 import com.module.data.common.UI;
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseDetail;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemKnowledgeBaseDetail into indexText. It also follows UI.current() for the
@@ -77,7 +76,7 @@ public class ItemKnowledgeBaseDetailIndexBindingImpl extends ItemKnowledgeBaseDe
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.detail == variableId) {
+        if (BR.detail == variableId) {
             setDetail((ItemKnowledgeBaseDetail) variable);
         }
         else {
@@ -94,7 +93,7 @@ public class ItemKnowledgeBaseDetailIndexBindingImpl extends ItemKnowledgeBaseDe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.detail);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -113,13 +112,13 @@ public class ItemKnowledgeBaseDetailIndexBindingImpl extends ItemKnowledgeBaseDe
      * Other field ids are ignored.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tint) {
+        else if (fieldId == BR.tint) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -128,13 +127,13 @@ public class ItemKnowledgeBaseDetailIndexBindingImpl extends ItemKnowledgeBaseDe
         return false;
     }
     private boolean onChangeDetail(ItemKnowledgeBaseDetail Detail, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -206,9 +205,9 @@ public class ItemKnowledgeBaseDetailIndexBindingImpl extends ItemKnowledgeBaseDe
                 }
 
                 // read detail.selected ? @drawable/std_bg_solid_24 : @null
-                indexTextViewSelected = ((detailSelected) ? (AppCompatResources.getDrawable(this.indexText.getContext(), R$drawable.std_bg_solid_24)) : (null));
+                indexTextViewSelected = ((detailSelected) ? (AppCompatResources.getDrawable(this.indexText.getContext(), R.drawable.std_bg_solid_24)) : (null));
                 // read detail.selected ? @color/std_white : @color/std_text_color_black_33
-                indexTextViewIndexTextAndroidColorWhiteIndexTextViewIndexTex = ((detailSelected) ? (getColorFromResource(this.indexText, R$color.std_white)) : (getColorFromResource(this.indexText, R$color.std_text_color_black_33)));
+                indexTextViewIndexTextAndroidColorWhiteIndexTextViewIndexTex = ((detailSelected) ? (getColorFromResource(this.indexText, R.color.std_white)) : (getColorFromResource(this.indexText, R.color.std_text_color_black_33)));
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 // read detail.propertyName ?: ""

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseName;
 import com.module.entities.knowledge.KnowledgeBaseName;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows name.name in the root TextView. No field of the name is observed, so only setName causes a
@@ -66,7 +66,7 @@ public class ItemKnowledgeBaseIndexBindingImpl extends ItemKnowledgeBaseIndexBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.name == variableId) {
+        if (BR.name == variableId) {
             setName((ItemKnowledgeBaseName) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemKnowledgeBaseIndexBindingImpl extends ItemKnowledgeBaseIndexBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.name);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,12 +9,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.data.R$dimen;
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseName;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Applies pixel spacing to textView depending on whether this is the last item. The name is stored
@@ -69,10 +69,10 @@ public class ItemKnowledgeBaseLoadBindingImpl extends ItemKnowledgeBaseLoadBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.name == variableId) {
+        if (BR.name == variableId) {
             setName((ItemKnowledgeBaseName) variable);
         }
-        else if (BindingIds.last == variableId) {
+        else if (BR.last == variableId) {
             // The cast unboxes, so the value passed for last must be a non-null Boolean.
             setLast((boolean) variable);
         }
@@ -93,7 +93,7 @@ public class ItemKnowledgeBaseLoadBindingImpl extends ItemKnowledgeBaseLoadBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ItemKnowledgeBaseLoadBindingImpl extends ItemKnowledgeBaseLoadBindi
                 if (last) {
                     // getDimension returns pixels as a float and the cast truncates. For example,
                     // 16dp at density 1.33 is 21.28, which becomes 21.
-                    textViewLastDimenDp16 = (int) this.textView.getResources().getDimension(R$dimen.dp_16);
+                    textViewLastDimenDp16 = (int) this.textView.getResources().getDimension(R.dimen.dp_16);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

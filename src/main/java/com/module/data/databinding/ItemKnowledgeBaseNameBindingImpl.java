@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseName;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * The name is the only input, so every view in the row is refreshed together under the mask 0x3.
@@ -74,7 +74,7 @@ public class ItemKnowledgeBaseNameBindingImpl extends ItemKnowledgeBaseNameBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.name == variableId) {
+        if (BR.name == variableId) {
             setName((ItemKnowledgeBaseName) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemKnowledgeBaseNameBindingImpl extends ItemKnowledgeBaseNameBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.name);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

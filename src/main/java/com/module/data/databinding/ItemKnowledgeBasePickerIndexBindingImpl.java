@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,11 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
 import com.module.data.common.UI;
 import com.module.data.model.knowledge_base.ItemKnowledgeBaseDetail;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows detail.propertyName. The text color comes from the UI text color while selected and from
@@ -67,7 +67,7 @@ public class ItemKnowledgeBasePickerIndexBindingImpl extends ItemKnowledgeBasePi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.detail == variableId) {
+        if (BR.detail == variableId) {
             setDetail((ItemKnowledgeBaseDetail) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemKnowledgeBasePickerIndexBindingImpl extends ItemKnowledgeBasePi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.detail);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -99,13 +99,13 @@ public class ItemKnowledgeBasePickerIndexBindingImpl extends ItemKnowledgeBasePi
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -114,13 +114,13 @@ public class ItemKnowledgeBasePickerIndexBindingImpl extends ItemKnowledgeBasePi
         return false;
     }
     private boolean onChangeDetail(ItemKnowledgeBaseDetail Detail, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -197,7 +197,7 @@ public class ItemKnowledgeBasePickerIndexBindingImpl extends ItemKnowledgeBasePi
         }
         if ((dirtyFlags & 0x1fL) != 0) {
                 // read detail.selected ? uiTextColor : @color/color_black_33
-                textViewColorBlack33TextViewTextColorFromResourceColorColorBlack33 = safeUnbox(java.lang.Integer.valueOf((detailSelected) ? (uiTextColor.intValue()) : (getColorFromResource(this.textView, R$color.color_black_33))));
+                textViewColorBlack33TextViewTextColorFromResourceColorColorBlack33 = safeUnbox(java.lang.Integer.valueOf((detailSelected) ? (uiTextColor.intValue()) : (getColorFromResource(this.textView, R.color.color_black_33))));
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 // The text is updated only on detail or full changes (0x12), so a selection change

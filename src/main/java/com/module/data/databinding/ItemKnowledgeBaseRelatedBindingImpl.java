@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.knowledge_base.ItemRelation;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Shows an ItemRelation's title in a single TextView. Dirty bits: 0x1 means the relation or its

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.data.common.UI;
 import com.module.data.model.knowledge_base.ItemResult;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 UI instance (_all), 0x2 result, 0x4 keyword, 0x8 ui.bgColorRes, 0x10 full

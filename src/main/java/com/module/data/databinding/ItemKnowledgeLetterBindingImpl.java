@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.knowledge_base.ItemKnowledgeLetter;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Shows ItemKnowledgeLetter's letter text in one TextView. Bit 0x1 means the letter object

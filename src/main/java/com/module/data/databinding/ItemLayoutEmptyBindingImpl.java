@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 color, 0x2 minHeight, 0x4 message, 0x8 full refresh. Masks 0x9, 0xa and 0xc each

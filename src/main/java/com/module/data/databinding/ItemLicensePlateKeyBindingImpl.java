@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.physical_exam.ItemLicensePlate;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 plate or plate _all, 0x2 plate.type, 0x4 full refresh. Mask 0x7 lets any of them

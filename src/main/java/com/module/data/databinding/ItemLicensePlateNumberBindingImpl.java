@@ -19,7 +19,7 @@ import com.module.data.model.physical_exam.ItemLicensePlate;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one plate item: the plate's content goes into numberView with a background and tint that
@@ -82,16 +82,16 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
         // Unknown ids return false and change nothing. A null for index, selected or level fails
         // when unboxed into the primitive setter.
         boolean variableSet = true;
-        if (BindingIds.plate == variableId) {
+        if (BR.plate == variableId) {
             setPlate((ItemLicensePlate) variable);
         }
-        else if (BindingIds.index == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingIds.level == variableId) {
+        else if (BR.level == variableId) {
             setLevel((Integer) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.plate);
+        notifyPropertyChanged(BR.plate);
         super.requestRebind();
     }
     public void setIndex(int Index) {
@@ -115,7 +115,7 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.index);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
@@ -123,7 +123,7 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     public void setLevel(int Level) {
@@ -131,7 +131,7 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.level);
+        notifyPropertyChanged(BR.level);
         super.requestRebind();
     }
 
@@ -150,13 +150,13 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
     private boolean onChangeUi(UI Ui, int fieldId) {
         // A UI text change sets 0x1, which only appears in the 0x1e3 and 0x163 masks, so it
         // rechecks the plate's selection and tint.
-        if (fieldId == BindingIds.text) {
+        if (fieldId == BR.text) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.themeColor) {
+        if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -167,19 +167,19 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
     private boolean onChangePlate(ItemLicensePlate Plate, int fieldId) {
         // A plate text change marks the same bit as replacing the plate, so all plate-derived
         // values are recomputed.
-        if (fieldId == BindingIds.text) {
+        if (fieldId == BR.text) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.plateSelected) {
+        else if (fieldId == BR.plateSelected) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.content) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

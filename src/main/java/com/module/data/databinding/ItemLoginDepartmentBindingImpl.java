@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.login.Login;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a department's name in one text view. The department is not observed, so only
@@ -64,7 +64,7 @@ public class ItemLoginDepartmentBindingImpl extends ItemLoginDepartmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.department == variableId) {
+        if (BR.department == variableId) {
             setDepartment((Login.Department) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemLoginDepartmentBindingImpl extends ItemLoginDepartmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.department);
+        notifyPropertyChanged(BR.department);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.login.Login;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows an organization name in one text view. The organize value is not observed, so only
@@ -64,7 +64,7 @@ public class ItemLoginOrganizeBindingImpl extends ItemLoginOrganizeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.organize == variableId) {
+        if (BR.organize == variableId) {
             setOrganize((Login.Organize) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemLoginOrganizeBindingImpl extends ItemLoginOrganizeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.organize);
+        notifyPropertyChanged(BR.organize);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.ItemLogoutHint;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a hint's index and message, and tints the index background with the shared UI theme color.
@@ -67,7 +67,7 @@ public class ItemLogoutHintBindingImpl extends ItemLogoutHintBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.hint == variableId) {
+        if (BR.hint == variableId) {
             setHint((ItemLogoutHint) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemLogoutHintBindingImpl extends ItemLogoutHintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -95,13 +95,13 @@ public class ItemLogoutHintBindingImpl extends ItemLogoutHintBinding {
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.text) {
+        if (fieldId == BR.text) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.themeColor) {
+        if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,14 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
 import com.module.data.common.UI;
 import com.module.data.model.logout.ItemLogoutReason;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemLogoutReason to one text view: its label, start drawable and tint. Dirty bits: 0x1
@@ -75,7 +74,7 @@ public class ItemLogoutReasonBindingImpl extends ItemLogoutReasonBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.reason == variableId) {
+        if (BR.reason == variableId) {
             setReason((com.module.data.model.logout.ItemLogoutReason) variable);
         }
         else {
@@ -95,7 +94,7 @@ public class ItemLogoutReasonBindingImpl extends ItemLogoutReasonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.reason);
+        notifyPropertyChanged(BR.reason);
         super.requestRebind();
     }
 
@@ -110,19 +109,19 @@ public class ItemLogoutReasonBindingImpl extends ItemLogoutReasonBinding  {
         return false;
     }
     public final boolean onReasonFieldChange(ItemLogoutReason Reason, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.check) {
+        else if (fieldId == BR.check) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.nameCN) {
+        else if (fieldId == BR.nameCN) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -131,13 +130,13 @@ public class ItemLogoutReasonBindingImpl extends ItemLogoutReasonBinding  {
         return false;
     }
     private boolean onUiFieldChange(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -182,7 +181,7 @@ public class ItemLogoutReasonBindingImpl extends ItemLogoutReasonBinding  {
                 }
                 if ((dirtyFlags & 0x25L) != 0) {
                     reasonViewDrawableStart = AppCompatResources.getDrawable(reasonView.getContext(),
-                            reasonCheck ? R$drawable.std_ic_rect_checked : R$drawable.std_ic_rect_normal);
+                            reasonCheck ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
                 }
             }
             if ((dirtyFlags & 0x29L) != 0 && reason != null) {
@@ -200,7 +199,7 @@ public class ItemLogoutReasonBindingImpl extends ItemLogoutReasonBinding  {
         long textColorFlags = dirtyFlags & 0x37L;
         java.lang.Integer reasonTextColor = textColorFlags != 0
                 ? Integer.valueOf(reasonCheck ? uiThemeColor.intValue()
-                : ViewDataBinding.getColorFromResource(reasonView, R$color.std_ic_rect_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(reasonView, R.color.std_ic_rect_normal_color)) : null;
         // The drawable is set before the tint, and every bit in 0x25 is also in 0x37, so a newly
         // created drawable is always tinted in the same pass.
         if ((dirtyFlags & 0x25L) != 0) {

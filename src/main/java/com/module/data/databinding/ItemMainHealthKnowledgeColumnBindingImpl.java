@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,12 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$dimen;
 import com.module.data.common.UI;
 import com.module.data.model.health_topic.ItemHealthKnowledgeColumn;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemHealthKnowledgeColumn to a tag label and a marker image tinted with the theme
@@ -77,7 +76,7 @@ public class ItemMainHealthKnowledgeColumnBindingImpl extends ItemMainHealthKnow
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.column == variableId) {
+        if (BR.column == variableId) {
             setColumn((com.module.data.model.health_topic.ItemHealthKnowledgeColumn) variable);
         }
         else {
@@ -94,7 +93,7 @@ public class ItemMainHealthKnowledgeColumnBindingImpl extends ItemMainHealthKnow
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.column);
+        notifyPropertyChanged(BR.column);
         super.requestRebind();
     }
 
@@ -109,19 +108,19 @@ public class ItemMainHealthKnowledgeColumnBindingImpl extends ItemMainHealthKnow
         return false;
     }
     private boolean onColumnFieldChange(ItemHealthKnowledgeColumn Column, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tagName) {
+        else if (fieldId == BR.tagName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -130,13 +129,13 @@ public class ItemMainHealthKnowledgeColumnBindingImpl extends ItemMainHealthKnow
         return false;
     }
     private boolean onUiFieldChange(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -175,9 +174,9 @@ public class ItemMainHealthKnowledgeColumnBindingImpl extends ItemMainHealthKnow
                 }
                 // getDimension returns pixels already scaled from sp, and the adapter applies the
                 // size in pixels, so it is not scaled twice.
-                columnTextSize = mboundView1.getResources().getDimension(columnSelected ? R$dimen.sp_16 : R$dimen.sp_14);
+                columnTextSize = mboundView1.getResources().getDimension(columnSelected ? R.dimen.sp_16 : R.dimen.sp_14);
                 columnTextColor = ViewDataBinding.getColorFromResource(mboundView1,
-                        columnSelected ? R$color.std_text_color_black_2B : R$color.std_text_color_gray_99);
+                        columnSelected ? R.color.std_text_color_black_2B : R.color.std_text_color_gray_99);
             }
             if ((dirtyFlags & 0x25L) != 0 && column != null) {
                 // read column.tagName

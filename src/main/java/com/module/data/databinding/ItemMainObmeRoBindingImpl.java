@@ -32,7 +32,7 @@ import com.module.entities.health_topic.Topic;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
 
@@ -800,12 +800,12 @@ public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
      * marks 0x200, which touches only the icon drawable and tint.
      */
     private boolean onItemObmeRoChanged(ItemObmeRo item, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.selected) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -817,7 +817,7 @@ public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
      * Only _all is handled, so a change to a single Topic property is ignored here.
      */
     private boolean onTopicChanged(Topic topic, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -830,12 +830,12 @@ public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
      * 0x703 icon tint.
      */
     private boolean onUiChanged(UI object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.themeColor) {
+        } else if (fieldId == BR.themeColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -868,22 +868,22 @@ public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.obmeRo == variableId) {
+        if (BR.obmeRo == variableId) {
             setObmeRo((ItemObmeRo) variable);
         }
-        else if (BindingIds.circleColor == variableId) {
+        else if (BR.circleColor == variableId) {
             setCircleColor((Integer) variable);
         }
-        else if (BindingIds.showAnonymous == variableId) {
+        else if (BR.showAnonymous == variableId) {
             setShowAnonymous((Boolean) variable);
         }
-        else if (BindingIds.expanded == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((Boolean) variable);
         }
-        else if (BindingIds.showSelect == variableId) {
+        else if (BR.showSelect == variableId) {
             setShowSelect((Boolean) variable);
         }
-        else if (BindingIds.dateFormat == variableId) {
+        else if (BR.dateFormat == variableId) {
             setDateFormat((String) variable);
         }
         else {
@@ -902,7 +902,7 @@ public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.obmeRo);
+        notifyPropertyChanged(BR.obmeRo);
         super.requestRebind();
     }
     /**
@@ -913,7 +913,7 @@ public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.circleColor);
+        notifyPropertyChanged(BR.circleColor);
         super.requestRebind();
     }
     public void setShowAnonymous(boolean ShowAnonymous) {
@@ -928,7 +928,7 @@ public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     public void setShowSelect(boolean ShowSelect) {
@@ -936,7 +936,7 @@ public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.showSelect);
+        notifyPropertyChanged(BR.showSelect);
         super.requestRebind();
     }
     /**
@@ -948,7 +948,7 @@ public class ItemMainObmeRoBindingImpl extends ItemMainObmeRoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.dateFormat);
+        notifyPropertyChanged(BR.dateFormat);
         super.requestRebind();
     }
 }

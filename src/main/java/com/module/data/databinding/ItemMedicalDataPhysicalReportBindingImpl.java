@@ -18,7 +18,7 @@ import com.module.data.model.physical_exam.ItemUnionHealthRecordPhysicalReport;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one physical exam report row: source type badge, procedure, organization, date, abnormal
@@ -90,7 +90,7 @@ public class ItemMedicalDataPhysicalReportBindingImpl extends ItemMedicalDataPhy
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the report variable is accepted; any other id returns false.
-        if (BindingIds.report == variableId) {
+        if (BR.report == variableId) {
             setPhysicalReport((ItemUnionHealthRecordPhysicalReport) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemMedicalDataPhysicalReportBindingImpl extends ItemMedicalDataPhy
             // 0x1 is in every mask below, so a new report refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.report);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 
@@ -127,31 +127,31 @@ public class ItemMedicalDataPhysicalReportBindingImpl extends ItemMedicalDataPhy
      * Unlisted properties return false and are ignored.
      */
     public final boolean onReportChanged(ItemUnionHealthRecordPhysicalReport PhysicalReport, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.isHisReport) {
+        else if (fieldId == BR.isHisReport) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.reportSourceTypeName) {
+        else if (fieldId == BR.reportSourceTypeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayProcedureName) {
+        else if (fieldId == BR.displayProcedureName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.organizationName) {
+        else if (fieldId == BR.organizationName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -164,13 +164,13 @@ public class ItemMedicalDataPhysicalReportBindingImpl extends ItemMedicalDataPhy
      * query-hint color mask 0xe3.
      */
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.colorPrimary) {
+        else if (fieldId == BR.colorPrimary) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -18,7 +18,7 @@ import com.module.data.model.data_platform.union_record.ItemUnionHealthFileRepor
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Same row as the physical variant, driven by a file report. Slot order is swapped: UI is local
@@ -84,7 +84,7 @@ public class ItemMedicalDataProcedureReportBindingImpl extends ItemMedicalDataPr
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.report == variableId) {
+        if (BR.report == variableId) {
             setFileReport((ItemUnionHealthFileReport) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemMedicalDataProcedureReportBindingImpl extends ItemMedicalDataPr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.report);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 
@@ -121,13 +121,13 @@ public class ItemMedicalDataProcedureReportBindingImpl extends ItemMedicalDataPr
      * color mask 0x17.
      */
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.colorPrimary) {
+        else if (fieldId == BR.colorPrimary) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -140,13 +140,13 @@ public class ItemMedicalDataProcedureReportBindingImpl extends ItemMedicalDataPr
      * 0x1a but not the text mask 0x12, so procedureNameText is not rebound for it.
      */
     public final boolean onReportChanged(ItemUnionHealthFileReport FileReport, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayProcedureName) {
+        else if (fieldId == BR.displayProcedureName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

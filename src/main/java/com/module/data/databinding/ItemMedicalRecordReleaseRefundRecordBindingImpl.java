@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.model.medical_record_release.ItemMedicalRecordReleaseRefundRecord;
 import com.module.entities.medical_record_release.MedicalRecordReleaseRefundRecord;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public
 class ItemMedicalRecordReleaseRefundRecordBindingImpl
@@ -60,7 +60,7 @@ class ItemMedicalRecordReleaseRefundRecordBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((com.module.data.model.medical_record_release.ItemMedicalRecordReleaseRefundRecord) variable);
         }
         else {
@@ -78,7 +78,7 @@ class ItemMedicalRecordReleaseRefundRecordBindingImpl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

@@ -21,7 +21,7 @@ import com.module.entities.medical_record_release.MedicalRecordRelease2;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public
 class ItemMedicalRecordReleaseReviewBindingImpl
@@ -71,10 +71,10 @@ class ItemMedicalRecordReleaseReviewBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.release == variableId) {
+        if (BR.release == variableId) {
             setRelease((com.module.data.model.medical_record_release.ItemMedicalRecordRelease2) variable);
         }
-        else if (BindingIds.reviewAvailable == variableId) {
+        else if (BR.reviewAvailable == variableId) {
             // The value is cast to Boolean and unboxed, so a null argument throws
             // NullPointerException.
             setReviewAvailable((java.lang.Boolean) variable);
@@ -92,7 +92,7 @@ class ItemMedicalRecordReleaseReviewBindingImpl
             // Bit 0x4 only drives statusView visibility, through the 0x24 mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.reviewAvailable);
+        notifyPropertyChanged(BR.reviewAvailable);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ class ItemMedicalRecordReleaseReviewBindingImpl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.release);
+        notifyPropertyChanged(BR.release);
         super.requestRebind();
     }
 
@@ -118,19 +118,19 @@ class ItemMedicalRecordReleaseReviewBindingImpl
     private boolean handleUiChange(com.module.data.common.UI UiChange, int fieldId) {
         // A whole-object change sets 0x1, which both color masks include, so status and tint are
         // both re-read. Returning false for other properties avoids a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
         }
-        else if (fieldId == BindingIds.statusColor) {
+        else if (fieldId == BR.statusColor) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -18,7 +18,7 @@ import com.module.entities.medical_record_release.MedicalRecordRelease2;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public
 class ItemMedicalRecordReleaseVerificationLogBindingImpl
@@ -60,7 +60,7 @@ class ItemMedicalRecordReleaseVerificationLogBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.release == variableId) {
+        if (BR.release == variableId) {
             setRelease((com.module.data.model.medical_record_release.ItemMedicalRecordRelease2) variable);
         }
         else {
@@ -77,7 +77,7 @@ class ItemMedicalRecordReleaseVerificationLogBindingImpl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.release);
+        notifyPropertyChanged(BR.release);
         super.requestRebind();
     }
 
@@ -94,13 +94,13 @@ class ItemMedicalRecordReleaseVerificationLogBindingImpl
      * properties return false.
      */
     private boolean handleUiChange(com.module.data.common.UI UiChange, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
         }
-        else if (fieldId == BindingIds.statusColor) {
+        else if (fieldId == BR.statusColor) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

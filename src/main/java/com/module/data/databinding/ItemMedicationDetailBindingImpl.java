@@ -11,7 +11,7 @@ import com.module.data.model.prescription.ItemSaleOrderMedication;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one sale-order medication to the detail row. Only bits 0x1, 0x2 and 0x4 of mDirtyFlags are
@@ -90,7 +90,7 @@ public class ItemMedicationDetailBindingImpl extends ItemMedicationDetailBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.medication == variableId) {
+        if (BR.medication == variableId) {
             setMedication((com.module.data.model.prescription.ItemSaleOrderMedication) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemMedicationDetailBindingImpl extends ItemMedicationDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medication);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -123,13 +123,13 @@ public class ItemMedicationDetailBindingImpl extends ItemMedicationDetailBinding
         // _all re-reads everything (0x1). A name change gets its own bit 0x2, which rebinds the
         // name and visibility but not the content texts. Other field ids return false and schedule
         // nothing.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicationName) {
+        else if (fieldId == BR.medicationName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

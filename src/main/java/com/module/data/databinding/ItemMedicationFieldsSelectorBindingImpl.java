@@ -10,7 +10,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemMedicationFieldsSection;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bits: 0x1 section replaced, 0x2 UI replaced, 0x4 display name, 0x8 selected, 0x10 single color,
@@ -67,7 +67,7 @@ public class ItemMedicationFieldsSelectorBindingImpl extends ItemMedicationField
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.section == variableId) {
+        if (BR.section == variableId) {
             setSection((com.module.data.model.prescription.ItemMedicationFieldsSection) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemMedicationFieldsSelectorBindingImpl extends ItemMedicationField
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.section);
+        notifyPropertyChanged(BR.section);
         super.requestRebind();
     }
 
@@ -97,19 +97,19 @@ public class ItemMedicationFieldsSelectorBindingImpl extends ItemMedicationField
         return false;
     }
     public final boolean onSectionChanged(com.module.data.model.prescription.ItemMedicationFieldsSection Section, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.UIDisplayName) {
+        else if (fieldId == BR.uIDisplayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -118,13 +118,13 @@ public class ItemMedicationFieldsSelectorBindingImpl extends ItemMedicationField
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.singleColor) {
+        else if (fieldId == BR.singleColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -16,7 +16,7 @@ import com.module.data.model.prescription.ItemSaleOrderMedication;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one medication row of a bill to seven views. The bits of mDirtyFlags are: 0x1 for a new
@@ -89,7 +89,7 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.medication == variableId) {
+        if (BR.medication == variableId) {
             setMedication((com.module.data.model.prescription.ItemSaleOrderMedication) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medication);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -121,13 +121,13 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
     private boolean onChangeMedication(com.module.data.model.prescription.ItemSaleOrderMedication Medication, int fieldId) {
         // Returning true requests a rebind. Field ids not listed here are ignored and return
         // false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.price) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

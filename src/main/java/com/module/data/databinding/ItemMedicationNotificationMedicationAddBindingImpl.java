@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.model.medication_notification.ItemMedicationNotificationMedication;
 import com.module.entities.medication_notification.MedicationNotificationMedication;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * The bits of mDirtyFlags are: 0x1 for a new item or an all-fields change, 0x2 for name, 0x4 for
@@ -121,7 +121,7 @@ public class ItemMedicationNotificationMedicationAddBindingImpl extends ItemMedi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.medicationNotification == variableId) {
+        if (BR.medicationNotification == variableId) {
             setMedication((com.module.data.model.medication_notification.ItemMedicationNotificationMedication) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ItemMedicationNotificationMedicationAddBindingImpl extends ItemMedi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medicationNotification);
+        notifyPropertyChanged(BR.medicationNotification);
         super.requestRebind();
     }
 
@@ -153,25 +153,25 @@ public class ItemMedicationNotificationMedicationAddBindingImpl extends ItemMedi
     public final boolean onChangeMedication(com.module.data.model.medication_notification.ItemMedicationNotificationMedication Medication, int fieldId) {
         // Each known field sets its own bit, so only the matching view is rewritten. Unknown field
         // ids return false and cause no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicationName) {
+        else if (fieldId == BR.medicationName) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.numStr) {
+        else if (fieldId == BR.numStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.unitName) {
+        else if (fieldId == BR.unitName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

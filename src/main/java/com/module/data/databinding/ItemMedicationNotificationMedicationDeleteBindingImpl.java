@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.medication_notification.ItemMedicationNotificationMedication;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * The bits of mDirtyFlags are: 0x1 for a new item or an all-fields change, 0x2 for name, 0x4 for
@@ -77,7 +77,7 @@ public class ItemMedicationNotificationMedicationDeleteBindingImpl extends ItemM
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.medicationNotification == variableId) {
+        if (BR.medicationNotification == variableId) {
             setMedication((com.module.data.model.medication_notification.ItemMedicationNotificationMedication) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemMedicationNotificationMedicationDeleteBindingImpl extends ItemM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medicationNotification);
+        notifyPropertyChanged(BR.medicationNotification);
         super.requestRebind();
     }
 
@@ -108,25 +108,25 @@ public class ItemMedicationNotificationMedicationDeleteBindingImpl extends ItemM
     }
     private boolean onChangeMedication(com.module.data.model.medication_notification.ItemMedicationNotificationMedication Medication, int fieldId) {
         // Each field sets only its own bit. Unknown field ids return false and request no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicationName) {
+        else if (fieldId == BR.medicationName) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.numStr) {
+        else if (fieldId == BR.numStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.unitName) {
+        else if (fieldId == BR.unitName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.medication_notification.ItemMedicationNotificationWeekDay;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one weekday to a single TextView. Slot 0 observes the day and slot 1 the UI singleton.
@@ -66,7 +66,7 @@ public class ItemMedicationNotificationWeekBindingImpl extends ItemMedicationNot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.day == variableId) {
+        if (BR.day == variableId) {
             setDay((ItemMedicationNotificationWeekDay) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemMedicationNotificationWeekBindingImpl extends ItemMedicationNot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.day);
+        notifyPropertyChanged(BR.day);
         super.requestRebind();
     }
 
@@ -98,13 +98,13 @@ public class ItemMedicationNotificationWeekBindingImpl extends ItemMedicationNot
         return false;
     }
     public final boolean onChangeDay(ItemMedicationNotificationWeekDay Day, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -113,13 +113,13 @@ public class ItemMedicationNotificationWeekBindingImpl extends ItemMedicationNot
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.onBgColor) {
+        else if (fieldId == BR.onBgColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -18,7 +18,7 @@ import com.module.data.model.prescription.purchase_reminder.ItemMedicationPurcha
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a reminder and the UI singleton. Slot 0 observes UI and slot 1 the reminder, with flag
@@ -91,7 +91,7 @@ public class ItemMedicationPurchaseReminderPendingBindingImpl extends ItemMedica
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.reminder == variableId) {
+        if (BR.reminder == variableId) {
             setReminder((ItemMedicationPurchaseReminder) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemMedicationPurchaseReminderPendingBindingImpl extends ItemMedica
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.reminder);
+        notifyPropertyChanged(BR.reminder);
         super.requestRebind();
     }
 
@@ -123,13 +123,13 @@ public class ItemMedicationPurchaseReminderPendingBindingImpl extends ItemMedica
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.onBgColor) {
+        else if (fieldId == BR.onBgColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -138,13 +138,13 @@ public class ItemMedicationPurchaseReminderPendingBindingImpl extends ItemMedica
         return false;
     }
     public final boolean onChangeReminder(ItemMedicationPurchaseReminder Reminder, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.waitToReminder) {
+        else if (fieldId == BR.waitToReminder) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

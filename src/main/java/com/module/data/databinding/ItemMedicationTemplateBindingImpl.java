@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemPrescriptionTemplate;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * unitView1 shows the take method, unitView2 the medication name and unitView3 the drugs. Slot 0
@@ -80,7 +80,7 @@ public class ItemMedicationTemplateBindingImpl extends ItemMedicationTemplateBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.template == variableId) {
+        if (BR.template == variableId) {
             setTemplate((ItemPrescriptionTemplate) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemMedicationTemplateBindingImpl extends ItemMedicationTemplateBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.template);
+        notifyPropertyChanged(BR.template);
         super.requestRebind();
     }
 
@@ -110,13 +110,13 @@ public class ItemMedicationTemplateBindingImpl extends ItemMedicationTemplateBin
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.onAllBgColor) {
+        else if (fieldId == BR.onAllBgColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -129,7 +129,7 @@ public class ItemMedicationTemplateBindingImpl extends ItemMedicationTemplateBin
      * setTemplate or a whole-object notification.
      */
     public final boolean onChangeTemplate(ItemPrescriptionTemplate Template, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -18,11 +18,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.continuous_care.ItemMelsaVelAppointment;
-import com.module.data.model.continuous_care.PatientBill;
+import com.module.entities.order.bill.PatientBill;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one continuous-care appointment row. Bits in mDirtyFlags: 0x1 UI instance, 0x2 patient
@@ -125,7 +125,7 @@ public class ItemMelsaVelInfoBindingImpl extends ItemMelsaVelInfoBinding  {
         boolean variableSet = true;
         // Only the appointment variable is accepted; any other id returns false and leaves the
         // binding unchanged.
-        if (BindingIds.appointment == variableId) {
+        if (BR.appointment == variableId) {
             setAppointment((ItemMelsaVelAppointment) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ItemMelsaVelInfoBindingImpl extends ItemMelsaVelInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.appointment);
+        notifyPropertyChanged(BR.appointment);
         super.requestRebind();
     }
 
@@ -165,19 +165,19 @@ public class ItemMelsaVelInfoBindingImpl extends ItemMelsaVelInfoBinding  {
      * indicator tint and a text colour change (0x8) touches only the status text.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.ui) {
+        if (fieldId == BR.ui) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -186,7 +186,7 @@ public class ItemMelsaVelInfoBindingImpl extends ItemMelsaVelInfoBinding  {
         return false;
     }
     public final boolean onAppointmentChanged(ItemMelsaVelAppointment Appointment, int fieldId) {
-        if (fieldId == BindingIds.ui) {
+        if (fieldId == BR.ui) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class ItemMelsaVelInfoBindingImpl extends ItemMelsaVelInfoBinding  {
      * is rebound.
      */
     public final boolean onPatientBillChanged(PatientBill PatientBill, int fieldId) {
-        if (fieldId == BindingIds.ui) {
+        if (fieldId == BR.ui) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,7 +16,7 @@ import com.module.data.model.continuous_care.ItemMelsaVelTrack;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one track item on a map card. Bit 0x1 means the track changed and 0x2 means rebind
@@ -80,7 +80,7 @@ public class ItemMelsaVelMapBindingImpl extends ItemMelsaVelMapBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.track == variableId) {
+        if (BR.track == variableId) {
             setTrack((ItemMelsaVelTrack) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemMelsaVelMapBindingImpl extends ItemMelsaVelMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.track);
+        notifyPropertyChanged(BR.track);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ItemMelsaVelMapBindingImpl extends ItemMelsaVelMapBinding  {
     public final boolean onTrackChanged(ItemMelsaVelTrack Track, int fieldId) {
         // Any change reported for the ui field marks the whole track dirty, and every bound view
         // refreshes.
-        if (fieldId == BindingIds.ui) {
+        if (fieldId == BR.ui) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.continuous_care.ItemSurcharge;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one surcharge row with plus and minus buttons. Bits: 0x1 UI instance, 0x2 surcharge, 0x4
@@ -82,7 +82,7 @@ public class ItemMelsaVelSurchargeCartBindingImpl extends ItemMelsaVelSurchargeC
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.Surcharge == variableId) {
+        if (BR.surcharge == variableId) {
             setSurcharge((ItemSurcharge) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemMelsaVelSurchargeCartBindingImpl extends ItemMelsaVelSurchargeC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.Surcharge);
+        notifyPropertyChanged(BR.surcharge);
         super.requestRebind();
     }
 
@@ -112,13 +112,13 @@ public class ItemMelsaVelSurchargeCartBindingImpl extends ItemMelsaVelSurchargeC
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.ui) {
+        if (fieldId == BR.ui) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -131,13 +131,13 @@ public class ItemMelsaVelSurchargeCartBindingImpl extends ItemMelsaVelSurchargeC
      * and price stay untouched.
      */
     public final boolean onSurchargeChanged(ItemSurcharge Surcharge, int fieldId) {
-        if (fieldId == BindingIds.ui) {
+        if (fieldId == BR.ui) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.count) {
+        else if (fieldId == BR.count) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

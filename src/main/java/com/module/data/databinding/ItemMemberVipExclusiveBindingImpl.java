@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.member.ItemMemberRule;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemMemberRule to the two text views inside the root FrameLayout: the rule name and the
@@ -68,7 +68,7 @@ public class ItemMemberVipExclusiveBindingImpl extends ItemMemberVipExclusiveBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.rule == variableId) {
+        if (BR.rule == variableId) {
             setRule((ItemMemberRule) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemMemberVipExclusiveBindingImpl extends ItemMemberVipExclusiveBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.rule);
+        notifyPropertyChanged(BR.rule);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ItemMemberVipExclusiveBindingImpl extends ItemMemberVipExclusiveBin
     public final boolean onRuleFieldChange(ItemMemberRule Rule, int fieldId) {
         // Only a whole-object notification dirties the views. Any other field id is ignored and
         // reported as unhandled.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

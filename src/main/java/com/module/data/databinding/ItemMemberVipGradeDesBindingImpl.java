@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.R;
 import com.module.data.model.member.ItemMemberRule;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemMemberVipGradeDesBindingImpl extends ItemMemberVipGradeDesBinding  {
 
@@ -76,7 +76,7 @@ public class ItemMemberVipGradeDesBindingImpl extends ItemMemberVipGradeDesBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.rule == variableId) {
+        if (BR.rule == variableId) {
             setRule((ItemMemberRule) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemMemberVipGradeDesBindingImpl extends ItemMemberVipGradeDesBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.rule);
+        notifyPropertyChanged(BR.rule);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ItemMemberVipGradeDesBindingImpl extends ItemMemberVipGradeDesBindi
      * views as they are.
      */
     private boolean onRuleFieldChange(ItemMemberRule Rule, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -18,7 +18,7 @@ import com.module.entities.base.Information;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import api.UserSession;
 
@@ -80,7 +80,7 @@ public class ItemMessageTypeBindingImpl extends ItemMessageTypeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.type == variableId) {
+        if (BR.type == variableId) {
             setType((ItemMessageType) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemMessageTypeBindingImpl extends ItemMessageTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -116,13 +116,13 @@ public class ItemMessageTypeBindingImpl extends ItemMessageTypeBinding  {
      * rebound and the image is not reloaded.
      */
     public final boolean onInformationFieldChange(Information Information, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.nameCN) {
+        else if (fieldId == BR.nameCN) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -132,7 +132,7 @@ public class ItemMessageTypeBindingImpl extends ItemMessageTypeBinding  {
     }
 
     public final boolean onTypeFieldChange(ItemMessageType Type, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

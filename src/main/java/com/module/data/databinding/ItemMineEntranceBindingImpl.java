@@ -14,7 +14,7 @@ import com.module.data.model.entrance.ItemEntrance;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemEntrance to an icon, a name text and an unread indicator. Each view has its own
@@ -73,7 +73,7 @@ public class ItemMineEntranceBindingImpl extends ItemMineEntranceBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.entrance == variableId) {
+        if (BR.entrance == variableId) {
             setEntrance((ItemEntrance) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemMineEntranceBindingImpl extends ItemMineEntranceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.entrance);
+        notifyPropertyChanged(BR.entrance);
         super.requestRebind();
     }
 
@@ -106,19 +106,19 @@ public class ItemMineEntranceBindingImpl extends ItemMineEntranceBinding  {
      * all-fields notification.
      */
     private boolean onEntranceFieldChange(ItemEntrance Entrance, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.unreadCount) {
+        else if (fieldId == BR.unreadCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.R;
 import com.module.data.model.provider.ItemMonthStatistics;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Stores an ItemMonthStatistics but binds no expressions. The rv_income_month list is reached only
@@ -67,7 +67,7 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.statistics == variableId) {
+        if (BR.statistics == variableId) {
             setStatistics((ItemMonthStatistics) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,10 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
 import com.module.data.model.provider.ItemTransactions;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemTransactions onto five text views. Dirty bits: 0x1 means the transactions object
@@ -83,7 +83,7 @@ public class ItemMonthDetailBindingImpl extends ItemMonthDetailBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the transactions variable belongs to this layout; any other id returns false.
-        if (BindingIds.transactions == variableId) {
+        if (BR.transactions == variableId) {
             setTransactions((ItemTransactions) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemMonthDetailBindingImpl extends ItemMonthDetailBinding {
     public final boolean onTransactionsChange(ItemTransactions Transactions, int fieldId) {
         // Only a whole-object notification marks the views dirty. A single-property notification
         // returns false and leaves the text unchanged.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class ItemMonthDetailBindingImpl extends ItemMonthDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.transactions);
+        notifyPropertyChanged(BR.transactions);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class ItemMonthDetailBindingImpl extends ItemMonthDetailBinding {
             organizationUnitNameIsNull = transactionsOrganizationUnitName == null;
 
             // income is shown in red, everything else in green
-            isIncomeViewColorRedDe1313ViewColorGreen2bbe55 = transactionsTransactionTypeNameIsIncome ? getColorFromResource(secondText, R$color.color_red_DE1313) : getColorFromResource(secondText, R$color.color_green_2BBE55);
+            isIncomeViewColorRedDe1313ViewColorGreen2bbe55 = transactionsTransactionTypeNameIsIncome ? getColorFromResource(secondText, R.color.color_red_DE1313) : getColorFromResource(secondText, R.color.color_green_2BBE55);
 
             if((dirtyFlags & 0x3L) != 0) {
                 if(transactionTimestampIsNull) {

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,12 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
 import com.module.data.common.UI;
 import com.module.data.model.income.ItemWithDraw;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 withdraw replaced or fully changed, 0x2 whole UI change, 0x4 UI backgroundColor,
@@ -31,7 +30,7 @@ public class ItemMonthOfWithdrawBindingImpl extends ItemMonthOfWithdrawBinding  
         sViewsWithIds = new SparseIntArray();
         // The tip view has no binding expression, so it is found by id and lands in slot 4. For
         // that reason its tag is not cleared below.
-        sViewsWithIds.put(R$id.tv_month_of_withdraw_tip1, 4);
+        sViewsWithIds.put(R.id.tv_month_of_withdraw_tip1, 4);
     }
     
     public final ConstraintLayout rootLayout;
@@ -80,7 +79,7 @@ public class ItemMonthOfWithdrawBindingImpl extends ItemMonthOfWithdrawBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.withdraw == variableId) {
+        if (BR.withdraw == variableId) {
             setWithdraw((ItemWithDraw) variable);
         }
         else {
@@ -100,7 +99,7 @@ public class ItemMonthOfWithdrawBindingImpl extends ItemMonthOfWithdrawBinding  
         return false;
     }
     public final boolean onWithdrawChange(ItemWithDraw Withdraw, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,19 +112,19 @@ public class ItemMonthOfWithdrawBindingImpl extends ItemMonthOfWithdrawBinding  
      * _all sets 0x2, which covers both.
      */
     private boolean onUiChange(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -140,7 +139,7 @@ public class ItemMonthOfWithdrawBindingImpl extends ItemMonthOfWithdrawBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.withdraw);
+        notifyPropertyChanged(BR.withdraw);
         super.requestRebind();
     }
 
@@ -216,7 +215,7 @@ public class ItemMonthOfWithdrawBindingImpl extends ItemMonthOfWithdrawBinding  
             // passed through price_symbol_format.
             withdrawAmountText = withdrawAmountIsNull ? "" : withdrawAmount;
             withdrawOrganizationNameText = withdrawOrganizationNameIsNull ? "" : withdrawOrganizationName;
-            priceViewResourcesPriceSymbolFormatWithdrawAmount = java.lang.String.format(priceView.getResources().getString(R$string.price_symbol_format), withdrawAmountText);
+            priceViewResourcesPriceSymbolFormatWithdrawAmount = java.lang.String.format(priceView.getResources().getString(R.string.price_symbol_format), withdrawAmountText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.priceView, priceViewResourcesPriceSymbolFormatWithdrawAmount);

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,15 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$id;
-import com.module.data.R$string;
 import com.module.data.common.UI;
 import com.module.data.model.provider.ItemMonthStatistics;
 import com.module.entities.provider.MonthStatistics;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 whole UI change, 0x2 statistics replaced, 0x4 UI backgroundColor, 0x8
@@ -32,7 +31,7 @@ public class ItemMonthWithdrawMoneyDetailBindingImpl extends ItemMonthWithdrawMo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The list has no binding expression, so it is found by id and placed in slot 2.
-        sViewsWithIds.put(R$id.rv_withdraw_month, 2);
+        sViewsWithIds.put(R.id.rv_withdraw_month, 2);
     }
     
     public final LinearLayoutCompat rootLayout;
@@ -77,7 +76,7 @@ public class ItemMonthWithdrawMoneyDetailBindingImpl extends ItemMonthWithdrawMo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.statistics == variableId) {
+        if (BR.statistics == variableId) {
             setStatistics((ItemMonthStatistics) variable);
         }
         else {
@@ -95,13 +94,13 @@ public class ItemMonthWithdrawMoneyDetailBindingImpl extends ItemMonthWithdrawMo
         return false;
     }
     private boolean onUiChange(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -117,7 +116,7 @@ public class ItemMonthWithdrawMoneyDetailBindingImpl extends ItemMonthWithdrawMo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.statistics);
+        notifyPropertyChanged(BR.statistics);
         super.requestRebind();
     }
 
@@ -167,7 +166,7 @@ public class ItemMonthWithdrawMoneyDetailBindingImpl extends ItemMonthWithdrawMo
         if ((dirtyFlags & 0xaL) != 0) {
                 // A null month name is formatted into income_month as empty text.
                 statisticsMonthName = statisticsMonthNameIsNull ? "" : statisticsMonthName;
-                titleViewResourcesIncomeMonthStatisticsMonthName = java.lang.String.format(titleView.getResources().getString(R$string.income_month), statisticsMonthName);
+                titleViewResourcesIncomeMonthStatisticsMonthName = java.lang.String.format(titleView.getResources().getString(R.string.income_month), statisticsMonthName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapters.setBackgroundTint(this.titleView, uiBackgroundColor);

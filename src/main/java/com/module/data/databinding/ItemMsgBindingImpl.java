@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.message.ItemMsg;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemMsg to a message row: name, sender, title and time texts, the status text and its
@@ -88,7 +88,7 @@ public class ItemMsgBindingImpl extends ItemMsgBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.itemMsg == variableId) {
+        if (BR.itemMsg == variableId) {
             setItemMsg((ItemMsg) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemMsgBindingImpl extends ItemMsgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.itemMsg);
+        notifyPropertyChanged(BR.itemMsg);
         super.requestRebind();
     }
 
@@ -121,13 +121,13 @@ public class ItemMsgBindingImpl extends ItemMsgBinding {
         return false;
     }
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.unreadColor) {
+        else if (fieldId == BR.unreadColor) {
             synchronized(this) {
                 // 0x4 is only inside 0x1f, so an unread-color change rewrites just the status text
                 // color.
@@ -138,13 +138,13 @@ public class ItemMsgBindingImpl extends ItemMsgBinding {
         return false;
     }
     public final boolean onChangeItemMsg(ItemMsg itemMsg, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.read) {
+        else if (fieldId == BR.read) {
             // 0x8 falls inside 0x1a and 0x1f but not 0x12. A read change refreshes the icon, the
             // status text and its color, but does not rewrite name, sender, title or time.
             synchronized(this) {

@@ -22,9 +22,9 @@ import com.module.data.model.rate.ItemRatingList;
 import com.module.entities.rate.RatingOverall;
 import com.module.util.DateUtils;
 
-import adapters.CustomCircleImageBindingAdapter;
+import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemRatingList to a rating row: provider header, two item scores, the overall rating
@@ -131,7 +131,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.itemRatingList == variableId) {
+        if (BR.itemRatingList == variableId) {
             setItemRatingList((ItemRatingList) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.itemRatingList);
+        notifyPropertyChanged(BR.itemRatingList);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         return false;
     }
     public final boolean onChangeItemRatingListRatingItemList0(ItemRatingElement ratingItem0, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x1 is only in mask 0x29, so a change to item 0 rewrites just views 8 and 9.
                 mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         return false;
     }
     public final boolean onChangeItemRatingListRatingItemList1(ItemRatingElement ratingItem1, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x2 is only in mask 0x2a, so a change to item 1 rewrites just views 10 and 11.
                 mDirtyFlags |= 0x2L;
@@ -184,13 +184,13 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         return false;
     }
     public final boolean onChangeItemRatingListRatingOverall(RatingOverall ratingOverall, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.anonymous) {
+        else if (fieldId == BR.anonymous) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -504,7 +504,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
             CustomCircleImage avatarImage = this.mboundAvatarImage;
             // Loads the provider photo into the avatar, with default_provider as the only drawable
             // argument.
-            CustomCircleImageBindingAdapter.loadImage(avatarImage, providerPhotoUrl, null, null, null,
+            ViewBindingAdapters.loadImage(avatarImage, providerPhotoUrl, null, null, null,
                     AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_provider), false, false);
             this.mboundView7.setVisibility(ratingItemsVisibility);
             TextViewBindingAdapter.setText(this.providerNameText, providerName);

@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 import com.module.data.model.care_team.ItemPatientCareTeamPlan;
 import com.module.entities.base.DateValue;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one care team plan row. Plan values drive the texts and visibilities; UI colours drive the
@@ -125,7 +125,7 @@ public class ItemMyCareTeamListBindingImpl extends ItemMyCareTeamListBinding  {
         // Any id other than plan returns false, so the caller knows the variable is not used here.
         // A plan value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (BindingIds.plan == variableId) {
+        if (BR.plan == variableId) {
             setPlan((ItemPatientCareTeamPlan) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ItemMyCareTeamListBindingImpl extends ItemMyCareTeamListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(BindingIds.plan);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
 
@@ -157,19 +157,19 @@ public class ItemMyCareTeamListBindingImpl extends ItemMyCareTeamListBinding  {
     private boolean onChangeUi(UI Ui, int fieldId) {
         // Only a full change or one of the two colour properties marks the binding dirty. Other UI
         // properties return false and cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
             }
             return true;
         }
-        else if (fieldId == BindingIds.positiveColor) {
+        else if (fieldId == BR.positiveColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
             }
             return true;
         }
-        else if (fieldId == BindingIds.dangerColor) {
+        else if (fieldId == BR.dangerColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
             }

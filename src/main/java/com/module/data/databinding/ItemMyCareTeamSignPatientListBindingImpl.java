@@ -27,7 +27,7 @@ import com.module.entities.patient.Patient;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one signed patient plan row: the plan texts, the name, gender and age line, the photo, and
@@ -107,7 +107,7 @@ public class ItemMyCareTeamSignPatientListBindingImpl extends ItemMyCareTeamSign
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.plan == variableId) {
+        if (BR.plan == variableId) {
             setPlan((ItemPatientCareTeamPlan) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemMyCareTeamSignPatientListBindingImpl extends ItemMyCareTeamSign
             // rewrites the plan texts.
             mDirtyFlags |= 0x10l;
         }
-        notifyPropertyChanged(BindingIds.plan);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class ItemMyCareTeamSignPatientListBindingImpl extends ItemMyCareTeamSign
      * false and cause no rebind.
      */
     public final boolean onChangePatient(Patient Patient, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
             }
@@ -155,13 +155,13 @@ public class ItemMyCareTeamSignPatientListBindingImpl extends ItemMyCareTeamSign
         return false;
     }
     public final boolean onChangePlanPatientPersonDetail(PersonDetail PlanPatientPersonDetail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
             }
             return true;
         }
-        else if (fieldId == BindingIds.photographUrl) {
+        else if (fieldId == BR.photographUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20l;
             }
@@ -170,19 +170,19 @@ public class ItemMyCareTeamSignPatientListBindingImpl extends ItemMyCareTeamSign
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
             }
             return true;
         }
-        else if (fieldId == BindingIds.positiveColor) {
+        else if (fieldId == BR.positiveColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40l;
             }
             return true;
         }
-        else if (fieldId == BindingIds.dangerColor) {
+        else if (fieldId == BR.dangerColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80l;
             }
@@ -191,13 +191,13 @@ public class ItemMyCareTeamSignPatientListBindingImpl extends ItemMyCareTeamSign
         return false;
     }
     public final boolean onChangePlanPatientPersonDetailGender(Information PlanPatientPersonDetailGender, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
             }
             return true;
         }
-        else if (fieldId == BindingIds.nameCN) {
+        else if (fieldId == BR.nameCN) {
             synchronized(this) {
                     mDirtyFlags |= 0x100l;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one note to three text views. The delete icon at slot 4 has no expression and is only
@@ -74,7 +74,7 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.note == variableId) {
+        if (BR.note == variableId) {
             setNote((com.module.data.model.health_forum.ItemTopicNote) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.note);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
     private boolean onNoteFieldChanged(com.module.data.model.health_forum.ItemTopicNote Note, int fieldId) {
         // Only a whole-object change marks the item dirty. A change to a single property returns
         // false and causes no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,11 +1,11 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.view.View;
 
-import com.module.data.R$id;
 import com.module.entities.entrance.EntranceType;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemMyHealthCategoryBindingImpl extends ItemMyHealthCategoryBinding {
 
@@ -16,7 +16,7 @@ public class ItemMyHealthCategoryBindingImpl extends ItemMyHealthCategoryBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // rv_entrance has an id but no expression. It goes into slot 2, which becomes
         // entranceList.
-        sViewsWithIds.put(R$id.rv_entrance, 2);
+        sViewsWithIds.put(R.id.rv_entrance, 2);
     }
     public final android.widget.LinearLayout mboundView0;
     public final android.widget.TextView mboundView1;
@@ -59,7 +59,7 @@ public class ItemMyHealthCategoryBindingImpl extends ItemMyHealthCategoryBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.type == variableId) {
+        if (BR.type == variableId) {
             setType((com.module.data.model.entrance.ItemEntranceType) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemMyHealthCategoryBindingImpl extends ItemMyHealthCategoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ItemMyHealthCategoryBindingImpl extends ItemMyHealthCategoryBinding
     private boolean onChangeType(com.module.data.model.entrance.ItemEntranceType Type, int fieldId) {
         // Only whole-object notifications mark the row dirty. Single-property notifications are
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

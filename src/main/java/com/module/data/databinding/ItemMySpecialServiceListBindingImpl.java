@@ -23,11 +23,11 @@ import com.module.data.model.visit.Visit;
 import com.module.entities.base.Information;
 import com.module.entities.order.SpecialServiceOrderEntity;
 import com.module.entities.order.SpecialServiceSaleOrderGroup;
-import com.module.entities.procedure.BaseProcedure;
+import com.module.entities.BaseProcedure;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemSpecialServiceOrderGroup to a special-service list row. Bits 0x1 to 0x400 in
@@ -135,7 +135,7 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
         // Any id other than group returns false, so the caller learns this layout has no such
         // variable.
         boolean variableSet = true;
-        if (BindingIds.group == variableId) {
+        if (BR.group == variableId) {
             setGroup((ItemSpecialServiceOrderGroup) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.group);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
 
@@ -182,19 +182,19 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
      * only redo the timer text under mask 0x8c1.
      */
     public final boolean markGroupChanged(ItemSpecialServiceOrderGroup Group, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.payTimeout) {
+        else if (fieldId == BR.payTimeout) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.surplusTime) {
+        else if (fieldId == BR.surplusTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -207,13 +207,13 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
      * under mask 0x823.
      */
     public final boolean markProcedureChanged(BaseProcedure Procedure, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.vipProcedure) {
+        else if (fieldId == BR.vipProcedure) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -222,7 +222,7 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
         return false;
     }
     public final boolean markSaleOrderGroupChanged(SpecialServiceSaleOrderGroup SaleOrderGroup, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -235,19 +235,19 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
      * 0x400, which re-reads the ID text color under mask 0xc08.
      */
     private boolean markUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.statusText) {
+        else if (fieldId == BR.statusText) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -256,7 +256,7 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
         return false;
     }
     public final boolean markVisitChanged(Visit Visit, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -265,7 +265,7 @@ public class ItemMySpecialServiceListBindingImpl extends ItemMySpecialServiceLis
         return false;
     }
     public final boolean markOrderChanged(SpecialServiceOrderEntity Order, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.health_forum.ItemTopicPreference;
 import com.module.entities.forum.TopicPreference;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemTopicPreference to its title and date text. 0x1 marks a preference change and 0x2 a
@@ -80,7 +80,7 @@ public class ItemMyTopicPreferenceBindingImpl extends ItemMyTopicPreferenceBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.preference == variableId) {
+        if (BR.preference == variableId) {
             setPreference((ItemTopicPreference) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemMyTopicPreferenceBindingImpl extends ItemMyTopicPreferenceBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.preference);
+        notifyPropertyChanged(BR.preference);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ItemMyTopicPreferenceBindingImpl extends ItemMyTopicPreferenceBindi
     }
 
     public final boolean markPreferenceChanged(ItemTopicPreference Preference, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -18,7 +18,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemUnRating row. The dirty bits are 0x1 primary color, 0x2 rating, 0x4 secondary
@@ -128,7 +128,7 @@ public class ItemMyUnRatedListBindingImpl extends ItemMyUnRatedListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the rating variable is accepted. Any other id returns false and changes nothing.
-        if (BindingIds.rating == variableId) {
+        if (BR.rating == variableId) {
             setRating((ItemUnRating) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ItemMyUnRatedListBindingImpl extends ItemMyUnRatedListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.rating);
+        notifyPropertyChanged(BR.rating);
         super.requestRebind();
     }
 
@@ -160,19 +160,19 @@ public class ItemMyUnRatedListBindingImpl extends ItemMyUnRatedListBinding  {
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
         // Only the three color properties set bits. Any other UI property returns false and
         // triggers no rebind.
-        if (fieldId == BindingIds.primaryColor) {
+        if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondaryColor) {
+        else if (fieldId == BR.secondaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.accentColor) {
+        else if (fieldId == BR.accentColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -12,7 +12,7 @@ import com.module.entities.health_blog.HealthBlogWatchFans;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one fan or followed user: avatar, name, organization, subdepartment, and a watch button
@@ -86,7 +86,7 @@ public class ItemMyValdeToFansBindingImpl extends ItemMyValdeToFansBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.watchFans == variableId) {
+        if (BR.watchFans == variableId) {
             setWatchFans((com.module.data.model.health_blog.ItemValdeToWatchFans) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemMyValdeToFansBindingImpl extends ItemMyValdeToFansBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.watchFans);
+        notifyPropertyChanged(BR.watchFans);
         super.requestRebind();
     }
 
@@ -121,19 +121,19 @@ public class ItemMyValdeToFansBindingImpl extends ItemMyValdeToFansBinding {
      * the text colour mask 0x3b, so each change recomputes just its own property.
      */
     private boolean onUiFieldChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -142,13 +142,13 @@ public class ItemMyValdeToFansBindingImpl extends ItemMyValdeToFansBinding {
         return false;
     }
     public final boolean onWatchFansFieldChanged(com.module.data.model.health_blog.ItemValdeToWatchFans WatchFans, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.watchText) {
+        else if (fieldId == BR.watchText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,7 +8,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one liked topic: title, content, time, and a removed marker shown in place of the content.
@@ -74,7 +74,7 @@ public class ItemMyValdeToLikeBindingImpl extends ItemMyValdeToLikeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.like == variableId) {
+        if (BR.like == variableId) {
             setLike((com.module.data.model.health_blog.ItemValdeToLike) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemMyValdeToLikeBindingImpl extends ItemMyValdeToLikeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.like);
+        notifyPropertyChanged(BR.like);
         super.requestRebind();
     }
 

@@ -1,15 +1,14 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.module.data.R$dimen;
-import com.module.data.R$id;
 import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemValdeToReposted to a row. Nothing inside the item is observed (the local field
@@ -25,8 +24,8 @@ public class ItemMyValdeToRepostedBindingImpl extends ItemMyValdeToRepostedBindi
         // These two views have ids but no binding expression. mapBindings puts them at slots 7 and
         // 8, and the constructor reads them from there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_delete, 7);
-        sViewsWithIds.put(R$id.fl_reposted, 8);
+        sViewsWithIds.put(R.id.iv_delete, 7);
+        sViewsWithIds.put(R.id.fl_reposted, 8);
     }
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     public final androidx.appcompat.widget.AppCompatTextView mboundView1;
@@ -86,7 +85,7 @@ public class ItemMyValdeToRepostedBindingImpl extends ItemMyValdeToRepostedBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.reposted == variableId) {
+        if (BR.reposted == variableId) {
             setReposted((com.module.data.model.health_blog.ItemValdeToReposted) variable);
         }
         else {
@@ -102,7 +101,7 @@ public class ItemMyValdeToRepostedBindingImpl extends ItemMyValdeToRepostedBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.reposted);
+        notifyPropertyChanged(BR.reposted);
         super.requestRebind();
     }
 
@@ -186,14 +185,14 @@ public class ItemMyValdeToRepostedBindingImpl extends ItemMyValdeToRepostedBindi
                         dirtyFlags |= 0x4L;
                 }
             }
-            // A top margin is applied only when the title is non-empty. It is R$dimen.dp_6 in
+            // A top margin is applied only when the title is non-empty. It is R.dimen.dp_6 in
             // pixels, as getDimension returns it. Otherwise textSize stays 0f.
             if (organizationState) {
                     // read parentOrganizationTopicText.getResources()
                     parentOrganizationTopicTextResources = mParentOrganizationTopicText.getResources();
 
                 // read parentOrganizationTopicText.getResources().getDimension(R.dimen.dp_6)
-                textSize = parentOrganizationTopicTextResources.getDimension(R$dimen.dp_6);
+                textSize = parentOrganizationTopicTextResources.getDimension(R.dimen.dp_6);
             }
         }
 

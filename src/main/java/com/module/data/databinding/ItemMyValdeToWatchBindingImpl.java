@@ -1,14 +1,13 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.view.View;
 
-import com.module.data.R$drawable;
-import com.module.data.R$string;
 import com.module.entities.health_blog.HealthBlogWatchFans;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one observable ItemValdeToWatchFans to a row. Whole-object change notifications from
@@ -74,7 +73,7 @@ public class ItemMyValdeToWatchBindingImpl extends ItemMyValdeToWatchBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.fans == variableId) {
+        if (BR.fans == variableId) {
             setFans((com.module.data.model.health_blog.ItemValdeToWatchFans) variable);
         }
         else {
@@ -91,7 +90,7 @@ public class ItemMyValdeToWatchBindingImpl extends ItemMyValdeToWatchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.fans);
+        notifyPropertyChanged(BR.fans);
         super.requestRebind();
     }
 
@@ -106,7 +105,7 @@ public class ItemMyValdeToWatchBindingImpl extends ItemMyValdeToWatchBinding {
     private boolean onChangeFans(com.module.data.model.health_blog.ItemValdeToWatchFans Fans, int fieldId) {
         // Only _all notifications mark the row dirty. A notification for one property returns
         // false and causes no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +166,7 @@ public class ItemMyValdeToWatchBindingImpl extends ItemMyValdeToWatchBinding {
                 subdepartmentNameNull = fansUserSubdepartmentName == null;
                 photoUrlNull = userPhotoUrlGetFansUserPhotoUrl == null;
                 // read fans.isMyFans() ? each_attention : cancel_attention
-                fansIsMyFansEachAttentionCancelAttentionInt = ((fansIsMyFans) ? (R$string.each_attention) : (R$string.cancel_attention));
+                fansIsMyFansEachAttentionCancelAttentionInt = ((fansIsMyFans) ? (R.string.each_attention) : (R.string.cancel_attention));
                 attentionTextAndroidStringEachAttentionAttentionTextAndroidStringCancelAttention = attentionText.getResources().getString(fansIsMyFansEachAttentionCancelAttentionInt);
             if((dirtyFlags & 0x3L) != 0) {
                 if(userNameNull) {
@@ -212,7 +211,7 @@ public class ItemMyValdeToWatchBindingImpl extends ItemMyValdeToWatchBinding {
 
             // default_provider is fetched through AppCompatResources on every pass and handed to
             // loadImage together with the url, which may be "".
-            ViewBindingAdapters.loadImage(this.avatarImage, userPhotoUrlGetFansUserPhotoUrl, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R$drawable.default_provider), false, false);
+            ViewBindingAdapters.loadImage(this.avatarImage, userPhotoUrlGetFansUserPhotoUrl, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_provider), false, false);
             // mboundView3 shows the organization name and mboundView4 the subdepartment name.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userSubdepartmentNameGetFansUserOrganizationName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, fansUserSubdepartmentName);

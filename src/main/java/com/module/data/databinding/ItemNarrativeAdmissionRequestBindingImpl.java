@@ -20,7 +20,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one admission-request message bubble. The dirty bits are 0x1 primary color, 0x2
@@ -108,10 +108,10 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only attachment and direction are accepted. Any other id returns false.
-        if (BindingIds.attachment == variableId) {
+        if (BR.attachment == variableId) {
             setAttachment((com.module.imlite.session.extension.AdmissionRequestAttachment) variable);
         }
-        else if (BindingIds.direction == variableId) {
+        else if (BR.direction == variableId) {
             setDirect((com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.attachment);
+        notifyPropertyChanged(BR.attachment);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.direction);
+        notifyPropertyChanged(BR.direction);
         super.requestRebind();
     }
 
@@ -152,19 +152,19 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
      * (0x8), and 0x31 reacts to accent color (0x10).
      */
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.primaryColor) {
+        if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondaryColor) {
+        else if (fieldId == BR.secondaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.accentColor) {
+        else if (fieldId == BR.accentColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

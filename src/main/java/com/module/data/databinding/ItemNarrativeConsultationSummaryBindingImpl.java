@@ -12,7 +12,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemNarrativeConsultationSummaryBindingImpl extends ItemNarrativeConsultationSummaryBinding {
 
@@ -91,10 +91,10 @@ public class ItemNarrativeConsultationSummaryBindingImpl extends ItemNarrativeCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell this layout has no such variable.
-        if (BindingIds.direct == variableId) {
+        if (BR.direct == variableId) {
             setDirect((com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum) variable);
         }
-        else if (BindingIds.summaryAttachment == variableId) {
+        else if (BR.summaryAttachment == variableId) {
             setAttachment((com.module.imlite.session.extension.ConsultationSummaryAttachment) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemNarrativeConsultationSummaryBindingImpl extends ItemNarrativeCo
             // Bit 0x4 only feeds the 0x24 groups: title text and create time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.summaryAttachment);
+        notifyPropertyChanged(BR.summaryAttachment);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ItemNarrativeConsultationSummaryBindingImpl extends ItemNarrativeCo
             // direction).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.direct);
+        notifyPropertyChanged(BR.direct);
         super.requestRebind();
     }
 
@@ -136,19 +136,19 @@ public class ItemNarrativeConsultationSummaryBindingImpl extends ItemNarrativeCo
     }
     private boolean onChangeUiState(UI ui, int fieldId) {
         // 0x1 reaches the 0x2b tint group and the 0x31 time-color group.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.imBgLeft) {
+        else if (fieldId == BR.imBgLeft) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColorSecondary) {
+        else if (fieldId == BR.textColorSecondary) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

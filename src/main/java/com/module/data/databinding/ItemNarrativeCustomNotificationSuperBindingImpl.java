@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemNarrativeCustomNotificationSuperBindingImpl extends ItemNarrativeCustomNotificationSuperBinding {
 
@@ -58,12 +58,12 @@ public class ItemNarrativeCustomNotificationSuperBindingImpl extends ItemNarrati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.show == variableId) {
+        if (BR.show == variableId) {
             // The variable must be a non-null Boolean, because null throws when it is unboxed for
             // setShow.
             setShow((java.lang.Boolean) variable);
         }
-        else if (BindingIds.attachment == variableId) {
+        else if (BR.attachment == variableId) {
             setAttachment((com.module.imlite.session.extension.CustomNotificationSuperAttachment) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemNarrativeCustomNotificationSuperBindingImpl extends ItemNarrati
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.attachment);
+        notifyPropertyChanged(BR.attachment);
         super.requestRebind();
     }
     @Override
@@ -87,7 +87,7 @@ public class ItemNarrativeCustomNotificationSuperBindingImpl extends ItemNarrati
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.show);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,16 +19,13 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
 import com.module.data.common.UI;
 import com.module.imlite.session.extension.HealthTeamPackageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a health-package attachment message row. The direction picks the bubble, logo and text
@@ -41,13 +39,13 @@ public class ItemNarrativeHealthPackageBindingImpl extends ItemNarrativeHealthPa
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.content_layout, 6);
-        sViewsWithIds.put(R$id.title_layout, 7);
-        sViewsWithIds.put(R$id.icon_fake, 8);
-        sViewsWithIds.put(R$id.barrier, 9);
-        sViewsWithIds.put(R$id.line, 10);
-        sViewsWithIds.put(R$id.bottom_layout, 11);
-        sViewsWithIds.put(R$id.icon_fake_2, 12);
+        sViewsWithIds.put(R.id.content_layout, 6);
+        sViewsWithIds.put(R.id.title_layout, 7);
+        sViewsWithIds.put(R.id.icon_fake, 8);
+        sViewsWithIds.put(R.id.barrier, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.bottom_layout, 11);
+        sViewsWithIds.put(R.id.icon_fake_2, 12);
     }
     /**
      * Bits: 0x1 any UI change, 0x2 direction, 0x4 attachment, 0x8 theme colour, 0x10 time colour,
@@ -113,10 +111,10 @@ public class ItemNarrativeHealthPackageBindingImpl extends ItemNarrativeHealthPa
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.direct == variableId) {
+        if (BR.direct == variableId) {
             setDirect((com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum) variable);
         }
-        else if (BindingIds.attachment == variableId) {
+        else if (BR.attachment == variableId) {
             setAttachment((com.module.imlite.session.extension.HealthTeamPackageAttachment) variable);
         }
         else {
@@ -131,7 +129,7 @@ public class ItemNarrativeHealthPackageBindingImpl extends ItemNarrativeHealthPa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.direct);
+        notifyPropertyChanged(BR.direct);
         super.requestRebind();
     }
     @Override
@@ -140,7 +138,7 @@ public class ItemNarrativeHealthPackageBindingImpl extends ItemNarrativeHealthPa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.attachment);
+        notifyPropertyChanged(BR.attachment);
         super.requestRebind();
     }
 
@@ -157,19 +155,19 @@ public class ItemNarrativeHealthPackageBindingImpl extends ItemNarrativeHealthPa
      * rebind. Any other UI property change is ignored.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeCell) {
+        else if (fieldId == BR.themeCell) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.timeTextColor) {
+        else if (fieldId == BR.timeTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -212,13 +210,13 @@ public class ItemNarrativeHealthPackageBindingImpl extends ItemNarrativeHealthPa
             // resources.
             if ((dirtyFlags & 0x22L) != 0L) {
                 contentTextColor = ViewDataBinding.getColorFromResource(contentText,
-                        isIn ? R$color.im_custom_text_in : R$color.im_custom_text_out);
-                bubbleBackground = isIn ? AppCompatResources.getDrawable(bubbleLayout.getContext(), R$drawable.im_custom_msg_bg_in)
-                        : AppCompatResources.getDrawable(bubbleLayout.getContext(), R$drawable.im_custom_msg_bg_out);
-                logoDrawable = isIn ? AppCompatResources.getDrawable(logo.getContext(), R$drawable.ic_im_logo_in)
-                        : AppCompatResources.getDrawable(logo.getContext(), R$drawable.ic_im_logo_out);
-                titleTextColor = isIn ? ViewDataBinding.getColorFromResource(titleText, R$color.im_custom_text_in)
-                        : ViewDataBinding.getColorFromResource(titleText, R$color.im_custom_text_out);
+                        isIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
+                bubbleBackground = isIn ? AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_in)
+                        : AppCompatResources.getDrawable(bubbleLayout.getContext(), R.drawable.im_custom_msg_bg_out);
+                logoDrawable = isIn ? AppCompatResources.getDrawable(logo.getContext(), R.drawable.ic_im_logo_in)
+                        : AppCompatResources.getDrawable(logo.getContext(), R.drawable.ic_im_logo_out);
+                titleTextColor = isIn ? ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in)
+                        : ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
             } else {
                 contentTextColor = 0;
                 titleTextColor = 0;
@@ -314,7 +312,7 @@ public class ItemNarrativeHealthPackageBindingImpl extends ItemNarrativeHealthPa
             // take the theme colour, outgoing ones a fixed colour resource.
             bubbleTint = isIn ? null : themeColor;
             iconTint = isIn ? themeColor.intValue()
-                    : ViewDataBinding.getColorFromResource(icon, R$color.im_custom_msg_icon_out);
+                    : ViewDataBinding.getColorFromResource(icon, R.color.im_custom_msg_icon_out);
         } else {
             iconTint = null;
             bubbleTint = null;

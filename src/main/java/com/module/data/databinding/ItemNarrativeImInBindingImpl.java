@@ -25,7 +25,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import api.PatientApi;
 
@@ -100,7 +100,7 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.message == variableId) {
+        if (BR.message == variableId) {
             setMessage((ItemNarrativeMessage) variable);
         } else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.message);
+        notifyPropertyChanged(BR.message);
         // This schedules executeBindings rather than running it immediately.
         super.requestRebind();
     }
@@ -134,12 +134,12 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
      * 0x7 check but not the 0x5 check, so only the row's show, height and margin are read again.
      */
     private boolean onMessageChanged(ItemNarrativeMessage Message, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.tag) {
+        } else if (fieldId == BR.tag) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -26,7 +26,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import api.PatientApi;
 
@@ -97,7 +97,7 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.message == variableId) {
+        if (BR.message == variableId) {
             setMessage((ItemNarrativeMessage) variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
@@ -131,12 +131,12 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
      * height and margin are rebound.
      */
     private boolean onMessageChanged(ItemNarrativeMessage Message, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.tag) {
+        } else if (fieldId == BR.tag) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -150,12 +150,12 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
      * frame color.
      */
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.contentColor) {
+        } else if (fieldId == BR.contentColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

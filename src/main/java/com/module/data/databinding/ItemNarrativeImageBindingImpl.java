@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.visit.ItemNarrativeMessage;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemNarrativeImageBindingImpl extends ItemNarrativeImageBinding {
 
@@ -61,7 +61,7 @@ public class ItemNarrativeImageBindingImpl extends ItemNarrativeImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.message == variableId) {
+        if (BR.message == variableId) {
             setMessage((ItemNarrativeMessage) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemNarrativeImageBindingImpl extends ItemNarrativeImageBinding {
      * Only `_all` marks this binding dirty; any other field id returns false.
      */
     private boolean onMessageChanged(ItemNarrativeMessage Message, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

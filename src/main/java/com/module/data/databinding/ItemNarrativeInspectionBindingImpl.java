@@ -27,7 +27,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an InspectionAttachment and a message direction onto the inspection item views, and
@@ -115,10 +115,10 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
         boolean variableSet = true;
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (BindingIds.inspectionAttachment == variableId) {
+        if (BR.inspectionAttachment == variableId) {
             setAttachment((InspectionAttachment) variable);
         }
-        else if (BindingIds.direction == variableId) {
+        else if (BR.direction == variableId) {
             setDirect((MsgDirectionEnum) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.inspectionAttachment);
+        notifyPropertyChanged(BR.inspectionAttachment);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.direction);
+        notifyPropertyChanged(BR.direction);
         super.requestRebind();
     }
 
@@ -163,19 +163,19 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
      * cause no rebind.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.uiState) {
+        if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTextColor) {
+        else if (fieldId == BR.uiTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiBackground) {
+        else if (fieldId == BR.uiBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -27,7 +27,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * The dirty bits differ from the inspection item: here 0x2 is direction and 0x4 is attachment. The
@@ -109,10 +109,10 @@ public class ItemNarrativeInterpretationCompleteBindingImpl extends ItemNarrativ
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (BindingIds.direction == variableId) {
+        if (BR.direction == variableId) {
             setDirect((MsgDirectionEnum) variable);
         }
-        else if (BindingIds.interpretationAttachment == variableId) {
+        else if (BR.interpretationAttachment == variableId) {
             setAttachment((ReportInterpretationCompleteAttachment) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ItemNarrativeInterpretationCompleteBindingImpl extends ItemNarrativ
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.interpretationAttachment);
+        notifyPropertyChanged(BR.interpretationAttachment);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ItemNarrativeInterpretationCompleteBindingImpl extends ItemNarrativ
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.direction);
+        notifyPropertyChanged(BR.direction);
         super.requestRebind();
     }
 
@@ -153,19 +153,19 @@ public class ItemNarrativeInterpretationCompleteBindingImpl extends ItemNarrativ
     private boolean onChangeUi(UI Ui, int fieldId) {
         // Only these three UI properties mark dirty. Any other field id returns false and causes
         // no rebind.
-        if (fieldId == BindingIds.uiState) {
+        if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTextColor) {
+        else if (fieldId == BR.uiTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiBackground) {
+        else if (fieldId == BR.uiBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one MedicationOrderAttachment and a message direction to the item views. It also observes
@@ -94,19 +94,19 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
      * (0x10) return true; any other property causes no rebind.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.theme) {
+        if (fieldId == BR.theme) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.bannedReason) {
+        else if (fieldId == BR.bannedReason) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -118,10 +118,10 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.attachment == variableId) {
+        if (BR.attachment == variableId) {
             setAttachment((com.module.imlite.session.extension.MedicationOrderAttachment) variable);
         }
-        else if (BindingIds.direct == variableId) {
+        else if (BR.direct == variableId) {
             setDirect((com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.attachment);
+        notifyPropertyChanged(BR.attachment);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ItemNarrativeMedicationOrderBindingImpl extends ItemNarrativeMedica
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.direct);
+        notifyPropertyChanged(BR.direct);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.module.data.common.UI;
 import com.module.imlite.session.extension.MedicationOrderGroupAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a MedicationOrderGroupAttachment and a direction. It fills five texts and tints four icons
@@ -102,19 +102,19 @@ public class ItemNarrativeMedicationOrderGroupBindingImpl extends ItemNarrativeM
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.theme) {
+        if (fieldId == BR.theme) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.bannedReason) {
+        else if (fieldId == BR.bannedReason) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -126,12 +126,12 @@ public class ItemNarrativeMedicationOrderGroupBindingImpl extends ItemNarrativeM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This layout's variable id is groupAttachment. Passing BindingIds.attachment returns
+        // This layout's variable id is groupAttachment. Passing BR.attachment returns
         // false.
-        if (BindingIds.groupAttachment == variableId) {
+        if (BR.groupAttachment == variableId) {
             setAttachment((com.module.imlite.session.extension.MedicationOrderGroupAttachment) variable);
         }
-        else if (BindingIds.direct == variableId) {
+        else if (BR.direct == variableId) {
             setDirect((com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class ItemNarrativeMedicationOrderGroupBindingImpl extends ItemNarrativeM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.groupAttachment);
+        notifyPropertyChanged(BR.groupAttachment);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ItemNarrativeMedicationOrderGroupBindingImpl extends ItemNarrativeM
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.direct);
+        notifyPropertyChanged(BR.direct);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits are 0x1 for UI text color, 0x2 for direction, 0x4 for attachment, 0x8 for UI icon
@@ -110,10 +110,10 @@ public class ItemNarrativeSendReportRequestBindingImpl extends ItemNarrativeSend
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.direct == variableId) {
+        if (BR.direct == variableId) {
             setDirect((com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum) variable);
         }
-        else if (BindingIds.requestAttachment == variableId) {
+        else if (BR.requestAttachment == variableId) {
             setAttachment((com.module.imlite.session.extension.SendReportRequestAttachment) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ItemNarrativeSendReportRequestBindingImpl extends ItemNarrativeSend
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.direct);
+        notifyPropertyChanged(BR.direct);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ItemNarrativeSendReportRequestBindingImpl extends ItemNarrativeSend
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.requestAttachment);
+        notifyPropertyChanged(BR.requestAttachment);
         super.requestRebind();
     }
 
@@ -154,19 +154,19 @@ public class ItemNarrativeSendReportRequestBindingImpl extends ItemNarrativeSend
         return false;
     }
     private boolean onChangeUiState(UI uiState, int fieldId) {
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.iconColor) {
+        else if (fieldId == BR.iconColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.labelColor) {
+        else if (fieldId == BR.labelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -25,7 +25,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a visit-info-before-start attachment into a chat item. It tints the item from the shared
@@ -106,13 +106,13 @@ public class ItemNarrativeVisitInfoBeforeStartBindingImpl extends ItemNarrativeV
         boolean variableSet = true;
         // Unknown variable IDs return false, so the caller can tell that this layout lacks the
         // variable.
-        if (BindingIds.attachment == variableId) {
+        if (BR.attachment == variableId) {
             setAttachment((VisitInfoBeforeStartAttachment) variable);
         }
-        else if (BindingIds.show == variableId) {
+        else if (BR.show == variableId) {
             setShow((Boolean) variable);
         }
-        else if (BindingIds.direct == variableId) {
+        else if (BR.direct == variableId) {
             setDirect((MsgDirectionEnum) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemNarrativeVisitInfoBeforeStartBindingImpl extends ItemNarrativeV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.attachment);
+        notifyPropertyChanged(BR.attachment);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ItemNarrativeVisitInfoBeforeStartBindingImpl extends ItemNarrativeV
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.show);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ItemNarrativeVisitInfoBeforeStartBindingImpl extends ItemNarrativeV
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.direct);
+        notifyPropertyChanged(BR.direct);
         super.requestRebind();
     }
 
@@ -162,19 +162,19 @@ public class ItemNarrativeVisitInfoBeforeStartBindingImpl extends ItemNarrativeV
      * false and are ignored.
      */
     private boolean onChangeUiLive(UI UiLive, int fieldId) {
-        if (fieldId == BindingIds.iconTintColor) {
+        if (fieldId == BR.iconTintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.reasonIconTintColor) {
+        else if (fieldId == BR.reasonIconTintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.timeTextColor) {
+        else if (fieldId == BR.timeTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

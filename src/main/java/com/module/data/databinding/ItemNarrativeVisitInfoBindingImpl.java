@@ -28,7 +28,7 @@ import colorbinding.ViewBindingAdapters;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a visit-info message card. Each setter and UI change sets a bit in mDirtyFlags, and
@@ -125,13 +125,13 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
         // An unknown id returns false and changes nothing. A known id with a value of the wrong
         // type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (BindingIds.attachment == variableId) {
+        if (BR.attachment == variableId) {
             setAttachment((VisitInfoAttachment) variable);
-        } else if (BindingIds.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (BindingIds.visitReason == variableId) {
+        } else if (BR.visitReason == variableId) {
             setVisitReason((String) variable);
-        } else if (BindingIds.direct == variableId) {
+        } else if (BR.direct == variableId) {
             setDirect((MsgDirectionEnum) variable);
         } else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.attachment);
+        notifyPropertyChanged(BR.attachment);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.visitReason);
+        notifyPropertyChanged(BR.visitReason);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.direct);
+        notifyPropertyChanged(BR.direct);
         super.requestRebind();
     }
 
@@ -193,17 +193,17 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
     private boolean onChangeUi(UI ui, int fieldId) {
         // A whole-object change sets bit 0, which every UI-dependent mask contains. iconTint (bit
         // 5) reaches the 0xa1 and 0xb1 groups, and visitSignTint (bit 6) reaches 0xc1.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.iconTint) {
+        } else if (fieldId == BR.iconTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == BindingIds.visitSignTint) {
+        } else if (fieldId == BR.visitSignTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

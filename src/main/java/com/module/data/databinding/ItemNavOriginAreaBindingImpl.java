@@ -17,7 +17,7 @@ import com.module.data.model.organization_group.ItemNavOriginArea;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an origin-area row: name, address and image from the area, plus the UI icon tint on the
@@ -75,7 +75,7 @@ public class ItemNavOriginAreaBindingImpl extends ItemNavOriginAreaBinding {
     public boolean setVariable(int variableId, Object variable) {
         // An unknown id returns false and leaves the state unchanged.
         boolean variableSet = true;
-        if (BindingIds.area == variableId) {
+        if (BR.area == variableId) {
             setArea((ItemNavOriginArea) variable);
         } else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemNavOriginAreaBindingImpl extends ItemNavOriginAreaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.area);
+        notifyPropertyChanged(BR.area);
         super.requestRebind();
     }
 
@@ -106,12 +106,12 @@ public class ItemNavOriginAreaBindingImpl extends ItemNavOriginAreaBinding {
      * tint mask.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.iconTint) {
+        } else if (fieldId == BR.iconTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemNavOriginBuilding to the name text, divider and root background, and also follows
@@ -74,7 +74,7 @@ public class ItemNavOriginBuildingBindingImpl extends ItemNavOriginBuildingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.building == variableId) {
+        if (BR.building == variableId) {
             setBuilding((com.module.data.model.organization_group.ItemNavOriginBuilding) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemNavOriginBuildingBindingImpl extends ItemNavOriginBuildingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.building);
+        notifyPropertyChanged(BR.building);
         super.requestRebind();
     }
 
@@ -108,13 +108,13 @@ public class ItemNavOriginBuildingBindingImpl extends ItemNavOriginBuildingBindi
     public final boolean onChangeBuilding(com.module.data.model.organization_group.ItemNavOriginBuilding Building, int fieldId) {
         // A whole-object change sets 0x1, which refreshes name, selection and background. A change
         // to selected only sets 0x4, which skips the name text.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -127,13 +127,13 @@ public class ItemNavOriginBuildingBindingImpl extends ItemNavOriginBuildingBindi
      * again even though only uiState changed.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

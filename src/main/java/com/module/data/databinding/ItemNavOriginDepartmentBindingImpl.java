@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a department's name to nameText. The department itself is not observed, so changes inside
@@ -64,7 +64,7 @@ public class ItemNavOriginDepartmentBindingImpl extends ItemNavOriginDepartmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.department == variableId) {
+        if (BR.department == variableId) {
             setDepartment((com.module.data.model.organization_group.ItemNavOriginDepartment) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemNavOriginDepartmentBindingImpl extends ItemNavOriginDepartmentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.department);
+        notifyPropertyChanged(BR.department);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemNavOriginFloor to the arrow icon, background, recycler and title, and follows the
@@ -75,7 +75,7 @@ public class ItemNavOriginFloorBindingImpl extends ItemNavOriginFloorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.floor == variableId) {
+        if (BR.floor == variableId) {
             setFloor((com.module.data.model.organization_group.ItemNavOriginFloor) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemNavOriginFloorBindingImpl extends ItemNavOriginFloorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.floor);
+        notifyPropertyChanged(BR.floor);
         super.requestRebind();
     }
 
@@ -106,13 +106,13 @@ public class ItemNavOriginFloorBindingImpl extends ItemNavOriginFloorBinding {
         return false;
     }
     public final boolean onChangeFloor(com.module.data.model.organization_group.ItemNavOriginFloor Floor, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.expanded) {
+        else if (fieldId == BR.expanded) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -121,13 +121,13 @@ public class ItemNavOriginFloorBindingImpl extends ItemNavOriginFloorBinding {
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

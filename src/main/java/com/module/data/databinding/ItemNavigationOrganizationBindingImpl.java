@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemNavOrganization to a cover image and five text views, hiding the three type labels
@@ -84,7 +84,7 @@ public class ItemNavigationOrganizationBindingImpl extends ItemNavigationOrganiz
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.organization == variableId) {
+        if (BR.organization == variableId) {
             setOrganization((com.module.data.model.organization_group.ItemNavOrganization) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemNavigationOrganizationBindingImpl extends ItemNavigationOrganiz
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.organization);
+        notifyPropertyChanged(BR.organization);
         super.requestRebind();
     }
 

@@ -29,7 +29,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
 
@@ -132,22 +132,22 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.enabled == variableId) {
+        if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
         }
-        else if (BindingIds.item == variableId) {
+        else if (BR.item == variableId) {
             setItem((ItemObmeRo) variable);
         }
-        else if (BindingIds.hasDivider == variableId) {
+        else if (BR.hasDivider == variableId) {
             setHasDivider((Boolean) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingIds.showCheck == variableId) {
+        else if (BR.showCheck == variableId) {
             setShowSelect((Boolean) variable);
         }
-        else if (BindingIds.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
     public void setItem(ItemObmeRo Item) {
@@ -173,7 +173,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setHasDivider(boolean HasDivider) {
@@ -185,7 +185,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.showCheck);
+        notifyPropertyChanged(BR.showCheck);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -228,13 +228,13 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
      * bits are part of the text color mask 0x501 and the tint mask 0x703.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.ui) {
+        else if (fieldId == BR.ui) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -247,13 +247,13 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
      * outer gate 0x7a7 include. The text and visibility block under 0x406 does not rerun for it.
      */
     public final boolean onChangeItem(ItemObmeRo Item, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.topic) {
+        else if (fieldId == BR.topic) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -262,7 +262,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         return false;
     }
     public final boolean onChangeItemTopic(Topic ItemTopic, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemFilter;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemFilter to a single TextView: its text, a text colour that follows selected, and on
@@ -65,7 +65,7 @@ public class ItemOnlineOrganizationPickerLevelBindingImpl extends ItemOnlineOrga
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the filter variable is accepted. Any other id returns false.
-        if (BindingIds.filter == variableId) {
+        if (BR.filter == variableId) {
             setFilter((ItemFilter) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemOnlineOrganizationPickerLevelBindingImpl extends ItemOnlineOrga
             // non-zero, so a new filter refreshes every output.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -102,19 +102,19 @@ public class ItemOnlineOrganizationPickerLevelBindingImpl extends ItemOnlineOrga
     private boolean onFilterChanged(ItemFilter Filter, int fieldId) {
         // Returning true marks the change as relevant so a rebind is scheduled. False leaves the
         // view as it is.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiSelected) {
+        else if (fieldId == BR.uiSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -123,13 +123,13 @@ public class ItemOnlineOrganizationPickerLevelBindingImpl extends ItemOnlineOrga
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTextColor) {
+        else if (fieldId == BR.uiTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -17,7 +17,7 @@ import com.module.data.model.patient.address.ItemCity;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemCity to a row. Background and indicator visibility follow checked, the text shows
@@ -71,7 +71,7 @@ public class ItemOnlineOrganizationPickerProvinceBindingImpl extends ItemOnlineO
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.city == variableId) {
+        if (BR.city == variableId) {
             setCity((ItemCity) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemOnlineOrganizationPickerProvinceBindingImpl extends ItemOnlineO
             // visibility, text colour and name, but not the indicator colour.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.city);
+        notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
 
@@ -103,13 +103,13 @@ public class ItemOnlineOrganizationPickerProvinceBindingImpl extends ItemOnlineO
         return false;
     }
     private boolean onCityChanged(ItemCity City, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -118,19 +118,19 @@ public class ItemOnlineOrganizationPickerProvinceBindingImpl extends ItemOnlineO
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTextColor) {
+        else if (fieldId == BR.uiTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTextActiveColor) {
+        else if (fieldId == BR.uiTextActiveColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.nephropathy_diagnosis.ItemInspectionValue;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows an ItemInspectionValue's optionValue. Its text colour is the UI active colour when
@@ -62,9 +62,9 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // The layout variable id is BindingIds.data even though the setter is setValue. setValue also
+    // The layout variable id is BR.data even though the setter is setValue. setValue also
     // notifies under data.
-    if (BindingIds.data == variableId) {
+    if (BR.data == variableId) {
       setValue((ItemInspectionValue) variable);
     } else {
       variableSet = false;
@@ -79,7 +79,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.data);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -96,12 +96,12 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
   }
 
   private boolean onUiChanged(UI Ui, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
-    } else if (fieldId == BindingIds.uiTextActiveColor) {
+    } else if (fieldId == BR.uiTextActiveColor) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -111,12 +111,12 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
   }
 
   private boolean onValueChanged(ItemInspectionValue Value, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
-    } else if (fieldId == BindingIds.selected) {
+    } else if (fieldId == BR.selected) {
       synchronized (this) {
         // Example: selected sets 0x8. Since 0x8 & 0x12 == 0, the text is left alone; since 0x8 &
         // 0x1f != 0, the colour is recomputed.

@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.medical_record.OptionData;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows an OptionData's optionName. Its colour is the UI active colour when selected and
@@ -65,7 +65,7 @@ public class ItemOptionDataSelectorBindingImpl extends ItemOptionDataSelectorBin
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingIds.data == variableId) {
+    if (BR.data == variableId) {
       setData((OptionData) variable);
     } else {
       variableSet = false;
@@ -80,7 +80,7 @@ public class ItemOptionDataSelectorBindingImpl extends ItemOptionDataSelectorBin
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.data);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -96,12 +96,12 @@ public class ItemOptionDataSelectorBindingImpl extends ItemOptionDataSelectorBin
   }
 
   private boolean onUiChanged(UI Ui, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
-    } else if (fieldId == BindingIds.uiTextActiveColor) {
+    } else if (fieldId == BR.uiTextActiveColor) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -111,12 +111,12 @@ public class ItemOptionDataSelectorBindingImpl extends ItemOptionDataSelectorBin
   }
 
   public final boolean onDataChanged(OptionData Data, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
-    } else if (fieldId == BindingIds.selected) {
+    } else if (fieldId == BR.selected) {
       synchronized (this) {
         // Example: selected sets 0x8. Since 0x8 & 0x12 == 0, the name is untouched; since 0x8 &
         // 0x1f != 0, the colour is recomputed.

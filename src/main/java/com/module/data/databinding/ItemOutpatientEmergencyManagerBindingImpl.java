@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.ItemHisVisitPatient;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one outpatient or emergency management row to an ItemHisVisitPatient and the shared UI
@@ -92,7 +92,7 @@ public class ItemOutpatientEmergencyManagerBindingImpl extends ItemOutpatientEme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.patient == variableId) {
+        if (BR.patient == variableId) {
             setPatient((ItemHisVisitPatient) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemOutpatientEmergencyManagerBindingImpl extends ItemOutpatientEme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.patient);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
 
@@ -128,19 +128,19 @@ public class ItemOutpatientEmergencyManagerBindingImpl extends ItemOutpatientEme
      * false and is ignored.
      */
     private boolean handleUiChange(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTitle) {
+        else if (fieldId == BR.uiTitle) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            else if (fieldId == BindingIds.uiMessage) {
+            else if (fieldId == BR.uiMessage) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
                     }
@@ -149,7 +149,7 @@ public class ItemOutpatientEmergencyManagerBindingImpl extends ItemOutpatientEme
         return false;
     }
     public final boolean handlePatientChange(ItemHisVisitPatient Patient, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

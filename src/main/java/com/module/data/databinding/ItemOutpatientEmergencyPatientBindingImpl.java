@@ -17,7 +17,7 @@ import com.module.data.model.patient.ItemHisVisitPatient;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one outpatient or emergency patient row. Flag bits: 0x1 patient, 0x2 any UI change, 0x4 UI
@@ -101,7 +101,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.patient == variableId) {
+        if (BR.patient == variableId) {
             setPatient((ItemHisVisitPatient) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.patient);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
         return false;
     }
     private boolean handlePatientChange(ItemHisVisitPatient Patient, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,19 +145,19 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
      * false.
      */
     private boolean handleUiChange(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTitle) {
+        else if (fieldId == BR.uiTitle) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            else if (fieldId == BindingIds.uiMessage) {
+            else if (fieldId == BR.uiMessage) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
                     }

@@ -20,7 +20,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemComplexPrescription;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemComplexPrescription and the current UI colors to the row. mDirtyFlags records which
@@ -135,7 +135,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
         // Returns false for any id other than prescription, so the caller can tell that the
         // variable is not used by this layout.
         boolean variableSet = true;
-        if (BindingIds.prescription == variableId) {
+        if (BR.prescription == variableId) {
             setPrescription((ItemComplexPrescription) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
             // refreshes every view derived from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.prescription);
+        notifyPropertyChanged(BR.prescription);
         super.requestRebind();
     }
 
@@ -175,19 +175,19 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
      * both. An unlisted fieldId causes no rebind.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -201,25 +201,25 @@ public class ItemPatientChronicVisitBindingImpl extends ItemPatientChronicVisitB
      * branch. The texts are rewritten only under 0x82.
      */
     public final boolean onPrescriptionChanged(ItemComplexPrescription Prescription, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.orderDate) {
+        else if (fieldId == BR.orderDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitStatus) {
+        else if (fieldId == BR.visitStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientName) {
+        else if (fieldId == BR.patientName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

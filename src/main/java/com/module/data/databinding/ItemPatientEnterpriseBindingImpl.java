@@ -22,7 +22,7 @@ import com.module.entities.enterprise.PatientEnterpriseInfo;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one enterprise row: the team name text, the selected look, the open icon's visibility and
@@ -89,15 +89,15 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             // Each cast throws on a value of the wrong type. A null for expand or selected fails
             // when it is unboxed.
             setItem((ItemPatientEnterpriseInfo) variable);
         }
-        else if (BindingIds.expand == variableId) {
+        else if (BR.expand == variableId) {
             setExpand((boolean) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setExpand(boolean expand) {
@@ -122,7 +122,7 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

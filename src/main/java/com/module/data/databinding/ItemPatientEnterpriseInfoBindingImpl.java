@@ -24,7 +24,7 @@ import com.module.entities.enterprise.PatientEnterpriseInfo;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a team organization unit row. Dirty bits: 0x1 teamUnit, 0x2 showJob, 0x4 textColor, 0x8
@@ -92,22 +92,22 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.teamUnit == variableId) {
+        if (BR.teamUnit == variableId) {
             setTeamUnit((ItemTeamOrganizationUnit) variable);
         }
-        else if (BindingIds.showJob == variableId) {
+        else if (BR.showJob == variableId) {
             setShowJob((boolean) variable);
         }
-        else if (BindingIds.textColor == variableId) {
+        else if (BR.textColor == variableId) {
             setTextColor((int) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
-        else if (BindingIds.expand == variableId) {
+        else if (BR.expand == variableId) {
             setExpand((boolean) variable);
         }
-        else if (BindingIds.textSizeLevel == variableId) {
+        else if (BR.textSizeLevel == variableId) {
             setTextSizeLevel((int) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.teamUnit);
+        notifyPropertyChanged(BR.teamUnit);
         super.requestRebind();
     }
     /**
@@ -135,7 +135,7 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.textColor);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
     public void setSelected(boolean selected) {
@@ -143,7 +143,7 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     public void setExpand(boolean expand) {
@@ -151,7 +151,7 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
         super.requestRebind();
     }
     public void setTextSizeLevel(int textSizeLevel) {
@@ -159,7 +159,7 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.textSizeLevel);
+        notifyPropertyChanged(BR.textSizeLevel);
         super.requestRebind();
     }
     public void setShowJob(boolean showJob) {
@@ -167,7 +167,7 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.showJob);
+        notifyPropertyChanged(BR.showJob);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class ItemPatientEnterpriseInfoBindingImpl extends ItemPatientEnterpriseI
     public final boolean onChangeTeamUnit(ItemTeamOrganizationUnit teamUnit, int fieldId) {
         // Only a change notified for the whole unit marks it dirty. A change reported for a single
         // property returns false and leaves the row unchanged.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemPatientExternalVisit;
@@ -84,7 +84,7 @@ public class ItemPatientExternalVisitBindingImpl extends ItemPatientExternalVisi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.visit == variableId) {
+        if (BR.visit == variableId) {
             setVisit((ItemPatientExternalVisit) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemPatientExternalVisitBindingImpl extends ItemPatientExternalVisi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.visit);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
 
@@ -118,13 +118,13 @@ public class ItemPatientExternalVisitBindingImpl extends ItemPatientExternalVisi
     // State change
 
     private boolean onChangeUiState(UI object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -135,13 +135,13 @@ public class ItemPatientExternalVisitBindingImpl extends ItemPatientExternalVisi
     // State change
 
     public final boolean onChangeVisit(ItemPatientExternalVisit object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

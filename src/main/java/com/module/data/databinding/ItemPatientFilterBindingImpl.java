@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.ViewBindingAdapters;
 import com.module.data.R;
 import com.module.data.model.patient.group_filter.ItemGroupPatientFilter;
@@ -99,15 +99,15 @@ public class ItemPatientFilterBindingImpl extends ItemPatientFilterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.loadingVisible == variableId) {
+        if (BR.loadingVisible == variableId) {
             // The cast unboxes, so passing null for a boolean variable throws
             // NullPointerException.
             setLoadingVisible((boolean) variable);
         }
-        else if (BindingIds.dividerVisible == variableId) {
+        else if (BR.dividerVisible == variableId) {
             setDividerVisible((boolean) variable);
         }
-        else if (BindingIds.filter == variableId) {
+        else if (BR.filter == variableId) {
             setFilter((com.module.data.model.patient.group_filter.ItemGroupPatientFilter) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemPatientFilterBindingImpl extends ItemPatientFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.dividerVisible);
+        notifyPropertyChanged(BR.dividerVisible);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemPatientFilterBindingImpl extends ItemPatientFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.loadingVisible);
+        notifyPropertyChanged(BR.loadingVisible);
         super.requestRebind();
     }
     public void setFilter(@Nullable com.module.data.model.patient.group_filter.ItemGroupPatientFilter Filter) {
@@ -142,7 +142,7 @@ public class ItemPatientFilterBindingImpl extends ItemPatientFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -157,31 +157,31 @@ public class ItemPatientFilterBindingImpl extends ItemPatientFilterBinding  {
     // State change
 
     public final boolean onChangeFilter(ItemGroupPatientFilter object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.singleInput) {
+        else if (fieldId == BR.singleInput) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.filterName) {
+        else if (fieldId == BR.filterName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showRecycler) {
+        else if (fieldId == BR.showRecycler) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.inputType) {
+        else if (fieldId == BR.inputType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.ItemPatientFilter;
@@ -71,7 +71,7 @@ public class ItemPatientFilterChildBindingImpl extends ItemPatientFilterChildBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.filter == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.module.data.model.patient.ItemPatientFilter) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemPatientFilterChildBindingImpl extends ItemPatientFilterChildBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class ItemPatientFilterChildBindingImpl extends ItemPatientFilterChildBin
     // State change
 
     private boolean onChangeUiState(UI object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.bgPrimaryGradient) {
+        else if (fieldId == BR.bgPrimaryGradient) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -121,13 +121,13 @@ public class ItemPatientFilterChildBindingImpl extends ItemPatientFilterChildBin
     // State change
 
     public final boolean onChangeFilter(ItemPatientFilter object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

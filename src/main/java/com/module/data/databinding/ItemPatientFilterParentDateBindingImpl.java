@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one date-range filter row: the filter name, a start and an end date split out of the
@@ -89,13 +89,13 @@ public class ItemPatientFilterParentDateBindingImpl extends ItemPatientFilterPar
         return false;
     }
     private boolean onChangeUiState(com.module.data.common.UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -104,13 +104,13 @@ public class ItemPatientFilterParentDateBindingImpl extends ItemPatientFilterPar
         return false;
     }
     private boolean onChangeFilter(com.module.data.model.patient.ItemPatientFilter Filter, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.filterContent) {
+        else if (fieldId == BR.filterContent) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -122,10 +122,10 @@ public class ItemPatientFilterParentDateBindingImpl extends ItemPatientFilterPar
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.expanded == variableId) {
+        if (BR.expanded == variableId) {
             setSelected((boolean) variable);
         }
-        else if (BindingIds.filter == variableId) {
+        else if (BR.filter == variableId) {
             setFilter((com.module.data.model.patient.ItemPatientFilter) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ItemPatientFilterParentDateBindingImpl extends ItemPatientFilterPar
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     public void setFilter(com.module.data.model.patient.ItemPatientFilter Filter) {
@@ -151,7 +151,7 @@ public class ItemPatientFilterParentDateBindingImpl extends ItemPatientFilterPar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.entities.patient.PatientFilter;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a text filter row both ways: the EditText shows the filter content, and edits are written
@@ -71,13 +71,13 @@ public class ItemPatientFilterParentInputBindingImpl extends ItemPatientFilterPa
         return false;
     }
     private boolean onChangeFilter(com.module.data.model.patient.ItemPatientFilter Filter, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.filterContent) {
+        else if (fieldId == BR.filterContent) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -89,7 +89,7 @@ public class ItemPatientFilterParentInputBindingImpl extends ItemPatientFilterPa
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.filter == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.module.data.model.patient.ItemPatientFilter) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemPatientFilterParentInputBindingImpl extends ItemPatientFilterPa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a filter row's name, tint and panel visibility. The nested recycler view is left unbound
@@ -81,7 +81,7 @@ public class ItemPatientFilterParentSelectBindingImpl extends ItemPatientFilterP
     private boolean onChangeFilter(com.module.data.model.patient.ItemPatientFilter Filter, int fieldId) {
         // Only whole-object changes are watched. A content-only notification returns false because
         // this row shows only the name.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -90,13 +90,13 @@ public class ItemPatientFilterParentSelectBindingImpl extends ItemPatientFilterP
         return false;
     }
     private boolean onChangeUiState(com.module.data.common.UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -108,10 +108,10 @@ public class ItemPatientFilterParentSelectBindingImpl extends ItemPatientFilterP
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.filter == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.module.data.model.patient.ItemPatientFilter) variable);
         }
-        else if (BindingIds.expanded == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((boolean) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemPatientFilterParentSelectBindingImpl extends ItemPatientFilterP
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     public void setFilter(com.module.data.model.patient.ItemPatientFilter Filter) {
@@ -136,7 +136,7 @@ public class ItemPatientFilterParentSelectBindingImpl extends ItemPatientFilterP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a group tag name. The tag is not observed, so changes inside it appear only after
@@ -64,7 +64,7 @@ public class ItemPatientFollowupGroupTagBindingImpl extends ItemPatientFollowupG
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.followupGroupTag == variableId) {
+        if (BR.followupGroupTag == variableId) {
             setFollowupGroupTag((com.module.data.model.followup.ItemFollowupGroupTag) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemPatientFollowupGroupTagBindingImpl extends ItemPatientFollowupG
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.followupGroupTag);
+        notifyPropertyChanged(BR.followupGroupTag);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one follow-up plan item. Plan fields fill the text views, the progress bar and the
@@ -106,7 +106,7 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
         // Returns false for any id other than plan, so a caller can offer one variable to several
         // bindings and learn which accepted it.
         boolean variableSet = true;
-        if (BindingIds.plan == variableId) {
+        if (BR.plan == variableId) {
             setPlan((com.module.data.model.followup.plan.ItemFollowUpPlan) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.plan);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
 
@@ -139,13 +139,13 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
         // Any UI change sets 0x1 and a color change sets 0x4. Both bits are inside the 0xd mask
         // that reads the color again.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,7 +156,7 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
     private boolean onChangePlan(com.module.data.model.followup.plan.ItemFollowUpPlan Plan, int fieldId) {
         // Only a whole-object notification from the plan triggers a rebind. Changes reported for
         // single plan fields are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one child tag row. A single text view shows the tag name and its count through a string
@@ -64,7 +64,7 @@ public class ItemPatientGroupChildNodeBindingImpl extends com.module.data.databi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.tag == variableId) {
+        if (BR.tag == variableId) {
             setTag((com.module.data.model.patient.tag.ItemPatientBaseTag) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemPatientGroupChildNodeBindingImpl extends com.module.data.databi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.tag);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ItemPatientGroupChildNodeBindingImpl extends com.module.data.databi
         return false;
     }
     public final boolean onChangeTag(com.module.data.model.patient.tag.ItemPatientBaseTag Tag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

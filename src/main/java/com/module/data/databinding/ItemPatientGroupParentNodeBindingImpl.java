@@ -10,7 +10,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a group header. The group name and count appear as section text in the shared UI color,
@@ -71,7 +71,7 @@ public class ItemPatientGroupParentNodeBindingImpl extends com.module.data.datab
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.tagList == variableId) {
+        if (BR.tagList == variableId) {
             setTagList((com.module.data.model.patient.tag.ItemPatientManagementTagList) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemPatientGroupParentNodeBindingImpl extends com.module.data.datab
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.tagList);
+        notifyPropertyChanged(BR.tagList);
         super.requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class ItemPatientGroupParentNodeBindingImpl extends com.module.data.datab
      * A UI change sets 0x1 and a color change sets 0x4, and both are inside 0xd.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -119,7 +119,7 @@ public class ItemPatientGroupParentNodeBindingImpl extends com.module.data.datab
         return false;
     }
     public final boolean onChangeTagList(com.module.data.model.patient.tag.ItemPatientManagementTagList TagList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -22,7 +22,7 @@ import com.module.entities.health_center.HealthInterventionPlan;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemHealthInterventionPlan and the last/lastOfDay flags into an intervention row. Bits
@@ -126,11 +126,11 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
   @Override
   public boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (BindingIds.plan == variableId) {
+    if (BR.plan == variableId) {
       setPlan((ItemHealthInterventionPlan) variable);
-    } else if (BindingIds.last == variableId) {
+    } else if (BR.last == variableId) {
       setLast((Boolean) variable);
-    } else if (BindingIds.lastOfDay == variableId) {
+    } else if (BR.lastOfDay == variableId) {
       setLastOfDay((Boolean) variable);
     } else {
       variableSet = false;
@@ -145,7 +145,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.plan);
+    notifyPropertyChanged(BR.plan);
     super.requestRebind();
   }
 
@@ -157,7 +157,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.last);
+    notifyPropertyChanged(BR.last);
     super.requestRebind();
   }
 
@@ -166,7 +166,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.lastOfDay);
+    notifyPropertyChanged(BR.lastOfDay);
     super.requestRebind();
   }
 
@@ -185,7 +185,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
       final ItemHealthInterventionPlan object, final int fieldId) {
     // Only a whole-object change counts. A notification for a single plan property is ignored and
     // does not redraw the row.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -195,12 +195,12 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
   }
 
   private boolean onChangeUI(final UI object, final int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
       return true;
-    } else if (fieldId == BindingIds.colorState) {
+    } else if (fieldId == BR.colorState) {
       synchronized (this) {
         dirtyFlags |= 0x10L;
       }

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.model.health_center.ItemHealthIssue;
 import com.module.entities.health_center.HealthIssue;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemHealthIssue into the issue row. Dirty bits: 0x1 for a new issue, 0x2 for a full
@@ -95,7 +95,7 @@ public class ItemPatientHealthIssueBindingImpl extends ItemPatientHealthIssueBin
   @Override
   public boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (BindingIds.issue == variableId) {
+    if (BR.issue == variableId) {
       setIssue((ItemHealthIssue) variable);
     } else {
       variableSet = false;
@@ -108,7 +108,7 @@ public class ItemPatientHealthIssueBindingImpl extends ItemPatientHealthIssueBin
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.issue);
+    notifyPropertyChanged(BR.issue);
     super.requestRebind();
   }
 

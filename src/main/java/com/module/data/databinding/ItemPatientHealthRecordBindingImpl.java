@@ -1,6 +1,6 @@
 package com.module.data.databinding;
 
-import binding.BR;
+import com.module.entities.BR;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -120,7 +120,7 @@ public class ItemPatientHealthRecordBindingImpl extends ItemPatientHealthRecordB
         return false;
     }
     private boolean onChangeDocumentation(ItemStructuredDocumentation Documentation, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

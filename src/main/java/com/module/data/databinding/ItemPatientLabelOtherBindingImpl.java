@@ -24,7 +24,7 @@ import colorbinding.ShapeDrawables;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemPatientTag and the editable flag. Dirty bits: 0x1 UI, 0x2 patientTag, 0x4 editable,
@@ -108,10 +108,10 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
   @Override
   public boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (BindingIds.editable == variableId) {
+    if (BR.editable == variableId) {
       // A null Boolean here throws NullPointerException on unboxing.
       setEditable((Boolean) variable);
-    } else if (BindingIds.patientTag == variableId) {
+    } else if (BR.patientTag == variableId) {
       setPatientTag((ItemPatientTag) variable);
     } else {
       variableSet = false;
@@ -125,7 +125,7 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.editable);
+    notifyPropertyChanged(BR.editable);
     super.requestRebind();
   }
 
@@ -137,7 +137,7 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.patientTag);
+    notifyPropertyChanged(BR.patientTag);
     super.requestRebind();
   }
 
@@ -153,12 +153,12 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
   }
 
   private boolean onChangeUI(final UI object, final int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
       return true;
-    } else if (fieldId == BindingIds.colorState) {
+    } else if (fieldId == BR.colorState) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
@@ -169,7 +169,7 @@ public class ItemPatientLabelOtherBindingImpl extends ItemPatientLabelOtherBindi
 
   public final boolean onChangeTag(final ItemPatientTag object, final int fieldId) {
     // Only whole-object changes count; single-property notifications on the tag are ignored.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }

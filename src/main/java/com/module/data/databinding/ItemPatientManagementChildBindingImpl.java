@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.data.common.UI;
@@ -69,7 +69,7 @@ public class ItemPatientManagementChildBindingImpl extends ItemPatientManagement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.filter == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.module.data.model.patient_management.ItemPatientManagementFilter) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemPatientManagementChildBindingImpl extends ItemPatientManagement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class ItemPatientManagementChildBindingImpl extends ItemPatientManagement
      * background mask.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiColor) {
+        else if (fieldId == BR.uiColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -123,13 +123,13 @@ public class ItemPatientManagementChildBindingImpl extends ItemPatientManagement
      * name bit, so the name text refreshes only under 0x12.
      */
     public final boolean onChangeFilter(com.module.data.model.patient_management.ItemPatientManagementFilter Filter, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.filterSelected) {
+        else if (fieldId == BR.filterSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import com.module.data.common.UI;
 
@@ -72,10 +72,10 @@ public class ItemPatientManagementDateBindingImpl extends ItemPatientManagementD
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
-        else if (BindingIds.filter == variableId) {
+        else if (BR.filter == variableId) {
             setFilter((com.module.data.model.patient_management.ItemPatientManagementFilter) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemPatientManagementDateBindingImpl extends ItemPatientManagementD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -118,13 +118,13 @@ public class ItemPatientManagementDateBindingImpl extends ItemPatientManagementD
      * text-color mask.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiColor) {
+        else if (fieldId == BR.uiColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -137,13 +137,13 @@ public class ItemPatientManagementDateBindingImpl extends ItemPatientManagementD
      * mask 0x32 but not the name-text mask 0x22.
      */
     private boolean onChangeFilter(com.module.data.model.patient_management.ItemPatientManagementFilter Filter, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

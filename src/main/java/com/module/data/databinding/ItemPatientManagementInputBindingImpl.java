@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemPatientManagementInputBindingImpl extends ItemPatientManagementInputBinding {
 
@@ -95,7 +95,7 @@ public class ItemPatientManagementInputBindingImpl extends ItemPatientManagement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.filter == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.module.data.model.patient_management.ItemPatientManagementFilter) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemPatientManagementInputBindingImpl extends ItemPatientManagement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -127,13 +127,13 @@ public class ItemPatientManagementInputBindingImpl extends ItemPatientManagement
      * (mask 0x7) but not the name text (mask 0x5).
      */
     private boolean onChangeFilter(com.module.data.model.patient_management.ItemPatientManagementFilter Filter, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.name) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

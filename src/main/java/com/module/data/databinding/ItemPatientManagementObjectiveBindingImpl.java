@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemPatientManagementObjectiveBindingImpl extends ItemPatientManagementObjectiveBinding {
 
@@ -73,10 +73,10 @@ public class ItemPatientManagementObjectiveBindingImpl extends ItemPatientManage
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (BindingIds.record == variableId) {
+        else if (BR.record == variableId) {
             setRecord((com.module.data.model.health_record.HealthPlanRecord) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemPatientManagementObjectiveBindingImpl extends ItemPatientManage
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setRecord(com.module.data.model.health_record.HealthPlanRecord Record) {
@@ -99,7 +99,7 @@ public class ItemPatientManagementObjectiveBindingImpl extends ItemPatientManage
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

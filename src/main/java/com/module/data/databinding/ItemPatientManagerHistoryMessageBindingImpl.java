@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.ViewBindingAdapters;
 
@@ -81,7 +81,7 @@ public class ItemPatientManagerHistoryMessageBindingImpl extends ItemPatientMana
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the message variable is accepted; any other id returns false.
-        if (BindingIds.message == variableId) {
+        if (BR.message == variableId) {
             setMessage((com.module.data.model.followup.ItemFollowUpMessage) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemPatientManagerHistoryMessageBindingImpl extends ItemPatientMana
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
@@ -110,13 +110,13 @@ public class ItemPatientManagerHistoryMessageBindingImpl extends ItemPatientMana
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.read) {
+        else if (fieldId == BR.read) {
             synchronized(this) {
                     // Bit 0x4 is in mask 0x15 only, so a change to read refreshes just the icon
                     // tint.
@@ -124,7 +124,7 @@ public class ItemPatientManagerHistoryMessageBindingImpl extends ItemPatientMana
             }
             return true;
         }
-        else if (fieldId == BindingIds.state) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     // Bit 0x8 is in mask 0x1b, so a change to state recomputes the label colour.
                     mDirtyFlags |= 0x8L;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.ViewBindingAdapters;
 
@@ -80,7 +80,7 @@ public class ItemPatientManagerHistoryObmeRoBindingImpl extends ItemPatientManag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the topic variable is accepted; any other id returns false.
-        if (BindingIds.topic == variableId) {
+        if (BR.topic == variableId) {
             setTopic((com.module.data.model.health_topic.ItemObmeRo) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemPatientManagerHistoryObmeRoBindingImpl extends ItemPatientManag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.topic);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class ItemPatientManagerHistoryObmeRoBindingImpl extends ItemPatientManag
         return false;
     }
     private boolean onChangeTopic(com.module.data.model.health_topic.ItemObmeRo Topic, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -125,13 +125,13 @@ public class ItemPatientManagerHistoryObmeRoBindingImpl extends ItemPatientManag
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.read) {
+        else if (fieldId == BR.read) {
             synchronized(this) {
                     // Bit 0x8 is only in mask 0x2a, so a change to read refreshes only the icon
                     // tint.
@@ -139,7 +139,7 @@ public class ItemPatientManagerHistoryObmeRoBindingImpl extends ItemPatientManag
             }
             return true;
         }
-        else if (fieldId == BindingIds.state) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     // Bit 0x10 is in masks 0x33 and 0x37, so a change to state recomputes the
                     // label colour.
@@ -150,7 +150,7 @@ public class ItemPatientManagerHistoryObmeRoBindingImpl extends ItemPatientManag
         return false;
     }
     private boolean onChangeTopicTopic(com.module.entities.health_topic.Topic TopicTopic, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

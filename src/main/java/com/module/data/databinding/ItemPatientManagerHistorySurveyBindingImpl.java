@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
@@ -68,7 +68,7 @@ public class ItemPatientManagerHistorySurveyBindingImpl extends ItemPatientManag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.survey == variableId) {
+        if (BR.survey == variableId) {
             setSurvey((com.module.data.model.survey.ItemSurvey) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemPatientManagerHistorySurveyBindingImpl extends ItemPatientManag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.survey);
+        notifyPropertyChanged(BR.survey);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemPatientManagerHistorySurveyBindingImpl extends ItemPatientManag
     private boolean onChangeSurvey(com.module.data.model.survey.ItemSurvey Survey, int fieldId) {
         // Only _all is handled. A change to a single survey property returns false and causes no
         // rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

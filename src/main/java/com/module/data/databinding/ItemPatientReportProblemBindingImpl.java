@@ -14,7 +14,7 @@ import com.module.data.model.followup.report.ItemPatientReportProblem;
 import com.module.entities.followup.report.PatientReportProblem;
 import com.module.util.SpannableUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a problem's problemNameCN in one TextView with every occurrence of the keyword colored and
@@ -74,10 +74,10 @@ public class ItemPatientReportProblemBindingImpl extends ItemPatientReportProble
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.problem == variableId) {
+        if (BR.problem == variableId) {
             setProblem((ItemPatientReportProblem) variable);
         }
-        else if (BindingIds.keyword == variableId) {
+        else if (BR.keyword == variableId) {
             setKeyword((String) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemPatientReportProblemBindingImpl extends ItemPatientReportProble
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.problem);
+        notifyPropertyChanged(BR.problem);
         // Any change of problem or keyword redraws the whole text, because every block uses the
         // same mask.
         super.requestRebind();
@@ -101,7 +101,7 @@ public class ItemPatientReportProblemBindingImpl extends ItemPatientReportProble
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.keyword);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 
@@ -118,13 +118,13 @@ public class ItemPatientReportProblemBindingImpl extends ItemPatientReportProble
      * and cause no rebind.
      */
     private boolean handleUiChange(UI UiChange, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.fontSize) {
+        else if (fieldId == BR.fontSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ids.BR2;
+import com.module.entities.BR;
 
 import com.module.customview.deletelinetextview.DeleteLineTextView;
 import com.module.data.R;
@@ -165,7 +165,7 @@ public class ItemPatientSaleOrderGroupBindingImpl extends ItemPatientSaleOrderGr
         // Returns false for any other variable id, so the caller can tell that this layout does
         // not use it.
         boolean variableSet = true;
-        if (BR2.saleOrderGroup == variableId) {
+        if (BR.saleOrderGroup == variableId) {
             setSaleOrderGroup((ItemSaleOrderGroup) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class ItemPatientSaleOrderGroupBindingImpl extends ItemPatientSaleOrderGr
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.saleOrderGroup);
+        notifyPropertyChanged(BR.saleOrderGroup);
         super.requestRebind();
     }
 
@@ -208,73 +208,73 @@ public class ItemPatientSaleOrderGroupBindingImpl extends ItemPatientSaleOrderGr
     public final boolean onSaleOrderGroupChanged(ItemSaleOrderGroup SaleOrderGroup, int fieldId) {
         // Returning true tells the base class that a rebind is needed. An unknown field id returns
         // false and schedules nothing.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.orderStatusIcon) {
+        else if (fieldId == BR.orderStatusIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR2.medicationOrderList) {
+        else if (fieldId == BR.medicationOrderList) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.displayVisitAmount) {
+        else if (fieldId == BR.displayVisitAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR2.deliveryUnPay) {
+        else if (fieldId == BR.deliveryUnPay) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR2.displayDeliveryRealAmount) {
+        else if (fieldId == BR.displayDeliveryRealAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR2.displayDeliveryOriginalAmount) {
+        else if (fieldId == BR.displayDeliveryOriginalAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR2.orderRealPayAmount) {
+        else if (fieldId == BR.orderRealPayAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR2.showCancelButton) {
+        else if (fieldId == BR.showCancelButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR2.effectiveTime) {
+        else if (fieldId == BR.effectiveTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR2.displayCountTimer) {
+        else if (fieldId == BR.displayCountTimer) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR2.complexSaleOrderStatusId) {
+        else if (fieldId == BR.complexSaleOrderStatusId) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -17,9 +17,9 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemSportEvent;
 
-import adapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 UI "all", 0x2 sportEvent, 0x4 last, 0x8 first, 0x10 primaryColor, 0x20
@@ -108,13 +108,13 @@ public class ItemPatientSportEventListBindingImpl extends ItemPatientSportEventL
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             setLast((boolean) variable);
         }
-        else if (BindingIds.first == variableId) {
+        else if (BR.first == variableId) {
             setFirst((boolean) variable);
         }
-        else if (BindingIds.sportEvent == variableId) {
+        else if (BR.sportEvent == variableId) {
             setSportEvent((ItemSportEvent) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ItemPatientSportEventListBindingImpl extends ItemPatientSportEventL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.first);
+        notifyPropertyChanged(BR.first);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ItemPatientSportEventListBindingImpl extends ItemPatientSportEventL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     public void setSportEvent(ItemSportEvent SportEvent) {
@@ -149,7 +149,7 @@ public class ItemPatientSportEventListBindingImpl extends ItemPatientSportEventL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.sportEvent);
+        notifyPropertyChanged(BR.sportEvent);
         super.requestRebind();
     }
 
@@ -164,19 +164,19 @@ public class ItemPatientSportEventListBindingImpl extends ItemPatientSportEventL
         return false;
     }
     private boolean handleUiChange(UI UiChange, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondaryColor) {
+        else if (fieldId == BR.secondaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -189,7 +189,7 @@ public class ItemPatientSportEventListBindingImpl extends ItemPatientSportEventL
      * are ignored here.
      */
     public final boolean handleSportEventChange(ItemSportEvent SportEventChange, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemSportEvent;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 UI "all", 0x2 sportEvent, 0x4 primaryColor, 0x8 selected, 0x10 full rebind.
@@ -69,7 +69,7 @@ public class ItemPatientSportEventTagBindingImpl extends ItemPatientSportEventTa
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.sportEvent == variableId) {
+        if (BR.sportEvent == variableId) {
             setSportEvent((ItemSportEvent) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemPatientSportEventTagBindingImpl extends ItemPatientSportEventTa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.sportEvent);
+        notifyPropertyChanged(BR.sportEvent);
         super.requestRebind();
     }
 
@@ -101,13 +101,13 @@ public class ItemPatientSportEventTagBindingImpl extends ItemPatientSportEventTa
         return false;
     }
     private boolean handleUiChange(UI UiChange, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -116,13 +116,13 @@ public class ItemPatientSportEventTagBindingImpl extends ItemPatientSportEventTa
         return false;
     }
     private boolean handleSportEventChange(ItemSportEvent SportEventChange, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
 import com.module.util.DateUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one telediagnosis item row. It observes two sources: the item in local field 0 and the
@@ -114,7 +114,7 @@ public class ItemPatientTelecardiologyBindingImpl extends ItemPatientTelecardiol
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.module.data.model.visit.telediagnosis.ItemTelediagnosis) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ItemPatientTelecardiologyBindingImpl extends ItemPatientTelecardiol
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -148,17 +148,17 @@ public class ItemPatientTelecardiologyBindingImpl extends ItemPatientTelecardiol
     private boolean onChangeItem(com.module.data.model.visit.telediagnosis.ItemTelediagnosis Item, int fieldId) {
         // A whole-object change refreshes every item-driven view. Only two properties have their
         // own narrower bits.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.toOrganizationUnitName) {
+        } else if (fieldId == BR.toOrganizationUnitName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingIds.countdownSecond) {
+        } else if (fieldId == BR.countdownSecond) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -168,17 +168,17 @@ public class ItemPatientTelecardiologyBindingImpl extends ItemPatientTelecardiol
     }
 
     private boolean onChangeUiState(com.module.data.common.UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.tint) {
+        } else if (fieldId == BR.tint) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BindingIds.textColor) {
+        } else if (fieldId == BR.textColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -18,7 +18,7 @@ import com.module.data.common.UI;
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
 import com.module.util.DateUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemTelediagnosis and the theme colours from UI onto one list row. Dirty bits: 0x1 the
@@ -116,7 +116,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.telediagnosis == variableId) {
+        if (BR.telediagnosis == variableId) {
             setTelediagnosis((ItemTelediagnosis) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.telediagnosis);
+        notifyPropertyChanged(BR.telediagnosis);
         super.requestRebind();
     }
 
@@ -152,19 +152,19 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
     private boolean onChangeTelediagnosis(ItemTelediagnosis Telediagnosis, int fieldId) {
         // Only _all, toOrganizationUnitName and displayCountTimer mark anything dirty. Changes to
         // any other telediagnosis property return false and leave the row as it is.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.toOrganizationUnitName) {
+        else if (fieldId == BR.toOrganizationUnitName) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayCountTimer) {
+        else if (fieldId == BR.displayCountTimer) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -175,19 +175,19 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
     private boolean onChangeUiState(UI uiState, int fieldId) {
         // Only _all, themeColor and themeTextColor are watched on the UI state. Any other field
         // returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeTextColor) {
+        else if (fieldId == BR.themeTextColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -14,7 +14,7 @@ import com.module.data.model.prescription.ItemSaleOrderMedication;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 the medication object, 0x2 selected, 0x4 chineseOrder, 0x8 invalidate-all. Bits
@@ -95,12 +95,12 @@ public class ItemPaymentMedicationBindingImpl extends ItemPaymentMedicationBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             // The value must be a non-null Boolean, because unboxing null throws
             // NullPointerException.
             setSelected((Boolean) variable);
         }
-        else if (BindingIds.medication == variableId) {
+        else if (BR.medication == variableId) {
             setMedication((ItemSaleOrderMedication) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemPaymentMedicationBindingImpl extends ItemPaymentMedicationBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ItemPaymentMedicationBindingImpl extends ItemPaymentMedicationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medication);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -137,13 +137,13 @@ public class ItemPaymentMedicationBindingImpl extends ItemPaymentMedicationBindi
         return false;
     }
     private boolean onChangeMedication(ItemSaleOrderMedication Medication, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.chineseOrder) {
+        else if (fieldId == BR.chineseOrder) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

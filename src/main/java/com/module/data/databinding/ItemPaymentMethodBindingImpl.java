@@ -21,7 +21,7 @@ import com.module.data.model.ItemPaymentMethod;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemPaymentMethod to a radio button (icon, name, checked state, enabled state) and a
@@ -84,7 +84,7 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.method == variableId) {
+        if (BR.method == variableId) {
             setMethod((ItemPaymentMethod) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
             // it, so all method-driven views refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.method);
+        notifyPropertyChanged(BR.method);
         super.requestRebind();
     }
 
@@ -120,13 +120,13 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
     private boolean onUiChanged(UI ui, int fieldId) {
         // Bit 0x1 appears only in masks 0x5f and 0x57, so a UI change recomputes just the checked
         // state and the button tint.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -135,25 +135,25 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
         return false;
     }
     public final boolean onMethodChanged(ItemPaymentMethod Method, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.disabled) {
+        else if (fieldId == BR.disabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.checked) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.comment) {
+        else if (fieldId == BR.comment) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -21,7 +21,7 @@ import com.module.entities.health_management.PersonalHealthHomeBlood;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Fills a health summary row. A modelId of "bloodPressureRecord" picks the pressure background,
@@ -88,7 +88,7 @@ public class ItemPersonalHealthBloodBindingImpl extends ItemPersonalHealthBloodB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.health == variableId) {
+        if (BR.health == variableId) {
             setHealth((ItemPersonalHealth) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemPersonalHealthBloodBindingImpl extends ItemPersonalHealthBloodB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.health);
+        notifyPropertyChanged(BR.health);
         super.requestRebind();
     }
 
@@ -117,19 +117,19 @@ public class ItemPersonalHealthBloodBindingImpl extends ItemPersonalHealthBloodB
     private boolean onUiChanged(UI ui, int fieldId) {
         // UI bits are 0x1 for all, 0x4 for label background and 0x8 for label text color. The
         // background tint reads mask 0x15 and the text color reads 0x19.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.labelBackgroundColor) {
+        else if (fieldId == BR.labelBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.labelTextColor) {
+        else if (fieldId == BR.labelTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

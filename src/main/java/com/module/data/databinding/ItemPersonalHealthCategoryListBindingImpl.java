@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.model.entrance.ItemEntranceType;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemPersonalHealthCategoryListBindingImpl extends ItemPersonalHealthCategoryListBinding  {
 
@@ -57,7 +57,7 @@ public class ItemPersonalHealthCategoryListBindingImpl extends ItemPersonalHealt
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.type == variableId) {
+        if (BR.type == variableId) {
             setType((ItemEntranceType) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemPersonalHealthCategoryListBindingImpl extends ItemPersonalHealt
         return false;
     }
     private boolean onTypeChanged(ItemEntranceType Type, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

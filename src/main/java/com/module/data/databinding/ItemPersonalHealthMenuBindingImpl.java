@@ -6,7 +6,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.health_management.ItemPersonalHealth;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the menu item. The tab layout background follows the UI singleton's backgroundColor. The
@@ -65,7 +65,7 @@ public class ItemPersonalHealthMenuBindingImpl extends ItemPersonalHealthMenuBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.health == variableId) {
+            if (BR.health == variableId) {
                 setHealth((ItemPersonalHealth) variable);
             }
             else {
@@ -88,7 +88,7 @@ public class ItemPersonalHealthMenuBindingImpl extends ItemPersonalHealthMenuBin
         }
     }
     private boolean onUiChange(com.module.data.common.UI UiChange, int fieldId) {
-        if (fieldId == BindingIds.root) {
+        if (fieldId == BR.root) {
             synchronized(this) {
                     // Changes to root (0x1) and backgroundColor (0x4) only hit mask 0xd, so they
                     // rebind the background but never the tab text colours.
@@ -96,7 +96,7 @@ public class ItemPersonalHealthMenuBindingImpl extends ItemPersonalHealthMenuBin
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.module.data.R;
 import com.module.data.model.health_management.ItemPersonalHealth;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the title (modelName, or a string resource when it is null), the record count ("--" when
@@ -63,7 +63,7 @@ public class ItemPersonalHealthNutritionBindingImpl extends ItemPersonalHealthNu
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.health == variableId) {
+            if (BR.health == variableId) {
                 setHealth((ItemPersonalHealth) variable);
             }
             else {
@@ -79,7 +79,7 @@ public class ItemPersonalHealthNutritionBindingImpl extends ItemPersonalHealthNu
             // observing this binding's health property react.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.health);
+        notifyPropertyChanged(BR.health);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.module.data.R;
 import com.module.data.model.health_management.ItemPersonalHealth;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the title (modelName or motion_record_title), the date ("" when null), and the duration
@@ -72,7 +72,7 @@ public class ItemPersonalHealthPhysicalActivityBindingImpl extends ItemPersonalH
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.health == variableId) {
+            if (BR.health == variableId) {
                 setHealth((ItemPersonalHealth) variable);
             }
             else {
@@ -88,7 +88,7 @@ public class ItemPersonalHealthPhysicalActivityBindingImpl extends ItemPersonalH
             // property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.health);
+        notifyPropertyChanged(BR.health);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import com.module.data.model.health_management.StepViewModel;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * The avatar, patient name and start drawable come from health.step. The step text comes from the
@@ -70,10 +70,10 @@ public class ItemPersonalHealthStepBindingImpl extends ItemPersonalHealthStepBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.health == variableId) {
+            if (BR.health == variableId) {
                 setHealth((ItemPersonalHealth) variable);
             }
-            else if (BindingIds.stepModel == variableId) {
+            else if (BR.stepModel == variableId) {
                 setStepModel((StepViewModel) variable);
             }
             else {
@@ -88,7 +88,7 @@ public class ItemPersonalHealthStepBindingImpl extends ItemPersonalHealthStepBin
             // 0x4 hits only mask 0x24, which covers the avatar, the patient name and the drawable.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.health);
+        notifyPropertyChanged(BR.health);
         super.requestRebind();
     }
     public void setStepModel(StepViewModel StepModel) {
@@ -98,7 +98,7 @@ public class ItemPersonalHealthStepBindingImpl extends ItemPersonalHealthStepBin
             // the step text.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.stepModel);
+        notifyPropertyChanged(BR.stepModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ItemPersonalHealthStepBindingImpl extends ItemPersonalHealthStepBin
         return false;
     }
     private boolean onUiChange(com.module.data.common.UI UiChange, int fieldId) {
-        if (fieldId == BindingIds.root) {
+        if (fieldId == BR.root) {
             synchronized(this) {
                     // Changes to root (0x1) and textColor (0x10) only hit mask 0x31, so they
                     // rebind the text colour alone.
@@ -123,7 +123,7 @@ public class ItemPersonalHealthStepBindingImpl extends ItemPersonalHealthStepBin
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -132,7 +132,7 @@ public class ItemPersonalHealthStepBindingImpl extends ItemPersonalHealthStepBin
         return false;
     }
     public final boolean onLiveDataChange(MutableLiveData<String> StepModelStepText, int fieldId) {
-        if (fieldId == BindingIds.root) {
+        if (fieldId == BR.root) {
             synchronized(this) {
                     // A value change on stepText (0x2) hits mask 0x2a and rewrites the step text.
                     mDirtyFlags |= 0x2L;

@@ -22,7 +22,7 @@ import com.module.util.NumberFormatUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds the weight card to an ItemPersonalHealth and to the current UI theme. Dirty bits 0x20 and

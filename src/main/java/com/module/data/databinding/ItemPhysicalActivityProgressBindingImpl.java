@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.model.health_plan.ItemPhysicalActivityProgress;
 import com.module.entities.health_plan.PhysicalActivityProgress;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemPhysicalActivityProgress row. It has no observable fields, so it rebinds only when

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -15,17 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.module.data.R$color;
-import com.module.data.R$dimen;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
-import com.module.data.R$string;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemCategoryProject;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemCategoryProject to a selectable row. Slot 0 observes the shared UI instance and
@@ -39,7 +35,7 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
     static {
         // flex_content gets an index (5) in the bindings array so the constructor can hand it to
         // the superclass, but no expression writes to it.
-        sViewsWithIds.put(R$id.flex_content, 5);
+        sViewsWithIds.put(R.id.flex_content, 5);
     }
 
     /**
@@ -98,13 +94,13 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.enabled == variableId) {
+        if (BR.enabled == variableId) {
 
             setEnabled((Boolean) variable);
-        } else if (BindingIds.checked == variableId) {
+        } else if (BR.checked == variableId) {
 
             setChecked((Boolean) variable);
-        } else if (BindingIds.project == variableId) {
+        } else if (BR.project == variableId) {
 
             setProject((ItemCategoryProject) variable);
         } else {
@@ -129,7 +125,7 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
@@ -142,7 +138,7 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.project);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 
@@ -158,13 +154,13 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
     }
 
     private boolean onUiChange(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.colorPrimary) {
+        if (fieldId == BR.colorPrimary) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -174,13 +170,13 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
     }
 
     private boolean onProjectChange(ItemCategoryProject Project, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BindingIds.selected) {
+        if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -214,10 +210,10 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
             int dimenRes;
             if (checked) {
                 resources = mboundView4.getResources();
-                dimenRes = R$dimen.dp_16;
+                dimenRes = R.dimen.dp_16;
             } else {
                 resources = mboundView4.getResources();
-                dimenRes = R$dimen.dp_10;
+                dimenRes = R.dimen.dp_10;
             }
             dividerMargin = (int) resources.getDimension(dimenRes);
         } else {
@@ -249,7 +245,7 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
                 }
                 // A null price is handed to the format string unchanged, not replaced by an empty
                 // string first.
-                priceText = String.format(priceView.getResources().getString(R$string.price_symbol_format), physicalExamPrice);
+                priceText = String.format(priceView.getResources().getString(R.string.price_symbol_format), physicalExamPrice);
                 nameNull = physicalExamName == null;
                 boolean descriptionEmpty = TextUtils.isEmpty(physicalExamDescription);
                 if (projectFlags != 0L) {
@@ -285,7 +281,7 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
             // std_ic_rect_checked and std_ic_rect_normal.
             checkDrawable = (dirtyFlags & 0x62L) != 0L
                     ? AppCompatResources.getDrawable(priceView.getContext(),
-                    selected ? R$drawable.std_ic_rect_checked : R$drawable.std_ic_rect_normal) : null;
+                    selected ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal) : null;
         } else {
             selected = false;
             hasDescription = false;
@@ -316,7 +312,7 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
         // std_ic_rect_normal_color.
         Integer priceColor = colorFlags != 0L
                 ? Integer.valueOf(selected ? colorPrimary.intValue()
-                : ViewDataBinding.getColorFromResource(priceView, R$color.std_ic_rect_normal_color)) : noColor;
+                : ViewDataBinding.getColorFromResource(priceView, R.color.std_ic_rect_normal_color)) : noColor;
         if (projectFlags != 0L) {
             // checkIcon is shown only when the description is non-empty. Both null and "" hide it.
             ViewBindingAdapters.visibleGone(this.checkIcon, hasDescription);

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,11 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$string;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemCategoryProject;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemCategoryProject to a title and price row whose icon is tinted with the UI primary
@@ -80,7 +80,7 @@ public class ItemPhysicalAdditionalUnpaidBillBindingImpl extends ItemPhysicalAdd
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.project == variableId) {
+        if (BR.project == variableId) {
 
             setProject((ItemCategoryProject) variable);
         } else {
@@ -96,7 +96,7 @@ public class ItemPhysicalAdditionalUnpaidBillBindingImpl extends ItemPhysicalAdd
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.project);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 
@@ -112,13 +112,13 @@ public class ItemPhysicalAdditionalUnpaidBillBindingImpl extends ItemPhysicalAdd
     }
 
     private boolean onUiChange(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.colorPrimary) {
+        if (fieldId == BR.colorPrimary) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -128,7 +128,7 @@ public class ItemPhysicalAdditionalUnpaidBillBindingImpl extends ItemPhysicalAdd
     }
 
     private boolean onProjectChange(ItemCategoryProject Project, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -198,7 +198,7 @@ public class ItemPhysicalAdditionalUnpaidBillBindingImpl extends ItemPhysicalAdd
             // an empty amount after the currency symbol.
             String price = priceNull ? "" : physicalExamPrice;
             nameText = nameNull ? "" : physicalExamName;
-            priceText = String.format(priceView.getResources().getString(R$string.price_symbol_format), price);
+            priceText = String.format(priceView.getResources().getString(R.string.price_symbol_format), price);
         } else {
             priceText = null;
         }

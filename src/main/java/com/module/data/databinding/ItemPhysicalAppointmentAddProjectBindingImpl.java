@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -12,13 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.module.data.R$dimen;
-import com.module.data.R$string;
 import com.module.data.model.physical_exam.ItemAdditionalProject;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemAdditionalProject, plus enabled, clickable and showDivider flags, to a row with
@@ -87,16 +86,16 @@ public class ItemPhysicalAppointmentAddProjectBindingImpl extends ItemPhysicalAp
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.enabled == variableId) {
+        if (BR.enabled == variableId) {
 
             setEnabled((Boolean) variable);
-        } else if (BindingIds.clickable == variableId) {
+        } else if (BR.clickable == variableId) {
 
             setClickable((Boolean) variable);
-        } else if (BindingIds.showDivider == variableId) {
+        } else if (BR.showDivider == variableId) {
 
             setShowDivider((Boolean) variable);
-        } else if (BindingIds.project == variableId) {
+        } else if (BR.project == variableId) {
 
             setProject((ItemAdditionalProject) variable);
         } else {
@@ -111,7 +110,7 @@ public class ItemPhysicalAppointmentAddProjectBindingImpl extends ItemPhysicalAp
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 
@@ -121,7 +120,7 @@ public class ItemPhysicalAppointmentAddProjectBindingImpl extends ItemPhysicalAp
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.clickable);
+        notifyPropertyChanged(BR.clickable);
         super.requestRebind();
     }
 
@@ -132,7 +131,7 @@ public class ItemPhysicalAppointmentAddProjectBindingImpl extends ItemPhysicalAp
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.project);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 
@@ -142,7 +141,7 @@ public class ItemPhysicalAppointmentAddProjectBindingImpl extends ItemPhysicalAp
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.showDivider);
+        notifyPropertyChanged(BR.showDivider);
         super.requestRebind();
     }
 
@@ -156,25 +155,25 @@ public class ItemPhysicalAppointmentAddProjectBindingImpl extends ItemPhysicalAp
     }
 
     private boolean onProjectChange(ItemAdditionalProject Project, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.status) {
+        if (fieldId == BR.status) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == BindingIds.selfSelectedCategory) {
+        if (fieldId == BR.selfSelectedCategory) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == BindingIds.selectFreePackage) {
+        if (fieldId == BR.selectFreePackage) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -207,10 +206,10 @@ public class ItemPhysicalAppointmentAddProjectBindingImpl extends ItemPhysicalAp
             int dimenRes;
             if (enabled) {
                 resources = flexLayout.getResources();
-                dimenRes = R$dimen.dp_0;
+                dimenRes = R.dimen.dp_0;
             } else {
                 resources = flexLayout.getResources();
-                dimenRes = R$dimen.dp_16;
+                dimenRes = R.dimen.dp_16;
             }
             margin = (int) resources.getDimension(dimenRes);
         } else {
@@ -335,7 +334,7 @@ public class ItemPhysicalAppointmentAddProjectBindingImpl extends ItemPhysicalAp
         // Formatting happens only on the not-hidden branch (0x40000). A hidden price never reaches
         // the format string.
         String formattedPrice = (dirtyFlags & 0x40000L) != 0L
-                ? String.format(priceView.getResources().getString(R$string.price_symbol_format), physicalExamPrice) : null;
+                ? String.format(priceView.getResources().getString(R.string.price_symbol_format), physicalExamPrice) : null;
         long priceTextFlags = dirtyFlags & 0xe1L;
         String priceText = priceTextFlags != 0L ? hidePrice ? "" : formattedPrice : noText;
         if ((0x82L & dirtyFlags) != 0L) {

@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemPhysicalAppointmentDate;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one appointment-date cell: a LinearLayout root with three TextViews for week day, schedule
@@ -95,7 +95,7 @@ public class ItemPhysicalAppointmentDateBindingImpl extends ItemPhysicalAppointm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.date == variableId) {
+            if (BR.date == variableId) {
                 setDate((ItemPhysicalAppointmentDate) variable);
             }
             else {
@@ -112,7 +112,7 @@ public class ItemPhysicalAppointmentDateBindingImpl extends ItemPhysicalAppointm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.date);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 
@@ -133,19 +133,19 @@ public class ItemPhysicalAppointmentDateBindingImpl extends ItemPhysicalAppointm
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.accentColor) {
+        else if (fieldId == BR.accentColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -154,19 +154,19 @@ public class ItemPhysicalAppointmentDateBindingImpl extends ItemPhysicalAppointm
         return false;
     }
     public final boolean onChangeDate(ItemPhysicalAppointmentDate Date, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.enoughAppointment) {
+        else if (fieldId == BR.enoughAppointment) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

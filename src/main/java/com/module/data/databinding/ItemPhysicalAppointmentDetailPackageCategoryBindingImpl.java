@@ -21,7 +21,7 @@ import com.module.data.model.physical_exam.ItemPhysicalPackageCategory;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a package category. The header shows only for a non-empty name, and the list margins drop
@@ -88,7 +88,7 @@ public class ItemPhysicalAppointmentDetailPackageCategoryBindingImpl extends Ite
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.category == variableId) {
+            if (BR.category == variableId) {
                 setCategory((ItemPhysicalPackageCategory) variable);
             }
             else {
@@ -103,7 +103,7 @@ public class ItemPhysicalAppointmentDetailPackageCategoryBindingImpl extends Ite
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.category);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -122,13 +122,13 @@ public class ItemPhysicalAppointmentDetailPackageCategoryBindingImpl extends Ite
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -141,7 +141,7 @@ public class ItemPhysicalAppointmentDetailPackageCategoryBindingImpl extends Ite
      * ignored and triggers no rebind.
      */
     public final boolean onChangeCategory(ItemPhysicalPackageCategory Category, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -16,7 +16,7 @@ import com.module.data.model.physical_exam.PhysicalExamItemResult;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one filter item as a single TextView. Local field 0 observes the result and field 1 the UI
@@ -71,7 +71,7 @@ public class ItemPhysicalAppointmentFilterBindingImpl extends ItemPhysicalAppoin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.result == variableId) {
+            if (BR.result == variableId) {
                 setResult((PhysicalExamItemResult) variable);
             }
             else {
@@ -86,7 +86,7 @@ public class ItemPhysicalAppointmentFilterBindingImpl extends ItemPhysicalAppoin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.result);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 
@@ -105,13 +105,13 @@ public class ItemPhysicalAppointmentFilterBindingImpl extends ItemPhysicalAppoin
         return false;
     }
     public final boolean onChangeResult(PhysicalExamItemResult Result, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -120,19 +120,19 @@ public class ItemPhysicalAppointmentFilterBindingImpl extends ItemPhysicalAppoin
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.accentColor) {
+        else if (fieldId == BR.accentColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -9,7 +9,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemOrganizeArea to a row holding a check box and two text views. When the area is
@@ -66,7 +66,7 @@ public class ItemPhysicalAppointmentHospitalBindingImpl extends ItemPhysicalAppo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.area == variableId) {
+        if (BR.area == variableId) {
             setArea((com.module.data.model.department.ItemOrganizeArea) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemPhysicalAppointmentHospitalBindingImpl extends ItemPhysicalAppo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.area);
+        notifyPropertyChanged(BR.area);
         super.requestRebind();
     }
 
@@ -102,13 +102,13 @@ public class ItemPhysicalAppointmentHospitalBindingImpl extends ItemPhysicalAppo
      * false and leaves the row untouched.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiInfo) {
+        else if (fieldId == BR.uiInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -121,13 +121,13 @@ public class ItemPhysicalAppointmentHospitalBindingImpl extends ItemPhysicalAppo
      * the area are ignored.
      */
     private boolean onChangeArea(com.module.data.model.department.ItemOrganizeArea Area, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.unitName) {
+        else if (fieldId == BR.unitName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

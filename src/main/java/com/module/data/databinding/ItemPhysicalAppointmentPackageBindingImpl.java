@@ -11,7 +11,7 @@ import com.module.util.SpannableUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemPhysicalAppointmentPackage to a row showing a photo or a coloured placeholder,
@@ -89,7 +89,7 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.physicalPackage == variableId) {
+        if (BR.physicalPackage == variableId) {
             setPackage((com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.physicalPackage);
+        notifyPropertyChanged(BR.physicalPackage);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ItemPhysicalAppointmentPackageBindingImpl extends ItemPhysicalAppoi
      * ignored.
      */
     public final boolean onChangePackage(com.module.data.model.physical_exam.ItemPhysicalAppointmentPackage Package, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

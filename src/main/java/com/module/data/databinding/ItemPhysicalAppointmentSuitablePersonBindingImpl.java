@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a PhysicalExamItemResult's suitable-person icon and its item name.
@@ -54,7 +54,7 @@ public class ItemPhysicalAppointmentSuitablePersonBindingImpl extends ItemPhysic
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.physicalExamResult == variableId) {
+        if (BR.physicalExamResult == variableId) {
             setItem((com.module.data.model.physical_exam.PhysicalExamItemResult) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemPhysicalAppointmentSuitablePersonBindingImpl extends ItemPhysic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.physicalExamResult);
+        notifyPropertyChanged(BR.physicalExamResult);
         super.requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ItemPhysicalAppointmentSuitablePersonBindingImpl extends ItemPhysic
         return false;
     }
     private boolean onChangeItem(com.module.data.model.physical_exam.PhysicalExamItemResult Item, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A single TextView shows the item name, with background and text colours taken from the item.
@@ -46,7 +46,7 @@ public class ItemPhysicalAppointmentSuitableTagBindingImpl extends ItemPhysicalA
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.physicalExamResult == variableId) {
+        if (BR.physicalExamResult == variableId) {
             setItem((com.module.data.model.physical_exam.PhysicalExamItemResult) variable);
         }
         else {
@@ -62,7 +62,7 @@ public class ItemPhysicalAppointmentSuitableTagBindingImpl extends ItemPhysicalA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.physicalExamResult);
+        notifyPropertyChanged(BR.physicalExamResult);
         super.requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ItemPhysicalAppointmentSuitableTagBindingImpl extends ItemPhysicalA
         return false;
     }
     private boolean onChangeItem(com.module.data.model.physical_exam.PhysicalExamItemResult Item, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemPhysicalAppointmentDaySchedule;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemPhysicalAppointmentDaySchedule to a single TextView. The text joins the time
@@ -64,7 +64,7 @@ public class ItemPhysicalAppointmentTimeBindingImpl extends ItemPhysicalAppointm
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the schedule id is accepted; any other id returns false and changes nothing.
-        if (BindingIds.schedule == variableId) {
+        if (BR.schedule == variableId) {
             setSchedule((ItemPhysicalAppointmentDaySchedule) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemPhysicalAppointmentTimeBindingImpl extends ItemPhysicalAppointm
             // 0x2 is part of all four output masks, so a new schedule redoes every output.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.schedule);
+        notifyPropertyChanged(BR.schedule);
         super.requestRebind();
     }
 
@@ -99,13 +99,13 @@ public class ItemPhysicalAppointmentTimeBindingImpl extends ItemPhysicalAppointm
     private boolean onChangeUi(com.module.data.common.UI UiObj, int fieldId) {
         // Bits from UI: 0x1 is the whole object and 0x4 is mainColorId. An unknown field returns
         // false and sets no bit.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.mainColorId) {
+        else if (fieldId == BR.mainColorId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -116,31 +116,31 @@ public class ItemPhysicalAppointmentTimeBindingImpl extends ItemPhysicalAppointm
     public final boolean onChangeSchedule(ItemPhysicalAppointmentDaySchedule Schedule, int fieldId) {
         // Bits from the schedule: 0x2 whole object, 0x8 selected, 0x10 enoughAppointment, 0x20
         // dialogScheduleTimeLength, 0x40 appointmentFull.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.enoughAppointment) {
+        else if (fieldId == BR.enoughAppointment) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.dialogScheduleTimeLength) {
+        else if (fieldId == BR.dialogScheduleTimeLength) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.appointmentFull) {
+        else if (fieldId == BR.appointmentFull) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -12,7 +12,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.PhysicalAppointmentTravel;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a PhysicalAppointmentTravel to addressView: the departure location becomes the text, and
@@ -62,7 +62,7 @@ public class ItemPhysicalAppointmentTravelAddressBindingImpl extends ItemPhysica
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only the travel id is accepted; other ids return false.
-    if (BindingIds.travel == variableId) {
+    if (BR.travel == variableId) {
       setTravel((com.module.data.model.physical_exam.PhysicalAppointmentTravel) variable);
     } else {
       variableSet = false;
@@ -77,7 +77,7 @@ public class ItemPhysicalAppointmentTravelAddressBindingImpl extends ItemPhysica
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.travel);
+    notifyPropertyChanged(BR.travel);
     super.requestRebind();
   }
 
@@ -93,13 +93,13 @@ public class ItemPhysicalAppointmentTravelAddressBindingImpl extends ItemPhysica
   }
   private boolean onChangeUi(com.module.data.common.UI UiObj, int fieldId) {
     // Bits from UI: 0x1 is the whole object and 0x4 is selectedTextColor.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.selectedTextColor) {
+    else if (fieldId == BR.selectedTextColor) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -109,19 +109,19 @@ public class ItemPhysicalAppointmentTravelAddressBindingImpl extends ItemPhysica
   }
   public final boolean onChangeTravel(PhysicalAppointmentTravel Travel, int fieldId) {
     // Bits from the travel: 0x2 whole object, 0x8 departureLocation, 0x10 selected.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.departureLocation) {
+    else if (fieldId == BR.departureLocation) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.selected) {
+    else if (fieldId == BR.selected) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemPhysicalAppointmentTravelTime;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemPhysicalAppointmentTravelTime to one TextView: the schedule time becomes the text,
@@ -67,7 +67,7 @@ public class ItemPhysicalAppointmentTravelTimeBindingImpl extends ItemPhysicalAp
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // The time is set under the schedule id, and setTime also notifies that id.
-    if (BindingIds.schedule == variableId) {
+    if (BR.schedule == variableId) {
       setTime((com.module.data.model.physical_exam.ItemPhysicalAppointmentTravelTime) variable);
     } else {
       variableSet = false;
@@ -81,7 +81,7 @@ public class ItemPhysicalAppointmentTravelTimeBindingImpl extends ItemPhysicalAp
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.schedule);
+    notifyPropertyChanged(BR.schedule);
     super.requestRebind();
   }
 
@@ -97,13 +97,13 @@ public class ItemPhysicalAppointmentTravelTimeBindingImpl extends ItemPhysicalAp
   }
   public final boolean onChangeTime(ItemPhysicalAppointmentTravelTime Time, int fieldId) {
     // Bits from the time: 0x1 is the whole object and 0x4 is selected.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.selected) {
+    else if (fieldId == BR.selected) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -113,13 +113,13 @@ public class ItemPhysicalAppointmentTravelTimeBindingImpl extends ItemPhysicalAp
   }
   private boolean onChangeUi(UI UiObj, int fieldId) {
     // Bits from UI: 0x2 is the whole object and 0x8 is mainColorId.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.mainColorId) {
+    else if (fieldId == BR.mainColorId) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.module.data.R;
 import com.module.data.model.physical_exam.ItemPhysicalAppointmentBill;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Shows one unpaid bill: its number in mboundView1, the display amount in titleView and the status

@@ -6,9 +6,9 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.vas.ItemPhysicalAppointmentVAS;
 
-import bindingadapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds a VAS item, the compact flag and the shared UI text colour. Bits: 0x1 vas, 0x2 UI
@@ -315,12 +315,12 @@ public class ItemPhysicalAppointmentVasBindingImpl extends ItemPhysicalAppointme
         }
 
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters.setSpacing(this.mboundView0, compactSpacing);
+            ViewBindingAdapters.setSpacing(this.mboundView0, compactSpacing);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vasPhysicalExamPlanTypeName);
-            BindingAdapters.setVisible(this.mboundView1, planTypeNameVisible);
+            ViewBindingAdapters.setVisible(this.mboundView1, planTypeNameVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vasPhysicalExamPlanName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.organizationText, vasPhysicalExamOrganizationName);
         }

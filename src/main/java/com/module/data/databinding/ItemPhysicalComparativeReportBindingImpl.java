@@ -5,7 +5,7 @@ import android.view.View;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one comparative physical report row. The four texts come from the report, the two icon
@@ -81,7 +81,7 @@ public class ItemPhysicalComparativeReportBindingImpl extends ItemPhysicalCompar
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.report == variableId) {
+        if (BR.report == variableId) {
             setReport((com.module.data.model.report.ItemComparativePhysicalReport) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemPhysicalComparativeReportBindingImpl extends ItemPhysicalCompar
             // group (0x15) is not.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.report);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 
@@ -118,13 +118,13 @@ public class ItemPhysicalComparativeReportBindingImpl extends ItemPhysicalCompar
      * A data change and a uiState change both lead only to the tint group, mask 0x15.
      */
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.uiState) {
+        if (fieldId == BR.uiState) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -137,13 +137,13 @@ public class ItemPhysicalComparativeReportBindingImpl extends ItemPhysicalCompar
      * texts. A data change (0x2) refreshes both.
      */
     public final boolean onReportChanged(com.module.data.model.report.ItemComparativePhysicalReport Report, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BindingIds.reportField) {
+        if (fieldId == BR.reportField) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

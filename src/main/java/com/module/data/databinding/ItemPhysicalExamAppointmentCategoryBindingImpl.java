@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the category name, and drives the visibility of the frame around it from whether that name
@@ -69,7 +69,7 @@ public class ItemPhysicalExamAppointmentCategoryBindingImpl extends ItemPhysical
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.module.data.model.physical_exam.ItemPhysicalPackageCategory) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemPhysicalExamAppointmentCategoryBindingImpl extends ItemPhysical
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.category);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ItemPhysicalExamAppointmentCategoryBindingImpl extends ItemPhysical
     private boolean onCategoryChanged(com.module.data.model.physical_exam.ItemPhysicalPackageCategory Category, int fieldId) {
         // Only the data field triggers a rebind, and any other property change on the category is
         // ignored.
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

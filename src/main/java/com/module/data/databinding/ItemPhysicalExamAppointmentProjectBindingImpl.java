@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Styles one project row from selected, toggles its divider from hideDivider, and fills the two
@@ -73,13 +73,13 @@ public class ItemPhysicalExamAppointmentProjectBindingImpl extends ItemPhysicalE
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
-        else if (BindingIds.hideDivider == variableId) {
+        else if (BR.hideDivider == variableId) {
             setHideDivider((boolean) variable);
         }
-        else if (BindingIds.project == variableId) {
+        else if (BR.project == variableId) {
             setProject((com.module.data.model.physical_exam.ItemCategoryProject) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemPhysicalExamAppointmentProjectBindingImpl extends ItemPhysicalE
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     public void setHideDivider(boolean HideDivider) {
@@ -105,7 +105,7 @@ public class ItemPhysicalExamAppointmentProjectBindingImpl extends ItemPhysicalE
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.hideDivider);
+        notifyPropertyChanged(BR.hideDivider);
         super.requestRebind();
     }
     /**
@@ -117,7 +117,7 @@ public class ItemPhysicalExamAppointmentProjectBindingImpl extends ItemPhysicalE
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.project);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ItemPhysicalExamAppointmentProjectBindingImpl extends ItemPhysicalE
     }
     private boolean onProjectChanged(com.module.data.model.physical_exam.ItemCategoryProject Project, int fieldId) {
         // Only the data field counts, and other property changes on the project are ignored.
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,7 @@ import com.module.data.model.physical_exam.ItemPhysicalExamGroupAppointment;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemPhysicalExamGroupAppointment to the item views. Local field 0 observes the shared
@@ -134,7 +134,7 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
         // Any id other than appointmentVariable returns false, so callers can tell this layout has
         // no such variable.
         boolean variableSet = true;
-        if (BindingIds.appointmentVariable == variableId) {
+        if (BR.appointmentVariable == variableId) {
             setAppointment((com.module.data.model.physical_exam.ItemPhysicalExamGroupAppointment) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
             // 0x2 re-evaluates every appointment-derived view on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.appointmentVariable);
+        notifyPropertyChanged(BR.appointmentVariable);
         super.requestRebind();
     }
 
@@ -172,13 +172,13 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
      * theme-color mask.
      */
     private boolean onChangeUiState(com.module.data.common.UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiColor) {
+        else if (fieldId == BR.uiColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -187,43 +187,43 @@ public class ItemPhysicalExamGroupAppointmentBindingImpl extends ItemPhysicalExa
         return false;
     }
     public final boolean onChangeAppointment(com.module.data.model.physical_exam.ItemPhysicalExamGroupAppointment Appointment, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.appointmentDate) {
+        else if (fieldId == BR.appointmentDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.appointmentStatus) {
+        else if (fieldId == BR.appointmentStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.appointmentAmount) {
+        else if (fieldId == BR.appointmentAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.appointmentTime) {
+        else if (fieldId == BR.appointmentTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.appointmentPrice) {
+        else if (fieldId == BR.appointmentPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.appointmentId) {
+        else if (fieldId == BR.appointmentId) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

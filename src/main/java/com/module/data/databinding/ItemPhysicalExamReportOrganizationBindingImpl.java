@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.physical_exam.ItemPhysicalExamReportOrganization;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows organization.getOrganizationName() in a single TextView that is also the layout root. The
@@ -64,7 +64,7 @@ public class ItemPhysicalExamReportOrganizationBindingImpl extends ItemPhysicalE
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.organizationVariable == variableId) {
+        if (BR.organizationVariable == variableId) {
             setOrganization((com.module.data.model.physical_exam.ItemPhysicalExamReportOrganization) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemPhysicalExamReportOrganizationBindingImpl extends ItemPhysicalE
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.organizationVariable);
+        notifyPropertyChanged(BR.organizationVariable);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class ItemPhysicalExamReportOrganizationBindingImpl extends ItemPhysicalE
     public final boolean onChangeOrganization(com.module.data.model.physical_exam.ItemPhysicalExamReportOrganization Organization, int fieldId) {
         // Only whole-object changes are watched. Any other field id returns false and causes no
         // rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -20,7 +20,7 @@ import com.module.data.model.physical_exam.ItemPhysicalExamGroupAppointment;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemPhysicalExamGroupAppointment and the current UI tint to a list-item layout. In
@@ -131,7 +131,7 @@ public class ItemPhysicalExamTeamAppointmentBindingImpl extends ItemPhysicalExam
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Any id other than appointment returns false and changes nothing.
-            if (BindingIds.appointment == variableId) {
+            if (BR.appointment == variableId) {
                 setAppointment((ItemPhysicalExamGroupAppointment) variable);
             }
             else {
@@ -149,7 +149,7 @@ public class ItemPhysicalExamTeamAppointmentBindingImpl extends ItemPhysicalExam
             // 0x2 is part of every appointment mask, so every appointment-derived view is rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.appointment);
+        notifyPropertyChanged(BR.appointment);
         super.requestRebind();
     }
 
@@ -166,13 +166,13 @@ public class ItemPhysicalExamTeamAppointmentBindingImpl extends ItemPhysicalExam
     private boolean onChangeUi(UI Ui, int fieldId) {
         // _all means any property may have changed. Both 0x1 and 0x4 are in the 0x405 mask that
         // re-reads the tint.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,49 +185,49 @@ public class ItemPhysicalExamTeamAppointmentBindingImpl extends ItemPhysicalExam
      * appointment triggers no rebind.
      */
     private boolean onChangeAppointment(ItemPhysicalExamGroupAppointment Appointment, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.cannotSchedule) {
+        else if (fieldId == BR.cannotSchedule) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showAppointmentTime) {
+        else if (fieldId == BR.showAppointmentTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.physicalExamGroupName) {
+        else if (fieldId == BR.physicalExamGroupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showOrgName) {
+        else if (fieldId == BR.showOrgName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.teamAppointment) {
+        else if (fieldId == BR.teamAppointment) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.appointmentEndTime) {
+        else if (fieldId == BR.appointmentEndTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.appointmentDate) {
+        else if (fieldId == BR.appointmentDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.physical_exam.ItemPhysicalExamTimeSlot;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one exam time slot to tvTime, where the text, text color and background tint all follow
@@ -72,7 +72,7 @@ public class ItemPhysicalExamTimeSlotBindingImpl extends ItemPhysicalExamTimeSlo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.slot == variableId) {
+        if (BR.slot == variableId) {
             setSlot((ItemPhysicalExamTimeSlot) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemPhysicalExamTimeSlotBindingImpl extends ItemPhysicalExamTimeSlo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.slot);
+        notifyPropertyChanged(BR.slot);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ItemPhysicalExamTimeSlotBindingImpl extends ItemPhysicalExamTimeSlo
         return false;
     }
     public final boolean onChangeSlot(ItemPhysicalExamTimeSlot Slot, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,13 +113,13 @@ public class ItemPhysicalExamTimeSlotBindingImpl extends ItemPhysicalExamTimeSlo
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,7 +15,7 @@ import com.module.data.model.physical_exam.vas.ItemPhysicalVASDetail;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits are 0x1 for the detail, 0x2 for clickable, 0x4 for the detail's itemClickable and 0x8
@@ -77,10 +77,10 @@ public class ItemPhysicalVasDetailBindingImpl extends ItemPhysicalVasDetailBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.clickable == variableId) {
+        if (BR.clickable == variableId) {
             setClickable((java.lang.Boolean) variable);
         }
-        else if (BindingIds.detail == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((ItemPhysicalVASDetail) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemPhysicalVasDetailBindingImpl extends ItemPhysicalVasDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.clickable);
+        notifyPropertyChanged(BR.clickable);
         super.requestRebind();
     }
     public void setDetail(ItemPhysicalVASDetail Detail) {
@@ -107,7 +107,7 @@ public class ItemPhysicalVasDetailBindingImpl extends ItemPhysicalVasDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.detail);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -120,13 +120,13 @@ public class ItemPhysicalVasDetailBindingImpl extends ItemPhysicalVasDetailBindi
         return false;
     }
     public final boolean onChangeDetail(ItemPhysicalVASDetail Detail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.itemClickable) {
+        else if (fieldId == BR.itemClickable) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.model.health_plan.ItemPkgPhysicalActivityProgress;
 import com.module.entities.health_plan.PkgPhysicalActivityProgress;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the plan name of a progress item. rvProgress is found by id, and this class sets nothing
@@ -71,7 +71,7 @@ public class ItemPkgPhysicalActivityProgressBindingImpl extends ItemPkgPhysicalA
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.progress == variableId) {
+        if (BR.progress == variableId) {
             setProgress((ItemPkgPhysicalActivityProgress) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemPkgPhysicalActivityProgressBindingImpl extends ItemPkgPhysicalA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.progress);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

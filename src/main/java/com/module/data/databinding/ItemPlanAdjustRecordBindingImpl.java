@@ -13,7 +13,7 @@ import com.module.customview.std.KeyValueLayout;
 import com.module.data.R;
 import com.module.data.model.health_plan.ItemPlanAdjustRecord;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a plan adjustment record's plan type name, update user and update time. Dirty bits are 0x1
@@ -80,7 +80,7 @@ public class ItemPlanAdjustRecordBindingImpl extends ItemPlanAdjustRecordBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((ItemPlanAdjustRecord) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemPlanAdjustRecordBindingImpl extends ItemPlanAdjustRecordBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

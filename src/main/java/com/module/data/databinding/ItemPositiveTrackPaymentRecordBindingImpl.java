@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.model.health_management.positive.ItemPositiveTrackPaymentRecord;
 import com.module.entities.health_management.PositiveTrackPaymentRecord;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one payment record row: item name, payment date and formatted amount. Dirty bit 0x1 means
@@ -82,7 +82,7 @@ public class ItemPositiveTrackPaymentRecordBindingImpl extends ItemPositiveTrack
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((com.module.data.model.health_management.positive.ItemPositiveTrackPaymentRecord) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemPositiveTrackPaymentRecordBindingImpl extends ItemPositiveTrack
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

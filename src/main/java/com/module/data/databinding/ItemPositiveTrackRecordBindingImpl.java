@@ -16,7 +16,7 @@ import com.module.entities.health_management.PositiveTrackRecord;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 means the record changed, 0x2 means first changed, and 0x4 means rebind all.
@@ -88,10 +88,10 @@ public class ItemPositiveTrackRecordBindingImpl extends ItemPositiveTrackRecordB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((com.module.data.model.health_management.ItemPositiveTrackRecord) variable);
         }
-        else if (BindingIds.first == variableId) {
+        else if (BR.first == variableId) {
             // The value must be a non-null Boolean, because null fails when it is unboxed.
             setFirst((java.lang.Boolean) variable);
         }
@@ -109,7 +109,7 @@ public class ItemPositiveTrackRecordBindingImpl extends ItemPositiveTrackRecordB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ItemPositiveTrackRecordBindingImpl extends ItemPositiveTrackRecordB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.first);
+        notifyPropertyChanged(BR.first);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.module.data.model.prescription.ItemPrescriptionFilter;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one prescription filter row: the status name text, its color by selection state, and the
@@ -96,19 +96,19 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
   private boolean onUiChanged(
       final UI ui,
       final int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.uiColor) {
+    else if (fieldId == BR.uiColor) {
         synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.uiTint) {
+    else if (fieldId == BR.uiTint) {
         synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -120,13 +120,13 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
   public final boolean onFilterChanged(
       final ItemPrescriptionFilter filter,
       final int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.statusName) {
+    else if (fieldId == BR.statusName) {
         synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -138,7 +138,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
   @Override
   public boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (BindingIds.filter == variableId) {
+    if (BR.filter == variableId) {
       setFilter((ItemPrescriptionFilter) variable);
     }
     else {
@@ -153,7 +153,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.filter);
+    notifyPropertyChanged(BR.filter);
     super.requestRebind();
   }
 

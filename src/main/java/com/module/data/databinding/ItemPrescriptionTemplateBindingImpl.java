@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemPrescriptionTemplate;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a template row: the medication name, drugs and take method texts, the display time, the
@@ -108,19 +108,19 @@ public class ItemPrescriptionTemplateBindingImpl extends ItemPrescriptionTemplat
   private boolean onUiChanged(
       final UI ui,
       final int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.uiColor) {
+    else if (fieldId == BR.uiColor) {
         synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.uiTint) {
+    else if (fieldId == BR.uiTint) {
         synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -132,13 +132,13 @@ public class ItemPrescriptionTemplateBindingImpl extends ItemPrescriptionTemplat
   private boolean onTemplateChanged(
       final ItemPrescriptionTemplate template,
       final int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.displayTime) {
+    else if (fieldId == BR.displayTime) {
         synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -150,7 +150,7 @@ public class ItemPrescriptionTemplateBindingImpl extends ItemPrescriptionTemplat
   @Override
   public boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (BindingIds.template == variableId) {
+    if (BR.template == variableId) {
       setTemplate((ItemPrescriptionTemplate) variable);
     }
     else {
@@ -165,7 +165,7 @@ public class ItemPrescriptionTemplateBindingImpl extends ItemPrescriptionTemplat
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.template);
+    notifyPropertyChanged(BR.template);
     super.requestRebind();
   }
 

@@ -21,7 +21,7 @@ import com.module.data.model.medical_appointment.ItemProcedureAppointment;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one procedure appointment item. Every text and visibility refresh is driven by bits in
@@ -126,7 +126,7 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.appointment == variableId) {
+        if (BR.appointment == variableId) {
             setAppointment((ItemProcedureAppointment) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.appointment);
+        notifyPropertyChanged(BR.appointment);
         super.requestRebind();
     }
 
@@ -162,13 +162,13 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
     private boolean onChangeUi(UI Ui, int fieldId) {
         // A change to any UI property marks the tint as dirty. Returning false for other fields
         // keeps a rebind from being scheduled.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,25 +179,25 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
     public final boolean onChangeAppointment(ItemProcedureAppointment Appointment, int fieldId) {
         // Only the four observed properties set bits. Any other field returns false and does not
         // trigger a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hasAppointment) {
+        else if (fieldId == BR.hasAppointment) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.canAppointment) {
+        else if (fieldId == BR.canAppointment) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.statusId) {
+        else if (fieldId == BR.statusId) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.BR;
+import com.module.entities.BR;
 import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;
 import com.module.entities.BaseProcedure;
@@ -144,9 +144,9 @@ public class ItemProcedureMaterialPaymentBindingImpl extends ItemProcedureMateri
         return false;
     }
     public final boolean onChangeOrder(ProcedureOrderEntity Order, int fieldId) {
-        // Only a whole-object change (BR.all) marks the order dirty. A change to a single property
+        // Only a whole-object change (BR._all) marks the order dirty. A change to a single property
         // returns false and triggers no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -155,7 +155,7 @@ public class ItemProcedureMaterialPaymentBindingImpl extends ItemProcedureMateri
         return false;
     }
     public final boolean onChangeProcedureOrder(ItemProcedureOrder ProcedureOrder, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -164,7 +164,7 @@ public class ItemProcedureMaterialPaymentBindingImpl extends ItemProcedureMateri
         return false;
     }
     public final boolean onChangeOrderBaseProcedure(BaseProcedure OrderBaseProcedure, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.BR;
+import com.module.entities.BR;
 import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;
 import com.module.entities.BaseProcedure;
@@ -139,8 +139,8 @@ public class ItemProcedureOrderMaterialsBindingImpl extends ItemProcedureOrderMa
     }
 
     public final boolean onChangeOrder(ProcedureOrderEntity Order, int fieldId) {
-        // Only BR.all marks the order dirty. Single-property notifications return false.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the order dirty. Single-property notifications return false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class ItemProcedureOrderMaterialsBindingImpl extends ItemProcedureOrderMa
     }
 
     public final boolean onChangeProcedureOrder(ItemProcedureOrder ProcedureOrder, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class ItemProcedureOrderMaterialsBindingImpl extends ItemProcedureOrderMa
     }
 
     public final boolean onChangeOrderBaseProcedure(BaseProcedure OrderBaseProcedure, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.common.binding.BR;
+import com.module.entities.BR;
 import base.common.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;
 import com.module.entities.BaseProcedure;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 import com.module.entities.ProcedureOrderEntity;
 import com.module.util.DateUtil;
 
@@ -430,7 +430,7 @@ public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProject
                     procedureOrderOrderInstructionEmptyViewGONEViewVISIBLE = procedureOrderOrderInstructionEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
                 }
 
-                com.module.entities.Information procedureOrderOrderParentBaseProcedure = null;
+                com.module.entities.base.Information procedureOrderOrderParentBaseProcedure = null;
                 if (procedureOrderOrder != null) {
                     procedureOrderOrderParentBaseProcedure = procedureOrderOrder.getParentBaseProcedure();
                 }

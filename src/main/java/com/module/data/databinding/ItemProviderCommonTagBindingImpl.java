@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.patient.tag.ItemBaseTag;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemBaseTag to one text view, which shows either the tag's Chinese name or the "more"
@@ -80,7 +80,7 @@ public class ItemProviderCommonTagBindingImpl extends ItemProviderCommonTagBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.tag == variableId) {
+        if (BR.tag == variableId) {
             setTag((ItemBaseTag) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemProviderCommonTagBindingImpl extends ItemProviderCommonTagBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.tag);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
 
@@ -114,13 +114,13 @@ public class ItemProviderCommonTagBindingImpl extends ItemProviderCommonTagBindi
      * schedules nothing.
      */
     public final boolean onTagChanged(ItemBaseTag Tag, int fieldId) {
-        if (fieldId == BindingIds.dataChanged) {
+        if (fieldId == BR.dataChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.moreChanged) {
+        else if (fieldId == BR.moreChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.patient.tag.ItemBaseTag;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemBaseTag to a row that shows its Chinese name. The remove icon and divider are
@@ -83,7 +83,7 @@ public class ItemProviderCommonTagEditableBindingImpl extends ItemProviderCommon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.tag == variableId) {
+        if (BR.tag == variableId) {
             setTag((ItemBaseTag) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemProviderCommonTagEditableBindingImpl extends ItemProviderCommon
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.tag);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
 
@@ -115,13 +115,13 @@ public class ItemProviderCommonTagEditableBindingImpl extends ItemProviderCommon
      * because the name is read under 0x5.
      */
     private boolean onTagChanged(ItemBaseTag Tag, int fieldId) {
-        if (fieldId == BindingIds.dataChanged) {
+        if (fieldId == BR.dataChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.editableChanged) {
+        else if (fieldId == BR.editableChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

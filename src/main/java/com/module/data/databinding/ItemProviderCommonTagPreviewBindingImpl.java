@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.patient.tag.ItemBaseTag;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemBaseTag's Chinese name to one text view. This row has no editable or more state.
@@ -64,7 +64,7 @@ public class ItemProviderCommonTagPreviewBindingImpl extends ItemProviderCommonT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.tag == variableId) {
+        if (BR.tag == variableId) {
             setTag((ItemBaseTag) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemProviderCommonTagPreviewBindingImpl extends ItemProviderCommonT
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.tag);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ItemProviderCommonTagPreviewBindingImpl extends ItemProviderCommonT
      * Only dataChanged triggers a rebind. Every other property from the tag returns false.
      */
     private boolean onTagChanged(ItemBaseTag Tag, int fieldId) {
-        if (fieldId == BindingIds.dataChanged) {
+        if (fieldId == BR.dataChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ import com.module.data.model.prescription.ItemSaleOrderMedication;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemSaleOrderMedication to a preview row: name, price, specification, quantity and an
@@ -97,7 +97,7 @@ public class ItemProviderConvenientPreviewMedicationBindingImpl extends ItemProv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.medication == variableId) {
+        if (BR.medication == variableId) {
             setMedication((ItemSaleOrderMedication) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemProviderConvenientPreviewMedicationBindingImpl extends ItemProv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medication);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -129,13 +129,13 @@ public class ItemProviderConvenientPreviewMedicationBindingImpl extends ItemProv
      * reaches only the name and the price/quantity visibility (0x7), not the 0x5 texts.
      */
     private boolean onMedicationChanged(ItemSaleOrderMedication Medication, int fieldId) {
-        if (fieldId == BindingIds.dataChanged) {
+        if (fieldId == BR.dataChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.chineseOrderChanged) {
+        else if (fieldId == BR.chineseOrderChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

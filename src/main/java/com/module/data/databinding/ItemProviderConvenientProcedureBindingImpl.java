@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemProcedureOrder to a procedure name, a price title and a department row. Dirty bits
@@ -89,7 +89,7 @@ public class ItemProviderConvenientProcedureBindingImpl extends ItemProviderConv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.order == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.module.data.model.procedure.ItemProcedureOrder) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemProviderConvenientProcedureBindingImpl extends ItemProviderConv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.order);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -119,13 +119,13 @@ public class ItemProviderConvenientProcedureBindingImpl extends ItemProviderConv
         return false;
     }
     private boolean handleOrderChange(com.module.data.model.procedure.ItemProcedureOrder OrderObj, int fieldId) {
-        if (fieldId == BindingIds.baseProcedure) {
+        if (fieldId == BR.baseProcedure) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.fulfillmentDepartment) {
+        else if (fieldId == BR.fulfillmentDepartment) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits are 0x1 for the order or baseProcedure, 0x2 edit, 0x4 departmentRequired, 0x8
@@ -84,7 +84,7 @@ public class ItemProviderConvenientReviewProcedureBindingImpl extends ItemProvid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.order == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.module.data.model.procedure.ItemProcedureOrder) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemProviderConvenientReviewProcedureBindingImpl extends ItemProvid
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.order);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -112,31 +112,31 @@ public class ItemProviderConvenientReviewProcedureBindingImpl extends ItemProvid
         return false;
     }
     private boolean handleOrderChange(com.module.data.model.procedure.ItemProcedureOrder OrderObj, int fieldId) {
-        if (fieldId == BindingIds.baseProcedure) {
+        if (fieldId == BR.baseProcedure) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.edit) {
+        else if (fieldId == BR.edit) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.departmentRequired) {
+        else if (fieldId == BR.departmentRequired) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.departmentSize) {
+        else if (fieldId == BR.departmentSize) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.fulfillmentDepartment) {
+        else if (fieldId == BR.fulfillmentDepartment) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

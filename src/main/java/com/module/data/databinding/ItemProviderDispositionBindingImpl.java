@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.health_management.ItemWarningDisposition;
 import com.module.entities.health_management.WarningDisposition;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits are 0x1 for a new disposition and 0x2 for a full rebind. Bits 0x4 to 0x20 only record
@@ -72,7 +72,7 @@ public class ItemProviderDispositionBindingImpl extends ItemProviderDispositionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.disposition == variableId) {
+        if (BR.disposition == variableId) {
             setDisposition((com.module.data.model.health_management.ItemWarningDisposition) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemProviderDispositionBindingImpl extends ItemProviderDispositionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.disposition);
+        notifyPropertyChanged(BR.disposition);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.module.data.model.prescription.ItemSaleOrderMedication;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemProviderHisChineseMedicationBindingImpl extends ItemProviderHisChineseMedicationBinding  {
 
@@ -77,10 +77,10 @@ public class ItemProviderHisChineseMedicationBindingImpl extends ItemProviderHis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelectedState((boolean) variable);
         }
-        else if (BindingIds.medication == variableId) {
+        else if (BR.medication == variableId) {
             setMedication((ItemSaleOrderMedication) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemProviderHisChineseMedicationBindingImpl extends ItemProviderHis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     public void setMedication(ItemSaleOrderMedication medication) {
@@ -106,7 +106,7 @@ public class ItemProviderHisChineseMedicationBindingImpl extends ItemProviderHis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medication);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ItemProviderHisChineseMedicationBindingImpl extends ItemProviderHis
     private boolean onMedicationChanged(ItemSaleOrderMedication medication, int fieldId) {
         // Only a whole-object change marks the medication dirty; changes to single fields are
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

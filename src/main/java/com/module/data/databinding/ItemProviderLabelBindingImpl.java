@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.provider.ItemProviderLabel;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemProviderLabelBindingImpl extends ItemProviderLabelBinding  {
 
@@ -57,7 +57,7 @@ public class ItemProviderLabelBindingImpl extends ItemProviderLabelBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.label == variableId) {
+        if (BR.label == variableId) {
             setLabel((ItemProviderLabel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemProviderLabelBindingImpl extends ItemProviderLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -88,19 +88,19 @@ public class ItemProviderLabelBindingImpl extends ItemProviderLabelBinding  {
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.labelBackgroundColor) {
+        else if (fieldId == BR.labelBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -14,7 +14,7 @@ import com.module.data.model.provider.ItemProviderLabel;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemProviderLabelWaitingTimeBindingImpl extends ItemProviderLabelWaitingTimeBinding  {
 
@@ -59,7 +59,7 @@ public class ItemProviderLabelWaitingTimeBindingImpl extends ItemProviderLabelWa
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.label == variableId) {
+        if (BR.label == variableId) {
             setLabel((ItemProviderLabel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemProviderLabelWaitingTimeBindingImpl extends ItemProviderLabelWa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -90,19 +90,19 @@ public class ItemProviderLabelWaitingTimeBindingImpl extends ItemProviderLabelWa
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

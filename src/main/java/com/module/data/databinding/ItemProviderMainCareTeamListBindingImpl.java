@@ -18,7 +18,7 @@ import com.module.data.model.care_team.ItemProviderCareTeam;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCareTeamListBinding  {
 
@@ -92,13 +92,13 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.careTeam == variableId) {
+        if (BR.careTeam == variableId) {
             setCareTeam((ItemProviderCareTeam) variable);
         }
-        else if (BindingIds.last == variableId) {
+        else if (BR.last == variableId) {
             setLast((boolean) variable);
         }
-        else if (BindingIds.highlighted == variableId) {
+        else if (BR.highlighted == variableId) {
             setHighlighted((Boolean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.careTeam);
+        notifyPropertyChanged(BR.careTeam);
         super.requestRebind();
     }
     public void setLast(boolean last) {
@@ -122,7 +122,7 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     public void setHighlighted(Boolean highlighted) {
@@ -130,7 +130,7 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.highlighted);
+        notifyPropertyChanged(BR.highlighted);
         super.requestRebind();
     }
 
@@ -149,13 +149,13 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
      * rebound; the counts and provider stay as they are.
      */
     private boolean onCareTeamChanged(ItemProviderCareTeam careTeam, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.nameCN) {
+        else if (fieldId == BR.nameCN) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -164,13 +164,13 @@ public class ItemProviderMainCareTeamListBindingImpl extends ItemProviderMainCar
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.patient.tag.ItemBaseTagType;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemBaseTagType row: the tag name, its scope level and a creator line. Only the level
@@ -78,7 +78,7 @@ public class ItemPublicTagTypeBindingImpl extends ItemPublicTagTypeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.tagType == variableId) {
+        if (BR.tagType == variableId) {
             setTagType((ItemBaseTagType) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemPublicTagTypeBindingImpl extends ItemPublicTagTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.tagType);
+        notifyPropertyChanged(BR.tagType);
         super.requestRebind();
     }
 
@@ -111,13 +111,13 @@ public class ItemPublicTagTypeBindingImpl extends ItemPublicTagTypeBinding {
      * rebind. Other UI properties are ignored.
      */
     private boolean onUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds.empty) {
+        if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                     return true;

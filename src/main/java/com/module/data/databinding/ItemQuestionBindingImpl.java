@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.guide.ItemQuestion;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemQuestion. A selected row shows the icon, a bordered background, the UI text color
@@ -76,7 +76,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.question == variableId) {
+        if (BR.question == variableId) {
             setQuestion((ItemQuestion) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
@@ -108,19 +108,19 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
         return false;
     }
     private boolean onUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds.empty) {
+        if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.backgroundColor) {
+        if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                     return true;
@@ -133,13 +133,13 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
      * but not in the name mask 0x22.
      */
     public final boolean onQuestionChange(ItemQuestion Question, int fieldId) {
-        if (fieldId == BindingIds.empty) {
+        if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.questionName) {
+        if (fieldId == BR.questionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                     return true;

@@ -21,7 +21,7 @@ import com.module.data.model.queue.ItemQueue;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemQueue card: procedure and outpatient sections, position, wait count, and a hint
@@ -117,7 +117,7 @@ public class ItemQueueBindingImpl extends ItemQueueBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.queue == variableId) {
+        if (BR.queue == variableId) {
             setQueue((ItemQueue) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ItemQueueBindingImpl extends ItemQueueBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.queue);
+        notifyPropertyChanged(BR.queue);
         super.requestRebind();
     }
 
@@ -144,19 +144,19 @@ public class ItemQueueBindingImpl extends ItemQueueBinding {
         return false;
     }
     private boolean onUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds.empty) {
+        if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.tagBackgroundColor) {
+        if (fieldId == BR.tagBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                     return true;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemQuickReply;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemQuickReply to a row: its text goes into textView, its checked state sets imageView
@@ -75,7 +75,7 @@ public class ItemQuickReplyBindingImpl extends ItemQuickReplyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.reply == variableId) {
+        if (BR.reply == variableId) {
             setReply((ItemQuickReply) variable);
         } else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ItemQuickReplyBindingImpl extends ItemQuickReplyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.reply);
+        notifyPropertyChanged(BR.reply);
         super.requestRebind();
     }
 
@@ -107,12 +107,12 @@ public class ItemQuickReplyBindingImpl extends ItemQuickReplyBinding {
     }
 
     public final boolean onReplyChange(ItemQuickReply Reply, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.replyText) {
+        } else if (fieldId == BR.replyText) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -122,12 +122,12 @@ public class ItemQuickReplyBindingImpl extends ItemQuickReplyBinding {
     }
 
     private boolean handleUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.uiState) {
+        } else if (fieldId == BR.uiState) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

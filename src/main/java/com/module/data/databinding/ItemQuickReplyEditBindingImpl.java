@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.model.visit.ItemQuickReply;
 import com.module.entities.visit.narrative.QuickReply;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemQuickReplyEditBindingImpl extends ItemQuickReplyEditBinding {
 
@@ -81,7 +81,7 @@ public class ItemQuickReplyEditBindingImpl extends ItemQuickReplyEditBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.reply == variableId) {
+        if (BR.reply == variableId) {
             setReply((ItemQuickReply) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ItemQuickReplyEditBindingImpl extends ItemQuickReplyEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.reply);
+        notifyPropertyChanged(BR.reply);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ItemQuickReplyEditBindingImpl extends ItemQuickReplyEditBinding {
     private boolean onReplyChange(ItemQuickReply Reply, int fieldId) {
         // Only a change of the whole reply triggers a rebind; other property changes are ignored
         // here.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

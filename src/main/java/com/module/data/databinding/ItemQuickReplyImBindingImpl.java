@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.model.visit.ItemQuickReply;
 import com.module.entities.visit.narrative.QuickReply;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the reply text into the layout's only view, which is also its root.
@@ -60,7 +60,7 @@ public class ItemQuickReplyImBindingImpl extends ItemQuickReplyImBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.reply == variableId) {
+        if (BR.reply == variableId) {
             setReply((ItemQuickReply) variable);
         } else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemQuickReplyImBindingImpl extends ItemQuickReplyImBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.reply);
+        notifyPropertyChanged(BR.reply);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class ItemQuickReplyImBindingImpl extends ItemQuickReplyImBinding {
 
     private boolean onReplyChange(ItemQuickReply Reply, int fieldId) {
         // Only a change of the whole reply triggers a rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -17,7 +17,7 @@ import com.module.data.model.rate.ItemRatingTag;
 
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a rating tag as name and count, with a background and text colour that depend on whether
@@ -70,7 +70,7 @@ public class ItemRatingAllTagBindingImpl extends ItemRatingAllTagBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.tag == variableId) {
+        if (BR.tag == variableId) {
             setRatingTag((ItemRatingTag) variable);
         } else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ItemRatingAllTagBindingImpl extends ItemRatingAllTagBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.tag);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
 
@@ -102,12 +102,12 @@ public class ItemRatingAllTagBindingImpl extends ItemRatingAllTagBinding {
     }
 
     private boolean onTagChange(ItemRatingTag Tag, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.tagCount) {
+        } else if (fieldId == BR.tagCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -117,12 +117,12 @@ public class ItemRatingAllTagBindingImpl extends ItemRatingAllTagBinding {
     }
 
     private boolean onUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.uiColor) {
+        } else if (fieldId == BR.uiColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.rate.ItemRatingElement;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows an element's type name as the title and its score on the rating bar.
@@ -66,7 +66,7 @@ public class ItemRatingDetailScoreBindingImpl extends ItemRatingDetailScoreBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.element == variableId) {
+        if (BR.element == variableId) {
             setElement((ItemRatingElement) variable);
         } else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemRatingDetailScoreBindingImpl extends ItemRatingDetailScoreBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.element);
+        notifyPropertyChanged(BR.element);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ItemRatingDetailScoreBindingImpl extends ItemRatingDetailScoreBindi
     public final boolean onElementChange(ItemRatingElement Element, int fieldId) {
         // Only a change of the whole element triggers a rebind; other property changes are ignored
         // here.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

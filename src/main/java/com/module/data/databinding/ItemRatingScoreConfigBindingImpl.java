@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.model.rate.ItemRatingScoreConfig;
 import com.module.entities.base.Information;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemRatingScoreConfig to one row. The name text shows the alias, or the Chinese name if
@@ -71,7 +71,7 @@ public class ItemRatingScoreConfigBindingImpl extends ItemRatingScoreConfigBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.module.data.model.rate.ItemRatingScoreConfig) variable);
         }
         else {
@@ -93,13 +93,13 @@ public class ItemRatingScoreConfigBindingImpl extends ItemRatingScoreConfigBindi
      * either one refreshes the name. Other field ids return false and schedule nothing.
      */
     public final boolean onInfoChanged(ItemRatingScoreConfig Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.info) {
+        else if (fieldId == BR.info) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -116,7 +116,7 @@ public class ItemRatingScoreConfigBindingImpl extends ItemRatingScoreConfigBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.module.entities.forum.TopicNote;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemTopicNote to one row: avatar, user name, create time, text, simple text, and an
@@ -81,7 +81,7 @@ public class ItemReceivedCommentBindingImpl extends ItemReceivedCommentBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.note == variableId) {
+        if (BR.note == variableId) {
             setNote((com.module.data.model.health_forum.ItemTopicNote) variable);
         }
         else {
@@ -104,13 +104,13 @@ public class ItemReceivedCommentBindingImpl extends ItemReceivedCommentBinding  
      * they are.
      */
     private boolean onNoteChanged(ItemTopicNote Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.read) {
+        else if (fieldId == BR.read) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -127,7 +127,7 @@ public class ItemReceivedCommentBindingImpl extends ItemReceivedCommentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.note);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.module.entities.forum.TopicPreference;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemTopicPreference to one row: avatar, user name, create time, simple text, and an
@@ -78,7 +78,7 @@ public class ItemReceivedTopicPreferenceBindingImpl extends ItemReceivedTopicPre
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.preference == variableId) {
+        if (BR.preference == variableId) {
             setPreference((com.module.data.model.health_forum.ItemTopicPreference) variable);
         }
         else {
@@ -100,13 +100,13 @@ public class ItemReceivedTopicPreferenceBindingImpl extends ItemReceivedTopicPre
      * the 0x5 mask, so only the unread marker is updated.
      */
     private boolean onPreferenceChanged(ItemTopicPreference Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.read) {
+        else if (fieldId == BR.read) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -123,7 +123,7 @@ public class ItemReceivedTopicPreferenceBindingImpl extends ItemReceivedTopicPre
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.preference);
+        notifyPropertyChanged(BR.preference);
         super.requestRebind();
     }
 

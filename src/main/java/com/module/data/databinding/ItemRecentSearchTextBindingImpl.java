@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.knowledge_base.ItemRecentSearch;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemRecentSearch to one row: the search text, and a delete icon shown only while
@@ -67,7 +67,7 @@ public class ItemRecentSearchTextBindingImpl extends ItemRecentSearchTextBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.search == variableId) {
+        if (BR.search == variableId) {
             setSearch((com.module.data.model.knowledge_base.ItemRecentSearch) variable);
         }
         else {
@@ -89,13 +89,13 @@ public class ItemRecentSearchTextBindingImpl extends ItemRecentSearchTextBinding
      * mask, so it updates the icon alone and leaves the text as it is.
      */
     public final boolean onSearchChanged(ItemRecentSearch Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showDelete) {
+        else if (fieldId == BR.showDelete) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -112,7 +112,7 @@ public class ItemRecentSearchTextBindingImpl extends ItemRecentSearchTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.search);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
 

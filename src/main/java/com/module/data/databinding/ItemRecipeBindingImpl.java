@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.entities.health_record.Recipe;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a recipe's name in nameText. The recipe is not observed, so only setRecipe or
@@ -57,7 +57,7 @@ public class ItemRecipeBindingImpl extends ItemRecipeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.recipe == variableId) {
+        if (BR.recipe == variableId) {
             setRecipe((com.module.data.model.health_record.ItemRecipe) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ItemRecipeBindingImpl extends ItemRecipeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.recipe);
+        notifyPropertyChanged(BR.recipe);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.entities.ItemResult;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the food material's item name in a single TextView, which is also the root view.
@@ -52,7 +52,7 @@ public class ItemRecipeFoodMaterialIndexBindingImpl extends ItemRecipeFoodMateri
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.result == variableId) {
+        if (BR.result == variableId) {
             setResult((com.module.data.model.health_record.ItemRecipeFoodMaterialResult) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class ItemRecipeFoodMaterialIndexBindingImpl extends ItemRecipeFoodMateri
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.result);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 
@@ -82,9 +82,9 @@ public class ItemRecipeFoodMaterialIndexBindingImpl extends ItemRecipeFoodMateri
         return false;
     }
     public final boolean onResultChanged(com.module.data.model.health_record.ItemRecipeFoodMaterialResult Result, int fieldId) {
-        // Only a whole-object change (BindingIds.all) marks the row dirty. Any other property id
+        // Only a whole-object change (BR._all) marks the row dirty. Any other property id
         // returns false and causes no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

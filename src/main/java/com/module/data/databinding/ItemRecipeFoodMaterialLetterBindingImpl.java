@@ -8,7 +8,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a letter whose background tint and text color follow its selected state. The selected tint
@@ -60,7 +60,7 @@ public class ItemRecipeFoodMaterialLetterBindingImpl extends ItemRecipeFoodMater
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.letter == variableId) {
+        if (BR.letter == variableId) {
             setLetter((com.module.data.model.health_record.ItemRecipeFoodMaterialLetter) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemRecipeFoodMaterialLetterBindingImpl extends ItemRecipeFoodMater
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.letter);
+        notifyPropertyChanged(BR.letter);
         super.requestRebind();
     }
 
@@ -92,13 +92,13 @@ public class ItemRecipeFoodMaterialLetterBindingImpl extends ItemRecipeFoodMater
     public final boolean onLetterChanged(com.module.data.model.health_record.ItemRecipeFoodMaterialLetter Letter, int fieldId) {
         // A whole-letter change dirties all outputs. A selected-only change sets 0x4, which falls
         // in the tint mask 0x1f and the text-color mask 0x15, but not in the text mask 0x11.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -109,13 +109,13 @@ public class ItemRecipeFoodMaterialLetterBindingImpl extends ItemRecipeFoodMater
     private boolean onUiChanged(UI Ui, int fieldId) {
         // The UI bits 0x2 and 0x8 fall only in the tint mask 0x1f. The text-color mask 0x15 and
         // the text mask 0x11 exclude them.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTint) {
+        else if (fieldId == BR.uiTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

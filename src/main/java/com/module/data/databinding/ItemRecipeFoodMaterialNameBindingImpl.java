@@ -4,7 +4,7 @@ import android.view.View;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a food material name plus an extra view. setVisible gets true for every item except the
@@ -58,7 +58,7 @@ public class ItemRecipeFoodMaterialNameBindingImpl extends ItemRecipeFoodMateria
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.result == variableId) {
+        if (BR.result == variableId) {
             setResult((com.module.data.model.health_record.ItemRecipeFoodMaterialResult) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemRecipeFoodMaterialNameBindingImpl extends ItemRecipeFoodMateria
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.result);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class ItemRecipeFoodMaterialNameBindingImpl extends ItemRecipeFoodMateria
     }
     private boolean onResultChanged(com.module.data.model.health_record.ItemRecipeFoodMaterialResult Result, int fieldId) {
         // Only a whole-object change rebinds. A single-property change returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

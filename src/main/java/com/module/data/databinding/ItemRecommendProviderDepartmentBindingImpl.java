@@ -8,7 +8,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a department's specialty name. Background tint and text color follow its selected state,
@@ -59,7 +59,7 @@ public class ItemRecommendProviderDepartmentBindingImpl extends ItemRecommendPro
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.department == variableId) {
+        if (BR.department == variableId) {
             setDepartment((com.module.data.model.provider.ItemRecommendProviderDepartment) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemRecommendProviderDepartmentBindingImpl extends ItemRecommendPro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.department);
+        notifyPropertyChanged(BR.department);
         super.requestRebind();
     }
 
@@ -91,13 +91,13 @@ public class ItemRecommendProviderDepartmentBindingImpl extends ItemRecommendPro
     public final boolean onDepartmentChanged(com.module.data.model.provider.ItemRecommendProviderDepartment Department, int fieldId) {
         // A whole-department change reaches all three outputs. A selected-only change (0x4)
         // reaches tint (0x2f) and text color (0x37) but not the name (0x21).
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -108,19 +108,19 @@ public class ItemRecommendProviderDepartmentBindingImpl extends ItemRecommendPro
     private boolean onUiChanged(UI Ui, int fieldId) {
         // A UI tint change (0x8) only reaches the tint mask 0x2f, and a text-color change (0x10)
         // only reaches the text-color mask 0x37. A whole-UI change (0x2) reaches both.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTint) {
+        else if (fieldId == BR.uiTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTextColor) {
+        else if (fieldId == BR.uiTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -23,7 +23,7 @@ import com.module.data.model.health_plan.ItemNutritionList;
 import com.module.data.model.health_plan.ItemNutritionPlan;
 import com.module.data.model.health_record.HealthPlanRecord;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.ShapeDrawables;
 
 import java.util.List;
@@ -102,10 +102,10 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
         boolean variableSet = true;
         // Ids this layout does not declare return false. A null for selected throws when it is
         // unboxed.
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingIds.record == variableId) {
+        else if (BR.record == variableId) {
             setRecord((HealthPlanRecord) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     /**
@@ -132,7 +132,7 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
         return false;
     }
     public final boolean onChangePlan(ItemNutritionPlan Plan, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -163,13 +163,13 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
      * that redraws the header.
      */
     private boolean onChangeUiState(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.uiState) {
+        if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                     return true;
@@ -178,7 +178,7 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
         return false;
     }
     public final boolean onChangeMealTime(ItemMealTimeVos MealTime, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                     return true;

@@ -21,7 +21,7 @@ import com.module.data.common.UI;
 import com.module.data.model.health_plan.ItemMealTimeVos;
 import com.module.data.model.health_plan.ItemNutritionList;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.ShapeDrawables;
 
 import java.util.List;
@@ -93,10 +93,10 @@ public class ItemRecordNutritionPlanMealTimeBindingImpl extends ItemRecordNutrit
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingIds.mealTime == variableId) {
+        else if (BR.mealTime == variableId) {
             setMealTime((ItemMealTimeVos) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemRecordNutritionPlanMealTimeBindingImpl extends ItemRecordNutrit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     public void setMealTime(ItemMealTimeVos MealTime) {
@@ -122,7 +122,7 @@ public class ItemRecordNutritionPlanMealTimeBindingImpl extends ItemRecordNutrit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.mealTime);
+        notifyPropertyChanged(BR.mealTime);
         super.requestRebind();
     }
 
@@ -137,13 +137,13 @@ public class ItemRecordNutritionPlanMealTimeBindingImpl extends ItemRecordNutrit
         return false;
     }
     private boolean onChangeUiState(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.uiState) {
+        if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                     return true;
@@ -156,7 +156,7 @@ public class ItemRecordNutritionPlanMealTimeBindingImpl extends ItemRecordNutrit
      * the hint.
      */
     private boolean onChangeMealTime(ItemMealTimeVos MealTime, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;

@@ -23,7 +23,7 @@ import com.module.data.model.health_record.ItemBaseRecordTrend;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemBaseRecordTrend to the trend container: the period-filter label, the custom-filter
@@ -110,7 +110,7 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
         boolean variableSet = true;
         // Only the item variable is accepted. A false return tells the caller this layout has no
         // such variable.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemBaseRecordTrend) variable);
         } else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
             // therefore refetches all its LiveData but leaves the UI colors alone.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -159,13 +159,13 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
      * 0x100. Any other property returns false and causes no rebind.
      */
     public final boolean onPeriodFilterValueChanged(ItemFilter object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.filter) {
+        else if (fieldId == BR.filter) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -174,7 +174,7 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
         return false;
     }
     public final boolean onPeriodFilterChanged(MutableLiveData<ItemFilter> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
         return false;
     }
     public final boolean onDateRangeChanged(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,7 +192,7 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
         return false;
     }
     private boolean onRateChanged(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -205,19 +205,19 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
      * use it.
      */
     private boolean onUiChanged(UI object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -226,7 +226,7 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
         return false;
     }
     public final boolean onCustomFilterChanged(MutableLiveData<ItemFilter> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -235,13 +235,13 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
         return false;
     }
     public final boolean onCustomFilterValueChanged(ItemFilter object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.filter) {
+        else if (fieldId == BR.filter) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -24,7 +24,7 @@ import com.module.data.model.health_record.ItemBaseRecordTrend;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Like the general trend container, but with no period filter: filterText shows the custom-filter
@@ -101,7 +101,7 @@ public class ItemRecordPatientTrendWeightContainerLayoutBindingImpl extends Item
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemBaseRecordTrend) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ItemRecordPatientTrendWeightContainerLayoutBindingImpl extends Item
             // 0x20 is in the item masks 0x121, 0x13a and 0x1b8 but not in the color mask 0x144.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ItemRecordPatientTrendWeightContainerLayoutBindingImpl extends Item
     }
 
     private boolean onDateRangeChanged(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class ItemRecordPatientTrendWeightContainerLayoutBindingImpl extends Item
         return false;
     }
     private boolean onRateChanged(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,13 +159,13 @@ public class ItemRecordPatientTrendWeightContainerLayoutBindingImpl extends Item
      * Only _all and textColor matter here. Other UI properties return false and cause no rebind.
      */
     private boolean onUiChanged(UI object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -174,7 +174,7 @@ public class ItemRecordPatientTrendWeightContainerLayoutBindingImpl extends Item
         return false;
     }
     private boolean onCustomFilterChanged(MutableLiveData<ItemFilter> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -183,13 +183,13 @@ public class ItemRecordPatientTrendWeightContainerLayoutBindingImpl extends Item
         return false;
     }
     private boolean onCustomFilterValueChanged(ItemFilter object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.filter) {
+        else if (fieldId == BR.filter) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }

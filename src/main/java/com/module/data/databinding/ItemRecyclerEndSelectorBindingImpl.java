@@ -17,7 +17,7 @@ import com.module.data.model.base.ItemRecyclerSelector;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemRecyclerSelector to a text row with a circle drawable at its end. The mDirtyFlags
@@ -78,19 +78,19 @@ public class ItemRecyclerEndSelectorBindingImpl extends ItemRecyclerEndSelectorB
     return false;
   }
   public final boolean onSelectorChanged(ItemRecyclerSelector object, int fieldId) {
-    if (fieldId == BindingIds.selected) {
+    if (fieldId == BR.selected) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         return true;
     }
-    else if (fieldId == BindingIds.name) {
+    else if (fieldId == BR.name) {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         return true;
     }
-    else if (fieldId == BindingIds.displayName) {
+    else if (fieldId == BR.displayName) {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -99,19 +99,19 @@ public class ItemRecyclerEndSelectorBindingImpl extends ItemRecyclerEndSelectorB
     return false;
 }
 private boolean onUiChanged(UI object, int fieldId) {
-    if (fieldId == BindingIds.selected) {
+    if (fieldId == BR.selected) {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         return true;
     }
-    else if (fieldId == BindingIds.uiState) {
+    else if (fieldId == BR.uiState) {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         return true;
     }
-    else if (fieldId == BindingIds.uiTextColor) {
+    else if (fieldId == BR.uiTextColor) {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -123,7 +123,7 @@ private boolean onUiChanged(UI object, int fieldId) {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.selector == variableId) {
+    if (BR.selector == variableId) {
       setSelector((ItemRecyclerSelector) variable);
     }
     else {
@@ -139,7 +139,7 @@ private boolean onUiChanged(UI object, int fieldId) {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.selector);
+    notifyPropertyChanged(BR.selector);
     super.requestRebind();
   }
 

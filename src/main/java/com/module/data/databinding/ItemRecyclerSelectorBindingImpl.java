@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemRecyclerSelector;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemRecyclerSelector to a row whose background and text colour follow selection. The
@@ -75,19 +75,19 @@ public class ItemRecyclerSelectorBindingImpl extends ItemRecyclerSelectorBinding
     return false;
   }
   private boolean onSelectorChanged(ItemRecyclerSelector object, int fieldId) {
-    if (fieldId == BindingIds.selected) {
+    if (fieldId == BR.selected) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         return true;
     }
-    else if (fieldId == BindingIds.name) {
+    else if (fieldId == BR.name) {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         return true;
     }
-    else if (fieldId == BindingIds.displayLabel) {
+    else if (fieldId == BR.displayLabel) {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -96,13 +96,13 @@ public class ItemRecyclerSelectorBindingImpl extends ItemRecyclerSelectorBinding
     return false;
 }
 private boolean onUiChanged(UI object, int fieldId) {
-    if (fieldId == BindingIds.selected) {
+    if (fieldId == BR.selected) {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         return true;
     }
-    else if (fieldId == BindingIds.uiState) {
+    else if (fieldId == BR.uiState) {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -114,7 +114,7 @@ private boolean onUiChanged(UI object, int fieldId) {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.selector == variableId) {
+    if (BR.selector == variableId) {
       setSelector((ItemRecyclerSelector) variable);
     }
     else {
@@ -129,7 +129,7 @@ private boolean onUiChanged(UI object, int fieldId) {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.selector);
+    notifyPropertyChanged(BR.selector);
     super.requestRebind();
   }
 

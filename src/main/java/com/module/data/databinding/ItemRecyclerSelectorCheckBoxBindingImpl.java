@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemRecyclerSelector;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemRecyclerSelector to a check image and a name text inside a FlexboxLayout. A
@@ -75,7 +75,7 @@ public class ItemRecyclerSelectorCheckBoxBindingImpl extends ItemRecyclerSelecto
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selector == variableId) {
+        if (BR.selector == variableId) {
             setSelector((ItemRecyclerSelector) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemRecyclerSelectorCheckBoxBindingImpl extends ItemRecyclerSelecto
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.selector);
+        notifyPropertyChanged(BR.selector);
         super.requestRebind();
     }
 
@@ -109,19 +109,19 @@ public class ItemRecyclerSelectorCheckBoxBindingImpl extends ItemRecyclerSelecto
     private boolean onChangeSelector(ItemRecyclerSelector Selector, int fieldId) {
         // _all sets 0x1, which reruns both the selected branch and the name branch on the next
         // bind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayName) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -130,13 +130,13 @@ public class ItemRecyclerSelectorCheckBoxBindingImpl extends ItemRecyclerSelecto
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primary) {
+        else if (fieldId == BR.primary) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemRecyclerSelector;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemRecyclerSelector to a circle check image and a name text inside a RelativeLayout.
@@ -73,7 +73,7 @@ public class ItemRecyclerSelectorSingleBindingImpl extends ItemRecyclerSelectorS
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selector == variableId) {
+        if (BR.selector == variableId) {
             setSelector((ItemRecyclerSelector) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemRecyclerSelectorSingleBindingImpl extends ItemRecyclerSelectorS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.selector);
+        notifyPropertyChanged(BR.selector);
         super.requestRebind();
     }
 
@@ -106,19 +106,19 @@ public class ItemRecyclerSelectorSingleBindingImpl extends ItemRecyclerSelectorS
     }
     private boolean onChangeSelector(ItemRecyclerSelector Selector, int fieldId) {
         // _all sets 0x1, which reruns both the selected branch and the name branch.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayName) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -127,13 +127,13 @@ public class ItemRecyclerSelectorSingleBindingImpl extends ItemRecyclerSelectorS
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primary) {
+        else if (fieldId == BR.primary) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

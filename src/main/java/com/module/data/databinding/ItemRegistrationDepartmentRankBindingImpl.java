@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.rank.ItemRegistrationRank;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemRegistrationRank to a department ranking row. Bit 0x1 of mDirtyFlags marks a new
@@ -80,7 +80,7 @@ public class ItemRegistrationDepartmentRankBindingImpl extends ItemRegistrationD
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.rank == variableId) {
+        if (BR.rank == variableId) {
             setRank((ItemRegistrationRank) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemRegistrationDepartmentRankBindingImpl extends ItemRegistrationD
             // would never reach the views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.rank);
+        notifyPropertyChanged(BR.rank);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.rank.ItemRegistrationRank;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemRegistrationRank to a hospital ranking row and also follows the shared UI theme
@@ -81,7 +81,7 @@ public class ItemRegistrationHospitalRankBindingImpl extends ItemRegistrationHos
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.rank == variableId) {
+        if (BR.rank == variableId) {
             setRank((ItemRegistrationRank) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemRegistrationHospitalRankBindingImpl extends ItemRegistrationHos
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.rank);
+        notifyPropertyChanged(BR.rank);
         super.requestRebind();
     }
 
@@ -110,13 +110,13 @@ public class ItemRegistrationHospitalRankBindingImpl extends ItemRegistrationHos
     }
     private boolean onUiChanged(UI ui, int fieldId) {
         // Returning true schedules a rebind. Other UI properties return false and cause none.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.report.ItemReportInspectItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemReportInspectItemsBindingImpl extends ItemReportInspectItemsBinding {
 
@@ -86,7 +86,7 @@ public class ItemReportInspectItemsBindingImpl extends ItemReportInspectItemsBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.module.data.model.report.ItemReportInspectItem) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemReportInspectItemsBindingImpl extends ItemReportInspectItemsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -117,19 +117,19 @@ public class ItemReportInspectItemsBindingImpl extends ItemReportInspectItemsBin
     }
     public final boolean onItemFieldChanged(com.module.data.model.report.ItemReportInspectItem Item, int fieldId) {
         // A whole-object change sets the same bit as setItem, which refreshes every view.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.evenNumber) {
+        else if (fieldId == BR.evenNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.exception) {
+        else if (fieldId == BR.exception) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

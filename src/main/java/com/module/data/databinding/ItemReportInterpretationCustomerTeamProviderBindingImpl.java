@@ -13,7 +13,7 @@ import com.module.data.model.provider.ItemReportInterpretationProvider;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemReportInterpretationCustomerTeamProviderBindingImpl extends ItemReportInterpretationCustomerTeamProviderBinding {
 
@@ -87,11 +87,11 @@ public class ItemReportInterpretationCustomerTeamProviderBindingImpl extends Ite
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.hideDivider == variableId) {
+        if (BR.hideDivider == variableId) {
             // The unboxing cast throws NullPointerException if a null is passed for hideDivider.
             setHideDivider((boolean) variable);
         }
-        else if (BindingIds.provider == variableId) {
+        else if (BR.provider == variableId) {
             setProvider((com.module.data.model.provider.ItemReportInterpretationProvider) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemReportInterpretationCustomerTeamProviderBindingImpl extends Ite
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.hideDivider);
+        notifyPropertyChanged(BR.hideDivider);
         super.requestRebind();
     }
     public void setProvider(com.module.data.model.provider.ItemReportInterpretationProvider Provider) {
@@ -119,7 +119,7 @@ public class ItemReportInterpretationCustomerTeamProviderBindingImpl extends Ite
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.provider);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ItemReportInterpretationCustomerTeamProviderBindingImpl extends Ite
     public final boolean onProviderFieldChanged(com.module.data.model.provider.ItemReportInterpretationProvider Provider, int fieldId) {
         // Only a whole-object change rebinds the row. Any single-property notification from the
         // provider returns false and leaves the views as they are.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

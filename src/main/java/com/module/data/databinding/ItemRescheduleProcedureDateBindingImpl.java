@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemRescheduleProcedureDateBindingImpl extends ItemRescheduleProcedureDateBinding {
 
@@ -63,9 +63,9 @@ public class ItemRescheduleProcedureDateBindingImpl extends ItemRescheduleProced
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The variable id is BindingIds.date, but the value is stored in mRescheduleDate through
+        // The variable id is BR.date, but the value is stored in mRescheduleDate through
         // setDate.
-        if (BindingIds.date == variableId) {
+        if (BR.date == variableId) {
             setDate((com.module.data.model.medical_appointment.ItemRescheduleDate) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemRescheduleProcedureDateBindingImpl extends ItemRescheduleProced
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.date);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -94,19 +94,19 @@ public class ItemRescheduleProcedureDateBindingImpl extends ItemRescheduleProced
         return false;
     }
     public final boolean onDateFieldChanged(com.module.data.model.medical_appointment.ItemRescheduleDate Date, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.appointmentOperationDateTime) {
+        else if (fieldId == BR.appointmentOperationDateTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayAppointmentTime) {
+        else if (fieldId == BR.displayAppointmentTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -22,7 +22,7 @@ import com.module.entities.provider.ProviderService;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one schedule row: a time line, one status line each for audio, video and TCM service, a

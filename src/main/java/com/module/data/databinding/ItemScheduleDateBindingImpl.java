@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.R;
 import com.module.data.model.schedule.ItemSchedule;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds a date label. 0x1 means the schedule changed and 0x2 means a full rebind. 0x4 and 0x8

@@ -17,7 +17,7 @@ import com.module.data.model.prescription.ItemFavoriteMedication;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemFavoriteMedication to a search-history drug row: texts, visibilities and
@@ -44,13 +44,13 @@ public class ItemSearchHisDrugRecordBindingImpl extends ItemSearchHisDrugRecordB
      * refresh, while hasInventory marks 0x2, which refreshes colors only.
      */
     private boolean onMedicationChanged(ItemFavoriteMedication Medication, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hasInventory) {
+        else if (fieldId == BR.hasInventory) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -68,7 +68,7 @@ public class ItemSearchHisDrugRecordBindingImpl extends ItemSearchHisDrugRecordB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medication);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -361,7 +361,7 @@ public class ItemSearchHisDrugRecordBindingImpl extends ItemSearchHisDrugRecordB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.medication == variableId) {
+        if (BR.medication == variableId) {
             setMedication((ItemFavoriteMedication) variable);
         }
         else {

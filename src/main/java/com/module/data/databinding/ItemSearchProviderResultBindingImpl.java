@@ -18,14 +18,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.adapter.ImageBindingAdapter;
-import app.common.binding.BR;
+import com.module.entities.BR;
 
 import com.module.customview.CustomCircleImage;
 import com.module.data.R;
-import com.module.data.model.ItemProvider;
-import com.module.data.model.ItemService;
-import com.module.entities.PersonDetail;
-import com.module.entities.Provider;
+import com.module.data.model.provider.ItemProvider;
+import com.module.data.model.provider.ItemService;
+import com.module.entities.base.PersonDetail;
+import com.module.entities.provider.Provider;
 import com.module.entities.Staff;
 
 import java.util.List;
@@ -138,7 +138,7 @@ public class ItemSearchProviderResultBindingImpl extends ItemSearchProviderResul
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.itemProvider == variableId) {
-            setItemProvider((com.module.data.model.ItemProvider) variable);
+            setItemProvider((com.module.data.model.provider.ItemProvider) variable);
         }
         else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class ItemSearchProviderResultBindingImpl extends ItemSearchProviderResul
      * Registers on the new provider first, so its later field changes reach onChangeItemProvider
      * as local field 1. The previous provider stops being observed.
      */
-    public void setItemProvider(@Nullable com.module.data.model.ItemProvider ItemProvider) {
+    public void setItemProvider(@Nullable com.module.data.model.provider.ItemProvider ItemProvider) {
         updateRegistration(1, ItemProvider);
         this.mItemProvider = ItemProvider;
         synchronized(this) {
@@ -168,16 +168,16 @@ public class ItemSearchProviderResultBindingImpl extends ItemSearchProviderResul
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePersonDetail((com.module.entities.PersonDetail) object, fieldId);
+                return onChangePersonDetail((com.module.entities.base.PersonDetail) object, fieldId);
             case 1 :
-                return onChangeItemProvider((com.module.data.model.ItemProvider) object, fieldId);
+                return onChangeItemProvider((com.module.data.model.provider.ItemProvider) object, fieldId);
         }
         return false;
     }
     /**
      * Any change on the person detail sets 0x1, which refreshes only the photo.
      */
-    public final boolean onChangePersonDetail(com.module.entities.PersonDetail PersonDetail, int fieldId) {
+    public final boolean onChangePersonDetail(com.module.entities.base.PersonDetail PersonDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class ItemSearchProviderResultBindingImpl extends ItemSearchProviderResul
      * Bit 0x2 covers the whole provider, 0x4 its itemProvider property, 0x8 expertiseList and 0x10
      * consultationsCount. Any other property id is ignored and returns false.
      */
-    public final boolean onChangeItemProvider(com.module.data.model.ItemProvider ItemProvider, int fieldId) {
+    public final boolean onChangeItemProvider(com.module.data.model.provider.ItemProvider ItemProvider, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

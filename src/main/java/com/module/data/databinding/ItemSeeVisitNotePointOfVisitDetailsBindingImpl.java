@@ -17,7 +17,7 @@ import com.module.data.model.visit.visit_note_manage.ItemCheckVisitNotePoint;
 
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one visit-note point row: the title and content texts, whether the content text or the
@@ -81,7 +81,7 @@ public class ItemSeeVisitNotePointOfVisitDetailsBindingImpl extends ItemSeeVisit
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.point == variableId) {
+        if (BR.point == variableId) {
             setPoint((ItemCheckVisitNotePoint) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemSeeVisitNotePointOfVisitDetailsBindingImpl extends ItemSeeVisit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.point);
+        notifyPropertyChanged(BR.point);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ItemSeeVisitNotePointOfVisitDetailsBindingImpl extends ItemSeeVisit
     public final boolean onPointChanged(ItemCheckVisitNotePoint Point, int fieldId) {
         // Only the "all" notification marks the point dirty. Any other property change returns
         // false and causes no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -124,13 +124,13 @@ public class ItemSeeVisitNotePointOfVisitDetailsBindingImpl extends ItemSeeVisit
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -24,7 +24,7 @@ import com.module.data.model.organization_group.ItemOrganizationUnitList;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one organization row. Dirty bits: 0x1 organization, 0x2 UI, 0x4 child, 0x8 visible, 0x10
@@ -108,15 +108,15 @@ public class ItemSelectBusinessOrganizationBindingImpl extends ItemSelectBusines
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.visible == variableId) {
+        if (BR.visible == variableId) {
             // The setter takes a primitive, so a null Boolean here throws on unboxing. visible and
             // child must be passed non-null.
             setVisible((Boolean) variable);
         }
-        else if (BindingIds.child == variableId) {
+        else if (BR.child == variableId) {
             setChild((Boolean) variable);
         }
-        else if (BindingIds.organization == variableId) {
+        else if (BR.organization == variableId) {
             setOrganization((ItemOrganizationUnitList) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ItemSelectBusinessOrganizationBindingImpl extends ItemSelectBusines
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     public void setChild(boolean Child) {
@@ -141,7 +141,7 @@ public class ItemSelectBusinessOrganizationBindingImpl extends ItemSelectBusines
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.child);
+        notifyPropertyChanged(BR.child);
         super.requestRebind();
     }
     public void setOrganization(ItemOrganizationUnitList Organization) {
@@ -151,7 +151,7 @@ public class ItemSelectBusinessOrganizationBindingImpl extends ItemSelectBusines
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.organization);
+        notifyPropertyChanged(BR.organization);
         super.requestRebind();
     }
 
@@ -166,13 +166,13 @@ public class ItemSelectBusinessOrganizationBindingImpl extends ItemSelectBusines
         return false;
     }
     private boolean onListChanged(ItemOrganizationUnitList List, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.watched) {
+        else if (fieldId == BR.watched) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -185,25 +185,25 @@ public class ItemSelectBusinessOrganizationBindingImpl extends ItemSelectBusines
      * the type background tint, 0x40 the type label color, 0x80 the distance text color.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.labelColor) {
+        else if (fieldId == BR.labelColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one organization group row: the title, the arrow's drawable and visibility, the nested
@@ -66,16 +66,16 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.group == variableId) {
+        if (BR.group == variableId) {
             // An unknown id returns false so the caller knows the variable was not taken.
             setGroup((com.module.data.model.organization_group.ItemProvinceOrganizationGroup) variable);
         }
-        else if (BindingIds.displayCollapsible == variableId) {
+        else if (BR.displayCollapsible == variableId) {
             // The two Boolean variables are unboxed into primitive setters, so a null value throws
             // NullPointerException.
             setDisplayCollapsible((java.lang.Boolean) variable);
         }
-        else if (BindingIds.arrowHidden == variableId) {
+        else if (BR.arrowHidden == variableId) {
             setArrowHidden((java.lang.Boolean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.group);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
     public void setDisplayCollapsible(boolean displayCollapsible) {
@@ -100,7 +100,7 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.displayCollapsible);
+        notifyPropertyChanged(BR.displayCollapsible);
         super.requestRebind();
     }
     public void setArrowHidden(boolean arrowHidden) {
@@ -108,7 +108,7 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.arrowHidden);
+        notifyPropertyChanged(BR.arrowHidden);
         super.requestRebind();
     }
 
@@ -124,13 +124,13 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
         // A change to any property marks the whole group dirty. An isExpand change sets only 0x8,
         // so the title (mask 0x11) is left alone while the arrow (0x19) and the list (0x1b)
         // refresh.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.isExpand) {
+        else if (fieldId == BR.isExpand) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

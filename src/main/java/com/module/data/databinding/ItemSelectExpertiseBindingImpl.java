@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one expertise chip. It sets the name text, a white or gray text color by selected, and a
@@ -51,7 +51,7 @@ public class ItemSelectExpertiseBindingImpl extends ItemSelectExpertiseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.expertise == variableId) {
+        if (BR.expertise == variableId) {
             setExpertise((com.module.data.model.provider.ItemSelectExpertise) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class ItemSelectExpertiseBindingImpl extends ItemSelectExpertiseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.expertise);
+        notifyPropertyChanged(BR.expertise);
         super.requestRebind();
     }
 
@@ -82,13 +82,13 @@ public class ItemSelectExpertiseBindingImpl extends ItemSelectExpertiseBinding {
         return false;
     }
     private boolean onChangeUiColor(com.module.data.common.UI UiColor, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -97,13 +97,13 @@ public class ItemSelectExpertiseBindingImpl extends ItemSelectExpertiseBinding {
         return false;
     }
     public final boolean onChangeExpertise(com.module.data.model.provider.ItemSelectExpertise Expertise, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.commonHealthIssueName) {
+        else if (fieldId == BR.commonHealthIssueName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class ItemSelectExpertiseBindingImpl extends ItemSelectExpertiseBinding {
         0x1L: UI instance
         0x2L: expertise
         0x4L: UI color
-        0x8L: BindingIds.commonHealthIssueName on expertise
+        0x8L: BR.commonHealthIssueName on expertise
         0x10L: invalidate all
         0x20L / 0x40L: expertise.selected for the text color (false / true)
         0x80L / 0x100L: expertise.commonHealthIssueName == null (false / true)

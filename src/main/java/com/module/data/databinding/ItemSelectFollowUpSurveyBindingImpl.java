@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the survey name in nameTextView.
@@ -50,7 +50,7 @@ public class ItemSelectFollowUpSurveyBindingImpl extends com.module.data.databin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.survey == variableId) {
+        if (BR.survey == variableId) {
             setSurvey((com.module.data.model.survey.ItemSurvey) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class ItemSelectFollowUpSurveyBindingImpl extends com.module.data.databin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.survey);
+        notifyPropertyChanged(BR.survey);
         super.requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class ItemSelectFollowUpSurveyBindingImpl extends com.module.data.databin
     private boolean onChangeSurvey(com.module.data.model.survey.ItemSurvey Survey, int fieldId) {
         // Only whole-object notifications mark the row dirty; a change to a single property does
         // not cause a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

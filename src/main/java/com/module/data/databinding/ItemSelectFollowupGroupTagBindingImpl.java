@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the tag name in mboundView1.
@@ -52,7 +52,7 @@ public class ItemSelectFollowupGroupTagBindingImpl extends com.module.data.datab
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.groupTag == variableId) {
+        if (BR.groupTag == variableId) {
             setGroupTag((com.module.data.model.followup.ItemFollowupGroupTag) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class ItemSelectFollowupGroupTagBindingImpl extends com.module.data.datab
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.groupTag);
+        notifyPropertyChanged(BR.groupTag);
         super.requestRebind();
     }
 

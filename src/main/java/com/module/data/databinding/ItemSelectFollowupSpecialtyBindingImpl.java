@@ -2,7 +2,7 @@ package com.module.data.databinding;
 
 import android.view.View;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the group tag name in mboundView1, the same way the group tag row does.
@@ -52,7 +52,7 @@ public class ItemSelectFollowupSpecialtyBindingImpl extends com.module.data.data
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.groupTag == variableId) {
+        if (BR.groupTag == variableId) {
             setGroupTag((com.module.data.model.followup.ItemFollowupGroupTag) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class ItemSelectFollowupSpecialtyBindingImpl extends com.module.data.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.groupTag);
+        notifyPropertyChanged(BR.groupTag);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.binding.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.data.model.ItemOrganizationGroup;

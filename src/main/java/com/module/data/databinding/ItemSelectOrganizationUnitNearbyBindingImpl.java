@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.binding.BR;
+import com.module.entities.BR;
 
 import com.module.data.model.ItemOrganizationUnitList;
 import com.module.entities.OrganizationUnitList;

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,13 +17,10 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$string;
 import com.module.data.common.UI;
 import com.module.data.model.patient_manager.ItemGroupNode;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemGroupNode to a group row: a title built from name and count, a selection circle
@@ -50,19 +48,19 @@ public class ItemSelectPatientGroupParentBindingImpl extends ItemSelectPatientGr
      * reads, so other fields never trigger a rebind.
      */
     private boolean onChangeNode(ItemGroupNode node, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.expand) {
+        else if (fieldId == BR.expand) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -72,13 +70,13 @@ public class ItemSelectPatientGroupParentBindingImpl extends ItemSelectPatientGr
     }
 
     private boolean onChangeUiState(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +156,7 @@ public class ItemSelectPatientGroupParentBindingImpl extends ItemSelectPatientGr
                 // color change alone retints the circle without reloading the image.
                 if ((dirtyFlags & 0x2aL) != 0L) {
                     circleDrawable = AppCompatResources.getDrawable(ivExpend.getContext(),
-                            selected ? R$drawable.std_ic_circle_selected : R$drawable.std_ic_circle_normal);
+                            selected ? R.drawable.std_ic_circle_selected : R.drawable.std_ic_circle_normal);
                 } else {
                     circleDrawable = null;
                 }
@@ -218,7 +216,7 @@ public class ItemSelectPatientGroupParentBindingImpl extends ItemSelectPatientGr
             // A null name becomes an empty string so the formatted title never shows the text
             // "null". Count defaults to 0 when the node is null.
             String nodeName = nameIsNull != 0 ? "" : name;
-            title = mboundView2.getResources().getString(R$string.patient_group_second_section_text, nodeName, Integer.valueOf(count));
+            title = mboundView2.getResources().getString(R.string.patient_group_second_section_text, nodeName, Integer.valueOf(count));
         } else {
             title = null;
         }
@@ -226,7 +224,7 @@ public class ItemSelectPatientGroupParentBindingImpl extends ItemSelectPatientGr
         if (tintDirty != 0L) {
             // read (node.isSelected) ? (uiState.color) : (getColorFromResource(ivExpend, @color/std_ic_circle_normal_color))
             tintColor = selected ? uiColor.intValue()
-                    : ViewDataBinding.getColorFromResource(ivExpend, R$color.std_ic_circle_normal_color);
+                    : ViewDataBinding.getColorFromResource(ivExpend, R.color.std_ic_circle_normal_color);
         }
         if ((0x2aL & dirtyFlags) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(ivExpend, circleDrawable);
@@ -256,7 +254,7 @@ public class ItemSelectPatientGroupParentBindingImpl extends ItemSelectPatientGr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.node);
+        notifyPropertyChanged(BR.node);
         super.requestRebind();
     }
 
@@ -298,7 +296,7 @@ public class ItemSelectPatientGroupParentBindingImpl extends ItemSelectPatientGr
         boolean variableSet = true;
         // Only the node variable is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (BindingIds.node == variableId) {
+        if (BR.node == variableId) {
             setNode((ItemGroupNode) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,15 +17,12 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.customview.CustomCircleImage;
-import com.module.data.R$color;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
 import com.module.data.common.UI;
 import com.module.data.model.provider.ItemProvider2;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemProvider2 row: photo, name, license and department text. The status icon's drawable
@@ -43,7 +41,7 @@ public class ItemSelectProviderBindingImpl extends ItemSelectProviderBinding  {
     static {
         // ll_top has an id but no binding expression, so it is found by id and takes slot 6, which
         // makes 7 slots in total.
-        sViewsWithIds.put(R$id.ll_top, 6);
+        sViewsWithIds.put(R.id.ll_top, 6);
     }
 
     public ItemSelectProviderBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -51,19 +49,19 @@ public class ItemSelectProviderBindingImpl extends ItemSelectProviderBinding  {
     }
 
     private boolean onChangeProvider(ItemProvider2 provider, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.alreadySelected) {
+        else if (fieldId == BR.alreadySelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -73,13 +71,13 @@ public class ItemSelectProviderBindingImpl extends ItemSelectProviderBinding  {
     }
 
     private boolean onChangeUiState(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -238,7 +236,7 @@ public class ItemSelectProviderBindingImpl extends ItemSelectProviderBinding  {
             if ((0x40L & dirtyFlags) != 0L) {
                 // read (provider.isSelected) ? (@drawable/std_ic_circle_checked) : (@drawable/std_ic_circle_normal)
                 statusDrawable = AppCompatResources.getDrawable(statusIcon.getContext(),
-                        providerIsSelected ? R$drawable.std_ic_circle_checked : R$drawable.std_ic_circle_normal);
+                        providerIsSelected ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             } else {
                 statusDrawable = null;
             }
@@ -268,7 +266,7 @@ public class ItemSelectProviderBindingImpl extends ItemSelectProviderBinding  {
         // chosen from isSelected is kept.
         if (statusDrawableDirty != 0L) {
             if (providerAlreadySelected) {
-                statusDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), R$drawable.std_ic_circle_checked);
+                statusDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.std_ic_circle_checked);
             }
         } else {
             statusDrawable = null;
@@ -286,18 +284,18 @@ public class ItemSelectProviderBindingImpl extends ItemSelectProviderBinding  {
         // read (provider.isSelected) ? (uiState.color) : (getColorFromResource(statusIcon, @color/std_ic_circle_normal_color))
         int selectedTint = (0x100L & dirtyFlags) != 0L
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(providerIsSelected ? uiColor.intValue()
-                : ViewDataBinding.getColorFromResource(statusIcon, R$color.std_ic_circle_normal_color))) : 0;
+                : ViewDataBinding.getColorFromResource(statusIcon, R.color.std_ic_circle_normal_color))) : 0;
         long tintDirty = dirtyFlags & 0x3fL;
         if (tintDirty != 0L) {
             // alreadySelected takes priority: the disabled color applies whatever isSelected says.
-            tintColor = providerAlreadySelected ? ViewDataBinding.getColorFromResource(statusIcon, R$color.std_ic_circle_disabled_color) : selectedTint;
+            tintColor = providerAlreadySelected ? ViewDataBinding.getColorFromResource(statusIcon, R.color.std_ic_circle_disabled_color) : selectedTint;
         }
         if (textDirty != 0L) {
             CustomCircleImage image = photo;
             // Loads the photo with default_provider as the fallback drawable. This runs only on
             // provider change or invalidate-all, not on selection changes.
             ViewBindingAdapters.loadImage(image, providerPhotographUrl, null, null, null,
-                    AppCompatResources.getDrawable(image.getContext(), R$drawable.default_provider), false, false);
+                    AppCompatResources.getDrawable(image.getContext(), R.drawable.default_provider), false, false);
             TextViewBindingAdapter.setText(this.mboundView3, nameText);
             TextViewBindingAdapter.setText(this.tvLicense, licenseText);
             TextViewBindingAdapter.setText(this.tvDepartment, departmentText);
@@ -319,7 +317,7 @@ public class ItemSelectProviderBindingImpl extends ItemSelectProviderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.provider);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
 
@@ -356,7 +354,7 @@ public class ItemSelectProviderBindingImpl extends ItemSelectProviderBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.provider == variableId) {
+        if (BR.provider == variableId) {
             setProvider((ItemProvider2) variable);
         }
         else {

@@ -19,7 +19,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.special_service.ItemServicePkgScheduleDate;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one selectable schedule date. Background and text colours follow the date's selected
@@ -80,7 +80,7 @@ public class ItemSelectSpecialServiceDateBindingImpl extends ItemSelectSpecialSe
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.date == variableId) {
+            if (BR.date == variableId) {
                 setDate((ItemServicePkgScheduleDate) variable);
             }
             else {
@@ -97,7 +97,7 @@ public class ItemSelectSpecialServiceDateBindingImpl extends ItemSelectSpecialSe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.date);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 
@@ -114,13 +114,13 @@ public class ItemSelectSpecialServiceDateBindingImpl extends ItemSelectSpecialSe
     private boolean onUiChanged(UI object, int fieldId) {
         // Returning true asks for a rebind. Any other property of the UI returns false and is
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -130,13 +130,13 @@ public class ItemSelectSpecialServiceDateBindingImpl extends ItemSelectSpecialSe
     }
 
     public final boolean onDateChanged(ItemServicePkgScheduleDate object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

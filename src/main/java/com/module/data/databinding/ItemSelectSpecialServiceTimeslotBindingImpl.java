@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.special_service.ItemServicePkgScheduleTime;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one selectable time slot. Dirty bits: 0x1 UI replaced, 0x2 slot set, 0x4 primary colour,
@@ -68,7 +68,7 @@ public class ItemSelectSpecialServiceTimeslotBindingImpl extends ItemSelectSpeci
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.time == variableId) {
+            if (BR.time == variableId) {
                 setTime((ItemServicePkgScheduleTime) variable);
             }
             else {
@@ -83,7 +83,7 @@ public class ItemSelectSpecialServiceTimeslotBindingImpl extends ItemSelectSpeci
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.time);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -98,13 +98,13 @@ public class ItemSelectSpecialServiceTimeslotBindingImpl extends ItemSelectSpeci
         return false;
     }
     private boolean onUiChanged(UI object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -114,13 +114,13 @@ public class ItemSelectSpecialServiceTimeslotBindingImpl extends ItemSelectSpeci
     }
 
     public final boolean onTimeChanged(ItemServicePkgScheduleTime object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

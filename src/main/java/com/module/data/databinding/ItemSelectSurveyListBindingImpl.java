@@ -21,7 +21,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurvey;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one selectable survey row. Dirty bits: 0x1 UI replaced, 0x2 survey set, 0x4 primary
@@ -95,7 +95,7 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.survey == variableId) {
+            if (BR.survey == variableId) {
                 setSurvey((ItemSurvey) variable);
             }
             else {
@@ -110,7 +110,7 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.survey);
+        notifyPropertyChanged(BR.survey);
         super.requestRebind();
     }
 
@@ -125,19 +125,19 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
         return false;
     }
     private boolean onUiChanged(UI object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.titleTextColor) {
+        else if (fieldId == BR.titleTextColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -147,13 +147,13 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
     }
 
     private boolean onSurveyChanged(ItemSurvey object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -24,7 +24,7 @@ import com.module.data.model.patient.ISelectVisitPatient;
 import colorbinding.ShapeDrawables;
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Row binding that observes the patient in local field 0 and the shared UI singleton in local

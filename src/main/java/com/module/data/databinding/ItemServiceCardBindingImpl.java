@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.provider.ItemService;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemService to a card: the title shows the price text, a top icon chosen by service
@@ -67,7 +67,7 @@ public class ItemServiceCardBindingImpl extends ItemServiceCardBinding  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell that this layout has no such
         // variable.
-        if (BindingIds.service == variableId) {
+        if (BR.service == variableId) {
             setService((com.module.data.model.provider.ItemService) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemServiceCardBindingImpl extends ItemServiceCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.service);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
 
@@ -100,13 +100,13 @@ public class ItemServiceCardBindingImpl extends ItemServiceCardBinding  {
         // A whole-object change sets 0x1, which rebinds everything. A serviceEnable change sets
         // only 0x2, which leaves the price text alone. Other fields return false and cause no
         // rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.serviceEnable) {
+        else if (fieldId == BR.serviceEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

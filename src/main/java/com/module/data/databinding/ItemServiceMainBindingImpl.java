@@ -26,7 +26,7 @@ import com.module.data.model.provider.ItemService;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one service row: icon, title, subtitle highlight, price texts, membership label, consult
@@ -118,10 +118,10 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for ids this layout does not use.
         boolean variableSet = true;
-            if (BindingIds.service == variableId) {
+            if (BR.service == variableId) {
                 setService((ItemService) variable);
             }
-            else if (BindingIds.last == variableId) {
+            else if (BR.last == variableId) {
                 // Unboxes the Boolean, so a null value for last throws NullPointerException here.
                 setLast((Boolean) variable);
             }
@@ -141,7 +141,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
             // service-driven view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.service);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
     public void setLast(boolean Last) {
@@ -151,7 +151,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
             // service reads.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
     private boolean onModuleChanged(com.module.data.common.AliasConfigModule ModuleObj, int fieldId) {
         // Each recognised property sets one bit. Any other property returns false and requests no
         // rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // 0x1 and 0x10 to 0x80 fall inside 0x8f3, so any module change recomputes the
                     // title.
@@ -180,25 +180,25 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
             }
             return true;
         }
-        else if (fieldId == BindingIds.uuid) {
+        else if (fieldId == BR.uuid) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.store) {
+        else if (fieldId == BR.store) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.con) {
+        else if (fieldId == BR.con) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.item) {
+        else if (fieldId == BR.item) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -207,13 +207,13 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
         return false;
     }
     private boolean onServiceChanged(ItemService ServiceObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.status) {
+        else if (fieldId == BR.status) {
             // A status change reaches only the 0x902 and 0xd06 tests: the consult button, the
             // icon's enabled state and the tint.
             synchronized (this) {
@@ -221,7 +221,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
             }
             return true;
         }
-        else if (fieldId == BindingIds.stockString) {
+        else if (fieldId == BR.stockString) {
             // A stockString change reaches only the 0xa02 test, which re-reads isServiceEnable for
             // the main price's enabled state.
             synchronized (this) {
@@ -232,13 +232,13 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
         return false;
     }
     private boolean onUiChanged(UI UiObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.mainColor) {
+        else if (fieldId == BR.mainColor) {
             synchronized (this) {
                     // mainColor sits in 0xc04 and 0xd06, so it refreshes the consult button tint
                     // and the icon tint.

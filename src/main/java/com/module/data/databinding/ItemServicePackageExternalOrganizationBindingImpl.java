@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the external organization list item. Only the name text has an expression; the icon is
@@ -75,7 +75,7 @@ public class ItemServicePackageExternalOrganizationBindingImpl extends ItemServi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.organization == variableId) {
+        if (BR.organization == variableId) {
             setOrganization((com.module.data.model.special_service.ItemServicePackageExternalOrganization) variable);
         } else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ItemServicePackageExternalOrganizationBindingImpl extends ItemServi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.organization);
+        notifyPropertyChanged(BR.organization);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ItemServicePackageExternalOrganizationBindingImpl extends ItemServi
     public final boolean onOrganizationChanged(com.module.data.model.special_service.ItemServicePackageExternalOrganization Organization, int fieldId) {
         // Only a whole-object notification marks the name dirty. A change to a single property
         // returns false and causes no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.model.special_service.ItemGoods;
 import com.module.util.NumberFormatUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a goods item: its image, name, formatted price and quantity. Nothing is observed, so only
@@ -79,7 +79,7 @@ public class ItemServicePackageGoodsBindingImpl extends ItemServicePackageGoodsB
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.goods == variableId) {
+        if (BR.goods == variableId) {
             setGoods((ItemGoods) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ItemServicePackageGoodsBindingImpl extends ItemServicePackageGoodsB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.goods);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

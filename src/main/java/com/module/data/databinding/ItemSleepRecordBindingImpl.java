@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +16,6 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.customview.sleep_view.SleepView;
-import com.module.data.R$dimen;
-import com.module.data.R$id;
-import com.module.data.R$string;
 import com.module.data.common.UI;
 import com.module.data.model.health_record.ItemSleepRecord;
 
@@ -25,7 +23,7 @@ import colorbinding.ViewBindingAdapters;
 
 import java.util.Set;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one sleep record row from an ItemSleepRecord and an expanded flag, and tints the row from
@@ -44,11 +42,11 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.rl_base, 20);
-        sViewsWithIds.put(R$id.cl_sleep_detail, 21);
-        sViewsWithIds.put(R$id.ll_sleep_state, 22);
-        sViewsWithIds.put(R$id.form_divider, 23);
-        sViewsWithIds.put(R$id.sleep_view, 24);
+        sViewsWithIds.put(R.id.rl_base, 20);
+        sViewsWithIds.put(R.id.cl_sleep_detail, 21);
+        sViewsWithIds.put(R.id.ll_sleep_state, 22);
+        sViewsWithIds.put(R.id.form_divider, 23);
+        sViewsWithIds.put(R.id.sleep_view, 24);
     }
 
     public final LinearLayout mboundView0;
@@ -116,13 +114,13 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding {
      * so they refresh the tint and leave the text alone.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.color) {
+        if (fieldId == BR.color) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -163,9 +161,9 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((ItemSleepRecord) variable);
-        } else if (BindingIds.expanded == variableId) {
+        } else if (BR.expanded == variableId) {
             // The Boolean is unboxed, so passing null for expanded throws NullPointerException.
             setExpanded((Boolean) variable);
         } else {
@@ -183,7 +181,7 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -193,7 +191,7 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 
@@ -283,8 +281,8 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding {
                 recordDateIsNull = recordDate == null;
                 // The last record of a day gets a dp_24 background size and every other record
                 // gets dp_8.
-                backgroundSize = recordIsLastOfDay ? mboundView2.getResources().getDimension(R$dimen.dp_24)
-                        : mboundView2.getResources().getDimension(R$dimen.dp_8);
+                backgroundSize = recordIsLastOfDay ? mboundView2.getResources().getDimension(R.dimen.dp_24)
+                        : mboundView2.getResources().getDimension(R.dimen.dp_8);
                 recordWakeTimeIsNull = recordWakeTime == null;
                 recordWakeupCountIsNull = recordWakeupCount == null;
                 recordSleepScoreIsNull = recordSleepScore == null;
@@ -401,13 +399,13 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding {
             dateText = recordDateIsNull ? "" : recordDate;
             // Each format string is read from its target view's resources and filled with
             // String.format under the default locale.
-            wakeTimeText = String.format(mboundView14.getResources().getString(R$string.wake_time), recordWakeTime);
-            sleepTimeText = String.format(mSleepTimeText.getResources().getString(R$string.sleep_time_hour), recordAllSleepTime);
-            wakeCountText = String.format(mboundView19.getResources().getString(R$string.wake_count), recordWakeupCount);
-            sleepScoreText = String.format(mSleepScoreText.getResources().getString(R$string.sleep_score), recordSleepScore);
-            fallSleepTimeText = String.format(mboundView13.getResources().getString(R$string.fall_sleep_time), recordTime);
-            lightSleepText = String.format(mLightSleepTimeText.getResources().getString(R$string.light_sleep_hour), lightSleepTime);
-            deepSleepText = String.format(mDeepSleepTimeText.getResources().getString(R$string.deep_sleep_hour), deepSleepTime);
+            wakeTimeText = String.format(mboundView14.getResources().getString(R.string.wake_time), recordWakeTime);
+            sleepTimeText = String.format(mSleepTimeText.getResources().getString(R.string.sleep_time_hour), recordAllSleepTime);
+            wakeCountText = String.format(mboundView19.getResources().getString(R.string.wake_count), recordWakeupCount);
+            sleepScoreText = String.format(mSleepScoreText.getResources().getString(R.string.sleep_score), recordSleepScore);
+            fallSleepTimeText = String.format(mboundView13.getResources().getString(R.string.fall_sleep_time), recordTime);
+            lightSleepText = String.format(mLightSleepTimeText.getResources().getString(R.string.light_sleep_hour), lightSleepTime);
+            deepSleepText = String.format(mDeepSleepTimeText.getResources().getString(R.string.deep_sleep_hour), deepSleepTime);
         } else {
             recordTime = null;
         }
@@ -431,7 +429,7 @@ public class ItemSleepRecordBindingImpl extends ItemSleepRecordBinding {
             }
             // Worked example: the first record of a day while collapsed gets dp_8; the same record
             // expanded, or any later record, gets dp_0.
-            containerMargin = showTopMargin ? mboundView0.getResources().getDimension(R$dimen.dp_8) : mboundView0.getResources().getDimension(R$dimen.dp_0);
+            containerMargin = showTopMargin ? mboundView0.getResources().getDimension(R.dimen.dp_8) : mboundView0.getResources().getDimension(R.dimen.dp_0);
         }
         // All record-derived views update together under 0x12. A change to expanded alone does not
         // touch them.

@@ -17,7 +17,7 @@ import com.module.data.model.visit.visit_note_manage.ItemVisitNoteMediaEntity;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a visit-note media entity (image in slot 1, comment in slot 2), tinted from
@@ -53,13 +53,13 @@ public class ItemSmallRoundedRemarkImageBindingImpl extends ItemSmallRoundedRema
     }
 
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.color) {
+        if (fieldId == BR.color) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -73,7 +73,7 @@ public class ItemSmallRoundedRemarkImageBindingImpl extends ItemSmallRoundedRema
      * cause no rebind.
      */
     public final boolean onChangeEntity(ItemVisitNoteMediaEntity entity, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -114,7 +114,7 @@ public class ItemSmallRoundedRemarkImageBindingImpl extends ItemSmallRoundedRema
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((ItemVisitNoteMediaEntity) variable);
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class ItemSmallRoundedRemarkImageBindingImpl extends ItemSmallRoundedRema
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

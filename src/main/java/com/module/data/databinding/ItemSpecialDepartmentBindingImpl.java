@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,13 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.module.data.R$drawable;
 import com.module.data.model.department.ItemSpecialDepartment;
 import com.module.entities.department.SpecialDepartment;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemSpecialDepartment: the image comes from its URL in slot 1 and the organization name
@@ -53,7 +53,7 @@ public class ItemSpecialDepartmentBindingImpl extends ItemSpecialDepartmentBindi
      * rebind.
      */
     public final boolean onChangeDepartment(ItemSpecialDepartment department, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -92,7 +92,7 @@ public class ItemSpecialDepartmentBindingImpl extends ItemSpecialDepartmentBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.department == variableId) {
+        if (BR.department == variableId) {
             setDepartment((ItemSpecialDepartment) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ItemSpecialDepartmentBindingImpl extends ItemSpecialDepartmentBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.department);
+        notifyPropertyChanged(BR.department);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ItemSpecialDepartmentBindingImpl extends ItemSpecialDepartmentBindi
             // A null URL becomes "" and is passed together with the
             // icon_special_department_default drawable in the same call.
             ViewBindingAdapters.loadImage(imageView, urlText, null, null, null,
-                    AppCompatResources.getDrawable(imageView.getContext(), R$drawable.icon_special_department_default),
+                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.icon_special_department_default),
                     false, false);
             // A null organization name shows as empty text.
             TextViewBindingAdapter.setText(mboundView2, organizationNameText);

@@ -18,14 +18,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.module.customview.deletelinetextview.DeleteLineTextView;
 import com.module.data.R;
 import com.module.data.model.special_service.ItemSpecialService;
-import com.module.entities.procedure.BaseProcedureResource;
+import com.module.entities.BaseProcedureResource;
 import com.module.util.NumberFormatUtils;
 import com.module.util.SpannableUtils;
 
 import colorbinding.ShapeDrawables;
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.AmountFormatter;
 
@@ -107,7 +107,7 @@ public class ItemSpecialServiceListBindingImpl extends ItemSpecialServiceListBin
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.service == variableId) {
+		if (BR.service == variableId) {
 			setService((ItemSpecialService) variable);
 		}
 		else {
@@ -123,7 +123,7 @@ public class ItemSpecialServiceListBindingImpl extends ItemSpecialServiceListBin
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.service);
+		notifyPropertyChanged(BR.service);
 		super.requestRebind();
 	}
 
@@ -141,13 +141,13 @@ public class ItemSpecialServiceListBindingImpl extends ItemSpecialServiceListBin
 	}
 	private boolean onServiceChanged(ItemSpecialService Service, int fieldId) {
 		// Property ids other than all and nameCN return false and cause no rebind.
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.nameCN) {
+		else if (fieldId == BR.nameCN) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -156,7 +156,7 @@ public class ItemSpecialServiceListBindingImpl extends ItemSpecialServiceListBin
 		return false;
 	}
 	private boolean onResourceChanged(BaseProcedureResource Resource, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}

@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.model.special_service.ItemSpecialServiceOperate;
 import com.module.entities.special_service.SpecialServiceOperate;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 new operate, 0x2 full invalidation. 0x4 to 0x80 are set only on the local copy
@@ -71,7 +71,7 @@ public class ItemSpecialServiceOperateBindingImpl extends ItemSpecialServiceOper
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.operate == variableId) {
+		if (BR.operate == variableId) {
 			setOperate((ItemSpecialServiceOperate) variable);
 		}
 		else {
@@ -85,7 +85,7 @@ public class ItemSpecialServiceOperateBindingImpl extends ItemSpecialServiceOper
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.operate);
+		notifyPropertyChanged(BR.operate);
 		super.requestRebind();
 	}
 

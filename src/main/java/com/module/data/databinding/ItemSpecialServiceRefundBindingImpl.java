@@ -14,7 +14,7 @@ import com.module.data.model.special_service.ItemSpecialServiceRefund;
 import com.module.entities.special_service.SpecialServiceRefund;
 import com.module.util.NumberFormatUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 new refund, 0x2 full invalidation. 0x4 and 0x8 mark only the local copy.
@@ -70,7 +70,7 @@ public class ItemSpecialServiceRefundBindingImpl extends ItemSpecialServiceRefun
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.refund == variableId) {
+		if (BR.refund == variableId) {
 			setRefund((ItemSpecialServiceRefund) variable);
 		}
 		else {
@@ -84,7 +84,7 @@ public class ItemSpecialServiceRefundBindingImpl extends ItemSpecialServiceRefun
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.refund);
+		notifyPropertyChanged(BR.refund);
 		super.requestRebind();
 	}
 

@@ -18,7 +18,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemSpecialSymptom;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 UI singleton, 0x2 symptom, 0x4 theme color, 0x8 selected, 0x10 full
@@ -72,7 +72,7 @@ public class ItemSpecialSymptomBindingImpl extends ItemSpecialSymptomBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.symptom == variableId) {
+		if (BR.symptom == variableId) {
 			setSymptom((ItemSpecialSymptom) variable);
 		}
 		else {
@@ -88,7 +88,7 @@ public class ItemSpecialSymptomBindingImpl extends ItemSpecialSymptomBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BindingIds.symptom);
+		notifyPropertyChanged(BR.symptom);
 		super.requestRebind();
 	}
 
@@ -103,13 +103,13 @@ public class ItemSpecialSymptomBindingImpl extends ItemSpecialSymptomBinding {
 		return false;
 	}
 	private boolean onUiChanged(UI Ui, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.themeColor) {
+		else if (fieldId == BR.themeColor) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -118,13 +118,13 @@ public class ItemSpecialSymptomBindingImpl extends ItemSpecialSymptomBinding {
 		return false;
 	}
 	public final boolean onSymptomChanged(ItemSpecialSymptom Symptom, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == BindingIds.selected) {
+		else if (fieldId == BR.selected) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}

@@ -23,7 +23,7 @@ import com.module.data.model.report.ItemStructureReportResult;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemStructureReportResult to an expandable report row. Dirty bits: 0x1 UI brand, 0x2
@@ -117,7 +117,7 @@ public class ItemStructureReportBindingImpl extends ItemStructureReportBinding  
         boolean variableSet = true;
             // Only the result variable is accepted. Any other id returns false and leaves the
             // binding unchanged.
-            if (BindingIds.result == variableId) {
+            if (BR.result == variableId) {
                 setResult((ItemStructureReportResult) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ItemStructureReportBindingImpl extends ItemStructureReportBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.result);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 
@@ -150,13 +150,13 @@ public class ItemStructureReportBindingImpl extends ItemStructureReportBinding  
     }
     private boolean onUiChange(UI ui, int fieldId) {
         // Either UI change falls only in mask 0x15, so only the title colour is rewritten.
-        if (fieldId == BindingIds.brand) {
+        if (fieldId == BR.brand) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.theme) {
+        if (fieldId == BR.theme) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -165,7 +165,7 @@ public class ItemStructureReportBindingImpl extends ItemStructureReportBinding  
         return false;
     }
     public final boolean onResultChange(ItemStructureReportResult Result, int fieldId) {
-        if (fieldId == BindingIds.brand) {
+        if (fieldId == BR.brand) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -173,7 +173,7 @@ public class ItemStructureReportBindingImpl extends ItemStructureReportBinding  
         }
         // A lifecycleOwner change sets 0x8, which falls only in mask 0x1a. Only the arrow and the
         // expand container are refreshed, and the text views keep their values.
-        if (fieldId == BindingIds.lifecycleOwner) {
+        if (fieldId == BR.lifecycleOwner) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;

@@ -17,7 +17,7 @@ import com.module.data.model.report.ItemReportImage;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows one report media entry. Dirty bits: 0x1 media set or brand, 0x2 isReportMediaPDF, 0x4
@@ -78,8 +78,8 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // The media item is bound under the BindingIds.result id, and any other id is refused.
-            if (BindingIds.result == variableId) {
+            // The media item is bound under the BR.result id, and any other id is refused.
+            if (BR.result == variableId) {
                 setReportImage((ItemReportImage) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.result);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 
@@ -107,19 +107,19 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
         return false;
     }
     public final boolean onImageChange(ItemReportImage Image, int fieldId) {
-        if (fieldId == BindingIds.brand) {
+        if (fieldId == BR.brand) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.isReportMediaPDF) {
+        if (fieldId == BR.isReportMediaPDF) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.isReportMediaImage) {
+        if (fieldId == BR.isReportMediaImage) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -127,7 +127,7 @@ public class ItemStructureReportImageMedialistBindingImpl extends ItemStructureR
         }
         // A mediaUrl change sets 0x8, which lies only in the width mask 0x19, so it re-applies the
         // width without reloading the image.
-        if (fieldId == BindingIds.mediaUrl) {
+        if (fieldId == BR.mediaUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;

@@ -17,7 +17,7 @@ import com.module.entities.check_in.CheckInInfo;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one check-in record to the item layout. It fills six text fields and shows the
@@ -100,7 +100,7 @@ public class ItemSubsequentCheckInBindingImpl extends ItemSubsequentCheckInBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.module.data.model.subsequent_check_in.ItemSubsequentCheckIn) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemSubsequentCheckInBindingImpl extends ItemSubsequentCheckInBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -135,19 +135,19 @@ public class ItemSubsequentCheckInBindingImpl extends ItemSubsequentCheckInBindi
      * a rebind.
      */
     private boolean onChangeUi(com.module.data.common.UiState Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

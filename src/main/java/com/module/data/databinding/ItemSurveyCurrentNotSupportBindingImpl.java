@@ -12,7 +12,7 @@ import com.module.entities.survey.Question;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Sets the root layout to zero height when the bound question is hidden and to wrap content
@@ -64,7 +64,7 @@ public class ItemSurveyCurrentNotSupportBindingImpl extends ItemSurveyCurrentNot
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.question == variableId) {
+        if (BR.question == variableId) {
             setQuestion((com.module.data.model.survey.ItemSurveyQuestion) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemSurveyCurrentNotSupportBindingImpl extends ItemSurveyCurrentNot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
@@ -94,13 +94,13 @@ public class ItemSurveyCurrentNotSupportBindingImpl extends ItemSurveyCurrentNot
         return false;
     }
     private boolean onChangeQuestion(com.module.data.model.survey.ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

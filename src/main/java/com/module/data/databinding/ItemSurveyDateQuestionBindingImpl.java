@@ -25,7 +25,7 @@ import com.module.entities.survey.Question;
 import colorbinding.ShapeDrawables;
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a date question: the title through the included layout, an answer field that switches look
@@ -115,13 +115,13 @@ public class ItemSurveyDateQuestionBindingImpl extends ItemSurveyDateQuestionBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             setLast((boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((com.module.data.model.survey.ItemSurveyQuestion) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((boolean) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ItemSurveyDateQuestionBindingImpl extends ItemSurveyDateQuestionBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     public void setQuestion(com.module.data.model.survey.ItemSurveyQuestion Question) {
@@ -147,7 +147,7 @@ public class ItemSurveyDateQuestionBindingImpl extends ItemSurveyDateQuestionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class ItemSurveyDateQuestionBindingImpl extends ItemSurveyDateQuestionBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
     @Override
@@ -177,13 +177,13 @@ public class ItemSurveyDateQuestionBindingImpl extends ItemSurveyDateQuestionBin
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UiState Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -192,25 +192,25 @@ public class ItemSurveyDateQuestionBindingImpl extends ItemSurveyDateQuestionBin
         return false;
     }
     private boolean onChangeQuestion(com.module.data.model.survey.ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.questionDesc) {
+        else if (fieldId == BR.questionDesc) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.answerText) {
+        else if (fieldId == BR.answerText) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -238,8 +238,8 @@ public class ItemSurveyDateQuestionBindingImpl extends ItemSurveyDateQuestionBin
             Integer tintColor = Ui != null ? Ui.getTintColor() : null;
             // The cursor is a solid tint-colored shape with dp_2 corners. A null builder at any
             // step leaves the cursor drawable null.
-            ShapeDrawables.ShapeBuilder solidBuilder = ShapeDrawables.create().solid(tintColor);
-            ShapeDrawables.ShapeBuilder radiusBuilder;
+            ShapeDrawables.Builder solidBuilder = ShapeDrawables.create().solid(tintColor);
+            ShapeDrawables.Builder radiusBuilder;
             if (solidBuilder != null) {
                 radiusBuilder = solidBuilder.radius(answerEdit.getResources().getDimension(R.dimen.dp_2));
             }

@@ -16,7 +16,7 @@ import com.module.data.model.survey.ItemSurveyQuestion;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding {
 
@@ -105,22 +105,22 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.descVisible == variableId) {
+    if (BR.descVisible == variableId) {
       setDescVisible((boolean) variable);
     }
-    else if (BindingIds.last == variableId) {
+    else if (BR.last == variableId) {
       setLast((boolean) variable);
     }
-    else if (BindingIds.picturesVisible == variableId) {
+    else if (BR.picturesVisible == variableId) {
       setPicturesVisible((boolean) variable);
     }
-    else if (BindingIds.question == variableId) {
+    else if (BR.question == variableId) {
       setQuestion((ItemSurveyQuestion) variable);
     }
-    else if (BindingIds.pictureCount == variableId) {
+    else if (BR.pictureCount == variableId) {
       setPictureCount((int) variable);
     }
-    else if (BindingIds.addEnabled == variableId) {
+    else if (BR.addEnabled == variableId) {
       setAddEnabled((boolean) variable);
     }
     else {
@@ -135,7 +135,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingIds.picturesVisible);
+    notifyPropertyChanged(BR.picturesVisible);
     super.requestRebind();
   }
   public void setQuestion(ItemSurveyQuestion Question) {
@@ -146,7 +146,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.question);
+    notifyPropertyChanged(BR.question);
     super.requestRebind();
   }
   @Override
@@ -155,7 +155,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingIds.pictureCount);
+    notifyPropertyChanged(BR.pictureCount);
     super.requestRebind();
   }
   @Override
@@ -164,7 +164,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding {
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingIds.addEnabled);
+    notifyPropertyChanged(BR.addEnabled);
     super.requestRebind();
   }
   @Override
@@ -173,7 +173,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.descVisible);
+    notifyPropertyChanged(BR.descVisible);
     super.requestRebind();
   }
   @Override
@@ -182,7 +182,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.last);
+    notifyPropertyChanged(BR.last);
     super.requestRebind();
   }
 
@@ -205,7 +205,7 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding {
   public final boolean onChangePublicTitle(com.module.data.databinding.ItemSurveyPublicTitleBinding PublicTitle, int fieldId) {
     // Only a whole-object change of the title marks it dirty. Its individual fields are ignored
     // here.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -218,19 +218,19 @@ public class ItemSurveyFileBindingImpl extends ItemSurveyFileBinding {
    * only affects the description text.
    */
   private boolean onChangeQuestion(com.module.data.model.survey.ItemSurveyQuestion Question, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.hidden) {
+    else if (fieldId == BR.hidden) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.displayIndex) {
+    else if (fieldId == BR.displayIndex) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }

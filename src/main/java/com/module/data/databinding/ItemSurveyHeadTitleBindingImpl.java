@@ -17,7 +17,7 @@ import com.module.entities.survey.Question;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemSurveyHeadTitleBindingImpl extends ItemSurveyHeadTitleBinding {
 
@@ -80,7 +80,7 @@ public class ItemSurveyHeadTitleBindingImpl extends ItemSurveyHeadTitleBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.question == variableId) {
+    if (BR.question == variableId) {
       setQuestion((ItemSurveyQuestion) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class ItemSurveyHeadTitleBindingImpl extends ItemSurveyHeadTitleBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.question);
+    notifyPropertyChanged(BR.question);
     super.requestRebind();
   }
 
@@ -111,13 +111,13 @@ public class ItemSurveyHeadTitleBindingImpl extends ItemSurveyHeadTitleBinding {
     return false;
   }
   private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.tint) {
+    else if (fieldId == BR.tint) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -126,13 +126,13 @@ public class ItemSurveyHeadTitleBindingImpl extends ItemSurveyHeadTitleBinding {
     return false;
   }
   private boolean onChangeQuestion(com.module.data.model.survey.ItemSurveyQuestion Question, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.hidden) {
+    else if (fieldId == BR.hidden) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

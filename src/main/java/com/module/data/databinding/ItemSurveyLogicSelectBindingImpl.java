@@ -16,7 +16,7 @@ import com.module.data.model.survey.ItemSurveyQuestion;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBinding {
 
@@ -105,13 +105,13 @@ public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A null value for last or edit throws NullPointerException when it is unboxed to boolean.
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             setLast((boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((com.module.data.model.survey.ItemSurveyQuestion) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     public void setQuestion(@Nullable com.module.data.model.survey.ItemSurveyQuestion Question) {
@@ -137,7 +137,7 @@ public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
     @Override
@@ -169,19 +169,19 @@ public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBindi
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.normalColor) {
+        else if (fieldId == BR.normalColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.editColor) {
+        else if (fieldId == BR.editColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -190,7 +190,7 @@ public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBindi
         return false;
     }
     private boolean onChangePublicTitle(com.module.data.databinding.ItemSurveyPublicTitleBinding PublicTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -199,25 +199,25 @@ public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBindi
         return false;
     }
     private boolean onChangeQuestion(com.module.data.model.survey.ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayIndex) {
+        else if (fieldId == BR.displayIndex) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }

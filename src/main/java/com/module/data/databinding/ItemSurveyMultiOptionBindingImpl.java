@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -16,16 +17,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.R$color;
-import com.module.data.R$dimen;
-import com.module.data.R$drawable;
-import com.module.data.R$id;
 import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurveyAnswer;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one multi-choice survey option: an indicator icon, helper text and an optional comment
@@ -40,7 +37,7 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
         sViewsWithIds = new SparseIntArray();
         // The view array has five slots: 0 root, 1 icon, 2 helper text, 3 input and 4 dummyView.
         // Only dummyView needs an id lookup; the others are found by their binding tags.
-        sViewsWithIds.put(R$id.dummyView, 4);
+        sViewsWithIds.put(R.id.dummyView, 4);
     }
     // Writes the edited comment back into the bound answer
     public InverseBindingListener commentWatcher = new InverseBindingListener() {
@@ -110,13 +107,13 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.answer == variableId) {
+        if (BR.answer == variableId) {
             setAnswer((com.module.data.model.survey.ItemSurveyAnswer) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((java.lang.Boolean) variable);
         }
         else {
@@ -133,7 +130,7 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.answer);
+        notifyPropertyChanged(BR.answer);
         super.requestRebind();
     }
     @Override
@@ -146,7 +143,7 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -163,19 +160,19 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
     public final boolean onChangeAnswer(com.module.data.model.survey.ItemSurveyAnswer Answer, int fieldId) {
         // _all means the whole answer may have changed, so it is treated like a new answer
         // instance.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.optionComment) {
+        else if (fieldId == BR.optionComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -184,19 +181,19 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primary) {
+        else if (fieldId == BR.primary) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.unchecked) {
+        else if (fieldId == BR.unchecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -329,7 +326,7 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
             if ((dirtyFlags & 0x108L) != 0L) {
                 // In edit mode the input gets at least the dp_120 dimension in pixels. Otherwise
                 // -1 is passed.
-                inputMinHeight = Edit ? (int) input.getResources().getDimension(R$dimen.dp_120) : -1;
+                inputMinHeight = Edit ? (int) input.getResources().getDimension(R.dimen.dp_120) : -1;
             } else {
                 inputMinHeight = 0;
             }
@@ -379,10 +376,10 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
             // selection.
             indicatorIconDrawable = (dirtyFlags & 0x800000L) != 0L
                     ? AppCompatResources.getDrawable(indicatorIcon.getContext(),
-                    AnswerSelected ? R$drawable.std_ic_rect_checked_disabled : R$drawable.std_ic_rect_normal_disabled) : null;
+                    AnswerSelected ? R.drawable.std_ic_rect_checked_disabled : R.drawable.std_ic_rect_normal_disabled) : null;
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 indicatorIcon1 = AppCompatResources.getDrawable(indicatorIcon.getContext(),
-                        AnswerSelected ? R$drawable.std_ic_rect_checked : R$drawable.std_ic_rect_normal);
+                        AnswerSelected ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
             } else {
                 indicatorIcon1 = null;
             }
@@ -453,14 +450,14 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
         // std_text_color_gray_66.
         int helperTextColor = (dirtyFlags & 0x193L) != 0L
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(AnswerSelected ? uiUncheckedInt.intValue()
-                : ViewDataBinding.getColorFromResource(helperText, R$color.std_text_color_gray_66))) : 0;
+                : ViewDataBinding.getColorFromResource(helperText, R.color.std_text_color_gray_66))) : 0;
         // Read-only: the icon is tinted with ui.primary when selected, and left untinted (null)
         // when not.
         java.lang.Integer indicatorIconTint = (dirtyFlags & 0x20000000L) != 0L && AnswerSelected ? uiPrimaryInt : null;
         // Edit: the tint is ui.primary when selected, and std_ic_rect_normal_color otherwise.
         java.lang.Integer editIndicatorIconTint = (dirtyFlags & 0x40000000L) != 0L
                 ? Integer.valueOf(AnswerSelected ? uiPrimaryInt.intValue()
-                : ViewDataBinding.getColorFromResource(indicatorIcon, R$color.std_ic_rect_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(indicatorIcon, R.color.std_ic_rect_normal_color)) : null;
         long requiredFlags = dirtyFlags & 0x139L;
         if (requiredFlags != 0L) {
             // The comment requirement counts only for a selected option in edit mode.

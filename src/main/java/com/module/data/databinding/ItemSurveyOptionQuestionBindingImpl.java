@@ -1,5 +1,6 @@
 package com.module.data.databinding;
 
+import com.module.data.R;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,13 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.R$id;
-import com.module.data.R$layout;
 import com.module.data.model.survey.ItemSurveyQuestion;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 title binding, 0x2 question, 0x4 last, 0x8 hidden, 0x10 required, 0x20
@@ -33,9 +32,9 @@ public class ItemSurveyOptionQuestionBindingImpl extends ItemSurveyOptionQuestio
         sIncludes.setIncludes(0, 
             new String[] {"item_survey_public_title"},
             new int[] {2},
-            new int[] {R$layout.item_survey_public_title});
+            new int[] {R.layout.item_survey_public_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recyclerAnswer, 3);
+        sViewsWithIds.put(R.id.recyclerAnswer, 3);
     }
     public long mDirtyFlags = -1L;
     public final LinearLayoutCompat mboundView0;
@@ -87,10 +86,10 @@ public class ItemSurveyOptionQuestionBindingImpl extends ItemSurveyOptionQuestio
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             setLast((java.lang.Boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((com.module.data.model.survey.ItemSurveyQuestion) variable);
         }
         else {
@@ -105,7 +104,7 @@ public class ItemSurveyOptionQuestionBindingImpl extends ItemSurveyOptionQuestio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     public void setQuestion(com.module.data.model.survey.ItemSurveyQuestion Question) {
@@ -116,7 +115,7 @@ public class ItemSurveyOptionQuestionBindingImpl extends ItemSurveyOptionQuestio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
@@ -131,7 +130,7 @@ public class ItemSurveyOptionQuestionBindingImpl extends ItemSurveyOptionQuestio
         return false;
     }
     public final boolean onChangeTitle(com.module.data.databinding.ItemSurveyPublicTitleBinding Title, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,25 +139,25 @@ public class ItemSurveyOptionQuestionBindingImpl extends ItemSurveyOptionQuestio
         return false;
     }
     private boolean onChangeQuestion(com.module.data.model.survey.ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.required) {
+        else if (fieldId == BR.required) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayIndex) {
+        else if (fieldId == BR.displayIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

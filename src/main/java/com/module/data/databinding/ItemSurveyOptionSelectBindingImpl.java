@@ -21,7 +21,7 @@ import com.module.data.model.survey.ItemSurveyQuestion;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one select-type survey question: a read-only answer line, an editable option field, a
@@ -112,15 +112,15 @@ public class ItemSurveyOptionSelectBindingImpl extends ItemSurveyOptionSelectBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             // Unboxing means a null or non-Boolean value throws here; last and edit must always be
             // set with a real boolean.
             setLast((boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((ItemSurveyQuestion) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((boolean) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ItemSurveyOptionSelectBindingImpl extends ItemSurveyOptionSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ItemSurveyOptionSelectBindingImpl extends ItemSurveyOptionSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class ItemSurveyOptionSelectBindingImpl extends ItemSurveyOptionSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ItemSurveyOptionSelectBindingImpl extends ItemSurveyOptionSelectBin
         return false;
     }
     private boolean onChangeTitle(ItemSurveyPublicTitleBinding Title, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -192,25 +192,25 @@ public class ItemSurveyOptionSelectBindingImpl extends ItemSurveyOptionSelectBin
      * that depend on it.
      */
     private boolean onChangeQuestion(ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.requireUpdate) {
+        else if (fieldId == BR.requireUpdate) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selectAnswer) {
+        else if (fieldId == BR.selectAnswer) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -27,7 +27,7 @@ import com.module.entities.survey.Question;
 import colorbinding.ShapeDrawables;
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a phone-number question: the answer input, an optional random-code input with captcha,
@@ -142,13 +142,13 @@ public class ItemSurveyPhoneNumberBindingImpl extends ItemSurveyPhoneNumberBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.question == variableId) {
+        if (BR.question == variableId) {
             setQuestion((ItemSurveyQuestion) variable);
         }
-        else if (BindingIds.last == variableId) {
+        else if (BR.last == variableId) {
             setLast((boolean) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((boolean) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class ItemSurveyPhoneNumberBindingImpl extends ItemSurveyPhoneNumberBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class ItemSurveyPhoneNumberBindingImpl extends ItemSurveyPhoneNumberBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class ItemSurveyPhoneNumberBindingImpl extends ItemSurveyPhoneNumberBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
 
@@ -208,31 +208,31 @@ public class ItemSurveyPhoneNumberBindingImpl extends ItemSurveyPhoneNumberBindi
         return false;
     }
     private boolean onChangeQuestion(ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.requireUpdate) {
+        else if (fieldId == BR.requireUpdate) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.type) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.onceLived) {
+        else if (fieldId == BR.onceLived) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -241,19 +241,19 @@ public class ItemSurveyPhoneNumberBindingImpl extends ItemSurveyPhoneNumberBindi
         return false;
     }
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.sAnswerTextColor) {
+        else if (fieldId == BR.sAnswerTextColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tipsUnderInput) {
+        else if (fieldId == BR.tipsUnderInput) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }

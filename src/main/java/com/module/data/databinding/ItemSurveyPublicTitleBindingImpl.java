@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.R;
 
-import threading.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one question title row: the description goes into tvTitle and the required flag controls
@@ -73,10 +73,10 @@ public class ItemSurveyPublicTitleBindingImpl extends ItemSurveyPublicTitleBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.required == variableId) {
+        if (BR.required == variableId) {
             setRequired((boolean) variable);
         }
-        else if (BindingIds.description == variableId) {
+        else if (BR.description == variableId) {
             setDescription((CharSequence) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemSurveyPublicTitleBindingImpl extends ItemSurveyPublicTitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.required);
+        notifyPropertyChanged(BR.required);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ItemSurveyPublicTitleBindingImpl extends ItemSurveyPublicTitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.description);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 

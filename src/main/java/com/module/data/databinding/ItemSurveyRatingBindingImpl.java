@@ -20,11 +20,11 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurveyQuestion;
 
-import threading.LayerDrawables;
-import threading.ShapeDrawables;
-import threading.ViewBindingAdapters;
+import colorbinding.LayerDrawables;
+import colorbinding.ShapeDrawables;
+import colorbinding.ViewBindingAdapters;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Rating question row. It embeds the shared title binding and drives the seek bar, score labels,
@@ -102,13 +102,13 @@ public class ItemSurveyRatingBindingImpl extends ItemSurveyRatingBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.question == variableId) {
+        if (BR.question == variableId) {
             setQuestion((ItemSurveyQuestion) variable);
         }
-        else if (BindingIds.last == variableId) {
+        else if (BR.last == variableId) {
             setLast((boolean) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((boolean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ItemSurveyRatingBindingImpl extends ItemSurveyRatingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ItemSurveyRatingBindingImpl extends ItemSurveyRatingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     /**
@@ -159,25 +159,25 @@ public class ItemSurveyRatingBindingImpl extends ItemSurveyRatingBinding  {
      * 0x40. Returning true asks for a rebind.
      */
     private boolean onQuestionChanged(ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayIndex) {
+        else if (fieldId == BR.displayIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.answerText) {
+        else if (fieldId == BR.answerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -189,13 +189,13 @@ public class ItemSurveyRatingBindingImpl extends ItemSurveyRatingBinding  {
      * Maps UI properties to dirty bits: _all 0x2, color 0x80.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

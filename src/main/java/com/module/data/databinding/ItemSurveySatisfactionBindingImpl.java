@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.data.R;
 import com.module.data.model.survey.ItemSurveyQuestion;
 
-import threading.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Satisfaction question row. It embeds the shared title binding and controls row height, the score
@@ -89,19 +89,19 @@ public class ItemSurveySatisfactionBindingImpl extends ItemSurveySatisfactionBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.edit == variableId) {
+        if (BR.edit == variableId) {
             setEdit((boolean) variable);
         }
-        else if (BindingIds.summaryVisible == variableId) {
+        else if (BR.summaryVisible == variableId) {
             setSummaryVisible((boolean) variable);
         }
-        else if (BindingIds.listVisible == variableId) {
+        else if (BR.listVisible == variableId) {
             setListVisible((boolean) variable);
         }
-        else if (BindingIds.last == variableId) {
+        else if (BR.last == variableId) {
             setLast((boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((ItemSurveyQuestion) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemSurveySatisfactionBindingImpl extends ItemSurveySatisfactionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.summaryVisible);
+        notifyPropertyChanged(BR.summaryVisible);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemSurveySatisfactionBindingImpl extends ItemSurveySatisfactionBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.listVisible);
+        notifyPropertyChanged(BR.listVisible);
         super.requestRebind();
     }
     public void setQuestion(ItemSurveyQuestion Question) {
@@ -140,7 +140,7 @@ public class ItemSurveySatisfactionBindingImpl extends ItemSurveySatisfactionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ItemSurveySatisfactionBindingImpl extends ItemSurveySatisfactionBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
 
@@ -166,25 +166,25 @@ public class ItemSurveySatisfactionBindingImpl extends ItemSurveySatisfactionBin
      * 0x80.
      */
     private boolean onQuestionChanged(ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayIndex) {
+        else if (fieldId == BR.displayIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.answerText) {
+        else if (fieldId == BR.answerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -15,7 +15,7 @@ import com.module.data.model.base.ItemInformation;
 
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one satisfaction option to a single TextView. The text comes from the item's name, and the
@@ -71,7 +71,7 @@ public class ItemSurveySatisfactionOptionBindingImpl extends ItemSurveySatisfact
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.information == variableId) {
+        if (BR.information == variableId) {
             setInformation((ItemInformation) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemSurveySatisfactionOptionBindingImpl extends ItemSurveySatisfact
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.information);
+        notifyPropertyChanged(BR.information);
         super.requestRebind();
     }
 
@@ -103,13 +103,13 @@ public class ItemSurveySatisfactionOptionBindingImpl extends ItemSurveySatisfact
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -118,19 +118,19 @@ public class ItemSurveySatisfactionOptionBindingImpl extends ItemSurveySatisfact
         return false;
     }
     private boolean onChangeInformation(ItemInformation Information, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

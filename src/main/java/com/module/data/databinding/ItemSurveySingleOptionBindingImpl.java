@@ -23,7 +23,7 @@ import com.module.entities.survey.SurveyOption;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one single-choice answer row: the check icon and its tint, the description and its colour,
@@ -92,13 +92,13 @@ public class ItemSurveySingleOptionBindingImpl extends ItemSurveySingleOptionBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.answer == variableId) {
+        if (BR.answer == variableId) {
             setAnswer((ItemSurveyAnswer) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((Boolean) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ItemSurveySingleOptionBindingImpl extends ItemSurveySingleOptionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.answer);
+        notifyPropertyChanged(BR.answer);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ItemSurveySingleOptionBindingImpl extends ItemSurveySingleOptionBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -143,19 +143,19 @@ public class ItemSurveySingleOptionBindingImpl extends ItemSurveySingleOptionBin
         return false;
     }
     private boolean onChangeAnswer(ItemSurveyAnswer Answer, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.optionComment) {
+        else if (fieldId == BR.optionComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -164,19 +164,19 @@ public class ItemSurveySingleOptionBindingImpl extends ItemSurveySingleOptionBin
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondaryColor) {
+        else if (fieldId == BR.secondaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -16,7 +16,7 @@ import com.module.entities.survey.Question;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
 
@@ -68,7 +68,7 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
         boolean variableSet = true;
         // Only "question" is accepted. Any other id returns false, so the caller knows this layout
         // does not hold that variable.
-        if (BindingIds.question == variableId) {
+        if (BR.question == variableId) {
             setQuestion((com.module.data.model.survey.ItemSurveyQuestion) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
             // question refreshes both.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
         // Returning true makes the framework schedule a rebind. Fields this layout does not read
         // return false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -119,13 +119,13 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
         return false;
     }
     private boolean onChangeQuestion(com.module.data.model.survey.ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

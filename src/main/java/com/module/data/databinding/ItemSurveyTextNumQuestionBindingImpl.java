@@ -25,7 +25,7 @@ import com.module.entities.survey.Question;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuestionBinding {
 
@@ -111,13 +111,13 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             setLast((boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((com.module.data.model.survey.ItemSurveyQuestion) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((boolean) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             // and end drawable.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             // 0x4 feeds only mask 0x104, the visibility of view 2.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
 
@@ -157,18 +157,18 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
             // hint and drawable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.cursorColor) {
+        else if (fieldId == BR.cursorColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -177,25 +177,25 @@ public class ItemSurveyTextNumQuestionBindingImpl extends ItemSurveyTextNumQuest
         return false;
     }
     private boolean onChangeQuestion(com.module.data.model.survey.ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.questionDesc) {
+        else if (fieldId == BR.questionDesc) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.answerText) {
+        else if (fieldId == BR.answerText) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

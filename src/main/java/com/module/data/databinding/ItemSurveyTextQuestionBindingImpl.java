@@ -20,7 +20,7 @@ import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurveyQuestion;
 import com.module.entities.survey.Question;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.ShapeDrawables;
 import colorbinding.ViewBindingAdapters;
 
@@ -77,25 +77,25 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
      * no rebind.
      */
     private boolean onChangeQuestion(com.module.data.model.survey.ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hidden) {
+        else if (fieldId == BR.hidden) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayIndex) {
+        else if (fieldId == BR.displayIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.answerText) {
+        else if (fieldId == BR.answerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -108,13 +108,13 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
      * The UI singleton can only dirty the cursor drawable, through bits 0x1 and 0x10.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -272,7 +272,7 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
@@ -319,7 +319,7 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.edit);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -329,7 +329,7 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
 
@@ -343,13 +343,13 @@ public class ItemSurveyTextQuestionBindingImpl extends ItemSurveyTextQuestionBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare.
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             setLast((boolean) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((com.module.data.model.survey.ItemSurveyQuestion) variable);
         }
-        else if (BindingIds.edit == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((boolean) variable);
         }
         else {

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.department.ItemSwitchDepartment;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.ViewBindingAdapters;
 
 /**
@@ -41,19 +41,19 @@ public class ItemSwitchDepartmentBindingImpl extends ItemSwitchDepartmentBinding
     }
 
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -63,13 +63,13 @@ public class ItemSwitchDepartmentBindingImpl extends ItemSwitchDepartmentBinding
     }
 
     public final boolean onChangeDepartment(com.module.data.model.department.ItemSwitchDepartment Department, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -193,7 +193,7 @@ public class ItemSwitchDepartmentBindingImpl extends ItemSwitchDepartmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.department);
+        notifyPropertyChanged(BR.department);
         super.requestRebind();
     }
 
@@ -231,7 +231,7 @@ public class ItemSwitchDepartmentBindingImpl extends ItemSwitchDepartmentBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.department == variableId) {
+        if (BR.department == variableId) {
             setDepartment((com.module.data.model.department.ItemSwitchDepartment) variable);
         }
         else {

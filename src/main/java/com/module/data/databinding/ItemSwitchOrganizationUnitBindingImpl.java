@@ -12,7 +12,7 @@ import com.module.common.SwitchConditionOrganization;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one organization unit name. Bits: 0x1 organization, 0x2 UI, 0x4 selected, 0x8
@@ -36,13 +36,13 @@ public class ItemSwitchOrganizationUnitBindingImpl extends ItemSwitchOrganizatio
     }
 
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -52,13 +52,13 @@ public class ItemSwitchOrganizationUnitBindingImpl extends ItemSwitchOrganizatio
     }
 
     public final boolean onChangeOrganization(com.module.common.SwitchConditionOrganization Organization, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -74,7 +74,7 @@ public class ItemSwitchOrganizationUnitBindingImpl extends ItemSwitchOrganizatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.organization);
+        notifyPropertyChanged(BR.organization);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class ItemSwitchOrganizationUnitBindingImpl extends ItemSwitchOrganizatio
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.organization == variableId) {
+        if (BR.organization == variableId) {
             setOrganization((com.module.common.SwitchConditionOrganization) variable);
         }
         else {

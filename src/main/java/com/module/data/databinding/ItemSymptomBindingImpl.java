@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.guide.ItemSymptom;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemSymptom row. The name text, name color, divider tint, icon visibility and border

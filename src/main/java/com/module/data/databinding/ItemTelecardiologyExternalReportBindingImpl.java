@@ -13,9 +13,9 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.telediagnosis.ItemTelecardiologyExternalReport;
 
-import adapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one external report row. Element 0 of externalReportTime is the report time and element 1

@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.report_interpretation.ItemAbnormalIndicator;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Two-way row for an ItemAbnormalIndicator. Four edit fields show the indicator's texts and write

@@ -31,7 +31,7 @@ import com.module.entities.appointment.AppointmentInfo;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
 
@@ -195,13 +195,13 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.first == variableId) {
+        if (BR.first == variableId) {
             setFirst((java.lang.Boolean) variable);
         }
-        else if (BindingIds.todo == variableId) {
+        else if (BR.todo == variableId) {
             setTodo((com.module.data.model.todo.ItemTodo) variable);
         }
-        else if (BindingIds.colorId == variableId) {
+        else if (BR.colorId == variableId) {
             setColorId((java.lang.Integer) variable);
         }
         else {
@@ -215,7 +215,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingIds.first);
+        notifyPropertyChanged(BR.first);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.todo);
+        notifyPropertyChanged(BR.todo);
         super.requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingIds.colorId);
+        notifyPropertyChanged(BR.colorId);
         super.requestRebind();
     }
 
@@ -279,7 +279,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         return false;
     }
     public final boolean onChangePhysicalExamBinding(com.module.data.databinding.ItemTodoPayPhysicalExamBinding ViewBindingObject, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -288,7 +288,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         return false;
     }
     public final boolean onChangeMedicineBinding(com.module.data.databinding.ItemTodoPayMedicineBinding ViewBindingObject, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -301,19 +301,19 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
      * reread. A single-colour change rereads only that colour.
      */
     private boolean onChangeUi(com.module.data.common.UI Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -322,13 +322,13 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         return false;
     }
     public final boolean onChangeClinic(com.module.data.model.clinic.ItemClinic Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientName) {
+        else if (fieldId == BR.patientName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -337,19 +337,19 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         return false;
     }
     public final boolean onChangeVisit(com.module.data.model.todo.TodoVisit Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.effectiveTime) {
+        else if (fieldId == BR.effectiveTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayCountTimer) {
+        else if (fieldId == BR.displayCountTimer) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -358,7 +358,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         return false;
     }
     public final boolean onChangeTodo(com.module.data.model.todo.ItemTodo Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -367,7 +367,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         return false;
     }
     public final boolean onChangeMedicalReleaseBinding(com.module.data.databinding.ItemTodoPayMedicalReleaseBinding ViewBindingObject, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -376,7 +376,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         return false;
     }
     public final boolean onChangeProcedureBinding(com.module.data.databinding.ItemTodoPayProcedureBinding ViewBindingObject, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -385,19 +385,19 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         return false;
     }
     public final boolean onChangeMedication(com.module.data.model.prescription.order_group.ItemComplexSaleOrderGroup Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.effectiveTime) {
+        else if (fieldId == BR.effectiveTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayCountTimer) {
+        else if (fieldId == BR.displayCountTimer) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -406,7 +406,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         return false;
     }
     public final boolean onChangePhysicalExamAppointment(com.module.data.model.physical_exam.ItemPhysicalExamGroupAppointment Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -415,7 +415,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         return false;
     }
     public final boolean onChangeProcedureOrder(com.module.data.model.procedure.ItemProcedureOrderGroup Object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

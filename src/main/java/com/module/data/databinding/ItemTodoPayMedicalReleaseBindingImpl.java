@@ -25,7 +25,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one medical record release to eight views. mDirtyFlags bits mark what changed: 0x1 whole
@@ -123,7 +123,7 @@ public class ItemTodoPayMedicalReleaseBindingImpl extends ItemTodoPayMedicalRele
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.item == variableId) {
+    if (BR.item == variableId) {
       setRelease((ItemMedicalRecordRelease) variable);
     }
     else {
@@ -140,7 +140,7 @@ public class ItemTodoPayMedicalReleaseBindingImpl extends ItemTodoPayMedicalRele
       // 0xa1.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -162,19 +162,19 @@ public class ItemTodoPayMedicalReleaseBindingImpl extends ItemTodoPayMedicalRele
    * ignored.
    */
   private boolean onUiChanged(UI ui, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.tintColor) {
+    else if (fieldId == BR.tintColor) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.textColor) {
+    else if (fieldId == BR.textColor) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -184,7 +184,7 @@ public class ItemTodoPayMedicalReleaseBindingImpl extends ItemTodoPayMedicalRele
   }
 
   public final boolean onPatientChanged(Patient Patient, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -198,13 +198,13 @@ public class ItemTodoPayMedicalReleaseBindingImpl extends ItemTodoPayMedicalRele
    * name is refreshed.
    */
   public final boolean onOrganizationChanged(LoginOrganization Organization, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.xID) {
+    else if (fieldId == BR.xID) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }

@@ -17,7 +17,7 @@ import com.module.data.model.prescription.order_group.ItemComplexSaleOrderGroup;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one sale order group to the medicine section. mDirtyFlags bits: 0x1 the group (replaced or
@@ -113,7 +113,7 @@ public class ItemTodoPayMedicineBindingImpl extends ItemTodoPayMedicineBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.item == variableId) {
+    if (BR.item == variableId) {
       setGroup((ItemComplexSaleOrderGroup) variable);
     }
     else {
@@ -131,7 +131,7 @@ public class ItemTodoPayMedicineBindingImpl extends ItemTodoPayMedicineBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -155,7 +155,7 @@ public class ItemTodoPayMedicineBindingImpl extends ItemTodoPayMedicineBinding {
    * rebind.
    */
   public final boolean onGroupChanged(ItemComplexSaleOrderGroup Group, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -165,7 +165,7 @@ public class ItemTodoPayMedicineBindingImpl extends ItemTodoPayMedicineBinding {
   }
 
   public final boolean onMedicationBillChanged(ItemComplexSaleOrderBill MedicationBill, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -175,7 +175,7 @@ public class ItemTodoPayMedicineBindingImpl extends ItemTodoPayMedicineBinding {
   }
 
   public final boolean onAppointmentBillChanged(ItemComplexSaleOrderBill AppointmentBill, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -185,7 +185,7 @@ public class ItemTodoPayMedicineBindingImpl extends ItemTodoPayMedicineBinding {
   }
 
   public final boolean onDeliveryBillChanged(ItemComplexSaleOrderBill DeliveryBill, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

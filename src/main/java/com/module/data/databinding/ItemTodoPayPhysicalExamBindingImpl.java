@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemPhysicalExamGroupAppointment to a to-do row of nine views. Dirty bit 0x1 means the
@@ -92,9 +92,9 @@ public class ItemTodoPayPhysicalExamBindingImpl extends ItemTodoPayPhysicalExamB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is accepted; any other id returns false and leaves the appointment
+        // Only BR.item is accepted; any other id returns false and leaves the appointment
         // unchanged.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setAppointment((com.module.data.model.physical_exam.ItemPhysicalExamGroupAppointment) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemTodoPayPhysicalExamBindingImpl extends ItemTodoPayPhysicalExamB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -128,13 +128,13 @@ public class ItemTodoPayPhysicalExamBindingImpl extends ItemTodoPayPhysicalExamB
      * Field changes other than _all and displayAppointmentTime return false and cause no rebind.
      */
     public final boolean onChangeAppointment(com.module.data.model.physical_exam.ItemPhysicalExamGroupAppointment Appointment, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayAppointmentTime) {
+        else if (fieldId == BR.displayAppointmentTime) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

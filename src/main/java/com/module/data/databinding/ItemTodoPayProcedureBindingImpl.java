@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemProcedureOrderGroup to a row of three views. Bit 0x1 means the group was replaced
@@ -66,7 +66,7 @@ public class ItemTodoPayProcedureBindingImpl extends ItemTodoPayProcedureBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setGroup((com.module.data.model.procedure.ItemProcedureOrderGroup) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemTodoPayProcedureBindingImpl extends ItemTodoPayProcedureBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemTodoPayProcedureBindingImpl extends ItemTodoPayProcedureBinding
         // Only a whole-object notification causes a rebind. A change to a single property returns
         // false and leaves the views as they are until the group is set again or invalidateAll
         // runs.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -21,7 +21,7 @@ import com.module.data.model.todo.ItemTodo;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemTodoReportBindingImpl extends ItemTodoReportBinding {
 
@@ -102,15 +102,15 @@ public class ItemTodoReportBindingImpl extends ItemTodoReportBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.todo == variableId) {
+        if (BR.todo == variableId) {
             setTodo((ItemTodo) variable);
         }
-        else if (BindingIds.first == variableId) {
+        else if (BR.first == variableId) {
             // The value is cast to Boolean and then unboxed, so passing null here throws
             // NullPointerException.
             setFirst((Boolean) variable);
         }
-        else if (BindingIds.count == variableId) {
+        else if (BR.count == variableId) {
             setCount((Integer) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ItemTodoReportBindingImpl extends ItemTodoReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.todo);
+        notifyPropertyChanged(BR.todo);
         super.requestRebind();
     }
     public void setFirst(boolean First) {
@@ -133,7 +133,7 @@ public class ItemTodoReportBindingImpl extends ItemTodoReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.first);
+        notifyPropertyChanged(BR.first);
         super.requestRebind();
     }
     public void setCount(@Nullable Integer Count) {
@@ -141,7 +141,7 @@ public class ItemTodoReportBindingImpl extends ItemTodoReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.count);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ItemTodoReportBindingImpl extends ItemTodoReportBinding {
         return false;
     }
     public final boolean onChangePhysicalReport(ItemPhysicalReport ItemPhysicalReport, int fieldId) {
-        if (fieldId == BindingIds.abnormal) {
+        if (fieldId == BR.abnormal) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,13 +171,13 @@ public class ItemTodoReportBindingImpl extends ItemTodoReportBinding {
     }
     private boolean onChangeUiState(UI ui, int fieldId) {
         // A UI abnormal change only re-runs the subtitle color block (mask 0x142).
-        if (fieldId == BindingIds.abnormal) {
+        if (fieldId == BR.abnormal) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.subTitleColor) {
+        else if (fieldId == BR.subTitleColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -186,7 +186,7 @@ public class ItemTodoReportBindingImpl extends ItemTodoReportBinding {
         return false;
     }
     private boolean onChangeTodo(ItemTodo Todo, int fieldId) {
-        if (fieldId == BindingIds.abnormal) {
+        if (fieldId == BR.abnormal) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -195,13 +195,13 @@ public class ItemTodoReportBindingImpl extends ItemTodoReportBinding {
         return false;
     }
     public final boolean onChangeProcedureReport(ItemReport ItemReport, int fieldId) {
-        if (fieldId == BindingIds.abnormal) {
+        if (fieldId == BR.abnormal) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.token) {
+        else if (fieldId == BR.token) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -15,7 +15,7 @@ import com.module.entities.appointment.AppointmentInfo;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
 
@@ -107,13 +107,13 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
         boolean variableSet = true;
         // Returns false for an unknown id so the caller can tell that this layout has no such
         // variable.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.module.data.model.todo.ItemTodo) variable);
         }
-        else if (BindingIds.first == variableId) {
+        else if (BR.first == variableId) {
             setFirst((java.lang.Boolean) variable);
         }
-        else if (BindingIds.index == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -141,7 +141,7 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.first);
+        notifyPropertyChanged(BR.first);
         super.requestRebind();
     }
     public void setIndex(@Nullable java.lang.Integer Index) {
@@ -149,7 +149,7 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.index);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
         return false;
     }
     private boolean onChangeItem(com.module.data.model.todo.ItemTodo Item, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,13 +181,13 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
      * only recolours the status reason text.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.ui_vision) {
+        else if (fieldId == BR.ui_vision) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -196,7 +196,7 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
         return false;
     }
     private boolean onChangeItemVisit(com.module.data.model.todo.TodoVisit ItemVisit, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

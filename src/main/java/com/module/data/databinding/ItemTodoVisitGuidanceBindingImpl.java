@@ -23,7 +23,7 @@ import com.module.data.model.todo.ItemVisitGuidanceTodo;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemTodoVisitGuidanceBindingImpl extends ItemTodoVisitGuidanceBinding  {
 
@@ -129,10 +129,10 @@ public class ItemTodoVisitGuidanceBindingImpl extends ItemTodoVisitGuidanceBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.todo == variableId) {
+        if (BR.todo == variableId) {
             setTodo((ItemTodo) variable);
         }
-        else if (BindingIds.showSatisfaction == variableId) {
+        else if (BR.showSatisfaction == variableId) {
             setShowSatisfaction((Boolean) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class ItemTodoVisitGuidanceBindingImpl extends ItemTodoVisitGuidanceBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.todo);
+        notifyPropertyChanged(BR.todo);
         super.requestRebind();
     }
     public void setShowSatisfaction(boolean showSatisfaction) {
@@ -165,13 +165,13 @@ public class ItemTodoVisitGuidanceBindingImpl extends ItemTodoVisitGuidanceBindi
         return false;
     }
     private boolean onChangeTodo(ItemTodo Todo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showSatisfaction) {
+        else if (fieldId == BR.showSatisfaction) {
             synchronized(this) {
                     // Only the satisfaction row depends on this property, so it sets 0x8 and not
                     // 0x1. The 0x41 text block then stays skipped.
@@ -182,13 +182,13 @@ public class ItemTodoVisitGuidanceBindingImpl extends ItemTodoVisitGuidanceBindi
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.statusTextColor) {
+        else if (fieldId == BR.statusTextColor) {
             synchronized(this) {
                     // These two UI bits drive different view groups: 0x10 falls under mask 0x52
                     // and 0x20 under mask 0x62.
@@ -196,7 +196,7 @@ public class ItemTodoVisitGuidanceBindingImpl extends ItemTodoVisitGuidanceBindi
             }
             return true;
         }
-        else if (fieldId == BindingIds.containerColor) {
+        else if (fieldId == BR.containerColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -16,7 +16,7 @@ import com.module.data.model.organization_group.ItemOrganizationUnitList;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one top organization row. Dirty bits: 0x1 list replaced or changed, 0x2 full rebind. Bits
@@ -80,7 +80,7 @@ public class ItemTopOrganizationBindingImpl extends ItemTopOrganizationBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.list == variableId) {
+        if (BR.list == variableId) {
             setList((ItemOrganizationUnitList) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemTopOrganizationBindingImpl extends ItemTopOrganizationBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.list);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ItemTopOrganizationBindingImpl extends ItemTopOrganizationBinding  
     private boolean onChangeList(ItemOrganizationUnitList List, int fieldId) {
         // Only whole-object changes are handled. Any other field id returns false and schedules
         // nothing.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ import com.module.data.model.medical_record.ItemStructureMedicalHistoryRecord;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemStructureMedicalHistoryRecord to a row showing the name, the option text and the
@@ -86,7 +86,7 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
         // Any id other than record returns false, so the caller knows this layout has no such
         // variable.
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((ItemStructureMedicalHistoryRecord) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -117,13 +117,13 @@ public class ItemUnionHealthFileBasicInfoBindingImpl extends ItemUnionHealthFile
     }
     private boolean onChangeRecord(ItemStructureMedicalHistoryRecord Record, int fieldId) {
         // A whole-object change is treated the same as setting a new record.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayRecordName) {
+        else if (fieldId == BR.displayRecordName) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.procedure.ItemCloudImage;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows an ItemCloudImage: the procedure name and the report time, with the report time hidden
@@ -75,7 +75,7 @@ public class ItemUnionHealthFileCloudImageBindingImpl extends ItemUnionHealthFil
     public boolean setVariable(int variableId, Object variable)  {
         // Any variable id other than image returns false.
         boolean variableSet = true;
-        if (BindingIds.image == variableId) {
+        if (BR.image == variableId) {
             setImage((ItemCloudImage) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemUnionHealthFileCloudImageBindingImpl extends ItemUnionHealthFil
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.image);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ItemUnionHealthFileCloudImageBindingImpl extends ItemUnionHealthFil
         return false;
     }
     private boolean onChangeImage(ItemCloudImage Image, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

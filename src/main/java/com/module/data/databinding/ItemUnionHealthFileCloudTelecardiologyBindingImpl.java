@@ -18,7 +18,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the create time of the bound item, hidden when the formatted time is empty.
@@ -78,7 +78,7 @@ public class ItemUnionHealthFileCloudTelecardiologyBindingImpl extends ItemUnion
     public boolean setVariable(int variableId, Object variable)  {
         // Any variable id other than telediagnosis returns false.
         boolean variableSet = true;
-        if (BindingIds.telediagnosis == variableId) {
+        if (BR.telediagnosis == variableId) {
             setTelediagnosis((ItemTelediagnosis) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemUnionHealthFileCloudTelecardiologyBindingImpl extends ItemUnion
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.telediagnosis);
+        notifyPropertyChanged(BR.telediagnosis);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ItemUnionHealthFileCloudTelecardiologyBindingImpl extends ItemUnion
         return false;
     }
     private boolean onChangeTelediagnosis(ItemTelediagnosis Telediagnosis, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the type and name of an ItemHisDiagnosis, with a missing value shown as "".
@@ -69,7 +69,7 @@ public class ItemUnionHealthFileDiagnosisBindingImpl extends ItemUnionHealthFile
     public boolean setVariable(int variableId, Object variable)  {
         // Any variable id other than diagnosis returns false.
         boolean variableSet = true;
-        if (BindingIds.diagnosis == variableId) {
+        if (BR.diagnosis == variableId) {
             setDiagnosis((ItemHisDiagnosis) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemUnionHealthFileDiagnosisBindingImpl extends ItemUnionHealthFile
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.diagnosis);
+        notifyPropertyChanged(BR.diagnosis);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ItemUnionHealthFileDiagnosisBindingImpl extends ItemUnionHealthFile
         return false;
     }
     private boolean onChangeDiagnosis(ItemHisDiagnosis Diagnosis, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

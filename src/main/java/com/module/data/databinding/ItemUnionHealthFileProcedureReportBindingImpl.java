@@ -14,7 +14,7 @@ import com.module.data.model.data_platform.union_record.ItemUnionHealthFileRepor
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one procedure report row: name, time and source/status text, with the time view hidden
@@ -80,7 +80,7 @@ public class ItemUnionHealthFileProcedureReportBindingImpl extends ItemUnionHeal
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = false;
-        if (BindingIds.report == variableId) {
+        if (BR.report == variableId) {
             setReport((ItemUnionHealthFileReport) variable);
             variableSet = true;
         }
@@ -95,7 +95,7 @@ public class ItemUnionHealthFileProcedureReportBindingImpl extends ItemUnionHeal
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.report);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ItemUnionHealthFileProcedureReportBindingImpl extends ItemUnionHeal
     private boolean onChangeReport(ItemUnionHealthFileReport Report, int fieldId) {
         // Only a whole-object change is handled. Any other property id returns false and the views
         // stay as they are.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

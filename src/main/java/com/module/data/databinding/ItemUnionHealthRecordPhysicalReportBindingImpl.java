@@ -16,7 +16,7 @@ import com.module.data.model.physical_exam.ItemUnionHealthRecordPhysicalReport;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 is the report replaced or changed as a whole, 0x2 its abnormal flag, 0x4 its
@@ -86,7 +86,7 @@ public class ItemUnionHealthRecordPhysicalReportBindingImpl extends ItemUnionHea
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = false;
-        if (BindingIds.report == variableId) {
+        if (BR.report == variableId) {
             setReport((ItemUnionHealthRecordPhysicalReport) variable);
             variableSet = true;
         }
@@ -99,7 +99,7 @@ public class ItemUnionHealthRecordPhysicalReportBindingImpl extends ItemUnionHea
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.report);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 
@@ -114,19 +114,19 @@ public class ItemUnionHealthRecordPhysicalReportBindingImpl extends ItemUnionHea
     private boolean onChangeReport(ItemUnionHealthRecordPhysicalReport Report, int fieldId) {
         // Each observed property sets its own bit. A change to abnormal or physicalChineseReport
         // then redoes only the indicator and margin, not the texts.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.abnormal) {
+        else if (fieldId == BR.abnormal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.physicalChineseReport) {
+        else if (fieldId == BR.physicalChineseReport) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -22,7 +22,7 @@ import com.module.data.model.physical_exam.ItemUnionHealthRecordPhysicalReport;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 is groupInfo changed as a whole, 0x2 the group replaced or changed, 0x4 UI
@@ -56,13 +56,13 @@ public class ItemUnionHealthRecordPhysicalReportHeaderBindingImpl extends ItemUn
      * UI is observed field 2. A whole change or a textColor change recolors only the date text.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -72,13 +72,13 @@ public class ItemUnionHealthRecordPhysicalReportHeaderBindingImpl extends ItemUn
     }
 
     public final boolean onChangeGroup(ItemUnionHealthFilePhysicalReportGroup Group, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.contentEmpty) {
+        else if (fieldId == BR.contentEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -92,7 +92,7 @@ public class ItemUnionHealthRecordPhysicalReportHeaderBindingImpl extends ItemUn
      * when the group itself is unchanged.
      */
     public final boolean onChangeGroupInfo(ItemUnionHealthRecordPhysicalReport GroupInfo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -284,7 +284,7 @@ public class ItemUnionHealthRecordPhysicalReportHeaderBindingImpl extends ItemUn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.group);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
 
@@ -324,7 +324,7 @@ public class ItemUnionHealthRecordPhysicalReportHeaderBindingImpl extends ItemUn
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = false;
-        if (BindingIds.group == variableId) {
+        if (BR.group == variableId) {
             setGroup((ItemUnionHealthFilePhysicalReportGroup) variable);
             variableSet = true;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.R;
 import com.module.data.model.urine_test.ItemUrinary;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemUrinary to one row. Only the exam date text is bound; the icon and arrow views are
@@ -72,7 +72,7 @@ public class ItemUrineTestRecordBindingImpl extends ItemUrineTestRecordBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.urinary == variableId) {
+        if (BR.urinary == variableId) {
             setUrinary((ItemUrinary) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemUrineTestRecordBindingImpl extends ItemUrineTestRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.urinary);
+        notifyPropertyChanged(BR.urinary);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ItemUrineTestRecordBindingImpl extends ItemUrineTestRecordBinding {
     public final boolean onChangeUrinary(ItemUrinary Urinary, int fieldId) {
         // Only a whole-object notification marks the row dirty. A notification for a single
         // property returns false and causes no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -21,7 +21,7 @@ import com.module.data.model.enterprise.ItemUserDepartmentNode;
 import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a department tree node to a row: start padding by level, title text and size, a checkbox
@@ -81,7 +81,7 @@ public class ItemUserDepartmentBindingImpl extends ItemUserDepartmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.node == variableId) {
+        if (BR.node == variableId) {
             setNode((ItemUserDepartmentNode) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemUserDepartmentBindingImpl extends ItemUserDepartmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.node);
+        notifyPropertyChanged(BR.node);
         super.requestRebind();
     }
 
@@ -116,13 +116,13 @@ public class ItemUserDepartmentBindingImpl extends ItemUserDepartmentBinding {
      * needs the theme color.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -131,19 +131,19 @@ public class ItemUserDepartmentBindingImpl extends ItemUserDepartmentBinding {
         return false;
     }
     public final boolean onChangeNode(ItemUserDepartmentNode Node, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.expand) {
+        else if (fieldId == BR.expand) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

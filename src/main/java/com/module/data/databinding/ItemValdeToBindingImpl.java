@@ -19,7 +19,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -187,27 +187,27 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         // unboxed into boolean setters, so a null Boolean throws NullPointerException. Only
         // colorIndex accepts null.
         boolean variableSet = true;
-        if (BindingIds.liked == variableId) {
+        if (BR.liked == variableId) {
             setLiked((java.lang.Boolean) variable);
         }
-        else if (BindingIds.blog == variableId) {
+        else if (BR.blog == variableId) {
             setBlog((com.module.data.model.health_blog.ItemValdeTo) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (BindingIds.showMore == variableId) {
+        else if (BR.showMore == variableId) {
             setShowMore((java.lang.Boolean) variable);
         }
-        else if (BindingIds.showAll == variableId) {
+        else if (BR.showAll == variableId) {
             setShowAll((java.lang.Boolean) variable);
         }
-        else if (BindingIds.colorIndex == variableId) {
+        else if (BR.colorIndex == variableId) {
             // A null colorIndex is allowed and falls back to the resource colors in
             // executeBindings.
             setColorIndex((java.lang.Integer) variable);
         }
-        else if (BindingIds.collected == variableId) {
+        else if (BR.collected == variableId) {
             setCollected((java.lang.Boolean) variable);
         }
         else {
@@ -226,7 +226,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.showAll);
+        notifyPropertyChanged(BR.showAll);
         super.requestRebind();
     }
     public void setBlog(com.module.data.model.health_blog.ItemValdeTo Blog) {
@@ -238,7 +238,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.blog);
+        notifyPropertyChanged(BR.blog);
         super.requestRebind();
     }
     @Override
@@ -247,7 +247,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.liked);
+        notifyPropertyChanged(BR.liked);
         super.requestRebind();
     }
     @Override
@@ -256,7 +256,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.showMore);
+        notifyPropertyChanged(BR.showMore);
         super.requestRebind();
     }
     @Override
@@ -265,7 +265,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     public void setColorIndex(java.lang.Integer ColorIndex) {
@@ -274,7 +274,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.colorIndex);
+        notifyPropertyChanged(BR.colorIndex);
         super.requestRebind();
     }
     @Override
@@ -283,7 +283,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.collected);
+        notifyPropertyChanged(BR.collected);
         super.requestRebind();
     }
 
@@ -300,37 +300,37 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         // _all means an unspecified change. It is handled like a new blog: 0x1 rebinds every
         // blog-derived view. The single-field bits below refresh only their own view; viewedCount
         // (0x80), for example, matches only the 0x1081 mask that sets mboundView31.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.viewedCount) {
+        else if (fieldId == BR.viewedCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.repostedCount) {
+        else if (fieldId == BR.repostedCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.notedCount) {
+        else if (fieldId == BR.notedCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.isLiked) {
+        else if (fieldId == BR.isLiked) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.likedCount) {
+        else if (fieldId == BR.likedCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -21,9 +21,9 @@ import com.module.data.common.UI;
 import com.module.data.model.health_blog.ItemValdeToNote;
 import com.module.util.DateUtils;
 
-import bindingadapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binding for the note-review item. It copies the fields of an ItemValdeToNote and the shared
@@ -123,10 +123,10 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingIds.note == variableId) {
+        else if (BR.note == variableId) {
             setNote((ItemValdeToNote) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.note);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -170,7 +170,7 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
     private boolean onChangeNote(ItemValdeToNote Note, int fieldId) {
         // Only a whole-object change dirties the note. Events for single properties return false
         // and cause no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,13 +181,13 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
     private boolean onChangeUser(UI User, int fieldId) {
         // A full UI change sets 0x2 and a user change sets 0x8. Both fall under the 0x1a mask that
         // refreshes the tint.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.user) {
+        else if (fieldId == BR.user) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

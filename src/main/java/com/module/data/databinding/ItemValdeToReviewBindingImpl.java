@@ -24,7 +24,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Binds one health blog review item. It shows the post, an optional reposted post, status text and

@@ -20,7 +20,7 @@ import com.module.entities.provider.Provider;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one care-team provider row. rl_top has an id but no expression, so it takes slot 7, which
@@ -91,10 +91,10 @@ public class ItemVerticalCareTeamProviderBindingImpl extends ItemVerticalCareTea
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.last == variableId) {
+        if (BR.last == variableId) {
             setLast((Boolean) variable);
         }
-        else if (BindingIds.provider == variableId) {
+        else if (BR.provider == variableId) {
             setProvider((ItemCareTeamProvider) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemVerticalCareTeamProviderBindingImpl extends ItemVerticalCareTea
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     public void setProvider(ItemCareTeamProvider Provider) {
@@ -118,7 +118,7 @@ public class ItemVerticalCareTeamProviderBindingImpl extends ItemVerticalCareTea
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.provider);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ItemVerticalCareTeamProviderBindingImpl extends ItemVerticalCareTea
         return false;
     }
     private boolean onChangeProvider(ItemCareTeamProvider Provider, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

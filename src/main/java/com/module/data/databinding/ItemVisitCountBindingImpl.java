@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.data.model.provider.ItemVisitCount;
 import com.module.entities.visit.VisitCountEntity;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a month label and a visit count. Nothing is observed, so a change inside count only shows
@@ -70,10 +70,10 @@ public class ItemVisitCountBindingImpl extends ItemVisitCountBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.month == variableId) {
+        if (BR.month == variableId) {
             setMonth((String) variable);
         }
-        else if (BindingIds.count == variableId) {
+        else if (BR.count == variableId) {
             setCount((ItemVisitCount) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemVisitCountBindingImpl extends ItemVisitCountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.month);
+        notifyPropertyChanged(BR.month);
         super.requestRebind();
     }
     public void setCount(ItemVisitCount Count) {
@@ -96,7 +96,7 @@ public class ItemVisitCountBindingImpl extends ItemVisitCountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.count);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one classification row: category name text, plus a check icon whose drawable and tint
@@ -83,7 +83,7 @@ public class ItemVisitNoteManagerClassificationBindingImpl extends ItemVisitNote
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.classification == variableId) {
+        if (BR.classification == variableId) {
             setClassification((com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemVisitNoteManagerClassificationBindingImpl extends ItemVisitNote
             // 0x1 is in every mask, so a new object rewrites text, drawable and tint.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.classification);
+        notifyPropertyChanged(BR.classification);
         super.requestRebind();
     }
 
@@ -119,13 +119,13 @@ public class ItemVisitNoteManagerClassificationBindingImpl extends ItemVisitNote
      * Returning true triggers a rebind; changes to other fields are ignored.
      */
     public final boolean onClassificationChanged(com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification Classification, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     // Selection changes set 0x4, which is in 0x15 and 0x1f but not 0x11, so the
                     // name text is left alone.
@@ -136,7 +136,7 @@ public class ItemVisitNoteManagerClassificationBindingImpl extends ItemVisitNote
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // UI bits 0x2 and 0x8 lie only in 0x1f, so a UI change recomputes the tint
                     // alone.
@@ -144,7 +144,7 @@ public class ItemVisitNoteManagerClassificationBindingImpl extends ItemVisitNote
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondary) {
+        else if (fieldId == BR.secondary) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

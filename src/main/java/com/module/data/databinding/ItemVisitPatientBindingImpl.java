@@ -11,17 +11,17 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.notify.data.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.data.model.IMRecentContact;
+import com.module.data.model.visit.im.IMRecentContact;
 import com.module.data.model.ItemVisit;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 import com.module.entities.PatientBill;
-import com.module.entities.Provider;
+import com.module.entities.provider.Provider;
 import com.module.entities.Staff;
 import com.module.entities.Visit;
-import com.module.entities.VisitStatusEnum;
+import com.module.entities.visit.VisitStatusEnum;
 
 public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
 
@@ -207,11 +207,11 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
             case 0 :
                 return onChangeItemVisit((com.module.data.model.ItemVisit) object, fieldId);
             case 1 :
-                return onChangeItemVisitInformation((com.module.entities.Information) object, fieldId);
+                return onChangeItemVisitInformation((com.module.entities.base.Information) object, fieldId);
             case 2 :
                 return onChangeItemVisitVisit((com.module.entities.Visit) object, fieldId);
             case 3 :
-                return onChangeItemVisitRecentContact((com.module.data.model.IMRecentContact) object, fieldId);
+                return onChangeItemVisitRecentContact((com.module.data.model.visit.im.IMRecentContact) object, fieldId);
         }
         return false;
     }
@@ -304,7 +304,7 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
     /**
      * Any change in the Information sets bit 0x2, which only the type text depends on.
      */
-    public final boolean onChangeItemVisitInformation(com.module.entities.Information ItemVisitInformation, int fieldId) {
+    public final boolean onChangeItemVisitInformation(com.module.entities.base.Information ItemVisitInformation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -322,7 +322,7 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
         }
         return false;
     }
-    public final boolean onChangeItemVisitRecentContact(com.module.data.model.IMRecentContact ItemVisitRecentContact, int fieldId) {
+    public final boolean onChangeItemVisitRecentContact(com.module.data.model.visit.im.IMRecentContact ItemVisitRecentContact, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -22,7 +22,7 @@ import com.module.data.model.visit.ItemComplexVisit;
 import com.module.data.model.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one report-interpretation visit row. It watches three observables (the UI singleton, the
@@ -147,7 +147,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
         boolean variableSet = true;
         // Only the item variable is accepted. Any other id returns false so the caller knows this
         // layout does not declare it.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItemComplexVisit((com.module.data.model.visit.ItemComplexVisit) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
             // Bit 1 marks every item-derived view dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -186,25 +186,25 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
         // _all means the whole object changed. Each named property sets its own bit so only the
         // views that read it rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.ui) {
+        else if (fieldId == BR.ui) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.payBackgroundTint) {
+        else if (fieldId == BR.payBackgroundTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.payTextColor) {
+        else if (fieldId == BR.payTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -215,85 +215,85 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
     private boolean onChangeItem(com.module.data.model.visit.ItemComplexVisit Item, int fieldId) {
         // Bit 1 reruns every item-derived binding. The named properties below each narrow the
         // rebind to one bit.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.submitPatientIds) {
+        else if (fieldId == BR.submitPatientIds) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitImageUrl) {
+        else if (fieldId == BR.visitImageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showAdd) {
+        else if (fieldId == BR.showAdd) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientBill) {
+        else if (fieldId == BR.patientBill) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitSubdepartmentName) {
+        else if (fieldId == BR.visitSubdepartmentName) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.payImageVisibility) {
+        else if (fieldId == BR.payImageVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.cancelReason) {
+        else if (fieldId == BR.cancelReason) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientNameAndGender) {
+        else if (fieldId == BR.patientNameAndGender) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.payVisibility3) {
+        else if (fieldId == BR.payVisibility3) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.priceText) {
+        else if (fieldId == BR.priceText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitTypeInfo) {
+        else if (fieldId == BR.visitTypeInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visit) {
+        else if (fieldId == BR.visit) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.foldVisitInfoVisibility) {
+        else if (fieldId == BR.foldVisitInfoVisibility) {
             // This shares bit 2 with a whole-Visit change, so it reruns the status text, status
             // visibility and pay-enabled bindings.
             synchronized(this) {
@@ -301,7 +301,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
             }
             return true;
         }
-        else if (fieldId == BindingIds.visibilityArchivedVisitJump) {
+        else if (fieldId == BR.visibilityArchivedVisitJump) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -312,7 +312,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
     private boolean onChangeItemVisit(com.module.data.model.visit.Visit ItemVisit, int fieldId) {
         // Only whole-object notifications from the visit count; no single visit property is read
         // here.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -17,7 +17,7 @@ import com.module.data.model.visit.Visit;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one ItemComplexVisit to a report-interpretation row. Three observables are watched as
@@ -101,7 +101,7 @@ public class ItemVisitProviderReportInterpretationBindingImpl extends ItemVisitP
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.visit == variableId) {
+        if (BR.visit == variableId) {
             setVisit((ItemComplexVisit) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemVisitProviderReportInterpretationBindingImpl extends ItemVisitP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.visit);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
 
@@ -144,49 +144,49 @@ public class ItemVisitProviderReportInterpretationBindingImpl extends ItemVisitP
      */
     private boolean updateVisitField(ItemComplexVisit visit, int fieldId) {
         boolean result = false;
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientName) {
+        else if (fieldId == BR.patientName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientGenderName) {
+        else if (fieldId == BR.patientGenderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientAge) {
+        else if (fieldId == BR.patientAge) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.createTimestamp) {
+        else if (fieldId == BR.createTimestamp) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.remoteVisitCompleted) {
+        else if (fieldId == BR.remoteVisitCompleted) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitCanceled) {
+        else if (fieldId == BR.visitCanceled) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitModel) {
+        else if (fieldId == BR.visitModel) {
             // A new nested model sets 0x2, so the provider button text is recomputed and field 1
             // is re-registered on the new model.
             synchronized(this) {
@@ -198,7 +198,7 @@ public class ItemVisitProviderReportInterpretationBindingImpl extends ItemVisitP
     }
     private boolean updateVisitModelField(Visit visitModel, int fieldId) {
         boolean result = false;
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,25 +208,25 @@ public class ItemVisitProviderReportInterpretationBindingImpl extends ItemVisitP
     }
     private boolean updateUiField(UI ui, int fieldId) {
         boolean result = false;
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitTypeTintColor) {
+        else if (fieldId == BR.visitTypeTintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitTypeTextColor) {
+        else if (fieldId == BR.visitTypeTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.flexTintColor) {
+        else if (fieldId == BR.flexTintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -17,7 +17,7 @@ import colorbinding.ViewBindingAdapters;
 
 import app.config.RoleUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one vital-sign record row. Text and colours come from the record, the int passed to
@@ -91,11 +91,11 @@ public class ItemVitalSignRecordBindingImpl extends ItemVitalSignRecordBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.type == variableId) {
+        if (BR.type == variableId) {
             // A null type throws NullPointerException when it is unboxed for setType(int).
             setType((Integer) variable);
         }
-        else if (BindingIds.itemVitalSignRecord == variableId) {
+        else if (BR.itemVitalSignRecord == variableId) {
             setItemVitalSignRecord((ItemVitalSignRecord) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemVitalSignRecordBindingImpl extends ItemVitalSignRecordBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public void setItemVitalSignRecord(ItemVitalSignRecord ItemVitalSignRecord) {
@@ -122,7 +122,7 @@ public class ItemVitalSignRecordBindingImpl extends ItemVitalSignRecordBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.itemVitalSignRecord);
+        notifyPropertyChanged(BR.itemVitalSignRecord);
         super.requestRebind();
     }
 
@@ -138,13 +138,13 @@ public class ItemVitalSignRecordBindingImpl extends ItemVitalSignRecordBinding  
     private boolean onUiChanged(UI ui, int fieldId) {
         // _all sets 0x1 and levelColor sets 0x8. Both fall only in mask 0x1d, so only nameView's
         // colour is rebound. Other field ids return false and trigger no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.levelColor) {
+        else if (fieldId == BR.levelColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -17,7 +17,7 @@ import com.module.data.model.organization_group.ItemOrganizationUnitList;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one watched organization. The image, type/address and name are rebound together whenever
@@ -90,7 +90,7 @@ public class ItemWatchedOrganizationBindingImpl extends ItemWatchedOrganizationB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItemOrganizationUnitList((ItemOrganizationUnitList) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemWatchedOrganizationBindingImpl extends ItemWatchedOrganizationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ItemWatchedOrganizationBindingImpl extends ItemWatchedOrganizationB
     private boolean onOrganizationChanged(ItemOrganizationUnitList Organization, int fieldId) {
         // Only _all notifications mark the item dirty. A single-field notification returns false
         // and leaves the views unchanged.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import com.module.data.model.patient.tag.ItemWechatGroupTag;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the group name and its text colour. The colour follows the shared UI singleton.
@@ -79,7 +79,7 @@ public class ItemWechatGroupTagBindingImpl extends ItemWechatGroupTagBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.itemWechatGroupTag == variableId) {
+        if (BR.itemWechatGroupTag == variableId) {
             setItemWechatGroupTag((ItemWechatGroupTag) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemWechatGroupTagBindingImpl extends ItemWechatGroupTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.itemWechatGroupTag);
+        notifyPropertyChanged(BR.itemWechatGroupTag);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemWechatGroupTagBindingImpl extends ItemWechatGroupTagBinding  {
     }
     public final boolean onTagChanged(ItemWechatGroupTag Tag, int fieldId) {
         // Only _all notifications rebind the name. Single-field notifications are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,13 +125,13 @@ public class ItemWechatGroupTagBindingImpl extends ItemWechatGroupTagBinding  {
      * text colour.
      */
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.colorContent) {
+        else if (fieldId == BR.colorContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

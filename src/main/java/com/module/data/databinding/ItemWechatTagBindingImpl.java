@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.module.data.model.patient.tag.ItemWechatTag;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one tag name into the root text view.
@@ -67,7 +67,7 @@ public class ItemWechatTagBindingImpl extends ItemWechatTagBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.itemWechatTag == variableId) {
+        if (BR.itemWechatTag == variableId) {
             setItemWechatTag((ItemWechatTag) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemWechatTagBindingImpl extends ItemWechatTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.itemWechatTag);
+        notifyPropertyChanged(BR.itemWechatTag);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ItemWechatTagBindingImpl extends ItemWechatTagBinding  {
     }
     public final boolean onTagChanged(ItemWechatTag Tag, int fieldId) {
         // Only _all notifications rebind the name. Single-field notifications are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

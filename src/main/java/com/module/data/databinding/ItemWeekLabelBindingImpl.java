@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemWeekLabel to a row of two text views. The selection state drives the text colours
@@ -65,7 +65,7 @@ public class ItemWeekLabelBindingImpl extends ItemWeekLabelBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.label == variableId) {
+        if (BR.label == variableId) {
             setLabel((com.module.data.model.medication_notification.ItemWeekLabel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemWeekLabelBindingImpl extends ItemWeekLabelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -100,13 +100,13 @@ public class ItemWeekLabelBindingImpl extends ItemWeekLabelBinding {
      * refresh the background tint.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundTint) {
+        else if (fieldId == BR.backgroundTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -119,13 +119,13 @@ public class ItemWeekLabelBindingImpl extends ItemWeekLabelBinding {
      * without rereading the day and week text.
      */
     private boolean onChangeLabel(com.module.data.model.medication_notification.ItemWeekLabel Label, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the date of an ItemDailyWeight. The recycler view is only exposed here and is never bound.
@@ -64,7 +64,7 @@ public class ItemWeightLayoutBindingImpl extends ItemWeightLayoutBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.weight == variableId) {
+        if (BR.weight == variableId) {
             setWeight((com.module.data.model.health_record.ItemDailyWeight) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemWeightLayoutBindingImpl extends ItemWeightLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.weight);
+        notifyPropertyChanged(BR.weight);
         super.requestRebind();
     }
 

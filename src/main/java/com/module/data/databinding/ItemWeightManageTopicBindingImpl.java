@@ -32,7 +32,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBinding  {
 
@@ -129,22 +129,22 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selectable == variableId) {
+        if (BR.selectable == variableId) {
             setSelectable((Boolean) variable);
         }
-        else if (BindingIds.weightManagement == variableId) {
+        else if (BR.weightManagement == variableId) {
             setWeightManagement((ItemWeightManagement) variable);
         }
-        else if (BindingIds.editable == variableId) {
+        else if (BR.editable == variableId) {
             setEditable((Boolean) variable);
         }
-        else if (BindingIds.showTypeName == variableId) {
+        else if (BR.showTypeName == variableId) {
             setShowTypeName((Boolean) variable);
         }
-        else if (BindingIds.showSelect == variableId) {
+        else if (BR.showSelect == variableId) {
             setShowSelect((Boolean) variable);
         }
-        else if (BindingIds.searchKeyword == variableId) {
+        else if (BR.searchKeyword == variableId) {
             setSearchKeyword((String) variable);
         }
         else {
@@ -158,13 +158,13 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
      * the theme-colour mask 0xa01. Returning true asks the framework to rebind.
      */
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
                     return true;
             }
         }
-        else if (fieldId == BindingIds.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
                     return true;
@@ -173,7 +173,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
         return false;
     }
     public final boolean onManagementChanged(ItemWeightManagement management, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
                     return true;
@@ -182,7 +182,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
         return false;
     }
     public final boolean onTopicChanged(Topic topic, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
                     return true;
@@ -195,13 +195,13 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
      * selection and icon masks.
      */
     public final boolean onObmeRoChanged(ItemObmeRo obmeRo, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
                     return true;
             }
         }
-        else if (fieldId == BindingIds.obmeRo) {
+        else if (fieldId == BR.obmeRo) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
                     return true;
@@ -232,7 +232,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.selectable);
+        notifyPropertyChanged(BR.selectable);
         super.requestRebind();
     }
     /**
@@ -245,7 +245,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.weightManagement);
+        notifyPropertyChanged(BR.weightManagement);
         super.requestRebind();
     }
     public void setEditable(boolean Editable) {
@@ -256,7 +256,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.showTypeName);
+        notifyPropertyChanged(BR.showTypeName);
         super.requestRebind();
     }
     public void setShowSelect(boolean ShowSelect) {
@@ -264,7 +264,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.showSelect);
+        notifyPropertyChanged(BR.showSelect);
         super.requestRebind();
     }
     public void setSearchKeyword(String SearchKeyword) {
@@ -272,7 +272,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.searchKeyword);
+        notifyPropertyChanged(BR.searchKeyword);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds an ItemWeightPlan to a single text view. Selection changes the text, padding, style and
@@ -59,7 +59,7 @@ public class ItemWeightPlanBindingImpl extends ItemWeightPlanBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.plan == variableId) {
+        if (BR.plan == variableId) {
             setPlan((com.module.data.model.health_management.ItemWeightPlan) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemWeightPlanBindingImpl extends ItemWeightPlanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.plan);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
 
@@ -88,19 +88,19 @@ public class ItemWeightPlanBindingImpl extends ItemWeightPlanBinding {
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundTint) {
+        else if (fieldId == BR.backgroundTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

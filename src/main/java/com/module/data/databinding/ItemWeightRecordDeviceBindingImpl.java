@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.R;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 public class ItemWeightRecordDeviceBindingImpl extends ItemWeightRecordDeviceBinding {
 
@@ -69,7 +69,7 @@ public class ItemWeightRecordDeviceBindingImpl extends ItemWeightRecordDeviceBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((com.module.data.model.health_record.ItemWeightRecord) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemWeightRecordDeviceBindingImpl extends ItemWeightRecordDeviceBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -97,19 +97,19 @@ public class ItemWeightRecordDeviceBindingImpl extends ItemWeightRecordDeviceBin
         return false;
     }
     private boolean onRecordDirty(com.module.data.model.health_record.ItemWeightRecord Record, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.weightValue) {
+        else if (fieldId == BR.weightValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.isSelected) {
+        else if (fieldId == BR.isSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

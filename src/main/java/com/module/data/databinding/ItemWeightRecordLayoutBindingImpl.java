@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.ShapeDrawables;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 public class ItemWeightRecordLayoutBindingImpl extends ItemWeightRecordLayoutBinding  {
 
@@ -59,7 +59,7 @@ public class ItemWeightRecordLayoutBindingImpl extends ItemWeightRecordLayoutBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((com.module.data.model.health_record.ItemWeightRecord) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemWeightRecordLayoutBindingImpl extends ItemWeightRecordLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -89,13 +89,13 @@ public class ItemWeightRecordLayoutBindingImpl extends ItemWeightRecordLayoutBin
         return false;
     }
     private boolean onUiDirty(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondaryColor) {
+        else if (fieldId == BR.secondaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -104,13 +104,13 @@ public class ItemWeightRecordLayoutBindingImpl extends ItemWeightRecordLayoutBin
         return false;
     }
     private boolean onRecordDirty(com.module.data.model.health_record.ItemWeightRecord Record, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.isSelected) {
+        else if (fieldId == BR.isSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

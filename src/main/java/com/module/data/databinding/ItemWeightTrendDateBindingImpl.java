@@ -14,7 +14,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemFilter;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 public class ItemWeightTrendDateBindingImpl extends ItemWeightTrendDateBinding {
 
@@ -62,7 +62,7 @@ public class ItemWeightTrendDateBindingImpl extends ItemWeightTrendDateBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.filter == variableId) {
+        if (BR.filter == variableId) {
             setFilter((ItemFilter) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemWeightTrendDateBindingImpl extends ItemWeightTrendDateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -92,13 +92,13 @@ public class ItemWeightTrendDateBindingImpl extends ItemWeightTrendDateBinding {
         return false;
     }
     private boolean onFilterDirty(ItemFilter Filter, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -107,13 +107,13 @@ public class ItemWeightTrendDateBindingImpl extends ItemWeightTrendDateBinding {
         return false;
     }
     private boolean onUiDirty(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

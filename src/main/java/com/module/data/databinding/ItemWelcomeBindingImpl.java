@@ -5,7 +5,7 @@ import android.view.View;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemAppGuide;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 public class ItemWelcomeBindingImpl extends ItemWelcomeBinding {
 
@@ -55,7 +55,7 @@ public class ItemWelcomeBindingImpl extends ItemWelcomeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.appGuide == variableId) {
+        if (BR.appGuide == variableId) {
             setAppGuide((com.module.data.model.base.ItemAppGuide) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemWelcomeBindingImpl extends ItemWelcomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.appGuide);
+        notifyPropertyChanged(BR.appGuide);
         super.requestRebind();
     }
 
@@ -85,13 +85,13 @@ public class ItemWelcomeBindingImpl extends ItemWelcomeBinding {
         return false;
     }
     private boolean onUiDirty(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -100,13 +100,13 @@ public class ItemWelcomeBindingImpl extends ItemWelcomeBinding {
         return false;
     }
     public final boolean onGuideDirty(ItemAppGuide Guide, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.clickable) {
+        else if (fieldId == BR.clickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -15,7 +15,7 @@ import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.data.model.prescription.ItemComplexTemplate;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Row binding for a template. Dirty bits: 0x1 is the shared UI object, 0x2 the template, 0x4 the
@@ -84,7 +84,7 @@ public class ItemWesternTemplateBindingImpl extends ItemWesternTemplateBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.template == variableId) {
+        if (BR.template == variableId) {
             setTemplate((ItemComplexTemplate) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ItemWesternTemplateBindingImpl extends ItemWesternTemplateBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.template);
+        notifyPropertyChanged(BR.template);
         super.requestRebind();
     }
 
@@ -116,17 +116,17 @@ public class ItemWesternTemplateBindingImpl extends ItemWesternTemplateBinding {
     }
 
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.tagTextColor) {
+        } else if (fieldId == BR.tagTextColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingIds.tagTintColor) {
+        } else if (fieldId == BR.tagTintColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -136,17 +136,17 @@ public class ItemWesternTemplateBindingImpl extends ItemWesternTemplateBinding {
     }
 
     private boolean onChangeTemplate(ItemComplexTemplate Template, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BindingIds.name) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BindingIds.comment) {
+        } else if (fieldId == BR.comment) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -17,7 +17,7 @@ import com.module.data.model.prescription.ItemComplexMedicationOrder;
 
 import colorbinding.ViewBindingAdapters;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Row binding for a medication order. Dirty bits: 0x1 is the order, 0x2 editable, 0x4 the order's
@@ -95,10 +95,10 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.medicationOrder == variableId) {
+        if (BR.medicationOrder == variableId) {
             setMedicationOrder((ItemComplexMedicationOrder) variable);
         }
-        else if (BindingIds.editable == variableId) {
+        else if (BR.editable == variableId) {
             // Casting to boolean unboxes the value, so a null variable here throws.
             setEditable((boolean) variable);
         }
@@ -115,7 +115,7 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.medicationOrder);
+        notifyPropertyChanged(BR.medicationOrder);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.editable);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -137,13 +137,13 @@ public class ItemWesternTemplateMedicationOrderBindingImpl extends ItemWesternTe
         return false;
     }
     public final boolean onChangeMedicationOrder(ItemComplexMedicationOrder MedicationOrder, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.defEdit) {
+        else if (fieldId == BR.defEdit) {
             // defEdit only affects the edit icon and the stock error visibility, so it has its own
             // bit instead of a full order refresh.
             synchronized (this) {

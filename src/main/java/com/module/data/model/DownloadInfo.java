@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.ui.binding.BR;
+import com.module.entities.BR;
 
 public class DownloadInfo extends BaseObservable
 {

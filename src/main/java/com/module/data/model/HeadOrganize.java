@@ -3,7 +3,7 @@ package com.module.data.model;
 import androidx.databinding.Bindable;
 
 import base.ui.adapter.BaseHeadItem;
-import base.ui.binding.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.OrganizationUnit;

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.ui.adapter.BaseItem;
-import base.ui.binding.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
-public class ItemAppGuide extends BaseObservable implements BaseItem
+public class ItemAppGuide extends BaseObservable implements BindingItem
 {
     public Drawable res;
 

@@ -11,13 +11,13 @@ import android.text.style.StyleSpan;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import base.ui.adapter.BaseItem;
-import base.ui.binding.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.BaseMedication;
 
-public class ItemBaseMedication extends BaseMedication implements BaseItem
+public class ItemBaseMedication extends BaseMedication implements BindingItem
 {
     public static final int TYPE_SEARCH_DRUG = 1;
     public static final int TYPE_FAVOURITE_DRUG = 2;

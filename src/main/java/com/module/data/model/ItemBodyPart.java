@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.ui.adapter.BaseItem;
-import base.ui.binding.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.BodyParts;
@@ -10,7 +10,7 @@ import com.module.entities.BodyParts;
  * 部位条目
  */
 
-public class ItemBodyPart extends BodyParts.BodyPart implements BaseItem
+public class ItemBodyPart extends BodyParts.BodyPart implements BindingItem
 {
     /**
      * Uses one binding variable and layout, whatever the view type.

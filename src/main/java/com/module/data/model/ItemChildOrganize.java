@@ -1,15 +1,15 @@
 package com.module.data.model;
 
-import base.ui.adapter.BaseItem;
-import base.ui.binding.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 
 /**
  * 子科室条目
  */
-public class ItemChildOrganize extends Information implements BaseItem
+public class ItemChildOrganize extends Information implements BindingItem
 {
 
     /**

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.ui.adapter.BaseItem;
-import base.ui.binding.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * A department or disease filter. diseaseList holds the disease entries under a department.
  */
-public class ItemConvenientFilter extends BaseObservable implements BaseItem, Comparable<ItemConvenientFilter>
+public class ItemConvenientFilter extends BaseObservable implements BindingItem, Comparable<ItemConvenientFilter>
 {
     public static final int TYPE_DEPARTMENT = 1;
     public static final int TYPE_DISEASE = 2;

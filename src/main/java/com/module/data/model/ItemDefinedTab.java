@@ -3,8 +3,8 @@ package com.module.data.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.ui.adapter.BaseItem;
-import base.ui.binding.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
@@ -12,7 +12,7 @@ import com.module.data.R;
  * 自定义 Tab 条目, 根据订制程度又分成多个
  */
 
-public class ItemDefinedTab extends BaseObservable implements BaseItem
+public class ItemDefinedTab extends BaseObservable implements BindingItem
 {
     /**
      * Only TYPE_SCALE has a layout here. TYPE_DEFAULT, TYPE_MULTI_CLICK and any other type give

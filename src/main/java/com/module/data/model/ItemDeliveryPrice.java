@@ -9,7 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import core.adapter.item.BaseSelectable;
-import core.adapter.binding.BR2;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
@@ -35,7 +35,7 @@ public class ItemDeliveryPrice extends BaseObservable implements BaseSelectable 
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.deliveryPrice;
+        return BR.deliveryPrice;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ItemDeliveryPrice extends BaseObservable implements BaseSelectable 
         this.selected = selected;
         // Only the selected state notifies bound views. The other setters change their fields
         // silently, so a view already bound shows new prices or names only after it is rebound.
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getDeliveryPrice() {

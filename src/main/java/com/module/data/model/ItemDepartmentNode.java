@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.Bindable;
 
 import core.adapter.item.BaseSelectable;
-import core.adapter.binding.BR2;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.DepartmentNode;
@@ -83,7 +83,7 @@ public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> imple
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.node;
+        return BR.node;
     }
 
     @Override
@@ -96,6 +96,6 @@ public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> imple
     public void setSelected(boolean selected) {
         isSelected = selected;
         // Only the selection state is pushed to bound views.
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 }

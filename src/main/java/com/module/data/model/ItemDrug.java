@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import android.text.TextUtils;
 
-import core.adapter.item.BaseItem;
-import core.adapter.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.DrugEntity;
 
-public class ItemDrug extends DrugEntity implements BaseItem {
+public class ItemDrug extends DrugEntity implements BindingItem {
 
     public static final int TYPE_PRESCRIBTION = 1;
 
@@ -25,7 +25,7 @@ public class ItemDrug extends DrugEntity implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.drug;
+        return BR.drug;
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.module.data.model;
 
-import core.adapter.item.BaseItem;
-import core.adapter.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.DrugDictionaryEntity;
 
-public class ItemDrugDictionary extends DrugDictionaryEntity implements BaseItem {
+public class ItemDrugDictionary extends DrugDictionaryEntity implements BindingItem {
 
     /**
-     * Every view type uses one layout, bound to the same BR2.drug variable as ItemDrug.
+     * Every view type uses one layout, bound to the same BR.drug variable as ItemDrug.
      */
     @Override
     public int getLayoutId(int viewType) {
@@ -18,6 +18,6 @@ public class ItemDrugDictionary extends DrugDictionaryEntity implements BaseItem
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.drug;
+        return BR.drug;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import core.adapter.item.BaseItem;
-import core.adapter.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
@@ -14,7 +14,7 @@ import com.module.data.R;
  * Entry row. Only name, showRedDot, unreadCount and comment notify bound views. Changes to the
  * icon, listener, id, titleColor or typeXID show only after the row is rebound.
  */
-public class ItemEntrance extends BaseObservable implements BaseItem {
+public class ItemEntrance extends BaseObservable implements BindingItem {
 
     public static final int TYPE_PATIENT = 1;
     public static final int TYPE_PROVIDER = 2;
@@ -87,7 +87,7 @@ public class ItemEntrance extends BaseObservable implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.entrance;
+        return BR.entrance;
     }
 
     @Bindable
@@ -114,7 +114,7 @@ public class ItemEntrance extends BaseObservable implements BaseItem {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(BR2.name);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setIconId(int iconId) {
@@ -131,7 +131,7 @@ public class ItemEntrance extends BaseObservable implements BaseItem {
 
     public void setShowRedDot(boolean isShow) {
         showRedDot = isShow;
-        notifyPropertyChanged(BR2.showRedDot);
+        notifyPropertyChanged(BR.showRedDot);
     }
 
     @Bindable
@@ -141,7 +141,7 @@ public class ItemEntrance extends BaseObservable implements BaseItem {
 
     public void setUnreadCount(int unreadCount) {
         this.unreadCount = unreadCount;
-        notifyPropertyChanged(BR2.unreadCount);
+        notifyPropertyChanged(BR.unreadCount);
     }
 
     public String getTypeXID() {
@@ -167,6 +167,6 @@ public class ItemEntrance extends BaseObservable implements BaseItem {
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(BR2.comment);
+        notifyPropertyChanged(BR.comment);
     }
 }

@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import core.adapter.item.BaseItem;
-import core.adapter.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 
-public class ItemExpertise extends Information implements BaseItem {
+public class ItemExpertise extends Information implements BindingItem {
     @Override
     public int getLayoutId(int viewType) {
         return R.layout.item_search_expertise;
@@ -14,6 +14,6 @@ public class ItemExpertise extends Information implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.expertise;
+        return BR.expertise;
     }
 }

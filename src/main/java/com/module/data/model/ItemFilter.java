@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import androidx.databinding.Bindable;
 
 import core.adapter.item.BaseSelectable;
-import core.adapter.binding.BR2;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 
 /**
  * Filter model
@@ -41,13 +41,13 @@ public class ItemFilter extends Information implements BaseSelectable {
 
     @Override
     public int getLayoutId(int viewType) {
-        // Every view type uses one layout, bound to BR2.filter.
+        // Every view type uses one layout, bound to BR.filter.
         return R.layout.item_filter;
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.filter;
+        return BR.filter;
     }
 
     @Override
@@ -91,13 +91,13 @@ public class ItemFilter extends Information implements BaseSelectable {
 
     public void setShow(boolean show) {
         this.show = show;
-        notifyPropertyChanged(BR2.show);
+        notifyPropertyChanged(BR.show);
     }
 
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -107,7 +107,7 @@ public class ItemFilter extends Information implements BaseSelectable {
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(BR2.text);
+        notifyPropertyChanged(BR.text);
     }
 
     public String getFilter() {
@@ -141,7 +141,7 @@ public class ItemFilter extends Information implements BaseSelectable {
 
     public void setHideSelectedIcon(boolean hideSelectedIcon) {
         this.hideSelectedIcon = hideSelectedIcon;
-        notifyPropertyChanged(BR2.hideSelectedIcon);
+        notifyPropertyChanged(BR.hideSelectedIcon);
     }
 
 }

@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import core.adapter.item.BaseItem;
-import core.adapter.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.FreeClinicDepartment;
+import com.module.entities.department.FreeClinicDepartment;
 
-public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClinicDepartment> implements BaseItem {
+public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClinicDepartment> implements BindingItem {
 
     public static final int TYPE_LEVEL_ONE = 1;
     public static final int TYPE_LEVEL_SUB = 2;
@@ -27,12 +27,12 @@ public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClini
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.freeClinicDepartment;
+        return BR.freeClinicDepartment;
     }
 
     /**
      * Not an interface override here. The selection is still pushed to bound views through
-     * BR2.selected.
+     * BR.selected.
      */
     @Bindable
     public boolean isSelected() {
@@ -41,6 +41,6 @@ public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClini
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 }

@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import core.adapter.item.BaseItem;
-import core.adapter.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.GroupNode;
+import com.module.entities.patient.GroupNode;
 
-public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> implements BaseItem {
+public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> implements BindingItem {
 
     /**
      * getLayoutId and getDataId handle only view types 1–4. Any other value, these constants
@@ -46,12 +46,12 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> impleme
 
     @Override
     public int getDataId(int viewType) {
-        // Parent rows bind to BR2.group and child rows to BR2.node. Each layout must declare the
+        // Parent rows bind to BR.group and child rows to BR.node. Each layout must declare the
         // matching variable.
         if (viewType == TYPE_NORMAL_PARENT || viewType == TYPE_SELECT_PARENT) {
-            return BR2.group;
+            return BR.group;
         } else if (viewType == TYPE_NORMAL_CHILD || viewType == TYPE_SELECT_CHILD) {
-            return BR2.node;
+            return BR.node;
         }
         return 0;
     }
@@ -63,7 +63,7 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> impleme
 
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BR2.expand);
+        notifyPropertyChanged(BR.expand);
     }
 
     @Bindable
@@ -73,7 +73,7 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> impleme
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable

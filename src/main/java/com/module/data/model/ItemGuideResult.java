@@ -2,15 +2,15 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import core.adapter.item.BaseItem;
-import core.adapter.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.GuideResults;
+import com.module.entities.guide.GuideResults;
 
 import java.util.Locale;
 
-public class ItemGuideResult extends GuideResults.GuideResult implements BaseItem {
+public class ItemGuideResult extends GuideResults.GuideResult implements BindingItem {
 
     public int position;
 
@@ -21,7 +21,7 @@ public class ItemGuideResult extends GuideResults.GuideResult implements BaseIte
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.guideResult;
+        return BR.guideResult;
     }
 
     public int getPosition() {

@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import core.adapter.item.BaseItem;
-import core.adapter.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.HealthRecordEntity;
 
-public class ItemHealthRecord extends HealthRecordEntity implements BaseItem {
+public class ItemHealthRecord extends HealthRecordEntity implements BindingItem {
 
     public static final int TYPE_FAMILY_RECORD = 1;
     public static final int TYPE_PATIENT_RECORD = 2;
@@ -26,6 +26,6 @@ public class ItemHealthRecord extends HealthRecordEntity implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.healthRecord;
+        return BR.healthRecord;
     }
 }

@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import core.adapter.item.BaseItem;
-import core.adapter.common.binding.BR3;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.HisVisitPatient;
 
-public class ItemHisVisitPatient extends HisVisitPatient implements BaseItem {
+public class ItemHisVisitPatient extends HisVisitPatient implements BindingItem {
 
 
     public static final int TYPE_COMMON_LIST = 1;
@@ -36,8 +36,8 @@ public class ItemHisVisitPatient extends HisVisitPatient implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        // Binds through BR3, not the BR2 that the other items use.
-        return BR3.hisVisitPatient;
+        // Binds through BR, like the other items.
+        return BR.hisVisitPatient;
     }
 
     /**

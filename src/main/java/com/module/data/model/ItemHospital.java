@@ -3,7 +3,7 @@ package com.module.data.model;
 import androidx.databinding.Bindable;
 
 import core.adapter.item.BaseSelectable;
-import core.adapter.binding.BR2;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.login.LoginOrganization;
@@ -33,7 +33,7 @@ public class ItemHospital extends LoginOrganization implements BaseSelectable {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.hospital;
+        return BR.hospital;
     }
 
 
@@ -47,7 +47,7 @@ public class ItemHospital extends LoginOrganization implements BaseSelectable {
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Only the selection state is pushed to bound views.
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override

@@ -5,18 +5,19 @@ import android.util.Log;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.Visit;
-import com.module.entities.VisitStatusEnum;
+import com.module.entities.visit.VisitStatusEnum;
+import com.module.data.model.visit.im.IMRecentContact;
 
 /**
  * Adapter item that wraps a Visit and its IMRecentContact. Type 1 picks the patient layout and
  * type 2 the provider layout; any other type yields 0.
  */
-public class ItemIMVisit extends BaseObservable implements BaseItem {
+public class ItemIMVisit extends BaseObservable implements BindingItem {
     public static final String TAG = "ItemIMVisit";
 
     public static final int TYPE_IM_PATIENT = 1;
@@ -40,7 +41,7 @@ public class ItemIMVisit extends BaseObservable implements BaseItem {
 
     public void setRecentContact(IMRecentContact recentContact) {
         this.recentContact = recentContact;
-        notifyPropertyChanged(BR2.recentContact);
+        notifyPropertyChanged(BR.recentContact);
     }
 
     public String getPatientChatId() {
@@ -89,11 +90,11 @@ public class ItemIMVisit extends BaseObservable implements BaseItem {
 
     public void setVisit(Visit visit) {
         this.visit = visit;
-        notifyPropertyChanged(BR2.visit);
+        notifyPropertyChanged(BR.visit);
         // _all also refreshes every bound getter that reads the visit, such as status and
         // isOnGoing.
-        notifyPropertyChanged(BR2._all);
-        notifyPropertyChanged(BR2.itemOpened);
+        notifyPropertyChanged(BR._all);
+        notifyPropertyChanged(BR.itemOpened);
     }
 
     @Bindable
@@ -109,6 +110,6 @@ public class ItemIMVisit extends BaseObservable implements BaseItem {
 
     @Override
     public int getDataId(int type) {
-        return BR2.imVisit;
+        return BR.imVisit;
     }
 }

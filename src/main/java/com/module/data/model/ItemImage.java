@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 import base.common.binding.item.ItemMarker;
 
 import com.module.data.R;
@@ -11,7 +11,7 @@ import com.module.entities.NarrativeImage;
  * Layout and data id cover only types 1, 2 and 4; any other type gives 0 for both, so the two
  * methods must stay in step.
  */
-public class ItemImage extends NarrativeImage implements BaseItem, ItemMarker {
+public class ItemImage extends NarrativeImage implements BindingItem, ItemMarker {
 
     @Override
     public int getLayoutId(int type) {
@@ -31,7 +31,7 @@ public class ItemImage extends NarrativeImage implements BaseItem, ItemMarker {
     public int getDataId(int type) {
         int dataId = 0;
         if (type == 1 || type == 2 || type == 4) {
-            dataId = BR2.image;
+            dataId = BR.image;
         }
         return dataId;
     }

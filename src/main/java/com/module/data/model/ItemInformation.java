@@ -2,17 +2,17 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 
 /**
  * Shared Information item: the type picks one of seven layouts, and unknown types, including 1,
  * return 0. The data id is information whatever the type.
  */
-public class ItemInformation extends Information implements BaseItem {
+public class ItemInformation extends Information implements BindingItem {
     public static final int TYPE_DIAGNOSIS_SEARCH = 2; // 诊断搜索
     public static final int TYPE_LICENSE = 3;
     public static final int TYPE_CREATE_RATING_TAG = 4;
@@ -54,7 +54,7 @@ public class ItemInformation extends Information implements BaseItem {
 
     @Override
     public int getDataId(int type) {
-        return BR2.information;
+        return BR.information;
     }
 
     @Bindable
@@ -68,7 +68,7 @@ public class ItemInformation extends Information implements BaseItem {
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getParentNameCN() {

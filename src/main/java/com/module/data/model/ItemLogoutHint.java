@@ -4,10 +4,10 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * One line of the logout hint list. It is bound through BindingIds.itemLogoutHint into
+ * One line of the logout hint list. It is bound through BR.itemLogoutHint into
  * item_logout_hint.
  */
 public class ItemLogoutHint implements BindingItem {
@@ -33,7 +33,7 @@ public class ItemLogoutHint implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.itemLogoutHint;
+        return BR.itemLogoutHint;
     }
 
     @Override

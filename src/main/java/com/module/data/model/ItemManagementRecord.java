@@ -7,7 +7,7 @@ import com.module.data.model.visit.Visit;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A Visit shown as a management record row. The layout depends on the type passed in.
@@ -39,7 +39,7 @@ public class ItemManagementRecord extends Visit implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.itemManagementRecord;
+        return BR.itemManagementRecord;
     }
 
     /**

@@ -3,8 +3,8 @@ package com.module.data.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.common.adapter.SelectableItem;
-import base.common.binding.BR2;
+import colorbinding.SelectableBindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
@@ -12,7 +12,7 @@ import com.module.data.R;
  * Id and name pair for selectable lists. toString returns the name, so anything that renders the
  * item through toString shows it.
  */
-public class ItemMap extends BaseObservable implements SelectableItem {
+public class ItemMap extends BaseObservable implements SelectableBindingItem {
     public String id;
     public String name;
 
@@ -47,7 +47,7 @@ public class ItemMap extends BaseObservable implements SelectableItem {
 
     @Override
     public int getDataId(int type) {
-        return BR2.item;
+        return BR.item;
     }
 
     @Override
@@ -66,6 +66,6 @@ public class ItemMap extends BaseObservable implements SelectableItem {
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 }

@@ -5,13 +5,13 @@ import android.util.Log;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.SelectableItem;
-import base.common.binding.BR2;
+import colorbinding.SelectableBindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 
-public class ItemMedicationFieldsSection extends Information implements SelectableItem {
+public class ItemMedicationFieldsSection extends Information implements SelectableBindingItem {
     public static final String TAG = "ItemMedicationFields";
     public static final int TYPE_FIELDS_SELECTOR = 1;
     public static final int TYPE_PROVIDER_DRUG_SECTION = 2;
@@ -52,7 +52,7 @@ public class ItemMedicationFieldsSection extends Information implements Selectab
 
     @Override
     public int getDataId(int type) {
-        return BR2.fieldsSection;
+        return BR.fieldsSection;
     }
 
     @Override
@@ -95,6 +95,6 @@ public class ItemMedicationFieldsSection extends Information implements Selectab
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 }

@@ -10,8 +10,8 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.MedicationOrderDetail;
@@ -22,7 +22,7 @@ import com.module.entities.ProviderAdviceEntity;
  * Medication advice item: types 1–4 and 8 each pick a layout, and other types give 0. The data id
  * is medicationOrder for every type.
  */
-public class ItemMedicationOrder extends ProviderAdviceEntity<ItemDrug, ItemBaseMedication> implements BaseItem {
+public class ItemMedicationOrder extends ProviderAdviceEntity<ItemDrug, ItemBaseMedication> implements BindingItem {
     public static final int TYPE_ITEM_PROVIDER_MEDICATION = 1;
     public static final int TYPE_MEDICATION_ADVICE = 2;
     public static final int TYPE_MEDICATION_ORDER = 3;
@@ -51,7 +51,7 @@ public class ItemMedicationOrder extends ProviderAdviceEntity<ItemDrug, ItemBase
 
     @Override
     public int getDataId(int type) {
-        return BR2.medicationOrder;
+        return BR.medicationOrder;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ItemMedicationOrder extends ProviderAdviceEntity<ItemDrug, ItemBase
 
     public void setDisplayUserMethod(String displayUserMethod) {
         this.displayUserMethod = displayUserMethod;
-        notifyPropertyChanged(BR2.displayUserMethod);
+        notifyPropertyChanged(BR.displayUserMethod);
     }
 
     /**

@@ -5,13 +5,13 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.MonthStatistics;
 
-public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> implements BaseItem, Comparable<ItemMonthStatistics> {
+public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> implements BindingItem, Comparable<ItemMonthStatistics> {
     public static final String TAG = "ItemMonthStatistics";
 
     @Override
@@ -21,7 +21,7 @@ public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> imple
 
     @Override
     public int getDataId(int type) {
-        return BR2.item;
+        return BR.item;
     }
 
     /**

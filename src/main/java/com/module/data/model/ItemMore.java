@@ -2,12 +2,12 @@ package com.module.data.model;
 
 import androidx.databinding.BaseObservable;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
-public class ItemMore extends BaseObservable implements BaseItem {
+public class ItemMore extends BaseObservable implements BindingItem {
     public static final int TYPE_DEFAULT = 1;
 
     public String xid;
@@ -91,6 +91,6 @@ public class ItemMore extends BaseObservable implements BaseItem {
 
     @Override
     public int getDataId(int type) {
-        return BR2.more;
+        return BR.more;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.databinding.BaseObservable;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.NarrativeMessage;
@@ -15,7 +15,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
  * Wraps a NarrativeMessage. The layout follows the message direction rather than the type
  * argument.
  */
-public class ItemNarrativeMessage extends BaseObservable implements BaseItem {
+public class ItemNarrativeMessage extends BaseObservable implements BindingItem {
     public static final String TAG = "ItemNarrativeMessage";
 
 
@@ -124,7 +124,7 @@ public class ItemNarrativeMessage extends BaseObservable implements BaseItem {
 
     @Override
     public int getDataId(int type) {
-        return BR2.narrativeMessage;
+        return BR.narrativeMessage;
     }
 
     public String getNameDisplay(Context context) {

@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.NavOrganization;
 
-public class ItemNavOrganization extends NavOrganization implements BaseItem {
+public class ItemNavOrganization extends NavOrganization implements BindingItem {
 
     @Override
     public int getLayoutId(int type) {
@@ -15,7 +15,7 @@ public class ItemNavOrganization extends NavOrganization implements BaseItem {
 
     @Override
     public int getDataId(int type) {
-        return BR2.navOrganization;
+        return BR.navOrganization;
     }
 
     public String getDisplayName() {

@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import android.text.TextUtils;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.OrganizationAnnouncement;
 
-public class ItemOrganizationAnnouncement extends OrganizationAnnouncement implements BaseItem {
+public class ItemOrganizationAnnouncement extends OrganizationAnnouncement implements BindingItem {
     public static final int TYPE_ANNOUNCEMENT_IMAGE = 1;
 
     @Override
@@ -29,7 +29,7 @@ public class ItemOrganizationAnnouncement extends OrganizationAnnouncement imple
 
     @Override
     public int getDataId(int type) {
-        return BR2.announcement;
+        return BR.announcement;
     }
 
 

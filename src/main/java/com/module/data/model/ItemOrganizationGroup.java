@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.OrganizationGroup;
@@ -9,7 +9,7 @@ import com.module.entities.OrganizationGroup;
 /**
  * One layout and one data id for every type; child units are ItemOrganizationUnitList items.
  */
-public class ItemOrganizationGroup extends OrganizationGroup<ItemOrganizationUnitList> implements BaseItem {
+public class ItemOrganizationGroup extends OrganizationGroup<ItemOrganizationUnitList> implements BindingItem {
     @Override
     public int getLayoutId(int type) {
         return R.layout.item_select_organization_group;
@@ -17,6 +17,6 @@ public class ItemOrganizationGroup extends OrganizationGroup<ItemOrganizationUni
 
     @Override
     public int getDataId(int type) {
-        return BR2.organizationGroup;
+        return BR.organizationGroup;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.base.item.BaseItem;
-import app.base.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 import app.base.util.MoneyFormatUtils;
 
 import com.module.data.R;
@@ -15,7 +15,7 @@ import com.module.entities.OrganizationUnitList;
  * List item over an organization unit; the view type picks the layout, and the binding variable is
  * the same for all types.
  */
-public class ItemOrganizationUnitList extends OrganizationUnitList implements BaseItem {
+public class ItemOrganizationUnitList extends OrganizationUnitList implements BindingItem {
     public static final int TYPE_ORGANIZATION_UNIT_NEARBY = 1;
     public static final int TYPE_ORGANIZATION_UNIT_LIST = 2;
     public static final int TYPE_ORGANIZATION_UNIT_INTEGRATION_PORTAL = 3;
@@ -41,7 +41,7 @@ public class ItemOrganizationUnitList extends OrganizationUnitList implements Ba
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.organizationUnit;
+        return BR.organizationUnit;
     }
 
     public String getDistance(Context context) {

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import app.base.item.BaseItem;
-import app.base.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.ProviderOrganization;
@@ -9,7 +9,7 @@ import com.module.entities.ProviderOrganization;
 /**
  * One layout and one binding variable whatever the view type; its children are ItemChildOrganize.
  */
-public class ItemOrganize extends ProviderOrganization<ItemChildOrganize> implements BaseItem {
+public class ItemOrganize extends ProviderOrganization<ItemChildOrganize> implements BindingItem {
 
     @Override
     public int getLayoutId(int viewType) {
@@ -18,6 +18,6 @@ public class ItemOrganize extends ProviderOrganization<ItemChildOrganize> implem
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.organize;
+        return BR.organize;
     }
 }

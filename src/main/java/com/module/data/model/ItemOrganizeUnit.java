@@ -3,7 +3,7 @@ package com.module.data.model;
 import androidx.databinding.Bindable;
 
 import app.base.item.Selectable;
-import app.base.binding.BR2;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.OrganizationUnit;
@@ -40,7 +40,7 @@ public class ItemOrganizeUnit extends OrganizationUnit implements Selectable {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.organizationUnit;
+        return BR.organizationUnit;
     }
 
     @Override
@@ -53,6 +53,6 @@ public class ItemOrganizeUnit extends OrganizationUnit implements Selectable {
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Tells data binding that the @Bindable selected state changed, so bound views refresh.
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import app.base.item.BaseItem;
-import app.base.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.Patient;
@@ -14,7 +14,7 @@ import com.module.entities.PatientTagEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemPatient extends Patient implements BaseItem, MemberType {
+public class ItemPatient extends Patient implements BindingItem, MemberType {
     public static final int TYPE_SELECT_SEARCH_PATIENT = 1;
     public static final int TYPE_SELECT_GROUP_PATIENT = 2;
     public static final int TYPE_SEARCH_PATIENT = 3;
@@ -46,7 +46,7 @@ public class ItemPatient extends Patient implements BaseItem, MemberType {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.patient;
+        return BR.patient;
     }
 
     @Bindable
@@ -56,7 +56,7 @@ public class ItemPatient extends Patient implements BaseItem, MemberType {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public List<PatientTagEntity> getTagList() {

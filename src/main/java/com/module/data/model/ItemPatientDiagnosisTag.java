@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import app.base.item.BaseItem;
-import app.base.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 按照标签分组显示
  */
-public class ItemPatientDiagnosisTag implements BaseItem {
+public class ItemPatientDiagnosisTag implements BindingItem {
     /**
      * The fields are public, so they can be read and written without the accessors.
      */
@@ -80,7 +80,7 @@ public class ItemPatientDiagnosisTag implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.diagnosisTag;
+        return BR.diagnosisTag;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import app.base.item.Selectable;
-import app.base.binding.BR2;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.PatientExternalVisit;
@@ -20,7 +20,7 @@ public class ItemPatientExternalVisit extends PatientExternalVisit implements Se
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.externalVisit;
+        return BR.externalVisit;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ItemPatientExternalVisit extends PatientExternalVisit implements Se
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Tells data binding that the @Bindable selected state changed.
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getVisitType(Context context) {

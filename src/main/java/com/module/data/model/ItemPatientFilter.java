@@ -2,8 +2,8 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import app.base.item.BaseItem;
-import app.base.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.PatientFilter;
@@ -12,7 +12,7 @@ import com.module.entities.PatientFilter;
  * The type parameter is this class itself. View types other than parent and child have no layout
  * and return 0.
  */
-public class ItemPatientFilter extends PatientFilter<ItemPatientFilter> implements BaseItem {
+public class ItemPatientFilter extends PatientFilter<ItemPatientFilter> implements BindingItem {
     public static final int TYPE_PATIENT_FILTER_PARENT = 1;
     public static final int TYPE_PATIENT_FILTER_CHILD = 2;
     public boolean selected;
@@ -29,7 +29,7 @@ public class ItemPatientFilter extends PatientFilter<ItemPatientFilter> implemen
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.patientFilter;
+        return BR.patientFilter;
     }
 
     @Bindable
@@ -41,6 +41,6 @@ public class ItemPatientFilter extends PatientFilter<ItemPatientFilter> implemen
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Tells data binding that the @Bindable selected state changed, so bound views refresh.
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 }

@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import app.base.item.BaseItem;
-import app.base.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.PatientTagEntity;
@@ -9,7 +9,7 @@ import com.module.entities.PatientTagEntity;
 /**
  * A patient tag shown with one menu-tag layout and binding variable for every view type.
  */
-public class ItemPatientMenuTag extends PatientTagEntity implements BaseItem {
+public class ItemPatientMenuTag extends PatientTagEntity implements BindingItem {
 
 
     @Override
@@ -19,7 +19,7 @@ public class ItemPatientMenuTag extends PatientTagEntity implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.menuTag;
+        return BR.menuTag;
     }
 
 }

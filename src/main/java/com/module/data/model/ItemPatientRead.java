@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import app.base.item.BaseItem;
-import app.base.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.PatientRead;
@@ -9,7 +9,7 @@ import com.module.entities.PatientRead;
 /**
  * layout: item_patient_read
  */
-public class ItemPatientRead extends PatientRead<ItemPatient> implements BaseItem {
+public class ItemPatientRead extends PatientRead<ItemPatient> implements BindingItem {
     /**
      * Only this view type has a layout; every other value returns 0. Its type parameter is
      * ItemPatient.
@@ -26,6 +26,6 @@ public class ItemPatientRead extends PatientRead<ItemPatient> implements BaseIte
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.patientRead;
+        return BR.patientRead;
     }
 }

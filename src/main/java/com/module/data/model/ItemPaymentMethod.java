@@ -12,7 +12,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Payment option row whose active, checked and disabled states are observable for data binding.
@@ -72,17 +72,17 @@ public class ItemPaymentMethod extends BaseObservable implements BindingItem {
 
     public void setActive(boolean active) {
         isActive = active;
-        notifyPropertyChanged(BindingIds.active);
+        notifyPropertyChanged(BR.active);
     }
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
     }
 
     public void setDisabled(boolean disabled) {
         this.disabled = disabled;
-        notifyPropertyChanged(BindingIds.disabled);
+        notifyPropertyChanged(BR.disabled);
     }
 
     public String getCode() {
@@ -95,7 +95,7 @@ public class ItemPaymentMethod extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.itemPaymentMethod;
+        return BR.itemPaymentMethod;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import base.lib.adapter.BaseItem;
-import base.lib.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
@@ -14,7 +14,7 @@ import com.module.data.R;
  * Tag row model. Only statusXID and more notify bindings when set. Changes to the other fields
  * show up only when the item is bound again.
  */
-public class ItemProviderCommonTag extends BaseObservable implements BaseItem {
+public class ItemProviderCommonTag extends BaseObservable implements BindingItem {
     public static final int TYPE_COMMON_TAG_LIST = 1;
     public static final int TYPE_COMMON_TAG_EDITABLE = 2;
     public static final int TYPE_COMMON_TAG_DETAIL = 3;
@@ -28,7 +28,7 @@ public class ItemProviderCommonTag extends BaseObservable implements BaseItem {
 
     @Override
     public int getDataId(int type) {
-        return BR2.tag;
+        return BR.tag;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ItemProviderCommonTag extends BaseObservable implements BaseItem {
 
     public void setStatusXID(String statusXID) {
         this.statusXID = statusXID;
-        notifyPropertyChanged(BR2.statusXID);
+        notifyPropertyChanged(BR.statusXID);
     }
 
     @Bindable
@@ -123,6 +123,6 @@ public class ItemProviderCommonTag extends BaseObservable implements BaseItem {
 
     public void setMore(boolean more) {
         this.more = more;
-        notifyPropertyChanged(BR2.more);
+        notifyPropertyChanged(BR.more);
     }
 }

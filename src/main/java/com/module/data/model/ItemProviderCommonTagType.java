@@ -1,7 +1,7 @@
 package com.module.data.model;
 
-import base.common.item.BaseItem;
-import base.common.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.google.gson.annotations.SerializedName;
 import com.module.data.R;
@@ -12,7 +12,7 @@ import java.util.List;
  * List row model for a tag type. The view type picks the layout, and both layouts bind this object
  * through the same binding variable.
  */
-public class ItemProviderCommonTagType implements BaseItem {
+public class ItemProviderCommonTagType implements BindingItem {
 
     /**
      * View types for getLayoutId. Any other value yields layout id 0.

@@ -3,14 +3,14 @@ package com.module.data.model;
 import android.text.TextUtils;
 import android.util.Log;
 
-import base.common.item.BaseItem;
-import base.common.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.Expertise;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
-public class ItemProviderExpertise extends Expertise implements BaseItem {
+public class ItemProviderExpertise extends Expertise implements BindingItem {
 
     public static final String TAG = ItemProviderExpertise.class.getSimpleName();
 

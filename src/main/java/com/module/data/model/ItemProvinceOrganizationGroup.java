@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import base.common.item.BaseItem;
-import base.common.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.ProvinceOrganizationGroup;
 
-public class ItemProvinceOrganizationGroup extends ProvinceOrganizationGroup<ItemOrganizationGroup> implements BaseItem {
+public class ItemProvinceOrganizationGroup extends ProvinceOrganizationGroup<ItemOrganizationGroup> implements BindingItem {
 
     public static final int TYPE_SELECT_PROVINCE_ORGANIZATION_GROUP = 1;
 

@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.common.item.BaseItem;
-import base.common.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.SymptomQuestions;
 
-public class ItemQuestion extends SymptomQuestions.Question implements BaseItem {
+public class ItemQuestion extends SymptomQuestions.Question implements BindingItem {
 
     public boolean selected;
 

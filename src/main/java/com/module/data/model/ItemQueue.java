@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import android.content.Context;
 
-import base.common.item.BaseItem;
-import base.common.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.QueuingInfo;
+import com.module.entities.queue.QueuingInfo;
 
-public class ItemQueue extends QueuingInfo implements BaseItem {
+public class ItemQueue extends QueuingInfo implements BindingItem {
 
     @Override
     public int getLayoutId(int viewType) {

@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.common.item.BaseItem;
-import base.common.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.QuickReply;
 
-public class ItemQuickReply extends QuickReply implements BaseItem {
+public class ItemQuickReply extends QuickReply implements BindingItem {
 
     public static final int TYPE_VIEW = 1;
 

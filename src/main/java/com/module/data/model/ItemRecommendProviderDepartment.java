@@ -1,15 +1,16 @@
 package com.module.data.model;
 
-import base.common.item.BaseItem;
-import base.common.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.RecommendProviderBySpecialty;
 
 import java.util.List;
+import com.module.data.model.provider.ItemProvider;
 
 public class ItemRecommendProviderDepartment extends
-        RecommendProviderBySpecialty<ItemProvider> implements BaseItem {
+        RecommendProviderBySpecialty<ItemProvider> implements BindingItem {
 
     public boolean selected;
 

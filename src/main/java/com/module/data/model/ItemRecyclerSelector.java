@@ -5,10 +5,10 @@ import android.util.Log;
 import androidx.databinding.Bindable;
 
 import base.common.item.BaseSelector;
-import base.common.data.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 
 /**
  * One selector item reused across four layouts, chosen by the TYPE_ constants. All of them bind it

@@ -2,7 +2,7 @@ package com.module.data.model;
 
 import android.view.View;
 
-import base.common.data.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 

@@ -4,16 +4,16 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import base.common.item.BaseItem;
-import base.common.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.Report;
+import com.module.entities.report.Report;
 
 /**
  * Report row. The view type picks one of three layouts, and all of them bind the object as report.
  */
-public class ItemReport extends Report implements BaseItem {
+public class ItemReport extends Report implements BindingItem {
 
     public static final int REPORT_TYPE_CHECK = 3;
     public static final int REPORT_TYPE_INSPECTION = 4;

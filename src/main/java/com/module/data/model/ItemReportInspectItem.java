@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.common.item.BaseItem;
-import base.common.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.ReportInspectItem;
+import com.module.entities.report.ReportInspectItem;
 
-public class ItemReportInspectItem extends ReportInspectItem implements BaseItem {
+public class ItemReportInspectItem extends ReportInspectItem implements BindingItem {
 
     public boolean evenNumber;
 

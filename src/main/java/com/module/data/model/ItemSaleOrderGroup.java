@@ -9,23 +9,23 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.Bindable;
 
-import base.common.adapter.BaseItem;
-import base.common.binding.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 import base.common.binding.callback.CountdownCallback;
 import base.common.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.PatientBill;
-import com.module.entities.PatientBillItem;
+import com.module.entities.order.bill.PatientBillItem;
 import com.module.entities.SaleOrderGroupEntity;
 import com.module.entities.SaleOrderMedicationEntity;
 import com.module.util.DateUtil;
 
-import e.a.a.a.b.AndroidSchedulers;
-import e.a.a.c.k_2;
-import e.a.a.d.Disposable;
-import e.a.a.f.Consumer;
-import e.a.a.j.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedication> implements BaseItem,
+public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedication> implements BindingItem,
         Comparable<ItemSaleOrderGroup> {
 
     public static final int TYPE_PROVIDER_CONVENIENT_VISIT = 1;
@@ -945,11 +945,11 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
         // Each tick emits `elapsed` counting up from 0, and the chain is capped at timerRange + 1
         // values so the last one gives rangeTime 0. For timerRange 3 the display reads 3, 2, 1, 0,
         // and the finish callback fires on the 0 tick.
-        disposable = k_2.a(0L, 1L, TimeUnit.SECONDS)
-                .b(timerRange + 1)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.b())
-                .a((Consumer<Long>) elapsed -> {
+        disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(timerRange + 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) elapsed -> {
                     // rangeTime reaches 0 exactly when elapsed equals timerRange. The `<= 0` test
                     // also covers the case where it never lands on 0.
                     long rangeTime = timerRange - elapsed;
@@ -970,7 +970,7 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
 
     public void stopCountdown() {
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
             disposable = null;
         }
     }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import base.common.item.BaseItem;
-import base.common.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.SaleOrderMedicationEntity;
@@ -17,7 +17,7 @@ import java.util.List;
  * One medication model drives eight row layouts. A group row holds its drugs in drugList as items
  * of this same class.
  */
-public class ItemSaleOrderMedication extends SaleOrderMedicationEntity implements BaseItem {
+public class ItemSaleOrderMedication extends SaleOrderMedicationEntity implements BindingItem {
 
     // 服药信息详情
     public static final int TYPE_ITEM_MEDICATION_DETAIL = 4;

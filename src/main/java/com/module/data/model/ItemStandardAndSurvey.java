@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Titled content item that can be sorted by its sequent string.
@@ -20,7 +20,7 @@ public class ItemStandardAndSurvey extends BaseObservable implements BindingItem
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.itemStandardAndSurvey;
+        return BR.itemStandardAndSurvey;
     }
 
     @Override

@@ -7,18 +7,19 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
-import core.module.adapter.ListItem;
-import core.module.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.Question;
+import com.module.entities.survey.Question;
+import com.module.data.model.survey.ItemSurveyAnswer;
 
 /**
  * 调查问卷问题
  */
 
 @SuppressWarnings("all")
-public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements ListItem {
+public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements BindingItem {
 
     /**
      * Marked transient, so the required flag is not part of the serialized question.

@@ -1,12 +1,12 @@
 package com.module.data.model;
 
-import core.module.adapter.ListItem;
-import core.module.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.TopicGroup;
 
-public class ItemTopicGroup extends TopicGroup<ItemObmeRo> implements ListItem {
+public class ItemTopicGroup extends TopicGroup<ItemObmeRo> implements BindingItem {
 
     public static final int TYPE_ALREADY_SEND_TOPIC = 1;//已下发
 

@@ -15,34 +15,34 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
-import base.common.adapter.BaseItem;
+import colorbinding.BindingItem;
 import base.common.core.app.CountdownCallback;
 import base.common.core.app.RoleFlags;
 import base.common.util.CollectionUtils;
-import base.common.util.DensityUtil;
+import com.module.util.DensityUtil;
 import base.common.util.MoneyFormatUtils;
 
 import com.module.data.R;
 import com.module.data.model.rate.ItemRatingElement;
 import com.module.entities.ConsultationConfirmStatusEntity;
-import com.module.entities.DiagnosisEntity;
-import com.module.entities.IMRemainCountConfig;
-import com.module.entities.Information;
+import com.module.entities.visit.DiagnosisEntity;
+import com.module.entities.visit.im.IMRemainCountConfig;
+import com.module.entities.base.Information;
 import com.module.entities.Patient;
 import com.module.entities.PatientBill;
-import com.module.entities.PersonDetail;
-import com.module.entities.Provider;
+import com.module.entities.base.PersonDetail;
+import com.module.entities.provider.Provider;
 import com.module.entities.ProviderService;
 import com.module.entities.RatingOverall;
 import com.module.entities.Reason;
 import com.module.entities.Visit;
 import com.module.entities.VisitChat;
-import com.module.entities.VisitStatusEnum;
+import com.module.entities.visit.VisitStatusEnum;
 import com.module.util.DateUtil;
 
-import e.a.a.c.k_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -55,8 +55,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import com.module.data.model.visit.ItemDiagnosis;
+import com.module.data.model.visit.im.IMRecentContact;
 
-public class ItemVisit extends BaseObservable implements BaseItem, Comparable<ItemVisit> {
+public class ItemVisit extends BaseObservable implements BindingItem, Comparable<ItemVisit> {
 
     public static final int TYPE_PATIENT = 1;   // Patient 首页 问诊信息（已预约、进行中、已完成）
     public static final int TYPE_PROVIDER = 2;  // Provider 首页 问诊信息
@@ -276,7 +278,7 @@ public class ItemVisit extends BaseObservable implements BaseItem, Comparable<It
                 new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_red_EB1D1D)),
                 endIndex, text1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(
-                new AbsoluteSizeSpan(DensityUtil.dp(15)),
+                new AbsoluteSizeSpan(DensityUtil.dp2px(15)),
                 endIndex, text1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         String monetaryUnit = context.getString(R.string.price_prefix);
@@ -285,7 +287,7 @@ public class ItemVisit extends BaseObservable implements BaseItem, Comparable<It
         int priceUnitIndex = text1.indexOf(monetaryUnit);
         while (priceUnitIndex > -1) {
             builder.setSpan(
-                    new AbsoluteSizeSpan(DensityUtil.dp(10)),
+                    new AbsoluteSizeSpan(DensityUtil.dp2px(10)),
                     priceUnitIndex, priceUnitIndex + monetaryUnit.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceUnitIndex = text1.indexOf(monetaryUnit, priceUnitIndex + 1);
         }
@@ -300,7 +302,7 @@ public class ItemVisit extends BaseObservable implements BaseItem, Comparable<It
             int amountEndIndex = Math.min(decimalIndex + 3, text1.length());
             int size = (amountEndIndex == text1.length()) ? 12 : 10;
             builder.setSpan(
-                    new AbsoluteSizeSpan(DensityUtil.dp(size)),
+                    new AbsoluteSizeSpan(DensityUtil.dp2px(size)),
                     decimalIndex + 1, amountEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             decimalIndex = text1.indexOf(decimal, decimalIndex + 1);
@@ -1554,11 +1556,11 @@ public class ItemVisit extends BaseObservable implements BaseItem, Comparable<It
             // when aLong equals countTime. The count of countTime + 1 lets that last tick arrive:
             // for countTime 3 the ticks 0..3 give 3, 2, 1, 0. Updates are observed on the Android
             // main thread because setEffectiveTime fires data-binding notifications.
-            disposable = k_2.a(0, 1, TimeUnit.SECONDS)
-                    .b(countTime + 1)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(aLong -> {
+            disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                    .take(countTime + 1)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         long remainSec = countTime - aLong;
                         setEffectiveTime(remainSec);
                         // At zero, onExpired fires once and the subscription is disposed, so no

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import core.module.adapter.ListItem;
-import core.module.data.BR;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
-public class ItemWelcome extends BaseObservable implements ListItem {
+public class ItemWelcome extends BaseObservable implements BindingItem {
 
     public Drawable res;
     public boolean clickable;//是否可点击

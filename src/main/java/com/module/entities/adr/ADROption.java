@@ -2,7 +2,7 @@ package com.module.entities.adr;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 /**
  * One option of an ADRQuestion, bound through data binding. Only optComment, selected and

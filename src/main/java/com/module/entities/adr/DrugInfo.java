@@ -1,7 +1,7 @@
 package com.module.entities.adr;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 public class DrugInfo extends BaseObservable {
     private String label;

@@ -2,7 +2,7 @@ package com.module.entities.appointment;
 
 import android.text.TextUtils;
 
-import e8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -34,7 +34,7 @@ public class AppointmentSchedule {
     private AppointmentProvider provider;
     private String providerId;
     // 本次排班是否允许挂号
-    @c_2("schedualAvailable")
+    @SerializedName("schedualAvailable")
     private boolean scheduleAvailable;
     private String scheduleDate;
     private String scheduleEndTime;

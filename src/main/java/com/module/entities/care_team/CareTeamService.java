@@ -2,7 +2,7 @@ package com.module.entities.care_team;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 /**
  * Only serviceName and serviceIntroduce notify bound views when set. count and visitService change

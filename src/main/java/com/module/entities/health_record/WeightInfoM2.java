@@ -1,6 +1,6 @@
 package com.module.entities.health_record;
 
-import e8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat form of one result. Each range is a separate Min and Max field rather than a list. Nothing
@@ -67,19 +67,19 @@ public class WeightInfoM2 {
      * gives a second spelling: m_smm here, then liverFatRisk, LBM and BMI below. If one of these
      * fields is renamed, keep value equal to the new name.
      */
-    @c_2(value = "mSmm", alternate = "m_smm")
+    @SerializedName(value = "mSmm", alternate = "m_smm")
     private float mSmm;
     /**
      * fattyLiverRisk is the only String measure here and stays null until set.
      */
-    @c_2(value = "fattyLiverRisk", alternate = "liverFatRisk")
+    @SerializedName(value = "fattyLiverRisk", alternate = "liverFatRisk")
     private String fattyLiverRisk;
     private float goalWeight;
 
-    @c_2(value = "lbm", alternate = "LBM")
+    @SerializedName(value = "lbm", alternate = "LBM")
     private float lbm;
 
-    @c_2(value = "bmi", alternate = "BMI")
+    @SerializedName(value = "bmi", alternate = "BMI")
     private float bmi;
     /**
      * fatLevel reads 0 until set, the same as a real level of 0.

@@ -4,7 +4,7 @@ import com.module.entities.base.DateValue;
 import com.module.entities.base.Information;
 import com.module.entities.base.StringValue;
 import com.module.entities.login.LoginOrganization;
-import com.module.entities.order.Delivery;
+import com.module.entities.Delivery;
 import com.module.entities.order.bill.PatientBill;
 import com.module.entities.patient.Patient;
 

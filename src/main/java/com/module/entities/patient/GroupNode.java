@@ -2,7 +2,7 @@ package com.module.entities.patient;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import java.util.List;
 

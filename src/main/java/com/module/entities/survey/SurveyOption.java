@@ -2,7 +2,7 @@ package com.module.entities.survey;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 /**
  * Answer option. Only optionComment and selected notify observers; changes to other fields do not

@@ -2,7 +2,7 @@ package com.module.entities.visit;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.entities.base.Information;
 import com.module.entities.base.StringValue;

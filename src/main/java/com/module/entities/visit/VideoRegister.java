@@ -1,16 +1,16 @@
 package com.module.entities.visit;
 
-import e8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a register token and a stream ID. Both stay null until they are set.
  */
 public class VideoRegister {
 
-    @c_2("register_token")
+    @SerializedName("register_token")
     private String registerToken;
 
-    @c_2("stream_id")
+    @SerializedName("stream_id")
     private String streamID;
 
     public String getRegisterToken() {

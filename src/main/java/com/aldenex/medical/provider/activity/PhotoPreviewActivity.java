@@ -3,7 +3,7 @@ package com.aldenex.medical.provider.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import core.module.adapter.ListItem;
+import colorbinding.BindingItem;
 
 import core.app.provider.main.cache.SelectionCache;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class PhotoPreviewActivity extends PhotoViewActivity {
 
-    public static void start(Context context, List<ListItem> list, int position) {
+    public static void start(Context context, List<BindingItem> list, int position) {
         // The list goes through the shared cache instead of the intent, so a later start call
         // replaces what an open preview reads.
         SelectionCache.getInstance().setPhotoList(list);
@@ -26,7 +26,7 @@ public class PhotoPreviewActivity extends PhotoViewActivity {
     }
 
     @Override
-    public List<? extends ListItem> getPreviewList() {
+    public List<? extends BindingItem> getPreviewList() {
         // Returns whatever the cache holds now, which reflects the most recent start call.
         return SelectionCache.getInstance().getPhotoList();
     }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.k.a.q;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.base.TitleConfig;
@@ -26,7 +26,7 @@ public class ScanActivity extends BaseActivity {
      * Created in onCreate. Every lifecycle override below calls into it, so none of them may run
      * before onCreate has set it.
      */
-    public q lifecycleHelper;
+    public CaptureManager lifecycleHelper;
 
 
     @Override
@@ -58,9 +58,9 @@ public class ScanActivity extends BaseActivity {
         ActivityScanBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_scan);
         binding.setTitleConfig(buildTitleConfig());
         // Needs binding.barcodeView, so it must come after setContentView.
-        lifecycleHelper = new q(this, binding.barcodeView);
-        lifecycleHelper.a(getIntent(), savedInstanceState);
-        lifecycleHelper.c();
+        lifecycleHelper = new CaptureManager(this, binding.barcodeView);
+        lifecycleHelper.initializeFromIntent(getIntent(), savedInstanceState);
+        lifecycleHelper.decode();
         binding.hintText.setOnClickListener(v -> SpecialServiceCodeVerificationFragment.start(context));
     }
 
@@ -68,25 +68,25 @@ public class ScanActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        lifecycleHelper.g();
+        lifecycleHelper.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        lifecycleHelper.h();
+        lifecycleHelper.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleHelper.i();
+        lifecycleHelper.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        lifecycleHelper.a(outState);
+        lifecycleHelper.onSaveInstanceState(outState);
     }
 
     // 不使用默认处理

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.activity;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,24 +40,24 @@ import java.io.File;
 
 import la.UpdateDialog;
 
-import li.LoginHelper;
+import com.aldenex.medical.provider.account.login.LoginHelper;
 
 import ob.PrivacyHelper;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import ok.RecordDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rd.NavigationState;
 
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 
-import wh.UserSession;
+import session2.UserSession;
 
 import eb.BiometricPreference;
 
-import zc.ResponseParser;
+import config.ResponseParser;
 
 /**
  * Launch screen flow: version check, then privacy consent, then start page, then after a delay it
@@ -74,7 +74,7 @@ public class SplashActivity extends BaseActivity {
 
     public String versionCode;
 
-    public RecordDisposable disposable;
+    public Disposable disposable;
 
     public ActivitySplashBinding binding;
 
@@ -166,10 +166,10 @@ public class SplashActivity extends BaseActivity {
                     updateChecker.startInstall(mActivity, apkPath);
                     return;
                 }
-                ToastUtil.show(mContext, getString(R.string.download_apk_fail));
+                ToastUtils.show(mContext, getString(R.string.download_apk_fail));
                 return;
             }
-            ToastUtil.show(mContext, getString(R.string.download_apk_fail));
+            ToastUtils.show(mContext, getString(R.string.download_apk_fail));
         }
 
         @Override
@@ -178,7 +178,7 @@ public class SplashActivity extends BaseActivity {
 
             // A null Update leaves the stored needUpdate flag as it was.
             if (updateInfo != null) {
-                UserSession.getInstance().getAppConfig().setNeedUpdate(updateInfo.isUpdate());
+                UserSession.getInstance().getUpdateVersionRedHint().setNeedUpdate(updateInfo.isUpdate());
             }
 
             // Only a forceful update blocks startup with the dialog; optional updates and failed
@@ -291,7 +291,7 @@ public class SplashActivity extends BaseActivity {
      * NavigationState gets null for both.
      */
     public final void initNoDisturb() {
-        Provider provider = UserSession.getInstance().getProvider();
+        Provider provider = UserSession.getInstance().getProvider2();
         if (provider == null) {
             return;
         }
@@ -417,11 +417,11 @@ public class SplashActivity extends BaseActivity {
         return activity.downloadInfo;
     }
 
-    public static RecordDisposable getDisposable(SplashActivity activity) {
+    public static Disposable getDisposable(SplashActivity activity) {
         return activity.disposable;
     }
 
-    public static RecordDisposable setDisposable(SplashActivity activity, RecordDisposable disposable) {
+    public static Disposable setDisposable(SplashActivity activity, Disposable disposable) {
         activity.disposable = disposable;
         return disposable;
     }

@@ -240,7 +240,7 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
         // A ward can only be chosen after a department, and the ward list is scoped to that
         // department's sub-organization.
         if (TextUtils.isEmpty(((ItemAdmissionRequestForm) viewModel.getForm().getValue()).getOrderParameter().getAdmissionDepartmentId())) {
-            ToastUtils.showToast(context, R.string.please_select_inpatient_department);
+            ToastUtils.show(context, R.string.please_select_inpatient_department);
         } else {
             AdmissionRequestWardFragment.navigateToWard(getNavController(), ((ItemAdmissionRequestForm) viewModel.getForm().getValue()).getOrderParameter().getAdmissionSuborganizationId(), ((ItemAdmissionRequestForm) viewModel.getForm().getValue()).getOrderParameter().getAdmissionSuborganizationName());
         }
@@ -300,19 +300,19 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
         }
 
         if (diagnosisList.size() == 0){
-            ToastUtils.showToast(context, getString(R.string.error_diagnosis_empty));
+            ToastUtils.show(context, getString(R.string.error_diagnosis_empty));
             return;
         }
 
         form.setAdmissionDiagnosisXIDList(diagnosisList);
 
         if (TextUtils.isEmpty(form.getOrderParameter().getAdmissionDepartmentId())){
-            ToastUtils.showToast(context, getString(R.string.please_select_inpatient_department));
+            ToastUtils.show(context, getString(R.string.please_select_inpatient_department));
             return;
         }
 
         if (TextUtils.isEmpty(form.getAppointAdmissionDate())){
-            ToastUtils.showToast(context, getString(R.string.appoint_admission_date_empty));
+            ToastUtils.show(context, getString(R.string.appoint_admission_date_empty));
             return;
         }
 
@@ -377,7 +377,7 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
         if (!CollectionUtils.isEmptyList(providers)){
             showProviderDialog(providers);
         } else {
-            ToastUtils.showToast(context,getString(R.string.no_provider_hint));
+            ToastUtils.show(context,getString(R.string.no_provider_hint));
         }
     }
 
@@ -419,7 +419,7 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
         // Three cases follow. Not cached fetches, and the observer then opens the dialog. A
         // non-empty list shows it. An empty list only toasts.
         if (TextUtils.isEmpty(form.getOrderParameter().getAdmissionDepartmentId())) {
-            ToastUtils.showToast(context, getString( R.string.please_select_inpatient_department));
+            ToastUtils.show(context, getString( R.string.please_select_inpatient_department));
             return;
         }
         List<ItemMap> providers = (List<ItemMap>) providersByDepartment.get(form.getOrderParameter().getAdmissionDepartmentId());
@@ -428,7 +428,7 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
         } else if (providers.size() > 0) {
             showProviderDialog(providers);
         } else {
-            ToastUtils.showToast(context, getString(R.string.no_provider_hint));
+            ToastUtils.show(context, getString(R.string.no_provider_hint));
         }
     }
 

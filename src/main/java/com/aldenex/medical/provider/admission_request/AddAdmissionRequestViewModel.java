@@ -56,7 +56,7 @@ public class AddAdmissionRequestViewModel extends NavBaseViewModel {
     private void loadPatient(String id) {
         // Without a patient id no request is made and only a toast is shown.
         if (TextUtils.isEmpty(id)) {
-            ToastUtils.showToast(getApplication(), "patient id is null");
+            ToastUtils.show(getApplication(), "patient id is null");
             return;
         }
 

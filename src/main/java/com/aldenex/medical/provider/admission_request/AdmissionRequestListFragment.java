@@ -23,8 +23,8 @@ import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 
 import colorbinding.HolderBinder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -16,11 +16,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.p.a.a.a.h_2;
-import b.p.a.a.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import shared.common.data.service.VisitService;
 import shared.common.image.ImageLoader;
-import shared.common.util.DensityUtil;
+import com.module.util.DensityUtil;
 import shared.provider.app.feature.announcement.AnnouncementBinder;
 import shared.provider.app.feature.announcement.AnnouncementCallback;
 
@@ -35,6 +35,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentOrganizationAnnouncementListBinding;
 
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 机构公告列表
@@ -48,7 +49,7 @@ public class OrganizationAnnouncementListFragment extends ContentFragment {
      */
     public FragmentOrganizationAnnouncementListBinding binding;
 
-    public h_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public RecyclerAdapter<ItemOrganizationAnnouncement> adapter;
 
@@ -57,20 +58,20 @@ public class OrganizationAnnouncementListFragment extends ContentFragment {
         return fragment.adapter;
     }
 
-    public static h_2 getRefreshLayout(OrganizationAnnouncementListFragment fragment) {
+    public static RefreshLayout getRefreshLayout(OrganizationAnnouncementListFragment fragment) {
         return fragment.refreshLayout;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Each c_2 callback reloads the whole list. This screen has no paging.
-        refreshLayout.a((c_2) refreshLayout -> loadAnnouncements());
+        // Each OnRefreshListener callback reloads the whole list. This screen has no paging.
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadAnnouncements());
         // Id 1 must match the binding variable declared by the item layout. bindAnnouncement reads
         // the item back through getAnnouncement.
         adapter.setVariableId(1);
         adapter.setOnBindListener(new AnnouncementBinder(this));
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     @Nullable
@@ -84,7 +85,7 @@ public class OrganizationAnnouncementListFragment extends ContentFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(activity).a(activity.getColor(R.color.main)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(activity).setAccentColor(activity.getColor(R.color.main)));
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new RecyclerAdapter<>();
@@ -110,7 +111,7 @@ public class OrganizationAnnouncementListFragment extends ContentFragment {
      * A null list or one with fewer than two images hides the image row. Exactly two images use
      * the two-column sizing. Three or more show only the first three.
      */
-    public void bindAnnouncement(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindAnnouncement(RecyclerHolder holder) {
         ItemAnnouncementBinding announcementBinding = (ItemAnnouncementBinding) holder.getBinding();
         final ItemOrganizationAnnouncement announcement = announcementBinding.getAnnouncement();
         // Holders are reused, so images from a previously bound item must be removed before adding

@@ -20,8 +20,8 @@ import colorbinding.HolderBinder;
 
 import java.util.HashMap;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -111,14 +111,14 @@ public class ProviderAppointmentListFragment extends NavListFragment<ItemProvide
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         // onPageChanged dereferences viewModel, so it must not run before this.
         initViewModel();
     }
 
     @Override
     public void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

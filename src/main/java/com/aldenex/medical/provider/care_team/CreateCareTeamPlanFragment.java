@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.care_team;
 
-import ui.SelectableItem;
-import ui.SimpleTextWatcher;
+import colorbinding.SelectableBindingItem;
+import colorbinding.SimpleTextWatcher;
 
 import api.ApiClient;
 
@@ -47,15 +47,16 @@ import com.aldenex.medical.provider.databinding.FragmentCreateCareTeamPlan2Bindi
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import util.ListUtils;
+import com.module.util.CollectionUtils;
 import util.PriceInputFilter;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 public class CreateCareTeamPlanFragment extends ContentFragment {
 
@@ -220,7 +221,7 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
         String price = priceInput.getText().toString().trim();
         String duration = durationInput.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            ToastUtil.show(context, getString(R.string.please_input_care_team_plan_title));
+            ToastUtils.show(context, getString(R.string.please_input_care_team_plan_title));
             return;
         }
         String count = serviceCountInput.getText().toString().trim();
@@ -233,51 +234,51 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
         int thirdServiceCount = TextUtils.isEmpty(count3) ? 0 : Integer.parseInt(count3);
         if (publish) {
             if (TextUtils.isEmpty(price)) {
-                ToastUtil.show(context, getString(R.string.tip_care_team_plan_price));
+                ToastUtils.show(context, getString(R.string.tip_care_team_plan_price));
                 return;
             }
             if (isPriceOutOfRange(price)) {
-                ToastUtil.show(context, getString(R.string.tip_care_team_plan_price_range));
+                ToastUtils.show(context, getString(R.string.tip_care_team_plan_price_range));
                 return;
             }
             // A health package needs a crowd, a management plan and an intervention. The two
             // checks share one message.
             if (healthPackage && (selectedCrowd == null || binding.getManagementPlan() == null)) {
-                ToastUtil.show(context, getString(R.string.incomplete_filling));
+                ToastUtils.show(context, getString(R.string.incomplete_filling));
                 return;
             }
             if (healthPackage && (selectedCrowd == null || binding.getIntervention() == null)) {
-                ToastUtil.show(context, getString(R.string.incomplete_filling));
+                ToastUtils.show(context, getString(R.string.incomplete_filling));
                 return;
             }
             saveCareTeamPlan(true, serviceCount, secondServiceCount, thirdServiceCount);
         } else {
             if (TextUtils.isEmpty(price)) {
-                ToastUtil.show(context, getString(R.string.tip_care_team_plan_price));
+                ToastUtils.show(context, getString(R.string.tip_care_team_plan_price));
                 return;
             }
             if (isPriceOutOfRange(price)) {
-                ToastUtil.show(context, getString(R.string.tip_care_team_plan_price_range));
+                ToastUtils.show(context, getString(R.string.tip_care_team_plan_price_range));
                 return;
             }
             // Duration must be between 1 and 99 inclusive. An empty field fails, and so do 0 and
             // 100.
             if (TextUtils.isEmpty(duration) || Integer.parseInt(duration) < 1 || Integer.parseInt(duration) > 99) {
-                ToastUtil.show(context, getString(R.string.tip_care_team_plan_time));
+                ToastUtils.show(context, getString(R.string.tip_care_team_plan_time));
                 return;
             }
             // At least one of the three counts must be non-zero. For example, 0/0/0 is rejected
             // and 0/2/0 passes.
             if (serviceCount == 0 && secondServiceCount == 0 && thirdServiceCount == 0) {
-                ToastUtil.show(context, getString(R.string.tip_care_team_plan_service_count_zero, AliasConfigModule.getInstance().getVisitAlias(), AliasConfigModule.getInstance().getIotAlias(), AliasConfigModule.getInstance().getConsultationAlias()));
+                ToastUtils.show(context, getString(R.string.tip_care_team_plan_service_count_zero, AliasConfigModule.getInstance().getVisitAlias(), AliasConfigModule.getInstance().getIotAlias(), AliasConfigModule.getInstance().getConsultationAlias()));
                 return;
             }
             if (healthPackage && (selectedCrowd == null || binding.getManagementPlan() == null)) {
-                ToastUtil.show(context, getString(R.string.incomplete_filling));
+                ToastUtils.show(context, getString(R.string.incomplete_filling));
                 return;
             }
             if (healthPackage && (selectedCrowd == null || binding.getIntervention() == null)) {
-                ToastUtil.show(context, getString(R.string.incomplete_filling));
+                ToastUtils.show(context, getString(R.string.incomplete_filling));
                 return;
             }
             new DialogBuilder(context).setTitle(getString(R.string.prompt))
@@ -306,7 +307,7 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 CreateCareTeamPlanFragment.this.hideLoading();
             }
         });
@@ -324,7 +325,7 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
 
     public final void onInterventionOptionsLoaded(ApiResponse response) {
         List<ItemResult> results = (List<ItemResult>) response.getData();
-        if (!ListUtils.isEmpty(results)) {
+        if (!CollectionUtils.isEmpty(results)) {
             for (ItemResult result : results) {
                 ItemMap map = new ItemMap(result.getItemId(), result.getItemName());
                 interventionOptions.add(map);
@@ -340,7 +341,7 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
 
     public final void onManagementPlanOptionsLoaded(ApiResponse response) {
         List<ItemResult> results = (List<ItemResult>) response.getData();
-        if (!ListUtils.isEmpty(results)) {
+        if (!CollectionUtils.isEmpty(results)) {
             for (ItemResult result : results) {
                 ItemMap map = new ItemMap(result.getItemId(), result.getItemName());
                 managementPlanOptions.add(map);
@@ -442,7 +443,7 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 CreateCareTeamPlanFragment.this.hideLoading();
             }
         });
@@ -494,7 +495,7 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
         AddCareTeamServiceFragment.startForEdit(context, getString(R.string.care_team_plan_add_service), editingService.getServiceName(), editingService.getServiceIntroduce(), editServiceLauncher);
     }
 
-    public final void bindServiceHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindServiceHolder(RecyclerHolder holder) {
         CreateCareTeamPlan2AddServiceItemBinding binding = (CreateCareTeamPlan2AddServiceItemBinding) holder.getBinding();
         // The delete button is hidden for rows whose binding reports them as not editable; tapping
         // such rows does nothing.
@@ -557,7 +558,7 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
         if (crowdSelectorDialog == null) {
             crowdSelectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemMap>().setTitle(getString(R.string.please_select)).setItems(options).setSelectType(1).setOnItemSelectedListener(new BottomRecyclerSelectorDialog.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(Dialog dialog, SelectableItem item) {
+                public void onItemSelected(Dialog dialog, SelectableBindingItem item) {
                     handleSelection(dialog, (ItemMap) item);
                 }
 
@@ -589,14 +590,14 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
         // Until the dictionary response fills the options, the dialog cannot open and a toast is
         // shown instead.
         if (interventionOptions.isEmpty()) {
-            ToastUtil.show(context, getString(R.string.empty_view_msg));
+            ToastUtils.show(context, getString(R.string.empty_view_msg));
             return;
         }
         // The dialog is built once around the shared options list and then reused.
         if (interventionDialog == null) {
             interventionDialog = new BottomRecyclerSelectorDialog.Builder<ItemMap>().setTitle(getString(R.string.please_select)).setItems(interventionOptions).setSelectType(1).setOnItemSelectedListener(new BottomRecyclerSelectorDialog.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(Dialog dialog, SelectableItem item) {
+                public void onItemSelected(Dialog dialog, SelectableBindingItem item) {
                     handleSelection(dialog, (ItemMap) item);
                 }
 
@@ -617,13 +618,13 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
     //管理方案选择框
     public final void showManagementPlanDialog() {
         if (managementPlanOptions.isEmpty()) {
-            ToastUtil.show(context, getString(R.string.empty_view_msg));
+            ToastUtils.show(context, getString(R.string.empty_view_msg));
             return;
         }
         if (managementPlanDialog == null) {
             managementPlanDialog = new BottomRecyclerSelectorDialog.Builder<ItemMap>().setTitle(getString(R.string.please_select)).setItems(managementPlanOptions).setSelectType(1).setOnItemSelectedListener(new BottomRecyclerSelectorDialog.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(Dialog dialog, SelectableItem item) {
+                public void onItemSelected(Dialog dialog, SelectableBindingItem item) {
                     handleSelection(dialog, (ItemMap) item);
                 }
 

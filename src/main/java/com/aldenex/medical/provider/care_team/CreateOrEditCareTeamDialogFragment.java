@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.care_team;
 
-import widget.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import api.AccountManager;
 import api.ApiClient;
@@ -34,17 +34,17 @@ import com.module.entities.provider.Provider;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentCreateOrEditCareTeamDialogBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
 import util.KeyboardUtils;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
-import session.UserSession;
+import session2.UserSession;
 
 public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
 
@@ -189,7 +189,7 @@ public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
     }
 
     public final void loadOrganizations() {
-        Provider provider = UserSession.getInstance().getProvider();
+        Provider provider = UserSession.getInstance().getProvider2();
         if (provider != null) {
             showLoading();
             ApiClient.getInstance().getOrganizations(provider.getStaffID(), new ApiCallback<List<ItemOrganize>>(mContext) {
@@ -202,8 +202,8 @@ public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
                     // Only the root whose XID matches the session's organize id contributes
                     // entries, and the search stops at the first match. With no id set, itemMaps
                     // stays empty.
-                    String selectedOrganizeId = UserSession.getInstance().getOrganizeId();
-                    Log.e("EditCareTeamDialog", "login != null organizeId:" + selectedOrganizeId + ", departmentId:" + UserSession.getInstance().getDepartmentId());
+                    String selectedOrganizeId = UserSession.getInstance().getOrganizationId();
+                    Log.e("EditCareTeamDialog", "login != null organizeId:" + selectedOrganizeId + ", departmentId:" + UserSession.getInstance().getSubdepartmentId());
                     if (!TextUtils.isEmpty(selectedOrganizeId)) {
                         for (int i = 0; i < organizeList.size(); i++) {
                             ItemOrganize itemOrganize = organizeList.get(i);
@@ -299,11 +299,11 @@ public class CreateOrEditCareTeamDialogFragment extends ContentFragment {
 
     private void saveCareTeam() {
         if (TextUtils.isEmpty(nameEditText.getText())) {
-            ToastUtil.show(getContext(), getString(R.string.please_input_care_team));
+            ToastUtils.show(getContext(), getString(R.string.please_input_care_team));
             return;
         }
 
-        Provider data = UserSession.getInstance().getProvider();
+        Provider data = UserSession.getInstance().getProvider2();
         String primaryStaffOrganizationUnitID = null;
         // The primary organization unit id is not sent with the request. Saving silently stops,
         // with no toast, when the provider has none.

@@ -39,19 +39,20 @@ import com.module.entities.base.StringValue;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentCreateOrEditCareTeamBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import net.ApiResponse;
-import net.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import util.ToastUtil;
-import util.ListUtils;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * Screen for one care team: a header bound from the session-held ItemCareTeam, a member list
@@ -321,7 +322,7 @@ public class CreateOrEditCareTeamFragment extends ContentFragment {
     private void onAddMemberClick(View view) {
         // Counts every loaded row, including rows without a provider id, against the limit of 10.
         if (members.size() >= 10) {
-            ToastUtil.show(context, getString(R.string.number_members_tips));
+            ToastUtils.show(context, getString(R.string.number_members_tips));
             return;
         }
         // Ids of current members, skipping empty ones, go to the picker through
@@ -355,7 +356,7 @@ public class CreateOrEditCareTeamFragment extends ContentFragment {
         CreateOrEditCareTeamDialogFragment.start(context, true, false, teamType, memberLauncher);
     }
 
-    private void bindMemberHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindMemberHolder(RecyclerHolder holder) {
         ItemCareTeamAddProviderBinding itemBinding = (ItemCareTeamAddProviderBinding) holder.getBinding();
         ItemCareTeamProvider member = itemBinding.getProvider();
         // Only when the team's isPrimaryProvider is true do rows show a detail indicator, and a
@@ -452,7 +453,7 @@ public class CreateOrEditCareTeamFragment extends ContentFragment {
             List<ItemProvider2> selectedList = ProviderSessionHolder.getInstance().getSelectedProviders();
             // Only the first selected provider is added. An empty selection still sends a request,
             // with "" as the provider XID.
-            addMember(!ListUtils.isEmpty(selectedList) ? selectedList.get(0).getXID() : "");
+            addMember(!CollectionUtils.isEmpty(selectedList) ? selectedList.get(0).getXID() : "");
         } else if (result.getResultCode() == 1000) {
             refreshTeam();
         }
@@ -485,7 +486,7 @@ public class CreateOrEditCareTeamFragment extends ContentFragment {
         });
     }
 
-    private void bindPlanHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindPlanHolder(RecyclerHolder holder) {
         final ItemCareTeamAddPlanBinding binding = (ItemCareTeamAddPlanBinding) holder.getBinding();
         holder.itemView.setOnClickListener(view -> onPlanItemClick(binding, view));
         // Follows the launch argument, not the loaded team's type.

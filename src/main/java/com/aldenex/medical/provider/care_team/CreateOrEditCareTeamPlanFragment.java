@@ -53,7 +53,7 @@ import com.aldenex.medical.provider.databinding.FragmentCreateOrEditCareTeamPlan
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import widget.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;

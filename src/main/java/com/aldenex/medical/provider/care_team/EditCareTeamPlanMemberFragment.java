@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.care_team;
 
-import adapters.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import api.ApiClient;
 
@@ -28,14 +28,16 @@ import com.module.entities.care_team.CareTeamProvider;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentEditCareTeamMemberBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import session.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Edits one care team member's comment and service selection. Only a primary provider of the
@@ -131,9 +133,9 @@ public class EditCareTeamPlanMemberFragment extends ContentFragment {
         binding.serviceRecycler.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new RecyclerAdapter<HealthServiceType>();
         binding.serviceRecycler.setAdapter(adapter);
-        adapter.setHolderBinder(new RecyclerAdapter.HolderBinder() {
+        adapter.setHolderBinder(new HolderBinder() {
             @Override
-            public void onHolderCreated(final RecyclerAdapter.RecyclerHolder holder) {
+            public void onBindHolder(final RecyclerHolder holder) {
                 holder.itemView.setOnClickListener(v -> {
                     // Only a primary provider may toggle services, and not those of a primary member
                     if (!isCurrentUserPrimary()) {

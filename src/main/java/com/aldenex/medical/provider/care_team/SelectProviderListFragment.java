@@ -21,12 +21,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.p.a.a.a.h_2;
-import b.p.a.a.g.a_2;
-import b.p.a.a.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import shared.common.data.service.VisitService;
 import shared.common.util.KeyboardUtil;
-import shared.common.util.ToastUtil;
+import com.module.util.ToastUtils;
 import shared.provider.app.feature.cache.SaleOrderCache;
 import shared.provider.app.feature.careteam.ProviderBinder;
 import shared.provider.app.feature.careteam.ProviderCallback;
@@ -37,7 +37,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleConfig;
 import com.module.data.databinding.ItemSelectProviderBinding;
 import com.module.data.http.request.FindProviderRequest;
-import com.module.data.model.ItemProvider;
+import com.module.data.model.provider.ItemProvider;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.aldenex.medical.provider.R;
@@ -45,6 +45,7 @@ import com.aldenex.medical.provider.databinding.FragmentSelectProviderListBindin
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 选择医生
@@ -54,7 +55,7 @@ public class SelectProviderListFragment extends ContentFragment {
     public static final String KEY_MULTI = "key_multi_select";
     public static final String KEY_SEARCH = "key_search";
     public FragmentSelectProviderListBinding binding;
-    public h_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerAdapter<ItemProvider> adapter;
     public TitleConfig titleConfig;
 
@@ -102,7 +103,7 @@ public class SelectProviderListFragment extends ContentFragment {
         return fragment.adapter;
     }
 
-    public static h_2 getRefreshLayout(SelectProviderListFragment fragment) {
+    public static RefreshLayout getRefreshLayout(SelectProviderListFragment fragment) {
         return fragment.refreshLayout;
     }
 
@@ -141,16 +142,16 @@ public class SelectProviderListFragment extends ContentFragment {
 
         binding.relativeLayout.setOnClickListener(v -> openSelector());
         searchEditText.setOnClickListener(v -> openSelector());
-        refreshLayout.a((c_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // 下拉刷新
             pageNumber = 0;
-            if (refreshLayout.l()) {
-                refreshLayout.a(false);
+            if (refreshLayout.isNoMoreData()) {
+                refreshLayout.setNoMoreData(false);
             }
             loadProviders();
         });
         // Loads the current pageNumber without resetting it.
-        refreshLayout.a((a_2) refreshLayout -> loadProviders());
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadProviders());
         adapter.setOnBindListener(new ProviderBinder(this));
 
         // 确定
@@ -165,13 +166,13 @@ public class SelectProviderListFragment extends ContentFragment {
             }
             // With nothing selected the screen stays open and only shows a toast.
             if (selectedProviders.size() == 0) {
-                ToastUtil.show(activity, getString(R.string.please_select_at_least_one_provider));
+                ToastUtils.show(activity, getString(R.string.please_select_at_least_one_provider));
                 return;
             }
             // The cap applies only to multi-select. Single-select can never exceed one, because
             // bindProvider clears the previous choice.
             if (multiSelect && selectedProviders.size() > maxCount) {
-                ToastUtil.show(activity, getString(R.string.max_provider_tips, maxCount));
+                ToastUtils.show(activity, getString(R.string.max_provider_tips, maxCount));
                 return;
             }
             // The selection is handed back through SaleOrderCache, not the Intent. RESULT_OK
@@ -188,8 +189,8 @@ public class SelectProviderListFragment extends ContentFragment {
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(searchEditText.getText())) {
                 showLoading();
                 keyword = searchEditText.getText().toString();
-                if (refreshLayout.l()) {
-                    refreshLayout.a(false);
+                if (refreshLayout.isNoMoreData()) {
+                    refreshLayout.setNoMoreData(false);
                 }
                 pageNumber = 0;
                 loadProviders();
@@ -198,10 +199,10 @@ public class SelectProviderListFragment extends ContentFragment {
             return true;
         });
         if (searchMode) {
-            refreshLayout.c(false);
+            refreshLayout.setEnableRefresh(false);
             focusSearchInput(searchEditText);
         } else {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -240,8 +241,8 @@ public class SelectProviderListFragment extends ContentFragment {
         setupViews();
         searchEditText = binding.searchInput;
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(activity).a(activity.getColor(R.color.main)));
-        refreshLayout.a(new ClassicsFooter(activity));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(activity).setAccentColor(activity.getColor(R.color.main)));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activity));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new RecyclerAdapter<>();
@@ -302,7 +303,7 @@ public class SelectProviderListFragment extends ContentFragment {
         builder.startForResult(context, launcher);
     }
 
-    public void bindProvider(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindProvider(RecyclerHolder holder) {
         ItemSelectProviderBinding binding = (ItemSelectProviderBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> {
             ItemProvider provider = binding.getProvider();

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.module.common.ui.dialog.BottomRecyclerSelectorDialog;
 import com.module.data.model.base.ItemFilter;
 
-import binding.SelectableBindingItem;
+import colorbinding.SelectableBindingItem;
 
 public class FilterSelectListener implements BottomRecyclerSelectorDialog.ItemSelectListener {
 

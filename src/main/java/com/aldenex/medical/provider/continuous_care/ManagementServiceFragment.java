@@ -33,7 +33,7 @@ import colorbinding.HolderBinder;
 
 import melsavel.api.MelsaVelManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -212,7 +212,7 @@ public class ManagementServiceFragment extends NavTitleListFragment<ItemManagerS
                 Message msg = Message.obtain();
                 // Subscribers get code 30200 before this screen pops.
                 msg.what = 30200;
-                EventBus.getInstance().post(msg);
+                EventBus.getDefault().post(msg);
                 popBackOrExit();
             }
         };

@@ -66,8 +66,8 @@ import com.aldenex.medical.provider.main.MainActivity;
 
 import melsavel.api.MelsaVelManager;
 import colorbinding.HolderBinder;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.media.MediaInfo;
 import app.media.MediaMapper;
 import app.media.MediaUploader;

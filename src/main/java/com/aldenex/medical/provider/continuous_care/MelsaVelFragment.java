@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import app.core.BaseErrorHandler;
 
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonParseException;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleTabPagerFragment;
 import com.module.data.model.continuous_care.ContinuousAppointmentProviderDetail;
@@ -103,7 +103,7 @@ public class MelsaVelFragment extends NavTitleTabPagerFragment {
                     MelsaVelFragment.this.hideLoading();
                 }
             });
-        } catch (p_2 e) {
+        } catch (JsonParseException e) {
             ToastUtils.show(context, getString(R.string.invalid_qr_code));
         }
 

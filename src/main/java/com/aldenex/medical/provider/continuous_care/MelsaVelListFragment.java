@@ -22,7 +22,7 @@ import com.aldenex.medical.provider.databinding.LayoutMelsaVelListHeaderBinding;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import service.OrganizationSession;
 import api.PatientApi;
 
-import session.UserSession;
+import session2.UserSession;
 
 import melsavel.api.MelsaVelManager;
 

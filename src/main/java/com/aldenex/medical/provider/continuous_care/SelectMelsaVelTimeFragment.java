@@ -20,7 +20,7 @@ import melsavel.api.MelsaVelManager;
 
 import app.net.HttpResult;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class SelectMelsaVelTimeFragment extends BaseSelectMelsaVelTimeFragment {
 
@@ -39,7 +39,7 @@ public class SelectMelsaVelTimeFragment extends BaseSelectMelsaVelTimeFragment {
     public void onTimeConfirmed(ItemMelsaVelAppointmentDate date) {
         // A null date means no slot is chosen. The user gets a toast and nothing is sent.
         if (date == null) {
-            ToastUtils.showToast(context, R.string.please_select_time);
+            ToastUtils.show(context, R.string.please_select_time);
         } else {
             // There is no negative button, only a close button. Only the neutral button submits
             // the new time.
@@ -74,7 +74,7 @@ public class SelectMelsaVelTimeFragment extends BaseSelectMelsaVelTimeFragment {
                 if (result.isSuccess()) {
                     Message msg = Message.obtain();
                     msg.what = 30300;
-                    EventBus.getInstance().post(msg);
+                    EventBus.getDefault().post(msg);
                     popBackOrExit();
                 }
             }

@@ -23,7 +23,7 @@ import com.module.common.ui.base.nav.NavTitleFragment;
 import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.data.model.continuous_care.ItemSurcharge;
 import com.module.entities.continuous_care.SurchargeOrderDetail;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.module.util.SpannableUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.continuous_care.view_model.SurchargeOrderDetailViewModel;
@@ -31,7 +31,7 @@ import com.aldenex.medical.provider.databinding.FragmentSurchargeOrderDetailBind
 
 import java.util.List;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one surcharge order and lets the user send the bill. Collapsed, the list shows the first
@@ -125,7 +125,7 @@ public class SurchargeOrderDetailFragment extends NavTitleFragment {
 
     private void onExpandClick(View v) {
         // Tapping does nothing until items have arrived, or when the order has none.
-        if (CollectionUtil.isEmptyList(surchargeItems)) {
+        if (CollectionUtils.isEmptyList(surchargeItems)) {
             return;
         }
 
@@ -162,7 +162,7 @@ public class SurchargeOrderDetailFragment extends NavTitleFragment {
     private void returnToApplicationForm(View v) {
         Message m = Message.obtain();
         m.what = 30000;
-        c_2.c().k(m);
+        EventBus.getDefault().post(m);
 
         // The message is posted before popping. With inclusive false, the application form
         // fragment stays as the visible destination.

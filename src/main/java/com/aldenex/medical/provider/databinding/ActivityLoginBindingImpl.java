@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.ShapeBuilder;
+import colorbinding.ShapeDrawables;
 
 import android.graphics.drawable.GradientDrawable;
 import android.text.InputType;
@@ -522,8 +522,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 }
                 // The cursor drawable is a solid theme-colour shape with dp_2 corners. A null
                 // theme colour is handed to the builder unchanged.
-                ShapeBuilder.Builder colorBuilder = ShapeBuilder.create().solidColor(themeColor);
-                ShapeBuilder.Builder roundedBuilder;
+                ShapeDrawables.Builder colorBuilder = ShapeDrawables.create().solidColor(themeColor);
+                ShapeDrawables.Builder roundedBuilder;
                 if (colorBuilder != null) {
                     roundedBuilder = colorBuilder.cornerRadius(codeInput.getResources().getDimension(R.dimen.dp_2));
                 } else {

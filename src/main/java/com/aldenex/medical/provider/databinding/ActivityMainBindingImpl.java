@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapter.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -379,12 +379,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         if (tintFlags != 0L) {
             // setImageTintList exists only from API 21; on older builds these icons stay untinted,
-            // while messageText is still tinted through BindingAdapters.
+            // while messageText is still tinted through ViewBindingAdapters.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.homeIcon.setImageTintList(Converters.convertColorToColorStateList(selfTint));
                 this.messageIcon.setImageTintList(Converters.convertColorToColorStateList(patientTint));
             }
-            BindingAdapters.setDrawableTintColor(this.messageText, homeTint);
+            ViewBindingAdapters.setDrawableTintColor(this.messageText, homeTint);
         }
         if ((0x441L & dirtyFlags) != 0L) {
             this.mineIcon.setVisibility(needUpdateVisibility);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.databinding.LoadingLayoutBinding;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.entities.visit.im.IMRemainCountConfig;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 

@@ -12,17 +12,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import base.core.binding.ImageBindingAdapter;
-import base.core.data.cache.UserSession;
+import api.UserSession;
 
 import com.module.data.model.ItemVisit;
-import com.module.entities.IMRemainCountConfig;
-import com.module.entities.Information;
+import com.module.entities.visit.im.IMRemainCountConfig;
+import com.module.entities.base.Information;
 import com.module.entities.Patient;
-import com.module.entities.PersonDetail;
+import com.module.entities.base.PersonDetail;
 import com.module.entities.Reason;
 import com.module.entities.Visit;
 import com.module.entities.VisitCareTeamInfo;
-import com.module.entities.VisitStatusEnum;
+import com.module.entities.visit.VisitStatusEnum;
 
 /**
  * Binds one visit row (an ItemVisit, its inner Visit and patient data) to the views of the layout.
@@ -192,7 +192,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         // variable was not applied.
         boolean variableSet = true;
         if (671 == variableId) {
-            setConfig((com.module.entities.IMRemainCountConfig) variable);
+            setConfig((com.module.entities.visit.im.IMRemainCountConfig) variable);
         }
         else if (53 == variableId) {
             setExpanded((boolean) variable);
@@ -213,7 +213,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
     }
 
     @Override
-    public void setConfig(@Nullable com.module.entities.IMRemainCountConfig Config) {
+    public void setConfig(@Nullable com.module.entities.visit.im.IMRemainCountConfig Config) {
         // Registering in slot 2 first moves the change listener from the old config to the new
         // one. A null config only drops the old listener.
         updateRegistration(2, Config);
@@ -282,11 +282,11 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             case 1 :
                 return onChangeDisplayPatientInfo((com.module.entities.Patient) object, fieldId);
             case 2 :
-                return onChangeConfig((com.module.entities.IMRemainCountConfig) object, fieldId);
+                return onChangeConfig((com.module.entities.visit.im.IMRemainCountConfig) object, fieldId);
             case 3 :
-                return onChangeDisplayPatientInfoPersonDetail((com.module.entities.PersonDetail) object, fieldId);
+                return onChangeDisplayPatientInfoPersonDetail((com.module.entities.base.PersonDetail) object, fieldId);
             case 4 :
-                return onChangeDisplayPatientInfoPersonDetailInfoGender((com.module.entities.Information) object, fieldId);
+                return onChangeDisplayPatientInfoPersonDetailInfoGender((com.module.entities.base.Information) object, fieldId);
             case 5 :
                 return onChangeDisplayPatientInfoPersonDetailInfo((com.module.entities.Patient) object, fieldId);
             case 6 :
@@ -315,7 +315,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         }
         return false;
     }
-    public final boolean onChangeConfig(com.module.entities.IMRemainCountConfig Config, int fieldId) {
+    public final boolean onChangeConfig(com.module.entities.visit.im.IMRemainCountConfig Config, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -324,7 +324,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         }
         return false;
     }
-    public final boolean onChangeDisplayPatientInfoPersonDetail(com.module.entities.PersonDetail DisplayPatientInfoPersonDetail, int fieldId) {
+    public final boolean onChangeDisplayPatientInfoPersonDetail(com.module.entities.base.PersonDetail DisplayPatientInfoPersonDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -333,7 +333,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         }
         return false;
     }
-    public final boolean onChangeDisplayPatientInfoPersonDetailInfoGender(com.module.entities.Information DisplayPatientInfoPersonDetailInfoGender, int fieldId) {
+    public final boolean onChangeDisplayPatientInfoPersonDetailInfoGender(com.module.entities.base.Information DisplayPatientInfoPersonDetailInfoGender, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

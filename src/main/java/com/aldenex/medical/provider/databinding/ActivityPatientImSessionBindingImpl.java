@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.module.data.common.UI;
 import com.module.data.model.patient.ItemPatient;
 import com.module.data.model.visit.im.ItemIMVisit;
 import com.module.entities.patient.Patient;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 import com.aldenex.medical.provider.R;
 
@@ -226,7 +226,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
             case 1 :
                 return onChangeUi((com.module.data.common.UI) object, fieldId);
             case 2 :
-                return onChangeVisit((com.module.entities.visit.Visit) object, fieldId);
+                return onChangeVisit((com.module.data.model.visit.Visit) object, fieldId);
             case 3 :
                 return onChangePatient((com.module.data.model.patient.ItemPatient) object, fieldId);
             case 4 :
@@ -262,7 +262,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
         }
         return false;
     }
-    private boolean onChangeVisit(com.module.entities.visit.Visit visit, int fieldId) {
+    private boolean onChangeVisit(com.module.data.model.visit.Visit visit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -566,7 +566,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avatarView, hintText);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-            BindingAdapters.bindCompact(this.selfTab, compact);
+            ViewBindingAdapters.bindCompact(this.selfTab, compact);
         }
         // setBackgroundTintList exists only from API 21, so older builds keep their default
         // background.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.common.ui.databinding.LayoutTitleBinding;
 import com.module.data.model.ItemPatient;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 import com.aldenex.medical.provider.R;
 
 /**

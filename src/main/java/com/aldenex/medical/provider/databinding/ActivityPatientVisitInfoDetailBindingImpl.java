@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.databinding.LayoutTitleBinding;
 import com.module.data.model.ItemVisit;
-import com.module.entities.Information;
-import com.module.entities.Provider;
+import com.module.entities.base.Information;
+import com.module.entities.provider.Provider;
 import com.module.entities.Staff;
 import com.module.entities.Visit;
 

@@ -17,7 +17,7 @@ import colorbinding.ViewBindingAdapters;
 
 import com.module.common.ui.databinding.StdBtnDashBinding;
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 
 public class CreateCareTeamPlan2AddServiceBindingImpl extends CreateCareTeamPlan2AddServiceBinding  {

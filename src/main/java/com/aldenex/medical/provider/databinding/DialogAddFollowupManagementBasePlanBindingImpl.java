@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import colorbinding.ViewBindingAdapters;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 
 public class DialogAddFollowupManagementBasePlanBindingImpl extends DialogAddFollowupManagementBasePlanBinding  {

@@ -21,7 +21,7 @@ import com.aldenex.medical.provider.rank.RankListVM;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingadapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Binds one ItemRegistrationRank from the view model's data LiveData onto the footer row. Dirty

@@ -23,7 +23,7 @@ import com.module.entities.income.ProviderBankCardInfo;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.income.IncomeViewModel;
 
-import bindingadapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 warning binding, 0x2 UI singleton, 0x4 bank card LiveData, 0x8 editable, 0x10

@@ -24,7 +24,7 @@ import com.module.data.common.UI;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.patient.ItemPatient;
 import com.module.entities.admission_request.AdmissionRequestForm;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.admission_request.AddAdmissionRequestViewModel;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.databinding.InpatientFormPatientBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
-import com.module.data.model.ItemAdmissionRequestForm;
+import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.ItemPatient;
 
 /**

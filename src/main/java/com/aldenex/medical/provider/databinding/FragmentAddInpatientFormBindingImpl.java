@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.inverse.form.listener.TentativeDepositChangeListener;
 import app.binding.inverse.form.listener.CommentChangeListener;
 
-import com.module.data.model.ItemAdmissionRequestForm;
+import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.ItemPatient;
 import com.module.entities.AdmissionRequestForm;
 import com.module.imlite.R;
@@ -325,7 +325,7 @@ public class FragmentAddInpatientFormBindingImpl extends FragmentAddInpatientFor
             mDirtyFlags = 0;
         }
         java.lang.String providerName = mProviderName;
-        com.module.data.model.ItemAdmissionRequestForm AdmissionRequestForm = mAdmissionRequestForm;
+        com.module.data.model.admission_request.ItemAdmissionRequestForm AdmissionRequestForm = mAdmissionRequestForm;
         java.lang.Boolean markedFlag = mMarkedFlag;
         ItemPatient Patient = mPatient;
         java.lang.String currentOrderParameterTentativeDeposit = null;

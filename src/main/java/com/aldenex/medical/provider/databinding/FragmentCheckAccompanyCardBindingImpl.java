@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -22,17 +23,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LayoutFromDataTextBinding;
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.common.UI;
 import com.module.data.model.accompany_card.ItemAccompanyCard;
 import com.module.entities.accompany_card.AccompanyCard;
-import com.module.util.CollectionUtil;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
+import com.module.util.CollectionUtils;
 import com.aldenex.medical.provider.accompany_card.AccompanyCardDetailViewModel;
 
 import colorbinding.ViewBindingAdapters;
@@ -92,7 +89,7 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
                 "layout_from_data_text", "layout_from_data_text"};
         int[] indexes = {20, 21, 22, 23, 24, 25, 26, 27, 28};
         int[] layoutIds = new int[9];
-        int layoutFromDataText = R$layout.layout_from_data_text;
+        int layoutFromDataText = R.layout.layout_from_data_text;
         layoutIds[0] = layoutFromDataText;
         layoutIds[1] = layoutFromDataText;
         layoutIds[2] = layoutFromDataText;
@@ -107,11 +104,11 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
         // the ward row.
         sIncludes.setIncludes(1, layoutNames, indexes, layoutIds);
         // The empty layout is included under slot 10 (manageLayout) and takes slot 29.
-        sIncludes.setIncludes(10, new String[]{"layout_empty"}, new int[]{29}, new int[]{R$layout.layout_empty});
+        sIncludes.setIncludes(10, new String[]{"layout_empty"}, new int[]{29}, new int[]{R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         // The scroll view is looked up by id into slot 30 because it carries no binding
         // expression.
-        sViewsWithIds.put(R$id.nsv_card_scroll, 30);
+        sViewsWithIds.put(R.id.nsv_card_scroll, 30);
     }
 
     public FragmentCheckAccompanyCardBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -431,7 +428,7 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
                         } else {
                             identifierTypeNull = 0;
                         }
-                        boolean auxiliaryEmpty = CollectionUtil.isEmpty(auxiliaryFileUrlList);
+                        boolean auxiliaryEmpty = CollectionUtils.isEmpty(auxiliaryFileUrlList);
                         if (cardFieldsMask != 0L) {
                             dirtyFlags |= bedIdHintHidden != 0 ? 268435456L : 134217728L;
                         }
@@ -456,7 +453,7 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
                         if (bedIdHintHidden != 0) {
                             bedIdHint = "";
                         } else {
-                            bedIdHint = inputEditText.getResources().getString(R$string.input_berth_number);
+                            bedIdHint = inputEditText.getResources().getString(R.string.input_berth_number);
                         }
                         // The image list and the empty layout are exclusive: exactly one of them
                         // is visible.
@@ -613,9 +610,9 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
         // is null or "", the auxiliary-materials wording fills the placeholder.
         if ((dirtyFlags & 0x1048L) != 0L) {
             if (emptyHintBlank) {
-                emptyHint = getRoot().getResources().getString(R$string.accompany_card_auxiliary_materials);
+                emptyHint = getRoot().getResources().getString(R.string.accompany_card_auxiliary_materials);
             }
-            emptyText = String.format(getRoot().getResources().getString(R$string.review_empty_what), emptyHint);
+            emptyText = String.format(getRoot().getResources().getString(R.string.review_empty_what), emptyHint);
         } else {
             emptyText = null;
         }
@@ -636,7 +633,7 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
             }
             manageLayoutVisibility = 0;
             updateRegistration(0, card);
-            boolean auxiliaryEmpty = CollectionUtil.isEmpty(card != null ? card.getAuxiliaryFileUrlList() : auxiliaryFileUrlList);
+            boolean auxiliaryEmpty = CollectionUtils.isEmpty(card != null ? card.getAuxiliaryFileUrlList() : auxiliaryFileUrlList);
             if (cardFieldsMask != 0L) {
                 if (auxiliaryEmpty) {
                     dirtyFlags |= 0x400400000000L;
@@ -699,15 +696,15 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
         if ((0x1000L & dirtyFlags) != 0L) {
             // Installing bedIdListener here makes each edit write back into the card.
             TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, null, bedIdListener);
-            contactPhoneLayout.setTitle(getRoot().getResources().getString(R$string.contact_phone));
-            identifyTypeLayout.setTitle(getRoot().getResources().getString(R$string.identify_type));
-            identifyNumberLayout.setTitle(getRoot().getResources().getString(R$string.identify_number));
-            patientRelationLayout.setTitle(getRoot().getResources().getString(R$string.patient_relation));
-            familyAddressLayout.setTitle(getRoot().getResources().getString(R$string.family_address));
-            applyDateLayout.setTitle(getRoot().getResources().getString(R$string.apply_date));
-            hospitalizationLayout.setTitle(getRoot().getResources().getString(R$string.patient_hospitalization));
-            hospitalizationIdLayout.setTitle(getRoot().getResources().getString(R$string.hospitalization_id));
-            wardLayout.setTitle(getRoot().getResources().getString(R$string.ward));
+            contactPhoneLayout.setTitle(getRoot().getResources().getString(R.string.contact_phone));
+            identifyTypeLayout.setTitle(getRoot().getResources().getString(R.string.identify_type));
+            identifyNumberLayout.setTitle(getRoot().getResources().getString(R.string.identify_number));
+            patientRelationLayout.setTitle(getRoot().getResources().getString(R.string.patient_relation));
+            familyAddressLayout.setTitle(getRoot().getResources().getString(R.string.family_address));
+            applyDateLayout.setTitle(getRoot().getResources().getString(R.string.apply_date));
+            hospitalizationLayout.setTitle(getRoot().getResources().getString(R.string.patient_hospitalization));
+            hospitalizationIdLayout.setTitle(getRoot().getResources().getString(R.string.hospitalization_id));
+            wardLayout.setTitle(getRoot().getResources().getString(R.string.ward));
         }
         if ((dirtyFlags & 0x1063L) != 0L) {
             manageLayout.setVisibility(manageLayoutVisibility);
@@ -725,7 +722,7 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
         if ((dirtyFlags & 0x10e1L) != 0L) {
             ShapeableImageView view = avatarImage;
             ViewBindingAdapters.loadImage(view, photoUrlValue, null, null, null,
-                    AppCompatResources.getDrawable(view.getContext(), R$drawable.default_patient_avatar_other), false,
+                    AppCompatResources.getDrawable(view.getContext(), R.drawable.default_patient_avatar_other), false,
                     false);
         }
         if ((dirtyFlags & 0x1261L) != 0L) {

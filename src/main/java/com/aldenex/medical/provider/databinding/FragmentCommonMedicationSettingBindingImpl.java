@@ -127,7 +127,7 @@ public class FragmentCommonMedicationSettingBindingImpl extends FragmentCommonMe
     public final boolean onChangeLayoutEmpty(LayoutEmptyBinding LayoutEmpty, int fieldId) {
         // Only a whole-object change (BR._all) marks this binding dirty. Any other field id of the
         // child is ignored here.
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

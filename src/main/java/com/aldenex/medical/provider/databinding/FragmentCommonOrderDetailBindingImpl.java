@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -988,7 +988,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
             reviewContentLabel.setVisibility(reviewContentVisibility);
         }
         if ((dirtyFlags & 0x840008L) != 0L) {
-            BindingAdapters.setTextColor(phoneText, textColor);
+            ViewBindingAdapters.setTextColor(phoneText, textColor);
             // setBackgroundTintList needs API 21, so older devices keep their default tints.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 subtitleText.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));

@@ -139,7 +139,7 @@ public class FragmentCommonPatientListBindingImpl extends FragmentCommonPatientL
         return false;
     }
     public final boolean onChangeLayoutEmpty(LayoutEmptyBinding LayoutEmpty, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class FragmentCommonPatientListBindingImpl extends FragmentCommonPatientL
         return false;
     }
     public final boolean onChangeLayoutSearch(LayoutSearchBinding LayoutSearch, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,9 +21,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.visit.consultation.CreateConsultationVisitLengthFragment;
 
 /**
@@ -76,10 +74,10 @@ public class FragmentConsultationVisitLengthBindingImpl extends FragmentConsulta
   static {
     includedLayouts = null;
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R$id.tvRecommendLengthLabel, 6);
-    viewIdMap.put(R$id.rgRecommendLength, 7);
-    viewIdMap.put(R$id.viewDivider, 8);
-    viewIdMap.put(R$id.tvInputLengthLabel, 9);
+    viewIdMap.put(R.id.tvRecommendLengthLabel, 6);
+    viewIdMap.put(R.id.rgRecommendLength, 7);
+    viewIdMap.put(R.id.viewDivider, 8);
+    viewIdMap.put(R.id.tvInputLengthLabel, 9);
   }
   
   public FragmentConsultationVisitLengthBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -295,11 +293,11 @@ public class FragmentConsultationVisitLengthBindingImpl extends FragmentConsulta
         
         if ((dirtyFlags & 0x2cL) != 0) {
           sixtyMinutesTextColor = ViewDataBinding.getColorFromResource(thirdOptionRadio,
-              is60Minutes ? R$color.std_white : R$color.std_text_color_gray_66);
+              is60Minutes ? R.color.std_white : R.color.std_text_color_gray_66);
           thirtyMinutesTextColor = ViewDataBinding.getColorFromResource(twoOptionRadio,
-              is30Minutes ? R$color.std_white : R$color.std_text_color_gray_66);
-          twentyMinutesTextColor = is20Minutes ? ViewDataBinding.getColorFromResource(firstOptionRadio, R$color.std_white)
-              : ViewDataBinding.getColorFromResource(firstOptionRadio, R$color.std_text_color_gray_66);
+              is30Minutes ? R.color.std_white : R.color.std_text_color_gray_66);
+          twentyMinutesTextColor = is20Minutes ? ViewDataBinding.getColorFromResource(firstOptionRadio, R.color.std_white)
+              : ViewDataBinding.getColorFromResource(firstOptionRadio, R.color.std_text_color_gray_66);
         }
       }
     }
@@ -343,9 +341,9 @@ public class FragmentConsultationVisitLengthBindingImpl extends FragmentConsulta
     Integer sixtyMinutesTint = null;
     if (presetDirtyFlags != 0) {
       // The selected preset takes the theme color; the others take the fixed color_cyan_F5.
-      thirtyMinutesTint = is30Minutes ? uiUiColor.intValue() : ViewDataBinding.getColorFromResource(twoOptionRadio, R$color.color_cyan_F5);
-      twentyMinutesTint = is20Minutes ? uiUiColor.intValue() : ViewDataBinding.getColorFromResource(firstOptionRadio, R$color.color_cyan_F5);
-      sixtyMinutesTint = is60Minutes ? uiUiColor.intValue() : ViewDataBinding.getColorFromResource(thirdOptionRadio, R$color.color_cyan_F5);
+      thirtyMinutesTint = is30Minutes ? uiUiColor.intValue() : ViewDataBinding.getColorFromResource(twoOptionRadio, R.color.color_cyan_F5);
+      twentyMinutesTint = is20Minutes ? uiUiColor.intValue() : ViewDataBinding.getColorFromResource(firstOptionRadio, R.color.color_cyan_F5);
+      sixtyMinutesTint = is60Minutes ? uiUiColor.intValue() : ViewDataBinding.getColorFromResource(thirdOptionRadio, R.color.color_cyan_F5);
     }
     
     // With custom text, confirmEnabled stays true. Without it, confirmEnabled follows
@@ -371,9 +369,9 @@ public class FragmentConsultationVisitLengthBindingImpl extends FragmentConsulta
       TextViewBindingAdapter.setTextWatcher(this.lengthInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textChangeListener);
       // Labels fill the format string with the literals "60", "30" and "20". They do not follow
       // the view model.
-      TextViewBindingAdapter.setText(this.thirdOptionRadio, String.format(thirdOptionRadio.getResources().getString(R$string.consultation_visit_length_format), "60"));
-      TextViewBindingAdapter.setText(this.twoOptionRadio, String.format(twoOptionRadio.getResources().getString(R$string.consultation_visit_length_format), "30"));
-      TextViewBindingAdapter.setText(this.firstOptionRadio, String.format(firstOptionRadio.getResources().getString(R$string.consultation_visit_length_format), "20"));
+      TextViewBindingAdapter.setText(this.thirdOptionRadio, String.format(thirdOptionRadio.getResources().getString(R.string.consultation_visit_length_format), "60"));
+      TextViewBindingAdapter.setText(this.twoOptionRadio, String.format(twoOptionRadio.getResources().getString(R.string.consultation_visit_length_format), "30"));
+      TextViewBindingAdapter.setText(this.firstOptionRadio, String.format(firstOptionRadio.getResources().getString(R.string.consultation_visit_length_format), "20"));
     }
     // View.setBackgroundTintList exists only from API 21.
     if (presetDirtyFlags != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$layout;
 
 /**
  * Binds only the title tint from the UI theme color and hands everything else to the included
@@ -41,11 +40,11 @@ public class FragmentContinueInspectionBindingImpl extends FragmentContinueInspe
     includedLayouts.setIncludes(0, 
             new String[] {"footer_galvoro_diagnosis"},
             new int[] {2},
-            new int[] {R$layout.footer_galvoro_diagnosis});
+            new int[] {R.layout.footer_galvoro_diagnosis});
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R$id.tv_select_title, 3);
-    viewIdMap.put(R$id.rv_selected, 4);
-    viewIdMap.put(R$id.recycler_view, 5);
+    viewIdMap.put(R.id.tv_select_title, 3);
+    viewIdMap.put(R.id.rv_selected, 4);
+    viewIdMap.put(R.id.recycler_view, 5);
   }
   
   public FragmentContinueInspectionBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -198,7 +198,7 @@ public class FragmentConvenientVisitOrderDetailBindingImpl extends FragmentConve
         return false;
     }
     public final boolean onChangeVisit(ItemVisit Visit, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +207,7 @@ public class FragmentConvenientVisitOrderDetailBindingImpl extends FragmentConve
         return false;
     }
     public final boolean onChangeVisitInfo(LayoutConvenientVisitInfoBinding VisitInfo, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +216,7 @@ public class FragmentConvenientVisitOrderDetailBindingImpl extends FragmentConve
         return false;
     }
     public final boolean onChangeOrder(ItemSaleOrderGroup Order, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == com.module.entities.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

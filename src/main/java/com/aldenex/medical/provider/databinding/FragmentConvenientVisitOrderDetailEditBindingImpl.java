@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemVisit;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 
 /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LayoutSearchBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 
 /**

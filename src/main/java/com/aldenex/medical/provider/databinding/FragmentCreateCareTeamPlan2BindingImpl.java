@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import com.aldenex.medical.provider.R;
+import colorbinding.ViewBindingAdapters;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -21,14 +22,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.StdLayoutCommonFormItemBinding;
 import com.module.data.common.AliasConfigModule;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemMap;
 import com.module.data.model.care_team.ItemCareTeamPlan;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 import utils.PriceFormatter;
 
@@ -50,17 +48,17 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         sIncludes.setIncludes(1,
             new String[] {"std_layout_common_form_item", "std_layout_common_form_item", "std_layout_common_form_item", "std_layout_common_form_item", "std_layout_common_form_item", "create_care_team_plan2_add_service"},
             new int[] {18, 19, 20, 21, 22, 24},
-            new int[] {R$layout.std_layout_common_form_item, R$layout.std_layout_common_form_item,
-                R$layout.std_layout_common_form_item, R$layout.std_layout_common_form_item,
-                R$layout.std_layout_common_form_item, com.aldenex.medical.provider.R$layout.create_care_team_plan2_add_service});
+            new int[] {R.layout.std_layout_common_form_item, R.layout.std_layout_common_form_item,
+                R.layout.std_layout_common_form_item, R.layout.std_layout_common_form_item,
+                R.layout.std_layout_common_form_item, com.aldenex.medical.provider.R.layout.create_care_team_plan2_add_service});
         sIncludes.setIncludes(2,
             new String[] {"std_layout_common_form_item"},
             new int[] {23},
-            new int[] {R$layout.std_layout_common_form_item});
+            new int[] {R.layout.std_layout_common_form_item});
         sViewsWithIds = new SparseIntArray();
         // radio_group carries no expression but needs its id looked up, so it takes slot 25, the
         // last of the 26.
-        sViewsWithIds.put(R$id.radio_group, 25);
+        sViewsWithIds.put(R.id.radio_group, 25);
     }
     // dirty flags; 0x800000L marks a full rebind
     public long mDirtyFlags = -1L;
@@ -639,7 +637,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         if ((dirtyFlags & 0x808000L) != 0) {
             // Counter text from limit_input_count with the current index and a fixed limit of 300.
             // For example, index 12 is formatted with the arguments 12 and 300.
-            indexText = mboundView14.getResources().getString(R$string.limit_input_count, index, 300);
+            indexText = mboundView14.getResources().getString(R.string.limit_input_count, index, 300);
         } else {
             indexText = null;
         }
@@ -749,7 +747,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
                 price = "";
             }
             if (create) {
-                durationCount = getRoot().getResources().getString(R$string.one_arabic_number);
+                durationCount = getRoot().getResources().getString(R.string.one_arabic_number);
             }
         } else {
             valueDurationUnitYear = false;
@@ -765,7 +763,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             if (primaryValueNameNotEmpty) {
                 primaryValueText = primaryValueName;
             } else {
-                primaryValueText = getRoot().getResources().getString(R$string.empty_here);
+                primaryValueText = getRoot().getResources().getString(R.string.empty_here);
             }
         } else {
             primaryValueText = null;
@@ -776,7 +774,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             if (secondaryValueNameNotEmpty) {
                 secondaryValueText = secondaryValueName;
             } else {
-                secondaryValueText = getRoot().getResources().getString(R$string.empty_here);
+                secondaryValueText = getRoot().getResources().getString(R.string.empty_here);
             }
         } else {
             secondaryValueText = null;
@@ -815,8 +813,8 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
                 this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
                 this.actionTextView.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
             }
-            BindingAdapters.setTextColor(this.mboundView12, uiColor);
-            BindingAdapters.setTextColor(this.mboundView5, uiColor);
+            ViewBindingAdapters.setTextColor(this.mboundView12, uiColor);
+            ViewBindingAdapters.setTextColor(this.mboundView5, uiColor);
         }
         // Enabled switches all inputs together. When false, it also hides the counter and the view
         // in slot 15 with GONE.
@@ -862,29 +860,29 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         // Titles, hints, limits and input types are written only on a full rebind. The name allows
         // 40 characters, the price 5 and the duration 2.
         if ((dirtyFlags & 0x800000L) != 0) {
-            this.ageItem.setHint(getRoot().getResources().getString(R$string.please_select));
+            this.ageItem.setHint(getRoot().getResources().getString(R.string.please_select));
             this.ageItem.setIndicatorVisibility(0);
-            this.ageItem.setTitle(getRoot().getResources().getString(R$string.suitable_population));
-            this.interventionItem.setHint(getRoot().getResources().getString(R$string.please_select));
+            this.ageItem.setTitle(getRoot().getResources().getString(R.string.suitable_population));
+            this.interventionItem.setHint(getRoot().getResources().getString(R.string.please_select));
             this.interventionItem.setIndicatorVisibility(0);
-            this.interventionItem.setTitle(getRoot().getResources().getString(R$string.intervention_plan));
-            this.managementItem.setHint(getRoot().getResources().getString(R$string.please_select));
+            this.interventionItem.setTitle(getRoot().getResources().getString(R.string.intervention_plan));
+            this.managementItem.setHint(getRoot().getResources().getString(R.string.please_select));
             this.managementItem.setIndicatorVisibility(0);
-            this.managementItem.setTitle(getRoot().getResources().getString(R$string.management_plan));
-            this.nameItem.setHint(getRoot().getResources().getString(R$string.hint_input_care_team_name_length));
+            this.managementItem.setTitle(getRoot().getResources().getString(R.string.management_plan));
+            this.nameItem.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_name_length));
             this.nameItem.setMaxLength(40);
             this.nameItem.setIndicatorVisibility(0);
-            this.nameItem.setTitle(getRoot().getResources().getString(R$string.care_team_plan_name_with_asterisk));
-            this.priceItem.setHint(getRoot().getResources().getString(R$string.hint_input_care_team_price));
+            this.nameItem.setTitle(getRoot().getResources().getString(R.string.care_team_plan_name_with_asterisk));
+            this.priceItem.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_price));
             this.priceItem.setInputType(8192);
             this.priceItem.setMaxLength(5);
             this.priceItem.setIndicatorVisibility(0);
-            this.priceItem.setTitle(getRoot().getResources().getString(R$string.price));
-            this.timeItem.setHint(getRoot().getResources().getString(R$string.hint_input_care_team_time));
+            this.priceItem.setTitle(getRoot().getResources().getString(R.string.price));
+            this.timeItem.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_time));
             this.timeItem.setInputType(2);
             this.timeItem.setMaxLength(2);
             this.timeItem.setIndicatorVisibility(4);
-            this.timeItem.setTitle(getRoot().getResources().getString(R$string.care_team_time));
+            this.timeItem.setTitle(getRoot().getResources().getString(R.string.care_team_time));
         }
         if ((dirtyFlags & 0x802000L) != 0) {
             this.ageItem.setValue(name);

@@ -26,7 +26,7 @@ import com.module.data.model.prescription.ItemMedicationFieldsSection;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.medical_order.medication.view_model.ShopChineseMedicationOrderViewModel;
 
-import adapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Binds a ShopChineseMedicationOrderViewModel to the create-Chinese-medication form. Each observed

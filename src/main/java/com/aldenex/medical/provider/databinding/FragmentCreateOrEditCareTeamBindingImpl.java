@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.view.View;
 
@@ -252,9 +252,9 @@ public class FragmentCreateOrEditCareTeamBindingImpl extends FragmentCreateOrEdi
                     this.providerContainer.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiStateJ));
             }
 
-                BindingAdapters.setTextTint(this.headerText, uiStateJ);
-                BindingAdapters.setTextTint(this.subHeaderText, uiStateJ);
-                BindingAdapters.setTextTint(this.sectionTitleText, uiStateJ);
+                ViewBindingAdapters.setTextTint(this.headerText, uiStateJ);
+                ViewBindingAdapters.setTextTint(this.subHeaderText, uiStateJ);
+                ViewBindingAdapters.setTextTint(this.sectionTitleText, uiStateJ);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -26,9 +26,9 @@ import base.common.data.config.AppConfig;
 import com.module.common.ui.databinding.LayoutMarqueeWarningBinding;
 import com.module.customview.CustomCircleImage;
 import com.module.data.model.ItemPatient;
-import com.module.entities.DateValue;
-import com.module.entities.Information;
-import com.module.entities.PersonDetail;
+import com.module.entities.base.DateValue;
+import com.module.entities.base.Information;
+import com.module.entities.base.PersonDetail;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescriptionBinding {
@@ -285,11 +285,11 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
             case 0 :
                 return onChangePatient((com.module.data.model.ItemPatient) object, fieldId);
             case 1 :
-                return onChangePatientPersonDetail((com.module.entities.PersonDetail) object, fieldId);
+                return onChangePatientPersonDetail((com.module.entities.base.PersonDetail) object, fieldId);
             case 2 :
                 return onChangeWarning((LayoutMarqueeWarningBinding) object, fieldId);
             case 3 :
-                return onChangePatientGender((com.module.entities.Information) object, fieldId);
+                return onChangePatientGender((com.module.entities.base.Information) object, fieldId);
         }
         return false;
     }
@@ -304,7 +304,7 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
         }
         return false;
     }
-    public final boolean onChangePatientPersonDetail(com.module.entities.PersonDetail PatientPersonDetail, int fieldId) {
+    public final boolean onChangePatientPersonDetail(com.module.entities.base.PersonDetail PatientPersonDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -322,7 +322,7 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
         }
         return false;
     }
-    public final boolean onChangePatientGender(com.module.entities.Information PatientGender, int fieldId) {
+    public final boolean onChangePatientGender(com.module.entities.base.Information PatientGender, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

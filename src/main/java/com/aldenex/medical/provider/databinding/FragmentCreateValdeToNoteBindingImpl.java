@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.view.View;
 
@@ -202,7 +202,7 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
 
             // Empty or null content hides tvCount. The "" substitution only keeps setText from
             // receiving null.
-            BindingAdapters.setVisibleWhen(this.tvCount, hasContent);
+            ViewBindingAdapters.setVisibleWhen(this.tvCount, hasContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, contentXcount);
         }
         if ((dirtyFlags & 0x12L) != 0) {

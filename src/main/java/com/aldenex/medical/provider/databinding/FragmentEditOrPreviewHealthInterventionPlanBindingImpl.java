@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -20,13 +21,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.StdLayoutCommonFormItemBinding;
 import com.module.data.common.UI;
 import com.module.data.model.health_center.ItemHealthInterventionPlan;
 import com.module.util.DateUtils;
-import com.aldenex.medical.provider.R$dimen;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.health_center.HealthInterventionViewModel;
 
 import colorbinding.ViewBindingAdapters;
@@ -45,8 +43,8 @@ public class FragmentEditOrPreviewHealthInterventionPlanBindingImpl extends Frag
         sIncludes.setIncludes(1,
             new String[] {"std_layout_common_form_item", "std_layout_common_form_item", "std_layout_common_form_item", "std_layout_common_form_item"},
             new int[] {12, 13, 14, 15},
-            new int[] {R$layout.std_layout_common_form_item, R$layout.std_layout_common_form_item,
-                R$layout.std_layout_common_form_item, R$layout.std_layout_common_form_item});
+            new int[] {R.layout.std_layout_common_form_item, R.layout.std_layout_common_form_item,
+                R.layout.std_layout_common_form_item, R.layout.std_layout_common_form_item});
         // No view is looked up by id alone; every bound view comes from its tag in the mapped
         // array.
         sViewsWithIds = null;
@@ -583,7 +581,7 @@ public class FragmentEditOrPreviewHealthInterventionPlanBindingImpl extends Frag
         // null or empty comment shows no_comment_msg in the read view.
         if ((dirtyFlags & 0x654L) != 0L) {
             commentText = commentIsNull != 0 ? "" : comment;
-            commentDisplayText = commentEmpty ? commentView.getResources().getString(R$string.no_comment_msg) : comment;
+            commentDisplayText = commentEmpty ? commentView.getResources().getString(R.string.no_comment_msg) : comment;
         } else {
             commentText = null;
             commentDisplayText = null;
@@ -663,10 +661,10 @@ public class FragmentEditOrPreviewHealthInterventionPlanBindingImpl extends Frag
             int textId;
             if (showEditRemark) {
                 resources = saveButton.getResources();
-                textId = R$string.edit_remark;
+                textId = R.string.edit_remark;
             } else {
                 resources = saveButton.getResources();
-                textId = R$string.save;
+                textId = R.string.save;
             }
             saveText = resources.getString(textId);
         } else {
@@ -748,18 +746,18 @@ public class FragmentEditOrPreviewHealthInterventionPlanBindingImpl extends Frag
         // and titles from resources. Only the content item is marked required.
         if ((dirtyFlags & 0x400L) != 0L) {
             contentItem.setRequired(true);
-            contentItem.setPadding((int) getRoot().getResources().getDimension(R$dimen.dp_8));
+            contentItem.setPadding((int) getRoot().getResources().getDimension(R.dimen.dp_8));
             contentItem.setIconVisibility(8);
-            contentItem.setTitle(getRoot().getResources().getString(R$string.intervention_content));
-            methodItem.setPadding((int) getRoot().getResources().getDimension(R$dimen.dp_8));
+            contentItem.setTitle(getRoot().getResources().getString(R.string.intervention_content));
+            methodItem.setPadding((int) getRoot().getResources().getDimension(R.dimen.dp_8));
             methodItem.setIconVisibility(8);
-            methodItem.setTitle(getRoot().getResources().getString(R$string.intervention_method));
-            planDateItem.setPadding((int) getRoot().getResources().getDimension(R$dimen.dp_8));
+            methodItem.setTitle(getRoot().getResources().getString(R.string.intervention_method));
+            planDateItem.setPadding((int) getRoot().getResources().getDimension(R.dimen.dp_8));
             planDateItem.setIconVisibility(8);
-            planDateItem.setTitle(getRoot().getResources().getString(R$string.plan_date));
-            interventionDateItem.setPadding((int) getRoot().getResources().getDimension(R$dimen.dp_8));
+            planDateItem.setTitle(getRoot().getResources().getString(R.string.plan_date));
+            interventionDateItem.setPadding((int) getRoot().getResources().getDimension(R.dimen.dp_8));
             interventionDateItem.setIconVisibility(8);
-            interventionDateItem.setTitle(getRoot().getResources().getString(R$string.intervention_date));
+            interventionDateItem.setTitle(getRoot().getResources().getString(R.string.intervention_date));
         }
         if ((dirtyFlags & 0x454L) != 0L) {
             contentItem.setValue(contentText);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.module.data.model.ItemFollowUp;
+import com.module.data.model.followup.ItemFollowUp;
 import com.module.imlite.R;
 
 /**

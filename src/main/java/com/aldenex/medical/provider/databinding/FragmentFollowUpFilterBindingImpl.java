@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -11,11 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$dimen;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.patient_manager.follow_up.FollowupViewModel;
 
 import colorbinding.ShapeDrawables;
@@ -32,7 +28,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.llButton, 19);
+        sViewsWithIds.put(R.id.llButton, 19);
     }
     /**
      * Both words start with all bits set, so hasPendingBindings reports true until invalidateAll
@@ -417,10 +413,10 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
                 ShapeDrawables.Builder phoneBuilder;
                 ShapeDrawables.Builder startDateBuilder;
                 if (colorBuilder != null) {
-                    startDateBuilder = colorBuilder.cornerRadius(startDateInput.getResources().getDimension(R$dimen.dp_2));
-                    nameBuilder = colorBuilder.cornerRadius(nameInput.getResources().getDimension(R$dimen.dp_2));
-                    endDateBuilder = colorBuilder.cornerRadius(endDateInput.getResources().getDimension(R$dimen.dp_2));
-                    phoneBuilder = colorBuilder.cornerRadius(phoneInput.getResources().getDimension(R$dimen.dp_2));
+                    startDateBuilder = colorBuilder.cornerRadius(startDateInput.getResources().getDimension(R.dimen.dp_2));
+                    nameBuilder = colorBuilder.cornerRadius(nameInput.getResources().getDimension(R.dimen.dp_2));
+                    endDateBuilder = colorBuilder.cornerRadius(endDateInput.getResources().getDimension(R.dimen.dp_2));
+                    phoneBuilder = colorBuilder.cornerRadius(phoneInput.getResources().getDimension(R.dimen.dp_2));
                 } else {
                     phoneBuilder = null;
                     startDateBuilder = null;
@@ -505,11 +501,11 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
             }
             if ((dirtyFlags & 0x20040L) != 0L) {
                 hintTextColor = ViewDataBinding.getColorFromResource(hintView,
-                        outpatientEnabledValue ? R$color.std_text_color_black_2B : R$color.std_text_color_gray_66);
+                        outpatientEnabledValue ? R.color.std_text_color_black_2B : R.color.std_text_color_gray_66);
                 if (outpatientEnabledValue) {
-                    hintDrawable = AppCompatResources.getDrawable(hintView.getContext(), R$drawable.std_ic_circle_checked);
+                    hintDrawable = AppCompatResources.getDrawable(hintView.getContext(), R.drawable.std_ic_circle_checked);
                 } else {
-                    hintDrawable = AppCompatResources.getDrawable(hintView.getContext(), R$drawable.std_ic_circle_normal);
+                    hintDrawable = AppCompatResources.getDrawable(hintView.getContext(), R.drawable.std_ic_circle_normal);
                 }
             } else {
                 hintDrawable = null;
@@ -556,11 +552,11 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
             }
             if ((dirtyFlags & 0x20200L) != 0L) {
                 providerDrawable = AppCompatResources.getDrawable(providerLabel.getContext(),
-                        inpatientCheckedValue ? R$drawable.std_ic_circle_checked : R$drawable.std_ic_circle_normal);
+                        inpatientCheckedValue ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
                 if (inpatientCheckedValue) {
-                    providerTextColor = ViewDataBinding.getColorFromResource(providerLabel, R$color.std_text_color_black_2B);
+                    providerTextColor = ViewDataBinding.getColorFromResource(providerLabel, R.color.std_text_color_black_2B);
                 } else {
-                    providerTextColor = ViewDataBinding.getColorFromResource(providerLabel, R$color.std_text_color_gray_66);
+                    providerTextColor = ViewDataBinding.getColorFromResource(providerLabel, R.color.std_text_color_gray_66);
                 }
             } else {
                 providerDrawable = null;
@@ -593,7 +589,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
             }
             if ((dirtyFlags & 0x20800L) != 0L) {
                 inpatientLabelTextColor = ViewDataBinding.getColorFromResource(inpatientLabel,
-                        outpatientCheckedValue ? R$color.std_white : R$color.std_text_color_gray_66);
+                        outpatientCheckedValue ? R.color.std_white : R.color.std_text_color_gray_66);
             } else {
                 inpatientLabelTextColor = 0;
             }
@@ -612,7 +608,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
             }
             if ((dirtyFlags & 0x21000L) != 0L) {
                 outpatientLabelTextColor = ViewDataBinding.getColorFromResource(outpatientLabel,
-                        inpatientEnabledValue ? R$color.std_white : R$color.std_text_color_gray_66);
+                        inpatientEnabledValue ? R.color.std_white : R.color.std_text_color_gray_66);
             } else {
                 outpatientLabelTextColor = 0;
             }
@@ -657,27 +653,27 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
                 dirtyFlags |= pendingSurveyListShown ? 2450521319041662976L : 1225260659520831488L;
             }
             if (pendingSurveyListShown) {
-                providerTitle = mboundView7.getResources().getString(R$string.follow_up_filter_provider_title);
+                providerTitle = mboundView7.getResources().getString(R.string.follow_up_filter_provider_title);
             } else {
-                providerTitle = mboundView7.getResources().getString(R$string.follow_up_filter_visit_provider_title);
+                providerTitle = mboundView7.getResources().getString(R.string.follow_up_filter_visit_provider_title);
             }
             numberTitle = mboundView5.getResources()
-                    .getString(pendingSurveyListShown ? R$string.follow_up_filter_hospital_number_title
-                    : R$string.follow_up_filter_visit_number_title);
+                    .getString(pendingSurveyListShown ? R.string.follow_up_filter_hospital_number_title
+                    : R.string.follow_up_filter_visit_number_title);
             if (pendingSurveyListShown) {
-                nameHint = nameInput.getResources().getString(R$string.follow_up_filter_provider_hint);
+                nameHint = nameInput.getResources().getString(R.string.follow_up_filter_provider_hint);
             } else {
-                nameHint = nameInput.getResources().getString(R$string.follow_up_filter_visit_provider_hint);
+                nameHint = nameInput.getResources().getString(R.string.follow_up_filter_visit_provider_hint);
             }
             if (pendingSurveyListShown) {
-                timeTitle = mboundView9.getResources().getString(R$string.follow_up_filter_in_hospital_title);
+                timeTitle = mboundView9.getResources().getString(R.string.follow_up_filter_in_hospital_title);
             } else {
-                timeTitle = mboundView9.getResources().getString(R$string.follow_up_filter_visit_time_title);
+                timeTitle = mboundView9.getResources().getString(R.string.follow_up_filter_visit_time_title);
             }
             if (pendingSurveyListShown) {
-                phoneHint = phoneInput.getResources().getString(R$string.follow_up_filter_hospital_number_hint);
+                phoneHint = phoneInput.getResources().getString(R.string.follow_up_filter_hospital_number_hint);
             } else {
-                phoneHint = phoneInput.getResources().getString(R$string.follow_up_filter_visit_number_hint);
+                phoneHint = phoneInput.getResources().getString(R.string.follow_up_filter_visit_number_hint);
             }
         } else {
             nameHint = null;
@@ -746,7 +742,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
                 // pass. Otherwise it is the fixed background color.
                 colorValue = appColor;
             } else {
-                colorValue = ViewDataBinding.getColorFromResource(inpatientLabel, R$color.std_bg_color_F7F8F9);
+                colorValue = ViewDataBinding.getColorFromResource(inpatientLabel, R.color.std_bg_color_F7F8F9);
             }
             inpatientLabelTint = colorValue;
         } else {
@@ -759,7 +755,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
             if (inpatientEnabledValue) {
                 colorValue = appColor;
             } else {
-                colorValue = ViewDataBinding.getColorFromResource(outpatientLabel, R$color.std_bg_color_F7F8F9);
+                colorValue = ViewDataBinding.getColorFromResource(outpatientLabel, R.color.std_bg_color_F7F8F9);
             }
             outpatientLabelTint = colorValue;
         } else {
@@ -772,7 +768,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
             if (outpatientEnabledValue) {
                 colorValue = appColor;
             } else {
-                colorValue = ViewDataBinding.getColorFromResource(hintView, R$color.std_ic_circle_normal_color);
+                colorValue = ViewDataBinding.getColorFromResource(hintView, R.color.std_ic_circle_normal_color);
             }
             hintTint = colorValue;
         } else {
@@ -784,7 +780,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
             if (inpatientCheckedValue) {
                 colorValue = appColor;
             } else {
-                colorValue = ViewDataBinding.getColorFromResource(providerLabel, R$color.std_stroke_color_btn_neg_black_99);
+                colorValue = ViewDataBinding.getColorFromResource(providerLabel, R.color.std_stroke_color_btn_neg_black_99);
             }
             providerTint = colorValue;
         }

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -405,8 +405,8 @@ public class FragmentFollowUpListBindingImpl extends FragmentFollowUpListBinding
             this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.follow_up_record_empty));
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            BindingAdapters.setVisible(this.contentLayout, showContent);
-            BindingAdapters.setVisible(this.selectContainer, showSelect);
+            ViewBindingAdapters.setVisible(this.contentLayout, showContent);
+            ViewBindingAdapters.setVisible(this.selectContainer, showSelect);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.departmentText, departmentDrawable);

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$id;
 
 /**
  * Binds the history detail pager. Only the tab strip is styled, from the UI singleton's tint and
@@ -25,7 +24,7 @@ public class FragmentFollowUpPlanApplyHistoryDetailPagerBindingImpl extends Frag
         // Only the pager is found by id, at slot 2. Slot 0 is the root and slot 1 is the tagged
         // tab layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.view_pager, 2);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     // views
     public final LinearLayout rootLayout;
@@ -136,7 +135,7 @@ public class FragmentFollowUpPlanApplyHistoryDetailPagerBindingImpl extends Frag
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Unselected tabs use color_black_57, and the selected tab uses ui.textColor.
-            UI.setTabTextColors(this.tabLayout, ViewDataBinding.getColorFromResource(tabLayout, R$color.color_black_57), uiTextColor);
+            UI.setTabTextColors(this.tabLayout, ViewDataBinding.getColorFromResource(tabLayout, R.color.color_black_57), uiTextColor);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 
 import colorbinding.ShapeDrawables;
@@ -157,8 +157,8 @@ public class FragmentFollowUpPlanApplyHistoryListBindingImpl extends FragmentFol
                 }
 
                 // cursor drawable in the primary color with dp_2 corners
-                ShapeDrawables.ShapeBuilder shapeBuilder = ShapeDrawables.getInstance().shapeBuilder(uiStateRnumPrimary);
-                ShapeDrawables.ShapeBuilder cornerBuilder = null;
+                ShapeDrawables.Builder shapeBuilder = ShapeDrawables.getInstance().shapeBuilder(uiStateRnumPrimary);
+                ShapeDrawables.Builder cornerBuilder = null;
                 // If either builder step yields null, cursorDrawable stays null. That null is what
                 // gets passed to setTextCursorDrawable.
                 if (shapeBuilder != null) {

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,11 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.StdLayoutWarningBinding;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 /**
  * Binds the apply result patient list. It wires two included layouts and shows or hides the frame
@@ -31,13 +29,13 @@ public class FragmentFollowUpPlanApplyResultPatientListBindingImpl extends Fragm
         sIncludes.setIncludes(1, 
             new String[] {"std_layout_warning"},
             new int[] {3},
-            new int[] {R$layout.std_layout_warning});
+            new int[] {R.layout.std_layout_warning});
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recycler_view, 5);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
     // views
     public final LinearLayout rootLayout;
@@ -178,7 +176,7 @@ public class FragmentFollowUpPlanApplyResultPatientListBindingImpl extends Fragm
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The warning text is a fixed string, so it is set only on a full rebind.
-            this.warningBinding.setWarningText(this.getRoot().getResources().getString(R$string.tip_follow_up_plan_apply_failed));
+            this.warningBinding.setWarningText(this.getRoot().getResources().getString(R.string.tip_follow_up_plan_apply_failed));
         }
         // The includes bind after this binding's own views, in the same pass.
         executeBindingsOn(warningBinding);

@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.ShapeFactory;
+import com.aldenex.medical.provider.R;
+import colorbinding.ShapeDrawables;
 
 import android.graphics.drawable.GradientDrawable;
 import android.util.SparseIntArray;
@@ -20,13 +21,8 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.StdLayoutCommonSearchBinding;
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$dimen;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 /**
  * Binds the follow-up plan template fragment. Includes the shared search layout, switches between
@@ -45,11 +41,11 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
         sIncludes.setIncludes(0,
             new String[] {"std_layout_common_search"},
             new int[] {4},
-            new int[] {R$layout.std_layout_common_search});
+            new int[] {R.layout.std_layout_common_search});
         // Views with ids but no bindings take the last indices, 5 and 6, after the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_clear, 5);
-        sViewsWithIds.put(R$id.fl_container, 6);
+        sViewsWithIds.put(R.id.iv_clear, 5);
+        sViewsWithIds.put(R.id.fl_container, 6);
     }
     // Dirty flag bits marking which bindings need to be re-evaluated
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -227,12 +223,12 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
             } else {
                 color = null;
             }
-            ShapeFactory.Builder colorBuilder = ShapeFactory.getInstance().withColor(color);
-            ShapeFactory.Builder roundedBuilder;
+            ShapeDrawables.Builder colorBuilder = ShapeDrawables.getInstance().withColor(color);
+            ShapeDrawables.Builder roundedBuilder;
             // Each builder step is null-checked, so a null builder leaves cursorDrawable null
             // rather than throwing.
             if (colorBuilder != null) {
-                roundedBuilder = colorBuilder.setCornerRadius(this.etSearch.getResources().getDimension(R$dimen.dp_2));
+                roundedBuilder = colorBuilder.setCornerRadius(this.etSearch.getResources().getDimension(R.dimen.dp_2));
             } else {
                 roundedBuilder = null;
             }
@@ -279,8 +275,8 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
         // Resource-based values never change at runtime, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.searchBinding.setBackgroundDrawable(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R$color.std_white)));
-            this.searchBinding.setHint(getRoot().getResources().getString(R$string.hint_search_follow_up_plan_template));
+            this.searchBinding.setBackgroundDrawable(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
+            this.searchBinding.setHint(getRoot().getResources().getString(R.string.hint_search_follow_up_plan_template));
         }
         // The included layout binds last, after the values it receives here.
         executeBindingsOn(searchBinding);

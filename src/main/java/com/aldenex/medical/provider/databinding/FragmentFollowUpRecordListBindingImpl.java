@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import com.aldenex.medical.provider.R;
+import colorbinding.ViewBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,10 +18,8 @@ import androidx.databinding.adapters.Converters;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$id;
 
 /**
  * Binds the follow-up record list fragment. It tints the action button and hint text with the
@@ -35,9 +34,9 @@ public class FragmentFollowUpRecordListBindingImpl extends FragmentFollowUpRecor
         sIncludes.setIncludes(2,
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recycler, 5);
+        sViewsWithIds.put(R.id.recycler, 5);
     }
     // Dirty flag bits marking which bindings need to be re-evaluated
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -175,7 +174,7 @@ public class FragmentFollowUpRecordListBindingImpl extends FragmentFollowUpRecor
             if(getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(Converters.convertColorToColorStateList(color));
             }
-            BindingAdapters.setTextColor(this.hintText, color);
+            ViewBindingAdapters.setTextColor(this.hintText, color);
         }
         executeBindingsOn(emptyLayout);
     }

@@ -19,7 +19,7 @@ import com.module.entities.health_management.HealthWarning;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.health_management.view_model.HealthWarningDispositionViewModel;
 
-import bindingadapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Binds the view model's warning record and the shared UI count into the disposition views. Dirty

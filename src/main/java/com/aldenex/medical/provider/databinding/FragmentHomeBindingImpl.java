@@ -26,7 +26,7 @@ import com.module.util.CollectionUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.main.HomeViewModel;
 
-import binding.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import java.util.List;
 
@@ -892,7 +892,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
         if ((dirtyFlags & 0x10900000L) != 0) {
             // The top banner follows the record list, not the banner list.
-            BindingAdapters.setViewVisible(this.bannerTop, recordListNotEmpty);
+            ViewBindingAdapters.setViewVisible(this.bannerTop, recordListNotEmpty);
         }
         if ((dirtyFlags & 0x12000020L) != 0) {
             UI.setThemeColor(this.tabLayout, themeColor);
@@ -904,7 +904,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         if ((dirtyFlags & 0x11800044L) != 0) {
             // The URL may be null; the default_provider drawable is passed in the same call.
-            BindingAdapters.loadImage(this.avatarImage, photographUrl, null, null, null, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_provider), false, false);
+            ViewBindingAdapters.loadImage(this.avatarImage, photographUrl, null, null, null, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_provider), false, false);
         }
         if ((dirtyFlags & 0x10800001L) != 0) {
             // The top warning text is driven by searchKeyword and the bottom one by subtitle.
@@ -917,10 +917,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.updateWarningBottom.setWarningText(subtitle);
         }
         if (bannerFlags != 0) {
-            BindingAdapters.setViewVisible(this.bannerLayout, bannerLayoutVisible);
+            ViewBindingAdapters.setViewVisible(this.bannerLayout, bannerLayoutVisible);
         }
         if ((dirtyFlags & 0x10810000L) != 0) {
-            BindingAdapters.setViewVisible(this.blogLayout, blogListNotEmpty);
+            ViewBindingAdapters.setViewVisible(this.blogLayout, blogListNotEmpty);
         }
         if ((dirtyFlags & 0x10880000L) != 0) {
             this.visibleStateLayout.setVisibility(visibleStateVisibility);
@@ -932,14 +932,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.listTop.setVisibility(visibleFlagVisibility);
         }
         if ((dirtyFlags & 0x10801000L) != 0) {
-            BindingAdapters.setViewVisible(this.todoRecyclerView, todoListNotEmpty);
-            BindingAdapters.setViewVisible(this.todoEmptyText, todoListEmpty);
+            ViewBindingAdapters.setViewVisible(this.todoRecyclerView, todoListNotEmpty);
+            ViewBindingAdapters.setViewVisible(this.todoEmptyText, todoListEmpty);
         }
         if ((dirtyFlags & 0x10800010L) != 0) {
-            BindingAdapters.setViewVisible(this.serviceRecyclerView, serviceListNotEmpty);
+            ViewBindingAdapters.setViewVisible(this.serviceRecyclerView, serviceListNotEmpty);
         }
         if ((dirtyFlags & 0x10800200L) != 0) {
-            BindingAdapters.setViewVisible(this.messageRecyclerView, messageListNotEmpty);
+            ViewBindingAdapters.setViewVisible(this.messageRecyclerView, messageListNotEmpty);
         }
         if (unreadFlags != 0) {
             // The background, text and visibility are applied together so the badge never shows a

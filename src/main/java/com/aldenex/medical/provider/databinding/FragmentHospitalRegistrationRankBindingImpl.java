@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -18,15 +19,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
 import com.module.data.model.rank.ItemRegistrationRank;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 /**
  * Binds one ItemRegistrationRank to the rank layout. Ranks 1 to 3 get a medal and a place colour;
@@ -43,17 +39,17 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
         sIncludes.setIncludes(1,
             new String[] {"layout_empty"},
             new int[] {8},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         // Each number is an index into the bindings array. The super call in the second
         // constructor casts by the same indices, so both must change together.
-        sViewsWithIds.put(R$id.top, 9);
-        sViewsWithIds.put(R$id.top_person_info, 10);
-        sViewsWithIds.put(R$id.select_type, 11);
-        sViewsWithIds.put(R$id.select_txt, 12);
-        sViewsWithIds.put(R$id.switch_filter, 13);
-        sViewsWithIds.put(R$id.refresh_layout, 14);
-        sViewsWithIds.put(R$id.recycler_view, 15);
+        sViewsWithIds.put(R.id.top, 9);
+        sViewsWithIds.put(R.id.top_person_info, 10);
+        sViewsWithIds.put(R.id.select_type, 11);
+        sViewsWithIds.put(R.id.select_txt, 12);
+        sViewsWithIds.put(R.id.switch_filter, 13);
+        sViewsWithIds.put(R.id.refresh_layout, 14);
+        sViewsWithIds.put(R.id.recycler_view, 15);
     }
     /**
      * Bit 0x1 is the UI instance and 0x2 the empty layout. Bit 0x4 is the rank, 0x8 is UI property
@@ -412,9 +408,9 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
             }
             // When not third on the background path, the layout uses std_white.
             rankBackgroundColor = (dirtyFlags & 0x200L) != 0L
-                    ? ViewDataBinding.getColorFromResource(rankLayout, isThird != 0 ? R$color.color_FFF5F1 : R$color.std_white) : 0;
+                    ? ViewDataBinding.getColorFromResource(rankLayout, isThird != 0 ? R.color.color_FFF5F1 : R.color.std_white) : 0;
             if ((dirtyFlags & 0x80L) != 0L && isThird != 0) {
-                medalDrawable = AppCompatResources.getDrawable(picImg.getContext(), R$drawable.ic_bronze_medal);
+                medalDrawable = AppCompatResources.getDrawable(picImg.getContext(), R.drawable.ic_bronze_medal);
             } else {
                 medalDrawable = null;
             }
@@ -427,14 +423,14 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
         // third-place result from above is kept, and the first-place values are assigned last.
         if ((dirtyFlags & 0x2000L) != 0L) {
             if (isSecond != 0) {
-                medalDrawable = AppCompatResources.getDrawable(picImg.getContext(), R$drawable.ic_silver_medal);
+                medalDrawable = AppCompatResources.getDrawable(picImg.getContext(), R.drawable.ic_silver_medal);
             }
         } else {
             medalDrawable = null;
         }
         if ((dirtyFlags & 0x800L) != 0L) {
             if (isSecond != 0) {
-                rankBackgroundColor = ViewDataBinding.getColorFromResource(rankLayout, R$color.color_F5F6F7);
+                rankBackgroundColor = ViewDataBinding.getColorFromResource(rankLayout, R.color.color_F5F6F7);
             }
         } else {
             rankBackgroundColor = 0;
@@ -442,10 +438,10 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
         long rankChanged = dirtyFlags & 0x14L;
         if (rankChanged != 0L) {
             if (isFirst != 0) {
-                rankBackgroundColor = ViewDataBinding.getColorFromResource(rankLayout, R$color.color_FFFCDF);
+                rankBackgroundColor = ViewDataBinding.getColorFromResource(rankLayout, R.color.color_FFFCDF);
             }
             if (isFirst != 0) {
-                medalDrawable = AppCompatResources.getDrawable(picImg.getContext(), R$drawable.ic_gold_medal);
+                medalDrawable = AppCompatResources.getDrawable(picImg.getContext(), R.drawable.ic_gold_medal);
             }
         } else {
             rankBackgroundColor = 0;
@@ -464,14 +460,14 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
         }
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (isThird != 0) {
-                addressBackgroundColor = ViewDataBinding.getColorFromResource(addressText, R$color.color_1fdd6947);
+                addressBackgroundColor = ViewDataBinding.getColorFromResource(addressText, R.color.color_1fdd6947);
             }
         } else {
             addressBackgroundColor = 0;
         }
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (isSecond != 0) {
-                addressBackgroundColor = ViewDataBinding.getColorFromResource(addressText, R$color.color_1f87a0b7);
+                addressBackgroundColor = ViewDataBinding.getColorFromResource(addressText, R.color.color_1f87a0b7);
             }
         } else {
             addressBackgroundColor = 0;
@@ -479,15 +475,15 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
         long addressTintChanged = dirtyFlags & 0x1dL;
         if (addressTintChanged != 0L) {
             if (isFirst != 0) {
-                addressBackgroundColor = ViewDataBinding.getColorFromResource(addressText, R$color.color_1ff3ba32);
+                addressBackgroundColor = ViewDataBinding.getColorFromResource(addressText, R.color.color_1ff3ba32);
             }
         } else {
             addressBackgroundColor = 0;
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Runs only on a full invalidation, because these values depend on no variable.
-            emptyLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R$color.white));
-            emptyLayout.setMessage(getRoot().getResources().getString(R$string.provider_rank_empty));
+            emptyLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));
+            emptyLayout.setMessage(getRoot().getResources().getString(R.string.provider_rank_empty));
         }
         // Rank views are written only when the rank or everything is dirty. A UI-only change
         // touches just the address tint.

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,15 +18,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.StdLayoutCommonSearchBinding;
 import com.module.data.model.base.ItemFilter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 /**
  * Binds the time and type filters to the filter bar. The time filter's text and arrow go to
@@ -42,17 +38,17 @@ public class FragmentInPatientListBindingImpl extends FragmentInPatientListBindi
         sIncludes.setIncludes(0,
             new String[] {"std_layout_common_search"},
             new int[] {4},
-            new int[] {R$layout.std_layout_common_search});
+            new int[] {R.layout.std_layout_common_search});
         sIncludes.setIncludes(3,
             new String[] {"layout_empty"},
             new int[] {5},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.llFilterAndSort, 6);
-        sViewsWithIds.put(R$id.flFilterTime, 7);
-        sViewsWithIds.put(R$id.flFilterType, 8);
-        sViewsWithIds.put(R$id.refresh_layout, 9);
-        sViewsWithIds.put(R$id.recyclerView, 10);
+        sViewsWithIds.put(R.id.llFilterAndSort, 6);
+        sViewsWithIds.put(R.id.flFilterTime, 7);
+        sViewsWithIds.put(R.id.flFilterType, 8);
+        sViewsWithIds.put(R.id.refresh_layout, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
     /**
      * Bit 0x1 is the time filter, 0x2 the empty layout, 0x4 the type filter and 0x8 the search
@@ -298,10 +294,10 @@ public class FragmentInPatientListBindingImpl extends FragmentInPatientListBindi
                 // counts as not shown.
                 if (timeFilterIsShow) {
                     context = tvFilterType.getContext();
-                    triangleIcon = R$drawable.icon_triangle_up;
+                    triangleIcon = R.drawable.icon_triangle_up;
                 } else {
                     context = tvFilterType.getContext();
-                    triangleIcon = R$drawable.icon_triangle_down;
+                    triangleIcon = R.drawable.icon_triangle_down;
                 }
                 timeFilterDrawable = AppCompatResources.getDrawable(context, triangleIcon);
             } else {
@@ -323,19 +319,19 @@ public class FragmentInPatientListBindingImpl extends FragmentInPatientListBindi
                 dirtyFlags |= typeFilterIsShow ? 512L : 256L;
             }
             typeFilterDrawable = AppCompatResources.getDrawable(tvFilterTime.getContext(),
-                    typeFilterIsShow ? R$drawable.icon_triangle_up : R$drawable.icon_triangle_down);
+                    typeFilterIsShow ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down);
         } else {
             typeFilterDrawable = null;
         }
         long textChanged = 0xa1L & dirtyFlags;
         if (textChanged != 0L) {
-            timeFilterLabel = textMissing != 0 ? tvFilterType.getResources().getString(R$string.my_patient) : timeFilterGetText;
+            timeFilterLabel = textMissing != 0 ? tvFilterType.getResources().getString(R.string.my_patient) : timeFilterGetText;
         }
         // These values depend on no variable, so they are set only on a full invalidation.
         if ((0x80L & dirtyFlags) != 0L) {
-            this.emptyLayout.setMessage(getRoot().getResources().getString(R$string.empty_view_msg));
-            this.searchBar.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R$color.std_white)));
-            this.searchBar.setHint(getRoot().getResources().getString(R$string.patient_search_hint));
+            this.emptyLayout.setMessage(getRoot().getResources().getString(R.string.empty_view_msg));
+            this.searchBar.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
+            this.searchBar.setHint(getRoot().getResources().getString(R.string.patient_search_hint));
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.tvFilterTime, typeFilterDrawable);

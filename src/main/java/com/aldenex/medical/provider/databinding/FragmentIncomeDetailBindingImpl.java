@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 
 /**
  * Binding for a RelativeLayout root that holds the included layout_empty and a recycler view. It

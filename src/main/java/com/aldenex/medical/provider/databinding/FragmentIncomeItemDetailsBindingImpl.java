@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.common.UI;
 import com.module.entities.provider.Transactions;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 /**
  * Binds one income transaction to the detail text views, and colors the status view from the
@@ -30,16 +29,16 @@ public class FragmentIncomeItemDetailsBindingImpl extends FragmentIncomeItemDeta
         // Views with no bound expression go in slots 11–20. The bound text views use slots 1–10
         // and the root uses slot 0, which is why 21 slots are mapped.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_organization_label, 11);
-        sViewsWithIds.put(R$id.hor_barrier, 12);
-        sViewsWithIds.put(R$id.tv_income_type_label, 13);
-        sViewsWithIds.put(R$id.tv_income_time_label, 14);
-        sViewsWithIds.put(R$id.tv_complete_time_label, 15);
-        sViewsWithIds.put(R$id.tv_bill_amount_label, 16);
-        sViewsWithIds.put(R$id.tv_income_amount_label, 17);
-        sViewsWithIds.put(R$id.tv_bill_type_label, 18);
-        sViewsWithIds.put(R$id.tv_paid_person_label, 19);
-        sViewsWithIds.put(R$id.tv_bill_number_label, 20);
+        sViewsWithIds.put(R.id.tv_organization_label, 11);
+        sViewsWithIds.put(R.id.hor_barrier, 12);
+        sViewsWithIds.put(R.id.tv_income_type_label, 13);
+        sViewsWithIds.put(R.id.tv_income_time_label, 14);
+        sViewsWithIds.put(R.id.tv_complete_time_label, 15);
+        sViewsWithIds.put(R.id.tv_bill_amount_label, 16);
+        sViewsWithIds.put(R.id.tv_income_amount_label, 17);
+        sViewsWithIds.put(R.id.tv_bill_type_label, 18);
+        sViewsWithIds.put(R.id.tv_paid_person_label, 19);
+        sViewsWithIds.put(R.id.tv_bill_number_label, 20);
     }
     // views
     @NonNull
@@ -345,8 +344,8 @@ public class FragmentIncomeItemDetailsBindingImpl extends FragmentIncomeItemDeta
             Object incomeAmount = amountAfterSharingNull ? "" : amountAfterSharing;
             // A null amount is formatted from "" rather than from null. Both amounts use the same
             // price format resource.
-            billAmountText = String.format(tvBillAmount.getResources().getString(R$string.price_symbol_format), amount);
-            incomeAmountText = String.format(tvIncomeAmount.getResources().getString(R$string.price_symbol_format), incomeAmount);
+            billAmountText = String.format(tvBillAmount.getResources().getString(R.string.price_symbol_format), amount);
+            incomeAmountText = String.format(tvIncomeAmount.getResources().getString(R.string.price_symbol_format), incomeAmount);
         } else {
             incomeAmountText = null;
             statusText = null;

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -404,8 +404,8 @@ public class FragmentIncomeListPagerBindingImpl extends FragmentIncomeListPagerB
         }
         if ((dirtyFlags & 0x502L) != 0) {
             UI.setTabSelector(this.tabLayout, colorValue);
-            BindingAdapters.applyColor(this.tvHeaderTips, color);
-            BindingAdapters.applyColor(this.tvIncomeHeader, color);
+            ViewBindingAdapters.applyColor(this.tvHeaderTips, color);
+            ViewBindingAdapters.applyColor(this.tvIncomeHeader, color);
             // setBackgroundTintList exists on View only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 viewBottomLine.setBackgroundTintList(Converters.convertColorToColorStateList(color));

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,9 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.Selector;
 import com.module.data.common.UI;
 import com.module.data.model.base.UpdateVersionRedHint;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
 
 import colorbinding.ViewBindingAdapters;
 
@@ -33,9 +31,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     sViewsWithIds = new SparseIntArray();
     // These views have ids but no expressions, so they take the last slots, 13 to 15. Slots 0 to
     // 12 hold the views that carry expressions.
-    sViewsWithIds.put(R$id.container, 13);
-    sViewsWithIds.put(R$id.bottom_bar, 14);
-    sViewsWithIds.put(R$id.me, 15);
+    sViewsWithIds.put(R.id.container, 13);
+    sViewsWithIds.put(R.id.bottom_bar, 14);
+    sViewsWithIds.put(R.id.me, 15);
   }
   // dirty flag
   public long mDirtyFlags = -1L;
@@ -412,17 +410,17 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         // change.
         if ((dirtyFlags & 0xc04L) != 0) {
             patientDrawable = AppCompatResources.getDrawable(patientIcon.getContext(),
-                    selfTabSelected ? R$drawable.scale_icon_patient_management_select
-                    : R$drawable.scale_icon_patient_management_normal);
-            homeDrawable = homeSelected ? AppCompatResources.getDrawable(homeText.getContext(), R$drawable.scale_icon_home_select)
-                    : AppCompatResources.getDrawable(homeText.getContext(), R$drawable.scale_icon_home_normal);
+                    selfTabSelected ? R.drawable.scale_icon_patient_management_select
+                    : R.drawable.scale_icon_patient_management_normal);
+            homeDrawable = homeSelected ? AppCompatResources.getDrawable(homeText.getContext(), R.drawable.scale_icon_home_select)
+                    : AppCompatResources.getDrawable(homeText.getContext(), R.drawable.scale_icon_home_normal);
             valdeToDrawable = AppCompatResources.getDrawable(valdeToIcon.getContext(),
-                    topBarSelected ? R$drawable.scale_icon_health_blog_select : R$drawable.scale_icon_health_blog_normal);
+                    topBarSelected ? R.drawable.scale_icon_health_blog_select : R.drawable.scale_icon_health_blog_normal);
             if (meSelected) {
-                selfDrawable = AppCompatResources.getDrawable(selfIcon.getContext(), R$drawable.scale_icon_self_select);
+                selfDrawable = AppCompatResources.getDrawable(selfIcon.getContext(), R.drawable.scale_icon_self_select);
             }
             else {
-                selfDrawable = AppCompatResources.getDrawable(selfIcon.getContext(), R$drawable.scale_icon_self_normal);
+                selfDrawable = AppCompatResources.getDrawable(selfIcon.getContext(), R.drawable.scale_icon_self_normal);
             }
         }
     }
@@ -452,13 +450,13 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     // Selected tabs take the UI's selected text color. The rest use color_cyan_5F.
     if ((dirtyFlags & 0xe06L) != 0) {
         topBarTextColor = topBarSelected ? selectedTextColor
-                : ViewDataBinding.getColorFromResource(mboundView8, R$color.color_cyan_5F);
+                : ViewDataBinding.getColorFromResource(mboundView8, R.color.color_cyan_5F);
         meTextColor = meSelected ? selectedTextColor
-                : ViewDataBinding.getColorFromResource(mboundView11, R$color.color_cyan_5F);
+                : ViewDataBinding.getColorFromResource(mboundView11, R.color.color_cyan_5F);
         homeTextColor = homeSelected ? selectedTextColor
-                : ViewDataBinding.getColorFromResource(homeText, R$color.color_cyan_5F);
+                : ViewDataBinding.getColorFromResource(homeText, R.color.color_cyan_5F);
         selfTabTextColor = selfTabSelected ? selectedTextColor.intValue()
-                : ViewDataBinding.getColorFromResource(mboundView4, R$color.color_cyan_5F);
+                : ViewDataBinding.getColorFromResource(mboundView4, R.color.color_cyan_5F);
     }
 
     Integer valdeToTint = null;
@@ -468,10 +466,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     // Same split for icon tints: the UI tint color for the selected tab, color_cyan_5F for the
     // others.
     if ((dirtyFlags & 0xd06L) != 0) {
-        valdeToTint = topBarSelected ? iconTintColor.intValue() : ViewDataBinding.getColorFromResource(valdeToIcon, R$color.color_cyan_5F);
-        homeTint = homeSelected ? iconTintColor.intValue() : ViewDataBinding.getColorFromResource(homeText, R$color.color_cyan_5F);
-        selfTint = meSelected ? iconTintColor.intValue() : ViewDataBinding.getColorFromResource(selfIcon, R$color.color_cyan_5F);
-        patientTint = selfTabSelected ? iconTintColor.intValue() : ViewDataBinding.getColorFromResource(patientIcon, R$color.color_cyan_5F);
+        valdeToTint = topBarSelected ? iconTintColor.intValue() : ViewDataBinding.getColorFromResource(valdeToIcon, R.color.color_cyan_5F);
+        homeTint = homeSelected ? iconTintColor.intValue() : ViewDataBinding.getColorFromResource(homeText, R.color.color_cyan_5F);
+        selfTint = meSelected ? iconTintColor.intValue() : ViewDataBinding.getColorFromResource(selfIcon, R.color.color_cyan_5F);
+        patientTint = selfTabSelected ? iconTintColor.intValue() : ViewDataBinding.getColorFromResource(patientIcon, R.color.color_cyan_5F);
     }
 
     int badgeVisibility = 0;

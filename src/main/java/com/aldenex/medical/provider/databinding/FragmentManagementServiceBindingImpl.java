@@ -1,14 +1,12 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$layout;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$id;
 
 public class FragmentManagementServiceBindingImpl extends FragmentManagementServiceBinding {
 
@@ -21,10 +19,10 @@ public class FragmentManagementServiceBindingImpl extends FragmentManagementServ
     sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
-            new int[] { R$layout.layout_empty});
+            new int[] { R.layout.layout_empty});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.srl_management_service, 2);
-    sViewsWithIds.put(R$id.rv_management_service, 3);
+    sViewsWithIds.put(R.id.srl_management_service, 2);
+    sViewsWithIds.put(R.id.rv_management_service, 3);
   }
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -115,7 +113,7 @@ public class FragmentManagementServiceBindingImpl extends FragmentManagementServ
     if ((dirtyFlags & 0x2L) != 0) {
         // The white color is applied only on a full rebind. A child change alone just reruns the
         // child below.
-        this.emptyLayout.setColor(getColorFromResource(getRoot(), R$color.std_white));
+        this.emptyLayout.setColor(getColorFromResource(getRoot(), R.color.std_white));
     }
     // The child's bindings run after the parent's on every pass.
     executeBindingsOn(emptyLayout);

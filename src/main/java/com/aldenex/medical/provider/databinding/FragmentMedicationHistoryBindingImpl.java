@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 
 /**
  * Here the SmartRefreshLayout is the root in slot 0, and the RelativeLayout in slot 1 contains the

@@ -21,7 +21,7 @@ import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.model.ItemBaseMedication;
 import com.module.data.model.ItemMedicationFieldsSection;
 import com.module.entities.BaseMedication;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 import com.module.entities.MedicalFieldsInformation;
 import com.module.imlite.R;
 

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapter.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -456,24 +456,24 @@ public class FragmentMyPatientGroupListBindingImpl extends FragmentMyPatientGrou
             }
         }
         if (confirmFlags != 0) {
-            BindingAdapters.setVisible(this.confirmButton, confirmVisible);
+            ViewBindingAdapters.setVisible(this.confirmButton, confirmVisible);
         }
         if ((dirtyFlags & 0x4020L) != 0) {
             this.selectAllCheck.setChecked(checked);
             TextViewBindingAdapter.setDrawableStart(this.selectAllCheck, checkDrawable);
         }
         if (checkColorFlags != 0) {
-            BindingAdapters.setDrawableTint(this.selectAllCheck, checkColor);
+            ViewBindingAdapters.setDrawableTint(this.selectAllCheck, checkColor);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
-            BindingAdapters.setVisible(this.flContent, editing);
-            BindingAdapters.setGravity(this.tvTemplateIndex, gravity);
-            BindingAdapters.setPaddingStart(this.tvTemplateIndex, paddingStart);
+            ViewBindingAdapters.setVisible(this.flContent, editing);
+            ViewBindingAdapters.setGravity(this.tvTemplateIndex, gravity);
+            ViewBindingAdapters.setPaddingStart(this.tvTemplateIndex, paddingStart);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             // The filter row and the selection row are shown for opposite values of showSelect.
-            BindingAdapters.setVisible(this.llFilter, notShowSelect);
-            BindingAdapters.setVisible(this.mboundView7, showSelect);
+            ViewBindingAdapters.setVisible(this.llFilter, notShowSelect);
+            ViewBindingAdapters.setVisible(this.mboundView7, showSelect);
         }
         if ((dirtyFlags & 0x6102L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, selectCountText);

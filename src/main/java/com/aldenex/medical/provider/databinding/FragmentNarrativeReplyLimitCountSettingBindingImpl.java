@@ -220,12 +220,12 @@ public class FragmentNarrativeReplyLimitCountSettingBindingImpl extends Fragment
 
                 // The checked state uses the theme color and the default uses color_gray_ED. If
                 // either spec step returns null, uiColor stays null and the track tint is cleared.
-                TintHelper.TintSpec checkedTintSpec = TintHelper.getInstance().checkedColor(uiThemeColor);
+                TintHelper.Builder checkedTintSpec = TintHelper.getInstance().checkedColor(uiThemeColor);
 
                 if (checkedTintSpec != null) {
                     int enableSwitchColorGrayED = getColorFromResource(enableSwitch, com.aldenex.medical.provider.R.color.color_gray_ED);
 
-                    TintHelper.TintSpec trackTintSpec = checkedTintSpec.defaultColor(enableSwitchColorGrayED);
+                    TintHelper.Builder trackTintSpec = checkedTintSpec.defaultColor(enableSwitchColorGrayED);
 
                     if (trackTintSpec != null) {
                         uiColor = trackTintSpec.build();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.module.imlite.R;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 
 /**
  * The root is a FrameLayout in slot 0. Slot 1 is a second FrameLayout that holds the included

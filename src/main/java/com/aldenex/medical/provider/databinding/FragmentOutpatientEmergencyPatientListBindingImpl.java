@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 
 /**
  * Binds the two ItemFilter variables to the department and status labels, and drives the included

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,10 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.patient_manager.patient.PatientGroupSendViewModel;
 
 import colorbinding.ViewBindingAdapters;
@@ -39,7 +36,7 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
         sViewsWithIds = new SparseIntArray();
         // recycler_view gets slot 5 of the bindings array, so the view count of 6 passed to
         // mapBindings must cover slots 0 to 5.
-        sViewsWithIds.put(R$id.recycler_view, 5);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
     // views
@@ -253,8 +250,8 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
                     }
                 }
                 checkedDrawable = (dirtyFlags & 0x121L) != 0L
-                        ? selected ? AppCompatResources.getDrawable(checkedView.getContext(), R$drawable.std_ic_circle_selected)
-                        : AppCompatResources.getDrawable(checkedView.getContext(), R$drawable.std_ic_circle_normal) : null;
+                        ? selected ? AppCompatResources.getDrawable(checkedView.getContext(), R.drawable.std_ic_circle_selected)
+                        : AppCompatResources.getDrawable(checkedView.getContext(), R.drawable.std_ic_circle_normal) : null;
             } else {
                 checkedDrawable = null;
                 selected = false;
@@ -296,7 +293,7 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
                 Integer count = viewModelCount != null ? (Integer) viewModelCount.getValue() : null;
                 // Resources.getString formats with String.format. For example, a count of 3 fills
                 // the %d with 3, while a null count prints the word null.
-                countText = mboundView3.getResources().getString(R$string.already_select_patient_count_d, count);
+                countText = mboundView3.getResources().getString(R.string.already_select_patient_count_d, count);
             } else {
                 countText = null;
             }
@@ -356,11 +353,11 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
         // std_ic_circle_normal_color resource.
         Integer checkedTint = checkedTintFlags != 0L
                 ? Integer.valueOf(selected ? viewModelUiColor.intValue()
-                : ViewDataBinding.getColorFromResource(checkedView, R$color.std_ic_circle_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(checkedView, R.color.std_ic_circle_normal_color)) : null;
         long textColorFlags = dirtyFlags & 0x1a5L;
         int checkedTextColor = textColorFlags != 0L
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(selected ? viewModelUiTextColor.intValue()
-                : ViewDataBinding.getColorFromResource(checkedView, R$color.color_gray_99))) : 0;
+                : ViewDataBinding.getColorFromResource(checkedView, R.color.color_gray_99))) : 0;
         // setBackgroundTintList only exists from API 21, so older devices keep the button
         // background from the layout.
         if ((dirtyFlags & 0x144L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.nim.uikit.R;
-import com.aldenex.medical.provider.R$id;
 
 public class FragmentPatientImGroupSessionBindingImpl extends FragmentPatientImGroupSessionBinding {
 
@@ -26,15 +25,15 @@ public class FragmentPatientImGroupSessionBindingImpl extends FragmentPatientImG
                 , new int[] {2}
                 , new int[] { R.layout.nim_message_activity_reply_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.message_activity_list_view_container, 3);
-        sViewsWithIds.put(R$id.message_activity_background, 4);
-        sViewsWithIds.put(R$id.team_notify_bar_panel, 5);
-        sViewsWithIds.put(R$id.messageListView, 6);
-        sViewsWithIds.put(R$id.layoutPlayAudio, 7);
-        sViewsWithIds.put(R$id.timer, 8);
-        sViewsWithIds.put(R$id.timer_tip_container, 9);
-        sViewsWithIds.put(R$id.timer_tip, 10);
-        sViewsWithIds.put(R$id.emoticon_picker_view, 11);
+        sViewsWithIds.put(R.id.message_activity_list_view_container, 3);
+        sViewsWithIds.put(R.id.message_activity_background, 4);
+        sViewsWithIds.put(R.id.team_notify_bar_panel, 5);
+        sViewsWithIds.put(R.id.messageListView, 6);
+        sViewsWithIds.put(R.id.layoutPlayAudio, 7);
+        sViewsWithIds.put(R.id.timer, 8);
+        sViewsWithIds.put(R.id.timer_tip_container, 9);
+        sViewsWithIds.put(R.id.timer_tip, 10);
+        sViewsWithIds.put(R.id.emoticon_picker_view, 11);
     }
 
     public FragmentPatientImGroupSessionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

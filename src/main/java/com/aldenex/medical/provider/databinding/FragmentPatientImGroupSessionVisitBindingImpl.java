@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.patient.im.health_counsel.SessionGroupVM;
 
 import java.util.ArrayList;
@@ -31,10 +30,10 @@ public class FragmentPatientImGroupSessionVisitBindingImpl extends FragmentPatie
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.head, 3);
-        sViewsWithIds.put(R$id.back, 4);
-        sViewsWithIds.put(R$id.title, 5);
-        sViewsWithIds.put(R$id.message_container, 6);
+        sViewsWithIds.put(R.id.head, 3);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.message_container, 6);
     }
 
     // views
@@ -157,7 +156,7 @@ public class FragmentPatientImGroupSessionVisitBindingImpl extends FragmentPatie
             // A null list counts as 0. For example, three names fill the %d in the resource with
             // 3.
             int viewModelDataSize = viewModelDataGetValue != null ? viewModelDataGetValue.size() : 0;
-            countText = mboundView1.getResources().getString(R$string.you_will_send_message_to_d_patient, Integer.valueOf(viewModelDataSize));
+            countText = mboundView1.getResources().getString(R.string.you_will_send_message_to_d_patient, Integer.valueOf(viewModelDataSize));
         } else {
             joinedNames = null;
         }

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import account.AccountManager;
 
@@ -700,7 +700,7 @@ public class FragmentPatientMenuBindingImpl extends FragmentPatientMenuBinding  
         if ((dirtyFlags & 0x803L) != 0) {
             // Runs only for a patient, person detail or full rebind, so toggling the other flags
             // doesn't reload the image.
-            BindingAdapters.circleImage(this.avatar, photographUrl, null, null, accountImageUrl, defaultAvatar, false, false);
+            ViewBindingAdapters.circleImage(this.avatar, photographUrl, null, null, accountImageUrl, defaultAvatar, false, false);
         }
         if ((dirtyFlags & 0x810L) != 0) {
             this.infoLayout.setVisibility(collapsedVisibility);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.databinding.LoadingLayoutBinding;
-import com.module.entities.Report;
-import com.module.entities.ReportAttachment;
+import com.module.entities.report.Report;
+import com.module.entities.report.ReportAttachment;
 
 /**
  * Declares four variables, report, attachment, position and loading, whose setters a subclass must

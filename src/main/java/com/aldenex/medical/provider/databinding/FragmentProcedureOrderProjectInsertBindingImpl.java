@@ -20,7 +20,7 @@ import com.module.data.model.procedure.ItemProcedureDepartment;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.medical_order.procedure.CreateProcedureOrderProjectViewModel;
 
-import ha.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Binds the procedure-order project insert layout to a CreateProcedureOrderProjectViewModel.

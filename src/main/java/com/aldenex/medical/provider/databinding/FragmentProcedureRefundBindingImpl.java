@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,11 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.StdLayoutWarningBinding;
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 /**
  * Binds the procedure refund layout. The reason text is two-way bound and its length is shown
@@ -38,11 +36,11 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         sIncludes.setIncludes(2, 
             new String[] {"std_layout_warning"},
             new int[] {7},
-            new int[] {R$layout.std_layout_warning});
+            new int[] {R.layout.std_layout_warning});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvReasonLabel, 8);
-        sViewsWithIds.put(R$id.tvProcedureLabel, 9);
-        sViewsWithIds.put(R$id.recyclerView, 10);
+        sViewsWithIds.put(R.id.tvReasonLabel, 8);
+        sViewsWithIds.put(R.id.tvProcedureLabel, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
     public final RelativeLayout mboundView0;
     public final LinearLayout mboundView2;
@@ -247,9 +245,9 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
             // Attached once per full rebind, so edits in reasonInput flow back through
             // reasonandroidTextAttrChanged.
             TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, reasonandroidTextAttrChanged);
-            this.stdLayoutWarning.setWarningText(getRoot().getResources().getString(R$string.procedure_refund_warn));
+            this.stdLayoutWarning.setWarningText(getRoot().getResources().getString(R.string.procedure_refund_warn));
             // Fills the limit format with 300, the number shown next to the live count.
-            TextViewBindingAdapter.setText(this.tvReasonLimit, this.tvReasonLimit.getResources().getString(R$string.limit_diagonal_d, Integer.valueOf(300)));
+            TextViewBindingAdapter.setText(this.tvReasonLimit, this.tvReasonLimit.getResources().getString(R.string.limit_diagonal_d, Integer.valueOf(300)));
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.tvReasonCount.setTextColor(uiTextColor);

@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import com.aldenex.medical.provider.R;
+import colorbinding.ViewBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,14 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemMap;
 import com.module.data.model.health_management.provider.ManageHomePage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 /**
  * Dirty bits: 0x1 UI replaced, 0x2 planItem, 0x4 empty layout, 0x8 teamItem, 0x20 homePage, 0x40
@@ -39,18 +37,18 @@ public class FragmentProviderHealthManagementHomeBindingImpl extends FragmentPro
         sIncludes.setIncludes(7, 
             new String[] {"layout_empty"},
             new int[] {8},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.category, 9);
-        sViewsWithIds.put(R$id.patient_management, 10);
-        sViewsWithIds.put(R$id.health_interventions, 11);
-        sViewsWithIds.put(R$id.health_monitoring, 12);
-        sViewsWithIds.put(R$id.health_team, 13);
-        sViewsWithIds.put(R$id.health_warning, 14);
-        sViewsWithIds.put(R$id.llManagementPatientTotal, 15);
-        sViewsWithIds.put(R$id.llInterventionPlan, 16);
-        sViewsWithIds.put(R$id.refresh_layout, 17);
-        sViewsWithIds.put(R$id.rv, 18);
+        sViewsWithIds.put(R.id.category, 9);
+        sViewsWithIds.put(R.id.patient_management, 10);
+        sViewsWithIds.put(R.id.health_interventions, 11);
+        sViewsWithIds.put(R.id.health_monitoring, 12);
+        sViewsWithIds.put(R.id.health_team, 13);
+        sViewsWithIds.put(R.id.health_warning, 14);
+        sViewsWithIds.put(R.id.llManagementPatientTotal, 15);
+        sViewsWithIds.put(R.id.llInterventionPlan, 16);
+        sViewsWithIds.put(R.id.refresh_layout, 17);
+        sViewsWithIds.put(R.id.rv, 18);
     }
     public final LinearLayout mboundView0;
     public final TextView patientManagementCount;
@@ -373,7 +371,7 @@ public class FragmentProviderHealthManagementHomeBindingImpl extends FragmentPro
 
         // Set once per full rebind. The empty message depends on no variable.
         if ((dirtyFlags & 0x200L) != 0L) {
-            this.emptyLayout.setEmptyMessage(getRoot().getResources().getString(R$string.empty_view_msg));
+            this.emptyLayout.setEmptyMessage(getRoot().getResources().getString(R.string.empty_view_msg));
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             TextViewBindingAdapter.setText(this.patientManagementCount, managementPatientTotal);
@@ -386,12 +384,12 @@ public class FragmentProviderHealthManagementHomeBindingImpl extends FragmentPro
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             // The tint may be null when UI.getInstance() returned null.
-            BindingAdapters.setBackgroundTint(this.patientTeamRedDot, uiThemeColor);
+            ViewBindingAdapters.setBackgroundTint(this.patientTeamRedDot, uiThemeColor);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
             // Runs on 0x40 or a full rebind. enabled stays false on the first pass unless it was
             // set before that pass.
-            BindingAdapters.setEnabledState(this.patientManagementText, enabled);
+            ViewBindingAdapters.setEnabledState(this.patientManagementText, enabled);
         }
         if (planTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.tvInterventionPlanName, planName);

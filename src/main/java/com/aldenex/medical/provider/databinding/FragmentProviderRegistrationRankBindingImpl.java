@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -361,7 +361,7 @@ public class FragmentProviderRegistrationRankBindingImpl extends FragmentProvide
             this.mboundView7.setTextColor(rankTextColor);
             // Even a null URL, as with a null item, still goes through loadImage together with the
             // default_provider drawable.
-            BindingAdapters.loadImage(this.providerAvatar, rankItemProviderPhotoUrl, null, null, null, AppCompatResources.getDrawable(providerAvatar.getContext(), R.drawable.default_provider), false, false);
+            ViewBindingAdapters.loadImage(this.providerAvatar, rankItemProviderPhotoUrl, null, null, null, AppCompatResources.getDrawable(providerAvatar.getContext(), R.drawable.default_provider), false, false);
             ImageViewBindingAdapter.setImageDrawable(this.medalIcon, medal);
             TextViewBindingAdapter.setText(this.providerNameText, rankItemProviderName);
             TextViewBindingAdapter.setText(this.rankText, rankItemRank);

@@ -33,10 +33,10 @@ import app.provider.ui.binding.listener.TargetDateInverseListener;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.model.ItemPatientReferral;
 import com.module.data.model.ItemReferralMessage;
-import com.module.entities.DateValue;
+import com.module.entities.base.DateValue;
 import com.module.entities.Patient;
-import com.module.entities.PersonDetail;
-import com.module.entities.StringValue;
+import com.module.entities.base.PersonDetail;
+import com.module.entities.base.StringValue;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -322,7 +322,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
             case 1 :
                 return onChangePatient((com.module.entities.Patient) object, fieldId);
             case 2 :
-                return onChangePersonDetail((com.module.entities.PersonDetail) object, fieldId);
+                return onChangePersonDetail((com.module.entities.base.PersonDetail) object, fieldId);
             case 3 :
                 return onChangeReferral((com.module.data.model.ItemPatientReferral) object, fieldId);
         }
@@ -347,7 +347,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
         }
         return false;
     }
-    public final boolean onChangePersonDetail(com.module.entities.PersonDetail PersonDetail, int fieldId) {
+    public final boolean onChangePersonDetail(com.module.entities.base.PersonDetail PersonDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

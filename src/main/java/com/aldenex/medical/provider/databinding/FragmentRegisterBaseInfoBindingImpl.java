@@ -29,7 +29,7 @@ import com.baoyachi.stepview.HorizontalStepView;
 import com.module.common.ui.databinding.StdBtnDashBinding;
 import com.module.data.common.UI;
 import com.module.data.model.department.ItemDepartmentNode;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.account.register.RegisterViewModel;
 

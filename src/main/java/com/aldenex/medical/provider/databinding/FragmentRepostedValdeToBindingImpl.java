@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 
 /**
@@ -233,14 +233,14 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
         }
         if (contentBindDirty != 0) {
             // Visibility is applied before the text. Both use the same content-dirty check.
-            BindingAdapters.setVisible(this.textContent, contentVisible);
+            ViewBindingAdapters.setVisible(this.textContent, contentVisible);
             TextViewBindingAdapter.setText(this.textContent, content);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.textCount, countText);
         }
         if (titleBindDirty != 0) {
-            BindingAdapters.setVisible(this.textTitle, titleVisible);
+            ViewBindingAdapters.setVisible(this.textTitle, titleVisible);
             TextViewBindingAdapter.setText(this.textTitle, title);
         }
     }

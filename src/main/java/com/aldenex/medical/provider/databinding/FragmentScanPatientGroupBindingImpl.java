@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.databinding;
 
-import binding.BindingAdapters;
+import com.aldenex.medical.provider.R;
+import colorbinding.ViewBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,14 +19,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 import ui.PicturesViewHelper;
 
@@ -44,10 +40,10 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {7},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.refresh_layout, 8);
-        sViewsWithIds.put(R$id.recycler_group, 9);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.recycler_group, 9);
     }
     public final FrameLayout frameLayout;
     public final LinearLayout linearLayout;
@@ -274,7 +270,7 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
                 // The count goes into the formatted string and is also passed as text with the
                 // text colour. For a count of 3 the helper receives the formatted text, "3" and
                 // buttonTextColor.
-                selectedCountText = PicturesViewHelper.highlight(countText.getResources().getString(R$string.already_select_count_d, count), String.valueOf(count), buttonTextColor);
+                selectedCountText = PicturesViewHelper.highlight(countText.getResources().getString(R.string.already_select_count_d, count), String.valueOf(count), buttonTextColor);
         }
 
         if ((dirtyFlags & 0x161L) != 0) {
@@ -298,7 +294,7 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
             }
 
                 if((dirtyFlags & 0x120L) != 0) {
-                        iconDrawable = ((checked) ? (AppCompatResources.getDrawable(checkAll.getContext(), R$drawable.std_ic_rect_checked)) : (AppCompatResources.getDrawable(checkAll.getContext(), R$drawable.std_ic_rect_normal)));
+                        iconDrawable = ((checked) ? (AppCompatResources.getDrawable(checkAll.getContext(), R.drawable.std_ic_rect_checked)) : (AppCompatResources.getDrawable(checkAll.getContext(), R.drawable.std_ic_rect_normal)));
                 }
         }
         // the checked tint uses the theme colour, which may not have been read above
@@ -322,14 +318,14 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
         }
         if ((dirtyFlags & 0x161L) != 0) {
             // Unchecked uses a fixed resource colour; checked uses the theme colour read above.
-            countColor = ((checked) ? (buttonBackground.intValue()) : (ViewDataBinding.getColorFromResource(checkAll, R$color.std_ic_rect_normal_color)));
+            countColor = ((checked) ? (buttonBackground.intValue()) : (ViewDataBinding.getColorFromResource(checkAll, R.color.std_ic_rect_normal_color)));
         }
         // When showSelect is true, visibilityCheck stays 0, which is View.VISIBLE.
         if ((dirtyFlags & 0x10cL) != 0 && !showSelect) {
             visibilityCheck = CheckGone;
         }
         if ((dirtyFlags & 0x161L) != 0) {
-            BindingAdapters.setDrawableTint(this.checkAll, countColor);
+            ViewBindingAdapters.setDrawableTint(this.checkAll, countColor);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.checkAll.setChecked(checked);

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$id;
 
 /**
  * Colours the tab strip from the shared UI singleton. This layout declares no variables of its
@@ -26,7 +25,7 @@ public class FragmentScanPatientPagerBindingImpl extends FragmentScanPatientPage
         // and tab layout come from their binding tags.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.view_pager, 2);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     public final LinearLayout linearLayout;
 
@@ -134,7 +133,7 @@ public class FragmentScanPatientPagerBindingImpl extends FragmentScanPatientPage
         if ((dirtyFlags & 0xdL) != 0) {
             // The first colour comes from a fixed grey resource and the second from the UI text
             // colour.
-            UI.setTabTextColors(this.tabLayout, ViewDataBinding.getColorFromResource(this.tabLayout, R$color.std_text_color_gray_66), tabTextColorVal);
+            UI.setTabTextColors(this.tabLayout, ViewDataBinding.getColorFromResource(this.tabLayout, R.color.std_text_color_gray_66), tabTextColorVal);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

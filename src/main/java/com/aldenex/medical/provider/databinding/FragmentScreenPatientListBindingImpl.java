@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.databinding;
 
-import binding.BindingAdapters;
+import com.aldenex.medical.provider.R;
+import colorbinding.ViewBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,17 +18,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.StdLayoutCommonSearchBinding;
 import com.module.common.ui.view.StdDateFilterTextView;
 import com.module.data.model.base.ItemFilter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$dimen;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 /**
  * Binds the screen patient list: the label and arrow come from the filter, the date filter's
@@ -44,16 +39,16 @@ public class FragmentScreenPatientListBindingImpl extends FragmentScreenPatientL
         sIncludes.setIncludes(0, 
             new String[] {"std_layout_common_search"},
             new int[] {5},
-            new int[] {R$layout.std_layout_common_search});
+            new int[] {R.layout.std_layout_common_search});
         sIncludes.setIncludes(4, 
             new String[] {"layout_empty"},
             new int[] {6},
-            new int[] {R$layout.layout_empty});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.llFilterAndSort, 7);
-        sViewsWithIds.put(R$id.flFilterTime, 8);
-        sViewsWithIds.put(R$id.refresh_layout, 9);
-        sViewsWithIds.put(R$id.recyclerView, 10);
+        sViewsWithIds.put(R.id.llFilterAndSort, 7);
+        sViewsWithIds.put(R.id.flFilterTime, 8);
+        sViewsWithIds.put(R.id.refresh_layout, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
     public final RelativeLayout rootLayout;
     public final RelativeLayout filterLayout;
@@ -286,7 +281,7 @@ public class FragmentScreenPatientListBindingImpl extends FragmentScreenPatientL
                     }
                 }
 
-                    textIconDrawable = ((displayTimeSelected) ? (AppCompatResources.getDrawable(patientLabel.getContext(), R$drawable.icon_triangle_up)) : (AppCompatResources.getDrawable(patientLabel.getContext(), R$drawable.icon_triangle_down)));
+                    textIconDrawable = ((displayTimeSelected) ? (AppCompatResources.getDrawable(patientLabel.getContext(), R.drawable.icon_triangle_up)) : (AppCompatResources.getDrawable(patientLabel.getContext(), R.drawable.icon_triangle_down)));
             }
         }
         if ((dirtyFlags & 0x90L) != 0) {
@@ -305,30 +300,30 @@ public class FragmentScreenPatientListBindingImpl extends FragmentScreenPatientL
                 }
             }
                 // getDimension returns pixels as a float, and the cast drops the fraction.
-                filterTimeMarginVal = (int) this.filterTimeText.getResources().getDimension(filterTimeOnJavaLangObjectFalse ? (R$dimen.dp_20) : (R$dimen.dp_0));
+                filterTimeMarginVal = (int) this.filterTimeText.getResources().getDimension(filterTimeOnJavaLangObjectFalse ? (R.dimen.dp_20) : (R.dimen.dp_0));
                 filterTextVisibilityCenterVal = ((filterTimeOnJavaLangObjectFalse) ? (android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL) : (android.view.Gravity.CENTER));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // without a filter text the label falls back to "my patients"
             if (filterTextJavaLangObjectNull) {
-                    filterText = patientLabel.getResources().getString(R$string.my_patient);
+                    filterText = patientLabel.getResources().getString(R.string.my_patient);
             }
         }
         // These strings and the search background never change, so they are set only on a full
         // invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.emptyBinding.setMessage(getRoot().getResources().getString(R$string.empty_view_msg));
-            this.searchBinding.setBgColor(ViewDataBinding.getColorFromResource(getRoot(), R$color.std_white));
-            this.searchBinding.setHint(getRoot().getResources().getString(R$string.search_screen_patient_hint));
+            this.emptyBinding.setMessage(getRoot().getResources().getString(R.string.empty_view_msg));
+            this.searchBinding.setBgColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white));
+            this.searchBinding.setHint(getRoot().getResources().getString(R.string.search_screen_patient_hint));
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
             // The filter frame is shown only while filterTimeOn is true.
-            BindingAdapters.setVisible(this.flFilter, filterTimeOn);
-            BindingAdapters.setMarginStart(this.filterTimeText, filterTimeMarginVal);
+            ViewBindingAdapters.setVisible(this.flFilter, filterTimeOn);
+            ViewBindingAdapters.setMarginStart(this.filterTimeText, filterTimeMarginVal);
             this.filterTimeText.setSingleLine(filterTimeOnJavaLangObjectFalse);
-            BindingAdapters.setGravity(this.filterTimeText, filterTextVisibilityCenterVal);
+            ViewBindingAdapters.setGravity(this.filterTimeText, filterTextVisibilityCenterVal);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import binding.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 
 /**

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import binding.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.common.ui.databinding.LayoutCommonSearchInputHeaderBinding;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 
 /**
@@ -126,7 +126,7 @@ public class FragmentSearchCourseListBindingImpl extends FragmentSearchCourseLis
 
     /**
      * Sets bit 0x8 and requests a rebind. The value reaches searchAction through
-     * BindingAdapters.setEnabled.
+     * ViewBindingAdapters.setEnabled.
      */
     @Override
     public void setSearchEnabled(boolean SearchEnabled) {
@@ -207,7 +207,7 @@ public class FragmentSearchCourseListBindingImpl extends FragmentSearchCourseLis
         }
         // Mask 0x18: searchEnabled changed or full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
-                BindingAdapters.setEnabled(this.searchAction, searchEnabled);
+                ViewBindingAdapters.setEnabled(this.searchAction, searchEnabled);
         }
         executeBindingsOn(searchHeader);
         executeBindingsOn(emptyLayout);

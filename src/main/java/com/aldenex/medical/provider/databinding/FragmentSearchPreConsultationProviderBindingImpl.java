@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,9 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
-import com.aldenex.medical.provider.R$id;
 
 /**
  * Binds the pre-consultation search screen. keyword drives the input text and the clear icon,
@@ -35,13 +34,13 @@ public class FragmentSearchPreConsultationProviderBindingImpl extends FragmentSe
         sIncludes.setIncludes(0, 
             new String[] {"loading_layout"},
             new int[] {8},
-            new int[] {R$layout.loading_layout});
+            new int[] {R.layout.loading_layout});
         // Views that have ids but no expressions go in slots 9 to 11, so the constructor can take
         // them from the mapped array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cancel_search, 9);
-        sViewsWithIds.put(R$id.tvHistorySearch, 10);
-        sViewsWithIds.put(R$id.barrierHistory, 11);
+        sViewsWithIds.put(R.id.cancel_search, 9);
+        sViewsWithIds.put(R.id.tvHistorySearch, 10);
+        sViewsWithIds.put(R.id.barrierHistory, 11);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.ShapeHelper;
+import com.aldenex.medical.provider.R;
+import colorbinding.ShapeDrawables;
 
 import android.graphics.drawable.GradientDrawable;
 import android.util.SparseIntArray;
@@ -17,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$dimen;
-import com.aldenex.medical.provider.R$id;
 
 /**
  * Tints the confirm button and the search cursor with the theme color read from UI.getInstance(),
@@ -33,9 +32,9 @@ public class FragmentSelectObmeRoBindingImpl extends FragmentSelectObmeRoBinding
         // and go in slots 3 to 5.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_search, 3);
-        sViewsWithIds.put(R$id.iv_clear, 4);
-        sViewsWithIds.put(R$id.fl_container, 5);
+        sViewsWithIds.put(R.id.rl_search, 3);
+        sViewsWithIds.put(R.id.iv_clear, 4);
+        sViewsWithIds.put(R.id.fl_container, 5);
     }
     // views
     public final LinearLayout mboundView0;
@@ -140,8 +139,8 @@ public class FragmentSelectObmeRoBindingImpl extends FragmentSelectObmeRoBinding
         }
         UI uiState = null;
         java.lang.Integer uiStateThemeColor = null;
-        ShapeHelper.Builder colorBuilder = null;
-        ShapeHelper.Builder radiusBuilder = null;
+        ShapeDrawables.Builder colorBuilder = null;
+        ShapeDrawables.Builder radiusBuilder = null;
         GradientDrawable cursorDrawable = null;
 
         // 0xd = 0x1 UI | 0x4 theme color | 0x8 all.
@@ -156,14 +155,14 @@ public class FragmentSelectObmeRoBindingImpl extends FragmentSelectObmeRoBinding
                     // read UI.getThemeColor()
                 uiStateThemeColor = uiState.getThemeColor();
             }
-                    // read ShapeHelper.getInstance().setColor(UI.getThemeColor())
-            colorBuilder = ShapeHelper.getInstance().setColor(uiStateThemeColor);
+                    // read ShapeDrawables.getInstance().setColor(UI.getThemeColor())
+            colorBuilder = ShapeDrawables.getInstance().setColor(uiStateThemeColor);
             // If UI.getInstance() was null, a null color is passed on. The corner radius is dp_2
             // converted to pixels through searchInput's resources. If either builder is null, the
             // cursor drawable stays null.
             if (colorBuilder != null) {
                     // read searchInput.getResources().getDimension(R.dimen.dp_2)
-                radiusBuilder = colorBuilder.setRadius(searchInput.getResources().getDimension(R$dimen.dp_2));
+                radiusBuilder = colorBuilder.setRadius(searchInput.getResources().getDimension(R.dimen.dp_2));
             }
             if (radiusBuilder != null) {
                 cursorDrawable = radiusBuilder.build();

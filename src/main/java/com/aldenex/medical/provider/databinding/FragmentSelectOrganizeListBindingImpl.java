@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.ShapeHelper;
+import com.aldenex.medical.provider.R;
+import colorbinding.ShapeDrawables;
 
 import android.graphics.drawable.GradientDrawable;
 import android.util.SparseIntArray;
@@ -16,12 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$dimen;
-import com.aldenex.medical.provider.R$id;
 
 /**
  * Tints the search cursor with the theme color. Local fields are 0 loading layout, 1 empty layout
@@ -38,11 +36,11 @@ public class FragmentSelectOrganizeListBindingImpl extends FragmentSelectOrganiz
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty", "loading_layout"},
             new int[] {3, 4},
-            new int[] {R$layout.layout_empty, R$layout.loading_layout});
+            new int[] {R.layout.layout_empty, R.layout.loading_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_search, 5);
-        sViewsWithIds.put(R$id.iv_clear, 6);
-        sViewsWithIds.put(R$id.recycler_view, 7);
+        sViewsWithIds.put(R.id.rl_search, 5);
+        sViewsWithIds.put(R.id.iv_clear, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
     // views
     public final LinearLayout rootLayout;
@@ -189,14 +187,14 @@ public class FragmentSelectOrganizeListBindingImpl extends FragmentSelectOrganiz
             updateRegistration(2, uiState);
                     // read UI.getThemeColor()
             java.lang.Integer uiStateThemeColor = uiState != null ? uiState.getThemeColor() : null;
-                    // read ShapeHelper.getInstance().setColor(UI.getThemeColor())
-            ShapeHelper.Builder colorBuilder = ShapeHelper.getInstance().setColor(uiStateThemeColor);
-            ShapeHelper.Builder radiusBuilder;
+                    // read ShapeDrawables.getInstance().setColor(UI.getThemeColor())
+            ShapeDrawables.Builder colorBuilder = ShapeDrawables.getInstance().setColor(uiStateThemeColor);
+            ShapeDrawables.Builder radiusBuilder;
             // The radius is dp_2 converted to pixels through searchInput's resources. If either
             // builder is null, cursorDrawable stays null and null is applied.
             if (colorBuilder != null) {
                     // read searchInput.getResources().getDimension(R.dimen.dp_2)
-                radiusBuilder = colorBuilder.setRadius(searchInput.getResources().getDimension(R$dimen.dp_2));
+                radiusBuilder = colorBuilder.setRadius(searchInput.getResources().getDimension(R.dimen.dp_2));
             } else {
                 radiusBuilder = null;
             }

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -399,7 +399,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             CustomCircleImage avatarImage = this.avatarImage;
             // Runs again on a PersonDetail change as well as a provider change, so a new photo URL
             // is loaded without rebinding the provider.
-            BindingAdapters.loadImage(avatarImage, photographUrl, null, null, null,
+            ViewBindingAdapters.loadImage(avatarImage, photographUrl, null, null, null,
                     AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_provider), false, false);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
@@ -409,7 +409,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
                 this.firstButtonLayout.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
                 this.secondButtonLayout.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
-            BindingAdapters.setTextColor(this.phoneText, themeColor);
+            ViewBindingAdapters.setTextColor(this.phoneText, themeColor);
         }
         if ((dirtyFlags & 0x10100L) != 0L) {
             this.firstButtonLayout.setVisibility(firstButtonVisibility);
@@ -429,10 +429,10 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             this.offlineText.setVisibility(offlineVisibility);
         }
         if ((0x10008L & dirtyFlags) != 0L) {
-            BindingAdapters.setActive(this.firstItemLayout, firstItemActive);
+            ViewBindingAdapters.setActive(this.firstItemLayout, firstItemActive);
         }
         if ((0x14000L & dirtyFlags) != 0L) {
-            BindingAdapters.setActive(this.secondItemLayout, secondItemActive);
+            ViewBindingAdapters.setActive(this.secondItemLayout, secondItemActive);
         }
         // A fixed string, so it is set only on a full rebind.
         if ((0x10000L & dirtyFlags) != 0L) {
@@ -440,10 +440,10 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             TextViewBindingAdapter.setText(qrCodeDescText, qrCodeDescText.getResources().getString(R.string.provider_self_qr_code_desc));
         }
         if ((0x10010L & dirtyFlags) != 0L) {
-            BindingAdapters.setActive(this.thirdItemLayout, thirdItemActive);
+            ViewBindingAdapters.setActive(this.thirdItemLayout, thirdItemActive);
         }
         if ((0x10400L & dirtyFlags) != 0L) {
-            BindingAdapters.setActive(this.hospitalLayout, hospitalActive);
+            ViewBindingAdapters.setActive(this.hospitalLayout, hospitalActive);
         }
         if ((dirtyFlags & 0x10800L) != 0L) {
             KeyValueLayout.setValue(this.hospitalLayout, rateText);

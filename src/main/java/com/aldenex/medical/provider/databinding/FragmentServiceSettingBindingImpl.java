@@ -171,8 +171,8 @@ public class FragmentServiceSettingBindingImpl extends FragmentServiceSettingBin
             } else {
                 uiColorValue = null;
             }
-            TintHelper.TintSpec tintSpec = TintHelper.getInstance().tint(uiColorValue);
-            TintHelper.TintSpec fallbackTintSpec;
+            TintHelper.Builder tintSpec = TintHelper.getInstance().tint(uiColorValue);
+            TintHelper.Builder fallbackTintSpec;
             // Without a tint spec the switch track gets a null tint list; with one, color_gray_ED
             // is the fallback colour.
             if (tintSpec != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 public class FragmentStatisticalAnalysisBindingImpl extends FragmentStatisticalAnalysisBinding  {
 

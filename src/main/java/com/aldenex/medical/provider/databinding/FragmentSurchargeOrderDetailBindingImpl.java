@@ -11,7 +11,7 @@ import com.module.data.common.UI;
 import com.module.entities.continuous_care.SurchargeOrderDetail;
 import com.aldenex.medical.provider.R;
 
-import binding.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 public class FragmentSurchargeOrderDetailBindingImpl extends FragmentSurchargeOrderDetailBinding  {
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.databinding.LayoutLabelTitleBinding;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 import com.module.entities.Patient;
 import com.module.entities.PatientBill;
 import com.module.entities.Reason;

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,9 +18,6 @@ import com.module.customview.std.KeyValueLayout;
 import com.module.entities.base.Information;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.Staff;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.setting.UserInfoViewModel;
 
 import colorbinding.ViewBindingAdapters;
@@ -41,7 +39,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_avatar_arrow, 12);
+        sViewsWithIds.put(R.id.iv_avatar_arrow, 12);
     }
     public final NestedScrollView mboundView0;
     public final KeyValueLayout mboundView10;
@@ -619,7 +617,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
             if (displayEmailEmpty) {
                 // An empty or null e-mail is replaced with the empty_here text before the null
                 // test below.
-                displayEmail = mboundView3.getResources().getString(R$string.empty_here);
+                displayEmail = mboundView3.getResources().getString(R.string.empty_here);
             }
             if (displayFamilyAddressIsNull) {
                 displayFamilyAddressBlank = true;
@@ -648,8 +646,8 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
             emailText = displayEmailIsNull ? "" : displayEmail;
             // Family and work addresses that are null, empty or whitespace-only show the
             // empty_here text; otherwise the untrimmed value is shown.
-            familyAddressText = displayFamilyAddressBlank ? mboundView4.getResources().getString(R$string.empty_here) : displayFamilyAddress;
-            workAddressText = displayWorkAddressBlank ? mboundView5.getResources().getString(R$string.empty_here) : displayWorkAddress;
+            familyAddressText = displayFamilyAddressBlank ? mboundView4.getResources().getString(R.string.empty_here) : displayFamilyAddress;
+            workAddressText = displayWorkAddressBlank ? mboundView5.getResources().getString(R.string.empty_here) : displayWorkAddress;
         } else {
             workAddressText = null;
             familyAddressText = null;
@@ -660,7 +658,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
             // Passes the photo URL, the session token and the default_provider drawable read from
             // the image's own context.
             ViewBindingAdapters.loadImage(image, viewModelPhotoUrlGetValue, null, null, photoToken,
-                    AppCompatResources.getDrawable(image.getContext(), R$drawable.default_provider), false, false);
+                    AppCompatResources.getDrawable(image.getContext(), R.drawable.default_provider), false, false);
         }
         if ((dirtyFlags & 0x488L) != 0L) {
             KeyValueLayout.bindValueText(this.nameItem, commentText);

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aldenex.medical.provider.R$id;
 
 /**
  * Binding for a layout with no variables or observed fields. It only exposes the two tag lists, so
@@ -22,8 +22,8 @@ public class FragmentVisitNoteManagerAddTagsBindingImpl extends FragmentVisitNot
         sViewsWithIds = new SparseIntArray();
         // Slot 1 becomes selectedTagList and slot 2 selectTagList; the super call must keep that
         // pairing.
-        sViewsWithIds.put(R$id.tfl_selected_tag, 1);
-        sViewsWithIds.put(R$id.tfl_select_tag, 2);
+        sViewsWithIds.put(R.id.tfl_selected_tag, 1);
+        sViewsWithIds.put(R.id.tfl_select_tag, 2);
     }
     public final NestedScrollView mboundView0;
 

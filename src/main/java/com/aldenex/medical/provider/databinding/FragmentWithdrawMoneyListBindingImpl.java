@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.util.NumberFormatUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyListBinding {
 
@@ -31,11 +29,11 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
         sIncludes.setIncludes(1,
                 new String[]{"layout_empty"},
                 new int[]{3},
-                new int[]{R$layout.layout_empty});
+                new int[]{R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.srl_withdraw_money, 4);
-        sViewsWithIds.put(R$id.cl_year_total_withdraw_money, 5);
-        sViewsWithIds.put(R$id.rv_withdraw_money, 6);
+        sViewsWithIds.put(R.id.srl_withdraw_money, 4);
+        sViewsWithIds.put(R.id.cl_year_total_withdraw_money, 5);
+        sViewsWithIds.put(R.id.rv_withdraw_money, 6);
     }
 
     public final ConstraintLayout topLayout;
@@ -176,7 +174,7 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            javaLangStringPrice = infoText.getResources().getString(R$string.price_symbol_format);
+            javaLangStringPrice = infoText.getResources().getString(R.string.price_symbol_format);
             // A null or empty amount is shown as "0.00" through the price format. Any other amount
             // is shown as the formatter's result.
             stringFormatMoneyString = String.format(javaLangStringPrice, moneyIsEmpty ? "0.00" : formattedMoney);
@@ -184,7 +182,7 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full invalidation, because the empty-state text comes from resources
             // and does not depend on any variable.
-            title = getRoot().getResources().getString(R$string.recycler_empty_none_symbol);
+            title = getRoot().getResources().getString(R.string.recycler_empty_none_symbol);
             this.emptyLayout.setText(title);
         }
 

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.aldenex.medical.provider.R$id;
 
 public class FragmentWithdrawMoneyOrganizationBindingImpl extends FragmentWithdrawMoneyOrganizationBinding {
 
@@ -22,8 +22,8 @@ public class FragmentWithdrawMoneyOrganizationBindingImpl extends FragmentWithdr
     // up by id.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.bg_amount, 2);
-    sViewsWithIds.put(R$id.rv_withdraw_money, 3);
+    sViewsWithIds.put(R.id.bg_amount, 2);
+    sViewsWithIds.put(R.id.rv_withdraw_money, 3);
   }
   public final ConstraintLayout rootLayout;
 

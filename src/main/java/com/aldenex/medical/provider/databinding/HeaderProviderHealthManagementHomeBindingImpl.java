@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -17,7 +18,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemMap;
 import com.module.data.model.health_management.provider.ManageHomePage;
-import com.aldenex.medical.provider.R$id;
 import com.aldenex.medical.provider.health_management.HealthManageVM;
 
 import colorbinding.ViewBindingAdapters;
@@ -32,13 +32,13 @@ public class HeaderProviderHealthManagementHomeBindingImpl extends HeaderProvide
     // Twenty slots: 0 is the root, 1 to 12 are bound views, and 13 to 19 are looked up by id.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.horizon_scroll, 13);
-    sViewsWithIds.put(R$id.category, 14);
-    sViewsWithIds.put(R$id.info_layout, 15);
-    sViewsWithIds.put(R$id.llManagementPatientTotal, 16);
-    sViewsWithIds.put(R$id.llMonitor, 17);
-    sViewsWithIds.put(R$id.llInterventionPlan, 18);
-    sViewsWithIds.put(R$id.todo_layout, 19);
+    sViewsWithIds.put(R.id.horizon_scroll, 13);
+    sViewsWithIds.put(R.id.category, 14);
+    sViewsWithIds.put(R.id.info_layout, 15);
+    sViewsWithIds.put(R.id.llManagementPatientTotal, 16);
+    sViewsWithIds.put(R.id.llMonitor, 17);
+    sViewsWithIds.put(R.id.llInterventionPlan, 18);
+    sViewsWithIds.put(R.id.todo_layout, 19);
   }
   public final TextView accentText;
   public final TextView managementPatientTotalText;

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.aldenex.medical.provider.R$id;
 
 public class HeaderRankBindingImpl extends HeaderRankBinding {
 
@@ -19,7 +19,7 @@ public class HeaderRankBindingImpl extends HeaderRankBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root header layout and slot 1 is looked up by id. Only the root's tag is
     // cleared, because the update-time text is not bound.
-    sViewsWithIds.put(R$id.update_time, 1);
+    sViewsWithIds.put(R.id.update_time, 1);
   }
 
   public HeaderRankBindingImpl(DataBindingComponent bindingComponent, View root) {

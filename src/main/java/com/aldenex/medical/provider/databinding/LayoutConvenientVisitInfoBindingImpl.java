@@ -203,7 +203,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
             case 1 :
                 return onChangeVisit((com.module.data.model.ItemVisit) object, fieldId);
             case 2 :
-                return onChangeVisitPatientGender((com.module.entities.Information) object, fieldId);
+                return onChangeVisitPatientGender((com.module.entities.base.Information) object, fieldId);
         }
         return false;
     }
@@ -237,7 +237,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
         }
         return false;
     }
-    public final boolean onChangeVisitPatientGender(com.module.entities.Information visitPatientGender, int fieldId) {
+    public final boolean onChangeVisitPatientGender(com.module.entities.base.Information visitPatientGender, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -262,7 +262,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
         boolean titleVisible = mTitleVisible;
         boolean detailsVisible = mDetailsVisible;
         com.module.entities.Patient visitPatient = null;
-        com.module.entities.Information visitPatientGender = null;
+        com.module.entities.base.Information visitPatientGender = null;
         com.module.entities.Reason visitFirstReason = null;
         java.lang.String visitPatientName = null;
         java.lang.String patientGender = null;

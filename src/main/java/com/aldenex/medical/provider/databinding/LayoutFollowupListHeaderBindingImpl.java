@@ -20,7 +20,7 @@ import com.module.data.model.base.ItemFilter;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.patient_manager.follow_up.FollowupViewModel;
 
-import adapter.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Binds the follow-up list header to FollowupViewModel. Each bit of mDirtyFlags marks one input:

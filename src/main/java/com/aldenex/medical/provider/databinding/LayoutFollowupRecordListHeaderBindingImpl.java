@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.common.UI;
 
-import adapter.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Colors the header title from the shared UI instance. 0x1 is the UI object, 0x2 is its field 159

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,11 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.common.ui.R$layout;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 
 /**
  * Binding for the health package header: the included common search layout, the sort filter text
@@ -32,14 +28,14 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
         sIncludes.setIncludes(0, 
             new String[] {"std_layout_common_search"},
             new int[] {3},
-            new int[] {R$layout.std_layout_common_search});
+            new int[] {R.layout.std_layout_common_search});
         // Views with an id but no expression still get slots 4 to 7, so the base class can expose
         // them as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.llFilterAndSort, 4);
-        sViewsWithIds.put(R$id.flFilterType, 5);
-        sViewsWithIds.put(R$id.flFilterTeam, 6);
-        sViewsWithIds.put(R$id.view_pop_bg, 7);
+        sViewsWithIds.put(R.id.llFilterAndSort, 4);
+        sViewsWithIds.put(R.id.flFilterType, 5);
+        sViewsWithIds.put(R.id.flFilterTeam, 6);
+        sViewsWithIds.put(R.id.view_pop_bg, 7);
     }
     // views
     public final RelativeLayout mboundView0;
@@ -272,7 +268,7 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
                 else {
                         dirtyFlags |= 0x1000L;
                 }
-                sortFilterIsShowDrawable = sortFilterIsShow ? AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.icon_triangle_up) : AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.icon_triangle_down);
+                sortFilterIsShowDrawable = sortFilterIsShow ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_triangle_up) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_triangle_down);
             }
         }
         // 0xe2 = 0x80 | 0x40 | 0x20 | 0x02, every bit that touches the status filter.
@@ -287,7 +283,7 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
                 else {
                         dirtyFlags |= 0x400L;
                 }
-                statusFilterIsShowDrawable = statusFilterIsShow ? AppCompatResources.getDrawable(mFilterLabel.getContext(), R$drawable.icon_triangle_up) : AppCompatResources.getDrawable(mFilterLabel.getContext(), R$drawable.icon_triangle_down);
+                statusFilterIsShowDrawable = statusFilterIsShow ? AppCompatResources.getDrawable(mFilterLabel.getContext(), R.drawable.icon_triangle_up) : AppCompatResources.getDrawable(mFilterLabel.getContext(), R.drawable.icon_triangle_down);
             }
             if((dirtyFlags & 0xc2L) != 0) {
                 if (statusFilter != null) {
@@ -306,12 +302,12 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
         // Outside the text group statusFilterGetTextIsAll stays false, so the value is only
         // swapped when the text is actually rebound.
         if ((dirtyFlags & 0xc2L) != 0) {
-            statusFilterGetText = statusFilterGetTextIsAll ? mFilterLabel.getResources().getString(R$string.all) : statusFilterGetText;
+            statusFilterGetText = statusFilterGetTextIsAll ? mFilterLabel.getResources().getString(R.string.all) : statusFilterGetText;
         }
         // Background and hint are constants, set only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
-            mSearchLayout.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R$color.std_white)));
-            mSearchLayout.setHint(getRoot().getResources().getString(R$string.search_health_package));
+            mSearchLayout.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
+            mSearchLayout.setHint(getRoot().getResources().getString(R.string.search_health_package));
         }
         if ((dirtyFlags & 0x89L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.mboundView1, sortFilterIsShowDrawable);

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.databinding;
 
+import com.aldenex.medical.provider.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
 import com.module.data.common.UI;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$id;
 
 import colorbinding.ViewBindingAdapters;
 
@@ -27,8 +26,8 @@ public class LayoutHealthWarningPopupWindowBindingImpl extends LayoutHealthWarni
         // touches them.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rv_team, 7);
-        sViewsWithIds.put(R$id.llOperate, 8);
+        sViewsWithIds.put(R.id.rv_team, 7);
+        sViewsWithIds.put(R.id.llOperate, 8);
     }
     // views
     public final RelativeLayout mboundView0;
@@ -231,7 +230,7 @@ public class LayoutHealthWarningPopupWindowBindingImpl extends LayoutHealthWarni
                 }
             }
             if((dirtyFlags & 0x89L) != 0) {
-                typeLabelTextColor = typeFilterIsSelected ? getColorFromResource(typeLabel, R$color.std_white) : getColorFromResource(typeLabel, R$color.std_text_color_gray_66);
+                typeLabelTextColor = typeFilterIsSelected ? getColorFromResource(typeLabel, R.color.std_white) : getColorFromResource(typeLabel, R.color.std_text_color_gray_66);
             }
         }
         java.lang.Integer uiTextColor = null;
@@ -279,7 +278,7 @@ public class LayoutHealthWarningPopupWindowBindingImpl extends LayoutHealthWarni
                 }
             }
             if((dirtyFlags & 0xc4L) != 0) {
-                teamLabelTextColor = teamFilterIsSelected ? getColorFromResource(teamLabel, R$color.std_white) : getColorFromResource(teamLabel, R$color.std_text_color_gray_66);
+                teamLabelTextColor = teamFilterIsSelected ? getColorFromResource(teamLabel, R.color.std_white) : getColorFromResource(teamLabel, R.color.std_text_color_gray_66);
             }
         }
         // a selected filter needs the theme color even when it was not read above
@@ -293,10 +292,10 @@ public class LayoutHealthWarningPopupWindowBindingImpl extends LayoutHealthWarni
         }
         java.lang.Integer teamLabelBackground = null;
         if((dirtyFlags & 0xd6L) != 0) {
-                    teamLabelBackground = teamFilterIsSelected ? uiThemeColor.intValue() : getColorFromResource(teamLabel, R$color.std_bg_color_F7F8F9);
+                    teamLabelBackground = teamFilterIsSelected ? uiThemeColor.intValue() : getColorFromResource(teamLabel, R.color.std_bg_color_F7F8F9);
         }
         if((dirtyFlags & 0x9bL) != 0) {
-                typeLabelBackground = typeFilterIsSelected ? uiThemeColor.intValue() : getColorFromResource(typeLabel, R$color.std_bg_color_F7F8F9);
+                typeLabelBackground = typeFilterIsSelected ? uiThemeColor.intValue() : getColorFromResource(typeLabel, R.color.std_bg_color_F7F8F9);
         }
         if ((dirtyFlags & 0x92L) != 0) {
             ViewBindingAdapters.setColor(this.mboundView1, uiThemeColor);

@@ -11,11 +11,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.module.data.model.prescription.ItemMedicationFieldsSection;
-import com.aldenex.medical.provider.BR;
+import com.module.entities.BR;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel;
 
-import adapter.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Binding for the dosage layout. Every view-model value it shows is tracked by a bit in

@@ -22,7 +22,7 @@ import com.module.data.model.data_platform.HisVisitExtension;
 import com.module.data.model.data_platform.HisVisitHomePage;
 import com.module.data.model.data_platform.ItemHisVisit;
 import com.module.data.model.data_platform.patient_info.HisPatientInfo;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 import com.module.entities.Patient;
 import com.module.imlite.R;
 

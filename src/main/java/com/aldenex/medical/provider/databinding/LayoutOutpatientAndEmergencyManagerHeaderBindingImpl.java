@@ -20,7 +20,7 @@ import com.module.data.common.UI;
 import com.module.util.SpannableUtils;
 import com.aldenex.medical.provider.R;
 
-import adapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Header binding: title in mboundView1, department name in mboundView3, visit-count line in

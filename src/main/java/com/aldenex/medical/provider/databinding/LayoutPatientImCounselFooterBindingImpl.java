@@ -21,7 +21,7 @@ import com.module.data.common.UI;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.patient.im.health_counsel.PatientIMCounselViewModel;
 
-import adapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Binds the counsel footer to PatientIMCounselViewModel's LiveData values and the UI singleton's

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Binds the footer's three TextViews to a MedicalDataViewModel and to the current UI. Each change

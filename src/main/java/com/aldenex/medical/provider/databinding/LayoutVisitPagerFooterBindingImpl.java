@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.visit.VisitPagerVM;
 
-import binding.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 buttonEnabled LiveData, 0x2 bottom-button include, 0x4 warningText LiveData, 0x8

@@ -36,7 +36,7 @@ import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.visit.ItemDiagnosisInformation;
 import com.module.entities.base.StringValue;
 import com.module.util.ToastUtils;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentDiagnosisEditBinding;
 
@@ -49,7 +49,7 @@ import app.bundle.ArgumentsBuilder;
 
 import session2.UserSession;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits the diagnoses of one visit. The upper list holds the selected rows and the lower one holds
@@ -252,7 +252,7 @@ public class DiagnosisEditFragment extends NavTitleFragment {
         List<ItemDiagnosis> diagnoses = diagnosisAdapter.getItems();
         // The toast is shown only when the view model reports empty and no rows are selected.
         // Otherwise the request list is submitted, even when it is empty.
-        if (viewModel.getEmpty() && CollectionUtil.isEmptyList(diagnoses)) {
+        if (viewModel.getEmpty() && CollectionUtils.isEmptyList(diagnoses)) {
             ToastUtils.show(context, getString(R.string.please_add_diagnosis));
         } else {
             // A raw List, because it holds either request type depending on the mode.
@@ -322,7 +322,7 @@ public class DiagnosisEditFragment extends NavTitleFragment {
     public final void addDiagnosis(boolean needCheck, ItemDiagnosisInformation item) {
         if (needCheck) {
             List<ItemDiagnosis> models = diagnosisAdapter.getItems();
-            if (!CollectionUtil.isEmptyList(models)) {
+            if (!CollectionUtils.isEmptyList(models)) {
                 for (ItemDiagnosis diagnosis : models) {
                     // The duplicate check compares base diagnosis XIDs. It runs only for taps on
                     // common items.
@@ -419,7 +419,7 @@ public class DiagnosisEditFragment extends NavTitleFragment {
             msg.what = 13001;
             msg.obj = Boolean.TRUE;
             // Posted before leaving, so subscribers get it even though this screen is closing.
-            MessageBus.getDefault().post(msg);
+            EventBus.getDefault().post(msg);
             popBackOrExit();
         }
     }

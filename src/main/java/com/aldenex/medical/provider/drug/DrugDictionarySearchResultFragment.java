@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.annotation.Nullable;
 
 import shared.module.data.service.VisitService;
-import b.p.a.a.g.a_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import shared.provider.app.ui.drug.DrugDictionarySearchCallback;
 
 import com.module.common.RecyclerAdapter;
@@ -19,12 +19,13 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonSearchResultFragment;
 import com.module.data.databinding.ItemDrugDictionaryBinding;
 import com.module.data.model.ItemDrugDictionary;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.aldenex.medical.provider.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 药物模块 - 药物说明书搜索结果列表
@@ -75,10 +76,10 @@ public class DrugDictionarySearchResultFragment extends CommonSearchResultFragme
     @Override
     public void initRefreshLayout() {
         if (refreshLayout == null) return;
-        refreshLayout.e(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setRefreshFooter(new ClassicsFooter(context));
         // Each trigger searches with the keyword field, not a value passed in by the layout.
-        refreshLayout.a((a_2) layout -> search(keyword));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> search(keyword));
     }
 
     @Override
@@ -100,7 +101,7 @@ public class DrugDictionarySearchResultFragment extends CommonSearchResultFragme
     }
 
     @Override
-    public void onBindItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void onBindItem(RecyclerHolder holder) {
         ItemDrugDictionaryBinding binding = (ItemDrugDictionaryBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> {
             Information information = binding.getDrugDictionary();

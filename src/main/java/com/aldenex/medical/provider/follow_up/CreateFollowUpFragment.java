@@ -19,9 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.data.api.ApiClient;
+import api.ApiClient;
 import app.common.ui.base.navigation.NavigationHelper;
-import app.common.util.ToastUtil;
+import com.module.util.ToastUtils;
 import app.provider.module.followup.cache.DataCache;
 import app.provider.module.followup.component.CreateSurveyCallback;
 import app.provider.module.followup.component.FollowUpStatusCallback;
@@ -40,16 +40,17 @@ import com.module.data.databinding.ItemSurveyOptionQuestionBinding;
 import com.module.data.databinding.ItemSurveyQuestionBinding;
 import com.module.data.databinding.ItemSurveySingleOptionBinding;
 import com.module.data.http.request.CreateSurveyRequest;
-import com.module.data.model.ItemFollowUp;
+import com.module.data.model.followup.ItemFollowUp;
 import com.module.data.model.ItemRecyclerSelector;
-import com.module.data.model.ItemSurvey;
-import com.module.data.model.ItemSurveyAnswer;
+import com.module.data.model.survey.ItemSurvey;
+import com.module.data.model.survey.ItemSurveyAnswer;
 import com.module.data.model.ItemSurveyQuestion;
-import com.module.entities.Question;
+import com.module.entities.survey.Question;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentCreateFollowUpBinding;
 
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * Edits one survey. With createFlag true it starts a blank survey and fetches the questions from
@@ -238,7 +239,7 @@ public class CreateFollowUpFragment extends SingleFragment {
      * Option questions get a nested answer list. Every other row type is cast to
      * ItemSurveyQuestionBinding and handled as a free-text answer.
      */
-    private void bindHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindHolder(RecyclerHolder holder) {
         int layoutId = holder.getItemViewType();
         if (R.layout.item_survey_option_question == layoutId) {
             ItemSurveyOptionQuestionBinding binding = (ItemSurveyOptionQuestionBinding) holder.getBinding();
@@ -300,7 +301,7 @@ public class CreateFollowUpFragment extends SingleFragment {
     }
 
     private void bindOption(ItemSurveyQuestion item, List<ItemSurveyAnswer> list,
-                            RecyclerAdapter.RecyclerHolder holder) {
+                            RecyclerHolder holder) {
         ItemSurveyAnswer itemSurveyAnswer;
         if (item.isSingleOption()) {
             ItemSurveySingleOptionBinding binding = (ItemSurveySingleOptionBinding) holder.getBinding();
@@ -406,7 +407,7 @@ public class CreateFollowUpFragment extends SingleFragment {
     }
 
     private void finishWithSurvey(ItemSurvey complete) {
-        ToastUtil.show(context, getString(R.string.save_selected));
+        ToastUtils.show(context, getString(R.string.save_selected));
         if (getActivity() != null) {
             DataCache.getInstance().setSurvey(complete);
 

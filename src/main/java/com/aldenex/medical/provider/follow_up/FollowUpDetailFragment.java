@@ -21,16 +21,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.data.api.ApiClient;
+import api.ApiClient;
 import app.common.util.PermissionHelper;
-import app.common.util.ToastUtil;
+import com.module.util.ToastUtils;
 import app.provider.module.followup.cache.DataCache;
 import app.provider.module.followup.component.CallPhonePermissionCallback;
 import app.provider.module.followup.component.StatusItemListener;
 import app.provider.module.followup.component.StatusListCallback;
 import app.provider.module.followup.component.StatusUpdateCallback;
 import app.provider.module.followup.component.SurveyListCallback;
-import b.q.a.a.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.google.gson.Gson;
 import com.module.common.RecyclerAdapter;
@@ -38,9 +38,9 @@ import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.dialog.RecyclerDialog;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.databinding.ItemFollowUpRecordBinding;
-import com.module.data.model.ItemFollowUp;
+import com.module.data.model.followup.ItemFollowUp;
 import com.module.data.model.ItemRecyclerSelector;
-import com.module.data.model.ItemSurvey;
+import com.module.data.model.survey.ItemSurvey;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.aldenex.medical.provider.R;
@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows the follow-up cached in DataCache with its survey records. From here the user can call the
@@ -83,7 +84,7 @@ public class FollowUpDetailFragment extends SingleFragment {
         // requestCode is not checked, so both the add (1000) and edit (1001) launches land here.
         // CreateFollowUpFragment returns RESULT_OK even when left by back.
         if (resultCode == Activity.RESULT_OK) {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -118,7 +119,7 @@ public class FollowUpDetailFragment extends SingleFragment {
         initPermissions();
         binding.setItem(followUp);
         bindListeners();
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -146,8 +147,8 @@ public class FollowUpDetailFragment extends SingleFragment {
     private void initViews() {
         refreshLayout = binding.refreshLayout;
         ClassicsHeader header = new ClassicsHeader(context);
-        header.a(context.getColor(R.color.colorPrimary));
-        refreshLayout.a(header);
+        header.setAccentColor(context.getColor(R.color.colorPrimary));
+        refreshLayout.setRefreshHeader(header);
 
         RecyclerView recycler = binding.recyclerView;
         recycler.setLayoutManager(new LinearLayoutManager(context));
@@ -163,7 +164,7 @@ public class FollowUpDetailFragment extends SingleFragment {
     }
 
     private void bindListeners() {
-        refreshLayout.a((c_2) refresh -> loadSurveys());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh -> loadSurveys());
         recordAdapter.setOnBindListener(this::bindRecord);
 
         actionText.setOnClickListener(v -> showStatusOrLoad());
@@ -202,7 +203,7 @@ public class FollowUpDetailFragment extends SingleFragment {
     private void onStatusSelected(Dialog dialog, RecyclerDialog.Config config) {
         // Confirming with nothing chosen shows a toast and leaves the dialog open.
         if (selectedStatus == null) {
-            ToastUtil.show(context, getString(R.string.empty_status));
+            ToastUtils.show(context, getString(R.string.empty_status));
             return;
         }
         // The selector objects are reused across dialogs, so the mark is cleared to open the next
@@ -272,7 +273,7 @@ public class FollowUpDetailFragment extends SingleFragment {
         return list;
     }
 
-    private void bindRecord(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecord(RecyclerHolder holder) {
         ItemFollowUpRecordBinding binding = (ItemFollowUpRecordBinding) holder.getBinding();
         ItemSurvey item = binding.getItem();
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import base.module.common.ui.dialog.DateSelectDialog;
-import base.module.util.ToastUtils;
+import com.module.util.ToastUtils;
 import base.provider.app.main.cache.SelectionCache;
 
 import com.module.common.ui.activity.SecondActivity;

@@ -23,6 +23,7 @@ import com.aldenex.medical.provider.patient_manager.follow_up.FollowUpListFragme
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * Grid of follow-up entrances. Tapping one opens FollowUpListFragment with that entrance's type
@@ -91,7 +92,7 @@ public class FollowUpFragment extends ContentFragment {
         adapter.setOnBindListener(new FollowUpEntranceBindListener(this));
     }
 
-    public void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindItem(RecyclerHolder holder) {
         // The entrance is read at bind time and captured by the listener. A null entrance makes
         // the tap do nothing.
         ItemEntrance entrance = ((ItemEntranceProviderBinding) holder.getBinding()).getEntrance();

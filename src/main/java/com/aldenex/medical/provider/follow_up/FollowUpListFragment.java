@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.module.common.ui.popup.FilterPopupWindow;
 import base.module.data.api.ConvenientVisitApi;
 import base.module.util.PermissionHelper;
-import b.q.a.a.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import base.provider.app.main.cache.SelectionCache;
 import base.provider.app.main.followup.FollowUpItemBindListener;
 import base.provider.app.main.followup.CallPermissionListener;
@@ -35,10 +35,10 @@ import base.provider.app.main.followup.FollowUpListCallback;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
-import com.module.common.ui.model.TitleConfig;
+import com.module.common.ui.base.TitleConfig;
 import com.module.data.databinding.ItemFollowUpBinding;
 import com.module.data.model.ItemFilter;
-import com.module.data.model.ItemFollowUp;
+import com.module.data.model.followup.ItemFollowUp;
 import com.module.entities.FollowUpRequestBody;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -48,6 +48,7 @@ import com.aldenex.medical.provider.patient.PatientMenuFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * List of follow-ups for one follow-up type. It narrows results by status, time and type popups
@@ -91,7 +92,7 @@ public class FollowUpListFragment extends SingleFragment {
             if (requestBody == null) {
                 return;
             }
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -143,7 +144,7 @@ public class FollowUpListFragment extends SingleFragment {
         initPermissionHelper();
         applyProviderFilter();
         setListeners();
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     public final void loadFilterOptions() {
@@ -163,7 +164,7 @@ public class FollowUpListFragment extends SingleFragment {
         filterContainer = binding.filterContainer;
 
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context).a(context.getColor(R.color.primary)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.primary)));
 
         RecyclerView popList = binding.recyclerView;
         popList.setLayoutManager(new LinearLayoutManager(context));
@@ -227,7 +228,7 @@ public class FollowUpListFragment extends SingleFragment {
     }
 
     public final void setListeners() {
-        refreshLayout.a((c_2)refreshLayout -> loadFollowUps());
+        refreshLayout.setOnRefreshListener((OnRefreshListener)refreshLayout -> loadFollowUps());
         adapter.setOnItemBindListener(new FollowUpItemBindListener(this));
         binding.filter.setOnClickListener(view -> {
             // Puts this fragment's body in the cache before launching, so the filter screen edits
@@ -263,7 +264,7 @@ public class FollowUpListFragment extends SingleFragment {
      * Reads the item from the row binding, so the item must be set before this runs. Each click
      * uses the item captured at bind time.
      */
-    public void bindFollowUpItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindFollowUpItem(RecyclerHolder holder) {
         ItemFollowUpBinding binding = (ItemFollowUpBinding)holder.getBinding();
         ItemFollowUp followUp = binding.getFollowUp();
         binding.edit.setOnClickListener(view -> {

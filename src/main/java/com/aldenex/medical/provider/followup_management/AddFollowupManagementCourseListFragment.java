@@ -79,7 +79,7 @@ public class AddFollowupManagementCourseListFragment extends NavTitleListFragmen
             courseIds.add(course.getCourseId());
         }
         if (CollectionUtils.isEmptyList(courseIds)) {
-            ToastUtils.showToast(context, getString(R.string.please_add_recovery_course));
+            ToastUtils.show(context, getString(R.string.please_add_recovery_course));
             return;
         }
         submitCourses(courseIds);

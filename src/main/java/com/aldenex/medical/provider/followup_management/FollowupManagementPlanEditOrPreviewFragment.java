@@ -31,8 +31,8 @@ import app.followup.FollowUpRepository;
 
 import colorbinding.SimpleTextWatcher;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import followup.management.FollowupManagementManager;
 

@@ -157,7 +157,7 @@ import api.PatientApi;
             if (!CollectionUtils.isEmptyList(selectedCourses)) {
                 for (ItemCourse itemCourse : selectedCourses) {
                     if (itemCourse.getCourseId().equals(item.getXID())) {
-                        ToastUtils.showToast(context, getString(R.string.tip_recovery_course_already_add));
+                        ToastUtils.show(context, getString(R.string.tip_recovery_course_already_add));
                         return;
                     }
                 }

@@ -209,7 +209,7 @@ import ui.base.ListPageConfig;
                 }
             }
             if (!hasSelected) {
-                ToastUtils.showToast(context, getString(R.string.please_select));
+                ToastUtils.show(context, getString(R.string.please_select));
             }
         }
     }

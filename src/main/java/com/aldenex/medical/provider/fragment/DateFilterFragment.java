@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import shared.module.ui.widget.picker.DatePickerPopup;
-import shared.module.util.ToastUtil;
+import com.module.util.ToastUtils;
 
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -111,15 +111,15 @@ public class DateFilterFragment extends ContentFragment {
         binding.confirmButton.setOnClickListener(v -> {
             // Checks run in order start, end, then range, and only the first failure is shown.
             if (TextUtils.isEmpty(startDate)) {
-                ToastUtil.show(context, getString(R.string.select_start_date));
+                ToastUtils.show(context, getString(R.string.select_start_date));
                 return;
             }
             if (TextUtils.isEmpty(endDate)) {
-                ToastUtil.show(context, getString(R.string.select_end_date));
+                ToastUtils.show(context, getString(R.string.select_end_date));
                 return;
             }
             if (!isValidRange(startDate, endDate)) {
-                ToastUtil.show(context, getString(R.string.select_date_range_hint));
+                ToastUtils.show(context, getString(R.string.select_date_range_hint));
                 return;
             }
             // Without an attached activity nothing is returned.

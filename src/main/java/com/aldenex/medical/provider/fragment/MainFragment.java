@@ -27,7 +27,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
-import com.google.gson.o_2;
+import com.google.gson.JsonSyntaxException;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.CommonWebViewActivity;
 import com.module.common.ui.activity.WebViewActivity;
@@ -82,7 +82,7 @@ import com.netease.nim.uikit.common.badger.Badger;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.provider.R;
-import com.aldenex.medical.provider.activity.MainActivity;
+import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.activity.MainViewModel;
 import com.aldenex.medical.provider.admission_request.AdmissionRequestListFragment;
 import com.aldenex.medical.provider.appointment.AppointWriteOffDetailFragment;
@@ -117,7 +117,7 @@ import com.aldenex.medical.provider.statistical_analysis.StatisticalAnalysisFrag
 import com.aldenex.medical.provider.train.TrainingWebFragment;
 import com.aldenex.medical.provider.visit.consultation.fragment.ConsultationPagerFragment;
 import com.aldenex.medical.provider.visit.fast.FastNarrativeViewPagerFragment;
-import com.aldenex.medical.provider.visit.media.MediaVisitViewPagerFragment;
+import com.aldenex.medical.provider.visit.media.fragment.MediaVisitViewPagerFragment;
 import com.aldenex.medical.provider.visit.narrative.fragment.NarrativeViewPagerFragment;
 import com.aldenex.medical.provider.visit.referral.ReferralPagerFragment;
 import com.aldenex.medical.provider.visit.report_interpretation.ReportInterpretationViewPagerFragment;
@@ -127,7 +127,7 @@ import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageFragm
 
 import db.RecentContactCache;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import api.ApiCallback;
 import api.ApiCallback2;
@@ -136,12 +136,11 @@ import api.ApiResponse;
 import banner.BannerHolderCreator;
 
 import base.ConfigKeys;
-import base.LoadingCallback;
 
 import cache.ContactPermissionCache;
 
 import core.AccountManager;
-import core.ApiClient;
+import api.ApiClient;
 
 import crypto.CryptoUtil;
 
@@ -149,8 +148,8 @@ import directory.ExpertisePicker;
 
 import entrance.EntranceClickHandler;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -167,7 +166,7 @@ import refresh.RefreshEvent;
 
 import scan.ScanConfig;
 
-import session.UserSession;
+import session2.UserSession;
 
 import sign.QrCodeHandler;
 
@@ -175,14 +174,15 @@ import stat.StatEvent;
 import stat.StatTracker;
 
 import tools.CourseLinkUtils;
-import tools.ResponseParser;
+import config.ResponseParser;
 
 import track.TrackUtil;
 
-import util.CacheStore;
-import util.DensityUtil;
-import util.ListUtils;
-import util.ToastUtil;
+import com.module.util.SharedPreferencesUtil;
+import com.module.util.DensityUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
+import com.module.common.RecyclerHolder;
 
 public class MainFragment extends BaseFragment {
 
@@ -230,8 +230,8 @@ public class MainFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
         binding.setGuest(UserSession.getInstance().isGuest());
-        binding.setPracticeType(CacheStore.getInstance().getString("provider_organization_practice_type"));
-        binding.setProvider(UserSession.getInstance().getProvider());
+        binding.setPracticeType(SharedPreferencesUtil.getInstance().getString("provider_organization_practice_type"));
+        binding.setProvider(UserSession.getInstance().getProvider2());
         setupViews();
         initBannerCarousel();
         return binding.getRoot();
@@ -271,8 +271,8 @@ public class MainFragment extends BaseFragment {
 
     private void setupViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.c(new ClassicsHeader(mContext).n(mContext.getColor(R.color.std_white)));
-        refreshLayout.a(this::onPullRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(mContext.getColor(R.color.std_white)));
+        refreshLayout.setOnRefreshListener(this::onPullRefresh);
         // 未登录
         if (binding.getGuest()) {
             binding.loginButton.setOnClickListener(this::onLoginClick);
@@ -374,7 +374,7 @@ public class MainFragment extends BaseFragment {
         ApiClient.getInstance().getBanners(AccountManager.getInstance().getHospitalId(), "400300069", new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
-                if (!ListUtils.isEmpty((List<MobileBanner>) response.getData())) {
+                if (!CollectionUtils.isEmpty((List<MobileBanner>) response.getData())) {
                     banners = (List) response.getData();
                     int height = DensityUtil.getScreenWidth(mContext) / 4;
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.banner.getLayoutParams();
@@ -402,7 +402,7 @@ public class MainFragment extends BaseFragment {
             public void onSuccess(ApiResponse response) {
                 healthKnowledgeColumns.clear();
                 List<ItemHealthKnowledgeColumn> columns = (List) response.getData();
-                if (!ListUtils.isEmpty(columns)) {
+                if (!CollectionUtils.isEmpty(columns)) {
                     for (ItemHealthKnowledgeColumn column : columns) {
                         column.setTagName(column.getName());
                         column.setTagLink(column.getLink());
@@ -438,7 +438,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void loadBaseConfig() {
-        String orgId = UserSession.getInstance().getProviderId();
+        String orgId = UserSession.getInstance().getProviderXid();
         ApiClient.getInstance().getBaseConfig(orgId, ConfigKeys.MAIN_PAGE_KEYS, ConfigKeys.MAIN_PAGE_TEXT_KEYS, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
@@ -488,7 +488,7 @@ public class MainFragment extends BaseFragment {
                     } else {
                         binding.setHealthKnowledgeEnabled(false);
                     }
-                    CacheStore.getInstance().putBoolean("referral_enabled",
+                    SharedPreferencesUtil.getInstance().putBoolean("referral_enabled",
                             ResponseParser.isEnabled(configMap, "500500003")
                                     && ResponseParser.isEnabled(configMap, "500500003-3"));
                     medicationReviewEnabled = ResponseParser.isEnabled(configMap, "501700023");
@@ -508,7 +508,7 @@ public class MainFragment extends BaseFragment {
             @Override
             public void bindView(Context context, Object data, ImageView imageView) {
                 MobileBanner banner = (MobileBanner) data;
-                BindingAdapters.loadImage(imageView,
+                ViewBindingAdapters.loadImage(imageView,
                         banner.getImageUrl(), null, null,
                         AccountManager.getInstance().getToken(),
                         ContextCompat.getDrawable(context, R.color.color_gray_DE),
@@ -520,7 +520,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void onBannerClick(int position) {
-        if (!ListUtils.isEmpty(banners)) {
+        if (!CollectionUtils.isEmpty(banners)) {
             MobileBanner banner = (MobileBanner) banners.get(position);
             if (banner != null && !TextUtils.isEmpty(banner.getTargetUrl())) {
                 Log.e(TAG, "url:" + banner.getTargetUrl());
@@ -603,7 +603,7 @@ public class MainFragment extends BaseFragment {
         SpecialServiceVerifyCodeRequest request = new SpecialServiceVerifyCodeRequest();
         request.setPickupCode(pickupCode);
         request.setVerificationType("qrCode");
-        ApiClient.getInstance().verifySpecialServicePickupCode(request, new LoadingCallback(mContext) {
+        ApiClient.getInstance().verifySpecialServicePickupCode(request, new ApiCallback(mContext) {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (response.getData() == null) {
@@ -626,23 +626,23 @@ public class MainFragment extends BaseFragment {
             return;
         }
         if (TextUtils.isEmpty(result)) {
-            ToastUtil.show(getActivity(), getString(R.string.scan_fail));
+            ToastUtils.show(getActivity(), getString(R.string.scan_fail));
         } else {
             try {
                 Gson gson = new Gson();
                 QrCode qrCode = gson.fromJson(result, QrCode.class);
                 if (qrCode == null) {
-                    ToastUtil.show(getActivity(), getString(R.string.scan_decode_error));
+                    ToastUtils.show(getActivity(), getString(R.string.scan_decode_error));
                     return;
                 }
                 if (TextUtils.equals(qrCode.getType(), "BJCASCANCODE")) {
                     QrCodeHandler.getInstance().handleScanCode(mContext, qrCode);
                 } else {
-                    ToastUtil.show(mContext, getString(R.string.scan_fail));
+                    ToastUtils.show(mContext, getString(R.string.scan_fail));
                 }
-            } catch (o_2 jsonSyntaxException) {
+            } catch (JsonSyntaxException jsonSyntaxException) {
                 // 二维码格式不一致
-                ToastUtil.show(getActivity(), getString(R.string.scan_fail));
+                ToastUtils.show(getActivity(), getString(R.string.scan_fail));
             }
         }
     }
@@ -652,30 +652,30 @@ public class MainFragment extends BaseFragment {
             return;
         }
         if (TextUtils.isEmpty(result)) {
-            ToastUtil.show(mContext, getString(R.string.invalid_qr_code));
+            ToastUtils.show(mContext, getString(R.string.invalid_qr_code));
             return;
         }
         try {
             QrCode qrCode = new Gson().fromJson(result, QrCode.class);
             if (qrCode == null) {
-                ToastUtil.show(mContext, getString(R.string.invalid_qr_code));
+                ToastUtils.show(mContext, getString(R.string.invalid_qr_code));
                 return;
             }
             String type = qrCode.getType();
             if (TextUtils.equals(type, "servicePackage") && qrCode.getData() != null) {
                 String pickupCode = qrCode.getDataValueToString("pickupCode");
                 if (TextUtils.isEmpty(pickupCode)) {
-                    ToastUtil.show(mContext, getString(R.string.invalid_qr_code));
+                    ToastUtils.show(mContext, getString(R.string.invalid_qr_code));
                 } else {
                     verifyServicePackagePickup(pickupCode);
                 }
             } else if (TextUtils.equals(type, "servicePackage-HealthShop") && qrCode.getData() != null) {
                 if (TextUtils.isEmpty(qrCode.getDataValueToString("pickupCode"))) {
-                    ToastUtil.show(mContext, getString(R.string.invalid_qr_code));
+                    ToastUtils.show(mContext, getString(R.string.invalid_qr_code));
                     return;
                 }
                 showLoading();
-                ApiClient.getInstance().verifyServicePackage(qrCode, new LoadingCallback(mContext) {
+                ApiClient.getInstance().verifyServicePackage(qrCode, new ApiCallback(mContext) {
                     @Override
                     public void onSuccess(ApiResponse response) {
                         if (response.getData() == null) {
@@ -693,15 +693,15 @@ public class MainFragment extends BaseFragment {
             } else if (TextUtils.equals(type, "chineseMedicine") && qrCode.getData() != null) {
                 String pickupCode = qrCode.getDataValueToString("pickupCode");
                 if (TextUtils.isEmpty(pickupCode)) {
-                    ToastUtil.show(mContext, getString(R.string.invalid_qr_code));
+                    ToastUtils.show(mContext, getString(R.string.invalid_qr_code));
                     return;
                 }
                 verifyChineseMedicinePickup(pickupCode);
             } else {
-                ToastUtil.show(mContext, getString(R.string.invalid_qr_code));
+                ToastUtils.show(mContext, getString(R.string.invalid_qr_code));
             }
-        } catch (o_2 jsonSyntaxException) {
-            ToastUtil.show(mContext, getString(R.string.invalid_qr_code));
+        } catch (JsonSyntaxException jsonSyntaxException) {
+            ToastUtils.show(mContext, getString(R.string.invalid_qr_code));
         }
     }
 
@@ -729,7 +729,7 @@ public class MainFragment extends BaseFragment {
             if (ResponseParser.isEnabled(configMap, "500400065")) {
                 MainActivity.startWithTab(mContext, 1);
             } else {
-                ToastUtil.show(mContext, getString(R.string.patient_manage_access_deny));
+                ToastUtils.show(mContext, getString(R.string.patient_manage_access_deny));
             }
         }
     }
@@ -787,14 +787,14 @@ public class MainFragment extends BaseFragment {
     }
 
     private void loadProviderInfo() {
-        String orgId = UserSession.getInstance().getProviderId();
+        String orgId = UserSession.getInstance().getProviderXid();
         ApiClient.getInstance().getProviderInfo(orgId, response -> applyProviderInfo(response));
     }
 
     public final void applyProviderInfo(ApiResponse response) {
         if (response.getData() != null) {
             binding.setProvider((Provider) response.getData());
-            UserSession.getInstance().setProvider((Provider) response.getData());
+            UserSession.getInstance().bindProvider((Provider) response.getData());
         }
     }
 
@@ -802,7 +802,7 @@ public class MainFragment extends BaseFragment {
     public void onEventMainThread(Message message) {
         switch (message.what) {
             case 9005:
-                binding.setProvider(UserSession.getInstance().getProvider());
+                binding.setProvider(UserSession.getInstance().getProvider2());
                 break;
             case 1001:
             case 1002:
@@ -823,14 +823,14 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void loadEntranceCategories() {
-        if (!refreshLayout.e()) {
+        if (!refreshLayout.isRefreshing()) {
             showLoading();
         }
         ApiClient.getInstance().getEntranceCategories(new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
                 List list = (List) response.getData();
-                if (!ListUtils.isEmpty(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     for (EntranceCategory category : (List<EntranceCategory>) list) {
                         if (2 == category.getCategoryId()) {
                             bindEntranceMenus(category.getMenuList());
@@ -838,7 +838,7 @@ public class MainFragment extends BaseFragment {
                             entranceTypes = null;
                             categoryListAdapter.setData(null);
                         } else if (1 == category.getCategoryId()) {
-                            if (!ListUtils.isEmpty(category.getTypeList())) {
+                            if (!CollectionUtils.isEmpty(category.getTypeList())) {
                                 for (Object item : category.getTypeList()) {
                                     EntranceType entranceType = (ItemEntranceType) item;
                                     bindEntranceMenus(entranceType.getMenuList());
@@ -878,7 +878,7 @@ public class MainFragment extends BaseFragment {
         });
     }
 
-    private static void bindImEntranceHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private static void bindImEntranceHolder(RecyclerHolder holder) {
         ItemEntrance entrance;
         int viewType = holder.getItemViewType();
         if (viewType == R.layout.item_entrance_im_provider) {
@@ -889,7 +889,7 @@ public class MainFragment extends BaseFragment {
         holder.itemView.setOnClickListener(view -> dispatchEntranceClickSafe(entrance, view));
     }
 
-    public static void bindEntranceHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public static void bindEntranceHolder(RecyclerHolder holder) {
         ItemEntrance entrance;
         int viewType = holder.getItemViewType();
         if (viewType == R.layout.item_entrance_im_provider) {
@@ -900,7 +900,7 @@ public class MainFragment extends BaseFragment {
         holder.itemView.setOnClickListener(view -> dispatchEntranceClickBinding(entrance, view));
     }
 
-    public static void bindMainServiceHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public static void bindMainServiceHolder(RecyclerHolder holder) {
         ItemEntrance item = null;
         int viewType = holder.getItemViewType();
         if (viewType == R.layout.item_entrance_provider_main_service) {
@@ -938,7 +938,7 @@ public class MainFragment extends BaseFragment {
 
     public final void setInteractionAreaData(List list) {
         bindEntranceMenus(list);
-        if (!ListUtils.isEmpty(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             binding.rvInteractionArea.setLayoutManager(new GridLayoutManager(mContext, list.size()));
             interactionAreaAdapter.setItemType(list.size() == 1 ? 8 : 7);
         }
@@ -946,7 +946,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void bindEntranceMenus(List list) {
-        if (ListUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return;
         }
         for (int i = 0; i < list.size(); i++) {
@@ -1169,7 +1169,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void loadPatientContactPermission() {
-        ApiClient.getInstance().getPatientContactViewable(UserSession.getInstance().getProviderId(), response -> applyPatientContactPermission(response));
+        ApiClient.getInstance().getPatientContactViewable(UserSession.getInstance().getProviderXid(), response -> applyPatientContactPermission(response));
     }
 
     public final void loadValdeToBadge() {
@@ -1225,7 +1225,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void refreshMessageBadge() {
-        ApiClient.getInstance().getUnreadMessageCount(UserSession.getInstance().getProviderId(), new ApiCallback2() {
+        ApiClient.getInstance().getUnreadMessageCount(UserSession.getInstance().getProviderXid(), new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
                 int messageBadge = 0;
@@ -1237,15 +1237,15 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public void onComplete() {
-                if (refreshLayout.e()) {
-                    refreshLayout.b();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
     }
 
     public void checkAppUpdate() {
-        if (!UserSession.getInstance().getCheckUpdateConfig().isNeedUpdate() || UserSession.getInstance().isUpdateChecked()) {
+        if (!UserSession.getInstance().getUpdateVersionRedHint().isNeedUpdate() || UserSession.getInstance().isUpdateChecked()) {
             refreshProviderTitle();
         } else {
             ApiClient.getInstance().checkUpdate(new ApiCallback2() {
@@ -1291,7 +1291,7 @@ public class MainFragment extends BaseFragment {
 
     public static void applyPatientContactPermission(ApiResponse response) {
         ContactPermissionCache.getInstance().setPatientContactViewable((Boolean) response.getData());
-        CacheStore.getInstance().putBoolean("patient_contact_viewable", (Boolean) response.getData());
+        SharedPreferencesUtil.getInstance().putBoolean("patient_contact_viewable", (Boolean) response.getData());
     }
 
     public final void postMessageBadge(ApiResponse response) {
@@ -1386,7 +1386,7 @@ public class MainFragment extends BaseFragment {
         loadAllData();
     }
 
-    public final void bindHealthKnowledgeHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindHealthKnowledgeHolder(RecyclerHolder holder) {
         ItemHealthKnowledgeColumnBinding binding = (ItemHealthKnowledgeColumnBinding) holder.getBinding();
         holder.itemView.setOnClickListener(view -> onHealthKnowledgeItemClick(binding, view));
     }
@@ -1406,7 +1406,7 @@ public class MainFragment extends BaseFragment {
         }
     }
 
-    public final void bindObmeRoHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindObmeRoHolder(RecyclerHolder holder) {
         ItemObmeRoBinding binding = (ItemObmeRoBinding) holder.getBinding();
         binding.setShowTopicType(true);
         binding.topicTypeView.setOnClickListener(view -> onObmeRoImageClick(binding, view));
@@ -1427,7 +1427,7 @@ public class MainFragment extends BaseFragment {
         TopicUrlBuilder.handleResult(obmeRoAdapter.getData(), obmeRoAdapter, false, result);
     }
 
-    public final void bindCategoryListHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindCategoryListHolder(RecyclerHolder holder) {
         ItemProviderCategoryListBinding binding = (ItemProviderCategoryListBinding) holder.getBinding();
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -1504,7 +1504,7 @@ public class MainFragment extends BaseFragment {
 
     public final void openSubjectRecruitment(String recruitmentId) {
         showLoading();
-        ApiClient.getInstance().getSurvey(recruitmentId, "", "", AccountManager.getInstance().getOrganizationId(), UserSession.getInstance().getProviderId(), new ApiCallback2() {
+        ApiClient.getInstance().getSurvey(recruitmentId, "", "", AccountManager.getInstance().getOrganizationId(), UserSession.getInstance().getProviderXid(), new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
                 RecruitmentCache.getInstance().setOrganizationId(AccountManager.getInstance().getOrganizationId());
@@ -1610,13 +1610,13 @@ public class MainFragment extends BaseFragment {
     public final void onDrgClick(View view) {
         TrackUtil.onEvent(mContext, "main_drg");
         CommonWebViewActivity.startWithTitleBar(mContext,
-                configMap.getTextValue("provider_main_drg_url") + "?token=" + AccountManager.getInstance().getToken() + "&providerId=" + UserSession.getInstance().getProviderId()
+                configMap.getTextValue("provider_main_drg_url") + "?token=" + AccountManager.getInstance().getToken() + "&providerId=" + UserSession.getInstance().getProviderXid()
                         + "&contextOrganizationId=" + AccountManager.getInstance().getOrganizationId(), "", true, getPageExtras());
     }
 
     public final void onCockpitClick(View view) {
         TrackUtil.onEvent(mContext, "main_move_cockpit");
-        String token = UserSession.getInstance().getPhone(false);
+        String token = UserSession.getInstance().formatMobileNumber(false);
         String encryptData = "";
         try {
             String publicKey = "-----BEGIN PUBLIC KEY-----\n" +
@@ -1645,7 +1645,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void onPatientImClick(View view) {
-        PatientIMCounselListFragment.start(mContext, UserSession.getInstance().getProviderId());
+        PatientIMCounselListFragment.start(mContext, UserSession.getInstance().getProviderXid());
     }
 
     public final void onHealthManagementClick(View view) {
@@ -1664,7 +1664,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void onFunctionDisabledClick(View view) {
-        ToastUtil.showRes(mContext, R.string.function_disable_hint);
+        ToastUtils.show(mContext, R.string.function_disable_hint);
     }
 
     public final void onEntranceClickDefault(ItemEntrance entrance, View view) {
@@ -1712,12 +1712,12 @@ public class MainFragment extends BaseFragment {
 
     public final void onEcgClick(ItemEntrance entrance, View view) {
         TrackUtil.onEvent(mContext, "main_telecardiology_in");
-        EcgFactory.start(mContext, entrance.getName(), 2, UserSession.getInstance().getProviderId(), getPageExtras());
+        EcgFactory.start(mContext, entrance.getName(), 2, UserSession.getInstance().getProviderXid(), getPageExtras());
     }
 
     public final void onEcgReviewClick(ItemEntrance entrance, View view) {
         TrackUtil.onEvent(mContext, "main_ecg_review");
-        EcgFactory.start(mContext, entrance.getName(), 3, UserSession.getInstance().getProviderId(), getPageExtras());
+        EcgFactory.start(mContext, entrance.getName(), 3, UserSession.getInstance().getProviderXid(), getPageExtras());
     }
 
     public final void onHealthKnowledgeEntranceClick(View view) {

@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.fragment;
 
 import ad.AccountManager;
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -32,12 +32,12 @@ import com.aldenex.medical.provider.databinding.LayoutRatingTabBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import ve.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wh.UserSession;
+import session2.UserSession;
 
 /**
  * Shows the provider's own ratings as four tabs over a ViewPager2, with a summary header refreshed
@@ -79,20 +79,20 @@ public class ProviderRatingFragment extends ContentFragment {
 
     private void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.c(
+        refreshLayout.setRefreshHeader(
                 new ClassicsHeader(context)
-                        .n(context.getColor(R.color.color_black_25)));
+                        .setAccentColor(context.getColor(R.color.color_black_25)));
 
         viewPager = binding.viewPager;
 
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     /**
      * Depends on currentFragment, which setupTabs sets through selectTab before the first refresh
      * can happen.
      */
-    public final void onRefresh(f layout) {
+    public final void onRefresh(RefreshLayout layout) {
         loadRatingPercentage();
         // Every tab is reset, not just the visible one; only currentFragment gets refresh called
         // here.
@@ -108,7 +108,7 @@ public class ProviderRatingFragment extends ContentFragment {
     private void setupTabs() {
         // All four tabs use the same provider id from UserSession; only the filter value differs,
         // with "0" for the All tab.
-        String getProviderRatingId = UserSession.getInstance().getProviderId();
+        String getProviderRatingId = UserSession.getInstance().getProviderXid();
         RatingListFragment forAll = RatingListFragment.newInstance(buildFragmentArgs());
         forAll.setFilter(getProviderRatingId, "0");
 
@@ -184,7 +184,7 @@ public class ProviderRatingFragment extends ContentFragment {
      */
     private void loadRatingPercentage() {
         ApiClient.getInstance().getRatingPercentage(
-                UserSession.getInstance().getProviderId(),
+                UserSession.getInstance().getProviderXid(),
                 AccountManager.getInstance().getAccountId(),
                 new ApiCallback2() {
                     @Override
@@ -198,8 +198,8 @@ public class ProviderRatingFragment extends ContentFragment {
                     public void onComplete() {
                         // Runs after success or failure, so the pull-down indicator is ended
                         // either way.
-                        if (refreshLayout.e()) {
-                            refreshLayout.b();
+                        if (refreshLayout.isRefreshing()) {
+                            refreshLayout.finishRefresh();
                         }
                     }
                 }

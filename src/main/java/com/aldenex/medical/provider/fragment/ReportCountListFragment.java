@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.fragment;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,20 +27,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentReportCountListBinding;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
 
-import ve.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wh.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * Yearly report counts for the logged-in provider: the total, the selected year's count and that
@@ -102,11 +103,11 @@ public class ReportCountListFragment extends ContentFragment {
 
     private void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.c(
-                new ClassicsHeader(context).n(context.getColor(R.color.color_black_25))
+        refreshLayout.setRefreshHeader(
+                new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25))
         );
 
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -117,11 +118,11 @@ public class ReportCountListFragment extends ContentFragment {
         recyclerView.setAdapter(adapter);
     }
 
-    private void onRefresh(f e) {
+    private void onRefresh(RefreshLayout e) {
         loadReportCount();
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemReportCountBinding itemBinding = (ItemReportCountBinding) holder.getBinding();
         // Each row shows selectedYear, so the adapter is cleared on a year change before rows for
         // the new year are bound.
@@ -129,14 +130,14 @@ public class ReportCountListFragment extends ContentFragment {
     }
 
     private void loadReportCount() {
-        String providerId = UserSession.getInstance().getProviderId();
+        String providerId = UserSession.getInstance().getProviderXid();
 
         // Without a provider id no request is made; the pull-down and loading indicators are still
         // ended so the screen does not hang.
         if (TextUtils.isEmpty(providerId)) {
             Log.d(logTag, "provider id is null");
-            if (refreshLayout.e()) {
-                refreshLayout.b();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             hideLoading();
             return;
@@ -146,13 +147,13 @@ public class ReportCountListFragment extends ContentFragment {
                 selectedYear,
                 new ApiCallback(context) {
                     @Override
-                    public boolean onError(ApiResponse apiResponse, Throwable tr) {
+                    public boolean onFailure(ApiResponse apiResponse, Throwable tr) {
                         // Clear every figure on failure so counts from the previously selected
                         // year are not left under the new year title.
                         binding.setTotalCount(null);
                         binding.setYearCount(null);
                         adapter.updateData(null);
-                        return super.onError(apiResponse, tr);
+                        return super.onFailure(apiResponse, tr);
                     }
 
                     @Override
@@ -169,7 +170,7 @@ public class ReportCountListFragment extends ContentFragment {
                         binding.setYearCount(String.valueOf(summary.getCurrentYearReportCount()));
 
                         List monthList = summary.getCurrentYearReportMonthList();
-                        if (!ListUtils.isEmpty(monthList)) {
+                        if (!CollectionUtils.isEmpty(monthList)) {
                             // Ascending natural order of the month entries; an empty or null list
                             // is passed through unsorted.
                             Collections.sort(monthList);
@@ -180,8 +181,8 @@ public class ReportCountListFragment extends ContentFragment {
                     @Override
                     public void onComplete() {
                         hideLoading();
-                        if (refreshLayout.e()) {
-                            refreshLayout.b();
+                        if (refreshLayout.isRefreshing()) {
+                            refreshLayout.finishRefresh();
                         }
 
                         // Checked after success, failure or the null-data path, all of which have

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.fragment;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,9 +24,11 @@ import com.aldenex.medical.provider.patient.PatientMenuFragment;
 import com.aldenex.medical.provider.procedure_order.transfer.CreateTransferProcedureFragment;
 import com.aldenex.medical.provider.visit.referral.ReferralDetailFragment;
 
-import od.ApiCallback;
+import api.ApiCallback;
 
-import sm.c_2;
+import org.greenrobot.eventbus.EventBus;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Patient search results. startType from the arguments decides what picking a patient does; 0 or
@@ -65,7 +67,7 @@ public class SearchPatientResultFragment extends SearchResultFragment<ItemPatien
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder createItemFactory() {
+    public HolderBinder createItemFactory() {
         return this::bindPatientItem;
     }
 
@@ -83,11 +85,11 @@ public class SearchPatientResultFragment extends SearchResultFragment<ItemPatien
         );
     }
 
-    public final void bindPatientContent(ItemPatient patient, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindPatientContent(ItemPatient patient, RecyclerHolder holder) {
         holder.itemView.setOnClickListener(v -> pickData(patient));
     }
 
-    public final void bindPatientItem(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindPatientItem(RecyclerHolder holder) {
         ItemSearchPatientBinding itemBinding = (ItemSearchPatientBinding) holder.getBinding();
         ItemPatient patient = itemBinding.getPatient();
 
@@ -140,11 +142,11 @@ public class SearchPatientResultFragment extends SearchResultFragment<ItemPatien
 
             case 2:
                 // Cases 2 and 4 wrap the patient in a pooled Message (what 18000 or 29001), pass
-                // it to c_2.c().k, and then close the activity instead of opening a page.
+                // it to EventBus.getDefault().post, and then close the activity instead of opening a page.
                 Message message = Message.obtain();
                 message.what = 18000;
                 message.obj = pickedItem;
-                c_2.c().k(message);
+                EventBus.getDefault().post(message);
                 // The fragment may already be detached, in which case there is no activity to
                 // finish.
                 if (getActivity() != null) {
@@ -164,7 +166,7 @@ public class SearchPatientResultFragment extends SearchResultFragment<ItemPatien
                 Message message2 = Message.obtain();
                 message2.what = 29001;
                 message2.obj = pickedItem;
-                c_2.c().k(message2);
+                EventBus.getDefault().post(message2);
                 if (getActivity() != null) {
                     getActivity().finish();
                 }

@@ -63,34 +63,32 @@ import com.aldenex.medical.provider.user.UserInfoFragment;
 import com.aldenex.medical.provider.visit_count.ProviderVisitCountListFragment;
 
 import config.CourseLinkUtils;
-import config.ResponseParser;
 
 import event.ClickEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import http.ConfigKeys;
-import http.ContextCallback;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import network.ApiCallback;
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import refresh.RefreshEvent;
 
-import rx.RecordDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rxview.ClickObservables;
 
-import session.UserSession;
+import session2.UserSession;
 
 import settings.ProviderSettings;
 
@@ -99,11 +97,12 @@ import tools.UpdateManager;
 
 import update.UpdateDialog;
 
-import utils.CacheStore;
+import com.module.util.SharedPreferencesUtil;
 import utils.DateUtils;
-import utils.DensityUtil;
+import com.module.util.DensityUtil;
 import utils.MoneyUtils;
-import utils.ToastUtil;
+import com.module.util.ToastUtils;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows the signed-in provider's "self" tab: the profile, this month's summary tiles, entries
@@ -122,7 +121,7 @@ public class SelfFragment extends BaseFragment {
     public Provider currentProvider;
     public boolean needRefresh = false;
     public UpdateManager updateManager = new UpdateManager();
-    public RecordDisposable downloadDisposable;
+    public Disposable downloadDisposable;
     public DownloadInfo downloadInfo;
     public Update updateInfo;
     public String apkPath;// 存贮路径
@@ -162,10 +161,10 @@ public class SelfFragment extends BaseFragment {
                     downloadInfo.setState(1004);
                     updateManager.requestInstall(hostFragment, apkPath);
                 } else {
-                    ToastUtil.show(context, getString(R.string.download_apk_fail));
+                    ToastUtils.show(context, getString(R.string.download_apk_fail));
                 }
             } else {
-                ToastUtil.show(context, getString(R.string.download_apk_fail));
+                ToastUtils.show(context, getString(R.string.download_apk_fail));
             }
         }
         @Override
@@ -177,13 +176,13 @@ public class SelfFragment extends BaseFragment {
             if (success && updateInfo != null) {
                 // The stored flag is updated by every check, including silent ones, and the
                 // version row binds to this AppSetting.
-                UserSession.getInstance().getAppSetting().setNeedUpdate(updateInfo.isUpdate());
+                UserSession.getInstance().getUpdateVersionRedHint().setNeedUpdate(updateInfo.isUpdate());
                 if (manualCheck) {
                     showUpdateDialog();//通过版本号检查更新
                 }
             } else {
                 // The failure toast also shows for silent checks from pull-to-refresh.
-                ToastUtil.show(context, getString(R.string.app_version_request_fail));
+                ToastUtils.show(context, getString(R.string.app_version_request_fail));
             }
         }
     };
@@ -294,7 +293,7 @@ public class SelfFragment extends BaseFragment {
 
         // The first display uses the provider cached in the session. loadProviderInfo replaces it
         // when the server answers.
-        Provider provider = UserSession.getInstance().getProvider();
+        Provider provider = UserSession.getInstance().getProvider2();
         currentProvider = provider;
         viewBinding.setProvider(provider);
         viewBinding.setMonth(DateUtils.formatNow("yyyy年MM月"));
@@ -329,7 +328,7 @@ public class SelfFragment extends BaseFragment {
         LayoutSelfVersionUpdateBinding customBinding = (LayoutSelfVersionUpdateBinding) viewBinding.emailLayout.getCustomBinding();
         customBinding.setVersionName(versionName);
         customBinding.setVersionCode(versionCode);
-        customBinding.setAppSetting(UserSession.getInstance().getAppSetting());
+        customBinding.setAppSetting(UserSession.getInstance().getUpdateVersionRedHint());
         //点击版本更新
         ClickObservables.clicks(viewBinding.emailLayout)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
@@ -344,7 +343,7 @@ public class SelfFragment extends BaseFragment {
         // Only RESULT_OK refreshes. The edited provider is read back from the session, not from
         // the result.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            Provider provider = UserSession.getInstance().getProvider();
+            Provider provider = UserSession.getInstance().getProvider2();
             currentProvider = provider;
             viewBinding.setProvider(provider);
         }
@@ -372,7 +371,7 @@ public class SelfFragment extends BaseFragment {
     }
 
     private void loadContactViewable() {
-        ApiClient.getInstance().getContactViewable(UserSession.getInstance().getProviderId(), new ApiCallback2() {
+        ApiClient.getInstance().getContactViewable(UserSession.getInstance().getProviderXid(), new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
                 saveContactViewable(response);
@@ -381,7 +380,7 @@ public class SelfFragment extends BaseFragment {
     }
 
     private void loadMonthSummary() {
-        ApiClient.getInstance().getMonthSummary(UserSession.getInstance().getProviderId(), new ApiCallback2() {
+        ApiClient.getInstance().getMonthSummary(UserSession.getInstance().getProviderXid(), new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
                 ProviderCurrentMonthSummaryEntity summary = (ProviderCurrentMonthSummaryEntity) response.getData();
@@ -399,7 +398,7 @@ public class SelfFragment extends BaseFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Needed because this also runs on the first load and on resume, when no refresh
                 // is in progress.
                 if (refreshLayout.isRefreshing()) {
@@ -411,18 +410,18 @@ public class SelfFragment extends BaseFragment {
     }
 
     private void loadProviderInfo() {
-        ApiClient.getInstance().getProviderInfo(UserSession.getInstance().getProviderId(), new ContextCallback(context) {
+        ApiClient.getInstance().getProviderInfo(UserSession.getInstance().getProviderXid(), new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse response) {
                 currentProvider = (Provider) response.getData();
                 viewBinding.setProvider(currentProvider);
                 // The session copy is overwritten too, so later reads of the session get the
                 // server version.
-                UserSession.getInstance().saveProvider(currentProvider);// 用户基础信息保存
+                UserSession.getInstance().bindProvider(currentProvider);// 用户基础信息保存
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh();
                 }
@@ -519,7 +518,7 @@ public class SelfFragment extends BaseFragment {
     }
 //点击意见反馈
     private void onFeedbackClick(View v) {
-        FeedbackListFragment.start(context, UserSession.getInstance().getProviderId(), null);
+        FeedbackListFragment.start(context, UserSession.getInstance().getProviderXid(), null);
     }
 //点击用户条款
     private void onPrivacyClick(View v) {
@@ -573,7 +572,7 @@ public class SelfFragment extends BaseFragment {
                 dialog.show();
             }
         } else {
-            ToastUtil.show(context, getString(R.string.not_need_update_toast));
+            ToastUtils.show(context, getString(R.string.not_need_update_toast));
         }
     }
 
@@ -581,7 +580,7 @@ public class SelfFragment extends BaseFragment {
     public final void loadConfig() {
         ApiClient.getInstance().getBaseConfig(ConfigKeys.CONFIG_GROUP, ConfigKeys.CONFIG_TYPE, new ApiCallback() {
             @Override
-            public boolean onError(ApiResponse response, Throwable t) {
+            public boolean onFailure(ApiResponse response, Throwable t) {
                 // applyConfig returns early on null, so a failed request keeps the visibility from
                 // the last successful config.
                 applyConfig(null);
@@ -602,7 +601,7 @@ public class SelfFragment extends BaseFragment {
     public final void loadOnlineStatus() {
         ApiClient.getInstance().getOnlineSwitch(new ApiCallback() {
             @Override
-            public boolean onError(ApiResponse response, Throwable t) {
+            public boolean onFailure(ApiResponse response, Throwable t) {
                 viewBinding.setShowOnline(false);
                 return false;
             }
@@ -621,7 +620,7 @@ public class SelfFragment extends BaseFragment {
     }
     //验证的信息
     public void loadVerifiedFlag() {
-        ApiClient.getInstance().getVerified(UserSession.getInstance().getProviderId(), (ApiCallback2) response -> updateVerified(response));
+        ApiClient.getInstance().getVerified(UserSession.getInstance().getProviderXid(), (ApiCallback2) response -> updateVerified(response));
     }
 
     public final void updateFeedbackBadge(ApiResponse response) {
@@ -657,7 +656,7 @@ public class SelfFragment extends BaseFragment {
         // The upload needs the provider's XID, so nothing is sent until a provider is known.
         if (currentProvider != null) {
             Log.e("SelfFragment", "id:" + currentProvider.getXID());
-            ApiClient.getInstance().uploadAvatar(context, currentProvider.getXID(), uri, new ContextCallback(context) {
+            ApiClient.getInstance().uploadAvatar(context, currentProvider.getXID(), uri, new ApiCallback(context) {
                 @Override
                 public void onSuccess(ApiResponse response) {
                     if (response.getData() == null) {
@@ -671,7 +670,7 @@ public class SelfFragment extends BaseFragment {
                             && currentProvider.getStaff().getPersonDetail() != null) {
                         currentProvider.getStaff().getPersonDetail().setPhotographUrl(url);
                         viewBinding.setProvider(currentProvider);
-                        UserSession.getInstance().saveProvider(currentProvider);
+                        UserSession.getInstance().bindProvider(currentProvider);
                     }
                     // 通知其他页面头像已更新
                     Message message = Message.obtain();
@@ -689,7 +688,7 @@ public class SelfFragment extends BaseFragment {
     public final void updateOnline(final boolean targetIsOnline) {
         OnlineRequest request = new OnlineRequest();
         request.setOnline(targetIsOnline);
-        ApiClient.getInstance().updateOnline(request, new ContextCallback(context) {
+        ApiClient.getInstance().updateOnline(request, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse response) {
                 // Assigned before the null check, so an empty reply clears currentProvider.
@@ -697,13 +696,13 @@ public class SelfFragment extends BaseFragment {
                 // loadProviderInfo sets it again.
                 currentProvider = (Provider) response.getData();
                 if (currentProvider == null) {
-                    ToastUtil.show(context, getString(R.string.request_empty));
+                    ToastUtils.show(context, getString(R.string.request_empty));
                 } else {
                     viewBinding.emptyLayout.setSelected(currentProvider.isOnline());
                     viewBinding.setOnline(currentProvider.isOnline());
-                    ToastUtil.show(context, getString(currentProvider.isOnline() ? R.string.online_success : R.string.un_online_success));
+                    ToastUtils.show(context, getString(currentProvider.isOnline() ? R.string.online_success : R.string.un_online_success));
                     //保存数据用户基础信息
-                    UserSession.getInstance().saveProvider(currentProvider);
+                    UserSession.getInstance().bindProvider(currentProvider);
                 }
             }
         });
@@ -717,8 +716,8 @@ public class SelfFragment extends BaseFragment {
             }
 
             @Override
-            public void onFinish() {
-                // Done in onFinish rather than onSuccess, so clearing login data does not depend
+            public void onComplete() {
+                // Done in onComplete rather than onSuccess, so clearing login data does not depend
                 // on a successful reply.
                 App.getInstance().clearLoginData();
                 App.getInstance().startLogin();
@@ -727,7 +726,7 @@ public class SelfFragment extends BaseFragment {
         });
     }
 
-    private void bindSummaryHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindSummaryHolder(RecyclerHolder holder) {
         // Holders of any other view type keep a null summary, and the listener then ignores
         // clicks.
         ItemProviderSummary summary = null;
@@ -815,12 +814,12 @@ public class SelfFragment extends BaseFragment {
     }
 
     /**
-     * The same flag is stored in both ProviderSettings and CacheStore under
+     * The same flag is stored in both ProviderSettings and SharedPreferencesUtil under
      * "patient_contact_viewable".
      */
     public static void saveContactViewable(ApiResponse response){
         ProviderSettings.getInstance().setContactViewable((Boolean) response.getData());//联系方式保存数据是否可见
-        CacheStore.getInstance().putBoolean("patient_contact_viewable", (Boolean) response.getData());
+        SharedPreferencesUtil.getInstance().putBoolean("patient_contact_viewable", (Boolean) response.getData());
     }
 
     public final void onVersionCheck(ClickEvent v) {

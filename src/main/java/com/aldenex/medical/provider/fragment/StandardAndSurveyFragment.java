@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.fragment;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,8 +18,10 @@ import com.aldenex.medical.provider.R;
 
 import java.util.List;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Standards or surveys list for one pagerType; tapping an item opens its full text.
@@ -47,7 +49,7 @@ public class StandardAndSurveyFragment extends CommonDataListFragment<ItemStanda
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindSurveyItem;
     }
 
@@ -60,7 +62,7 @@ public class StandardAndSurveyFragment extends CommonDataListFragment<ItemStanda
         }
     }
 
-    private void bindSurveyItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindSurveyItem(RecyclerHolder holder) {
         ItemStandardAndSurveyBinding itemBinding = (ItemStandardAndSurveyBinding) holder.getBinding();
         final ItemStandardAndSurvey itemStandardAndSurvey = itemBinding.getItem();
         holder.itemView.setOnClickListener(

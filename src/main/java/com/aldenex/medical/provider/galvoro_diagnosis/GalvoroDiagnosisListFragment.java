@@ -33,8 +33,8 @@ import colorbinding.HolderBinder;
 
 import app.core.BaseErrorHandler;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.net.HttpResult;
 

@@ -123,7 +123,7 @@ public class PathologicDiagnosisFragment extends NavTitleFragment {
         // A null or empty list, whether the load failed or returned nothing, gives a toast instead
         // of the dialog.
         if (CollectionUtils.isEmptyList(items)) {
-            ToastUtils.showToast(context, R.string.galvoro_diagnosis_data_empty);
+            ToastUtils.show(context, R.string.galvoro_diagnosis_data_empty);
             return;
         }
         // The "-1" placeholder goes in front once; checking the first entry keeps it from being

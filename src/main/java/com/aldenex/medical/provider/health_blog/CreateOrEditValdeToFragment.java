@@ -1,8 +1,9 @@
 package com.aldenex.medical.provider.health_blog;
 
-import aa.SimpleTextWatcher;
+import com.aldenex.medical.provider.R;
+import colorbinding.SimpleTextWatcher;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.net.Uri;
@@ -24,26 +25,23 @@ import bc.UploadResult;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.data.http.request.health_blog.CreateOrEditValdeToRequest;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$layout;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.databinding.FragmentCreateOrEditValdeToBinding;
 
 import ec.ClickListener;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
 import sm.EventBus;
 
-import ud.ToastUtil;
-import ud.ListUtils;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
-import wh.UserSession;
+import session2.UserSession;
 
 /**
  * 保健新闻的创建或者编辑
@@ -69,7 +67,7 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
     binding.setRequest(request);
     // Media list is null or empty when creating, so only the edit flow shows existing remote
     // images.
-    if (!ListUtils.isEmpty(request.getOrganizationTopicMediaList())) {
+    if (!CollectionUtils.isEmpty(request.getOrganizationTopicMediaList())) {
       binding.imageRecyclerView.setNetworkImages(request.getOrganizationTopicMediaList());
     }
   }
@@ -79,16 +77,16 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
    */
   public static void startCreate(Context context) {
     new SecondActivity.Builder().setFragmentClass(CreateOrEditValdeToFragment.class)
-        .setBackgroundColor(R$color.std_white)
-        .setTitle(context.getString(R$string.publish_health_blog))
+        .setBackgroundColor(R.color.std_white)
+        .setTitle(context.getString(R.string.publish_health_blog))
         .start(context);
   }
 
   public static void startEdit(Context context, String blogId, String blogTitle, String blogContent,
       ArrayList<String> blogMediaList) {
     new SecondActivity.Builder().setFragmentClass(CreateOrEditValdeToFragment.class)
-        .setBackgroundColor(R$color.std_white)
-        .setTitle(context.getString(R$string.publish_health_blog))
+        .setBackgroundColor(R.color.std_white)
+        .setTitle(context.getString(R.string.publish_health_blog))
         .putString("extra_health_blog_id", blogId)
         .putString("extra_health_blog_title", blogTitle)
         .putString("extra_health_blog_content", blogContent)
@@ -106,8 +104,8 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
           @Override
           public void onSuccess(ApiResponse result) {
             if (Boolean.TRUE.equals(result.getData())) {
-              ToastUtil.show(CreateOrEditValdeToFragment.this.context,
-                  getString(R$string.publish_health_blog_success));
+              ToastUtils.show(CreateOrEditValdeToFragment.this.context,
+                  getString(R.string.publish_health_blog_success));
               // Empty id means a new blog, which opens the user's blog list; a non-empty id means
               // an edit, which posts what 36006 instead.
               if (TextUtils.isEmpty(request.getOrganizationTopicId())) {
@@ -123,7 +121,7 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
           }
 
           @Override
-          public void onFinish() {
+          public void onComplete() {
             hideLoading();
           }
         });
@@ -154,7 +152,7 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
-        DataBindingUtil.inflate(inflater, R$layout.fragment_create_or_edit_health_blog, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.fragment_create_or_edit_health_blog, container, false);
     return binding.getRoot();
   }
 
@@ -179,7 +177,7 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
   private void submit() {
     // A title made only of whitespace is rejected before any upload starts.
     if (TextUtils.isEmpty(request.getOrganizationTopicTitle().trim())) {
-      ToastUtil.showRes(context, R$string.please_input_title);
+      ToastUtils.show(context, R.string.please_input_title);
       return;
     }
     showLoading();
@@ -187,7 +185,7 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
     Log.e(tag, "uriList:" + uriList.size());
     // With no newly picked local images, only the remote URLs already shown are sent, and no
     // upload runs.
-    if (ListUtils.isEmpty(uriList)) {
+    if (CollectionUtils.isEmpty(uriList)) {
       request.setOrganizationTopicMediaList(binding.imageRecyclerView.getNetworkUrl());
       saveBlog();
       return;
@@ -205,7 +203,7 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
       // fallback file name.
       item.setRemoteName(
           FileUploader.buildRemoteName(context, UserSession.getInstance()
-              .getUserId(), uri, "health_blog.jpg")
+              .getUserXid(), uri, "health_blog.jpg")
       );
       item.setLocalPath(FileUploader.getLocalPath(context, uri, "health_blog.jpg"));
       item.setPathPrefix("valdeToPathPrefix");
@@ -219,7 +217,7 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
       public void onFailure() {
         // Upload failure stops here: loading is hidden and the blog request is never sent.
         hideLoading();
-        ToastUtil.show(CreateOrEditValdeToFragment.this.context, getString(R$string.upload_picture_fail));
+        ToastUtils.show(CreateOrEditValdeToFragment.this.context, getString(R.string.upload_picture_fail));
       }
 
       @Override
@@ -227,7 +225,7 @@ public class CreateOrEditValdeToFragment extends ContentFragment {
         List<String> pathList = UploadResult.toPathList(result);
         // Existing remote URLs go first, then new uploads; for example, 2 kept images and 1 new
         // upload give [kept1, kept2, new1].
-        if (!ListUtils.isEmpty(binding.imageRecyclerView.getNetworkUrl())) {
+        if (!CollectionUtils.isEmpty(binding.imageRecyclerView.getNetworkUrl())) {
           pathList.addAll(0, binding.imageRecyclerView.getNetworkUrl());
         }
         request.setOrganizationTopicMediaList(pathList);

@@ -1,8 +1,9 @@
 package com.aldenex.medical.provider.health_blog;
 
-import aa.SimpleTextWatcher;
+import com.aldenex.medical.provider.R;
+import colorbinding.SimpleTextWatcher;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,20 +19,17 @@ import androidx.databinding.DataBindingUtil;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.data.http.request.health_blog.CreateValdeToNoteRequest;
-import com.aldenex.medical.provider.R$color;
-import com.aldenex.medical.provider.R$layout;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.databinding.FragmentCreateValdeToNoteBinding;
 
 import ec.ClickListener;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
 import sm.EventBus;
 
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 
 /**
  * Screen for writing a note on a health blog, optionally quoting an existing note; blog and quote
@@ -58,8 +56,8 @@ public class CreateValdeToNoteFragment extends ContentFragment {
 
     public static void startWithQuote(Context context, String blogId, String quoteNoteId, String quoteNoteContent) {
         new SecondActivity.Builder().setFragmentClass(CreateValdeToNoteFragment.class)
-                .setBackgroundColor(R$color.std_white)
-                .setTitle(context.getString(R$string.comment_on))
+                .setBackgroundColor(R.color.std_white)
+                .setTitle(context.getString(R.string.comment_on))
                 .putString("extra_health_blog_id", blogId)
                 .putString("extra_health_blog_quote_note_id", quoteNoteId)
                 .putString("extra_health_blog_quote_note_content", quoteNoteContent)
@@ -73,7 +71,7 @@ public class CreateValdeToNoteFragment extends ContentFragment {
         // Trimmed, so text made only of whitespace is rejected like empty text.
         String content = binding.contentEditText.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtil.show(context, getString(R$string.tip_health_blog_note_not_empty));
+            ToastUtils.show(context, getString(R.string.tip_health_blog_note_not_empty));
             return;
         }
 
@@ -90,8 +88,8 @@ public class CreateValdeToNoteFragment extends ContentFragment {
                         // Only a data value of exactly TRUE counts as success; anything else
                         // leaves the screen open with no message.
                         if (Boolean.TRUE.equals(result.getData())) {
-                            ToastUtil.show(CreateValdeToNoteFragment.this.context,
-                                    getString(R$string.publish_health_blog_note_success));
+                            ToastUtils.show(CreateValdeToNoteFragment.this.context,
+                                    getString(R.string.publish_health_blog_note_success));
                             // Subscribers get what 36001 with the blog id in obj, so they can tell
                             // which blog received the note.
                             Message message = Message.obtain();
@@ -103,7 +101,7 @@ public class CreateValdeToNoteFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         // Pairs with the showLoading call made before the request.
                         hideLoading();
                     }
@@ -125,7 +123,7 @@ public class CreateValdeToNoteFragment extends ContentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding =
-                DataBindingUtil.inflate(inflater, R$layout.fragment_create_health_blog_note, container, false);
+                DataBindingUtil.inflate(inflater, R.layout.fragment_create_health_blog_note, container, false);
         return binding.getRoot();
     }
 

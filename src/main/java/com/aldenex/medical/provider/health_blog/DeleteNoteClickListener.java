@@ -8,6 +8,7 @@ import com.module.data.model.health_blog.ItemValdeToNote;
 import com.aldenex.medical.provider.R;
 
 import listener.ClickListener;
+import com.module.common.RecyclerHolder;
 
 /**
  * Asks for confirmation before deleting one note, then hands the note and its current position to
@@ -17,9 +18,9 @@ public class DeleteNoteClickListener extends ClickListener {
     public final ValdeToDetailFragment fragment;
     public final ItemValdeToNote note;
 
-    public final RecyclerAdapter.RecyclerHolder holder;
+    public final RecyclerHolder holder;
 
-    public DeleteNoteClickListener(ValdeToDetailFragment fragment, ItemValdeToNote note, RecyclerAdapter.RecyclerHolder holder
+    public DeleteNoteClickListener(ValdeToDetailFragment fragment, ItemValdeToNote note, RecyclerHolder holder
     ) {
         this.fragment = fragment;
         this.note = note;
@@ -34,7 +35,7 @@ public class DeleteNoteClickListener extends ClickListener {
                 .show();
     }
 
-    public final void confirmRemoveNote(ItemValdeToNote note, RecyclerAdapter.RecyclerHolder holder, View v) {
+    public final void confirmRemoveNote(ItemValdeToNote note, RecyclerHolder holder, View v) {
         // The position is read at confirm time, so it reflects where the holder sits now. It can
         // be RecyclerView.NO_POSITION (-1) if the holder is no longer bound.
         ValdeToDetailFragment.deleteNoteAction(fragment, note, holder.getBindingAdapterPosition());

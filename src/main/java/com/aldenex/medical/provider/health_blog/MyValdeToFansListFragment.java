@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.health_blog;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,8 +15,10 @@ import com.module.entities.base.BasePager;
 
 import java.util.List;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged list of fans. Rows swipe open to show delete, and a watch button follows a fan back.
@@ -28,7 +30,7 @@ public class MyValdeToFansListFragment extends CommonDataListFragment<ItemValdeT
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindFansItem;
     }
 
@@ -56,7 +58,7 @@ public class MyValdeToFansListFragment extends CommonDataListFragment<ItemValdeT
             }
 
             @Override
-            public void onSuccess(ApiResponse<?> t) {
+            public void onSuccess(ApiResponse t) {
                 BasePager<ItemValdeToWatchFans> data = (BasePager<ItemValdeToWatchFans>) t.getData();
                 List<ItemValdeToWatchFans> fansList = data != null ? data.getEntityList() : null;
                 updateItems(fansList, pageIndex, () -> isFullPage(fansList));
@@ -72,7 +74,7 @@ public class MyValdeToFansListFragment extends CommonDataListFragment<ItemValdeT
 
     }
 
-    private void bindFansItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindFansItem(RecyclerHolder holder) {
         ItemMyValdeToFansBinding binding = (ItemMyValdeToFansBinding) holder.getBinding();
         binding.swipeLayout.setSlide(true);
         binding.watch.setOnClickListener(v -> onFansItemClick(binding, v));
@@ -120,7 +122,7 @@ public class MyValdeToFansListFragment extends CommonDataListFragment<ItemValdeT
         watchFan(itemData);
     }
 
-    public final void onFansActionClick(ItemMyValdeToFansBinding binding, RecyclerAdapter.RecyclerHolder holder,View v) {
+    public final void onFansActionClick(ItemMyValdeToFansBinding binding, RecyclerHolder holder,View v) {
 
         ItemValdeToWatchFans itemData = binding.getItem();
         // The position is read at click time. The row is removed only once the server confirms.
@@ -131,7 +133,7 @@ public class MyValdeToFansListFragment extends CommonDataListFragment<ItemValdeT
         showLoading();
         ApiClient.getInstance().deletePreference(fans.getEntityPreferenceId(),"9",new ApiCallback2() {
             @Override
-            public void onSuccess(ApiResponse<?> t) {
+            public void onSuccess(ApiResponse t) {
                 if(Boolean.TRUE.equals(t.getData())){
                     getAdapter(MyValdeToFansListFragment.this).removeItem(position);
                     // When the last fan is removed, the empty view is shown.
@@ -152,7 +154,7 @@ public class MyValdeToFansListFragment extends CommonDataListFragment<ItemValdeT
         showLoading();
         ApiClient.getInstance().watchUser(fans.getUserId(),true, new ApiCallback2() {
             @Override
-            public void onSuccess(ApiResponse<?> t) {
+            public void onSuccess(ApiResponse t) {
                 if(Boolean.TRUE.equals(t.getData())){
                     // Set only when the server returns TRUE. No bus event is posted, so other
                     // lists keep their state.

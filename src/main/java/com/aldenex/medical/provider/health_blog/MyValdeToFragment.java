@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.health_blog;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.RecyclerAdapter.HolderBinder;
-import com.module.common.RecyclerAdapter.RecyclerHolder;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.fragment.CommonDataListFragment;
@@ -40,20 +40,20 @@ import java.util.List;
 
 import ec.ClickListener;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.ListUtils;
-import ud.ToastUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
 
-import wh.UserSession;
+import session2.UserSession;
 
 /**
  * Lists the user's own health blog topics, page by page, under a header of three entrance tiles
@@ -127,12 +127,12 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         ItemValdeTo item = binding.getBlog();
         // Marks the item as the user's own only when its user id is non-empty and equals the
         // session user id. Two empty ids never count as a match.
-        binding.setSelf(!TextUtils.isEmpty(item.getUserId()) && TextUtils.equals(item.getUserId(), UserSession.getInstance().getUserId()));
+        binding.setSelf(!TextUtils.isEmpty(item.getUserId()) && TextUtils.equals(item.getUserId(), UserSession.getInstance().getUserXid()));
         binding.setShowStats(true);
         binding.setShowButtons(true);
 
         // 我的健康博客
-        if (!ListUtils.isEmpty(item.getOrganizationTopicMediaList())) {
+        if (!CollectionUtils.isEmpty(item.getOrganizationTopicMediaList())) {
             binding.setShowMedia(true);
             int size = item.getOrganizationTopicMediaList().size();
             // A single image gets a two-column grid and anything more gets three. At most the
@@ -145,7 +145,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         } else {
             binding.setShowMedia(false);
         }
-        if (!ListUtils.isEmpty(item.getParentOrganizationTopicMediaList())) {
+        if (!CollectionUtils.isEmpty(item.getParentOrganizationTopicMediaList())) {
             binding.setShowParentMedia(true);
             int size = item.getParentOrganizationTopicMediaList().size();
             binding.parentMediaGrid.setLayoutManager(new GridLayoutManager(context, size == 1 ? 2 : 3));
@@ -250,8 +250,8 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         showLoading();
         ApiClient.getInstance().likeTopic(entity.getOrganizationTopicId(), !entity.isLiked(), new ApiCallback2() {
             @Override
-            public void b(ApiResponse response) {
-                if (Boolean.TRUE.equals(response.b())) {
+            public void onSuccess(ApiResponse response) {
+                if (Boolean.TRUE.equals(response.getData())) {
                     // 更新本地状态
                     Message msg = Message.obtain();
                     msg.what = 36004;
@@ -265,7 +265,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 // The loading shown at the start is hidden here, whatever the response was.
                 hideLoading();
             }
@@ -300,7 +300,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
     public final void editBlog(ItemValdeTo entity, View view) {
         // Blogs published from the web cannot be edited here. A toast is shown instead.
         if (entity.publishFromWeb()) {
-            ToastUtil.show(context, getString(R.string.tip_from_web_no_edit));
+            ToastUtils.show(context, getString(R.string.tip_from_web_no_edit));
             return;
         }
         CreateOrEditValdeToFragment.startEdit(context, entity.getOrganizationTopicId(), entity.getOrganizationTopicTitle(), entity.getOrganizationTopicText(), entity.getOrganizationTopicMediaList());
@@ -320,8 +320,8 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         showLoading();
         ApiClient.getInstance().deleteTopic(item.getOrganizationTopicId(), new ApiCallback(context) {
             @Override
-            public void b(ApiResponse response) {
-                if (Boolean.TRUE.equals(response.b())) {
+            public void onSuccess(ApiResponse response) {
+                if (Boolean.TRUE.equals(response.getData())) {
                     // The row is removed only when the response body is TRUE. Removing the last
                     // row switches the list to its empty state.
                     adapter.removeAt(position); // 更新列表
@@ -330,7 +330,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -345,7 +345,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
      * skipped.
      */
     public final void applyUnreadCounts(ApiResponse<HealthBlogPreference> response) {
-        HealthBlogPreference preference = response.b();
+        HealthBlogPreference preference = response.getData();
         if (preference == null) {
             return;
         }
@@ -459,9 +459,9 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
             }
 
             @Override
-            public void b(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 List<ItemValdeTo> dataList = null;
-                BasePager pager = (BasePager) response.b();
+                BasePager pager = (BasePager) response.getData();
                 if (pager != null) {
                     dataList = pager.getEntityList();
                 }
@@ -472,7 +472,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 // Runs after the success or failure handling. It scrolls to the top only for the
                 // first page.
                 refreshPage(pageRequest);

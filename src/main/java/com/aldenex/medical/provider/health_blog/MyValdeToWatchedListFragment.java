@@ -1,12 +1,12 @@
 package com.aldenex.medical.provider.health_blog;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.view.View;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.RecyclerAdapter.HolderBinder;
-import com.module.common.RecyclerAdapter.RecyclerHolder;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
 import com.module.data.databinding.ItemMyValdeToWatchBinding;
@@ -15,8 +15,8 @@ import com.module.entities.base.BasePager;
 
 import java.util.List;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 /**
  * Paged list of ItemValdeToWatchFans rows, each with an unfollow button.
@@ -46,9 +46,9 @@ public class MyValdeToWatchedListFragment extends CommonDataListFragment<ItemVal
             }
 
             @Override
-            public void b(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 List<ItemValdeToWatchFans> list = null;
-                BasePager pager = (BasePager) response.b();
+                BasePager pager = (BasePager) response.getData();
                 if (pager != null) {
                     list = pager.getEntityList();
                 }
@@ -59,7 +59,7 @@ public class MyValdeToWatchedListFragment extends CommonDataListFragment<ItemVal
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 refreshPage(pageRequest);
             }
         });
@@ -84,17 +84,17 @@ public class MyValdeToWatchedListFragment extends CommonDataListFragment<ItemVal
         showLoading();
         ApiClient.getInstance().unwatchUser(fans.getUserId(), false, new ApiCallback2() {
             @Override
-            public void b(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 // The row is removed only when the response body is TRUE. Removing the last row
                 // shows the empty state.
-                if (Boolean.TRUE.equals(response.b())) {
+                if (Boolean.TRUE.equals(response.getData())) {
                     listAdapterOf(MyValdeToWatchedListFragment.this).removeAt(position);
                     setEmptyState(listAdapterOf(MyValdeToWatchedListFragment.this).getItemCount() == 0);
                 }
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 // The loading shown in unfollowFan is hidden here, whatever the response was.
                 hideLoading();
             }

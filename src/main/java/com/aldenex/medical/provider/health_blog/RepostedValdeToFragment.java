@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.health_blog;
 
-import watcher.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import api.ApiClient;
 
@@ -22,13 +22,13 @@ import com.aldenex.medical.provider.databinding.FragmentRepostedValdeToBinding;
 
 import listener.ClickListener;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 /**
  * 转发健康文章
@@ -96,7 +96,7 @@ public class RepostedValdeToFragment extends ContentFragment {
         String content = binding.contentInput.getText().toString().trim();
         // Input made only of whitespace trims to empty and is rejected before any request is sent.
         if (TextUtils.isEmpty(content)) {
-            ToastUtil.show(context, getString(R.string.please_input_content));
+            ToastUtils.show(context, getString(R.string.please_input_content));
             return;
         }
         showLoading();
@@ -107,11 +107,11 @@ public class RepostedValdeToFragment extends ContentFragment {
                 // leaves it open.
                 if (Boolean.TRUE.equals(response.getData())) {
                     final Message message = Message.obtain();
-                    // Listeners on MessageBus that match what = 36000 receive the reposted blog id
+                    // Listeners on EventBus that match what = 36000 receive the reposted blog id
                     // as obj.
                     message.what = 36000;
                     message.obj = blogId;
-                    MessageBus.getDefault().post(message);
+                    EventBus.getDefault().post(message);
                     // The outer this is needed because close() belongs to the fragment, not to the
                     // callback.
                     RepostedValdeToFragment.this.close();
@@ -119,7 +119,7 @@ public class RepostedValdeToFragment extends ContentFragment {
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 hideLoading();
             }
         });

@@ -30,23 +30,24 @@ import com.aldenex.medical.provider.databinding.FragmentValdeToDetailBinding;
 
 import listener.ClickListener;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import util.ToastUtil;
-import util.ListUtils;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
-import ve.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import account.UserSession;
+import session2.UserSession;
 
-import sm.c_2;
+import org.greenrobot.eventbus.EventBus;
+import com.module.common.RecyclerHolder;
 
 /**
  * Detail screen for one health blog. It loads the blog by blogId, shows its media grids and notes,
@@ -74,7 +75,7 @@ public class ValdeToDetailFragment extends ContentFragment {
      * Pull-to-refresh reloads without showLoading, so the blocking progress indicator is not
      * stacked on top of the refresh gesture.
      */
-    private void onRefresh(f event) {
+    private void onRefresh(RefreshLayout event) {
         loadBlog(false);
     }
 
@@ -92,7 +93,7 @@ public class ValdeToDetailFragment extends ContentFragment {
         // Blogs published from the web cannot be edited here. A toast is shown instead of opening
         // the editor.
         if (blog.publishFromWeb()) {
-            ToastUtil.show(context, getString(R.string.tip_from_web_no_edit));
+            ToastUtils.show(context, getString(R.string.tip_from_web_no_edit));
             return;
         }
         CreateOrEditValdeToFragment.startEdit(
@@ -160,7 +161,7 @@ public class ValdeToDetailFragment extends ContentFragment {
                 .start(context);
     }
 
-    private void bindNoteItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindNoteItem(RecyclerHolder holder) {
         ItemValdeToNoteBinding binding = (ItemValdeToNoteBinding) holder.getBinding();
         ItemValdeToNote note = binding.getNote();
         HealthBlog blog = this.binding.getBlog();
@@ -174,7 +175,7 @@ public class ValdeToDetailFragment extends ContentFragment {
         // isSelf is only set when the note has an author id. It is true only when that id equals
         // the signed-in user's id.
         if (!TextUtils.isEmpty(note.getNotedUserId())) {
-            binding.setIsSelf(note.getNotedUserId().equals(UserSession.getInstance().getUserId()));
+            binding.setIsSelf(note.getNotedUserId().equals(UserSession.getInstance().getUserXid()));
         }
         binding.editView.setOnClickListener(new EditNoteClickListener(this, note));
         // The holder is passed rather than a position, so the position can be read when the delete
@@ -183,8 +184,8 @@ public class ValdeToDetailFragment extends ContentFragment {
     }
 
     private void setupListeners() {
-        binding.refreshLayout.c(new ClassicsHeader(context).n(context.getColor(R.color.color_black_25)));
-        binding.refreshLayout.a(this::onRefresh);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.photoList.setOnTouchListener(this::onRecyclerTouch);
         binding.likeIcon.setOnClickListener(this::onEditBlogClick);
         binding.shareIcon.setOnClickListener(this::showDeleteDialog);
@@ -248,7 +249,7 @@ public class ValdeToDetailFragment extends ContentFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             // blogId stays null when the fragment has no arguments.
             blogId = getArguments().getString("extra_health_blog_id");
@@ -264,10 +265,10 @@ public class ValdeToDetailFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message event) {
         // Messages are routed by their what code. Codes that are not listed are ignored.
         switch (event.what) {
@@ -320,7 +321,7 @@ public class ValdeToDetailFragment extends ContentFragment {
                         // self is true only when the blog has a non-empty userId equal to the
                         // session user's id.
                         binding.setSelf(!TextUtils.isEmpty(blog.getUserId()) &&
-                                blog.getUserId().equals(UserSession.getInstance().getUserId()));
+                                blog.getUserId().equals(UserSession.getInstance().getUserXid()));
                         showMediaGridsAction(ValdeToDetailFragment.this, blog);
                         noteAdapter.setItems(blog.getOrganizationTopicNoteList());
 
@@ -330,15 +331,15 @@ public class ValdeToDetailFragment extends ContentFragment {
                             Message message = Message.obtain();
                             message.what = 36007;
                             message.obj = blog;
-                            c_2.c().k(message);
+                            EventBus.getDefault().post(message);
                         }
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         binding.setLiked(true);
                         hideBlogLoading(ValdeToDetailFragment.this);
-                        binding.refreshLayout.b();
+                        binding.refreshLayout.finishRefresh();
                     }
                 }
         );
@@ -392,12 +393,12 @@ public class ValdeToDetailFragment extends ContentFragment {
                     // If the blog was never loaded, obj stays null in the 36005 message.
                     if (binding.getBlog() != null)
                         message.obj = binding.getBlog().getOrganizationTopicId();
-                    c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                 }
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideDeleteLoading(ValdeToDetailFragment.this);
             }
         });
@@ -409,7 +410,7 @@ public class ValdeToDetailFragment extends ContentFragment {
 
     public final void showMediaGrids(ItemValdeTo blog) {
         // An empty media list sets the favorite flag to false, and no grid is configured.
-        if (!ListUtils.isEmpty(blog.getOrganizationTopicMediaList())) {
+        if (!CollectionUtils.isEmpty(blog.getOrganizationTopicMediaList())) {
             binding.setFavorite(true);
             int count = blog.getOrganizationTopicMediaList().size();
             // A single image gets 2 columns, and any larger count gets 3. For example, 1 gives 2
@@ -421,7 +422,7 @@ public class ValdeToDetailFragment extends ContentFragment {
         }
         // The parent blog's media goes to photoList under the same column rule, with the followed
         // flag as its switch.
-        if (!ListUtils.isEmpty(blog.getParentOrganizationTopicMediaList())) {
+        if (!CollectionUtils.isEmpty(blog.getParentOrganizationTopicMediaList())) {
             binding.setFollowed(true);
             int count = blog.getParentOrganizationTopicMediaList().size();
             binding.photoList.setLayoutManager(new GridLayoutManager(context, count == 1 ? 2 : 3));
@@ -446,12 +447,12 @@ public class ValdeToDetailFragment extends ContentFragment {
                     // blog is now liked. The 36004 handler applies the change, and only when obj
                     // equals blogId.
                     message.arg1 = blog.isLiked() ? 0 : 1; // 0 for unlike
-                    c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                 }
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLikeLoading(ValdeToDetailFragment.this);
             }
         });
@@ -471,12 +472,12 @@ public class ValdeToDetailFragment extends ContentFragment {
                     message.what = 36003;
                     message.obj = item.getUserId();
                     message.arg1 = item.isWatched() ? 1 : 0; // 0 for unwatch
-                    c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                 }
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideWatchLoading(ValdeToDetailFragment.this);
             }
         });
@@ -494,7 +495,7 @@ public class ValdeToDetailFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideRemoveLoading(ValdeToDetailFragment.this);
             }
         });

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.health_blog;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,17 +22,19 @@ import ec.ClickListener;
 
 import java.util.List;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
 
-import wh.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged list of health blog items for one typeId. It also listens for bus Message events that edit
@@ -53,7 +55,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindItem;
     }
 
@@ -88,7 +90,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
             }
 
             @Override
-            public void onSuccess(ApiResponse<?> t) {
+            public void onSuccess(ApiResponse t) {
                 BasePager<ItemValdeTo> data = (BasePager<ItemValdeTo>) t.getData();
                 List<ItemValdeTo> itemHealthBlogs = data != null ? data.getEntityList() : null;
                 updateItems(itemHealthBlogs, pageIndex, () -> isFullPage(itemHealthBlogs));
@@ -172,14 +174,14 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         }
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemValdeToBinding itemBinding = (ItemValdeToBinding) holder.getBinding();
         ItemValdeTo itemData = itemBinding.getItem();
         // Marked as the user's own only when the item has a non-empty user id equal to the session
         // user.
-        itemBinding.setSelf(!TextUtils.isEmpty(itemData.getUserId()) && itemData.getUserId().equals(UserSession.getInstance().getUserId()));
+        itemBinding.setSelf(!TextUtils.isEmpty(itemData.getUserId()) && itemData.getUserId().equals(UserSession.getInstance().getUserXid()));
 
-        if (!ListUtils.isEmpty(itemData.getOrganizationTopicMediaList())) {
+        if (!CollectionUtils.isEmpty(itemData.getOrganizationTopicMediaList())) {
             itemBinding.setShowImages(true);
             int count = itemData.getOrganizationTopicMediaList().size();
             // A single image gets a 2-column grid, otherwise 3. At most 3 images are shown, so 5
@@ -194,7 +196,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
             itemBinding.setShowImages(false);
         }
 
-        if (!ListUtils.isEmpty(itemData.getParentOrganizationTopicMediaList())) {
+        if (!CollectionUtils.isEmpty(itemData.getParentOrganizationTopicMediaList())) {
             itemBinding.setShowParentImages(true);
             int count = itemData.getParentOrganizationTopicMediaList().size();
             GridLayoutManager layoutManager = new GridLayoutManager(context, count == 1 ? 2 : 3);
@@ -220,7 +222,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
     /**
      * Returns false so the touched view still gets the event after forwarding.
      */
-    public static boolean onRecyclerTouch(RecyclerAdapter.RecyclerHolder holder, View v, MotionEvent event) {
+    public static boolean onRecyclerTouch(RecyclerHolder holder, View v, MotionEvent event) {
         holder.itemView.onTouchEvent(event);
         return false;
     }
@@ -236,7 +238,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         // the 36003 event comes back through onEventMainThread.
         ApiClient.getInstance().watchUser(itemValdeTo.getUserId(), !itemValdeTo.isWatched(), new ApiCallback2() {
             @Override
-            public void onSuccess(ApiResponse<?> t) {
+            public void onSuccess(ApiResponse t) {
                 if (java.lang.Boolean.TRUE.equals(t.getData())) {
                     Message message = Message.obtain();
                     message.what = 36003;
@@ -350,7 +352,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
         // only through the 36004 event.
         ApiClient.getInstance().likeValdeTo(itemValdeTo.getOrganizationTopicId(), !itemValdeTo.isLiked(), new ApiCallback2() {
             @Override
-            public void onSuccess(ApiResponse<?> t) {
+            public void onSuccess(ApiResponse t) {
                 if (java.lang.Boolean.TRUE.equals(t.getData())) {
                     Message message = Message.obtain();
                     message.what = 36004;

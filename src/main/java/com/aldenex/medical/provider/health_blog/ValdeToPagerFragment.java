@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.health_blog;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,8 +18,8 @@ import com.module.common.ui.fragment.CustomTabViewPagerFragment;
 import com.module.entities.health_blog.HealthBlogPreference;
 import com.aldenex.medical.provider.R;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 /**
  * Pager that hides its tab strip. The title's right text opens the user's own blogs, a bottom

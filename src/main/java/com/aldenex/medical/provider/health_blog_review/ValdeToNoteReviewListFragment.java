@@ -27,8 +27,8 @@ import com.module.data.model.health_blog.ItemValdeToNote;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 
-import kp.c_2;
-import kp.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -89,7 +89,7 @@ public class ValdeToNoteReviewListFragment extends NavListFragment<ItemValdeToNo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Balanced by the matching call on the same object in onDestroy.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         // Without arguments isHistory keeps its default of false, so the list shows pending items.
         if (getArguments() != null) {
             isHistory = getArguments().getBoolean("extra_health_blog_review_history");
@@ -103,10 +103,10 @@ public class ValdeToNoteReviewListFragment extends NavListFragment<ItemValdeToNo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         // Only these two codes end the load. Any other message is ignored.
         if (msg.what == 36012 || msg.what == 36013) {

@@ -33,11 +33,11 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentValdeToReviewDetailBinding;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
-import rg.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows one blog for review, loaded by blogId, and sends a pass or refuse status for it.
@@ -86,8 +86,8 @@ public class ValdeToReviewDetailFragment extends NavTitleFragment {
     }
 
     public final void showBlog(ItemValdeTo blog) {
-        if (binding.refreshLayout.f()) {
-            binding.refreshLayout.c();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
         // A null blog, for example after a failed load, leaves the media grids as they were.
         if (blog == null) {
@@ -139,8 +139,8 @@ public class ValdeToReviewDetailFragment extends NavTitleFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.a(new ClassicsHeader(context).r(context.getColor(com.module.common.ui.R.color.color_black_25)));
-        binding.refreshLayout.d(this::onRefresh);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(com.module.common.ui.R.color.color_black_25)));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         // Touches on the reposted media grid are forwarded to the reposted layout.
         binding.parentOrganizationTopicMedia.setOnTouchListener(this::onTouch);
         // getValue is null until the first load finishes. Without a parent id, or with a removed
@@ -170,7 +170,7 @@ public class ValdeToReviewDetailFragment extends NavTitleFragment {
     /**
      * Pull to refresh simply reloads the same blogId.
      */
-    public final void onRefresh(f refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         loadBlog();
     }
 
@@ -223,7 +223,7 @@ public class ValdeToReviewDetailFragment extends NavTitleFragment {
                 if (success) {
                     Message message = Message.obtain();
                     message.what = pass ? 36010 : 36011;
-                    c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                     popBackOrExit();
                 }
             }

@@ -19,7 +19,7 @@ import com.aldenex.medical.provider.R;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -46,7 +46,7 @@ import app.bundle.ArgumentsBuilder;
 
 import api.PatientApi;
 
-import adapter.SelectableBindingItem;
+import colorbinding.SelectableBindingItem;
 
 /**
  * Form that creates a health intervention plan, or edits the plan passed in the arguments. In edit

@@ -73,7 +73,7 @@ public class AddPatientHealthIssueFragment extends NavTitleFragment {
             // TextUtils.isEmpty treats both null and zero-length values as empty, so either blocks
             // the submit.
             if(TextUtils.isEmpty(binding.formItem.getValue())) {
-                ToastUtils.showToast(context, getString(R.string.please_input));
+                ToastUtils.show(context, getString(R.string.please_input));
                 return;
             }
             submitHealthIssue();

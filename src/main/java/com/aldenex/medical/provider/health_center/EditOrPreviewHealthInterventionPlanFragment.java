@@ -24,7 +24,7 @@ import app.net.HttpResult;
 
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleFragment;
-import com.module.common.ui.fragment.MessageGroupDetailFragment;
+import com.aldenex.medical.provider.patient_manager.message.MessageGroupDetailFragment;
 import com.module.common.ui.health_management.HealthRecordPagerFragment;
 import com.module.common.ui.patient.HealthInterventionSurveyDetailFragment;
 import com.module.common.ui.topic.NavObmeRoWebViewFragment;
@@ -34,7 +34,7 @@ import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentEditOrPreviewHealthInterventionPlanBinding;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one intervention plan's remark, read-only or editable. All state lives in a view model
@@ -118,7 +118,7 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
                 // from the field without trimming.
                 String content = binding.inputText.getText().toString().trim();
                 if(TextUtils.isEmpty(content)){
-                    ToastUtils.showToast(context, getString(R.string.please_input));
+                    ToastUtils.show(context, getString(R.string.please_input));
                     return;
                 }
                 submitInterventionPlan(plan.getHealthManagementPlanId());
@@ -174,7 +174,7 @@ public class EditOrPreviewHealthInterventionPlanFragment extends NavTitleFragmen
                     // 70000.
                     Message message = Message.obtain();
                     message.what = 70000;
-                    MessageBus.getInstance().post(message);
+                    EventBus.getDefault().post(message);
                     popBackOrExit();
                 }
             }

@@ -28,9 +28,9 @@ import com.module.data.model.survey.ItemSurvey;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupSurveyPagerFragment;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import eventbus.Subscriber;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -123,7 +123,7 @@ public class FollowupRecordListFragment extends NavTitleListFragment<ItemSurvey>
         super.onCreate(savedInstanceState);
         // Registering in onCreate and unregistering in onDestroy keeps the subscription for the
         // whole fragment lifetime, not just the view's.
-        MessageBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         if(getArguments() != null){
             planId = getArguments().getString("extra_plan_id");
         }
@@ -132,7 +132,7 @@ public class FollowupRecordListFragment extends NavTitleListFragment<ItemSurvey>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscriber(threadMode = ThreadMode.MAIN)

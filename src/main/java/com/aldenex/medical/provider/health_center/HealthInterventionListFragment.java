@@ -33,9 +33,9 @@ import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupSurv
 import com.aldenex.medical.provider.patient_manager.message.MessageEditFragment;
 import com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFragment;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import eventbus.Subscriber;
 
 import java.util.ArrayList;
@@ -243,7 +243,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
                 if(isSuccess){
                     Message message = Message.obtain();
                     message.what = 70001;
-                    MessageBus.getInstance().post(message);
+                    EventBus.getDefault().post(message);
                 }
             }
 
@@ -257,7 +257,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MessageBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         if(getArguments() != null){
             patientId = getArguments().getString("extra_patient_id");
             assessmentId = getArguments().getString("extra_health_management_assessment_id");
@@ -277,7 +277,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscriber(threadMode = ThreadMode.MAIN)

@@ -28,8 +28,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.bundle.ArgumentsBuilder;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -25,14 +25,14 @@ import com.aldenex.medical.provider.R;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 
 import app.ui.DatePickerBuilder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -14,7 +14,7 @@ import com.module.data.model.health_center.ItemHealthManagementPlan;
 import com.module.entities.health_center.HealthManagementPlan;
 import com.aldenex.medical.provider.R;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 

@@ -67,7 +67,7 @@ import app.api.HealthRecordService;
 import api.PatientApi;
 import api.ProviderContext;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * 治疗中心

@@ -35,7 +35,7 @@ import app.net.SuccessOnlyCallback;
 import app.popup.SelectionListener;
 import app.popup.PatientFilterPopup;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.List;
 

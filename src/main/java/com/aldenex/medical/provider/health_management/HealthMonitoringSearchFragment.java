@@ -19,7 +19,7 @@ import com.aldenex.medical.provider.health_center.PatientHealthCenterFragment;
 import com.aldenex.medical.provider.patient.im.SessionVisitIMFragment;
 import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 

@@ -30,7 +30,7 @@ import com.aldenex.medical.provider.health_center.PatientHealthCenterFragment;
 import app.popup.SelectionListener;
 import app.popup.AssessmentPopup;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.module.data.model.patient_management.ItemHealthInterventions;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.health_center.HealthInterventionPagerFragment;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 

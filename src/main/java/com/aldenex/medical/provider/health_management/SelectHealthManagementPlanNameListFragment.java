@@ -56,7 +56,7 @@ public class SelectHealthManagementPlanNameListFragment extends NavTitleListFrag
         }
 
         if (result == null) {
-            ToastUtils.showToast(context, getString(R.string.please_select));
+            ToastUtils.show(context, getString(R.string.please_select));
             return;
         }
 

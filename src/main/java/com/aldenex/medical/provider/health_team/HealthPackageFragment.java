@@ -28,26 +28,28 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.LayoutBottomActionFooterBinding;
 import com.aldenex.medical.provider.databinding.LayoutHealthPackageHeaderBinding;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import net.ApiCallback2;
-import net.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import picker.ExpertisePicker;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import util.ListUtils;
-import util.ToastUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists health packages so that one can be chosen and sent.
@@ -120,7 +122,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
 
     public final void onPackageFiltersLoaded(ApiResponse response) {
         // A response with no filters leaves the list with only "all".
-        if (!ListUtils.isEmpty((List) response.getData())) {
+        if (!CollectionUtils.isEmpty((List) response.getData())) {
             packageFilters.addAll((Collection) response.getData());
         }
     }
@@ -147,8 +149,8 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
-        return (RecyclerAdapter.HolderBinder) this::bindPackageHolder;
+    public HolderBinder getItemListener() {
+        return (HolderBinder) this::bindPackageHolder;
     }
 
     @Override
@@ -159,7 +161,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
                 new ApiCallback(context) {
                     @Override
                     public void onSuccess(ApiResponse response) {
-                        // A null entity list leaves the current items untouched; onFinish still
+                        // A null entity list leaves the current items untouched; onComplete still
                         // completes the page request.
                         if (((BasePager) response.getData()).getEntityList() != null) {
                             List<ItemHealthPackage> newList = ((BasePager) response.getData()).getEntityList();
@@ -174,8 +176,8 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
                     }
 
                     @Override
-                    public void onFinish() {
-                        super.onFinish();
+                    public void onComplete() {
+                        super.onComplete();
                         // Runs here rather than in onSuccess, so the page request is completed
                         // even when onSuccess returns without updating items.
                         refreshPage(request);
@@ -208,7 +210,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
      * Listeners are set again on every bind, so a recycled row acts on the item it currently
      * shows.
      */
-    private void bindPackageHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindPackageHolder(RecyclerHolder holder) {
         ItemSelectHealthManagementPackageBinding dataBinding = (ItemSelectHealthManagementPackageBinding) holder.getBinding();
         dataBinding.tvDetail.setOnClickListener(v -> onPackageDetailClicked(dataBinding, v));
         dataBinding.getRoot().setOnClickListener(v -> onPackageSelected(dataBinding, v));
@@ -238,7 +240,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
     public void confirmSend() {
         // Without a selection there is nothing to send, so no dialog is shown.
         if (selectedPackage == null) {
-            ToastUtil.show(context, R.string.please_select_package_to_send);
+            ToastUtils.show(context, R.string.please_select_package_to_send);
             return;
         }
         new DialogBuilder(context)
@@ -264,7 +266,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
     public void initFilters() {
         ItemFilter all = new ItemFilter(context.getString(R.string.all), null, false, false);
         ItemFilter self = new ItemFilter(context.getString(R.string.my_participation),
-                UserSession.getInstance().getProviderId(), true, false);
+                UserSession.getInstance().getProviderXid(), true, false);
         participationFilters.add(all);
         participationFilters.add(self);
         // "My participation" is the default participation filter, not "all".

@@ -140,7 +140,7 @@ public class SearchHealthPackageResultFragment extends NavTitleListFragment<Item
   public void confirmSend() {
     // Required because submitPackage dereferences selectedPackage.
     if (selectedPackage == null) {
-      ToastUtils.showRes(mContext, R.string.please_select_package_to_send);
+      ToastUtils.show(mContext, R.string.please_select_package_to_send);
       return;
     }
 

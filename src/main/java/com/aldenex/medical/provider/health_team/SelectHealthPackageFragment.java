@@ -210,7 +210,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
   public void confirmSend() {
     // Required because sendPackage dereferences selectedPackage.
     if (selectedPackage == null) {
-      ToastUtils.showRes(mContext, R.string.please_select_package_to_send);
+      ToastUtils.show(mContext, R.string.please_select_package_to_send);
       return;
     }
 

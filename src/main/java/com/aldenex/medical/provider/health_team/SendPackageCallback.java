@@ -2,9 +2,9 @@ package com.aldenex.medical.provider.health_team;
 
 import android.content.Context;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
 /**
  * Reloads the package list after a send, but only when the server answers true.

@@ -17,7 +17,7 @@ import app.provider.main.feature.cache.SaleOrderCache;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
-import com.module.data.model.ItemTransactions;
+import com.module.data.model.provider.ItemTransactions;
 import com.module.entities.MonthStatistics;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentIncomeDetailBinding;

@@ -21,16 +21,17 @@ import com.module.entities.provider.MonthStatistics;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentIncomeListBinding;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 public class IncomeListFragment extends ContentFragment {
 
@@ -69,7 +70,7 @@ public class IncomeListFragment extends ContentFragment {
      * Each bind builds a fresh inner adapter, so a recycled month row shows only the transactions
      * of the month now bound to it.
      */
-    public final void bindMonthHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindMonthHolder(RecyclerHolder holder) {
         ItemMonthBinding item = (ItemMonthBinding)holder.getBinding();
         RecyclerView rv = item.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(context));
@@ -82,16 +83,16 @@ public class IncomeListFragment extends ContentFragment {
         incomeAdapter.setData(item.getItem().getWalletIncomings());
     }
 
-    public static void bindEmptyHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public static void bindEmptyHolder(RecyclerHolder holder) {
         // Transaction rows need no extra binding.
     }
 
 
     public final void loadIncome() {
-        // Matched by hideLoading in onFinish, so the indicator is cleared once the request
+        // Matched by hideLoading in onComplete, so the indicator is cleared once the request
         // finishes.
         showLoading();
-        ApiClient.getInstance().getIncomeList(UserSession.getInstance().getProviderId(), period, UserSession.getInstance().getStartDate(),
+        ApiClient.getInstance().getIncomeList(UserSession.getInstance().getProviderXid(), period, UserSession.getInstance().getStartDate(),
                 UserSession.getInstance().getEndDate(),
                 new ApiCallback(context) {
                     @Override
@@ -121,7 +122,7 @@ public class IncomeListFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                     }
                 });

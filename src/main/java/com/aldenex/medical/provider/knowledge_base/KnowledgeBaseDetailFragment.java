@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.knowledge_base;
 
+import com.aldenex.medical.provider.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
@@ -41,9 +42,6 @@ import com.module.data.model.knowledge_base.ItemKnowledgeBaseDetail;
 import com.module.data.model.knowledge_base.KnowledgeBaseDetailDistance;
 import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
-import com.aldenex.medical.provider.R$anim;
-import com.aldenex.medical.provider.R$layout;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.databinding.FragmentKnowledgeBaseDetailBinding;
 
 import java.util.ArrayList;
@@ -170,7 +168,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_knowledge_base_detail, parent, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_knowledge_base_detail, parent, false);
         return binding.getRoot();
     }
 
@@ -570,28 +568,28 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
         binding.setExpanded(visible);
 
         Animation animation = visible ?
-                AnimationUtils.loadAnimation(mContext, R$anim.slide_in_right_250)
-                : AnimationUtils.loadAnimation(mContext, R$anim.slide_out_right_250);
+                AnimationUtils.loadAnimation(mContext, R.anim.slide_in_right_250)
+                : AnimationUtils.loadAnimation(mContext, R.anim.slide_out_right_250);
         binding.imageView.startAnimation(animation);
     }
 
     public final void showPanel() {
         binding.setLoading(true);
 
-        Animation animation = AnimationUtils.loadAnimation(mContext, R$anim.slide_in_right_250);
+        Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_in_right_250);
         binding.buttonContainer.startAnimation(animation);
 
-        Animation animation1 = AnimationUtils.loadAnimation(mContext, R$anim.slide_in_bottom_250);
+        Animation animation1 = AnimationUtils.loadAnimation(mContext, R.anim.slide_in_bottom_250);
         binding.frameContainer.startAnimation(animation1);
     }
 
     public final void hidePanelAnimated() {
         binding.setLoading(false);
 
-        Animation animation = AnimationUtils.loadAnimation(mContext, R$anim.slide_out_right_250);
+        Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_out_right_250);
         binding.buttonContainer.startAnimation(animation);
 
-        Animation animation1 = AnimationUtils.loadAnimation(mContext, R$anim.slide_out_bottom_250);
+        Animation animation1 = AnimationUtils.loadAnimation(mContext, R.anim.slide_out_bottom_250);
         binding.frameContainer.startAnimation(animation1);
     }
 
@@ -623,7 +621,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
         if (selectorDialog == null) {
             // Built once, on the first open.
             selectorDialog = new BottomRecyclerSelectorDialog.Builder<ItemKnowledgeBaseDetail>()
-                    .setMessage(getString(R$string.catalogue))
+                    .setMessage(getString(R.string.catalogue))
                     .setDataList(topAdapter.getItems())
                     .setItemType2(3)
                     .setSelectMode(1)

@@ -1,8 +1,8 @@
 package com.aldenex.medical.provider.knowledge_base;
 
+import com.aldenex.medical.provider.R;
 import android.content.Context;
 
-import com.aldenex.medical.provider.R$array;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ public class KnowledgeBaseFactory implements TabDataSource {
 
     @Override
     public List getTitles(Context context) {
-        String[] titles = context.getResources().getStringArray(R$array.knowledge_base_pager_titles);
+        String[] titles = context.getResources().getStringArray(R.array.knowledge_base_pager_titles);
         return Arrays.asList(titles);
     }
 

@@ -102,7 +102,7 @@ import api.UserSession;
 
 import account.ProviderSession;
 
-import image.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import melsavel.api.MelsaVelManager;
 
@@ -112,7 +112,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rg.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import scan.ScanNavigation;
 
@@ -254,9 +254,9 @@ public class HomeFragment extends NavContentFragment {
     private void setupViews() {
         refreshLayout = binding.refreshLayout;
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        classicsHeader.r(context.getColor(R.color.std_white));
-        refreshLayout.a(classicsHeader);
-        refreshLayout.d(this::onPullRefresh);
+        classicsHeader.setAccentColor(context.getColor(R.color.std_white));
+        refreshLayout.setRefreshHeader(classicsHeader);
+        refreshLayout.setOnRefreshListener(this::onPullRefresh);
         if (binding.getOrganizationPracticeType()) {
             binding.organizationLayout.setOnClickListener(this::openOrganizeSelect);
         }
@@ -528,14 +528,14 @@ public class HomeFragment extends NavContentFragment {
 
     //异步回调同步下拉刷新
     private void finishRefresh(Boolean refreshFinish) {
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
     }
 
     private void openScanner(Boolean aBoolean) {
         ScanServiceVerificationFragment.navigateToScanService(this, this::handleQrCode);
     }
 
-    private void onPullRefresh(final f layout) {
+    private void onPullRefresh(final RefreshLayout layout) {
         homeViewModel.loadData(false, this, getNavBundle(), getNavExtras());
     }
 

@@ -90,7 +90,7 @@ import java.util.Map;
 
 import app.accompany.AccompanyCardRepository;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import analytics.Analytics;
 
@@ -115,7 +115,7 @@ import app.prescription2.MedicationOrderRepository;
 import api.AccountSession;
 import api.PatientApi;
 
-import provider.UserSession;
+import session2.UserSession;
 
 import app.valdeto.ValdeToManager;
 
@@ -873,7 +873,7 @@ public class HomeViewModel extends NavBaseViewModel {
             Message msg = Message.obtain();
             msg.what = 201;
             msg.obj = isAccompanyCard;
-            EventBus.getInstance().post(msg);
+            EventBus.getDefault().post(msg);
             // The accompany count is requested only when both the feature key and "accompanyCard"
             // are on.
             if (isAccompanyCard && ConfigUtils.getConfigBoolean(mConfig, "accompanyCard")) {
@@ -885,7 +885,7 @@ public class HomeViewModel extends NavBaseViewModel {
             Message msg2 = Message.obtain();
             msg2.what = 202;
             msg2.obj = isValdeTo;
-            EventBus.getInstance().post(msg2);
+            EventBus.getDefault().post(msg2);
 
             applyKnowledgeAlias(mConfig);
             boolean isHealthInformation = ConfigUtils.getConfigBoolean(mConfig, "HealthInformation");
@@ -1517,7 +1517,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public static void showDisabledHint(Context context, View view) {
-        ToastUtils.showToast(context, R.string.function_disable_hint);
+        ToastUtils.show(context, R.string.function_disable_hint);
     }
 
     /**

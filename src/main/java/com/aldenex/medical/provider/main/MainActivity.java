@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import c1.g_2;
+import com.bumptech.glide.request.RequestListener;
 
 import app.core.BooleanCallback;
 import app.core.InvoiceService;
@@ -41,7 +41,7 @@ import com.aldenex.medical.provider.app.App;
 
 import app.common.util.AppUpdateManager;
 
-import d1.i;
+import com.bumptech.glide.request.target.Target;
 
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
@@ -54,9 +54,10 @@ import app.agreement.UserAgreementDialogs;
 
 import java.io.File;
 
-import m0.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import session2.UserSession;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Holds the splash screen until the update check, the agreement dialog and the start page have
@@ -248,10 +249,10 @@ public class MainActivity extends NavActivity {
                 LayoutStartPageBinding startPageBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_start_page, getBinding().rootLayout, true);
                 Glide.with(startPageBinding.getRoot())
                         .load(startPageUrl)
-                        .z0(new g_2() {
+                        .listener(new RequestListener() {
 
                                         @Override
-                                        public boolean onLoadFailed(q_2 e, Object model, i target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                                             // If the image fails to load, the start page is
                                             // removed at once, the splash is released and
                                             // readiness is signalled without delay.
@@ -262,7 +263,7 @@ public class MainActivity extends NavActivity {
                                         }
 
                                         // Keeps the start page on screen for a while before removing it
-                                        public boolean onDrawableReady(Drawable resource, Object model, i target, k0.a_2 dataSource, boolean isFirstResource) {
+                                        public boolean onDrawableReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                             // The start page stays 2400 ms (2.4 s) after its image
                                             // is ready. Readiness is signalled only when the page
                                             // is removed.
@@ -277,7 +278,7 @@ public class MainActivity extends NavActivity {
                                         }
 
                                         @Override
-                                        public boolean onResourceReady(Object resource, Object model, i target, k0.a_2 dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                             // Forwards to onDrawableReady, casting the resource to
                                             // Drawable.
                                             return onDrawableReady((Drawable) resource, model, target, dataSource, isFirstResource);

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import hn.a_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Posts a single Boolean result built from readySubject and finishSubject through and().
@@ -17,8 +17,8 @@ import om.g_2;
 @SuppressWarnings("unchecked")
 public class MainActivityVM extends AndroidViewModel {
 
-    public final a_2 readySubject = a_2.c0();
-    public final a_2 finishSubject = a_2.c0();
+    public final PublishSubject readySubject = PublishSubject.create();
+    public final PublishSubject finishSubject = PublishSubject.create();
 
     public final MutableLiveData resultLiveData = new MutableLiveData();
 
@@ -31,7 +31,7 @@ public class MainActivityVM extends AndroidViewModel {
     // Combines the ready and finish signals and posts the result
     private void bindSignals() {
         // The posted value is true only when both signals are true.
-        g_2.Z(readySubject, finishSubject, (b1, b2) -> and((Boolean) b1, (Boolean) b2)).M(b -> setResult((Boolean) b), t -> logError((Throwable) t), () -> logComplete());
+        Observable.zip(readySubject, finishSubject, (b1, b2) -> and((Boolean) b1, (Boolean) b2)).subscribe(b -> setResult((Boolean) b), t -> logError((Throwable) t), () -> logComplete());
     }
 
     public static Boolean and(Boolean b1, Boolean b2) {
@@ -47,7 +47,7 @@ public class MainActivityVM extends AndroidViewModel {
     }
 
     public void resetFinish() {
-        finishSubject.a();
+        finishSubject.onComplete();
     }
 
     public MutableLiveData getResult() {
@@ -66,12 +66,12 @@ public class MainActivityVM extends AndroidViewModel {
      * load.
      */
     public void signalReady() {
-        readySubject.c(true);
-        readySubject.a();
+        readySubject.onNext(true);
+        readySubject.onComplete();
     }
 
     public void signalFinish() {
-        finishSubject.c(true);
+        finishSubject.onNext(true);
     }
 
 }

@@ -73,7 +73,7 @@ import app.common.util.MediaSelectorHelper;
 
 import analytics.Analytics;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts the "me" page: provider profile, online toggle, month summary tiles, version check and
@@ -176,14 +176,14 @@ public class MeFragment extends NavRefreshFragment {
      * ignored. Setting the LiveData triggers onProviderChanged, which reloads the page data.
      */
     private void onProviderAvatarResult(String requestKey, Bundle result) {
-        Provider provider = UserSession.getInstance().getProvider();
+        Provider provider = UserSession.getInstance().getProvider2();
         if (provider == null) {
             return;
         }
         viewModel.getProviderLiveData().setValue(provider);
         Message message = Message.obtain();
         message.what = 9005;
-        MessageBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class MeFragment extends NavRefreshFragment {
         summaryRecycler.setLayoutManager(summaryLayoutManager);
         summaryRecycler.setAdapter(adapter);
         // Created once and only attached by updateSummaryList when more than one tile is shown.
-        summaryDecoration = new SpacingDecoration(DensityUtil.dipToPx(context, 7.0F), 0, false);
+        summaryDecoration = new SpacingDecoration(DensityUtil.dp2px(context, 7.0F), 0, false);
         binding.avatarImage.setOnClickListener(this::onAvatarClick);
         binding.feedbackText.setOnClickListener(this::onOnlineToggleClick);
         binding.favoriteContainer.setOnClickListener(this::onMyServiceClick);
@@ -276,11 +276,11 @@ public class MeFragment extends NavRefreshFragment {
         if (isSuccess) {
             Provider provider = viewModel.getProvider();
             if (provider == null) {
-                ToastUtils.showToast(context, getString(R.string.request_empty));
+                ToastUtils.show(context, getString(R.string.request_empty));
                 return;
             }
             binding.feedbackText.setSelected(provider.isOnline());
-            ToastUtils.showToast(context, provider.isOnline() ? getString(R.string.online_success) : getString(R.string.un_online_success));
+            ToastUtils.show(context, provider.isOnline() ? getString(R.string.online_success) : getString(R.string.un_online_success));
         } else {
             showMessage(getString(R.string.update_fail) + "\n providerId is empty");
         }
@@ -377,7 +377,7 @@ public class MeFragment extends NavRefreshFragment {
                 new AppUpdateManager.UpdateCheckCallback() {
                     @Override
                     public void onFailure() {
-                        ToastUtils.showToast(context, getString(R.string.app_version_request_fail));
+                        ToastUtils.show(context, getString(R.string.app_version_request_fail));
                     }
 
                     @Override
@@ -434,7 +434,7 @@ public class MeFragment extends NavRefreshFragment {
             return;
         }
         if (!update.isUpdate()) {
-            ToastUtils.showToast(context, getString(R.string.not_need_update_toast));
+            ToastUtils.show(context, getString(R.string.not_need_update_toast));
             return;
         }
         // A fresh DownloadInfo is made per dialog, and its state is set before the dialog receives
@@ -584,7 +584,7 @@ public class MeFragment extends NavRefreshFragment {
         }
         Message message = Message.obtain();
         message.what = 9005;
-        MessageBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
     }
 
     @Override

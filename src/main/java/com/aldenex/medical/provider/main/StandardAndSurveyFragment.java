@@ -13,7 +13,7 @@ import com.module.data.databinding.ItemStandardAndSurveyBinding;
 import com.module.data.model.ItemStandardAndSurvey;
 import com.aldenex.medical.provider.R;
 
-import app.list.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 

@@ -49,7 +49,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -449,7 +449,7 @@ public class MedicalRecordReleaseReviewAcceptFragment extends NavTitleFragment {
                 // 发送审核通过消息
                 Message message = Message.obtain();
                 message.what = 5103;
-                c_2.c().k(message);
+                EventBus.getDefault().post(message);
                 // The message is sent before leaving so that listeners learn of the accepted
                 // review.
                 popBackOrExit();

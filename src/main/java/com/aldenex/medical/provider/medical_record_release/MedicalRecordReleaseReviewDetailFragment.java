@@ -36,8 +36,8 @@ import app.net.SuccessOnlyCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -132,7 +132,7 @@ public class MedicalRecordReleaseReviewDetailFragment extends NavTitleFragment {
         super.onViewCreated(view, savedInstanceState);
         RefreshLayout refreshLayout = binding.refreshLayout;
         ClassicsHeader header = new ClassicsHeader(context)
-                .r(context.getColor(R.color.std_white));
+                .setAccentColor(context.getColor(R.color.std_white));
         refreshLayout.setRefreshHeader(header);
         imageRecyclerView = binding.imageRecycler;
         imageRecyclerView.setMode(1);

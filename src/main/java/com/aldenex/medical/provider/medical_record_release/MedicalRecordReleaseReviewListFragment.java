@@ -12,8 +12,8 @@ import com.module.entities.medical_record_release.MedicalRecordRelease2;
 
 import colorbinding.HolderBinder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets a reviewer refund one medical record release: it prefills the remaining refundable amounts,
@@ -320,7 +320,7 @@ public class MedicalRecordReleaseReviewRefundFragment extends NavTitleFragment {
             public void onSuccess(HttpResult result) {
                 Message message = Message.obtain();
                 message.what = 5104;
-                c_2.c().k(message);
+                EventBus.getDefault().post(message);
                 popBackOrExit();
             }
 

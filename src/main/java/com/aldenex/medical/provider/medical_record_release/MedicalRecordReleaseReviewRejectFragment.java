@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets a reviewer refuse a release with a reason. It loads no release and sends the id from the
@@ -206,7 +206,7 @@ public class MedicalRecordReleaseReviewRejectFragment extends NavTitleFragment {
             public void onSuccess(HttpResult result) {
                 Message message = Message.obtain();
                 message.what = 5105;
-                c_2.c().k(message);
+                EventBus.getDefault().post(message);
                 popBackOrExit();
             }
 

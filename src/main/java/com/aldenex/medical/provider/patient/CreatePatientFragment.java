@@ -31,13 +31,14 @@ import com.aldenex.medical.provider.databinding.FragmentCreatePatientBinding;
 import com.aldenex.medical.provider.procedure_order.transfer.CreateTransferProcedureFragment;
 import com.aldenex.medical.provider.visit.referral.ReferralDetailFragment;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
 import utils.PicturesViewHelper;
-import utils.ToastUtil;
-import utils.PhoneValidator;
+import com.module.util.ToastUtils;
+import com.module.util.ValidationUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @描述 新规患者
@@ -145,11 +146,11 @@ public class CreatePatientFragment extends ContentFragment {
     private void onSendCodeClick(View v) {
         String phone = binding.getPhone();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.show(mContext, getString(R.string.create_patient_phone_hint));
+            ToastUtils.show(mContext, getString(R.string.create_patient_phone_hint));
             return;
         }
 
-        if (!PhoneValidator.isPhoneNumber(phone)) {
+        if (!ValidationUtils.isMobileNumber(phone)) {
             showError(getString(R.string.please_phone_regex_error));
             return;
         }
@@ -192,11 +193,11 @@ public class CreatePatientFragment extends ContentFragment {
 
         ApiClient.getInstance().sendVerifyCode(phone, new ApiCallback(mContext) {
             @Override
-            public boolean onError(ApiResponse response, Throwable e) {
+            public boolean onFailure(ApiResponse response, Throwable e) {
                 captchaView.resetCountDown();
                 // The default error handling from super still runs, and its return value is passed
                 // through.
-                return super.onError(response, e);
+                return super.onFailure(response, e);
             }
 
             @Override
@@ -206,7 +207,7 @@ public class CreatePatientFragment extends ContentFragment {
 
             @Override
             public void onSuccess(ApiResponse response) {
-                ToastUtil.show(mContext, getString(R.string.get_verify_code_success));
+                ToastUtils.show(mContext, getString(R.string.get_verify_code_success));
             }
         });
     }
@@ -244,13 +245,13 @@ public class CreatePatientFragment extends ContentFragment {
      */
     public final boolean validateInput() {
         if (TextUtils.isEmpty(binding.getFullName())) {
-            ToastUtil.show(mContext, getString(R.string.create_patient_name_hint));
+            ToastUtils.show(mContext, getString(R.string.create_patient_name_hint));
             return false;
         }
 
         String identity = binding.getIdentity();
         if (TextUtils.isEmpty(identity)) {
-            ToastUtil.show(mContext, getString(R.string.create_patient_identity_hint));
+            ToastUtils.show(mContext, getString(R.string.create_patient_identity_hint));
             return false;
         }
 
@@ -262,24 +263,24 @@ public class CreatePatientFragment extends ContentFragment {
 
         // The 18-character form is checked in upper case, so a trailing lower-case letter passes.
         // The request still sends the identity exactly as typed.
-        if (!PhoneValidator.isIdCard15(identity) && !PhoneValidator.isIdCard18(identity.toUpperCase())) {
+        if (!ValidationUtils.matchesIdCard15(identity) && !ValidationUtils.isValidIdCard(identity.toUpperCase())) {
             showError(getString(R.string.create_patient_identity_format_error));
             return false;
         }
 
         String phone = binding.getPhone();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.show(mContext, getString(R.string.create_patient_phone_hint));
+            ToastUtils.show(mContext, getString(R.string.create_patient_phone_hint));
             return false;
         }
 
-        if (!PhoneValidator.isPhoneNumber(phone)) {
+        if (!ValidationUtils.isMobileNumber(phone)) {
             showError(getString(R.string.please_phone_regex_error));
             return false;
         }
 
         if (TextUtils.isEmpty(binding.getVerifyCode())) {
-            ToastUtil.show(mContext, getString(R.string.create_patient_verify_code_hint));
+            ToastUtils.show(mContext, getString(R.string.create_patient_verify_code_hint));
             return false;
         }
 
@@ -326,7 +327,7 @@ public class CreatePatientFragment extends ContentFragment {
                 Message m = Message.obtain();
                 m.what = 18000;
                 m.obj = patient;
-                sm.c_2.c().k(m);
+                EventBus.getDefault().post(m);
                 if (getActivity() != null) {
                     getActivity().finish();
                 }

@@ -2,17 +2,18 @@ package com.aldenex.medical.provider.patient;
 
 import android.content.Context;
 
-import app.module.common.BaseItem;
+import colorbinding.BindingItem;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.aldenex.medical.provider.R;
+import colorbinding.HolderBinder;
 
 /**
  * 历史随访文件列表
  */
-public class FollowUpHistoryRecordListFragment extends CommonDataListFragment<BaseItem> {
+public class FollowUpHistoryRecordListFragment extends CommonDataListFragment<BindingItem> {
 
     /**
      * The title comes from a string resource, so callers pass only a context.
@@ -33,7 +34,7 @@ public class FollowUpHistoryRecordListFragment extends CommonDataListFragment<Ba
     }
 
     @Override
-    public RecyclerAdapter.OnItemBindListener getItemBindListener() {
+    public HolderBinder getItemBindListener() {
         return null;
     }
 

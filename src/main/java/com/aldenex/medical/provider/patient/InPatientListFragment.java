@@ -28,7 +28,7 @@ import app.provider.main.feature.patient.InPatientRequestCallback;
 import app.provider.main.feature.patient.InPatientTimeFilterListener;
 import app.provider.main.feature.patient.InPatientTypeFilterListener;
 
-import b.p.a.a.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -37,7 +37,7 @@ import com.module.data.databinding.ItemOutpatientEmergencyPatientBinding;
 import com.module.data.http.request.HisVisitPatientRequest;
 import com.module.data.model.ItemFilter;
 import com.module.data.model.ItemHisVisitPatient;
-import com.module.entities.TimeSelectIds;
+import com.module.entities.base.TimeSelectIds;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentInPatientListBinding;
@@ -48,6 +48,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.module.common.RecyclerHolder;
 
 /**
  * 住院
@@ -135,7 +136,7 @@ public class InPatientListFragment extends ContentFragment {
         request.setVisitStatus("003");
         // Called only after provider, organization, type list, status and dates are all on the
         // request.
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void loadTimeFilters() {
@@ -162,9 +163,9 @@ public class InPatientListFragment extends ContentFragment {
         dateText = binding.timeText;
         binding.timeFrame.setOnClickListener(v -> showTimeFilterPopup());
 
-        binding.refreshLayout.a(new ClassicsHeader(context).a(context.getColor(R.color.colorHeader)));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.colorHeader)));
         // Every refresh calls requestData with the request as it stands, current filters included.
-        binding.refreshLayout.a((c_2) layout -> requestData());
+        binding.refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> requestData());
         binding.statusFrame.setOnClickListener(v -> {
             // A tap on the status bar while its popup is open closes the popup instead of
             // reopening it.
@@ -339,7 +340,7 @@ public class InPatientListFragment extends ContentFragment {
      * The patient is read at bind time, so a recycled holder gets a listener for its new row on
      * every bind.
      */
-    public void bindPatientItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindPatientItem(RecyclerHolder holder) {
         ItemOutpatientEmergencyPatientBinding itemBinding = (ItemOutpatientEmergencyPatientBinding)
                 holder.getBinding();
         ItemHisVisitPatient patient = itemBinding.getPatient();

@@ -29,7 +29,7 @@ import app.provider.main.feature.patient.OutpatientRequestCallback;
 import app.provider.main.feature.patient.OutpatientStatusFilterListener;
 import app.provider.main.feature.patient.OutpatientTimeFilterListener;
 
-import b.p.a.a.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -38,7 +38,7 @@ import com.module.data.databinding.ItemOutpatientEmergencyPatientBinding;
 import com.module.data.http.request.HisVisitPatientRequest;
 import com.module.data.model.ItemFilter;
 import com.module.data.model.ItemHisVisitPatient;
-import com.module.entities.TimeSelectIds;
+import com.module.entities.base.TimeSelectIds;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.aldenex.medical.provider.R;
@@ -50,6 +50,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.module.common.RecyclerHolder;
 
 /**
  * 门急诊
@@ -158,7 +159,7 @@ public class OutpatientEmergencyPatientListFragment extends ContentFragment {
         request.setXidOrganization(SaleOrderCache.getInstance().getXidOrganization());
         // Called only after dates, status, type list, provider and organization are on the
         // request.
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     public final void initViews() {
@@ -170,7 +171,7 @@ public class OutpatientEmergencyPatientListFragment extends ContentFragment {
         timeFilterAnchor = timeFilterLayout;
         refreshLayout = binding.refreshLayout;
 
-        refreshLayout.a(new ClassicsHeader(context).a(context.getColor(R.color.colorHeader)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.colorHeader)));
         recyclerView = binding.recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
@@ -179,7 +180,7 @@ public class OutpatientEmergencyPatientListFragment extends ContentFragment {
         adapter.setItemBindListener(new OutpatientItemBinder(this));
 
         // Every refresh calls requestData with the request as it stands, current filters included.
-        refreshLayout.a((c_2) layout -> requestData());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> requestData());
 
         timeFilterLayout.setOnClickListener(v -> showTimeFilterPopup());
         typeFilterLayout.setOnClickListener(v -> {
@@ -295,7 +296,7 @@ public class OutpatientEmergencyPatientListFragment extends ContentFragment {
             // launched. Until then selectedTimeFilter is null.
             selectedTimeFilter.setSelected(true);
             binding.setStatusFilter(selectedTimeFilter);
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     };
 
@@ -363,7 +364,7 @@ public class OutpatientEmergencyPatientListFragment extends ContentFragment {
      * The patient is read at bind time, so a recycled holder gets a listener for its new row on
      * every bind.
      */
-    public void bindPatientItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindPatientItem(RecyclerHolder holder) {
         ItemOutpatientEmergencyPatientBinding itemBinding = (ItemOutpatientEmergencyPatientBinding)
                 holder.getBinding();
         ItemHisVisitPatient patient = itemBinding.getPatient();

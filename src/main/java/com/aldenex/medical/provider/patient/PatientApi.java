@@ -25,34 +25,34 @@ import retrofit2.http.Query;
 import java.util.List;
 import java.util.Map;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface PatientApi {
     /**
      * Request details travel in the JSON body built from IdentifyCodeRequest, not in the URL.
      */
     @POST("XProvider/provider/complex/sendPatientVerifiedMsg")
-    g_2<BaseResponse<Boolean>> sendPatientVerifiedMessage(@Body IdentifyCodeRequest request);
+    Observable<BaseResponse<Boolean>> sendPatientVerifiedMessage(@Body IdentifyCodeRequest request);
 
     /**
      * The patient identifier becomes a URL path segment, so it must be non-null.
      */
     @GET("XVisit/providerVisit/patientConnection/{patientXID}/isRelated")
-    g_2<BaseResponse<Boolean>> isPatientRelated(@Path("patientXID") String patientXID);
+    Observable<BaseResponse<Boolean>> isPatientRelated(@Path("patientXID") String patientXID);
 
     /**
      * The Java parameter name differs from the placeholder; only the annotation name {patientID}
      * decides where the value goes.
      */
     @GET("XProvider/provider/patient/{patientID}/isFavorite")
-    g_2<BaseResponse<Boolean>> isPatientFavorite(@Path("patientID") String patientXID);
+    Observable<BaseResponse<Boolean>> isPatientFavorite(@Path("patientID") String patientXID);
 
     /**
      * Both values are inserted as path segments and URL-encoded by Retrofit. The accepted
      * operation strings are defined by the server, not here.
      */
     @POST("XProvider/provider/patient/{patientID}/favorite/{favouriteOperate}")
-    g_2<BaseResponse<Boolean>> setPatientFavorite(@Path("patientID") String patientId, @Path("favouriteOperate") String favouriteOperate);
+    Observable<BaseResponse<Boolean>> setPatientFavorite(@Path("patientID") String patientId, @Path("favouriteOperate") String favouriteOperate);
 
     /**
      * 获取患者标签
@@ -60,7 +60,7 @@ public interface PatientApi {
      * @return 标签list
      */
     @GET("XProvider/provider/patient/{patientID}/tag/list")
-    g_2<BaseResponse<List<ItemPatientMenuTag>>> getPatientMenuTags(@Path("patientID") String patientId);
+    Observable<BaseResponse<List<ItemPatientMenuTag>>> getPatientMenuTags(@Path("patientID") String patientId);
 
     /**
      * 获取医生与患者相关的标签列表及相关分组
@@ -68,7 +68,7 @@ public interface PatientApi {
      * @return 标签列表及其分组
      */
     @GET("XProvider/provider/baseTagListNew/{providerID}/{patientID}")
-    g_2<BaseResponse<List<ItemBaseTagType>>> getBaseTagListNew(@Path("providerID") String providerID, @Path("patientID") String patientID);
+    Observable<BaseResponse<List<ItemBaseTagType>>> getBaseTagListNew(@Path("providerID") String providerID, @Path("patientID") String patientID);
 
     /**
      * 获取患者标签及标签分组
@@ -76,7 +76,7 @@ public interface PatientApi {
      * @return Map<标签分组，Map<标签名,标签>>
      */
     @GET("XProvider/provider/patientTagList/{patientID}")
-    g_2<BaseResponse<Map<String, Map<String, List<ItemPatientMenuTag>>>>> getPatientTagListGrouped(@Path("patientID") String patientXID);
+    Observable<BaseResponse<Map<String, Map<String, List<ItemPatientMenuTag>>>>> getPatientTagListGrouped(@Path("patientID") String patientXID);
 
     /**
      * 获取医生授予给患者的标签及标签分组
@@ -85,7 +85,7 @@ public interface PatientApi {
      * @return Map<标签分组，Map<标签名,标签>>
      */
     @GET("XProvider/provider/patientTagListAddByCurrentProvider/{patientXID}")
-    g_2<BaseResponse<Map<String, Map<String, List<ItemPatientMenuTag>>>>> getPatientTagListAddByCurrentProvider(@Path("patientXID") String patientXID);
+    Observable<BaseResponse<Map<String, Map<String, List<ItemPatientMenuTag>>>>> getPatientTagListAddByCurrentProvider(@Path("patientXID") String patientXID);
 
     /**
      * 批量获取患者标签
@@ -94,26 +94,26 @@ public interface PatientApi {
      * @return Map<String, List<ItemPatientMenuTag>>
      */
     @POST("XProvider/provider/complex/getPatientTagListByPatientXIDList")
-    g_2<BaseResponse<Map<String, List<ItemPatientMenuTag>>>> getPatientTagListByPatientXids(@Body List<String> patientXIDList);
+    Observable<BaseResponse<Map<String, List<ItemPatientMenuTag>>>> getPatientTagListByPatientXids(@Body List<String> patientXIDList);
 
     /**
      * Takes no arguments; the result is a single Information object rather than a list.
      */
     @GET("XAccess/access/element/patientTag")
-    g_2<BaseResponse<Information>> getPatientTagAccessElement();
+    Observable<BaseResponse<Information>> getPatientTagAccessElement();
     /**
      * Both identifiers are query parameters, so passing null silently drops that filter from the
      * request instead of failing.
      */
     @GET("XEnterpriseWeChat/complex/getPatientTagGroupList")
-    g_2<BaseResponse<List<ItemWechatGroupTag>>> getPatientTagGroups(@Query("patientId") String patientId, @Query("organizationId") String organizationId);
+    Observable<BaseResponse<List<ItemWechatGroupTag>>> getPatientTagGroups(@Query("patientId") String patientId, @Query("organizationId") String organizationId);
 
     /**
      * 获取标签类型（对应标签分组）
      * @return 标签类型
      */
     @GET("XTag/tagCategoryList/provider/{providerID}")
-    g_2<BaseResponse<List<ItemBaseTagType>>> getTagCategoriesByProvider(@Path("providerID") String providerID);
+    Observable<BaseResponse<List<ItemBaseTagType>>> getTagCategoriesByProvider(@Path("providerID") String providerID);
 
     /**
      * 创建/编辑标签类型（对应标签分组）
@@ -121,7 +121,7 @@ public interface PatientApi {
      * @return 标签类型
      */
     @POST("XTag/tagCategoryList/update")
-    g_2<BaseResponse<ItemBaseTagType>> updateTagCategory(@Body ItemBaseTagType tagType);
+    Observable<BaseResponse<ItemBaseTagType>> updateTagCategory(@Body ItemBaseTagType tagType);
 
     /**
      * 对病人打标签
@@ -130,14 +130,14 @@ public interface PatientApi {
      * @return 操作结果
      */
     @POST("XProvider/provider/tagging")
-    g_2<BaseResponse<Boolean>> tagPatient(@Body PatientTagRequest body);
+    Observable<BaseResponse<Boolean>> tagPatient(@Body PatientTagRequest body);
 
     /**
      * 获取标签
      * @return 标签列表
      */
     @GET("XPatientManagement/patientTag/getBaseTagList")
-    g_2<BaseResponse<List<ItemPatientManagementTagList>>> getBaseTagList();
+    Observable<BaseResponse<List<ItemPatientManagementTagList>>> getBaseTagList();
 
     /**
      * 删除标签
@@ -145,7 +145,7 @@ public interface PatientApi {
      * @return 操作结果
      */
     @DELETE("XTag/tag/{commonTagXid}")
-    g_2<BaseResponse<Boolean>> deleteTag(@Path("commonTagXid") String tagXID);
+    Observable<BaseResponse<Boolean>> deleteTag(@Path("commonTagXid") String tagXID);
 
     /**
      * 删除标签分组/类别
@@ -154,20 +154,20 @@ public interface PatientApi {
      * @return 操作结果
      */
     @DELETE("XTag/tagCategory/{commonTagXid}")
-    g_2<BaseResponse<Boolean>> deleteBaseTagType(@Path("commonTagXid") String groupXid);
+    Observable<BaseResponse<Boolean>> deleteBaseTagType(@Path("commonTagXid") String groupXid);
 
     /**
      * 通过关键词搜索标签类型列表
      * 显示当前签约机构下的标签分组
      */
     @GET("XTag/tagCategory/searchSuborganizationTag")
-    g_2<BaseResponse<List<ItemBaseTagType>>> searchSuborganizationTagTypes(@Query("searchKey") String groupName);
+    Observable<BaseResponse<List<ItemBaseTagType>>> searchSuborganizationTagTypes(@Query("searchKey") String groupName);
 
     /**
      * 通过关键词搜索标签类型列表
      */
     @GET("XTag/tagCategory/search")
-    g_2<BaseResponse<List<ItemBaseTagType>>> searchTagCategories(@Query("searchKey") String groupName);
+    Observable<BaseResponse<List<ItemBaseTagType>>> searchTagCategories(@Query("searchKey") String groupName);
 
     /**
      * 群发患者标签
@@ -175,13 +175,13 @@ public interface PatientApi {
      * @param req AddTagPatientListRequest
      */
     @POST("XPatientManagement/taggingPatients")
-    g_2<BaseResponse<List<ItemPatient>>> tagPatients(@Body AddTagPatientListRequest req);
+    Observable<BaseResponse<List<ItemPatient>>> tagPatients(@Body AddTagPatientListRequest req);
 
     /**
      * A null patientId is omitted from the query string rather than sent as an empty value.
      */
     @GET("XPatientManagement/complex/patientTag/getPatientPortraitTagList")
-    g_2<BaseResponse<List<ItemPatientBaseTag>>> getPatientPortraitTags(@Query("patientId") String patientId);
+    Observable<BaseResponse<List<ItemPatientBaseTag>>> getPatientPortraitTags(@Query("patientId") String patientId);
 
     /**
      * 按关键词搜索患者
@@ -195,7 +195,7 @@ public interface PatientApi {
      * @param pageSize 每页数量
      */
     @GET("XPatient/patient/searchResult/{keyword}")
-    g_2<BaseResponse<List<ItemPatient>>> searchPatients(@Path("keyword") String keyword,
+    Observable<BaseResponse<List<ItemPatient>>> searchPatients(@Path("keyword") String keyword,
                                                              @Query("isConsultationVisit") boolean isConsultationVisit,
                                                              @Query("isRelatedWithLoginProvider") boolean isRelatedWithLoginProvider,
                                                              @Query("groupId") String groupId,
@@ -208,7 +208,7 @@ public interface PatientApi {
      * Returns the created patient as parsed from the server response.
      */
     @POST("XProvider/provider/complex/createPatient")
-    g_2<BaseResponse<ItemPatient>> createPatient(@Body CreatePatientRequest request);
+    Observable<BaseResponse<ItemPatient>> createPatient(@Body CreatePatientRequest request);
 
     /**
      * This uses the same URL template as getClinicalMedicalRecord. The two differ only by the
@@ -216,7 +216,7 @@ public interface PatientApi {
      * visitId, the other method sends an identical request.
      */
     @GET("XPatient/patient/patientClinicalMedicalRecordInformation/{patientId}/{hisType}")
-    g_2<BaseResponse<Map<String, List<ItemHisVisit>>>> getHisVisitRecords(@Path("patientId") String patientID,
+    Observable<BaseResponse<Map<String, List<ItemHisVisit>>>> getHisVisitRecords(@Path("patientId") String patientID,
                                                                                    @Path("hisType") String hisType,
                                                                                    @Query("organizationId") String organizationId);
 
@@ -224,13 +224,13 @@ public interface PatientApi {
      * 收藏多个患者
      */
     @POST("XPatientManagement/collectionToFavoritePatient")
-    g_2<BaseResponse<List<ItemPatient>>> collectPatientsToFavorite(@Body List<String> patientXIDList);
+    Observable<BaseResponse<List<ItemPatient>>> collectPatientsToFavorite(@Body List<String> patientXIDList);
 
     /**
      * 获取患者临床医学历史资料
      */
     @GET("XPatient/patient/patientClinicalMedicalRecordInformation/{patientId}/{hisType}")
-    g_2<BaseResponse<Map<String, List<ItemHisMedication>>>> getClinicalMedicalRecord(@Path("patientId") String patientId,
+    Observable<BaseResponse<Map<String, List<ItemHisMedication>>>> getClinicalMedicalRecord(@Path("patientId") String patientId,
                                                                                    @Path("hisType") String hisType,
                                                                                    @Query("visitId") String visitId,
                                                                                    @Query("organizationId") String organizationId);

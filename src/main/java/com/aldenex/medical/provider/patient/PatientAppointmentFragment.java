@@ -17,8 +17,9 @@ import com.aldenex.medical.provider.R;
 
 import java.util.List;
 
-import net.ApiResponse;
-import net.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
+import colorbinding.HolderBinder;
 
 /**
  * Lists the patient's completed appointments for the current medical record session.
@@ -32,7 +33,7 @@ public class PatientAppointmentFragment extends CommonDataListFragment<ItemAppoi
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         // Rows have no click handling.
         return null;
     }

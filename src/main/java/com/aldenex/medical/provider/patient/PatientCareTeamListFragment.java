@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import app.bundle.ArgumentsBuilder;
 import app.careteam.CareTeamRepository;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavFragment;

@@ -19,6 +19,7 @@ import com.aldenex.medical.provider.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 病人列表
@@ -121,7 +122,7 @@ public class PatientListFragment extends CommonDataListFragment<ItemPatient> imp
                 new GroupPatientsCallback(this, context, offset, size));
     }
 
-    public void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindItem(RecyclerHolder holder) {
         ItemSearchPatientBinding binding = (ItemSearchPatientBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> openPatient(binding.getPatient()));
     }

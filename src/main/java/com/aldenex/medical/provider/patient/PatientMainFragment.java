@@ -56,7 +56,7 @@ import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageDetai
 
 import patients.PatientsManager;
 
-import session.UserSession;
+import session2.UserSession;
 
 import app.bundle.ArgumentsBuilder;
 import app.bundle.OrganizationInfo;

@@ -56,21 +56,21 @@ import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageDetai
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
-import net.ApiCallback2;
-import net.ApiResponse;
+import api.ApiCallback;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.CacheStore;
-import util.ListUtils;
+import com.module.util.SharedPreferencesUtil;
+import com.module.util.CollectionUtils;
 import util.PhoneUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
-import config.ResponseParser;
 
 /**
  * 签约患者 页面
@@ -220,7 +220,7 @@ public class PatientMenuFragment extends ContentFragment {
     private void loadAllData() {
         // The phone masking state comes from the cached "patient_contact_viewable" flag, read once
         // when the view is created.
-        binding.setPhoneMasked(CacheStore.getInstance().getBoolean("patient_contact_viewable"));
+        binding.setPhoneMasked(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
         loadPatientInfo();
         requestFavouriteStatus();
         loadContactInfo();
@@ -246,7 +246,7 @@ public class PatientMenuFragment extends ContentFragment {
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 binding.scrollView.setVisibility(View.VISIBLE);
                 PatientMenuFragment.this.showEmptyView(false);
                 PatientMenuFragment.this.dismissLoading();
@@ -282,7 +282,7 @@ public class PatientMenuFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void afterWork() {
+                    public void onComplete() {
                         // Runs after the request finishes, whether or not configMap was updated.
                         buildMenuEntries();
                         dismissLoading();
@@ -308,15 +308,15 @@ public class PatientMenuFragment extends ContentFragment {
 
     public final void buildFunctionEntries() {
         functionEntries.clear();
-        // Stores the follow-up permission in CacheStore under "follow_up_list", written as true or
+        // Stores the follow-up permission in SharedPreferencesUtil under "follow_up_list", written as true or
         // false on every build, so it always matches the latest config.
         if (hasFunctionPermission("500400108")) {
-            CacheStore.getInstance().putBoolean("follow_up_list", true);
+            SharedPreferencesUtil.getInstance().putBoolean("follow_up_list", true);
             ItemEntrance item = new ItemEntrance(getString(R.string.execute_follow_up),
                     R.drawable.ic_patient_execute_follow_up, this::onFollowupClick);
             functionEntries.add(item);
         } else {
-            CacheStore.getInstance().putBoolean("follow_up_list", false);
+            SharedPreferencesUtil.getInstance().putBoolean("follow_up_list", false);
         }
         if (hasFunctionPermission("1000000-345")) {
             ItemEntrance item = new ItemEntrance(getString(R.string.patient_menu_send_message),
@@ -519,13 +519,13 @@ public class PatientMenuFragment extends ContentFragment {
         ApiClient.getInstance().getFavouriteStatus(patientId, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse resp) {
-                // On failure the field keeps its current value, initially false, and afterWork
+                // On failure the field keeps its current value, initially false, and onComplete
                 // still redraws the icon from it.
                 favourite = (Boolean) resp.getData();
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 if (titleConfig != null) {
                     titleConfig.setRightIcon(favourite ? R.drawable.icon_white_favourite_selected : R.drawable.icon_white_favourite_normal);
                 }
@@ -553,11 +553,11 @@ public class PatientMenuFragment extends ContentFragment {
         showLoading();
         ApiClient.getInstance().checkFollowupRecord(patientId, new ApiCallback(mContext) {
             @Override
-            public boolean onError(ApiResponse resp, Throwable throwable) {
+            public boolean onFailure(ApiResponse resp, Throwable throwable) {
                 // Dismisses the loading indicator before the default error handling runs, so a
                 // failed check does not leave it showing.
                 PatientMenuFragment.this.dismissLoading();
-                return super.onError(resp, throwable);
+                return super.onFailure(resp, throwable);
             }
 
             @Override
@@ -591,14 +591,14 @@ public class PatientMenuFragment extends ContentFragment {
 
             @Override
             public void onSuccess(ApiResponse resp) {
-                // The result is kept in a field. If onSuccess does not run, afterWork acts on the
+                // The result is kept in a field. If onSuccess does not run, onComplete acts on the
                 // value left by the previous call, which starts as false.
                 BasePager pager = (BasePager) resp.getData();
-                hasFollowupPlans = pager != null && !ListUtils.isEmpty(pager.getEntityList());
+                hasFollowupPlans = pager != null && !CollectionUtils.isEmpty(pager.getEntityList());
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 if (hasFollowupPlans) {
                     AutoMatchFollowupPlanListFragment.start(mContext, patientId, null);
                 } else {
@@ -629,7 +629,7 @@ public class PatientMenuFragment extends ContentFragment {
             // the adapter keeps its previous items. Health status is queried only when the adapter
             // ends up empty.
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 Log.e(mTag, "afterWork:" + labelAdapter.getItemCount());
                 binding.setExpanded(labelAdapter.getItemCount() > 0);
                 if (labelAdapter.getItemCount() <= 0) {
@@ -838,7 +838,7 @@ public class PatientMenuFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void afterWork() {
+                    public void onComplete() {
                         PatientMenuFragment.this.dismissLoading();
                     }
                 });
@@ -934,7 +934,7 @@ public class PatientMenuFragment extends ContentFragment {
     /**
      * Tapping any label opens the same label pager as the history title.
      */
-    private void bindLabelHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindLabelHolder(RecyclerHolder holder) {
         holder.itemView.setOnClickListener(this::onTagClick);
     }
 
@@ -970,7 +970,7 @@ public class PatientMenuFragment extends ContentFragment {
         }
         ApiClient.getInstance().getHealthStatus(patientId, new ApiCallback2() {
             @Override
-            public boolean onError(ApiResponse resp, Throwable throwable) {
+            public boolean onFailure(ApiResponse resp, Throwable throwable) {
                 binding.setVisibleHistory(false);
                 return false;
             }
@@ -985,7 +985,7 @@ public class PatientMenuFragment extends ContentFragment {
     /**
      * The item is read when the holder is bound. A tap calls its listener only if it has one.
      */
-    private void bindFunctionHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindFunctionHolder(RecyclerHolder holder) {
         ItemEntrance item = ((ItemEntrancePatientMenuBinding) holder.getBinding()).getItem();
         holder.itemView.setOnClickListener(v -> {
             if (item.getListener() != null) {
@@ -997,7 +997,7 @@ public class PatientMenuFragment extends ContentFragment {
     /**
      * Same binding rule as the function grid.
      */
-    private void bindVisitHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindVisitHolder(RecyclerHolder holder) {
         ItemEntrance item = ((ItemEntrancePatientMenuBinding) holder.getBinding()).getItem();
         holder.itemView.setOnClickListener(v -> {
             if (item.getListener() != null) {
@@ -1009,7 +1009,7 @@ public class PatientMenuFragment extends ContentFragment {
     /**
      * Same binding rule as the function grid.
      */
-    private void bindHistoryHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindHistoryHolder(RecyclerHolder holder) {
         ItemEntrance item = ((ItemEntrancePatientMenuBinding) holder.getBinding()).getItem();
         holder.itemView.setOnClickListener(v -> {
             if (item.getListener() != null) {

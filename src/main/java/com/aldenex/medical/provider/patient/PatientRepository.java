@@ -22,13 +22,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import om.g_2;
-import om.h;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import app.config.ConfigUtils;
 
 import api.ApiErrorHandler;
 import api.NetworkManager;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class PatientRepository extends ApiErrorHandler {
     public static final PatientRepository instance = new PatientRepository();
@@ -72,11 +73,11 @@ public class PatientRepository extends ApiErrorHandler {
 
     public void loadPatientInfo(String patientId, HttpCallback callback) {
         service.getPatientMenuTags(patientId)
-                .B(response -> ((BaseResponse) response).fillRes())
-                .p(result -> loadRecentPatients(callback, (HttpResult) result))
-                .f(createResponseTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> loadRecentPatients(callback, (HttpResult) result))
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void loadPatientTags(String patientId, HttpCallback callback) {
@@ -84,15 +85,15 @@ public class PatientRepository extends ApiErrorHandler {
         // loadProviderTags fills and firstTag reads.
         List tagList = new ArrayList<>();
         service.getPatientTagListAddByCurrentProvider(patientId)
-                .B(response -> ((BaseResponse) response).fillRes())
-                .p(result -> loadProviderTags(tagList, callback, (HttpResult) result))
-                .B(tags -> firstTag(tagList, (List) tags))
-                .f(createResponseTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> loadProviderTags(tagList, callback, (HttpResult) result))
+                .map(tags -> firstTag(tagList, (List) tags))
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    public final g_2 buildPatientObservable(List xidList) {
+    public final Observable buildPatientObservable(List xidList) {
         return service.getPatientTagsByXids(xidList);
     }
 
@@ -108,12 +109,12 @@ public class PatientRepository extends ApiErrorHandler {
      * Runs both checks in parallel; the result data is true only when both succeed.
      */
     public void loadPatientAndHistory(String tagId, HttpCallback callback) {
-        g_2.Z(g_2.i(() -> fetchAllTags()).B(response -> ((BaseResponse) response).fillRes()).F(gn.a_2.b()),
-                g_2.i(() -> fetchTagByKey(tagId)).B(response -> ((BaseResponse) response).fillRes())
-                        .F(gn.a_2.b()),
+        Observable.zip(Observable.defer(() -> fetchAllTags()).map(response -> ((BaseResponse) response).fillRes()).observeOn(Schedulers.io()),
+                Observable.defer(() -> fetchTagByKey(tagId)).map(response -> ((BaseResponse) response).fillRes())
+                        .observeOn(Schedulers.io()),
                 (first, second) -> mergeResults((HttpResult) first, (HttpResult) second))
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public static HttpResult mergeResults(HttpResult accessTagHttpResult, HttpResult patientTagListHttpResult) {
@@ -132,12 +133,12 @@ public class PatientRepository extends ApiErrorHandler {
         subscribe(service.isPatientFavorite(patientId), callback);
     }
 
-    public final h fetchPatientTagSummary(String patientId, String recordType, String tagValue,
+    public final ObservableSource fetchPatientTagSummary(String patientId, String recordType, String tagValue,
                                           String description) {
         return service.getClinicalMedicalRecord(patientId, recordType, tagValue, description);
     }
 
-    public final h loadTagsFromResult(HttpCallback callback, List tagList, HttpResult result) {
+    public final ObservableSource loadTagsFromResult(HttpCallback callback, List tagList, HttpResult result) {
         if (result.isSuccess()) {
             // A null or empty map is reported as a success without data. A failed result goes to
             // the callback unchanged.
@@ -145,10 +146,10 @@ public class PatientRepository extends ApiErrorHandler {
                 Map data = (Map) result.getData();
                 // Null or empty keys are dropped. Every other key becomes one ItemHisRecord titled
                 // by the key and holding that key's list.
-                return g_2.u(data.keySet())
-                        .o(recordType -> isNonEmptyText((String) recordType))
-                        .B(recordType -> addHisRecord(data, tagList, (String) recordType))
-                        .T().i();
+                return Observable.fromIterable(data.keySet())
+                        .filter(recordType -> isNonEmptyText((String) recordType))
+                        .map(recordType -> addHisRecord(data, tagList, (String) recordType))
+                        .toList().toObservable();
             }
             return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
         }
@@ -177,39 +178,39 @@ public class PatientRepository extends ApiErrorHandler {
     public void loadPatientsWithRecords(String patientId, String recordType, String tagValue, String description,
                                         HttpCallback callback) {
         List tagList = new ArrayList<>();
-        g_2.i(() -> fetchPatientTagSummary(patientId, recordType, tagValue, description))
-                .B(response -> ((BaseResponse) response).fillRes())
-                .p(result -> loadTagsFromResult(callback, tagList, (HttpResult) result))
-                .B(records -> selectFirstList(tagList, (List) records))
-                .f(createResponseTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.defer(() -> fetchPatientTagSummary(patientId, recordType, tagValue, description))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> loadTagsFromResult(callback, tagList, (HttpResult) result))
+                .map(records -> selectFirstList(tagList, (List) records))
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    public final h fetchPatientSearchResult(String dataSource, String patientId, String recordType) {
+    public final ObservableSource fetchPatientSearchResult(String dataSource, String patientId, String recordType) {
         return service.getHisVisitRecords(dataSource, patientId, recordType);
     }
 
     public void loadPatientDetails(String dataSource, String patientId, String recordType,
                                    HttpCallback callback) {
         List tagDetailList = new ArrayList<>();
-        g_2.i(() -> fetchPatientSearchResult(dataSource, patientId, recordType))
-                .B(response -> ((BaseResponse) response).fillRes())
-                .p(result -> loadTaggedRecords(callback, tagDetailList, (HttpResult) result))
-                .B(records -> selectFirstListOther(tagDetailList, (List) records))
-                .f(createResponseTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+        Observable.defer(() -> fetchPatientSearchResult(dataSource, patientId, recordType))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> loadTaggedRecords(callback, tagDetailList, (HttpResult) result))
+                .map(records -> selectFirstListOther(tagDetailList, (List) records))
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    public final h loadTaggedRecords(HttpCallback callback, List tagDetailList, HttpResult result) {
+    public final ObservableSource loadTaggedRecords(HttpCallback callback, List tagDetailList, HttpResult result) {
         if (result.isSuccess()) {
             if (result.getData() != null && !((Map) result.getData()).isEmpty()) {
                 Map data = (Map) result.getData();
-                return g_2.u(data.keySet())
-                        .o(key -> hasMapValue(data, (String) key))
-                        .B(key -> addChildrenTo(tagDetailList, data, (String) key))
-                        .T().i();
+                return Observable.fromIterable(data.keySet())
+                        .filter(key -> hasMapValue(data, (String) key))
+                        .map(key -> addChildrenTo(tagDetailList, data, (String) key))
+                        .toList().toObservable();
             }
             return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
         }
@@ -255,18 +256,18 @@ public class PatientRepository extends ApiErrorHandler {
         subscribe(service.deleteTag(patientId), callback);
     }
 
-    public final h loadPatientMap(List tagList, HttpCallback callback, HttpResult result) {
+    public final ObservableSource loadPatientMap(List tagList, HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
             Map patientTagMap = (Map) result.getData();
             // Null data returns here without calling the callback, a separate path from a failed
             // result.
             if (patientTagMap == null) {
-                return g_2.n();
+                return Observable.empty();
             }
-            return g_2.u(patientTagMap.keySet())
-                    .o(providerXid -> hasNonEmptyMapValue(patientTagMap, (String) providerXid))
-                    .B(providerXid -> addProviderTags(patientTagMap, tagList, (String) providerXid))
-                    .T().i();
+            return Observable.fromIterable(patientTagMap.keySet())
+                    .filter(providerXid -> hasNonEmptyMapValue(patientTagMap, (String) providerXid))
+                    .map(providerXid -> addProviderTags(patientTagMap, tagList, (String) providerXid))
+                    .toList().toObservable();
         }
         return dispatchResultAsync(callback, result);
     }
@@ -305,7 +306,7 @@ public class PatientRepository extends ApiErrorHandler {
         return tagList;
     }
 
-    public final h loadRecentPatients(HttpCallback callback, HttpResult result) {
+    public final ObservableSource loadRecentPatients(HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
             // A null or empty list ends with a success result that carries no data.
             if (CollectionUtils.isEmpty((List) result.getData())) {
@@ -315,23 +316,23 @@ public class PatientRepository extends ApiErrorHandler {
             int size = ((List) result.getData()).size();
             // Math.min keeps short lists whole. With 2 entries this is subList(0, 2), and with 7
             // it is subList(0, 3). subList is a view backed by the response list, not a copy.
-            return g_2.A(((List) result.getData()).subList(0, Math.min(size, 3)));
+            return Observable.just(((List) result.getData()).subList(0, Math.min(size, 3)));
         }
         return dispatchResultAsync(callback, result);
     }
 
-    public final h loadProviderTags(List tagList, HttpCallback callback, HttpResult result) {
+    public final ObservableSource loadProviderTags(List tagList, HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
             Map providerTagMap = (Map) result.getData();
             // Null data returns here without calling the callback, a separate path from a failed
             // result.
             if (providerTagMap == null) {
-                return g_2.n();
+                return Observable.empty();
             }
-            return g_2.u(providerTagMap.keySet())
-                    .o(providerXid -> hasProviderKey((String) providerXid))
-                    .B(providerXid -> addProviderTagsIfPresent(providerTagMap, tagList, (String) providerXid))
-                    .T().i();
+            return Observable.fromIterable(providerTagMap.keySet())
+                    .filter(providerXid -> hasProviderKey((String) providerXid))
+                    .map(providerXid -> addProviderTagsIfPresent(providerTagMap, tagList, (String) providerXid))
+                    .toList().toObservable();
         }
         return dispatchResultAsync(callback, result);
     }
@@ -369,11 +370,11 @@ public class PatientRepository extends ApiErrorHandler {
         return tagList.isEmpty() ? null : (ItemPatientTag) tagList.get(0);
     }
 
-    public final h fetchAllTags() {
+    public final ObservableSource fetchAllTags() {
         return service.getAllTags();
     }
 
-    public final h fetchTagByKey(String tagId) {
+    public final ObservableSource fetchTagByKey(String tagId) {
         return service.getTagByKey(tagId);
     }
 
@@ -391,26 +392,26 @@ public class PatientRepository extends ApiErrorHandler {
         List tagMap = new ArrayList<>();
         service.searchPatients(hospitalId, needFilterType, isSearchAllPatient,
                         pageIndex, pageSize, lastDays, baseMonths)
-                .B(response -> ((BaseResponse) response).fillRes())
-                .p(result -> loadPatientsWithTags(patientList, xidList, callback, (HttpResult) result))
-                .p(newList -> loadTagsOrPatients(callback, xidList, (List) newList))
-                .B(response -> ((BaseResponse) response).fillRes())
-                .p(result -> loadPatientsByHistory(tagMap, patientList, callback, (HttpResult) result))
-                .f(createResponseTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> loadPatientsWithTags(patientList, xidList, callback, (HttpResult) result))
+                .flatMap(newList -> loadTagsOrPatients(callback, xidList, (List) newList))
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> loadPatientsByHistory(tagMap, patientList, callback, (HttpResult) result))
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
-    public final h loadPatientsWithTags(List patientList, List xidList,
+    public final ObservableSource loadPatientsWithTags(List patientList, List xidList,
                                         HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {
-                return g_2.n();
+                return Observable.empty();
             }
-            return g_2.u((Iterable) result.getData())
-                    .o(patient -> hasPatientXid((ItemPatient) patient))
-                    .B(patient -> collectPatient(patientList, xidList, (ItemPatient) patient))
-                    .T().i();
+            return Observable.fromIterable((Iterable) result.getData())
+                    .filter(patient -> hasPatientXid((ItemPatient) patient))
+                    .map(patient -> collectPatient(patientList, xidList, (ItemPatient) patient))
+                    .toList().toObservable();
         }
         return dispatchResultAsync(callback, result);
     }
@@ -428,7 +429,7 @@ public class PatientRepository extends ApiErrorHandler {
         return patient;
     }
 
-    public final h loadTagsOrPatients(HttpCallback callback, List xidList, List newList) {
+    public final ObservableSource loadTagsOrPatients(HttpCallback callback, List xidList, List newList) {
         // When no patient passes the filter, the callback gets a success holding the empty list
         // and the tag request is not built.
         if (newList.isEmpty()) {
@@ -437,14 +438,14 @@ public class PatientRepository extends ApiErrorHandler {
         return buildPatientObservable(xidList);
     }
 
-    public final h loadPatientsByHistory(List tagMap, List patientList, HttpCallback callback,
+    public final ObservableSource loadPatientsByHistory(List tagMap, List patientList, HttpCallback callback,
                                          HttpResult result) {
         if (result.isSuccess()) {
             // attachTagList reads only index 0, so only the first map added to tagMap is used.
             tagMap.add((Map) result.getData());
-            return g_2.u(patientList)
-                    .B(patient -> attachTagList(tagMap, (ItemPatient) patient))
-                    .T().i();
+            return Observable.fromIterable(patientList)
+                    .map(patient -> attachTagList(tagMap, (ItemPatient) patient))
+                    .toList().toObservable();
         }
         return dispatchResultAsync(callback, result);
     }
@@ -480,12 +481,12 @@ public class PatientRepository extends ApiErrorHandler {
     public void loadPatientOrders(String patientId, HttpCallback callback) {
         List tagList = new ArrayList<>();
         service.getPatientTagListGrouped(patientId)
-                .B(response -> ((BaseResponse) response).fillRes())
-                .p(result -> loadPatientMap(tagList, callback, (HttpResult) result))
-                .B(tags -> selectFirstListTags(tagList, (List) tags))
-                .f(createResponseTransformer())
-                .f(getRequestTransformer())
-                .d(createObserver(callback));
+                .map(response -> ((BaseResponse) response).fillRes())
+                .flatMap(result -> loadPatientMap(tagList, callback, (HttpResult) result))
+                .map(tags -> selectFirstListTags(tagList, (List) tags))
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
 }

@@ -23,8 +23,8 @@ import com.aldenex.medical.provider.databinding.LayoutDataPlatformCenterBinding;
 
 import session.PatientSession;
 
-import network.ApiResponse;
-import network.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 /**
  * Record-centre screen: a tabbed pager whose header shows the session visit. It clears all
@@ -81,7 +81,7 @@ public class ProviderDataPlatformFragment extends CustomTabViewPagerFragment {
     }
 
     public static void openWithResidentId(Context context, String id) {
-        // identity stays null unless onSuccess gets patient data. openRecord in onFinish then
+        // identity stays null unless onSuccess gets patient data. openRecord in onComplete then
         // shows the missing-identity dialog instead of opening the page.
         HealthApi.getInstance().getPatient(id, new ApiCallback<Patient>() {
             public String identity;
@@ -92,7 +92,7 @@ public class ProviderDataPlatformFragment extends CustomTabViewPagerFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 ProviderDataPlatformFragment.openRecord(context, id, identity);
             }
         });

@@ -64,7 +64,7 @@ public class ReportListFragment extends NavListFragment<ItemReport> {
     public final void onReportClick(ItemReport item, View v) {
         // Null items and items not marked queryable only show a toast and open nothing.
         if (item == null || !item.isReportQueryable()) {
-            ToastUtils.showToast(activity, R.string.report_queryable_false);
+            ToastUtils.show(activity, R.string.report_queryable_false);
             return;
         }
         ReportDetailFragment.startDetail(activity, reportType, item.getProcedureOrderId(), patientXid, new OrganizationInfo().setOrganizationId(UserSession.getInstance().getOrganizationId()).toBundle());

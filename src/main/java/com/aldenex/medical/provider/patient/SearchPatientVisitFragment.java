@@ -27,7 +27,7 @@ import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 
 import app.visit.VisitRepository;
 
-import ha.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import session2.UserSession;
 
 import app.common.util.VideoChatLauncher;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SearchPatientVisitFragment extends NavTitleSearchListFragment<ItemComplexVisit> {
     public ProviderVisitRequest visitRequest;
@@ -180,7 +181,7 @@ public class SearchPatientVisitFragment extends NavTitleSearchListFragment<ItemC
         return true;
     }
 
-    @kp.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         int eventId = msg.what;
         // Only the listed message ids reload the list. Every other id is ignored.

@@ -18,13 +18,14 @@ import com.module.common.ui.follow_up.FollowUpFileDetailFragment;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.data.databinding.ItemSelectFollowUpSurveyBinding;
 import com.module.data.model.survey.ItemSurvey;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.aldenex.medical.provider.R;
 
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
 
 public class SelectFollowUpFileFragment extends CommonDataListFragment<ItemSurvey> {
 
@@ -67,13 +68,13 @@ public class SelectFollowUpFileFragment extends CommonDataListFragment<ItemSurve
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy. Keep both in matching lifecycle callbacks so
         // registration lasts exactly as long as the fragment.
-        e_2.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -101,7 +102,7 @@ public class SelectFollowUpFileFragment extends CommonDataListFragment<ItemSurve
         VisitService.getInstance().getSurveys("301900003", new FollowUpFileCallback(this));
     }
 
-    public void bindHolder(final RecyclerAdapter.RecyclerHolder holder) {
+    public void bindHolder(final RecyclerHolder holder) {
         ItemSelectFollowUpSurveyBinding binding = (ItemSelectFollowUpSurveyBinding) holder.getBinding();
         final ItemSurvey itemSurvey = binding.getSurvey();
         // Both XIDs are written onto the item at every bind, before any click. The click handler

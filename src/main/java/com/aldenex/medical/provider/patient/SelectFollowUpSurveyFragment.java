@@ -20,10 +20,11 @@ import com.module.data.databinding.ItemSelectFollowUpSurveyBinding;
 import com.module.data.model.survey.ItemSurvey;
 import com.aldenex.medical.provider.R;
 
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
 
 public class SelectFollowUpSurveyFragment extends CommonDataListFragment<ItemSurvey> {
 
@@ -60,13 +61,13 @@ public class SelectFollowUpSurveyFragment extends CommonDataListFragment<ItemSur
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy. Keep both in matching lifecycle callbacks so
         // registration lasts exactly as long as the fragment.
-        e_2.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -94,7 +95,7 @@ public class SelectFollowUpSurveyFragment extends CommonDataListFragment<ItemSur
         VisitService.getInstance().getSurveys("301900004", new FollowUpSurveyCallback(this));
     }
 
-    public void bindHolder(final RecyclerAdapter.RecyclerHolder holder) {
+    public void bindHolder(final RecyclerHolder holder) {
         holder.itemView.setOnClickListener(v -> {
             // The survey is read when the item is tapped, not when it is bound, so the tap uses
             // whatever survey the holder shows at that moment. No XIDs are stamped on it. The user

@@ -71,8 +71,8 @@ import app.config.ConfigUtils;
 
 import api.PatientApi;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import session2.UserSession;
 
@@ -139,8 +139,8 @@ public class PatientManagerFragment extends NavTitleFragment {
     public void initViews() {
         binding.searchLayout.getRoot().setOnClickListener(this::openSearchPatient);
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context).r(context.getColor(R.color.color_black_25)));
-        refreshLayout.d(this::onRefreshRequested);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         RecyclerView recyclerView = binding.recyclerGroupSend;
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         recyclerView.setNestedScrollingEnabled(false);
@@ -493,8 +493,8 @@ public class PatientManagerFragment extends NavTitleFragment {
     }
 
     public final void onRefreshStateChanged(Boolean flag) {
-        if (refreshLayout.f()) {
-            refreshLayout.c();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -512,7 +512,7 @@ public class PatientManagerFragment extends NavTitleFragment {
     }
 
     public final void setRefreshEnabled(Boolean filterFlag) {
-        refreshLayout.J(!Boolean.TRUE.equals(filterFlag));
+        refreshLayout.setEnableRefresh(!Boolean.TRUE.equals(filterFlag));
     }
 
     public final void replaceFragment(Fragment fragment) {

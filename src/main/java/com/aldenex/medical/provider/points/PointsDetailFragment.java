@@ -20,7 +20,7 @@ import com.aldenex.medical.provider.databinding.ProviderPointsDetailHeaderBindin
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.List;
 

@@ -33,12 +33,15 @@ import com.aldenex.medical.provider.databinding.LayoutCommonDrugSettingHeaderBin
 
 import java.util.List;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import picker.ExpertisePicker;
 
-import session.UserSession;
+import session2.UserSession;
+import org.greenrobot.eventbus.EventBus;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 常用药品设置
@@ -96,7 +99,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
                 if(dataChanged){
                     Message message=Message.obtain();
                     message.what= 1401;
-                    sm.c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                 }
                 requireActivity().finish();
             }
@@ -132,7 +135,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindItemHolder;
     }
 
@@ -143,7 +146,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
         super.refreshPage(index, request);
         showLoading();
         ApiClient.getInstance().requestCommonMedications(
-                UserSession.getInstance().getUserId(),
+                UserSession.getInstance().getUserXid(),
                 visitXid,
                 pharmacyId,
                 new ApiCallback2<List<ItemFavoriteMedication>>() {
@@ -160,7 +163,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
                 });
     }
 
-    private void bindItemHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItemHolder(RecyclerHolder holder) {
         final ItemCommonDrugSettingBinding binding = (ItemCommonDrugSettingBinding) holder.getBinding();
         binding.ivDelete.setOnClickListener(v -> onDeleteClick(binding, v));
 
@@ -207,7 +210,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
         OperateCommonMedicationRequest request = new OperateCommonMedicationRequest();
         request.setBaseMedicationId(medication.getBaseMedicationId());
         request.setBaseMedicationResourceId(medication.getBaseMedicationResourceId());
-        request.setUserId(UserSession.getInstance().getUserId());
+        request.setUserId(UserSession.getInstance().getUserXid());
 
         showLoading();
         ApiClient.getInstance().deleteCommonMedication(request, new ApiCallback2<Boolean>() {
@@ -244,7 +247,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
         if(dataChanged){
             Message message=Message.obtain();
             message.what= 1401;
-            sm.c_2.c().k(message);
+            EventBus.getDefault().post(message);
         }
         return super.onBackPressed();
     }

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 
 import base.common.data.api.VisitService;
-import base.common.util.ToastUtil;
+import com.module.util.ToastUtils;
 import base.common.util.CollectionUtils;
 import base.medical.provider.feature.cache.SaleOrderCache;
 import base.medical.provider.feature.prescription.CommonMedicationSearchCallback;
@@ -29,6 +29,7 @@ import com.aldenex.medical.provider.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 public class CommonMedicationSettingSearchFragment
         extends CommonSearchWithResultFragment<ItemBaseMedication> {
@@ -125,7 +126,7 @@ public class CommonMedicationSettingSearchFragment
     }
 
     @Override
-    public void bindViewHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindViewHolder(RecyclerHolder holder) {
         ItemCommonDrugSearchBinding binding = (ItemCommonDrugSearchBinding) holder.getBinding();
         // getMedication() runs on each click, not at bind time, so it reads whatever the binding
         // holds when tapped.
@@ -146,7 +147,7 @@ public class CommonMedicationSettingSearchFragment
                                     this,
                                     context));
         } else {
-            ToastUtil.show(context, getString(R.string.prescription_medication_setting_error));
+            ToastUtils.show(context, getString(R.string.prescription_medication_setting_error));
         }
     }
 

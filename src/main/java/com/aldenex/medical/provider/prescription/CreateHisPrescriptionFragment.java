@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -52,8 +52,8 @@ import java.util.List;
 
 import lj.VerifyManager;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -63,14 +63,15 @@ import sm.EventBus;
 import sm.Subscribe;
 
 import ud.PicturesViewHelper;
-import ud.ToastUtil;
-import ud.ListUtils;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
 import wb.VerifyListener;
 
-import ha.ApiCallback;
-import wh.UserSession;
-import zc.ResponseParser;
+import api.ApiCallback;
+import session2.UserSession;
+import config.ResponseParser;
+import com.module.common.RecyclerHolder;
 
 /**
  * create prescription fragment for his
@@ -156,7 +157,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             case 13001:
                 // Everything is selected when the list is still empty, or when the event carries
                 // true. The event object must be a Boolean.
-                selectAllDiagnoses = ListUtils.isEmpty(diagnosisAdapter.getData()) || (Boolean) message.obj;
+                selectAllDiagnoses = CollectionUtils.isEmpty(diagnosisAdapter.getData()) || (Boolean) message.obj;
                 loadDiagnoses();
                 break;
         }
@@ -182,7 +183,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         ApiClient.getInstance().queryConfig(getBundleOrganizationId(), new String[]{"501700036"}, response -> {
             // Set asynchronously. It is read at submit time and pushed into each order row when
             // bound.
-            durationRequired = ResponseParser.getBoolean(response, "501700036");
+            durationRequired = ResponseParser.isEnabled(response, "501700036");
         });
     }
 
@@ -213,7 +214,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             finishRefreshAndLoading();
             return;
         }
-        // Runs onFinish whether or not the request succeeds. On failure departmentRequired keeps
+        // Runs onComplete whether or not the request succeeds. On failure departmentRequired keeps
         // its earlier value, false by default, and the pharmacy path is taken.
         ApiClient.getInstance().getDepartmentRequired(visitId, new ApiCallback2() {
 
@@ -223,7 +224,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Departments required means pharmacies come from the chosen organization;
                 // otherwise they come from the visit-level list.
                 binding.setDepartmentRequired(departmentRequired);
@@ -246,7 +247,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 finishRefreshAndLoading();
                 // More than one organization means the user must choose. With exactly one, it is
                 // selected automatically; if that organization also has exactly one department,
@@ -255,8 +256,8 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
                 // department, and the field stays selectable.
                 boolean departmentResult = organizations != null && organizations.size() > 1;
                 // An empty or missing list disables the field and shows the empty hint instead.
-                if (ListUtils.isEmpty(organizations)) {
-                    ToastUtil.show(context, getString(R.string.prescription_department_empty));
+                if (CollectionUtils.isEmpty(organizations)) {
+                    ToastUtils.show(context, getString(R.string.prescription_department_empty));
                     binding.departmentText.setHint(getString(R.string.prescription_department_empty));
                     binding.setDepartmentSelectable(false);
                     return;
@@ -273,8 +274,8 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
                         // Shown as organization name, a line break, then department name.
                         binding.setDepartmentName(selectedOrganization.getSuborganizationName() + "\n" + selectedDepartment.getOrganizationUnitName());
                         List<HisPharmacy> pharmacies = selectedOrganization.getPharmacyList();
-                        if (ListUtils.isEmpty(pharmacies)) {
-                            ToastUtil.show(context, getString(R.string.pharmacy_empty));
+                        if (CollectionUtils.isEmpty(pharmacies)) {
+                            ToastUtils.show(context, getString(R.string.pharmacy_empty));
                             binding.setPharmacyCount(0);
                         } else {
                             binding.setPharmacyCount(pharmacies.size());
@@ -307,7 +308,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Visibility follows the adapter count, so after a failed request the previous
                 // items decide.
                 emptyView.setVisibility(favoriteAdapter.getItemCount() <= 0 ? View.VISIBLE : View.GONE);
@@ -329,7 +330,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 finishRefreshAndLoading();
             }
         });
@@ -347,7 +348,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Zero or one pharmacy needs no user choice, so data reloads at once; one pharmacy
                 // is preselected first. With several, only the loading state ends and the reload
                 // waits for onWheelPharmacySelected.
@@ -371,8 +372,8 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
      */
     private void finishRefreshAndLoading() {
         hideLoading();
-        if (refreshLayout != null && refreshLayout.e()) {
-            refreshLayout.b();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -422,8 +423,8 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
     }
 
     private void showDepartmentDialog() {
-        if (ListUtils.isEmpty(organizations)) {
-            ToastUtil.show(context, getString(R.string.prescription_department_empty));
+        if (CollectionUtils.isEmpty(organizations)) {
+            ToastUtils.show(context, getString(R.string.prescription_department_empty));
             return;
         }
 
@@ -440,7 +441,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
                             // chosen. A department is only taken from the current organization's
                             // list, so selectedOrganization is set once this passes.
                             if (selectedDepartment == null) {
-                                ToastUtil.show(context, getString(R.string.prescription_department_hint));
+                                ToastUtils.show(context, getString(R.string.prescription_department_hint));
                                 return;
                             }
                             int size = selectedOrganization.getPharmacyList() == null ? 0 : selectedOrganization.getPharmacyList().size();
@@ -487,7 +488,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         departmentList.setAdapter(departmentAdapter);
     }
 
-    public final void bindOrganizationHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindOrganizationHolder(RecyclerHolder holder) {
         ItemHisOrganization organization = ((ItemHisOrganizationBinding)holder.getBinding()).getItem();
         holder.itemView.setOnClickListener(view -> onOrganizationSelected(organization, view));
     }
@@ -505,7 +506,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         }
     }
 
-    public final void bindDepartmentHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindDepartmentHolder(RecyclerHolder holder) {
         ItemHisDepartment department = ((ItemHisDepartmentBinding)holder.getBinding()).getItem();
         holder.itemView.setOnClickListener(view -> onDepartmentSelected(department, view));
     }
@@ -552,12 +553,12 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         DiagnosisEditFragment.startForWorkspace(context, visitId, diagnosisType, "3");
     }
 
-    private void bindFavoriteHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindFavoriteHolder(RecyclerHolder holder) {
         ItemFavoriteMedication medication = ((ItemFavouriteDrugBinding)holder.getBinding()).getItem();
         holder.itemView.setOnClickListener(view -> onFavoriteClick(medication, view));
     }
 
-    public final void bindDiagnosisHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindDiagnosisHolder(RecyclerHolder holder) {
         ItemDiagnosis diagnosis = ((ItemDiagnosisSelectorBinding)holder.getBinding()).getItem();
         holder.itemView.setOnClickListener(view -> onDiagnosisSelected(diagnosis, view));
     }
@@ -590,7 +591,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         ExpertisePicker.open(context, visitId, getBundleOrganizationId(), pharmacyId, departmentId, departmentName, startFrom, 0);
     }
 
-    public final void bindMedicationOrderHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindMedicationOrderHolder(RecyclerHolder holder) {
         ItemProviderMedicationBinding medicationOrderBinding = (ItemProviderMedicationBinding)holder.getBinding();
         // Both flags are pushed on every bind, so rows pick up the duration rule once the config
         // reply arrives and they rebind.
@@ -608,7 +609,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         }
     }
 
-    public final void onDeleteOrderClick(ItemMedicationOrder order, RecyclerAdapter.RecyclerHolder holder, View view) {
+    public final void onDeleteOrderClick(ItemMedicationOrder order, RecyclerHolder holder, View view) {
         // Position is taken at tap time and used after confirmation and the server reply to remove
         // the row.
         confirmDeleteOrder(order.getXID(), holder.getBindingAdapterPosition());
@@ -629,13 +630,13 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
 
     public final void openPharmacyPicker() {
         if (selectedOrganization == null) {
-            ToastUtil.show(context, getString(R.string.prescription_department_selected_empty));
+            ToastUtils.show(context, getString(R.string.prescription_department_selected_empty));
             return;
         }
 
         List pharmacies = selectedOrganization.getPharmacyList();
-        if (ListUtils.isEmpty(pharmacies)) {
-            ToastUtil.show(context, getString(R.string.pharmacy_empty));
+        if (CollectionUtils.isEmpty(pharmacies)) {
+            ToastUtils.show(context, getString(R.string.pharmacy_empty));
             return;
         }
 
@@ -647,8 +648,8 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
     }
 
     public final void openWheelPharmacyPicker() {
-        if (ListUtils.isEmpty(pharmacyList)) {
-            ToastUtil.show(context, getString(R.string.pharmacy_empty));
+        if (CollectionUtils.isEmpty(pharmacyList)) {
+            ToastUtils.show(context, getString(R.string.pharmacy_empty));
             return;
         }
 
@@ -737,7 +738,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 // Only type ids 1 to 7 inclusive ask for confirmation first. A null limit or any
                 // other type opens the editor directly.
@@ -792,7 +793,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -805,7 +806,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
      */
     public final boolean validateBeforeAdd() {
         if (departmentRequired) {
-            if (ListUtils.isEmpty(organizations)) {
+            if (CollectionUtils.isEmpty(organizations)) {
                 showMessage(getString(R.string.prescription_department_empty));
                 return false;
             }
@@ -813,7 +814,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
                 showMessage(getString(R.string.prescription_department_selected_empty));
                 return false;
             }
-            if (ListUtils.isEmpty(selectedOrganization.getPharmacyList())) {
+            if (CollectionUtils.isEmpty(selectedOrganization.getPharmacyList())) {
                 showMessage(getString(R.string.pharmacy_empty));
                 return false;
             }
@@ -838,37 +839,37 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
      */
     public boolean validateBeforeSubmit() {
         if (departmentRequired) {
-            if (ListUtils.isEmpty(organizations)) {
-                ToastUtil.show(context, getString(R.string.prescription_department_empty));
+            if (CollectionUtils.isEmpty(organizations)) {
+                ToastUtils.show(context, getString(R.string.prescription_department_empty));
                 return true;
             }
             if (selectedOrganization == null || selectedDepartment == null) {
-                ToastUtil.show(context, getString(R.string.prescription_department_selected_empty));
+                ToastUtils.show(context, getString(R.string.prescription_department_selected_empty));
                 return true;
             }
-            if (ListUtils.isEmpty(selectedOrganization.getPharmacyList())) {
-                ToastUtil.show(context, getString(R.string.pharmacy_empty));
+            if (CollectionUtils.isEmpty(selectedOrganization.getPharmacyList())) {
+                ToastUtils.show(context, getString(R.string.pharmacy_empty));
                 return true;
             }
             if (TextUtils.isEmpty(pharmacyId)) {
-                ToastUtil.show(context, getString(R.string.pharmacy_selected_empty));
+                ToastUtils.show(context, getString(R.string.pharmacy_selected_empty));
                 return true;
             }
         }
         if (binding.getPharmacyCount() > 1 && TextUtils.isEmpty(pharmacyId)) {
-            ToastUtil.show(context, getString(R.string.pharmacy_selected_empty));
+            ToastUtils.show(context, getString(R.string.pharmacy_selected_empty));
             return true;
-        } else if (ListUtils.isEmpty(selectedDiagnoses)) {
-            ToastUtil.show(context, context.getString(R.string.diagnosis_selected_empty));
+        } else if (CollectionUtils.isEmpty(selectedDiagnoses)) {
+            ToastUtils.show(context, context.getString(R.string.diagnosis_selected_empty));
             return true;
-        } else if (ListUtils.isEmpty(medicationOrderAdapter.getData())) {
-            ToastUtil.show(context, getString(R.string.medication_insert));
+        } else if (CollectionUtils.isEmpty(medicationOrderAdapter.getData())) {
+            ToastUtils.show(context, getString(R.string.medication_insert));
             return true;
         } else if (durationRequired) {
             List<ItemMedicationOrder> data = medicationOrderAdapter.getData();
             for(ItemMedicationOrder order : data) {
                 if (order.getDurationCount() == 0) {
-                    ToastUtil.show(context, R.string.template_duration_count_empty);
+                    ToastUtils.show(context, R.string.template_duration_count_empty);
                     return true;
                 }
             }
@@ -910,7 +911,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -921,7 +922,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
      */
     public final List collectDiagnosisXids() {
         List list = new ArrayList();
-        if (!ListUtils.isEmpty(selectedDiagnoses)) {
+        if (!CollectionUtils.isEmpty(selectedDiagnoses)) {
             for (DiagnosisEntity diagnosisXid : (List<ItemDiagnosis>)selectedDiagnoses) {
                 if (diagnosisXid == null || TextUtils.isEmpty(diagnosisXid.getXID())) continue;
                 list.add(new StringValue(diagnosisXid.getXID()));
@@ -935,7 +936,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         String message = (startFrom == 6 || startFrom == 1)
                 ? getString(R.string.medication_review_success)
                 : getString(R.string.send_success);
-        ToastUtil.show(context, message);
+        ToastUtils.show(context, message);
         // -1 is Activity.RESULT_OK, so the caller sees a successful result before this screen
         // closes.
         requireActivity().setResult(-1);

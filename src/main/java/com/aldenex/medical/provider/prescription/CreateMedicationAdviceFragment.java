@@ -21,30 +21,30 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.data.model.patient.ItemPatient;
 import com.module.entities.prescription.MedicationOrderConfigEntity;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentCreatePrescriptionNewBinding;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
 import identity.IdentityVerifier;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import util.CacheStore;
-import util.ToastUtil;
+import com.module.util.SharedPreferencesUtil;
+import com.module.util.ToastUtils;
 
 import refresh.RefreshEvent;
 
 import verify.SignatureHelper;
 import verify.VerifyListener;
 
-import account.UserSession;
+import session2.UserSession;
 
-import parser.ResponseParser;
+import config.ResponseParser;
 
 /**
  * 开方界面
@@ -95,13 +95,13 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
 
     private void initViews() {
         binding.setVisitXID(visitId);
-        binding.setPatientContactViewable(CacheStore.getInstance().getBoolean("patient_contact_viewable"));
+        binding.setPatientContactViewable(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
         binding.instructionBar.tvInstruction.setSelected(true);
         binding.instructionBar.ivInstruction.setOnClickListener(this::showInstructionDialog);
         refreshLayout = binding.refreshLayout;
         // refreshLayout is assigned before the children are built, because each child receives
         // this same layout.
-        refreshLayout.c(new ClassicsHeader(context).n(context.getColor(R.color.std_white)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (startFrom == 2) {
@@ -148,8 +148,8 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
         ApiClient.getInstance().getOrganizationConfigs(visitId, getOrganizationId(), new String[]{"501700019"}, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
-                deliveryEnabled = ResponseParser.getBoolean(response, "defineDeliveryEnabled");
-                sendToPatientEnabled = ResponseParser.getBoolean(response, "501700019");
+                deliveryEnabled = ResponseParser.isEnabled(response, "defineDeliveryEnabled");
+                sendToPatientEnabled = ResponseParser.isEnabled(response, "501700019");
             }
 
             // Runs whether the request succeeded or not. On failure the flags keep their previous
@@ -233,7 +233,7 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
     private void bindListeners() {
         // Relies on refreshLayout having been set in initViews, which onCreateView runs before
         // onViewCreated.
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.btnSend.setOnClickListener(this::onSendClick);
     }
 
@@ -327,7 +327,7 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
      * On failure only a toast is shown and the send flow stops there.
      */
     public final void startFaceVerify(final String message) {
-        FaceVerifier.verify(context, true, UserSession.getInstance().getRealName(), UserSession.getInstance().getIdCardNo(), new FaceVerifier.Callback() {
+        FaceVerifier.verify(context, true, UserSession.getInstance().getNameCn(), UserSession.getInstance().getIdCardNo(), new FaceVerifier.Callback() {
             @Override
             public void onSuccess() {
                 showConfirmDialog(message);
@@ -335,7 +335,7 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
 
             @Override
             public void onFailure(int errorType, String orcFilePath, String faceFilePath) {
-                ToastUtil.show(context, getString(com.module.common.ui.R.string.face_verify_fail_try_again));
+                ToastUtils.show(context, getString(com.module.common.ui.R.string.face_verify_fail_try_again));
             }
         });
     }
@@ -348,7 +348,7 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
         if (TextUtils.isEmpty(visitId)) {
             Log.e("CreatePrescription", "checkVisitXIDEmpty: visitXID is null");
             hideLoading();
-            if (refreshLayout.e()) refreshLayout.b();
+            if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
             return true;
         }
         return false;
@@ -412,7 +412,7 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
      */
     public final void sendPrescription(String verifyCode) {
         if (smsVerificationRequired && TextUtils.isEmpty(verifyCode)) {
-            ToastUtil.show(context, getString(R.string.medication_order_sms_certification_hint));
+            ToastUtils.show(context, getString(R.string.medication_order_sms_certification_hint));
             return;
         }
 
@@ -489,7 +489,7 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
                 // set. Type 1 without SMS falls through to a send with no code.
                 if (verifyType == 1 && fragment.smsVerificationRequired) {
                     fragment.smsDialog = new SignatureHelper(fragment.context, this::onLoadingChanged, new SmsCodeCallback(this));
-                    String phone = UserSession.getInstance().getPhone(true);
+                    String phone = UserSession.getInstance().formatMobileNumber(true);
                     fragment.smsDialog.show(fragment.visitId, fragment.context.getString(R.string.medication_order_sms_certification_title),
                             fragment.context.getString(R.string.medication_order_sms_dialog_msg, phone), null);
                 } else if (fragment.verifyType == 2) {
@@ -526,7 +526,7 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
             public void onSmsCode(String smsCode) {
                 // An empty code never reaches sendPrescription.
                 if (TextUtils.isEmpty(smsCode)) {
-                    ToastUtil.show(callback.fragment.context, callback.fragment.getString(R.string.medication_order_sms_certification_hint));
+                    ToastUtils.show(callback.fragment.context, callback.fragment.getString(R.string.medication_order_sms_certification_hint));
                     return;
                 }
                 callback.fragment.sendPrescription(smsCode);

@@ -43,23 +43,23 @@ import java.util.regex.Pattern;
 
 import dialog.DialogPosition;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import http.ApiResponse;
-import http.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import picker.ExpertisePicker;
 
-import sm.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import util.PicturesViewHelper;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 import util.PriceInputFilter;
-import util.ListUtils;
+import com.module.util.CollectionUtils;
 
-import config.ResponseParser;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 药品的录入（字段选择）
@@ -206,7 +206,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         if (drugInfo == null) {
             drugInfo = new MedicationDosageDrugInfoEntity();
         }
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -219,10 +219,10 @@ public class CreateMedicationDosageFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @sm.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMessage(Message msg) {
         if (msg == null) {
             return;
@@ -327,11 +327,11 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         showLoading();
         ApiClient.getInstance().getDrugInstruction(drugName, medicationSpec, medicationBaseId, new ApiCallback2() {
             @Override
-            public boolean onError(ApiResponse response, Throwable error) {
+            public boolean onFailure(ApiResponse response, Throwable error) {
                 // A failed request and an empty result both open the empty-data page for the drug
                 // name.
                 EmptyDataFragment.launch(context, drugName);
-                return ApiCallback2.super.onError(response, error);
+                return ApiCallback2.super.onFailure(response, error);
             }
 
             @Override
@@ -345,7 +345,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -396,7 +396,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         }
 
         message.obj = isSuccess;
-        c_2.c().k(message);
+        EventBus.getDefault().post(message);
         getActivity().finish();
     }
 
@@ -407,7 +407,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
     public final void showOrderTypeDialog() {
         // The list is built once and reused, so the selected state of the two items survives
         // between openings.
-        if (ListUtils.isEmpty(orderTypeItems)) {
+        if (CollectionUtils.isEmpty(orderTypeItems)) {
             orderTypeItems = new ArrayList<ItemRecyclerSelector>();
             orderTypeItems.add(new ItemRecyclerSelector(getString(R.string.medical_order_type_long_term)));
             orderTypeItems.add(new ItemRecyclerSelector(getString(R.string.medical_order_type_short_term)));
@@ -425,31 +425,31 @@ public class CreateMedicationDosageFragment extends ContentFragment {
     private void submitForm() {
         String dose = binding.doseInput.getText().toString();
         if (TextUtils.isEmpty(dose)) {
-            ToastUtil.show(context, getString(R.string.provider_drug_dose_empty));
+            ToastUtils.show(context, getString(R.string.provider_drug_dose_empty));
             return;
         }
         // A dose that parses to zero, such as "0" or "0.0", gets the same message as an empty
         // dose.
         if (Double.parseDouble(dose) == 0) {
-            ToastUtil.show(context, getString(R.string.provider_drug_dose_empty));
+            ToastUtils.show(context, getString(R.string.provider_drug_dose_empty));
             return;
         }
 
         ItemMedicationFieldsSection item = binding.getDoseUnit();
         if (item == null || TextUtils.isEmpty(item.getFieldId())) {
-            ToastUtil.show(context, getString(R.string.provider_drug_dose_unit_empty));
+            ToastUtils.show(context, getString(R.string.provider_drug_dose_unit_empty));
             return;
         }
 
         item = binding.getFrequency();
         if (item == null || TextUtils.isEmpty(item.getFieldId())) {
-            ToastUtil.show(context, getString(R.string.provider_drug_frequency_empty));
+            ToastUtils.show(context, getString(R.string.provider_drug_frequency_empty));
             return;
         }
 
         item = binding.getRoute();
         if (item == null || TextUtils.isEmpty(item.getFieldId())) {
-            ToastUtil.show(context, getString(R.string.provider_drug_route_empty));
+            ToastUtils.show(context, getString(R.string.provider_drug_route_empty));
             return;
         }
 
@@ -458,7 +458,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         // required.
         int days = TextUtils.isEmpty(binding.getDurationCount()) ? 0 : Integer.parseInt(binding.getDurationCount());
         if (binding.getDurationRequired() && days == 0) {
-            ToastUtil.show(context, getString(R.string.provider_drug_duration_count_empty));
+            ToastUtils.show(context, getString(R.string.provider_drug_duration_count_empty));
             return;
         }
 
@@ -467,25 +467,25 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         if (startFrom != 3 && startFrom != 4) {
             String quantity = binding.quantityInput.getText().toString();
             if (TextUtils.isEmpty(quantity)) {
-                ToastUtil.show(context, getString(R.string.provider_drug_quantity_empty));
+                ToastUtils.show(context, getString(R.string.provider_drug_quantity_empty));
                 return;
             }
             // Rejects quantities made only of zeros and dots. "0", "0.00" and "." all strip to
             // empty and fail, while "10" strips to "1" and passes.
             if (TextUtils.isEmpty(quantity.replaceAll("0", "").replaceAll("\\.", ""))) {
-                ToastUtil.show(context, getString(R.string.provider_drug_quantity_empty));
+                ToastUtils.show(context, getString(R.string.provider_drug_quantity_empty));
                 return;
             }
             item = binding.getQuantityUnit();
             if (item == null || TextUtils.isEmpty(item.getUIDisplayName())) {
-                ToastUtil.show(context, getString(R.string.provider_drug_quantity_unit_empty));
+                ToastUtils.show(context, getString(R.string.provider_drug_quantity_unit_empty));
                 return;
             }
         }
 
         // Only page 1 requires a term. Page 6 has its term set to short term at start.
         if (startFrom == 1 && TextUtils.isEmpty(binding.getOrderTerm())) {
-            ToastUtil.show(context, getString(R.string.procedure_error_term));
+            ToastUtils.show(context, getString(R.string.procedure_error_term));
             return;
         }
 
@@ -543,7 +543,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 CreateMedicationDosageFragment.this.hideLoading();
             }
         });
@@ -562,7 +562,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 CreateMedicationDosageFragment.this.hideLoading();
             }
         });
@@ -663,7 +663,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         // Only the Chinese names of the dose units are sent. The list is empty if there are no
         // dose units.
         List<String> names = new ArrayList<>();
-        if (!ListUtils.isEmpty(medicationFields.getMedicationDoseUnitList())) {
+        if (!CollectionUtils.isEmpty(medicationFields.getMedicationDoseUnitList())) {
             for (ItemMedicationFieldsSection item : medicationFields.getMedicationDoseUnitList()) {
                 names.add(item.getNameCN());
             }
@@ -678,9 +678,9 @@ public class CreateMedicationDosageFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
-                // This check runs in onFinish, after hideLoading. Only an entity with
+                // This check runs in onComplete, after hideLoading. Only an entity with
                 // isRecommended == 1 fills the recommendation text.
                 if (aiRecommendEntity != null && aiRecommendEntity.isRecommended() == 1) {
                     fillRecommendText();
@@ -713,9 +713,9 @@ public class CreateMedicationDosageFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 CreateMedicationDosageFragment.this.hideLoading();
-                // onFinish also runs after a failed request. In that case both calls return early
+                // onComplete also runs after a failed request. In that case both calls return early
                 // because medicationFields is still null.
                 selectDefaultFields();
                 // The AI request has to wait for the fields, because it sends the dose unit names
@@ -740,7 +740,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 selectDefaultFields(); // 对于规格数据的筛选
             }
@@ -756,7 +756,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         // The count is set even when the list is missing (it becomes 0), and it controls whether
         // the row is shown.
         binding.setQuantityUnitCount(items == null ? 0 : items.size()); //控制仓库数量那一栏的显示
-        if (!ListUtils.isEmpty(items)) {
+        if (!CollectionUtils.isEmpty(items)) {
             ItemMedicationFieldsSection selected = null;
             // A single option is taken automatically. With several options, the earlier binding
             // value is kept only if an equal item exists in the list. The list's own instance then
@@ -777,7 +777,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         }
         items = medicationFields.getDisplayDoseUnit();
         binding.setDoseUnitCount(items == null ? 0 : items.size());//单位量统计的数量控制
-        if (!ListUtils.isEmpty(items)) {
+        if (!CollectionUtils.isEmpty(items)) {
             ItemMedicationFieldsSection selected = null;
             if (items.size() == 1) {
                 selected = items.get(0);
@@ -794,7 +794,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         }
         items = medicationFields.getDisplayFrequency();
         binding.setFrequencyCount(items == null ? 0 : items.size());
-        if (!ListUtils.isEmpty(items)) {
+        if (!CollectionUtils.isEmpty(items)) {
             ItemMedicationFieldsSection selected = null;
             if (items.size() == 1) {
                 selected = items.get(0);
@@ -811,7 +811,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         }
         items = medicationFields.getDisplayRouteUnit();
         binding.setRouteCount(items == null ? 0 : items.size());
-        if (!ListUtils.isEmpty(items)) {
+        if (!CollectionUtils.isEmpty(items)) {
             ItemMedicationFieldsSection selected = null;
             if (items.size() == 1) {
                 selected = items.get(0);
@@ -831,7 +831,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
     //弹出字段选择框
     public final void showFieldDialog(String dialogTitle, int type, List items) {
         // With no options the dialog does not open, so the field cannot be changed by hand.
-        if (ListUtils.isEmpty(items)) {
+        if (CollectionUtils.isEmpty(items)) {
             return;
         }
         hideKeyboard();

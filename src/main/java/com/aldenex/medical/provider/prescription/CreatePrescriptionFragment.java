@@ -23,15 +23,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.common.base.app.callback.ResponseCallback;
+import api.ApiCallback;
 import core.common.base.app.widget.WheelPicker;
 import core.common.data.api.VisitService;
 import core.common.response.VisitEvent;
 import core.common.util.CollectionUtils;
 import core.common.util.JsonCache;
 import core.common.util.TextViewUtil;
-import core.common.util.ToastUtil;
-import b.p.a.a.g.c_2;
+import com.module.util.ToastUtils;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import core.medical.provider.app.medication.MedicationSelector;
 import core.medical.provider.app.cache.SaleOrderCache;
 import core.medical.provider.app.prescription.CodeListCallback;
@@ -62,12 +62,12 @@ import com.module.data.databinding.ItemFavouriteDrugBinding;
 import com.module.data.databinding.ItemProviderMedicationBinding;
 import com.module.data.http.request.MedicationOrderSendReviewByVerifyCodeRequest;
 import com.module.data.model.ItemBaseMedication;
-import com.module.data.model.ItemDiagnosis;
+import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.ItemMedicationOrder;
 import com.module.data.model.ItemPatient;
-import com.module.entities.DiagnosisEntity;
+import com.module.entities.visit.DiagnosisEntity;
 import com.module.entities.MedicationOrderConfigEntity;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.module.entities.WheelPickerData;
 import com.module.entities.login.LoginUser;
 import com.module.entities.prescription.MedicationOrderCategoryLimit;
@@ -77,7 +77,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentCreatePrescriptionBinding;
 import com.aldenex.medical.provider.diagnosis.fragment.DiagnosisEditFragment;
 
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,6 +85,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
 
 public class CreatePrescriptionFragment extends ContentFragment {
 
@@ -215,7 +216,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 
 	public ActivityResultLauncher<Intent> dosageLauncher;
 
-	public ResponseCallback<List<ItemMedicationOrder>> orderCallback;
+	public ApiCallback<List<ItemMedicationOrder>> orderCallback;
 
 	@Override
 	public void onRightClick(View view) {
@@ -235,7 +236,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 			patientXID = getArguments().getString(KEY_PATIENT_XID);
 			organizationXID = getArguments().getString(KEY_ORGANIZATION_XID);
 		}
-		e_2.a().c(this);
+		EventBus.getDefault().register(this);
 		orderCallback = new SendReviewCallback(this, context);
 		// settingResultCallback and dosageResultCallback are field initializers, so they already
 		// exist when onCreate runs even though they are declared further down.
@@ -256,7 +257,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		e_2.a().d(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	/**
@@ -290,7 +291,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		bindListeners();
-		refreshLayout.j();
+		refreshLayout.autoRefresh();
 	}
 
 	/**
@@ -336,8 +337,8 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		if (TextUtils.isEmpty(visitXID)) {
 			Log.e(TAG, "requestPharmacyList: visitXID is null");
 			binding.setPharmacyCount(pharmacies == null ? 0 : pharmacies.size());
-			if (refreshLayout.g()) {
-				refreshLayout.f();
+			if (refreshLayout.isRefreshing()) {
+				refreshLayout.finishRefresh();
 			}
 			return;
 		}
@@ -356,7 +357,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	}
 
 	public final void bindListeners() {
-		refreshLayout.a((c_2) refresh -> loadAllData());
+		refreshLayout.setOnRefreshListener((OnRefreshListener) refresh -> loadAllData());
 
 		// 点击设置
 		binding.btnSetting.setOnClickListener(view -> {
@@ -414,7 +415,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		);
 
 		refreshLayout = binding.refreshLayout;
-		refreshLayout.a(new ClassicsHeader(context).a(context.getColor(R.color.colorTextGray)));
+		refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.colorTextGray)));
 		// 初始化诊断
 		RecyclerView diagnosisRecycler = binding.rvDiagnosis;
 		diagnosisRecycler.setLayoutManager(new LinearLayoutManager(context));
@@ -440,7 +441,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		orderRecycler.setAdapter(orderAdapter);
 	}
 
-	public void bindFavouriteHolder(RecyclerAdapter.RecyclerHolder holder) {
+	public void bindFavouriteHolder(RecyclerHolder holder) {
 		ItemFavouriteDrugBinding drugBinding = (ItemFavouriteDrugBinding) holder.getBinding();
 		ItemBaseMedication medication = drugBinding.getMedication();
 		holder.itemView.setOnClickListener(v -> {
@@ -517,8 +518,8 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		String userXid = SaleOrderCache.getInstance().getUserXID();
 		if (TextUtils.isEmpty(visitXID) || TextUtils.isEmpty(userXid)) {
 			Log.e(TAG, "requestFavoriteMedications error : visitXID or userXID is null");
-			if (refreshLayout.g()) {
-				refreshLayout.f();
+			if (refreshLayout.isRefreshing()) {
+				refreshLayout.finishRefresh();
 			}
 			hideProgress();
 			return;
@@ -561,8 +562,8 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	public final void requestMedicationOrders() {
 		if (TextUtils.isEmpty(visitXID)) {
 			Log.e(TAG, "requestMedicationOrders: visitXID is null");
-			if (refreshLayout.g()) {
-				refreshLayout.f();
+			if (refreshLayout.isRefreshing()) {
+				refreshLayout.finishRefresh();
 			}
 			hideProgress();
 			return;
@@ -580,7 +581,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	// 展示药房列表信息
 	public final void showPharmacyPicker() {
 		if (CollectionUtils.isEmpty(pharmacies)) {
-			ToastUtil.show(context, getString(R.string.common_app_no_possible));
+			ToastUtils.show(context, getString(R.string.common_app_no_possible));
 			return;
 		}
 		// The picker is built once, from the list held at the first show, and is then reused.
@@ -658,7 +659,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 					binding.btnConfirm.setOnClickListener(v -> {
 						String code = codeInput[0].getText().toString();
 						if (code == null || TextUtils.isEmpty(code.trim())) {
-							ToastUtil.show(context, context.getString(R.string.common_users_input_sms));
+							ToastUtils.show(context, context.getString(R.string.common_users_input_sms));
 							return;
 						}
 						// The countdown is stopped before dismissing, so no countdown message
@@ -747,19 +748,19 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		// The checks run in this order, and the first failure shows its toast and stops. A
 		// pharmacy is required even when there is one or none.
 		if (binding.getPharmacyCount() > 1 && TextUtils.isEmpty(pharmacyXid)) {
-			ToastUtil.show(context, getString(R.string.common_medication_un_has_pharmacy));
+			ToastUtils.show(context, getString(R.string.common_medication_un_has_pharmacy));
 			return;
 		}
 		if (TextUtils.isEmpty(pharmacyXid)) {
-			ToastUtil.show(context, getString(R.string.common_app_no_possible));
+			ToastUtils.show(context, getString(R.string.common_app_no_possible));
 			return;
 		}
 		if (CollectionUtils.isEmpty(selectedDiagnoses)) {
-			ToastUtil.show(context, context.getString(R.string.dialog_tip_diagnosis));
+			ToastUtils.show(context, context.getString(R.string.dialog_tip_diagnosis));
 			return;
 		}
 		if (CollectionUtils.isEmpty(medicationOrders)) {
-			ToastUtil.show(context, context.getString(R.string.common_medication_tip_no_medication_prescription));
+			ToastUtils.show(context, context.getString(R.string.common_medication_tip_no_medication_prescription));
 			return;
 		}
 		String contentText = "";
@@ -776,7 +777,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		}
 	}
 
-	public void bindDiagnosisHolder(RecyclerAdapter.RecyclerHolder holder) {
+	public void bindDiagnosisHolder(RecyclerHolder holder) {
 		ItemDiagnosisSelectorBinding diagnosisSelectorBinding =
 				(ItemDiagnosisSelectorBinding) holder.getBinding();
 		ItemDiagnosis diagnosis = diagnosisSelectorBinding.getDiagnosis();
@@ -830,7 +831,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		}
 	}
 
-	public void bindOrderHolder(RecyclerAdapter.RecyclerHolder holder) {
+	public void bindOrderHolder(RecyclerHolder holder) {
 		ItemProviderMedicationBinding orderBinding = (ItemProviderMedicationBinding)
 				holder.getBinding();
 		ItemMedicationOrder order = orderBinding.getOrder();

@@ -40,8 +40,8 @@ import java.util.List;
 
 import check.MedicationCheckHelper;
 
-import http.ApiResponse;
-import http.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,16 +50,17 @@ import org.greenrobot.eventbus.ThreadMode;
 import picker.ExpertisePicker;
 
 import util.PicturesViewHelper;
-import util.ToastUtil;
-import util.ListUtils;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
 import listener.VerifyListener;
 
-import session.UserSession;
+import session2.UserSession;
 
-import parser.ResponseParser;
+import config.ResponseParser;
 
-import callback.ApiCallback;
+import api.ApiCallback;
+import com.module.common.RecyclerHolder;
 
 public class CreateShopPrescriptionFragment extends ContentFragment {
 
@@ -80,8 +81,8 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
      */
     private void finishLoading() {
         hideLoading();
-        if (refreshLayout != null && refreshLayout.e()) {
-            refreshLayout.b();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -124,12 +125,12 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
         ApiClient.getInstance().getConfigSwitches(getOrgId(), new String[]{"501700023", "501700036"}, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
-                chineseEnabled = ResponseParser.getBoolean(apiResponse, "501700023");
-                durationCountEnabled = ResponseParser.getBoolean(apiResponse, "501700036");
+                chineseEnabled = ResponseParser.isEnabled(apiResponse, "501700023");
+                durationCountEnabled = ResponseParser.isEnabled(apiResponse, "501700036");
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 binding.setChineseEnabled(chineseEnabled);
 
                 // With the switch off, the user never picks a type, so the western pairing is
@@ -203,7 +204,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
             case 13001:
                 // Passing true makes loadDiagnoses reselect every diagnosis. This happens when the
                 // list is still empty or when the event asks for it.
-                loadDiagnoses(ListUtils.isEmpty(diagnosisAdapter.getItems())
+                loadDiagnoses(CollectionUtils.isEmpty(diagnosisAdapter.getItems())
                         || (boolean) msg.obj);
                 break;
         }
@@ -217,13 +218,13 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
         loadPrescriptionConfig();
     }
 
-    private void bindDiagnosisHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindDiagnosisHolder(RecyclerHolder holder) {
         ItemDiagnosisSelectorBinding itemBinding = (ItemDiagnosisSelectorBinding) holder.getBinding();
         ItemDiagnosis itemDiagnosis = itemBinding.getItem();
         holder.itemView.setOnClickListener(v -> toggleDiagnosisSelection(itemDiagnosis, v));
     }
 
-    private void bindMedicationHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindMedicationHolder(RecyclerHolder holder) {
         int itemViewType = holder.getItemViewType();
 
         // 普通西药或者诊断西药
@@ -265,7 +266,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
 
     private void onDiagnosisAddClick(View v) {
         if (binding.getChineseEnabled() && !binding.westernCheck.isChecked() && !binding.chineseCheck.isChecked()) {
-            ToastUtil.showMessage(mContext, getString(R.string.create_prescription_type_empty));
+            ToastUtils.show(mContext, getString(R.string.create_prescription_type_empty));
             return;
         }
 
@@ -282,14 +283,14 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
     }
 
     private void onChineseDeleteClick(ItemShopMedicationOrder shopMedicationOrder,
-                                      RecyclerAdapter.RecyclerHolder holder,
+                                      RecyclerHolder holder,
                                       View view) {
         showDeleteConfirm(shopMedicationOrder.getOrderXID(), holder.getBindingAdapterPosition());
     }
 
     private void onChineseItemClick(ItemShopMedicationOrder shopMedicationOrder, View v) {
         if (binding.getShop() == null) {
-            ToastUtil.showMessage(mContext, getString(R.string.pharmacy_selected_empty));
+            ToastUtils.show(mContext, getString(R.string.pharmacy_selected_empty));
             return;
         }
         // The clicked order is stored as the current draft for the editor being launched.
@@ -304,7 +305,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
                 1, null);
     }
 
-    private void onMedicationDeleteClick(ItemShopMedicationOrder itemShopMedicationOrder, RecyclerAdapter.RecyclerHolder holder, View view) {
+    private void onMedicationDeleteClick(ItemShopMedicationOrder itemShopMedicationOrder, RecyclerHolder holder, View view) {
         showDeleteConfirm(itemShopMedicationOrder.getOrderXID(), holder.getBindingAdapterPosition());
     }
 
@@ -345,7 +346,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -358,7 +359,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
         if (binding.getChineseEnabled()
                 && !binding.westernCheck.isChecked()
                 && !binding.chineseCheck.isChecked()) {
-            ToastUtil.showMessage(mContext, getString(R.string.create_prescription_type_empty));
+            ToastUtils.show(mContext, getString(R.string.create_prescription_type_empty));
             return;
         }
 
@@ -366,7 +367,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
         if (chineseEnabled) {
             if (binding.chineseCheck.isChecked()) {
                 if (binding.getShop() == null) {
-                    ToastUtil.showMessage(mContext, getString(R.string.pharmacy_selected_empty));
+                    ToastUtils.show(mContext, getString(R.string.pharmacy_selected_empty));
                     return;
                 }
 
@@ -393,7 +394,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
     public void sendOrder(String interact, int orderCheckResult) {
         showLoading();
         List<String> diagnoses = new ArrayList<>();
-        if (!ListUtils.isEmpty(selectedDiagnoses)) {
+        if (!CollectionUtils.isEmpty(selectedDiagnoses)) {
             for (Object o : selectedDiagnoses) {
                 // Entries that are null or have an empty XID are skipped, so the request may carry
                 // fewer ids than were selected, or none.
@@ -417,7 +418,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
         ShopMedicationOrderSendRequest shopMedicationOrderSendRequest =
                 new ShopMedicationOrderSendRequest();
         shopMedicationOrderSendRequest.setVisitId(visitId);
-        shopMedicationOrderSendRequest.setOrderProviderId(UserSession.getInstance().getProviderId());
+        shopMedicationOrderSendRequest.setOrderProviderId(UserSession.getInstance().getProviderXid());
         shopMedicationOrderSendRequest.setDiagnosisIdList(diagnoses);
         shopMedicationOrderSendRequest.setMobileCode(interact);
         shopMedicationOrderSendRequest.setShopId(shopId);
@@ -444,14 +445,14 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                     }
                 });
     }
 
     private void finishWithSuccess() {
-        ToastUtil.showMessage(mContext, getString(R.string.send_success));
+        ToastUtils.show(mContext, getString(R.string.send_success));
         // RESULT_OK tells the launching activity that an order was sent, then the host activity is
         // closed.
         requireActivity().setResult(Activity.RESULT_OK);
@@ -475,7 +476,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
         // A shop must be bound before orders of type "1" are loaded. With no list or no chosen
         // shop, the shop list is fetched first, and it loads the orders itself only when exactly
         // one shop is returned.
-        if (ListUtils.isEmpty(shopList) || binding.getShop() == null) {
+        if (CollectionUtils.isEmpty(shopList) || binding.getShop() == null) {
             loadShopList(false);
         } else {
             loadMedicationOrders("1");
@@ -500,7 +501,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
     private void onPharmacySelectClick(View v) {
         // With no shop list in memory, it is fetched first and the selector opens after the fetch
         // finishes.
-        if (ListUtils.isEmpty(shopList)) {
+        if (CollectionUtils.isEmpty(shopList)) {
             loadShopList(true);
             return;
         }
@@ -551,7 +552,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         finishLoading();
 
                         // The selector opens even when the fetch returned nothing;
@@ -564,8 +565,8 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
     }
 
     private void showShopSelector() {
-        if (ListUtils.isEmpty(shopList)) {
-            ToastUtil.showMessage(mContext, getString(R.string.pharmacy_empty));
+        if (CollectionUtils.isEmpty(shopList)) {
+            ToastUtils.show(mContext, getString(R.string.pharmacy_empty));
             return;
         }
 
@@ -620,7 +621,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
                             }
 
                             @Override
-                            public void onFinish() {
+                            public void onComplete() {
                                 binding.setMedicationCount(medicationAdapter.getItemCount());
                                 finishLoading();
                             }
@@ -637,30 +638,30 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
         if (binding.getChineseEnabled()
                 && !binding.chineseCheck.isChecked()
                 && !binding.westernCheck.isChecked()) {
-            ToastUtil.showMessage(mContext, getString(R.string.create_prescription_type_empty));
+            ToastUtils.show(mContext, getString(R.string.create_prescription_type_empty));
             return true;
         }
 
         if (binding.getChineseEnabled()
                 && binding.chineseCheck.isChecked()
                 && binding.getShop() == null) {
-            ToastUtil.showMessage(mContext, getString(R.string.pharmacy_selected_empty));
+            ToastUtils.show(mContext, getString(R.string.pharmacy_selected_empty));
             return true;
         }
 
-        if (ListUtils.isEmpty(selectedDiagnoses)) {
-            ToastUtil.showMessage(mContext, getString(R.string.diagnosis_selected_empty));
+        if (CollectionUtils.isEmpty(selectedDiagnoses)) {
+            ToastUtils.show(mContext, getString(R.string.diagnosis_selected_empty));
             return true;
         }
 
-        if (ListUtils.isEmpty(medicationAdapter.getItems())) {
-            ToastUtil.showMessage(mContext, getString(R.string.medication_insert));
+        if (CollectionUtils.isEmpty(medicationAdapter.getItems())) {
+            ToastUtils.show(mContext, getString(R.string.medication_insert));
             return true;
         }
 
         // More than five orders blocks submission; exactly five is still accepted.
         if (medicationAdapter.getItemCount() > 5) {
-            ToastUtil.showMessage(mContext, getString(R.string.shop_medication_order_count_limit));
+            ToastUtils.show(mContext, getString(R.string.shop_medication_order_count_limit));
             return true;
         }
 
@@ -670,7 +671,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
             List<ItemShopMedicationOrder> orders = medicationAdapter.getItems();
             for (ItemShopMedicationOrder order : orders) {
                 if (order.getDurationCount() == 0) {
-                    ToastUtil.showMessageRes(mContext, R.string.template_duration_count_empty);
+                    ToastUtils.show(mContext, R.string.template_duration_count_empty);
                     return true;
                 }
             }

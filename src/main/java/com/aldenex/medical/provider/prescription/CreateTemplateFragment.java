@@ -1,8 +1,8 @@
 package com.aldenex.medical.provider.prescription;
 
-import aa.SelectableItem;
+import colorbinding.SelectableBindingItem;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -56,21 +56,24 @@ import com.aldenex.medical.provider.prescription.review.cloud_mall.SearchChinese
 import java.util.ArrayList;
 import java.util.List;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import ud.PicturesViewHelper;
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 import ud.PriceInputFilter;
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
 
-import wh.UserSession;
+import session2.UserSession;
 
-import zc.ResponseParser;
+import config.ResponseParser;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.module.common.RecyclerHolder;
 
 /**
  * 新增/编辑 处方模板
@@ -316,7 +319,7 @@ public class CreateTemplateFragment extends ContentFragment {
             public void onSuccess(ApiResponse response) {
                 // A null or empty result returns early and leaves any pages already shown.
                 // hasTemplate is still updated from the adapter count in onComplete.
-                if (ListUtils.isEmpty((List<ItemPrescriptionTemplate>) response.getData())) {
+                if (CollectionUtils.isEmpty((List<ItemPrescriptionTemplate>) response.getData())) {
                     return;
                 }
 
@@ -341,7 +344,7 @@ public class CreateTemplateFragment extends ContentFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sm.c_2.c().p(this);
+        EventBus.getDefault().register(this);
 
         Bundle args = getArguments();
         if (args != null) {
@@ -367,13 +370,13 @@ public class CreateTemplateFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        sm.c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         // Clears the drug list kept in MedicationOrderCache so it is not read by the next screen
         // that uses the cache.
         MedicationOrderCache.getInstance().setDrugList(null);
     }
 
-    @sm.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message == null) {
             Log.e(TAG, "onEventMainThread: message is null");
@@ -445,7 +448,7 @@ public class CreateTemplateFragment extends ContentFragment {
     private void onAddDrugClick(View v) {
         ItemPrescriptionTemplate template = new ItemPrescriptionTemplate();
         template.setMedicationType("1");
-        template.setProviderXID(UserSession.getInstance().getProviderXID());
+        template.setProviderXID(UserSession.getInstance().getProviderXid());
 
         // 1.表单校验
         if (!validateTemplateForm(template, true)) {
@@ -470,8 +473,8 @@ public class CreateTemplateFragment extends ContentFragment {
      * The stock check runs first; saveMedicationOrder is only reached from its success callback.
      */
     private void onInsertDrugClick(View v) {
-        if (ListUtils.isEmpty(drugList)) {
-            ToastUtil.show(context, getString(R.string.prescription_drug_insert));
+        if (CollectionUtils.isEmpty(drugList)) {
+            ToastUtils.show(context, getString(R.string.prescription_drug_insert));
             return;
         }
 
@@ -488,7 +491,7 @@ public class CreateTemplateFragment extends ContentFragment {
             // 新增
             template = new ItemPrescriptionTemplate();
             template.setMedicationType("1");
-            template.setProviderXID(UserSession.getInstance().getProviderXID());
+            template.setProviderXID(UserSession.getInstance().getProviderXid());
             template.setBaseMedicationOrderGroupXID(templateId);
         }
 
@@ -538,7 +541,7 @@ public class CreateTemplateFragment extends ContentFragment {
     /**
      * 编辑/查看 药品
      */
-    private void bindDrugHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindDrugHolder(RecyclerHolder holder) {
         ItemCommonChineseDrugBinding binding = (ItemCommonChineseDrugBinding) holder.getBinding();
         ItemChineseDrug item = binding.getDrug();
 
@@ -567,7 +570,7 @@ public class CreateTemplateFragment extends ContentFragment {
     }
 
     private void onDeleteDrugConfirm(ItemChineseDrug item, View view) {
-        if (ListUtils.isEmpty(drugList)) {
+        if (CollectionUtils.isEmpty(drugList)) {
             return;
         }
 
@@ -607,7 +610,7 @@ public class CreateTemplateFragment extends ContentFragment {
         String input = config.getInputText();
 
         if (input == null || TextUtils.isEmpty(input.trim())) {
-            ToastUtil.show(context, getString(R.string.prescription_template_title));
+            ToastUtils.show(context, getString(R.string.prescription_template_title));
             return;
         }
 
@@ -663,14 +666,14 @@ public class CreateTemplateFragment extends ContentFragment {
         String dose = item.getDose();
         if (TextUtils.isEmpty(dose)) {
             // 请录入剂量！
-            ToastUtil.show(context, getString(R.string.chinese_medicine_dose_hint));
+            ToastUtils.show(context, getString(R.string.chinese_medicine_dose_hint));
             return;
         }
 
         // 检查规格
         if (item.isSpecificationMore() && TextUtils.isEmpty(binding1.getSpecification())) {
             // 请选择规格
-            ToastUtil.show(context, getString(R.string.chinese_drug_specification_empty));
+            ToastUtils.show(context, getString(R.string.chinese_drug_specification_empty));
             return;
         }
 
@@ -708,9 +711,9 @@ public class CreateTemplateFragment extends ContentFragment {
      */
     private boolean validateTemplateForm(ItemPrescriptionTemplate template, boolean isSave) {
         // 1.药品
-        if (ListUtils.isEmpty(drugList)) {
+        if (CollectionUtils.isEmpty(drugList)) {
             // 请录入开药信息
-            ToastUtil.show(context, getString(R.string.prescription_drug_insert));
+            ToastUtils.show(context, getString(R.string.prescription_drug_insert));
             return false;
         }
 
@@ -720,13 +723,13 @@ public class CreateTemplateFragment extends ContentFragment {
             String dosageCount = binding.getQuantity();
             if (TextUtils.isEmpty(dosageCount)) {
                 // 请录入剂量！
-                ToastUtil.show(context, getString(R.string.chinese_template_error_dose_count));
+                ToastUtils.show(context, getString(R.string.chinese_template_error_dose_count));
                 return false;
             }
 
             // Any numeric zero, such as "0" or "0.00", is rejected the same as an empty field.
             if (Double.parseDouble(dosageCount) == 0) {
-                ToastUtil.show(context, getString(R.string.chinese_template_error_dose_count));
+                ToastUtils.show(context, getString(R.string.chinese_template_error_dose_count));
                 return false;
             }
             if (template != null) {
@@ -742,60 +745,60 @@ public class CreateTemplateFragment extends ContentFragment {
         // 3. 用药日期
         int durationCount = TextUtils.isEmpty(binding.getDurationCount()) ? 0 : Integer.parseInt(binding.getDurationCount());
         if (binding.getDurationRequired() && durationCount == 0) {
-            ToastUtil.showRes(context, R.string.provider_drug_duration_count_empty);
+            ToastUtils.show(context, R.string.provider_drug_duration_count_empty);
             return false;
         }
 
         // 4. 日剂量
         if (TextUtils.isEmpty(binding.getDailyDose())) {
-            ToastUtil.show(context, getString(R.string.chinese_template_error_pre_day_dose));
+            ToastUtils.show(context, getString(R.string.chinese_template_error_pre_day_dose));
             return false;
         }
         if (Double.parseDouble(binding.getDailyDose()) == 0) {
-            ToastUtil.show(context, getString(R.string.chinese_template_error_pre_day_dose));
+            ToastUtils.show(context, getString(R.string.chinese_template_error_pre_day_dose));
             return false;
         }
         // 用量
         ItemMedicationFieldsSection dosage = binding.getDosage();
         if (dosage == null) {
-            ToastUtil.show(context, getString(R.string.chinese_template_error_dose_type));
+            ToastUtils.show(context, getString(R.string.chinese_template_error_dose_type));
             return false;
         }
 
         // 5. 单次剂量
         if (TextUtils.isEmpty(binding.getDose())) {
-            ToastUtil.show(context, getString(R.string.chinese_template_error_pre_dose));
+            ToastUtils.show(context, getString(R.string.chinese_template_error_pre_dose));
             return false;
         }
         if (Double.parseDouble(binding.getDose()) == 0) {
-            ToastUtil.show(context, getString(R.string.chinese_template_error_pre_dose));
+            ToastUtils.show(context, getString(R.string.chinese_template_error_pre_dose));
             return false;
         }
         // 单次剂量单位
         ItemMedicationFieldsSection doseUnit = binding.getDoseUnit();
         if (doseUnit == null) {
-            ToastUtil.show(context, getString(R.string.chinese_template_error_pre_dose_unit));
+            ToastUtils.show(context, getString(R.string.chinese_template_error_pre_dose_unit));
             return false;
         }
 
         // 用药途径
         ItemMedicationFieldsSection route = binding.getRoute();
         if (route == null) {
-            ToastUtil.show(context, getString(R.string.chinese_template_error_use_method));
+            ToastUtils.show(context, getString(R.string.chinese_template_error_use_method));
             return false;
         }
         // 6. 频率
         ItemMedicationFieldsSection frequency = binding.getFrequency();
 
         if (frequency == null) {
-            ToastUtil.show(context, getString(R.string.chinese_template_error_take_time));
+            ToastUtils.show(context, getString(R.string.chinese_template_error_take_time));
             return false;
         }
 
         // 7. 其他要求
         ItemMedicationFieldsSection requirement = binding.getRequirement();
         if (requirement == null) {
-            ToastUtil.show(context, getString(R.string.chinese_template_error_take_requirement));
+            ToastUtils.show(context, getString(R.string.chinese_template_error_take_requirement));
             return false;
         }
 
@@ -943,7 +946,7 @@ public class CreateTemplateFragment extends ContentFragment {
     private void buildDrugSummary() {
         drugSummary = new StringBuilder();
 
-        if (ListUtils.isEmpty(drugList)) {
+        if (CollectionUtils.isEmpty(drugList)) {
             return;
         }
 
@@ -977,7 +980,7 @@ public class CreateTemplateFragment extends ContentFragment {
         }
 
         List<ItemMedicationFieldsSection> dosageList = medicationFields.getDosage();
-        if (!ListUtils.isEmpty(dosageList) && binding.getDosage() != null) {
+        if (!CollectionUtils.isEmpty(dosageList) && binding.getDosage() != null) {
             int index = dosageList.indexOf(binding.getDosage());
             if (index > -1) {
                 dosageList.get(index).setSelected(true);
@@ -985,7 +988,7 @@ public class CreateTemplateFragment extends ContentFragment {
         }
 
         List<ItemMedicationFieldsSection> doseList = medicationFields.getDose();
-        if (!ListUtils.isEmpty(doseList) && binding.getDoseUnit() != null) {
+        if (!CollectionUtils.isEmpty(doseList) && binding.getDoseUnit() != null) {
             int index = doseList.indexOf(binding.getDoseUnit());
             if (index > -1) {
                 doseList.get(index).setSelected(true);
@@ -993,7 +996,7 @@ public class CreateTemplateFragment extends ContentFragment {
         }
 
         List<ItemMedicationFieldsSection> routeList = medicationFields.getRoute();
-        if (!ListUtils.isEmpty(routeList) && binding.getRoute() != null) {
+        if (!CollectionUtils.isEmpty(routeList) && binding.getRoute() != null) {
             int index = routeList.indexOf(binding.getRoute());
             if (index > -1) {
                 routeList.get(index).setSelected(true);
@@ -1001,7 +1004,7 @@ public class CreateTemplateFragment extends ContentFragment {
         }
 
         List<ItemMedicationFieldsSection> frequencyList = medicationFields.getFrequency();
-        if (!ListUtils.isEmpty(frequencyList) && binding.getFrequency() != null) {
+        if (!CollectionUtils.isEmpty(frequencyList) && binding.getFrequency() != null) {
             int index = frequencyList.indexOf(binding.getFrequency());
             if (index > -1) {
                 frequencyList.get(index).setSelected(true);
@@ -1009,7 +1012,7 @@ public class CreateTemplateFragment extends ContentFragment {
         }
 
         List<ItemMedicationFieldsSection> requirementList = medicationFields.getRequirement();
-        if (!ListUtils.isEmpty(requirementList) && binding.getRequirement() != null) {
+        if (!CollectionUtils.isEmpty(requirementList) && binding.getRequirement() != null) {
             int index = requirementList.indexOf(binding.getRequirement());
             if (index > -1) {
                 requirementList.get(index).setSelected(true);
@@ -1089,7 +1092,7 @@ public class CreateTemplateFragment extends ContentFragment {
      * loaded into the form.
      */
     private void verifyDrugs(boolean isShopOrder, List items, ItemPrescriptionTemplate template) {
-        if (ListUtils.isEmpty(items)) {
+        if (CollectionUtils.isEmpty(items)) {
             return;
         }
         showLoading();
@@ -1113,7 +1116,7 @@ public class CreateTemplateFragment extends ContentFragment {
                 ChineseDrugCheckEntity checkResult = (ChineseDrugCheckEntity) response.getData();
                 // A disabled result with no returned ingredients only shows a toast; the form and
                 // the template are left untouched.
-                if (checkResult.isDisabled() && ListUtils.isEmpty(checkResult.getChineseMedicationIngredientList())) {
+                if (checkResult.isDisabled() && CollectionUtils.isEmpty(checkResult.getChineseMedicationIngredientList())) {
                     showToast(getString(R.string.chinese_drug_check_dialog));
                     return;
                 }
@@ -1171,7 +1174,7 @@ public class CreateTemplateFragment extends ContentFragment {
         // Visit, provider and shop are set before validation, so they stay on the order even when
         // validation fails.
         medicationOrder.setVisitXID(visitXid);
-        medicationOrder.setOrderProviderXID(UserSession.getInstance().getProviderXID());
+        medicationOrder.setOrderProviderXID(UserSession.getInstance().getProviderXid());
         medicationOrder.setShopId(shopId);
         medicationOrder.setShopName(shopName);
 
@@ -1197,7 +1200,7 @@ public class CreateTemplateFragment extends ContentFragment {
                     Message msg = Message.obtain();
                     msg.what = 1400;
                     msg.obj = true;
-                    sm.c_2.c().k(msg);
+                    EventBus.getDefault().post(msg);
 
                     requireActivity().finish();
                 }
@@ -1227,9 +1230,9 @@ public class CreateTemplateFragment extends ContentFragment {
                         loadTemplateList();
                     }
                     // 插入成功
-                    ToastUtil.show(CreateTemplateFragment.this.context, getString(R.string.insert_success));
+                    ToastUtils.show(CreateTemplateFragment.this.context, getString(R.string.insert_success));
                 } else {
-                    ToastUtil.show(CreateTemplateFragment.this.context, getString(R.string.save_success));
+                    ToastUtils.show(CreateTemplateFragment.this.context, getString(R.string.save_success));
 
                     // 修改成功
                     requireActivity().setResult(Activity.RESULT_OK);
@@ -1339,7 +1342,7 @@ public class CreateTemplateFragment extends ContentFragment {
                 .setSelectMode(1)
                 .setOnSelectListener(new BottomRecyclerSelectorDialog.SelectCallback() {
                     @Override
-                    public void onSelect(Dialog dialog, SelectableItem item1) {
+                    public void onSelect(Dialog dialog, SelectableBindingItem item1) {
                         ItemMedicationFieldsSection item = (ItemMedicationFieldsSection) item1;
                         dialog.dismiss();
                         // Only the decoction picker is opened from the dose dialog, so only then
@@ -1356,7 +1359,7 @@ public class CreateTemplateFragment extends ContentFragment {
 
     private void showSpecificationDialog(ItemChineseDrug item, DialogChineseDrugBinding binding) {
         // Without specification choices no dialog opens; only a log line is written.
-        if (item == null || ListUtils.isEmpty(item.getSpecificationArrays())) {
+        if (item == null || CollectionUtils.isEmpty(item.getSpecificationArrays())) {
             Log.e(TAG, "showSpecificationDialog: drug or specificationArrays is null");
             return;
         }
@@ -1374,7 +1377,7 @@ public class CreateTemplateFragment extends ContentFragment {
                 .setSelectMode(1)
                 .setOnSelectListener(new BottomRecyclerSelectorDialog.SelectCallback() {
                     @Override
-                    public void onSelect(Dialog dialog, SelectableItem item1) {
+                    public void onSelect(Dialog dialog, SelectableBindingItem item1) {
                         ItemRecyclerSelector item2 = (ItemRecyclerSelector) item1;
 
                         dialog.dismiss();
@@ -1430,7 +1433,7 @@ public class CreateTemplateFragment extends ContentFragment {
         ApiClient.getInstance().searchChineseDrugs(item.getCommon_name(), shopId, true, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
-                if (ListUtils.isEmpty((List<ItemChineseDrug>) response.getData())
+                if (CollectionUtils.isEmpty((List<ItemChineseDrug>) response.getData())
                         || ((List<ItemChineseDrug>) response.getData()).get(0) == null) {
                     return;
                 }

@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.prescription;
 
-import ad.ApiClient;
-import ad.ProgressCallback;
+import api.ApiClient;
+import api.ApiCallback;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -39,8 +39,8 @@ import com.aldenex.medical.provider.databinding.FragmentWesternTemplateDetailBin
 import java.util.ArrayList;
 import java.util.List;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -49,12 +49,13 @@ import pj.ExpertisePicker;
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.ToastUtil;
-import ud.ListUtils;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
-import ve.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import zc.ResponseParser;
+import config.ResponseParser;
+import com.module.common.RecyclerHolder;
 
 public class HisWesternTemplateDetailFragment extends ContentFragment {
 
@@ -97,7 +98,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
             template.setPharmacyUnitId(pharmacyId);
             template.setOrganizationUnitId(getOrganizationUnitId());
         }
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -124,7 +125,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
         // The shared cache is given null here so that refreshMedicationOrder run later cannot
         // append this screen's last edited order.
         MedicationOrderCache.getInstance().setOrder(null);
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -146,7 +147,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
             // the editing instance that posted it ignores its own message.
             case 1406:
                 if(!edit){
-                    refreshLayout.f();
+                    refreshLayout.autoRefresh();
                 }
                 break;
         }
@@ -170,9 +171,9 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
         binding.editButton.setOnClickListener(this::onEditClick);
         binding.confirmButton.setOnClickListener(this::onConfirmClick);
         refreshLayout = binding.refreshLayout;
-        refreshLayout.c(new ClassicsHeader(context).n(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(this::onRefresh);
-        refreshLayout.J(!edit);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setEnableRefresh(!edit);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(true);
@@ -197,11 +198,11 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
         }
     }
 
-    private void onRefresh(f layout) {
+    private void onRefresh(RefreshLayout layout) {
         loadDictionary();
     }
 
-    private void bindOrderItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindOrderItem(RecyclerHolder holder) {
         ItemWesternTemplateMedicationOrderBinding itemBinding = (ItemWesternTemplateMedicationOrderBinding) holder.getBinding();
         ItemComplexMedicationOrder order = itemBinding.getOrder();
         itemBinding.setShowDuration(binding.getShowDuration());
@@ -222,7 +223,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
     }
 
     /**
-     * The template request runs from onFinish, so it follows the dictionary request whether that
+     * The template request runs from onComplete, so it follows the dictionary request whether that
      * request succeeds or fails. The same code is used for both the request and the parse.
      */
     private void loadDictionary() {
@@ -234,7 +235,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         requestTemplate();
                     }
                 });
@@ -290,23 +291,23 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
             binding.setComment(null);
             return;
         }
-        if (!binding.refreshLayout.e()) {
+        if (!binding.refreshLayout.isRefreshing()) {
             showLoading();
         }
         ApiClient.getInstance().requestWesternTemplate(templateId, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
-                // Only a successful response replaces template. After a failed reload, onFinish
+                // Only a successful response replaces template. After a failed reload, onComplete
                 // redraws from the template loaded earlier, and on a first load that fails it
                 // shows the empty view.
                 template = (HisWesternTemplate) response.getData();
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
-                if (binding.refreshLayout.e()) {
-                    binding.refreshLayout.b();
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
                 }
                 setEmptyView(template == null);
                 binding.contentLayout.setVisibility(template == null ? View.GONE : View.VISIBLE);
@@ -328,11 +329,11 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
         // The name and at least one order are checked before the template is touched, so a
         // rejected save changes nothing.
         if(TextUtils.isEmpty(binding.nameEdit.getText())){
-            ToastUtil.show(context, getString(R.string.western_template_name_error));
+            ToastUtils.show(context, getString(R.string.western_template_name_error));
             return;
         }
-        if(ListUtils.isEmpty(orders)){
-            ToastUtil.show(context, getString(R.string.western_template_add_dosage_title));
+        if(CollectionUtils.isEmpty(orders)){
+            ToastUtils.show(context, getString(R.string.western_template_add_dosage_title));
             return;
         }
         template.setName(binding.nameEdit.getText().toString());
@@ -344,19 +345,19 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
         template.setBaseMedicationOrderList(orders);
         WesternTemplateRequest request = new WesternTemplateRequest(template);
         showLoading();
-        ApiClient.getInstance().saveWesternTemplate(request, new ProgressCallback(context) {
+        ApiClient.getInstance().saveWesternTemplate(request, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse response) {
                 // Posted before finishing so the read-only screen that opened this editor can
                 // react to the saved template.
                 Message msg = Message.obtain();
                 msg.what = 1406;
-                EventBus.c().k(msg);
+                EventBus.getDefault().post(msg);
                 requireActivity().finish();
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -365,7 +366,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
     private void onPatientTypeClick(View view) {
         // 0 without orders, 1 for pediatric orders, 2 otherwise
         int patientType = 0;
-        if(!ListUtils.isEmpty(orders)){
+        if(!CollectionUtils.isEmpty(orders)){
             // Only the first order decides between pediatric and other.
             patientType = orders.get(0).isPediatric() ? 1 : 2;
         }
@@ -379,17 +380,17 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
 
     public final void useTemplate() {
         // With no orders this only logs, with no toast, and no request is sent.
-        if (ListUtils.isEmpty(adapter.getData())) {
+        if (CollectionUtils.isEmpty(adapter.getData())) {
             Log.e(logTag, "useTemplate: order list is empty");
             return;
         }
         if(!isDurationCountValid()){
-            ToastUtil.show(context, getString(R.string.template_duration_count_empty));
+            ToastUtils.show(context, getString(R.string.template_duration_count_empty));
             return;
         }
         showLoading();
         ApiClient.getInstance().applyWesternTemplate(visitId, templateId,
-                1, new ProgressCallback(context) {
+                1, new ApiCallback(context) {
                     @Override
                     public void onSuccess(ApiResponse response) {
                         // 1400 with obj true is posted for other subscribers. This class does not
@@ -397,12 +398,12 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
                         Message msg = Message.obtain();
                         msg.what = 1400;
                         msg.obj = true;
-                        EventBus.c().k(msg);
+                        EventBus.getDefault().post(msg);
                         requireActivity().finish();
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                     }
                 });

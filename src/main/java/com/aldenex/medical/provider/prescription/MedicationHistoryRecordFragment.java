@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription;
 
-import adapters.ListItem;
+import colorbinding.BindingItem;
 
 import api.ApiClient;
 
@@ -28,17 +28,19 @@ import com.aldenex.medical.provider.R;
 import java.util.Collections;
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import util.ListUtils;
+import com.module.util.CollectionUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 用药记录Fragment
  */
-public class MedicationHistoryRecordFragment extends CommonDataListFragment<ListItem> {
+public class MedicationHistoryRecordFragment extends CommonDataListFragment<BindingItem> {
     /**
      * When this is 2, the server sort preference is never fetched, so sorted keeps its current
      * value (false until it is set).
@@ -71,7 +73,7 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<List
             visitXID = getArguments().getString("visitXID");
             startFrom = getArguments().getInt("startFrom");
         }
-        currentUserId = UserSession.getInstance().getUserId();
+        currentUserId = UserSession.getInstance().getUserXid();
     }
 
     @Override
@@ -94,11 +96,11 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<List
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindViewHolder;
     }
 
-    private void bindViewHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindViewHolder(RecyclerHolder holder) {
         int viewType = holder.getItemViewType();
         if (viewType == R.layout.item_visit_prescription) {
             ItemVisitPrescriptionBinding vBinding = (ItemVisitPrescriptionBinding) holder.getBinding();
@@ -115,7 +117,7 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<List
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             RecyclerAdapter orderAdapter = new RecyclerAdapter();
             orderAdapter.setMode(1);
-            if (!ListUtils.isEmpty(list)) {
+            if (!CollectionUtils.isEmpty(list)) {
                 if (group.isExpand()) {
                     orderAdapter.setData(list);
                 } else {
@@ -138,7 +140,7 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<List
         PrescriptionDetailFragment.start(context, item.getXID());
     }
 
-    public final void bindGroupClick(ItemMedicationOrderGroup group, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindGroupClick(ItemMedicationOrderGroup group, RecyclerHolder holder) {
         holder.itemView.setOnClickListener(v -> openGroupDetail(group, v));
     }
 
@@ -147,7 +149,7 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<List
     }
 
     public static void toggleGroupExpand(List list, ItemMedicationOrderGroup group, RecyclerAdapter orderAdapter, View v) {
-        if (ListUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return;
         }
         // Sets the data from the current state first and then flips the flag, so the flag always
@@ -190,12 +192,12 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<List
     }
 
     public final void loadSortedPage(Page.PageRequest request) {
-        ApiClient.getInstance().getSortedMedicationHistory(visitXID, currentUserId, new ApiCallback2<List<ListItem>>() {
+        ApiClient.getInstance().getSortedMedicationHistory(visitXID, currentUserId, new ApiCallback2<List<BindingItem>>() {
             @Override
-            public void onSuccess(ApiResponse<List<ListItem>> response) {
+            public void onSuccess(ApiResponse<List<BindingItem>> response) {
                 adapter.setMode(2);
                 if (response.getData() != null) {
-                    // Sorts in place before handing the list over, which needs ListItem to be
+                    // Sorts in place before handing the list over, which needs BindingItem to be
                     // Comparable.
                     Collections.sort(response.getData());
                 }
@@ -210,9 +212,9 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<List
     }
 
     public final void loadPage(Page.PageRequest request) {
-        ApiClient.getInstance().getMedicationHistory(visitXID, currentUserId, new ApiCallback2<List<ListItem>>() {
+        ApiClient.getInstance().getMedicationHistory(visitXID, currentUserId, new ApiCallback2<List<BindingItem>>() {
             @Override
-            public void onSuccess(ApiResponse<List<ListItem>> response) {
+            public void onSuccess(ApiResponse<List<BindingItem>> response) {
                 adapter.setMode(1);
                 onDataLoaded(response.getData());
             }

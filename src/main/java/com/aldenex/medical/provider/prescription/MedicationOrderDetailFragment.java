@@ -18,9 +18,9 @@ import com.module.data.model.prescription.ItemMedicationOrder;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentMedicationOrderDetailBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
 public class MedicationOrderDetailFragment extends ContentFragment {
     public String orderId;

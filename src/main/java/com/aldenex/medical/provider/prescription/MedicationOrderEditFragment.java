@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import base.module.ui.widget.dialog.SelectionDialog;
 import base.module.data.api.ConvenientVisitApi;
-import base.module.util.ToastUtils;
+import com.module.util.ToastUtils;
 import base.provider.app.core.cache.SelectionCache;
 import base.provider.app.core.prescription.DispenseUnitCallback;
 import base.provider.app.core.prescription.DoseUnitCallback;
@@ -34,10 +34,10 @@ import com.module.data.http.request.MedicationRequest;
 import com.module.data.model.ItemMedicationFieldsSection;
 import com.module.data.model.ItemMedicationOrder;
 import com.module.data.model.ItemVisit;
-import com.module.entities.Information;
-import com.module.entities.MedicationFields;
+import com.module.entities.base.Information;
+import com.module.data.model.prescription.MedicationFields;
 import com.module.entities.MedicationOrderDetail;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentMedicationOrderEditBinding;
 import com.aldenex.medical.provider.drug.DrugDictionarySearchResultFragment;
@@ -317,7 +317,7 @@ public class MedicationOrderEditFragment extends SingleFragment {
     public final void confirm() {
         String quantity = mBinding.quantityInput.getText().toString();
         if (TextUtils.isEmpty(quantity)) {
-            ToastUtils.showToast(getActivity(), getString(R.string.tip_quantity));
+            ToastUtils.show(getActivity(), getString(R.string.tip_quantity));
             return;
         }
 
@@ -325,45 +325,45 @@ public class MedicationOrderEditFragment extends SingleFragment {
         // refused, while "007" strips to "7" and passes.
         String valid = quantity.replaceAll("0", "");
         if (TextUtils.isEmpty(valid)) {
-            ToastUtils.showToast(context, getString(R.string.tip_invalid_quantity));
+            ToastUtils.show(context, getString(R.string.tip_invalid_quantity));
             return;
         }
 
         if (TextUtils.isEmpty(mDispenseUnitXid)) {
-            ToastUtils.showToast(getActivity(), getString(R.string.tip_dispense_unit));
+            ToastUtils.show(getActivity(), getString(R.string.tip_dispense_unit));
             return;
         }
 
         String dose = mBinding.doseInput.getText().toString();
         if (TextUtils.isEmpty(dose)) {
-            ToastUtils.showToast(getActivity(), getString(R.string.tip_dose));
+            ToastUtils.show(getActivity(), getString(R.string.tip_dose));
             return;
         }
 
         // Any spelling of zero, e.g. "0" or "0.00", parses to 0.0 and is refused.
         if (Double.parseDouble(dose) == 0) {
-            ToastUtils.showToast(context, getString(R.string.tip_invalid_dose));
+            ToastUtils.show(context, getString(R.string.tip_invalid_dose));
             return;
         }
 
         if (TextUtils.isEmpty(mDoseUnitXid)) {
-            ToastUtils.showToast(getActivity(), getString(R.string.tip_dose_unit));
+            ToastUtils.show(getActivity(), getString(R.string.tip_dose_unit));
             return;
         }
 
         if (TextUtils.isEmpty(mFrequencyXid)) {
-            ToastUtils.showToast(getActivity(), getString(R.string.tip_frequency));
+            ToastUtils.show(getActivity(), getString(R.string.tip_frequency));
             return;
         }
 
         if (TextUtils.isEmpty(mRouteXid)) {
-            ToastUtils.showToast(getActivity(), getString(R.string.tip_route));
+            ToastUtils.show(getActivity(), getString(R.string.tip_route));
             return;
         }
 
         Information medication = mBinding.getMedication();
         if (medication == null || TextUtils.isEmpty(medication.getXID())) {
-            ToastUtils.showToast(getActivity(), getString(R.string.tip_base_medication_id));
+            ToastUtils.show(getActivity(), getString(R.string.tip_base_medication_id));
             return;
         }
 

@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.prescription;
 
-import ad.ApiClient;
-import ad.ProgressCallback;
+import api.ApiClient;
+import api.ApiCallback;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import com.module.data.model.prescription.ItemPrescription;
 import com.module.data.model.prescription.ItemPrescriptionFilter;
 import com.module.entities.base.BasePager;
 import com.module.entities.base.TimeSelectIds;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentMyPrescriptionListBinding;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
@@ -41,12 +41,13 @@ import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMAct
 import java.util.ArrayList;
 import java.util.List;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import pj.ExpertisePicker;
 
-import wh.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists the current provider's prescription orders, filtered by a date range and a status. Paging
@@ -71,7 +72,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // The same request object is reused for every load. Provider, dates and status stay set
         // between pages and refreshes, and only the fields set in loadPage change per call.
-        request.setProvider(UserSession.getInstance().getProvider());
+        request.setProvider(UserSession.getInstance().getProvider2());
         // Created in onCreate, before any view exists. Its views are attached later in setupViews
         // through bindViews.
         page = new Page<ItemPrescription>(mActivity, this, this, adapter) {
@@ -221,7 +222,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
         binding.dateFilterView.setClickable(enabled);
     }
 
-    private void bindPrescription(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindPrescription(RecyclerHolder holder) {
         ItemDoctorPrescriptionBinding binding = (ItemDoctorPrescriptionBinding) holder.getBinding();
         final ItemPrescription prescription = binding.getPrescription();
         binding.visitButton.setOnClickListener(v -> openPrescription(prescription, v));
@@ -259,7 +260,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
         if (binding.getFilter() != null) {
             request.setStatusId(binding.getFilter().getStatusId());
         }
-        ApiClient.getInstance().getPrescriptionOrders(request, new ProgressCallback<BasePager<ItemPrescription>>(mContext) {
+        ApiClient.getInstance().getPrescriptionOrders(request, new ApiCallback<BasePager<ItemPrescription>>(mContext) {
 
             @Override
             public void onSuccess(ApiResponse<BasePager<ItemPrescription>> res) {

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,12 +30,14 @@ import com.aldenex.medical.provider.R;
 
 import java.util.List;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import sm.MessageBus;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists prescription templates for editing, deleting or selecting one. It reports RESULT_OK to the
@@ -130,11 +132,11 @@ public class PrescriptionTemplateListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindTemplate;
     }
 
-    private void bindTemplate(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindTemplate(RecyclerHolder holder) {
         ItemPrescriptionTemplateBinding binding = (ItemPrescriptionTemplateBinding) holder.getBinding();
         final ItemPrescriptionTemplate template = binding.getTemplate();
         // Only the first row shows the header.

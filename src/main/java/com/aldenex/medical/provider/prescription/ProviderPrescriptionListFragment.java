@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import com.module.common.ui.fragment.Page;
 import com.module.common.ui.prescription.PrescriptionDetailFragment;
 import com.module.data.databinding.ItemDoctorPrescriptionBinding;
 import com.module.data.model.prescription.ItemPrescription;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
@@ -29,13 +29,15 @@ import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMAct
 import java.util.Collections;
 import java.util.List;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import pj.ExpertisePicker;
 
-import ud.DensityUtil;
+import com.module.util.DensityUtil;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows every prescription for the patient passed in the "patientId" argument. A search bar sits
@@ -90,7 +92,7 @@ public class ProviderPrescriptionListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindPrescription;
     }
 
@@ -123,7 +125,7 @@ public class ProviderPrescriptionListFragment extends CommonDataListFragment<Ite
         });
     }
 
-    private void bindPrescription(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindPrescription(RecyclerHolder holder) {
         ItemDoctorPrescriptionBinding binding = (ItemDoctorPrescriptionBinding) holder.getBinding();
         final ItemPrescription prescription = binding.getPrescription();
         binding.visitButton.setOnClickListener(v -> onPrescriptionClick(prescription, v));

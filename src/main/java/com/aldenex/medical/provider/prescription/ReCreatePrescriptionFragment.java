@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -44,8 +44,8 @@ import java.util.List;
 
 import lj.VerifyManager;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -55,14 +55,15 @@ import sm.EventBus;
 import sm.Subscribe;
 
 import ud.PicturesViewHelper;
-import ud.ToastUtil;
-import ud.ListUtils;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
 import wb.VerifyListener;
 
-import ha.ApiCallback;
-import wh.UserSession;
-import zc.ResponseParser;
+import api.ApiCallback;
+import session2.UserSession;
+import config.ResponseParser;
+import com.module.common.RecyclerHolder;
 
 public class ReCreatePrescriptionFragment extends ContentFragment {
     public String visitId;
@@ -99,8 +100,8 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
      */
     private void stopRefreshing() {
         hideLoading();
-        if (refreshLayout != null && refreshLayout.e()) {
-            refreshLayout.b();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -110,7 +111,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
      */
     private List buildDiagnosisXidValues() {
         List list = new ArrayList<>();
-        if (!ListUtils.isEmpty(selectedDiagnoses)) {
+        if (!CollectionUtils.isEmpty(selectedDiagnoses)) {
             for (Object object : selectedDiagnoses) {
                 ItemDiagnosis diagnosis = (ItemDiagnosis) object;
                 if (diagnosis != null && !TextUtils.isEmpty(diagnosis.getXID())) {
@@ -127,10 +128,10 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
      * this screen is closing.
      */
     private void showSendSuccess() {
-        ToastUtil.showMessage(context, getString(R.string.send_success));
+        ToastUtils.show(context, getString(R.string.send_success));
         Message message = Message.obtain();
         message.what = 1409;
-        EventBus.c().k(message);
+        EventBus.getDefault().post(message);
         if (getActivity() != null) {
             getActivity().finish();
         }
@@ -166,7 +167,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
      * Shop rows come in two layouts, chosen by the view type set in loadPrescriptionDetail. Any
      * other layout is only logged and gets no click handlers.
      */
-    private void bindShopMedicationHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindShopMedicationHolder(RecyclerHolder holder) {
         int viewType = holder.getItemViewType();
         if (viewType == R.layout.item_shop_medication_order) {
             ItemShopMedicationOrderBinding shopMedicationOrderBinding = (ItemShopMedicationOrderBinding) holder.getBinding();
@@ -191,7 +192,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
 
 
     //    绑定药方
-    private void bindMedicationHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindMedicationHolder(RecyclerHolder holder) {
         ItemProviderMedicationBinding medicationBinding = (ItemProviderMedicationBinding) holder.getBinding();
         medicationBinding.setEditable(durationEnabled);
         ItemMedicationOrder order = medicationBinding.getItem();
@@ -204,7 +205,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
     }
 
     //    绑定诊断
-    private void bindDiagnosisHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindDiagnosisHolder(RecyclerHolder holder) {
         ItemDiagnosisSelectorBinding diagnosisSelectorBinding = (ItemDiagnosisSelectorBinding) holder.getBinding();
         ItemDiagnosis diagnosis = diagnosisSelectorBinding.getDiagnosis();
         holder.itemView.setOnClickListener(view -> toggleDiagnosisSelection(diagnosis, view));
@@ -227,7 +228,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
     }
 
     //    点中药china
-    private void onChineseItemClick(RecyclerAdapter.RecyclerHolder holder, ItemShopMedicationOrder order, View view) {
+    private void onChineseItemClick(RecyclerHolder holder, ItemShopMedicationOrder order, View view) {
         // pharmacyId is filled only by loadPrescriptionDetail. Until it is set, the click does
         // nothing.
         if (TextUtils.isEmpty(pharmacyId)) {
@@ -246,26 +247,26 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
     }
 
     //    点中药的删除
-    private void onChineseDeleteClick(RecyclerAdapter.RecyclerHolder holder, View view) {
+    private void onChineseDeleteClick(RecyclerHolder holder, View view) {
         int position = holder.getBindingAdapterPosition();
         confirmDelete(position);
     }
 
     //    点击联动开方药品的删除
-    private void onShopDeleteClick(RecyclerAdapter.RecyclerHolder holder, View view) {
+    private void onShopDeleteClick(RecyclerHolder holder, View view) {
         int position = holder.getBindingAdapterPosition();
         confirmDelete(position);
     }
 
     //    点击联动开方
-    private void onShopItemClick(RecyclerAdapter.RecyclerHolder holder, ItemShopMedicationOrder order, View view) {
+    private void onShopItemClick(RecyclerHolder holder, ItemShopMedicationOrder order, View view) {
 //    记录一下更改的position
         editPosition = holder.getBindingAdapterPosition();
         CreateMedicationDosageFragment.launch(context, new MedicationDosageDrugInfoEntity(order), visitId, getProviderId(), 10, 1);
     }
 
     //    删除药品
-    private void onMedicationDeleteClick(RecyclerAdapter.RecyclerHolder holder, View view) {
+    private void onMedicationDeleteClick(RecyclerHolder holder, View view) {
         confirmDelete(holder.getBindingAdapterPosition());
     }
 
@@ -289,7 +290,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
     }
 
     //    开方的时候
-    private void onMedicationItemClick(RecyclerAdapter.RecyclerHolder holder, ItemMedicationOrder order, View view) {
+    private void onMedicationItemClick(RecyclerHolder holder, ItemMedicationOrder order, View view) {
 
         editPosition = holder.getBindingAdapterPosition();
         MedicationDosageDrugInfoEntity drugInfoEntity = new MedicationDosageDrugInfoEntity(order);
@@ -402,7 +403,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
                 pharmacyId = storeEntity.getPharmacyId();
                 binding.setPharmacyName(storeEntity.getPharmacyName());
                 if (healthShop) {
-                    if (!ListUtils.isEmpty(storeEntity.getChineseMedicationOrderList())) {
+                    if (!CollectionUtils.isEmpty(storeEntity.getChineseMedicationOrderList())) {
                         // Whether the prescription is Chinese medication is taken from the first
                         // item of the Chinese list only.
                         binding.setChineseMedication(storeEntity.getChineseMedicationOrderList().get(0).isChineseMedication());
@@ -440,7 +441,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
                 new ApiCallback2() {
                     @Override
                     public void onSuccess(ApiResponse response) {
-                        durationEnabled = ResponseParser.parseValue(response, "501700036");
+                        durationEnabled = ResponseParser.isEnabled(response, "501700036");
                     }
 
                     @Override
@@ -468,7 +469,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
                 // The selection is rebuilt from scratch on every load, so it is emptied even when
                 // the response holds no diagnoses.
                 selectedDiagnoses.clear();
-                if (!ListUtils.isEmpty((List) response.getData())) {
+                if (!CollectionUtils.isEmpty((List) response.getData())) {
                     if (isAddPrescription) {
                         for (ItemDiagnosis diagnosis : (List<ItemDiagnosis>) list) {
                             diagnosis.setSelected(true);
@@ -477,7 +478,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
                     } else {
                         if (binding.getPrescription() != null) {
                             List<ItemDiagnosis> diagnosisList = binding.getPrescription().getDiagnosisList();
-                            if (!ListUtils.isEmpty(diagnosisList)) {
+                            if (!CollectionUtils.isEmpty(diagnosisList)) {
                                 for (DiagnosisEntity diagnosisEntity : diagnosisList) {
                                     for (ItemDiagnosis diagnosis : (List<ItemDiagnosis>) list) {
                                         if (TextUtils.equals(diagnosis.getXID(), diagnosisEntity.getXID())) {
@@ -567,18 +568,18 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
     public boolean validateBeforeSend() {
 //        判断列表是否有选择的数据
 
-        if (ListUtils.isEmpty(selectedDiagnoses)) {
-            ToastUtil.showMessage(context, getString(R.string.diagnosis_selected_empty));
+        if (CollectionUtils.isEmpty(selectedDiagnoses)) {
+            ToastUtils.show(context, getString(R.string.diagnosis_selected_empty));
             return true;
         }
         if (healthShop) {
-            if (ListUtils.isEmpty(shopMedicationAdapter.getData())) {
-                ToastUtil.showMessage(context, getString(R.string.medication_insert));
+            if (CollectionUtils.isEmpty(shopMedicationAdapter.getData())) {
+                ToastUtils.show(context, getString(R.string.medication_insert));
                 return true;
             }
         } else {
-            if (ListUtils.isEmpty(medicationAdapter.getData())) {
-                ToastUtil.showMessage(context, getString(R.string.medication_insert));
+            if (CollectionUtils.isEmpty(medicationAdapter.getData())) {
+                ToastUtils.show(context, getString(R.string.medication_insert));
                 return true;
             }
         }
@@ -589,7 +590,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
             if (healthShop) {
                 for (ItemShopMedicationOrder order : (List<ItemShopMedicationOrder>) shopMedicationAdapter.getData()) {
                     if (order.getDurationCount() == 0) {
-                        ToastUtil.showMessageRes(context, R.string.template_duration_count_empty);
+                        ToastUtils.show(context, R.string.template_duration_count_empty);
                         return true;
                     }
                 }
@@ -597,7 +598,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
             } else {
                 for (ItemMedicationOrder order : (List<ItemMedicationOrder>) medicationAdapter.getData()) {
                     if (order.getDurationCount() == 0) {
-                        ToastUtil.showMessageRes(context, R.string.template_duration_count_empty);
+                        ToastUtils.show(context, R.string.template_duration_count_empty);
                         return true;
                     }
                 }
@@ -617,7 +618,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
         // Diagnoses that are null or have an empty XID are left out, so the id list may be shorter
         // than the selection.
         List<String> ids = new ArrayList<>();
-        if (!ListUtils.isEmpty(selectedDiagnoses)) {
+        if (!CollectionUtils.isEmpty(selectedDiagnoses)) {
             for (Object object : selectedDiagnoses) {
                 ItemDiagnosis diagnosis = (ItemDiagnosis) object;
                 if (diagnosis != null && !TextUtils.isEmpty(diagnosis.getXID())) {
@@ -627,7 +628,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
         }
         ShopMedicationOrderSendRequest request = new ShopMedicationOrderSendRequest();
         request.setVisitId(visitId);
-        request.setOrderProviderId(UserSession.getInstance().getUserId());
+        request.setOrderProviderId(UserSession.getInstance().getUserXid());
         request.setDiagnosisIdList(ids);
         request.setMobileCode(mobileCode);
 //        药房的id
@@ -690,7 +691,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
             healthShop = bundle.getBoolean("isHealthShop");
         }
         // Registration here is matched by the unregistration in onDestroy.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         // The launcher is created in onCreate, ahead of any click that can start the template
         // screen.
         createTemplateLauncher = registerResultCallback(activityResultCallback);
@@ -701,7 +702,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
         super.onDestroy();
 //        清除单例的数据
         MedicationOrderCache.getInstance().clear();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -739,7 +740,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
             case 13001:
                 // Diagnoses are reloaded with everything selected when none are shown yet or the
                 // message asks for it. Otherwise the prescription's own diagnoses are reselected.
-                if (ListUtils.isEmpty(diagnosisAdapter.getData()) || (Boolean) message.obj) {
+                if (CollectionUtils.isEmpty(diagnosisAdapter.getData()) || (Boolean) message.obj) {
                     loadDiagnoses(true);
                 } else {
                     loadDiagnoses(false);

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,9 +22,10 @@ import com.module.data.model.prescription.ItemComplexMedicationOrder;
 import com.module.entities.prescription.MedicationOrderCategoryLimit;
 import com.aldenex.medical.provider.R;
 
-import od.ApiCallback;
-import od.ApiResponse;
-import od.SimpleApiCallback;
+import api.ApiCallback;
+import api.ApiResponse;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 药品搜索结果
@@ -122,7 +123,7 @@ public class SearchDrugResultFragment extends SearchResultFragment<ItemBaseMedic
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder createItemFactory() {
+    public HolderBinder createItemFactory() {
         return this::bindClickListener;
     }
 
@@ -237,7 +238,7 @@ public class SearchDrugResultFragment extends SearchResultFragment<ItemBaseMedic
         }
         // categoryLimit is a field shared across clicks and is not cleared before the request. A
         // response without data therefore leaves any limit from an earlier selection in place.
-        ApiClient.getInstance().getCategoryLimit(visitId, medication.getBaseMedicationId(), pharmacyId, new SimpleApiCallback() {
+        ApiClient.getInstance().getCategoryLimit(visitId, medication.getBaseMedicationId(), pharmacyId, new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (response.getData() == null) {
@@ -248,7 +249,7 @@ public class SearchDrugResultFragment extends SearchResultFragment<ItemBaseMedic
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Only type ids 1 to 7 show the confirmation dialog. A null limit, 0, a negative
                 // id or anything above 7 goes straight to the dosage page. An empty message is
                 // shown as the "unknown" string.
@@ -278,7 +279,7 @@ public class SearchDrugResultFragment extends SearchResultFragment<ItemBaseMedic
         });
     }
 
-    private void bindClickListener(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindClickListener(RecyclerHolder holder) {
         ItemBaseMedicationBinding binding = (ItemBaseMedicationBinding) holder.getBinding();
         // The item is captured when the holder is bound, and every rebind replaces the listener,
         // so a recycled row opens the item it currently shows.

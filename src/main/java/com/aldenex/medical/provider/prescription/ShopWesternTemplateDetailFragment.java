@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.prescription;
 
-import ad.ApiClient;
-import ad.ProgressCallback;
+import api.ApiClient;
+import api.ApiCallback;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -39,8 +39,7 @@ import com.aldenex.medical.provider.databinding.FragmentWesternTemplateDetailBin
 import java.util.ArrayList;
 import java.util.List;
 
-import od.ApiResponse;
-import od.SimpleApiCallback;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -49,14 +48,15 @@ import pj.ExpertisePicker;
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.ListUtils;
-import ud.ToastUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
 
-import ve.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wh.UserSession;
+import session2.UserSession;
 
-import zc.ResponseParser;
+import config.ResponseParser;
+import com.module.common.RecyclerHolder;
 
 /**
  * 编辑/使用套餐模板处方单
@@ -159,7 +159,7 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
             // screen that opened an edit screen through onEditClicked.
             case 1408:
                 if (!isEdit) {
-                    refreshLayout.f();
+                    refreshLayout.autoRefresh();
                 }
                 break;
         }
@@ -199,10 +199,10 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
         refreshLayout = detailBinding.refreshLayout;
         // 设置刷新头
         ClassicsHeader header = new ClassicsHeader(context);
-        header.n(context.getColor(R.color.color_black_25));
-        refreshLayout.c(header);
-        refreshLayout.a(this::onRefresh);
-        refreshLayout.J(!isEdit);
+        header.setAccentColor(context.getColor(R.color.color_black_25));
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setEnableRefresh(!isEdit);
 
         RecyclerView recyclerView = detailBinding.recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -221,7 +221,7 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
     /**
      * 下拉刷新请求数据
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         loadDictionaryItems();
     }
 
@@ -254,14 +254,14 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
     private void onAddMedication(View v) {
         // 已有药品时按第一条是否儿童用药决定类型
         int medicationOrderType = 0;
-        if (!ListUtils.isEmpty(orders)) {
+        if (!CollectionUtils.isEmpty(orders)) {
             medicationOrderType = orders.get(0).isChildrenUse() ? 1 : 2;
         }
         ExpertisePicker.start(context, visitId, getBundleOrganizationId(),
                 medicationOrderType, 8, 0);
     }
 
-    private void bindOrderItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindOrderItem(RecyclerHolder holder) {
         ItemShopMedicationOrderBinding binding = (ItemShopMedicationOrderBinding) holder.getBinding();
         final ItemShopMedicationOrder order = binding.getItem();
         binding.setDurationRequired(detailBinding.getDurationRequired());
@@ -335,15 +335,15 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
 
     private void loadDictionaryItems() {
         ApiClient.getInstance().getDictionaries(getBundleOrganizationId(),
-                new String[]{"501700036"}, new SimpleApiCallback() {
+                new String[]{"501700036"}, new ApiCallback() {
                     @Override
                     public void onSuccess(ApiResponse response) {
                         detailBinding.setDictionaries(ResponseParser.parseDictionaries(response, "501700036"));
                     }
 
                     @Override
-                    public void onFinish() {
-                        // The template load is chained in onFinish, not onSuccess, so it does not
+                    public void onComplete() {
+                        // The template load is chained in onComplete, not onSuccess, so it does not
                         // depend on the dictionary response having arrived.
                         loadTemplate();
                     }
@@ -361,23 +361,23 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
             detailBinding.setTemplateDescription(null);
             return;
         }
-        if (detailBinding.refreshLayout.e()) {
+        if (detailBinding.refreshLayout.isRefreshing()) {
             // 正在刷新处方单
         } else {
             // 加载处方单
             showLoading();
         }
-        ApiClient.getInstance().getShopWesternTemplate(templateId, new SimpleApiCallback() {
+        ApiClient.getInstance().getShopWesternTemplate(templateId, new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 template = (ShopWesternTemplate) response.getData();
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
-                if (detailBinding.refreshLayout.e()) {
-                    detailBinding.refreshLayout.b();
+                if (detailBinding.refreshLayout.isRefreshing()) {
+                    detailBinding.refreshLayout.finishRefresh();
                 }
                 // A null template shows the empty state and hides the content.
                 showEmpty(template == null);
@@ -404,19 +404,19 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
     private void useTemplate() {
         final List<ItemShopMedicationOrder> items = adapter.getData();
         // An empty list only logs, and the user sees no message.
-        if (ListUtils.isEmpty(items)) {
+        if (CollectionUtils.isEmpty(items)) {
             Log.e(tag, "useTemplate: order list is empty");
             return;
         }
         if (!hasValidDurations()) {
-            ToastUtil.show(context, getString(R.string.template_duration_count_empty));
+            ToastUtils.show(context, getString(R.string.template_duration_count_empty));
             return;
         }
         showLoading();
         // On success, message 1400 with obj true is posted before the screen closes.
-        ApiClient.getInstance().useShopWesternTemplate(visitId, templateId, new ProgressCallback(context) {
+        ApiClient.getInstance().useShopWesternTemplate(visitId, templateId, new ApiCallback(context) {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
 
@@ -452,11 +452,11 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
      */
     private void saveTemplate() {
         if (TextUtils.isEmpty(detailBinding.etName.getText())) {
-            ToastUtil.show(context, getString(R.string.western_template_name_error));
+            ToastUtils.show(context, getString(R.string.western_template_name_error));
             return;
         }
-        if (ListUtils.isEmpty(orders)) {
-            ToastUtil.show(context, getString(R.string.western_template_add_dosage_title));
+        if (CollectionUtils.isEmpty(orders)) {
+            ToastUtils.show(context, getString(R.string.western_template_add_dosage_title));
             return;
         }
         template.setMedicationOrderGroupName(detailBinding.etName.getText().toString());
@@ -469,12 +469,12 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
         template.setCourtyardMedicationOrderList(orders);
         ShopWesternTemplateRequest request = new ShopWesternTemplateRequest(template,
                 getBundleOrganizationId(),
-                UserSession.getInstance().getUserId());
+                UserSession.getInstance().getUserXid());
 
         showLoading();
-        ApiClient.getInstance().updateShopWesternTemplate(templateId, request, new SimpleApiCallback() {
+        ApiClient.getInstance().updateShopWesternTemplate(templateId, request, new ApiCallback() {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
 

@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.prescription;
 
-import ad.ApiClient;
-import ad.ProgressCallback;
+import api.ApiClient;
+import api.ApiCallback;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,19 +25,21 @@ import com.aldenex.medical.provider.R;
 
 import java.util.List;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 
-import wh.UserSession;
+import session2.UserSession;
 
-import zc.ResponseParser;
+import config.ResponseParser;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 西药处方模板列表
@@ -158,11 +160,11 @@ public class WesternTemplateListFragment extends CommonDataListFragment<ItemWest
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindTemplateHolder;
     }
 
-    private void bindTemplateHolder(RecyclerAdapter.RecyclerHolder vh) {
+    private void bindTemplateHolder(RecyclerHolder vh) {
         ItemWesternTemplateBinding binding = (ItemWesternTemplateBinding) vh.getBinding();
         // 第一个显示顶部间距区块
         binding.topSpace.setVisibility(vh.getBindingAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
@@ -185,15 +187,15 @@ public class WesternTemplateListFragment extends CommonDataListFragment<ItemWest
             refreshPage(request);
             return;
         }
-        ApiClient.getInstance().getWesternTemplates(UserSession.getInstance().getUserId(), organizationUnitId, pharmacyId, templateTypeId, new ApiCallback2() {
+        ApiClient.getInstance().getWesternTemplates(UserSession.getInstance().getUserXid(), organizationUnitId, pharmacyId, templateTypeId, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 setItems((List) apiResponse.getData());
             }
 
             @Override
-            public void onFinish() {
-                // The page is completed in onFinish so that failed requests also end the loading
+            public void onComplete() {
+                // The page is completed in onComplete so that failed requests also end the loading
                 // state.
                 refreshPage(request);
             }
@@ -252,7 +254,7 @@ public class WesternTemplateListFragment extends CommonDataListFragment<ItemWest
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 // The empty state and background are recomputed even when deletion fails.
                 setEmptyVisible(adapter.getItemCount() <= 0);
@@ -281,12 +283,12 @@ public class WesternTemplateListFragment extends CommonDataListFragment<ItemWest
             return;
         }
         if (!canUseTemplate(template)) {
-            ToastUtil.showRes(context, R.string.template_duration_count_empty);
+            ToastUtils.show(context, R.string.template_duration_count_empty);
             return;
         }
         showLoading();
         ApiClient.getInstance().useMedicationOrderGroup(visitId, template.getBaseMedicationOrderGroupId(), templateTypeId,
-                new ProgressCallback(context) {
+                new ApiCallback(context) {
                     @Override
                     public void onSuccess(ApiResponse apiResponse) {
                         // Subscribers receive what 1400 with obj true. This fragment's own handler
@@ -299,7 +301,7 @@ public class WesternTemplateListFragment extends CommonDataListFragment<ItemWest
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                     }
                 });

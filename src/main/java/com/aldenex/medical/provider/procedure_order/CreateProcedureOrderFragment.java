@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.procedure_order;
 
-import adapters.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import api.ApiClient;
 
@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -45,8 +45,8 @@ import com.aldenex.medical.provider.databinding.FragmentCreateProcedureOrderBind
 import com.aldenex.medical.provider.diagnosis.fragment.DiagnosisEditFragment;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import http.ApiCallback2;
-import http.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,18 +54,19 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.UserSession;
+import session2.UserSession;
 
-import sm.c_2;
-import sm.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import utils.CacheStore;
+import com.module.util.SharedPreferencesUtil;
 import utils.KeyboardUtils;
-import utils.ListUtils;
+import com.module.util.CollectionUtils;
 import utils.PicturesViewHelper;
-import utils.ToastUtil;
+import com.module.util.ToastUtils;
 
-import ve.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.module.common.RecyclerHolder;
 
 public class CreateProcedureOrderFragment extends ContentFragment {
 
@@ -103,7 +104,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
         // resultCallback is a field initializer, so it is already set when onCreate runs, even
         // though it is declared at the bottom of the class.
         insertLauncher = registerForResult(resultCallback);
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -120,16 +121,16 @@ public class CreateProcedureOrderFragment extends ContentFragment {
         // initViews() in onCreateView has already created refreshLayout, diagnosisAdapter and
         // projectAdapter, which initListeners() needs.
         initListeners();
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message != null) {
             // 就诊诊断获取
@@ -137,7 +138,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
                 // Selection is rebuilt when nothing is loaded yet or the sender asks for it. When
                 // the list is non-empty, message.obj must be a Boolean, because it is unboxed.
                 // Nothing in this class resets the flag to false.
-                reloadDiagnoses = ListUtils.isEmpty(diagnosisList) || (boolean) message.obj;
+                reloadDiagnoses = CollectionUtils.isEmpty(diagnosisList) || (boolean) message.obj;
                 loadDiagnoses();
             }
         }
@@ -161,11 +162,11 @@ public class CreateProcedureOrderFragment extends ContentFragment {
     private void initViews() {
         binding.setWorkspace(workspace);
         binding.setProcedureType(procedureType);
-        binding.setContactViewable(CacheStore.getInstance().getBoolean("patient_contact_viewable"));
+        binding.setContactViewable(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
         PicturesViewHelper.applyStyle(new TextView[]{binding.titleText, binding.subtitleText});
         refreshLayout = binding.refreshLayout;
         ClassicsHeader header = new ClassicsHeader(context);
-        header.n(context.getColor(R.color.std_white));
+        header.setAccentColor(context.getColor(R.color.std_white));
         refreshLayout.setRefreshHeader(header);
         RecyclerView diagnosisRV = binding.diagnosisRecycler;
         diagnosisRV.setLayoutManager(new LinearLayoutManager(context));
@@ -192,7 +193,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
     /**
      * Every refresh reloads all four sources, including the reason config and the patient header.
      */
-    private void onRefresh(@NonNull f layout) {
+    private void onRefresh(@NonNull RefreshLayout layout) {
         loadData();
     }
 
@@ -249,7 +250,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
         } else builder.start(context);
     }
 
-    private void bindProjectItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindProjectItem(RecyclerHolder holder) {
         ItemProcedureProjectBinding projectBinding = (ItemProcedureProjectBinding) holder.getBinding();
         ItemProcedureOrder obj = projectBinding.getItem();
         // Flags are reset on every bind, so items from any source show as editable.
@@ -287,7 +288,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
     }
 
     private void initListeners() {
-        refreshLayout.a(layout -> onRefresh(layout));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
         binding.reasonEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable s) {
@@ -347,7 +348,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
         }
     }
 
-    public final void bindDiagnosisItem(@NonNull RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindDiagnosisItem(@NonNull RecyclerHolder holder) {
         ItemDiagnosisSelectorBinding itemBinding = (ItemDiagnosisSelectorBinding) holder.getBinding();
         ItemDiagnosis data = itemBinding.getItem();
         holder.itemView.setOnClickListener(v -> toggleDiagnosis(data, v));
@@ -358,12 +359,12 @@ public class CreateProcedureOrderFragment extends ContentFragment {
         ProcedureOrderProjectInsertFragment.launch(context, procedureType, visitId, startFrom, 1, insertLauncher);
     }
 
-    public final void removeProject(@NonNull ItemProcedureOrder data, @NonNull RecyclerAdapter.RecyclerHolder holder, View v) {
+    public final void removeProject(@NonNull ItemProcedureOrder data, @NonNull RecyclerHolder holder, View v) {
         // The position is read when the dialog is confirmed, not when the row was bound.
         deleteProcedureOrder(data, holder.getBindingAdapterPosition());
     }
 
-    public final void confirmRemoveProject(ItemProcedureOrder data, @NonNull RecyclerAdapter.RecyclerHolder holder, @NonNull View view) {
+    public final void confirmRemoveProject(ItemProcedureOrder data, @NonNull RecyclerHolder holder, @NonNull View view) {
         new DialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setMessage(getString(R.string.procedure_order_project_remove_dialog_hint))
@@ -389,17 +390,17 @@ public class CreateProcedureOrderFragment extends ContentFragment {
         String reason = binding.getReason();
         // A reason of only spaces counts as empty, but the untrimmed text is what gets sent.
         if (binding.getReasonRequired() && (reason == null || TextUtils.isEmpty(reason.trim()))) {
-            ToastUtil.show(context, context.getString(R.string.procedure_visit_reason_hint));
+            ToastUtils.show(context, context.getString(R.string.procedure_visit_reason_hint));
             return;
         }
 
-        if (ListUtils.isEmpty(selectedDiagnoses)) {
-            ToastUtil.show(context, context.getString(R.string.diagnosis_selected_empty));
+        if (CollectionUtils.isEmpty(selectedDiagnoses)) {
+            ToastUtils.show(context, context.getString(R.string.diagnosis_selected_empty));
             return;
         }
 
-        if (ListUtils.isEmpty(projectAdapter.getData())) {
-            ToastUtil.show(context, context.getString(R.string.procedure_empty));
+        if (CollectionUtils.isEmpty(projectAdapter.getData())) {
+            ToastUtils.show(context, context.getString(R.string.procedure_empty));
             return;
         }
 
@@ -422,13 +423,13 @@ public class CreateProcedureOrderFragment extends ContentFragment {
             public void onSuccess(ApiResponse response) {
                 // false leaves the row in place and only shows the failure toast.
                 if ((Boolean) response.getData()) {
-                    ToastUtil.show(context, getString(R.string.remove_success));
+                    ToastUtils.show(context, getString(R.string.remove_success));
                     // On -1 the row no longer has an adapter position. The server delete has
                     // succeeded, but no row is removed from the list.
                     if (adapterPosition != -1)
                         projectAdapter.removeItem(adapterPosition);
                 } else {
-                    ToastUtil.show(context, getString(R.string.remove_failed));
+                    ToastUtils.show(context, getString(R.string.remove_failed));
                 }
             }
 
@@ -454,8 +455,8 @@ public class CreateProcedureOrderFragment extends ContentFragment {
 
             @Override
             public void onComplete() {
-                if (refreshLayout.e()) {
-                    refreshLayout.b();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -468,7 +469,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
         request.setTypeXID(String.valueOf(procedureType));
         request.setVisitXID(visitId);
         List<String> diagnosisXIDList = new ArrayList<>();
-        if (!ListUtils.isEmpty(selectedDiagnoses)) {
+        if (!CollectionUtils.isEmpty(selectedDiagnoses)) {
             for (ItemDiagnosis d : selectedDiagnoses) {
                 // Null entries and blank XIDs are dropped, so the sent list can be shorter than
                 // the selection.
@@ -486,14 +487,14 @@ public class CreateProcedureOrderFragment extends ContentFragment {
             }
 
             @Override
-            public boolean onError(ApiResponse response, Throwable t) {
+            public boolean onFailure(ApiResponse response, Throwable t) {
                 // Code 501 gets the blocking dialog. All other errors go to the default handling.
                 if (response != null &&
                         response.getCode() == 501) {
                     showErrorDialog(response.getMessage());
                     return false;
                 }
-                return super.onError(response, t);
+                return super.onFailure(response, t);
             }
 
             @Override

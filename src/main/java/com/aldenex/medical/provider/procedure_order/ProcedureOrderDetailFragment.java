@@ -25,7 +25,7 @@ import com.module.common.ui.widget.MorePopup;
 import com.module.data.api.VisitService;
 import com.module.data.databinding.ItemProcedureMaterialPaymentBinding;
 import com.module.data.databinding.ItemProcedureProjectPaymentBinding;
-import com.module.data.model.ItemDiagnosis;
+import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.ItemMore;
 import com.module.data.model.ItemVisit;
 import com.module.data.model.procedure.ItemProcedureOrder;
@@ -39,6 +39,7 @@ import com.aldenex.medical.provider.databinding.FragmentProcedureOrderDetailBind
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
 
 /**
  * Detail screen for one procedure order group: visit, order group and project group are loaded
@@ -163,7 +164,7 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
     private void initViews() {
         refreshLayout = binding.refreshLayout;
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        classicsHeader.a(context.getColor(2131099754));
+        classicsHeader.setAccentColor(context.getColor(2131099754));
         refreshLayout.setRefreshHeader(classicsHeader);
         RecyclerView recyclerView = binding.firstRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -224,7 +225,7 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
      * The last project row hides its divider only when the group has no materials. Otherwise the
      * material list follows and the divider stays.
      */
-    public void bindProjectItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindProjectItem(RecyclerHolder holder) {
         ItemProcedureProjectPaymentBinding binding = (ItemProcedureProjectPaymentBinding) holder.getBinding();
         boolean isLast = CollectionUtils.isEmpty(this.binding.getProcedureOrderGroup().getMaterialList())
                 && holder.getAdapterPosition() == projectAdapter.getItemCount() - 1;
@@ -241,7 +242,7 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
                 procedureOrder.getBillItemId(), procedureOrder.getProcedureOrderGroupXID()));
     }
 
-    public void bindMaterialItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindMaterialItem(RecyclerHolder holder) {
         ItemProcedureMaterialPaymentBinding binding = (ItemProcedureMaterialPaymentBinding) holder.getBinding();
         // The last material row always hides its divider.
         binding.divider.setVisibility(holder.getAdapterPosition()

@@ -23,12 +23,14 @@ import com.module.data.model.procedure.ItemProcedureOrder;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
 import com.aldenex.medical.provider.R;
 
-import http.ApiCallback2;
-import http.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import java.util.List;
 
-import session.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Read-only history of procedure order groups. Each group row holds its own nested list of orders.
@@ -46,7 +48,7 @@ public class ProcedureOrderHistoryListFragment extends CommonDataListFragment<It
             String visitId = getArguments().getString("visitID");
             String typeXId = getArguments().getString("extra_procedure_type_id");
             // The request is built once here, and only when arguments exist.
-            request.setProviderXID(UserSession.getInstance().getProviderXID());
+            request.setProviderXID(UserSession.getInstance().getProviderXid());
             request.setTypeXID(typeXId);
             request.setVisitXID(visitId);
         }
@@ -102,14 +104,14 @@ public class ProcedureOrderHistoryListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindOrderGroup;
     }
 
     /**
      * Each bind creates a new layout manager and inner adapter for the group's order list.
      */
-    private void bindOrderGroup(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindOrderGroup(RecyclerHolder holder) {
         ItemProcedureOrderApplicationBinding binding = (ItemProcedureOrderApplicationBinding) holder.getBinding();
         ItemProcedureOrderGroup group = binding.getItem();
         RecyclerView recyclerView = binding.orderList;
@@ -123,7 +125,7 @@ public class ProcedureOrderHistoryListFragment extends CommonDataListFragment<It
         recyclerView.setAdapter(adapter);
     }
 
-    public static void bindOrderItem(RecyclerAdapter<ItemProcedureOrder> adapter, ItemProcedureOrderGroup group, RecyclerAdapter.RecyclerHolder holder) {
+    public static void bindOrderItem(RecyclerAdapter<ItemProcedureOrder> adapter, ItemProcedureOrderGroup group, RecyclerHolder holder) {
         ItemProcedureOrderBinding binding = (ItemProcedureOrderBinding) holder.getBinding();
         ItemProcedureOrder order = binding.getItem();
         // With 3 orders, position 2 is last and its divider is hidden. INVISIBLE keeps the

@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.procedure_order;
 
 import api.ApiClient;
-import api.ProgressCallback;
+import api.ApiCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,14 +48,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import net.ApiCallback2;
-import net.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import util.KeyboardUtils;
-import util.ListUtils;
-import util.ToastUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 public class ProcedureOrderProjectInsertFragment extends ContentFragment {
     public FragmentProcedureOrderProjectInsertBinding binding;
@@ -207,7 +208,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
                 department.setFulfillmentDepartmentId(transferProject.getFulfillmentDepartmentId());
                 department.setFulfillmentDepartmentName(transferProject.getFulfillmentDepartmentName());
             }
-            if (!ListUtils.isEmpty(transferProject.getSiteList())) {
+            if (!CollectionUtils.isEmpty(transferProject.getSiteList())) {
                 for (ProcedureSiteRequest site : transferProject.getSiteList()) {
                     // Null sites and sites without a name are skipped. The site ID is used as both
                     // siteXID and XID, and the name is copied into nameCN, which is the field the
@@ -238,7 +239,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
                 department.setFulfillmentDepartmentId(procedureOrder.getFulfillmentDepartmentId());
                 department.setFulfillmentDepartmentName(procedureOrder.getFulfillmentDepartmentName());
             }
-            if (!ListUtils.isEmpty(procedureOrder.getSiteList())) {
+            if (!CollectionUtils.isEmpty(procedureOrder.getSiteList())) {
                 for (ItemBaseProcedure itemBaseProcedure : procedureOrder.getSiteList()) {
                     // Entries without a display name are dropped. Kept entries are the order's own
                     // objects, not copies.
@@ -311,7 +312,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
 
     private void onSiteSearchClick(View v) {
         if (TextUtils.isEmpty(baseProcedureId)) {
-            ToastUtil.show(context, getString(R.string.procedure_insert_project_empty));
+            ToastUtils.show(context, getString(R.string.procedure_insert_project_empty));
             return;
         }
         SearchProcedureImageSiteFragment.start(context, baseProcedureId, siteLauncher);
@@ -339,10 +340,10 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
         // A department message from the session takes precedence and blocks the search.
         String message = ProcedureSession.getInstance().getDepartmentMessage();
         if (!TextUtils.isEmpty(message)) {
-            ToastUtil.show(context, message);
+            ToastUtils.show(context, message);
         } else {
             if (TextUtils.isEmpty(baseProcedureId)) {
-                ToastUtil.show(context, getString(R.string.procedure_insert_project_empty));
+                ToastUtils.show(context, getString(R.string.procedure_insert_project_empty));
                 return;
             }
             SearchProcedureDepartmentFragment.start(context, visitId, organizationId, baseProcedureId, departmentLauncher);
@@ -367,7 +368,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
                 .show();
     }
 
-    private void bindSiteItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindSiteItem(RecyclerHolder holder) {
         ItemProcedureProjectSiteBinding binding = (ItemProcedureProjectSiteBinding) holder.getBinding();
         // The handlers capture this row's item, not its position, so they still act on the right
         // entry after other rows are removed.
@@ -391,7 +392,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
             sites.remove(baseProcedure);
             siteAdapter.notifyItemRemoved(index);
             // Removing the last row triggers a full refresh.
-            if (ListUtils.isEmpty(sites)) {
+            if (CollectionUtils.isEmpty(sites)) {
                 siteAdapter.notifyDataSetChanged();
             }
             // Rebinds the rows that moved up. Example: removing index 1 from 4 sites leaves 3 and
@@ -418,7 +419,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
         String siteName = config.getInputText();
         // Null or whitespace-only input keeps the dialog open and shows the hint as a toast.
         if (siteName == null || TextUtils.isEmpty(siteName.trim())) {
-            ToastUtil.show(context, R.string.procedure_site_dialog_hint);
+            ToastUtils.show(context, R.string.procedure_site_dialog_hint);
             return;
         }
         // A null item means add; otherwise the existing item is renamed in place.
@@ -452,17 +453,17 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
         // Checks run in this order: project, term (startFrom 1 only), site (type "5" with
         // siteRequired), then department. The first failure shows a toast and stops.
         if (TextUtils.isEmpty(baseProcedureId)) {
-            ToastUtil.show(context, getString(R.string.procedure_error_project, procedureTitle));
+            ToastUtils.show(context, getString(R.string.procedure_error_project, procedureTitle));
             return;
         }
         if (startFrom == 1 && TextUtils.isEmpty(binding.getTermText())) {
-            ToastUtil.show(context, getString(R.string.procedure_error_term));
+            ToastUtils.show(context, getString(R.string.procedure_error_term));
             return;
         }
         if (TextUtils.equals(procedureTypeId, "5")) {
             if (siteRequired) {
-                if (ListUtils.isEmpty(sites)) {
-                    ToastUtil.show(context, binding.isSiteSelectMode() ?
+                if (CollectionUtils.isEmpty(sites)) {
+                    ToastUtils.show(context, binding.isSiteSelectMode() ?
                             getString(R.string.procedure_error_select_site) :
                             getString(R.string.procedure_error_input_site));
                     return;
@@ -471,7 +472,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
         }
         if (departmentRequired) {
             if (department == null) {
-                ToastUtil.show(context, getString(R.string.procedure_department_empty));
+                ToastUtils.show(context, getString(R.string.procedure_department_empty));
                 return;
             }
         }
@@ -480,7 +481,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
         if (startFrom == 1 || startFrom == 0 || startFrom == 6) {
             createProcedure();
         } else {
-            ToastUtil.show(context, getString(R.string.save_success));
+            ToastUtils.show(context, getString(R.string.save_success));
             // An existing transfer project is updated in place, not replaced.
             ItemTransferProcedureProject transferProjectRequest = transferProject == null ? new ItemTransferProcedureProject() : transferProject;
             transferProjectRequest.setTypeId(procedureTypeId);
@@ -491,7 +492,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
                 transferProjectRequest.setInstruction(binding.instructionEdit.getText().toString());
             }
             List<ProcedureSiteRequest> siteRequests = new ArrayList<>();
-            if (!ListUtils.isEmpty(sites)) {
+            if (!CollectionUtils.isEmpty(sites)) {
                 for (ItemBaseProcedure site : sites) {
                     siteRequests.add(new ProcedureSiteRequest(site));
                 }
@@ -522,7 +523,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
         }
         // The site list is always sent and may be empty.
         List<ProcedureSiteRequest> sites = new ArrayList<>();
-        if (!ListUtils.isEmpty(this.sites)) {
+        if (!CollectionUtils.isEmpty(this.sites)) {
             for (ItemBaseProcedure site : this.sites) {
                 sites.add(new ProcedureSiteRequest(site));
             }
@@ -539,17 +540,17 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
         showLoading();
         // On success the activity finishes with RESULT_OK. On failure only the loading indicator
         // is hidden, so the form stays for another try.
-        ApiClient.getInstance().createProcedure(request, new ProgressCallback(context) {
+        ApiClient.getInstance().createProcedure(request, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse response) {
-                ToastUtil.show(ProcedureOrderProjectInsertFragment.this.context,
+                ToastUtils.show(ProcedureOrderProjectInsertFragment.this.context,
                         ProcedureOrderProjectInsertFragment.this.getString(R.string.save_success));
                 ProcedureOrderProjectInsertFragment.this.requireActivity().setResult(Activity.RESULT_OK);
                 ProcedureOrderProjectInsertFragment.this.requireActivity().finish();
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 ProcedureOrderProjectInsertFragment.this.hideLoading();
             }
         });
@@ -578,7 +579,7 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 ProcedureOrderProjectInsertFragment.this.hideLoading();
             }
         });

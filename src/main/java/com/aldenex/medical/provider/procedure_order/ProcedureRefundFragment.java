@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
 
-import callback.ContextResponseCallback;
+import api.ApiCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -32,18 +32,18 @@ import com.aldenex.medical.provider.databinding.FragmentProcedureRefundBinding;
 
 import config.ConfigUtils;
 
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.Response;
-import net.ResponseCallback;
 
 import util.CollectionUtils;
 import util.KeyboardUtils;
 import util.TextViewUtils;
-import util.ToastUtils;
+import com.module.util.ToastUtils;
+import com.module.common.RecyclerHolder;
 
 /**
  * Refund screen for one procedure group. The config switch loaded at start decides whether orders
@@ -59,7 +59,7 @@ public class ProcedureRefundFragment extends ContentFragment {
 
     private void loadConfig() {
         showLoading();
-        ApiService.getInstance().queryConfigs(getRequestOwner(), new String[]{"501800029"}, new ResponseCallback() {
+        ApiService.getInstance().queryConfigs(getRequestOwner(), new String[]{"501800029"}, new ApiCallback() {
             @Override
             public void onSuccess(Response response) {
                 // When this setting is on, at least one order has to be selected for a refund
@@ -69,7 +69,7 @@ public class ProcedureRefundFragment extends ContentFragment {
             // Runs after success or failure, so the screen always continues. A failed config query
             // leaves selectRequired false, and no order list is fetched.
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 binding.setSelectable(selectRequired);
                 initRemoteData();
@@ -138,7 +138,7 @@ public class ProcedureRefundFragment extends ContentFragment {
         ToastUtils.show(context, getString(R.string.procedure_refund_reason_hint));
     }
 
-    private void bindOrderItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindOrderItem(RecyclerHolder holder) {
         ItemProcedureOrder order = ((ItemProcedureRefundOrderBinding) holder.getBinding()).getItem();
         holder.itemView.setOnClickListener(view -> onOrderClick(order, view));
     }
@@ -156,7 +156,7 @@ public class ProcedureRefundFragment extends ContentFragment {
         // nothing loads and the keyboard is not raised automatically.
         if (selectRequired && !TextUtils.isEmpty(procedureGroupId)) {
             showLoading();
-            ApiService.getInstance().getRefundableProcedureOrders(procedureGroupId, new ContextResponseCallback(context) {
+            ApiService.getInstance().getRefundableProcedureOrders(procedureGroupId, new ApiCallback(context) {
                 @Override
                 public void onSuccess(Response response) {
                     // Null data keeps the current list rather than clearing it.
@@ -168,7 +168,7 @@ public class ProcedureRefundFragment extends ContentFragment {
                 }
 
                 @Override
-                public void onFinish() {
+                public void onComplete() {
                     ProcedureRefundFragment.this.hideLoading();
                     // The keyboard is raised whether or not the fetch succeeded.
                     showKeyboardDelayed();
@@ -182,7 +182,7 @@ public class ProcedureRefundFragment extends ContentFragment {
     public final void submitRefund(String reason, List orderGroupIds) {
         showLoading();
         ProcedureRefundRequest request = new ProcedureRefundRequest(reason, orderGroupIds, procedureGroupId);
-        ApiService.getInstance().refundProcedureOrder(request, new ContextResponseCallback(context) {
+        ApiService.getInstance().refundProcedureOrder(request, new ApiCallback(context) {
             @Override
             public void onSuccess(Response response) {
                 // Only a true result counts as success. Any other result leaves the screen open
@@ -193,7 +193,7 @@ public class ProcedureRefundFragment extends ContentFragment {
                     Message message = Message.obtain();
                     // Bus listeners get what=17001 before this screen's activity finishes.
                     message.what = 17001;
-                    MessageBus.getDefault().post(message);
+                    EventBus.getDefault().post(message);
                     if (ProcedureRefundFragment.this.getActivity() != null) {
                         ProcedureRefundFragment.this.getActivity().finish();
                     }
@@ -204,7 +204,7 @@ public class ProcedureRefundFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 ProcedureRefundFragment.this.hideLoading();
             }
         });

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import api.ApiService;
 
-import callback.ContextResponseCallback;
+import api.ApiCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
@@ -33,6 +33,8 @@ import store.ProcedureSelectionStore;
 
 import util.CollectionUtils;
 import util.KeyboardUtils;
+import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * Search list for picking a department for a visit, organization and procedure project. The choice
@@ -49,7 +51,7 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
         search();
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemProcedureSearchBinding binding = (ItemProcedureSearchBinding) holder.getBinding();
         ItemProcedureDepartment department = binding.getItem();
         // Only the row at adapter position 0 is marked first.
@@ -116,7 +118,7 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener getBindListener() {
+    public HolderBinder getBindListener() {
         return holder -> bindItem(holder);
     }
 
@@ -143,7 +145,7 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
         // The header may not exist yet, in which case a null keyword is sent.
         String keyword = header == null ? null : header.getKeyword();
         ApiService.getInstance().searchProcedureDepartments(visitId, organizationId, procedureProjectId, keyword,
-                page + 1, getPageSize(), new ContextResponseCallback(context) {
+                page + 1, getPageSize(), new ApiCallback(context) {
                     @Override
                     public void onSuccess(Response response) {
                         // Null data or an empty list is reported as a final, empty page.
@@ -162,7 +164,7 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         // Called on success and failure alike, so the loading state always ends.
                         SearchProcedureDepartmentFragment.this.onLoadFinished(callback);
                     }

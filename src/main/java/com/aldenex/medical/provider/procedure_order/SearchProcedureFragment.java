@@ -25,7 +25,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.data.api.VisitService;
 import com.module.data.databinding.ItemProcedureSearchBinding;
 import com.module.data.model.procedure.ItemBaseProcedure;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 import com.module.util.KeyboardUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -36,6 +36,7 @@ import com.aldenex.medical.provider.databinding.FragmentSearchProcedureBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged search list whose choice is written into ProcedureStore. It returns RESULT_OK to the
@@ -120,11 +121,11 @@ public class SearchProcedureFragment extends ContentFragment {
     }
 
     private void finishRefreshing() {
-        if (refreshLayout.e()) {
-            refreshLayout.b();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
-        if (refreshLayout != null && refreshLayout.g()) {
-            refreshLayout.f();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -132,12 +133,12 @@ public class SearchProcedureFragment extends ContentFragment {
         searchInput = binding.etSearch;
         refreshLayout = binding.refreshLayout;
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        classicsHeader.a(context.getColor(2131099754));
+        classicsHeader.setAccentColor(context.getColor(2131099754));
         refreshLayout.setRefreshHeader(classicsHeader);
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
-        classicsFooter.a(context.getColor(2131099754));
+        classicsFooter.setAccentColor(context.getColor(2131099754));
         refreshLayout.setRefreshFooter(classicsFooter);
-        refreshLayout.e(true);
+        refreshLayout.setEnableLoadMore(true);
         rePayRecycler = binding.recyclerView;
         rePayRecycler.setLayoutManager(new LinearLayoutManager(context));
         searchReAdapter = new RecyclerAdapter();
@@ -150,8 +151,8 @@ public class SearchProcedureFragment extends ContentFragment {
         // pageIndex is reset for every editor action. A request is sent only for the search action
         // with a non-empty keyword, and returning true consumes all actions.
         searchInput.setOnEditorActionListener((v, actionId, event) -> {
-            refreshLayout.c(false);
-            refreshLayout.a(false);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setNoMoreData(false);
             pageIndex = 1;
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (!TextUtils.isEmpty(binding.getKeyword())) {
@@ -165,7 +166,7 @@ public class SearchProcedureFragment extends ContentFragment {
         binding.ivClear.setOnClickListener(v -> {
             binding.setKeyword("");
             pageIndex = 1;
-            refreshLayout.c(true);
+            refreshLayout.setEnableRefresh(true);
             KeyboardUtil.hideKeyboard(searchInput);
             requestData(pageIndex, null);
         });
@@ -173,7 +174,7 @@ public class SearchProcedureFragment extends ContentFragment {
         // search field.
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             pageIndex = 1;
-            refreshLayout.a(false);
+            refreshLayout.setNoMoreData(false);
             requestData(pageIndex, null);
         });
         // Load-more sends whatever pageIndex and keyword hold at the moment the footer fires.
@@ -217,7 +218,7 @@ public class SearchProcedureFragment extends ContentFragment {
         }
         searchReAdapter.notifyDataSetChanged();
         pageIndex = 1;
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
     }
 
     private void loadMoreData(int page, String keyWord) {
@@ -311,7 +312,7 @@ public class SearchProcedureFragment extends ContentFragment {
     /**
      * The click handler uses the procedure bound to this row when the binder ran.
      */
-    public void bindSearchItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindSearchItem(RecyclerHolder holder) {
         ItemProcedureSearchBinding reBinding = (ItemProcedureSearchBinding) holder.getBinding();
         ItemBaseProcedure procedure = reBinding.getProcedure();
         holder.itemView.setOnClickListener(v -> onProcedureSelected(procedure));

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import api.ApiService;
 
-import callback.ContextResponseCallback;
+import api.ApiCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
@@ -31,6 +31,8 @@ import net.Response;
 import store.ProcedureSelectionStore;
 
 import util.KeyboardUtils;
+import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * Body-part search for one base procedure. Results arrive as one list, not in pages, and the
@@ -52,7 +54,7 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
         search();
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemProcedureSiteSearchBinding binding = (ItemProcedureSiteSearchBinding) holder.getBinding();
         ItemProcedureImageSite site = binding.getItem();
         // Only position 0 is flagged as the first row.
@@ -103,7 +105,7 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener getBindListener() {
+    public HolderBinder getBindListener() {
         return holder -> bindItem(holder);
     }
 
@@ -132,14 +134,14 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
         // The page number is not sent, so each load replaces the whole list. searchHeader is read
         // without a null check, so onCreateHeader must have run first.
         ApiService.getInstance().searchProcedureImageSites(baseProcedureId, searchHeader.getKeyword(),
-                new ContextResponseCallback(context) {
+                new ApiCallback(context) {
                     @Override
                     public void onSuccess(Response response) {
                         SearchProcedureImageSiteFragment.this.setData((List) response.getData());
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         // Runs on success and failure, so the loading state always ends.
                         SearchProcedureImageSiteFragment.this.onLoadFinished(callback);
                     }

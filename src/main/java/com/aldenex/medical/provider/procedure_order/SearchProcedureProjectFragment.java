@@ -30,15 +30,16 @@ import com.aldenex.medical.provider.R;
 
 import procedure.ProcedureSelection;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import java.util.List;
 
 import util.KeyboardUtils;
-import util.ListUtils;
+import com.module.util.CollectionUtils;
+import colorbinding.HolderBinder;
 
 public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemProcedureProjectSearch> {
 
@@ -142,7 +143,7 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> {
             ItemProcedureSearchBinding itemBinding = (ItemProcedureSearchBinding) holder.getBinding();
             ItemProcedureProjectSearch item = itemBinding.getItem();
@@ -219,7 +220,7 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
                             ProcedureSelection.getInstance().setDepartmentError(getString(R.string.procedure_department_error));
                         } else {
                             List<ItemProcedureDepartment> dataList = apiResponse.getData().getDataList();
-                            boolean errorResponse = ListUtils.isEmpty(dataList);
+                            boolean errorResponse = CollectionUtils.isEmpty(dataList);
                             ProcedureSelection.getInstance().setDepartmentError(
                                     errorResponse ? getString(R.string.procedure_department_error) : null);
 
@@ -261,7 +262,7 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
                             @Override
                             public void onSuccess(ApiResponse<BasePager<ItemProcedureProjectSearch>> apiResponse) {
                                 if (apiResponse.getData() != null
-                                        && !ListUtils.isEmpty(apiResponse.getData().getEntityList())) {
+                                        && !CollectionUtils.isEmpty(apiResponse.getData().getEntityList())) {
                                     List<ItemProcedureProjectSearch> result = apiResponse.getData().getEntityList();
                                     dispatchPageData(result, currentPageIndex, () -> hasMore(result));
                                 } else {

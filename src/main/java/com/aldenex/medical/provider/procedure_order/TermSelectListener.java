@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.procedure_order;
 
-import selector.SelectableItem;
+import colorbinding.SelectableBindingItem;
 
 import android.app.Dialog;
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ public class TermSelectListener implements BottomRecyclerSelectorDialog.OnSelect
     }
 
     @Override
-    public void onSelected(Dialog dialog, SelectableItem item) {
+    public void onSelected(Dialog dialog, SelectableBindingItem item) {
         // The cast relies on the items being the ItemRecyclerSelector options built in
         // initTermOptions.
         onTermSelected(dialog, (ItemRecyclerSelector) item);

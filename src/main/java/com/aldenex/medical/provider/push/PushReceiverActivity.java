@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonParseException;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.data.model.message.ItemMsg;
 import com.module.util.ViewBindingAdapters;
@@ -16,7 +16,7 @@ import com.aldenex.medical.provider.main.MainActivity;
 
 import java.util.Map;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import login.LoginState;
 
@@ -61,7 +61,7 @@ public class PushReceiverActivity extends NavActivity {
                     Message msgEvent = Message.obtain();
                     msgEvent.what = 40000;
                     msgEvent.obj = message;
-                    c_2.c().k(msgEvent);
+                    EventBus.getDefault().post(msgEvent);
                 }
                 // Returning here skips the trailing finish(), so finish() runs once on every path.
                 finish();
@@ -109,7 +109,7 @@ public class PushReceiverActivity extends NavActivity {
             message.setOrganizationId(organizationId);
             message.setOrganizationName(organizationName);
             message.setSubdepartmentId(subdepartmentId);
-        } catch (p_2 e) {
+        } catch (JsonParseException e) {
             Log.e(TAG, "getNotificationType: e " + e);
         }
         

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.rank;
 
-import adapters.SelectableItem;
+import colorbinding.SelectableBindingItem;
 
 import api.ApiClient;
 
@@ -30,12 +30,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import session.UserSession;
+import session2.UserSession;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 /**
  * Ranking list of subdepartments, with the user's own subdepartment rank shown above it. Both the
@@ -142,13 +142,13 @@ public class DepartmentRankFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Only a first-page load began a refresh animation, so only that one is ended
                 // here.
                 if (Page.isFirstPage(pageIndex)) {
                     page.finishRefresh();
                 }
-                // Kept in onFinish rather than onSuccess so the request is released whether or not
+                // Kept in onComplete rather than onSuccess so the request is released whether or not
                 // data arrived.
                 page.finishRequest(request);
             }
@@ -203,9 +203,9 @@ public class DepartmentRankFragment extends ContentFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         page.attach(refreshLayout, recyclerView, getEmptyView());
-        refreshLayout.c(new ClassicsHeader(
+        refreshLayout.setRefreshHeader(new ClassicsHeader(
                 context
-        ).n(context.getColor(R.color.std_white)));
+        ).setAccentColor(context.getColor(R.color.std_white)));
         binding.switchFilterView.setOnClickListener(this::onVolumeClick);
         binding.emptyLayout.emptyText.setText(getString(R.string.consultation_media_empty));
 
@@ -273,7 +273,7 @@ public class DepartmentRankFragment extends ContentFragment {
                                 }
 
                                 @Override
-                                public void onSelect(Dialog dialog, SelectableItem selectableItem) {
+                                public void onSelect(Dialog dialog, SelectableBindingItem selectableItem) {
                                     select(dialog, (ItemMap) selectableItem);
                                 }
                             }
@@ -305,7 +305,7 @@ public class DepartmentRankFragment extends ContentFragment {
                                 }
 
                                 @Override
-                                public void onSelect(Dialog dialog, SelectableItem selectableItem) {
+                                public void onSelect(Dialog dialog, SelectableBindingItem selectableItem) {
                                     select(dialog, (ItemMap) selectableItem);
                                 }
                             }

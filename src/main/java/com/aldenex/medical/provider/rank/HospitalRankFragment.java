@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.rank;
 
-import adapters.SelectableItem;
+import colorbinding.SelectableBindingItem;
 
 import api.ApiClient;
 
@@ -30,12 +30,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import session.UserSession;
+import session2.UserSession;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 /**
  * Hospital ranking list, with the session organization's own rank shown in the header. Only the
@@ -118,7 +118,7 @@ public class HospitalRankFragment extends ContentFragment {
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onComplete() {
                             // Only a first-page load started a refresh animation that needs
                             // ending.
                             if (Page.isFirstPage(pageIndex)) {
@@ -174,9 +174,9 @@ public class HospitalRankFragment extends ContentFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         page.attach(refreshLayout, recyclerView, getEmptyView());
-        refreshLayout.c(new ClassicsHeader(
+        refreshLayout.setRefreshHeader(new ClassicsHeader(
                 context
-        ).n(context.getColor(R.color.std_white)));
+        ).setAccentColor(context.getColor(R.color.std_white)));
         binding.levelText.setOnClickListener(this::onVolumeClick);
         binding.emptyLayout.emptyText.setText(getString(R.string.consultation_media_empty));
         // scroll the list to the own rank entry
@@ -234,7 +234,7 @@ public class HospitalRankFragment extends ContentFragment {
                                 }
 
                                 @Override
-                                public void onSelect(Dialog dialog, SelectableItem selectableItem) {
+                                public void onSelect(Dialog dialog, SelectableBindingItem selectableItem) {
                                     select(dialog, (ItemMap) selectableItem);
                                 }
                             }

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.rank;
 
-import adapters.SelectableItem;
+import colorbinding.SelectableBindingItem;
 
 import api.ApiClient;
 
@@ -26,17 +26,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentProviderRegistrationRankBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * description:
@@ -48,7 +48,7 @@ public class ProviderRankFragment extends ContentFragment {
     private RecyclerAdapter adapter = new RecyclerAdapter();
     private Page page;
     private RecyclerView recyclerView;
-    private List<SelectableItem> typeItems = new ArrayList<>();
+    private List<SelectableBindingItem> typeItems = new ArrayList<>();
     private BottomRecyclerSelectorDialog typeDialog;
     /**
      * statisticType and rankScope start at 3 and 5 to match the entries pre-selected in onCreate.
@@ -56,7 +56,7 @@ public class ProviderRankFragment extends ContentFragment {
      */
     private int statisticType = 3;
     private int rankScope = 5;
-    private List<SelectableItem> scopeItems = new ArrayList<>();
+    private List<SelectableBindingItem> scopeItems = new ArrayList<>();
     private BottomRecyclerSelectorDialog scopeDialog;
     private FragmentProviderRegistrationRankBinding binding;
 
@@ -124,7 +124,7 @@ public class ProviderRankFragment extends ContentFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(HOST));
         recyclerView.setAdapter(adapter);
         page.bind(refreshLayout, recyclerView, getEmptyView());
-        refreshLayout.setRefreshHeader(new ClassicsHeader(HOST).n(HOST.getColor(R.color.std_white)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(HOST).setAccentColor(HOST.getColor(R.color.std_white)));
         binding.switchFilter.setOnClickListener(this::onTypeFilterClick);
         binding.emptyLayout.emptyText.setText(getString(R.string.consultation_media_empty));
         binding.rankBackground.setOnClickListener(new View.OnClickListener() {
@@ -183,7 +183,7 @@ public class ProviderRankFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Only a first-page load ends the pull-to-refresh animation. complete is called on
                 // success and failure alike so the page finishes the request.
                 if (page.isFirstPage(pageIndex)) {

@@ -22,7 +22,7 @@ import colorbinding.HolderBinder;
 import app.config.UrlUtils;
 import datefilter.FilterState;
 import app.visit2.PatientVisitInfo;
-import session.UserSession;
+import session2.UserSession;
 import survey.SurveyApi;
 
 /**

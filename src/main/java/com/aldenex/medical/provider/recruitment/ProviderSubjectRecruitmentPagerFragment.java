@@ -13,14 +13,14 @@ import com.module.data.model.base.ItemSwitchOrganizationUnit;
 import com.module.data.model.department.ItemOrganize;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.ProviderOrganization;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.aldenex.medical.provider.R;
 
 import api.PatientApi;
 import app.bundle.ArgumentsBuilder;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
-import session.UserSession;
+import session2.UserSession;
 import ui.base.TabDataSource;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class ProviderSubjectRecruitmentPagerFragment extends NavSwitchTabPagerFr
      */
     @Override
     public boolean isCancelable() {
-        Provider provider = UserSession.getInstance().getProvider();
+        Provider provider = UserSession.getInstance().getProvider2();
         if (provider != null) {
             showLoading();
             PatientApi.getInstance().fetchByKeyword(provider.getStaffID(), new SuccessOnlyCallback() {
@@ -98,7 +98,7 @@ public class ProviderSubjectRecruitmentPagerFragment extends NavSwitchTabPagerFr
                     // Each entry adds its root unit's XID and NameCN, and the first entry becomes
                     // the selected default. Null or empty data adds nothing and sets the
                     // organization to null.
-                    if (!CollectionUtil.isEmptyList(list)) {
+                    if (!CollectionUtils.isEmptyList(list)) {
                         for (ProviderOrganization tmp : list) {
                             ItemSwitchOrganizationUnit item = new ItemSwitchOrganizationUnit(
                                     tmp.getStaffOrganizationUnitRoot().getXID(),

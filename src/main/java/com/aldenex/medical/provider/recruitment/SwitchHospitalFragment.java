@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.recruitment;
 
-import adapters.SelectableItem;
+import colorbinding.SelectableBindingItem;
 
 import api.ApiClient;
 
@@ -26,16 +26,16 @@ import com.module.data.model.department.ItemOrganize;
 import com.module.entities.provider.Provider;
 import com.aldenex.medical.provider.model.SwitchHospitalViewModel;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
-import utils.ListUtils;
+import com.module.util.CollectionUtils;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * Lets the user pick one of the staff member's organizations. The chosen id is published through
@@ -44,7 +44,7 @@ import session.UserSession;
 public class SwitchHospitalFragment extends ContainerFragment {
 
     private FragmentSwitchHospitalBinding binding;
-    private List<SelectableItem> hospitals = new ArrayList<>();
+    private List<SelectableBindingItem> hospitals = new ArrayList<>();
     private String hospitalId;
     private boolean showHospital;
     private BottomRecyclerSelectorDialog hospitalDialog;
@@ -114,7 +114,7 @@ public class SwitchHospitalFragment extends ContainerFragment {
 
     private void onHospitalTextClick(View view) {
         // The list is fetched on first tap when empty, and the dialog opens once it arrives.
-        if (ListUtils.isEmpty(hospitals)) {
+        if (CollectionUtils.isEmpty(hospitals)) {
             loadHospitals(true);
         } else {
             showHospitalDialog();
@@ -123,13 +123,13 @@ public class SwitchHospitalFragment extends ContainerFragment {
 
     public void loadHospitals(boolean showDialog) {
         viewModel.setLoading(true);
-        Provider user = UserSession.getInstance().getProvider();
+        Provider user = UserSession.getInstance().getProvider2();
         if (user != null) {
             ApiClient.getInstance().getStaffOrganizations(user.getStaffID(), new ApiCallback<List<ItemOrganize>>(HOST) {
                 @Override
-                public boolean onError(ApiResponse<List<ItemOrganize>> response, Throwable e) {
+                public boolean onFailure(ApiResponse<List<ItemOrganize>> response, Throwable e) {
                     viewModel.setLoading(false);
-                    return super.onError(response, e);
+                    return super.onFailure(response, e);
                 }
 
                 @Override
@@ -138,7 +138,7 @@ public class SwitchHospitalFragment extends ContainerFragment {
                         return;
                     }
                     List<ItemOrganize> list = response.getData();
-                    if (!ListUtils.isEmpty(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         hospitals.clear();
                         boolean noSelected = true;
                         for (ItemOrganize item : list) {

@@ -19,7 +19,7 @@ import com.module.common.ui.dialog.StdWheelPickerPopWindow;
 import com.module.data.databinding.ItemReportCountBinding;
 import com.module.data.model.provider.ItemVisitCount;
 import com.module.entities.visit.ReportCountSummary;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.LayoutReportCountListHeaderBinding;
 
@@ -27,7 +27,7 @@ import app.bundle.ArgumentsBuilder;
 import colorbinding.HolderBinder;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
-import session.UserSession;
+import session2.UserSession;
 import app.visit.VisitRepository;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class ReportCountListFragment extends NavTitleListFragment<ItemVisitCount
                         // Month entries are sorted in natural order before they are appended. A
                         // null or empty list skips the sort.
                         List list = summary.getCurrentYearReportMonthList();
-                        if (!CollectionUtil.isEmptyList(list)) {
+                        if (!CollectionUtils.isEmptyList(list)) {
                             Collections.sort(list);
                         }
 

@@ -28,7 +28,7 @@ import com.module.entities.provider.ProviderService;
 import com.module.entities.provider.schedule.ScheduleEntity;
 import com.aldenex.medical.provider.R;
 
-import holder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;

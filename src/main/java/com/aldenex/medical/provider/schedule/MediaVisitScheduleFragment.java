@@ -29,7 +29,7 @@ import com.aldenex.medical.provider.databinding.FragmentMediaVisitScheduleBindin
 
 import app.ui2.DialogPosition;
 
-import holder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import session2.UserSession;
 

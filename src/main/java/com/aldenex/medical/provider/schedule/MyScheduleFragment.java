@@ -32,11 +32,11 @@ import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.databinding.ItemScheduleBinding;
 import com.module.data.databinding.ItemScheduleDateBinding;
-import com.module.data.model.ItemSchedule;
-import com.module.data.model.ItemSchedulePlan;
-import com.module.data.model.ItemScheduleSlotLength;
-import com.module.data.model.ItemService;
-import com.module.entities.Provider;
+import com.module.data.model.schedule.ItemSchedule;
+import com.module.data.model.schedule.ItemSchedulePlan;
+import com.module.data.model.schedule.ItemScheduleSlotLength;
+import com.module.data.model.provider.ItemService;
+import com.module.entities.provider.Provider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -47,6 +47,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows the clinic's schedule dates, each with its own nested list of plans, plus the slot length
@@ -145,7 +146,7 @@ public class MyScheduleFragment extends SingleFragment {
     public final void initViews() {
         refreshLayout = binding.refreshLayout;
 
-        ClassicsHeader refreshHeader = new ClassicsHeader(context).a(context.getColor(2131099859));
+        ClassicsHeader refreshHeader = new ClassicsHeader(context).setAccentColor(context.getColor(2131099859));
         refreshLayout.setRefreshHeader(refreshHeader);
 
         // Refresh reruns the four loads but does not re-read services from the cache.
@@ -230,7 +231,7 @@ public class MyScheduleFragment extends SingleFragment {
      * Every bind creates a fresh layout manager and plan adapter for the row, so plan state is not
      * kept across rebinds.
      */
-    public void bindDateHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindDateHolder(RecyclerHolder holder) {
         ItemScheduleDateBinding binding = (ItemScheduleDateBinding) holder.getBinding();
         ItemSchedule item = binding.getSchedule();
 
@@ -275,7 +276,7 @@ public class MyScheduleFragment extends SingleFragment {
     /**
      * 绑定预约计划条目
      */
-    public void bindScheduleItem(RecyclerAdapter adapterPlan, ItemSchedule item, RecyclerAdapter.RecyclerHolder holder) {
+    public void bindScheduleItem(RecyclerAdapter adapterPlan, ItemSchedule item, RecyclerHolder holder) {
         ItemScheduleBinding scheduleBinding = (ItemScheduleBinding) holder.getBinding();
         scheduleBinding.setSecondaryService(secondaryService);
         scheduleBinding.setPrimaryService(primaryService);

@@ -386,7 +386,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         // An end before the start returns without dismissing, so the dialog stays open; an equal
         // time is accepted.
         if (totalMinutes < startMinutes) {
-            ToastUtils.showText(context, getString(R.string.schedule_setting_time_error));
+            ToastUtils.show(context, getString(R.string.schedule_setting_time_error));
             return;
         }
         String time = String.format(Locale.getDefault(), "%s:%s:%s",
@@ -463,7 +463,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         String input = config.getHintString();
         // Blank input shows a toast and keeps the dialog open.
         if (input == null || TextUtils.isEmpty(input.trim())) {
-            ToastUtils.showRes(context, R.string.please_input);
+            ToastUtils.show(context, R.string.please_input);
             return;
         }
         viewModel.getPlan().setMaxDuration(Integer.parseInt(input));
@@ -484,7 +484,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
     public final void onBreakTimeConfirm(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
         String input = config.getHintString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
-            ToastUtils.showRes(context, R.string.please_input);
+            ToastUtils.show(context, R.string.please_input);
             return;
         }
         viewModel.getPlan().setBreakTime(Integer.parseInt(input));
@@ -500,17 +500,17 @@ public class ScheduleSettingFragment extends NavTitleFragment {
 
         String specialDate = plan.getSpecialDay();
         if (plan.isSpecialDate() && TextUtils.isEmpty(specialDate)) {
-            ToastUtils.showText(context, getString(R.string.schedule_special_date_empty));
+            ToastUtils.show(context, getString(R.string.schedule_special_date_empty));
             return;
         }
 
         if (TextUtils.isEmpty(plan.getStartTimeValue())) {
-            ToastUtils.showText(context, getString(R.string.schedule_setting_start_time_empty));
+            ToastUtils.show(context, getString(R.string.schedule_setting_start_time_empty));
             return;
         }
 
         if (TextUtils.isEmpty(plan.getEndTimeValue())) {
-            ToastUtils.showText(context, getString(R.string.schedule_setting_end_time_empty));
+            ToastUtils.show(context, getString(R.string.schedule_setting_end_time_empty));
             return;
         }
 
@@ -519,7 +519,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         int interval = endMinutes - startMinutes;
 
         if (interval < 0) {
-            ToastUtils.showText(context, getString(R.string.schedule_setting_time_error));
+            ToastUtils.show(context, getString(R.string.schedule_setting_time_error));
             return;
         }
 
@@ -527,7 +527,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         // Skipped while the slot length is still unloaded (null).
         if (slotLength != null && interval < slotLength) {
             String message = String.format(getString(R.string.schedule_setting_time_length_short), slotLength);
-            ToastUtils.showText(context, message);
+            ToastUtils.show(context, message);
             return;
         }
 
@@ -536,7 +536,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
         boolean emrVisitEnabled = binding.filterStatusLayout.isChecked();
 
         if (!visitEnabled && !mediaVisitEnabled && !emrVisitEnabled) {
-            ToastUtils.showText(context, getString(R.string.schedule_setting_service_empty));
+            ToastUtils.show(context, getString(R.string.schedule_setting_service_empty));
             return;
         }
 

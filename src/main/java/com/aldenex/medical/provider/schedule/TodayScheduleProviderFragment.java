@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import colorbinding.FilterItem2;
 
@@ -27,7 +27,7 @@ import com.module.data.model.base.ItemFilter;
 import com.module.data.model.provider.ItemProvider;
 import com.module.util.ToastUtils;
 import com.module.util.DensityUtil;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.aldenex.medical.provider.R;
@@ -103,11 +103,11 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
 
     public void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).r(context.getColor(com.module.common.ui.R.color.color_black_25)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(com.module.common.ui.R.color.color_black_25)));
         refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.rvSchedule.setAdapter(adapter);
         binding.rvSchedule.setLayoutManager(new LinearLayoutManager(context));
-        int space = DensityUtil.dpToPx(context, 10.0F);
+        int space = DensityUtil.dp2px(context, 10.0F);
         SpacingDecoration decoration = new SpacingDecoration(0, space, false);
         binding.rvSchedule.addItemDecoration(decoration);
         binding.llSecond.setOnClickListener(this::onAreaClick);
@@ -176,7 +176,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
         // it blocks the department filter.
         if (viewModel.getHospitalFilter().getValue() == null ||
                 ((ItemFilter) viewModel.getHospitalFilter().getValue()).getXID() == null) {
-            ToastUtils.showToast(context, R.string.tip_select_hospital_first);
+            ToastUtils.show(context, R.string.tip_select_hospital_first);
             return;
         }
         // On a cache miss, loadProviderFilters fetches the list and opens the popup when it
@@ -202,7 +202,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
     }
 
     public void showFilterPopup() {
-        if (CollectionUtil.isEmptyList(filters)) return;
+        if (CollectionUtils.isEmptyList(filters)) return;
         new DownPopWindow.DownPopBuilder()
                 .setSelectedItem((ItemFilter) viewModel.getHospitalFilter().getValue(), true)
                 .setItems(filters)
@@ -258,7 +258,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
             @Override
             public void onSuccess(HttpResult result) {
                 // An empty reply caches nothing and shows no popup, so the next tap fetches again.
-                if (CollectionUtil.isEmptyList((List) result.getData())) return;
+                if (CollectionUtils.isEmptyList((List) result.getData())) return;
                 List items = (List) result.getData();
                 ItemFilter filter = new ItemFilter(null, null, false, false);
                 filter.setNameCN(getString(R.string.all));
@@ -282,7 +282,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
     }
 
     public final void onFilterListLoaded(HttpResult result) {
-        if (CollectionUtil.isEmptyList((List) result.getData())) {
+        if (CollectionUtils.isEmptyList((List) result.getData())) {
             return;
         }
         filters = (List) result.getData();
@@ -343,10 +343,10 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
                             getNavViewModel().getNeedRefresh().setValue(Boolean.TRUE);
                             Message message = new Message();
                             message.what = 1061;
-                            MessageBus.getDefault().post(message);
-                            ToastUtils.showToast(context, R.string.schedule_provider_success);
+                            EventBus.getDefault().post(message);
+                            ToastUtils.show(context, R.string.schedule_provider_success);
                         } else {
-                            ToastUtils.showToast(context, R.string.schedule_provider_fail);
+                            ToastUtils.show(context, R.string.schedule_provider_fail);
                         }
                     }
 

@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.service;
 
-import ad.ApiClient;
-import ad.ProgressCallback;
+import api.ApiClient;
+import api.ApiCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,16 +28,16 @@ import com.aldenex.medical.provider.databinding.FragmentMyServiceBinding;
 
 import ha.ConfigKeys;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 
-import ve.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wh.UserSession;
+import session2.UserSession;
 
-import zc.ResponseParser;
+import config.ResponseParser;
 
 /**
  * Shows three configurable services plus a consultation on/off switch. Pull-to-refresh re-runs
@@ -66,7 +66,7 @@ public class MyServiceFragment extends ContentFragment {
 
     /**
      * Starts three independent requests with no ordering between them. Only loadProvider's
-     * onFinish touches the refresh header.
+     * onComplete touches the refresh header.
      */
     private void loadData() {
         observeConfig();
@@ -75,7 +75,7 @@ public class MyServiceFragment extends ContentFragment {
     }
 
     private void loadProvider() {
-        ApiClient.getInstance().getProvider(UserSession.getInstance().getProviderId(), new ApiCallback2() {
+        ApiClient.getInstance().getProvider(UserSession.getInstance().getProviderXid(), new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
                 Provider provider = (Provider) response.getData();
@@ -84,7 +84,7 @@ public class MyServiceFragment extends ContentFragment {
                 if (provider == null) {
                     return;
                 }
-                UserSession.getInstance().setProvider(provider);
+                UserSession.getInstance().bindProvider(provider);
                 // These type codes must match the ones in the click handlers and in
                 // openServiceSetting, or a tap opens a different slot than the one shown.
                 binding.setService3((ItemService) provider.getService("500500003"));
@@ -93,9 +93,9 @@ public class MyServiceFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
-                if (refreshLayout.e()) {
-                    refreshLayout.b();
+            public void onComplete() {
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -103,8 +103,8 @@ public class MyServiceFragment extends ContentFragment {
 
     private void initView() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).n(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(event -> MyServiceFragment.this.onRefresh(event));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(event -> MyServiceFragment.this.onRefresh(event));
 
         binding.service3Item.setOnClickListener(view -> onService3Click(view));
         binding.service2Item.setOnClickListener(view -> onService2Click(view));
@@ -112,7 +112,7 @@ public class MyServiceFragment extends ContentFragment {
         binding.consultationSwitch.setOnClickListener(view -> onConsultationSwitchClick(view));
     }
 
-    private void onRefresh(f layout) {
+    private void onRefresh(RefreshLayout layout) {
         loadData();
     }
 
@@ -175,7 +175,7 @@ public class MyServiceFragment extends ContentFragment {
      * update request needs.
      */
     public final void loadConsultationService() {
-        ApiClient.getInstance().getProviderService(UserSession.getInstance().getProviderId(), "500500005", (ApiCallback2) response -> MyServiceFragment.this.onServiceLoaded(response));
+        ApiClient.getInstance().getProviderService(UserSession.getInstance().getProviderXid(), "500500005", (ApiCallback2) response -> MyServiceFragment.this.onServiceLoaded(response));
     }
 
     /**
@@ -234,7 +234,7 @@ public class MyServiceFragment extends ContentFragment {
 
     public final void updateConsultationEnabled(boolean enabled) {
         ProviderServiceRequest request = new ProviderServiceRequest();
-        request.setProviderXID(new StringValue(UserSession.getInstance().getProviderId()));
+        request.setProviderXID(new StringValue(UserSession.getInstance().getProviderXid()));
         request.setServiceEnable(enabled);
         request.setCurrencyTypeXID(new StringValue("3"));
         request.setServiceTypeXID(new StringValue("500500005"));
@@ -242,24 +242,24 @@ public class MyServiceFragment extends ContentFragment {
         request.setXID(providerService != null ? providerService.getXID() : "");
 
         showLoading();
-        ApiClient.getInstance().updateProviderService(request, new ProgressCallback(context) {
+        ApiClient.getInstance().updateProviderService(request, new ApiCallback(context) {
             @Override
-            public boolean onError(ApiResponse response, Throwable throwable) {
+            public boolean onFailure(ApiResponse response, Throwable throwable) {
                 // Sets the switch binding to the opposite of the requested state, so it shows the
                 // state the update failed to change.
                 binding.setConsultationEnabled(!enabled);
-                ToastUtil.show(requireActivity(), getString(R.string.update_fail));
+                ToastUtils.show(requireActivity(), getString(R.string.update_fail));
                 return true;
             }
 
             @Override
             public void onSuccess(ApiResponse response) {
-                ToastUtil.show(requireActivity(), getString(R.string.update_success));
+                ToastUtils.show(requireActivity(), getString(R.string.update_success));
                 binding.setConsultationEnabled(enabled);
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 dismissLoading();
             }
         });
@@ -269,9 +269,9 @@ public class MyServiceFragment extends ContentFragment {
      * Sets three service display names from the config map, one key each.
      */
     public final void onConfigLoaded(ApiResponse response) {
-        binding.setService5Name(ResponseParser.getValue((BaseConfigMap) response.getData(), "503400004"));
-        binding.setService1Name(ResponseParser.getValue((BaseConfigMap) response.getData(), "503500005"));
-        binding.setService2Name(ResponseParser.getValue((BaseConfigMap) response.getData(), "500500064"));
+        binding.setService5Name(ResponseParser.getText((BaseConfigMap) response.getData(), "503400004"));
+        binding.setService1Name(ResponseParser.getText((BaseConfigMap) response.getData(), "503500005"));
+        binding.setService2Name(ResponseParser.getText((BaseConfigMap) response.getData(), "500500064"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.service;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,19 +26,19 @@ import com.module.data.model.provider.ItemService;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentServiceSettingBinding;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 import ud.PriceInputFilter;
 
-import wh.UserSession;
+import session2.UserSession;
 
-import sm.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits price and enabled flag of the service the caller put in UserSession. That service is read
@@ -115,12 +115,12 @@ public class ServiceSettingFragment extends ContentFragment {
     private void savePrice() {
         // Zero is refused, and so is anything above 1000, even with the service switched off.
         if (price == 0) {
-            ToastUtil.show(getActivity(), getString(R.string.service_price_error));
+            ToastUtils.show(getActivity(), getString(R.string.service_price_error));
             return;
         }
 
         if (new BigDecimal(price).compareTo(new BigDecimal(1000)) > 0) {
-            ToastUtil.show(getContext(), getString(R.string.service_max_price_error));
+            ToastUtils.show(getContext(), getString(R.string.service_max_price_error));
             return;
         }
 
@@ -131,12 +131,12 @@ public class ServiceSettingFragment extends ContentFragment {
 
         final ProviderServiceRequest request = new ProviderServiceRequest
                 (binding.getService(),
-                        UserSession.getInstance().getProviderId());
+                        UserSession.getInstance().getProviderXid());
         showLoading();
         ApiClient.getInstance().updateProviderService(request, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse response) {
-                ToastUtil.show(getActivity(), getString(R.string.update_success));
+                ToastUtils.show(getActivity(), getString(R.string.update_success));
                 // Values from the response overwrite the session's current service; without
                 // response data it keeps the values set above.
                 if (response != null && response.getData() != null) {
@@ -147,13 +147,13 @@ public class ServiceSettingFragment extends ContentFragment {
                 // Notify that the service settings were updated
                 Message message = Message.obtain();
                 message.what = 9000;
-                c_2.c().k(message);
+                EventBus.getDefault().post(message);
 
                 getActivity().finish();
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 dismissLoading();
             }
         });

@@ -171,7 +171,7 @@ public class NarrativeVisitReplyLimitCountSettingFragment extends NavTitleFragme
             viewModel.getPendingText().setValue(text.trim());
             dialog.dismiss();
         } else {
-            ToastUtils.showRes(mContext, R.string.dialog_input_empty_error);
+            ToastUtils.show(mContext, R.string.dialog_input_empty_error);
         }
     }
 

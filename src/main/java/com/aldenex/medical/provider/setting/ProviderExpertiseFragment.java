@@ -172,7 +172,7 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
         if (expertise.isEditable()) {
             showExpertiseDialog(holder.getBindingAdapterPosition(), expertise);
         } else {
-            ToastUtils.showMessage(context, getString(R.string.expertise_can_not_edit));
+            ToastUtils.show(context, getString(R.string.expertise_can_not_edit));
         }
     }
 
@@ -194,7 +194,7 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
     private void onSearchClick(View view) {
         // Search is refused at 30, so a pick cannot push the list past the cap.
         if (adapter.getItemCount() >= 30) {
-            ToastUtils.showMessage(context, getString(R.string.expertise_can_insert_limit));
+            ToastUtils.show(context, getString(R.string.expertise_can_insert_limit));
         } else {
             SearchProviderExpertiseFragment.navigate(getNavController());
         }

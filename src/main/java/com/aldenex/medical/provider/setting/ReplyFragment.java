@@ -32,11 +32,11 @@ import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentReplyBinding;
 
-import gn.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import nm.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -144,12 +144,12 @@ public class ReplyFragment extends NavTitleFragment {
             adapter.setItemsAndRefresh(replies);
         } else {
             // Filter off the main thread, then show the matches on the main thread
-            g_2.u(replies)
-                    .o(o -> matchesText(input, (ItemQuickReply) o))
-                    .T()
-                    .h(a_2.b())
-                    .d(b_2.e())
-                    .e(result -> updateList((List<ItemQuickReply>) result));
+            Observable.fromIterable(replies)
+                    .filter(o -> matchesText(input, (ItemQuickReply) o))
+                    .toList()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> updateList((List<ItemQuickReply>) result));
         }
     }
 
@@ -233,7 +233,7 @@ public class ReplyFragment extends NavTitleFragment {
     public final void onEditConfirmed(boolean isAdd, ItemQuickReply item, AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
         String input = config.getHintString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
-            ToastUtils.showMessageRes(context, R.string.dialog_input_empty_error);
+            ToastUtils.show(context, R.string.dialog_input_empty_error);
         } else {
             if (isAdd) {
                 viewModel.addReply(context, dialog, input);

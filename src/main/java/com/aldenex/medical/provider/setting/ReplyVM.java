@@ -23,6 +23,7 @@ import session2.UserSession;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each change refetches the full list on success and dismisses its dialog only on success, so a
@@ -99,7 +100,7 @@ public class ReplyVM extends NavBaseViewModel {
                     Message message = Message.obtain();
                     message.what = notifyCode;
                     message.obj = replyList;
-                    kp.c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                 }
             }
 

@@ -33,7 +33,7 @@ import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentServiceSettingBinding;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * Edits one provider service's enabled flag and price, submits both, then returns the saved
@@ -156,7 +156,7 @@ public class ServiceSettingFragment extends NavTitleFragment {
             double newPrice = Double.parseDouble(price);
             // Zero is refused with a toast, and the dialog stays open for another try.
             if (newPrice == 0d) {
-                ToastUtils.showMessageRes(activity, R.string.service_price_error);
+                ToastUtils.show(activity, R.string.service_price_error);
                 return;
             }
             viewModel.getPrice().setValue(newPrice);
@@ -168,11 +168,11 @@ public class ServiceSettingFragment extends NavTitleFragment {
         // An unset price counts as 0 and is refused, so only values in (0, 1000] are submitted.
         double price = viewModel.getPrice().getValue() == null ? 0d : viewModel.getPrice().getValue();
         if (price == 0) {
-            ToastUtils.showMessage(getActivity(), getString(R.string.service_price_error));
+            ToastUtils.show(getActivity(), getString(R.string.service_price_error));
             return;
         }
         if (price > 1000) {
-            ToastUtils.showMessage(getContext(), getString(R.string.service_max_price_error));
+            ToastUtils.show(getContext(), getString(R.string.service_max_price_error));
             return;
         }
         // A null enable flag is sent as false.
@@ -184,7 +184,7 @@ public class ServiceSettingFragment extends NavTitleFragment {
     public final void onUpdateResult(NavBackStackEntry previousBackStackEntry, Boolean success) {
         // False or null leaves the page open so the user can submit again.
         if (Boolean.TRUE.equals(success)) {
-            ToastUtils.showMessage(activity, getString(R.string.update_success));
+            ToastUtils.show(activity, getString(R.string.update_success));
             ItemService service = viewModel.getSavedService().getValue();
             // Writing the saved service back lets the caller read the updated item from its own
             // entry.

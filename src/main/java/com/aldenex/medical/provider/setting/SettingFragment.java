@@ -30,7 +30,7 @@ import java.util.List;
 
 import api.OrganizationContext;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * Provider settings hub: shows no-disturb, reply limit and visit unit, and opens each detail

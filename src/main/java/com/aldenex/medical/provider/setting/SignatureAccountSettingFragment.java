@@ -34,7 +34,7 @@ import com.module.common.ui.dialog.InputDialog;
 import com.module.data.model.ItemRecyclerSelector;
 import com.aldenex.medical.provider.databinding.FragmentSignatureAccountBinding;
 
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -195,6 +195,6 @@ public class SignatureAccountSettingFragment extends ContentFragment {
         // Sent after every non-empty input, including one whose image failed to decode.
         Message message = new Message();
         message.what = 13002;
-        e_2.a().a(message);
+        EventBus.getDefault().post(message);
     }
 }

@@ -38,7 +38,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.DialogCustomCertificationBinding;
 import com.aldenex.medical.provider.databinding.FragmentSignatureAccountBinding;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import signature.ca.SignatureCaHelper;
 
@@ -198,7 +198,7 @@ public class SignatureAccountFragment extends NavTitleFragment {
         final Bitmap bitmap = BitmapFactory.decodeByteArray(buffer, 0, buffer.length);
         // Scales to a fixed 54dp height and keeps the aspect ratio, truncating the width. If 54dp
         // comes to 162 px, a 300x100 seal scales by 1.62 to 486x162.
-        final int h = DensityUtil.dpToPx(context, 54.0F);
+        final int h = DensityUtil.dp2px(context, 54.0F);
         final float scale = h / (float)bitmap.getHeight();
         final Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int)(bitmap.getWidth() * scale), h, true);
 

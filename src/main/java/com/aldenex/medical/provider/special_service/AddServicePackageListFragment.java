@@ -49,7 +49,7 @@ import ui.base.ListPageConfig;
 
 import api.OrganizationContext;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * Lists goods that can be added for distribution. The user filters them by shop or keyword,

@@ -78,7 +78,7 @@ public class ScanServiceVerifyActivity extends BaseActivity {
         // savedInstanceState carries what onSaveInstanceState below stored for the capture
         // manager.
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.l();
+        captureManager.decode();
 
         binding.verificationText.setOnClickListener(this::startTicketVerification);
         binding.layoutTitle.titleRight.setOnClickListener(this::openVerificationLog);
@@ -101,19 +101,19 @@ public class ScanServiceVerifyActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        captureManager.x();
+        captureManager.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        captureManager.v();
+        captureManager.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        captureManager.u();
+        captureManager.onDestroy();
     }
 
     @Override

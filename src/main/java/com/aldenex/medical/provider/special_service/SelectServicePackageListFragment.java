@@ -30,7 +30,7 @@ import account.AccountSession;
 import api.PatientApi;
 import api.UserSession;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.TitleConfig;
@@ -275,7 +275,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
         }
         // Sending needs a chosen package. Otherwise a prompt is shown and no dialog opens.
         if (selected == null) {
-            ToastUtils.showMessage(context, getString(R.string.please_select));
+            ToastUtils.show(context, getString(R.string.please_select));
             return;
         }
         // This copy is effectively final so the dialog lambda can capture it, because selected is
@@ -315,7 +315,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
                         SpecialServiceRegistry.getContextListener().handle(context);
                     }
                 } else {
-                    ToastUtils.showMessage(context, PatientApi.resolveErrorMessage(context, result,
+                    ToastUtils.show(context, PatientApi.resolveErrorMessage(context, result,
                             null, getString(R.string.send_failed)));
                 }
             }

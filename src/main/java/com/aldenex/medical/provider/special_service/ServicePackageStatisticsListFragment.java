@@ -26,7 +26,7 @@ import com.aldenex.medical.provider.databinding.LayoutServicePackageStatisticsLi
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import holder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.Calendar;

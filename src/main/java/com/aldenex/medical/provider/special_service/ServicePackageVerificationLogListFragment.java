@@ -15,7 +15,7 @@ import com.module.entities.base.QrCode;
 import com.module.entities.special_service.ServicePackage;
 import com.aldenex.medical.provider.R;
 
-import holder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.special_service;
 
 import ad.AccountManager;
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,9 +33,8 @@ import com.aldenex.medical.provider.databinding.FragmentSpecialServiceCodeVerifi
 
 import java.util.Map;
 
-import od.ApiCallback;
-import od.ApiResponse;
-import od.RequestCallback;
+import api.ApiCallback;
+import api.ApiResponse;
 
 /**
  * Manual code entry. A package-detail success comes back through resultLauncher; this page then
@@ -211,7 +210,7 @@ public class SpecialServiceCodeVerificationFragment extends ContentFragment {
     }
 
     public final void verifyMelsaVelCode(String pickupCode) {
-        ApiClient.getInstance().getContinuousAppointmentByCode(pickupCode, new RequestCallback() {
+        ApiClient.getInstance().getContinuousAppointmentByCode(pickupCode, new ApiCallback() {
             @Override
             public boolean onFailure(ApiResponse response, Throwable error) {
                 verificationBinding.titleText.setText(ApiClient.getErrorMessage(hostContext, response, error));

@@ -91,8 +91,8 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
                 if (hasRefreshFooter()) {
                     bottom += RefreshFooterHelper.dpToPx(view.getContext());
                 }
-                view.setPadding(insets.left + DensityUtil.dpToPx(getLeftPaddingContext(AppointmentStatisticalAnalysisFragment.this), 10.0f),
-                        0, insets.right + DensityUtil.dpToPx(getRightPaddingContext(AppointmentStatisticalAnalysisFragment.this), 10.0f), bottom);
+                view.setPadding(insets.left + DensityUtil.dp2px(getLeftPaddingContext(AppointmentStatisticalAnalysisFragment.this), 10.0f),
+                        0, insets.right + DensityUtil.dp2px(getRightPaddingContext(AppointmentStatisticalAnalysisFragment.this), 10.0f), bottom);
 
                 // Clip-to-padding is turned off so content can scroll and draw into the padded
                 // area.

@@ -531,9 +531,9 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
                 int bottom = systemBars.bottom + (isImeShowing() ? RefreshFooterHelper.dpToPx(v.getContext()) : 0);
                 // Horizontal padding is the system bar inset plus 10dp. Top padding is always 0.
                 v.setPadding(
-                        systemBars.left + DensityUtil.dpToPx(context, 10f),
+                        systemBars.left + DensityUtil.dp2px(context, 10f),
                         0,
-                        systemBars.right + DensityUtil.dpToPx(context, 10f),
+                        systemBars.right + DensityUtil.dp2px(context, 10f),
                         bottom);
 
                 if (v instanceof ViewGroup) {

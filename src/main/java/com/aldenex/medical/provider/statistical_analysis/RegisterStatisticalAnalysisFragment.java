@@ -171,9 +171,9 @@ public class RegisterStatisticalAnalysisFragment extends NavTitleFragment {
                 Insets systemBarsInset = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 int bottomSpace = isBottomSpaceNeeded() ? RefreshFooterHelper.dpToPx(v.getContext()) : 0;
                 v.setPadding(
-                        systemBarsInset.left + DensityUtil.dpToPx(getContextForLeftInset(RegisterStatisticalAnalysisFragment.this), 10),
+                        systemBarsInset.left + DensityUtil.dp2px(getContextForLeftInset(RegisterStatisticalAnalysisFragment.this), 10),
                         0,
-                        systemBarsInset.right + DensityUtil.dpToPx(getContextForRightInset(RegisterStatisticalAnalysisFragment.this), 10),
+                        systemBarsInset.right + DensityUtil.dp2px(getContextForRightInset(RegisterStatisticalAnalysisFragment.this), 10),
                         systemBarsInset.bottom + bottomSpace
                 );
                 // Lets children draw into the padding instead of being cut off at it.

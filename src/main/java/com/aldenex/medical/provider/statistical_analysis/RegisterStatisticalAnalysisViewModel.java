@@ -14,7 +14,7 @@ import com.module.entities.statistical_analysis.RegisterStatData;
 import com.module.util.DateUtils;
 
 import app.core.BaseErrorHandler;
-import common.ApiClient;
+import api.ApiClient;
 import app.net.HttpResult;
 
 import java.util.List;

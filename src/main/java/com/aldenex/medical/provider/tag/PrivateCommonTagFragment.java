@@ -1,7 +1,6 @@
 package com.aldenex.medical.provider.tag;
 
 import api.ApiClient;
-import api.ProgressCallback;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -32,13 +31,15 @@ import com.aldenex.medical.provider.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ApiCallback;
-import net.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
-import util.ListUtils;
-import util.ToastUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists the current user's own tag types, each showing its tags in a four-column grid. From here a
@@ -105,7 +106,7 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindTypeHolder;
     }
 
@@ -114,7 +115,7 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
         return 2;
     }
 
-    private void bindTypeHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindTypeHolder(RecyclerHolder holder) {
         ItemProviderPrivateTagTypeBinding binding = (ItemProviderPrivateTagTypeBinding) holder.getBinding();
         ItemBaseTagType type = binding.getItem();
         RecyclerView recyclerView = binding.recyclerView;
@@ -128,7 +129,7 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
         // At most eight cells are shown per type. With more than seven tags, the first seven are
         // followed by one "more" placeholder, so 12 tags show as 7 tags plus "more". Seven or
         // fewer are shown as they are. A null or empty list gives the adapter null.
-        if (!ListUtils.isEmpty(type.getBaseTagList())) {
+        if (!CollectionUtils.isEmpty(type.getBaseTagList())) {
             if (type.getBaseTagList().size() > 7) {
                 tags = type.getBaseTagList();
                 //添加更多tag
@@ -168,7 +169,7 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
         TagDetailFragment.launch(context, getString(R.string.common_tag_check_prefix), 3, tagDetailLauncher);
     }
 
-    public final void bindTagItem(ItemBaseTagType type, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindTagItem(ItemBaseTagType type, RecyclerHolder holder) {
         ItemProviderCommonTagBinding binding = (ItemProviderCommonTagBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> onTagItemClick(binding, type, v));
     }
@@ -211,15 +212,15 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
         showLoading();
         ApiClient
                 .getInstance()
-                .deleteTagType(typeTag.getXid(), new ProgressCallback(context) {
+                .deleteTagType(typeTag.getXid(), new ApiCallback(context) {
                     @Override
                     public void onSuccess(ApiResponse response) {
-                        ToastUtil.show(context, getString(R.string.remove_success));
+                        ToastUtils.show(context, getString(R.string.remove_success));
                         List<ItemBaseTagType> items = adapter.getData();
                         // The response may arrive after the type has left the adapter's data. In
                         // that case indexOf gives -1 and nothing is removed. Matching goes by
                         // equals.
-                        if (!ListUtils.isEmpty(items) && items.indexOf(typeTag) != -1) {
+                        if (!CollectionUtils.isEmpty(items) && items.indexOf(typeTag) != -1) {
                             adapter.removeItem(items.indexOf(typeTag));
                             // Removing the last type switches to the empty view and the white
                             // background.

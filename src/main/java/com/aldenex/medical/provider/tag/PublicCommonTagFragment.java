@@ -26,15 +26,17 @@ import com.aldenex.medical.provider.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ApiCallback;
-import net.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import picker.ExpertisePicker;
 
-import util.DensityUtil;
-import util.ListUtils;
+import com.module.util.DensityUtil;
+import com.module.util.CollectionUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Read-only list of shared tag types. Types and their tags can be checked, but there is no add,
@@ -76,7 +78,7 @@ public class PublicCommonTagFragment extends CommonDataListFragment<ItemBaseTagT
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindTypeHolder;
     }
 
@@ -113,7 +115,7 @@ public class PublicCommonTagFragment extends CommonDataListFragment<ItemBaseTagT
         ExpertisePicker.start(context, tagRange);
     }
 
-    private void bindTypeHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindTypeHolder(RecyclerHolder holder) {
         ItemPublicTagTypeBinding binding = (ItemPublicTagTypeBinding) holder.getBinding();
         ItemBaseTagType type = binding.getItem();
         RecyclerView recyclerView = binding.recyclerView;
@@ -125,7 +127,7 @@ public class PublicCommonTagFragment extends CommonDataListFragment<ItemBaseTagT
         tagAdapter.setItemType(3);
         tagAdapter.setHolderBinder(holder1 -> bindTagItem(type, holder1));
         List<ItemBaseTag> tags;
-        if (!ListUtils.isEmpty(type.getBaseTagList())) {
+        if (!CollectionUtils.isEmpty(type.getBaseTagList())) {
             // Same limit as the private tab: more than seven tags show as the first seven plus one
             // "more" placeholder, for example 10 become 7 plus "more".
             if (type.getBaseTagList().size() > 7) {
@@ -154,7 +156,7 @@ public class PublicCommonTagFragment extends CommonDataListFragment<ItemBaseTagT
         TagDetailFragment.launchTagCheck(context);
     }
 
-    private void bindTagItem(ItemBaseTagType type, RecyclerAdapter.RecyclerHolder holder) {
+    private void bindTagItem(ItemBaseTagType type, RecyclerHolder holder) {
         ItemProviderCommonTagBinding binding = (ItemProviderCommonTagBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> onTagItemClick(binding, type, v));
     }

@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.tag;
 
 import api.ApiClient;
-import api.ProgressCallback;
+import api.ApiCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,11 +36,12 @@ import com.aldenex.medical.provider.databinding.FragmentProviderTagDetailBinding
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * Screen for viewing or editing one tag type and its tags. startType 3 (launchTagCheck) makes it
@@ -126,7 +127,7 @@ public class TagDetailFragment extends ContentFragment {
         focusView.setOnClickListener(v -> onAddClick(v));
     }
 
-    private void bindItemHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItemHolder(RecyclerHolder holder) {
         ItemProviderCommonTagEditableBinding viewBinding = (ItemProviderCommonTagEditableBinding) holder.getBinding();
         ItemBaseTag tag = viewBinding.getItem();
         viewBinding.deleteButton.setOnClickListener(v -> onDeleteClick(
@@ -177,7 +178,7 @@ public class TagDetailFragment extends ContentFragment {
         String content = config.getInputText();
         // Returning before dismiss keeps the dialog open so the user can correct the input.
         if (TextUtils.isEmpty(content)) {
-            ToastUtil.showResource(context, R.string.dialog_input_empty_error);
+            ToastUtils.show(context, R.string.dialog_input_empty_error);
             return;
         }
         ItemBaseTag newTag = new ItemBaseTag();
@@ -187,7 +188,7 @@ public class TagDetailFragment extends ContentFragment {
         boolean b = tagList.contains(newTag);
         if (b) {
             // the tag is repeat
-            ToastUtil.showResource(context, R.string.common_tag_repeat_msg);
+            ToastUtils.show(context, R.string.common_tag_repeat_msg);
             return;
         }
         if (isAdd) {
@@ -211,22 +212,22 @@ public class TagDetailFragment extends ContentFragment {
         final String tagTypeName = binding.tagTypeNameEdit.getText().toString();
         // The check trims, but the name is stored as typed.
         if (TextUtils.isEmpty(tagTypeName.trim())) {
-            ToastUtil.showText(context, getString(R.string.common_tag_type_request_fail1));
+            ToastUtils.show(context, getString(R.string.common_tag_type_request_fail1));
             return;
         }
         // A tag type cannot be saved with no tags.
         if (tagList == null || tagList.isEmpty()) {
-            ToastUtil.showText(context, getString(R.string.common_tag_type_request_fail2));
+            ToastUtils.show(context, getString(R.string.common_tag_type_request_fail2));
             return;
         }
         tagType.setNameCN(tagTypeName);
         tagType.setRelease(true);
         tagType.setBaseTagList(tagList);
         showLoading();
-        ApiClient.getInstance().saveTagType(tagType, new ProgressCallback(context) {
+        ApiClient.getInstance().saveTagType(tagType, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse result) {
-                ToastUtil.showText(TagDetailFragment.this.context, getString(R.string.save_success));
+                ToastUtils.show(TagDetailFragment.this.context, getString(R.string.save_success));
                 // The callback can arrive after the fragment has detached, hence the null check.
                 if (getActivity() != null) {
                     if (startType != 3) {
@@ -237,19 +238,19 @@ public class TagDetailFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
     }
 
     public final void removeTagRemote(ItemBaseTag tag) {
-        ApiClient.getInstance().deleteTag(tag.getXid(), new ProgressCallback(context) {
+        ApiClient.getInstance().deleteTag(tag.getXid(), new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse result) {
                 // Marks the list as modified so leaving the screen reports RESULT_OK.
                 changed = true;
-                ToastUtil.showText(TagDetailFragment.this.context, getString(R.string.remove_success));
+                ToastUtils.show(TagDetailFragment.this.context, getString(R.string.remove_success));
                 if (tagList == null || tagList.isEmpty()) {
                     return;
                 }

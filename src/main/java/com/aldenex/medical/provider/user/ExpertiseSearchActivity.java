@@ -27,6 +27,7 @@ import com.module.data.databinding.ItemSearchExpertiseBinding;
 import com.module.data.model.ItemExpertise;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.ActivityExpertiseSearchBinding;
+import com.module.common.RecyclerHolder;
 
 /**
  * Search screen for expertise. Tapping a row stores that expertise in SaleOrderCache and finishes
@@ -119,7 +120,7 @@ public class ExpertiseSearchActivity extends BaseActivity {
         VisitService.getInstance().queryExpertise(SaleOrderCache.getInstance().getProviderId(), keyword, new ExpertiseResultCallback(this));
     }
 
-    public void bindExpertiseHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindExpertiseHolder(RecyclerHolder holder) {
         final ItemSearchExpertiseBinding itemBinding = (ItemSearchExpertiseBinding) holder.getBinding();
         // The expertise is read at click time, not bind time, so a recycled holder reports its
         // current item.

@@ -22,11 +22,11 @@ import com.module.entities.provider.Provider;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentProviderCommentBinding;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import session.UserSession;
+import session2.UserSession;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 /**
  * Edits the signed-in provider's comment and returns the saved text to the caller.
@@ -55,7 +55,7 @@ public class ProviderCommentFragment extends ContentFragment {
     }
 
     private void loadComment() {
-        Provider provider = UserSession.getInstance().getProvider();
+        Provider provider = UserSession.getInstance().getProvider2();
         // The binding keeps the provider even when null; saveComment reads it from there and does
         // nothing without one.
         binding.setProvider(provider);
@@ -127,7 +127,7 @@ public class ProviderCommentFragment extends ContentFragment {
                     return;
                 }
                 // Keeps the session copy in step with the server before returning.
-                UserSession.getInstance().setProvider(provider);
+                UserSession.getInstance().bindProvider(provider);
                 if (getActivity() != null) {
                     Intent intent = new Intent();
                     // The caller reads the new comment from "request_result_string".

@@ -32,23 +32,24 @@ import com.module.data.databinding.ItemProviderExpertiseBinding;
 import com.module.data.http.request.ExpertiseRequest;
 import com.module.data.model.provider.ItemExpertise;
 import com.module.data.model.provider.ItemProviderExpertise;
-import com.module.entities.provider.Expertise;
+import com.module.entities.Expertise;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentProviderExpertiseBinding;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
 import picker.ExpertisePicker;
 
-import util.ToastUtil;
-import util.ListUtils;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * @Notes 领域编辑页面
@@ -82,7 +83,7 @@ public class ProviderExpertiseFragment extends ContentFragment {
         // The limit of 30 matches the add-button visibility checks and the count check in
         // submitExpertises, so change all of them together.
         if (expertises.size() >= 30) {
-            ToastUtil.show(context, getString(R.string.expertise_can_insert_limit));
+            ToastUtils.show(context, getString(R.string.expertise_can_insert_limit));
             return;
         }
         ExpertisePicker.start(context, launcher);
@@ -191,7 +192,7 @@ public class ProviderExpertiseFragment extends ContentFragment {
      * Listeners are set again on every bind, so a recycled holder acts on the item it is showing
      * now.
      */
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemProviderExpertiseBinding binding = (ItemProviderExpertiseBinding) holder.getBinding();
         final ItemProviderExpertise expertise = binding.getItem();
         binding.editButton.setOnClickListener(v -> onItemEditClick(expertise, v));
@@ -202,7 +203,7 @@ public class ProviderExpertiseFragment extends ContentFragment {
         if (expertise.canModify()) {
             showCommentDialog(expertise);
         } else {
-            ToastUtil.show(context, getString(R.string.expertise_can_not_edit));
+            ToastUtils.show(context, getString(R.string.expertise_can_not_edit));
         }
     }
 
@@ -286,7 +287,7 @@ public class ProviderExpertiseFragment extends ContentFragment {
     }
 
     public final void loadExpertises() {
-        String providerId = UserSession.getInstance().getProviderId();
+        String providerId = UserSession.getInstance().getProviderXid();
         if (TextUtils.isEmpty(providerId)) {
             Log.e(logTag, "ProviderExpertise providerId is null");
             showToast(getString(R.string.expertise_fail_msg));
@@ -296,9 +297,9 @@ public class ProviderExpertiseFragment extends ContentFragment {
         ApiClient.getInstance().getProviderExpertises(providerId, new ApiCallback<List<ItemProviderExpertise>>(context) {
             @Override
             public void onSuccess(ApiResponse<List<ItemProviderExpertise>> response) {
-                // An empty or missing response leaves the list as it is. onFinish still sets the
+                // An empty or missing response leaves the list as it is. onComplete still sets the
                 // add-button visibility.
-                if (response != null && !ListUtils.isEmpty(response.getData())) {
+                if (response != null && !CollectionUtils.isEmpty(response.getData())) {
                     // Server items are appended to the list the adapter shows, and their display
                     // texts seed the duplicate check.
                     expertises.addAll(response.getData());
@@ -313,7 +314,7 @@ public class ProviderExpertiseFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 addButton.setVisibility(expertises.size() < 30 ? View.VISIBLE : View.GONE);
             }
@@ -363,7 +364,7 @@ public class ProviderExpertiseFragment extends ContentFragment {
     }
 
     public final void submitExpertises() {
-        String providerId = UserSession.getInstance().getProviderId();
+        String providerId = UserSession.getInstance().getProviderXid();
         if (TextUtils.isEmpty(providerId)) {
             Log.e(logTag, "updateExpertiseRequest: providerId is null");
             return;
@@ -389,7 +390,7 @@ public class ProviderExpertiseFragment extends ContentFragment {
                         // This joins display names with "、" and drops the trailing separator. For
                         // example, ["A", "B"] gives "A、B". An empty response leaves result null.
                         StringBuilder builder = new StringBuilder();
-                        if (!ListUtils.isEmpty(response.getData())) {
+                        if (!CollectionUtils.isEmpty(response.getData())) {
                             for (Expertise expertise : response.getData()) {
                                 if (TextUtils.isEmpty(expertise.getComment())) {
                                     builder.append(expertise.getCommonHealthIssue().getNameCN()).append("、");
@@ -414,7 +415,7 @@ public class ProviderExpertiseFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                     }
                 });

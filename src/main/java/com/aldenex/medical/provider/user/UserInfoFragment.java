@@ -24,20 +24,20 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.ContentBase;
 import com.module.common.ui.dialog.ActionSheet;
 import com.module.entities.base.ImageUpload;
-import com.module.entities.provider.Expertise;
+import com.module.entities.Expertise;
 import com.module.entities.provider.Provider;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentUserInfoBinding;
 
 import media.MediaPicker;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 import java.util.List;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * @Notes 个人信息
@@ -59,7 +59,7 @@ public class UserInfoFragment extends ContentFragment implements ContentBase {
 
     private void loadProvider() {
         binding.setUserInfo(UserSession.getInstance().getUserInfo());
-        provider = UserSession.getInstance().getProvider();
+        provider = UserSession.getInstance().getProvider2();
         binding.setProvider(provider);
         // The expertise summary needs the provider's XID, so it is only fetched when a provider is
         // present in the session.
@@ -213,12 +213,12 @@ public class UserInfoFragment extends ContentFragment implements ContentBase {
                 binding.setProvider(provider);
                 // The session is updated too, so other screens that read the provider see the new
                 // photo.
-                UserSession.getInstance().setProvider(provider);
+                UserSession.getInstance().bindProvider(provider);
                 changed = true;
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         }, new ProgressListener() {

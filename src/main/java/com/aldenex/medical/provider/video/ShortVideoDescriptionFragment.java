@@ -42,7 +42,7 @@ import com.aldenex.medical.provider.model.ItemShortVideoDraft;
 import api.ErrorToastHandler;
 import api.PatientApi;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import helper.CollectionUtil;
 import helper.IdUtils;
@@ -267,7 +267,7 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
                 // Nothing changed, so the stored drafts are left alone and only the toast is
                 // shown.
                 if (TextUtils.equals(title, draft.getTitle())) {
-                    ToastUtils.showText(context, getString(R.string.short_video_draft_added));
+                    ToastUtils.show(context, getString(R.string.short_video_draft_added));
                     return;
                 }
             }
@@ -300,13 +300,13 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
         draft = toDraft;
         Message msg = Message.obtain();
         msg.what = 28000;
-        MessageBus.getDefault().post(msg);
-        ToastUtils.showText(context, getString(R.string.short_video_draft_added));
+        EventBus.getDefault().post(msg);
+        ToastUtils.show(context, getString(R.string.short_video_draft_added));
     }
 
     public final boolean validateInput() {
         if (TextUtils.isEmpty(binding.titleEdit.getText().toString())) {
-            ToastUtils.showResource(context, R.string.short_video_input_title);
+            ToastUtils.show(context, R.string.short_video_input_title);
             return false;
         }
         if (TextUtils.isEmpty(AccountSession.getInstance().getUserXid())) {
@@ -424,8 +424,8 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
                 deleteLocalFiles(files);
                 Message msg = Message.obtain();
                 msg.what = 28005;
-                MessageBus.getDefault().post(msg);
-                ToastUtils.showText(context, getString(R.string.short_video_publish_success));
+                EventBus.getDefault().post(msg);
+                ToastUtils.show(context, getString(R.string.short_video_publish_success));
                 //返回短视频界面
                 popLiveData.setValue(true);
             }

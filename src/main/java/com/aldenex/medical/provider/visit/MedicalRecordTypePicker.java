@@ -56,7 +56,7 @@ public class MedicalRecordTypePicker {
                         // With nothing selected, the title is shown as a toast and the dialog
                         // stays open.
                         if (selected == null) {
-                            ToastUtils.showToast(context, context.getString(R.string.visit_medical_record_dialog_title));
+                            ToastUtils.show(context, context.getString(R.string.visit_medical_record_dialog_title));
                             return;
                         }
                         // The dialog closes before the listener runs. With a null listener the

@@ -63,8 +63,8 @@ import com.aldenex.medical.provider.patient.medical_data.MedicalDataPagerFragmen
 import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.UpdateVisitNoteFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

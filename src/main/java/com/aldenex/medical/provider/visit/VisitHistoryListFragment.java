@@ -37,7 +37,7 @@ import app.visit.VisitRepository;
 
 import app.bundle.ArgumentsBuilder;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.UserSession;
+import session2.UserSession;
 
 import navigation.VisitNavigator;
 

@@ -24,7 +24,7 @@ import app.config.ConfigUtils;
 import api.OrganizationContext;
 import api.PatientApi;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * <h3>Description</h3>

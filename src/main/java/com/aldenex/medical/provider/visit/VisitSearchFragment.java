@@ -15,8 +15,8 @@ import app.common.util.VideoChatLauncher;
 import app.visit.VisitRepository;
 import navigator.VisitNavigator;
 import colorbinding.HolderBinder;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import session2.UserSession;
 
 import com.module.common.RecyclerHolder;

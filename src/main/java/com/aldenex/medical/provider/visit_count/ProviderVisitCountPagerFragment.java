@@ -82,7 +82,7 @@ public class ProviderVisitCountPagerFragment extends NavTitleTabPagerFragment {
         new ListPopMenu.Builder().setItemLayout(1).setItems(menuItems)
                 .setOffset(R.drawable.bg_more_pop_menu)
                 .setOnItemClickListener((window, item) -> onMenuItemSelected(window, (ItemMore) item))
-                .create(context).showAtPosition(anchor, DensityUtil.dpToPx(context, 10f), 0);
+                .create(context).showAtPosition(anchor, DensityUtil.dp2px(context, 10f), 0);
     }
 
     public final void onMenuItemSelected(PopupWindow window, ItemMore item) {
@@ -136,7 +136,7 @@ public class ProviderVisitCountPagerFragment extends NavTitleTabPagerFragment {
                 AliasConfigModule.e().b(), AliasConfigModule.e().j()};
         for (int i = 0; i < typeIds.length; i++) {
             ItemMore item = new ItemMore(typeIds[i], 0, texts[i], R.color.std_white, 0);
-            item.setPadding(DensityUtil.dpToPx(context, 10f));
+            item.setPadding(DensityUtil.dp2px(context, 10f));
             menuItems.add(item);
         }
     }

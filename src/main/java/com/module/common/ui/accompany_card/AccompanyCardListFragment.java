@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.module.common.ui.R;
 import com.module.common.ui.base.nav.NavTitleListFragment;
 import com.module.common.ui.databinding.LayoutAccompanyListHeaderBinding;
-import com.module.common.ui.fragment.DateFilterFragment;
+import com.aldenex.medical.provider.fragment.DateFilterFragment;
 import com.module.common.ui.view.DownPopWindow;
 import com.module.data.http.request.AccompanyCardRequest;
 import com.module.data.model.accompany_card.ItemAccompanyCard;
@@ -30,14 +30,14 @@ import com.module.entities.base.TimeSelectIds;
 import com.module.util.CollectionUtils;
 import com.module.util.DateUtils;
 
-import colorbinding.FilterItem;
+import colorbinding.FilterItem2;
 
 import api.UserSession;
 
 import app.config.RoleUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -189,7 +189,7 @@ public abstract class AccompanyCardListFragment extends NavTitleListFragment<Ite
                 .setItems(filters)
                 .setListener(new DownPopWindow.DownPopListener() {
                     @Override
-                    public void onItemSelected(PopupWindow popupWindow, FilterItem filterItem) {
+                    public void onItemSelected(PopupWindow popupWindow, FilterItem2 filterItem) {
                         onFilterSelected(popupWindow, (ItemFilter) filterItem);
                     }
 

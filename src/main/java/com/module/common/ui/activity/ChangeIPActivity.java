@@ -28,12 +28,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
 import okhttp3.HttpUrl;
 
-import util.CacheStore;
-import util.ToastUtil;
+import com.module.util.SharedPreferencesUtil;
+import com.module.util.ToastUtils;
+import com.module.common.RecyclerHolder;
 
 /**
  * Screen for switching the service base URL. The user either picks a listed environment or types a
@@ -84,7 +85,7 @@ public class ChangeIPActivity extends AppCompatActivity {
         if (extraIntent != null) {
             displayAll = extraIntent.getBooleanExtra("extra_display_all", false);
         }
-        lastEnvironment = CacheStore.getInstance().getObject("last_environment", ItemEnvironment.class);
+        lastEnvironment = SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
     }
 
     private void initViews() {
@@ -119,7 +120,7 @@ public class ChangeIPActivity extends AppCompatActivity {
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
             Log.e("ChangIPActivity", "checkUrl: cannot parse url" + url);
-            ToastUtil.show(context, getString(R.string.error_ip) + url);
+            ToastUtils.show(context, getString(R.string.error_ip) + url);
             return false;
         }
         return true;
@@ -131,7 +132,7 @@ public class ChangeIPActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(url.trim())) {
             applyEnvironment(new ItemEnvironment("custom", url));
         } else if (selectedEnvironment == null) {
-            ToastUtil.show(context, getString(R.string.select_ip));
+            ToastUtils.show(context, getString(R.string.select_ip));
         } else {
             applyEnvironment(selectedEnvironment);
         }
@@ -179,7 +180,7 @@ public class ChangeIPActivity extends AppCompatActivity {
         return true;
     }
 
-    public final void bindItem(RecyclerAdapter.RecyclerHolder viewHolder) {
+    public final void bindItem(RecyclerHolder viewHolder) {
         // Only environment rows get click listeners, so group header rows are not clickable.
         if (R.layout.item_environment == viewHolder.getItemViewType()) {
             ItemEnvironmentBinding environmentBinding = (ItemEnvironmentBinding) viewHolder.getBinding();
@@ -200,8 +201,8 @@ public class ChangeIPActivity extends AppCompatActivity {
             environment.setUrl(url);
         }
 
-        CacheStore.getInstance().putObject("last_environment", environment);
-        ToastUtil.show(context, getString(R.string.new_ip) + url);
+        SharedPreferencesUtil.getInstance().putObject("last_environment", environment);
+        ToastUtils.show(context, getString(R.string.new_ip) + url);
 
         String baseUrl = url + "/XHealthWebService/";
         ApiClient.getInstance().setBaseUrl(getApplication(), baseUrl);

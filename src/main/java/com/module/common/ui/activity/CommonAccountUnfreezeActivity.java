@@ -1,7 +1,6 @@
 package com.module.common.ui.activity;
 
 import api.ApiClient;
-import api.ProgressCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,12 +21,12 @@ import com.module.data.http.request.VerifyRequest;
 
 import helper.ViewHelper;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
-import util.PhoneValidator;
-import util.ToastUtil;
+import com.module.util.ValidationUtils;
+import com.module.util.ToastUtils;
 
 /**
  * Unfreezes an account using a phone number and an SMS code. Sets RESULT_OK for the caller on
@@ -115,12 +114,12 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
 
         // The empty check runs before the format check so each case shows its own message.
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.show(this, getString(R.string.please_input_phone_num));
+            ToastUtils.show(this, getString(R.string.please_input_phone_num));
             return;
         }
 
-        if (!PhoneValidator.isValid(phone)) {
-            ToastUtil.show(this, getString(R.string.please_phone_regex_error));
+        if (!ValidationUtils.isMobileNumber(phone)) {
+            ToastUtils.show(this, getString(R.string.please_phone_regex_error));
             return;
         }
 
@@ -137,7 +136,7 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
         ApiCallback callback = new ApiCallback(activityContext) {
 
             @Override
-            public boolean onError(ApiResponse code, Throwable throwable) {
+            public boolean onFailure(ApiResponse code, Throwable throwable) {
                 CommonAccountUnfreezeActivity.getCaptchaView(CommonAccountUnfreezeActivity.this).stopCountDown();
                 // Code 501 gets a dialog whose resend button requests a voice code, instead of the
                 // default super.onError handling.
@@ -149,12 +148,12 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
                             .show();
                     return false;
                 }
-                return super.onError(code, throwable);
+                return super.onFailure(code, throwable);
             }
 
             @Override
             public void onSuccess(ApiResponse response) {
-                ToastUtil.show(CommonAccountUnfreezeActivity.this.activityContext, getString(R.string.get_verify_code_success));
+                ToastUtils.show(CommonAccountUnfreezeActivity.this.activityContext, getString(R.string.get_verify_code_success));
             }
 
             @Override
@@ -178,18 +177,18 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
         String phone = phoneEdit.getText().toString();
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.show(this, getString(R.string.please_input_phone_num));
+            ToastUtils.show(this, getString(R.string.please_input_phone_num));
             return;
         }
 
-        if (!PhoneValidator.isValid(phone)) {
-            ToastUtil.show(this, getString(R.string.please_phone_regex_error));
+        if (!ValidationUtils.isMobileNumber(phone)) {
+            ToastUtils.show(this, getString(R.string.please_phone_regex_error));
             return;
         }
 
         String code = codeEdit.getText().toString();
         if (TextUtils.isEmpty(code)) {
-            ToastUtil.show(this, getString(R.string.please_input_verify_code));
+            ToastUtils.show(this, getString(R.string.please_input_verify_code));
             return;
         }
 
@@ -199,11 +198,11 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
         // visible.
         loadingView.setVisibility(View.VISIBLE);
 
-        ProgressCallback callback = new ProgressCallback(activityContext) {
+        ApiCallback callback = new ApiCallback(activityContext) {
 
             @Override
             public void onSuccess(ApiResponse apiResponse) {
-                ToastUtil.show(CommonAccountUnfreezeActivity.this.activityContext, getString(R.string.unfreeze_success));
+                ToastUtils.show(CommonAccountUnfreezeActivity.this.activityContext, getString(R.string.unfreeze_success));
                 // The result is set before finish so the launcher sees RESULT_OK.
                 setResult(RESULT_OK);
                 finish();

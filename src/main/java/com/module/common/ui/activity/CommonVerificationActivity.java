@@ -18,12 +18,12 @@ import com.module.data.http.request.VerifyRequest;
 
 import helper.ViewHelper;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
-import util.ToastUtil;
-import util.PhoneValidator;
+import com.module.util.ToastUtils;
+import com.module.util.ValidationUtils;
 
 /**
  * Verifies a phone number by SMS code, then hands the phone and the server's randomNumeric to the
@@ -45,7 +45,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
     private void onGetCodeClick(View view) {
         String phone = phoneEdit.getText().toString();
         // Only the format is checked here, and there is no loading view on this screen.
-        if (!PhoneValidator.isValid(phone)) {
+        if (!ValidationUtils.isMobileNumber(phone)) {
             showMessage(getString(R.string.please_phone_regex_error));
             return;
         }
@@ -62,7 +62,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
             }
 
             @Override
-            public boolean onError(ApiResponse code, Throwable throwable) {
+            public boolean onFailure(ApiResponse code, Throwable throwable) {
                 captchaView.stopCountDown();
                 // Code 501 offers a voice-code resend through the dialog, instead of the default
                 // handling.
@@ -74,12 +74,12 @@ public abstract class CommonVerificationActivity extends BaseActivity {
                         .show();
                     return false;
                 }
-                return super.onError(code, throwable);
+                return super.onFailure(code, throwable);
             }
 
             @Override
             public void onSuccess(ApiResponse response) {
-                ToastUtil.show(CommonVerificationActivity.this.context, getString(R.string.get_verify_code_success));
+                ToastUtils.show(CommonVerificationActivity.this.context, getString(R.string.get_verify_code_success));
             }
         };
         ApiClient.getInstance().getVerifyCode(phone, needVoiceVerify, callback);
@@ -105,7 +105,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
     public final void onNextClick(View view) {
         String phone = phoneEdit.getText().toString();
         // The phone is re-validated because the field may have changed after the code was sent.
-        if (!PhoneValidator.isValid(phone)) {
+        if (!ValidationUtils.isMobileNumber(phone)) {
             showMessage(getString(R.string.please_phone_regex_error));
             return;
         }

@@ -1,7 +1,7 @@
 package com.module.common.ui.activity;
 
 import account.AccountManager;
-import account.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,10 +34,10 @@ import huawei.HuaweiKitManager;
 
 import java.util.HashMap;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import sm.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import webview.WebChromeClientDelegate;
 import webview.WebViewClientDelegate;
@@ -45,7 +45,7 @@ import webview.WebViewClientDelegate;
 import share.ShareListener;
 
 import util.AppLinkUtil;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 import resource.ResourceManager;
 
@@ -112,11 +112,11 @@ public class CommonWebViewActivity extends BaseActivity {
         HuaweiKitManager.getInstance().setBindCallback(new HuaweiKitManager.BindCallback() {
             @Override
             public void onBindSuccess() {
-                ToastUtil.show(mContext, getString(R.string.huawei_kit_bind_success));
+                ToastUtils.show(mContext, getString(R.string.huawei_kit_bind_success));
                 // notifies listeners that the Huawei kit binding succeeded
                 Message message = Message.obtain();
                 message.what = 40003;
-                c_2.c().k(message);
+                EventBus.getDefault().post(message);
                 finish();
             }
 
@@ -139,7 +139,7 @@ public class CommonWebViewActivity extends BaseActivity {
     public void requestRefererAndLoad() {
         ApiClient.getInstance()
                 .requestReferer(
-                        new ApiCallback2<ApiResponse<String>>() {
+                        new ApiCallback2<String>() {
                             @Override
                             public void onSuccess(ApiResponse<String> response) {
                                 referer = response.getData();
@@ -281,7 +281,7 @@ public class CommonWebViewActivity extends BaseActivity {
             @Override
             public void onDownloadImage() {
                 if (TextUtils.isEmpty(response.getImageUrl())) {
-                    ToastUtil.show(mContext, getString(R.string.empty_download_link));
+                    ToastUtils.show(mContext, getString(R.string.empty_download_link));
                     dialog.dismiss();
                 } else {
                     ImageUtil.saveImage(CommonWebViewActivity.this, response.getImageUrl());

@@ -2,9 +2,9 @@ package com.module.common.ui.activity;
 
 import android.content.Context;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
 /**
  * Forwards a successful reset to the activity. Errors fall through to ApiCallback's handling.

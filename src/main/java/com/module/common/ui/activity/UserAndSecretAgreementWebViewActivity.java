@@ -26,7 +26,7 @@ import com.module.data.common.UI;
 
 import java.util.HashMap;
 
-import util.DensityUtil;
+import com.module.util.DensityUtil;
 
 import helper.ClickGuard;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.module.entities.provider.Verify;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
 /**
  * On success, passes the phone used in the request plus the Verify's randomNumeric to the

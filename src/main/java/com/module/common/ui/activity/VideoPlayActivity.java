@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.FragmentVideoPlayBinding;
 
-import util.DensityUtil;
+import com.module.util.DensityUtil;
 
 public class VideoPlayActivity extends BaseActivity {
     public FragmentVideoPlayBinding binding;

@@ -18,7 +18,7 @@ import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.patient.ItemPatient;
 import com.module.util.ToastUtils;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 住院申请 View Model
@@ -51,7 +51,7 @@ public class AdmissionRequestDetailViewModel extends NavBaseViewModel {
         if (result != null && (Boolean) result.getData()) {
           Message msg = Message.obtain();
           msg.what = 19000;
-          c_2.c().k(msg);
+          EventBus.getDefault().post(msg);
           AdmissionRequestDetailViewModel.this.setNavFlag();
         } else {
           ToastUtils.show(context, context.getString(R.string.cancel_admission_request_fail));

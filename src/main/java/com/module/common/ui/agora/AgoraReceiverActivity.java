@@ -9,7 +9,7 @@ import android.util.Log;
 import com.module.agoralite.UserStatus;
 import com.module.common.ui.base.nav.NavActivity;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 仅仅是为了接收Intent，然后转发出去

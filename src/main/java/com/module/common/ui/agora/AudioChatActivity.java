@@ -29,11 +29,11 @@ import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.visit.media.MediaIMActivity;
 import com.module.common.ui.visit.media.MediaIMFragment;
 import com.module.data.model.visit.im.IMRecentContact;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 
 import db.RecentContactCache;
 
-import request.ApiCallback;
+import api.ApiCallback;
 
 import share.ShareBuilder;
 
@@ -45,13 +45,13 @@ import io.agora.rtc2.video.VideoCanvas;
 import java.util.ArrayList;
 import java.util.Set;
 
-import result.ApiResponse;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 import rtc.RtcCallback;
 import rtc.RtcSession;
@@ -156,7 +156,7 @@ public class AudioChatActivity extends BaseActivity {
                 ApiClient.getInstance().getVisit(channelId, response -> {
                     Visit visit = (Visit) response.getData();
                     if(visit.isVisitEnd()) {
-                        ToastUtil.show(getApplicationContext(), R.string.end_call_hint);
+                        ToastUtils.show(getApplicationContext(), R.string.end_call_hint);
                         handler.postDelayed(() -> {
                             Message message = new Message();
                             message.what = 1011;

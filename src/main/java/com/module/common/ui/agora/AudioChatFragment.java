@@ -44,8 +44,8 @@ import com.module.util.WindowUtils;
 
 import chat.input.action.UnreadManager;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.video.VideoCanvas;
@@ -677,7 +677,7 @@ public class AudioChatFragment extends NavContentFragment {
     public final void onVisitEndChanged(Visit visit) {
         // 通话已经被结束
         if (visit != null && visit.isVisitEnd()) {
-            ToastUtils.showToast(context.getApplicationContext(), R.string.end_call_hint);
+            ToastUtils.show(context.getApplicationContext(), R.string.end_call_hint);
             // 结束chat界面,放到后面去
             handler.postDelayed( () -> {
                 Message message = new Message();

@@ -3,11 +3,11 @@ package com.module.common.ui.agora;
 import android.content.Context;
 import android.os.Message;
 
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -3,9 +3,9 @@ package com.module.common.ui.agora;
 import android.content.Context;
 import android.os.Message;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 

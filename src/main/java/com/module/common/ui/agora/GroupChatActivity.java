@@ -38,7 +38,7 @@ import com.module.common.ui.visit.media.MediaIMActivity;
 import com.module.common.ui.visit.media.MediaIMFragment;
 import com.module.data.model.visit.im.IMRecentContact;
 import com.module.entities.visit.AgoraUserInfo;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 
 import db.RecentContactCache;
@@ -60,19 +60,20 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import rtc.BaseRtcEventHandler;
 import rtc.RtcEventDispatcher;
 
 import util.ClickGuard;
+import com.module.common.RecyclerHolder;
 
 public class GroupChatActivity extends BaseActivity{
     public final Context context = this;
@@ -386,7 +387,7 @@ public class GroupChatActivity extends BaseActivity{
     public Visit visit;
     /**
      * 刷新visit状态
-     * 响应: com.module.entities.visit.Visit<br/>
+     * 响应: com.module.data.model.visit.Visit<br/>
      * 说明:当用户加入群聊时，需要判断访问是否开始，合理展示界面。通过会话channelID获取访问信息
      */
     public final void refreshVisitStatus() {
@@ -684,7 +685,7 @@ public class GroupChatActivity extends BaseActivity{
      * Accounts attach at bind time. A tile bound before its account exists shows none until it is
      * rebound.
      */
-    private void bindVideoHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindVideoHolder(RecyclerHolder holder) {
         ItemAgoraVideoBinding binding = (ItemAgoraVideoBinding) holder.getBinding();
         final ItemAgoraVideo video = binding.getItem();
         video.setNameLabelConfig(nameLabelConfig);

@@ -58,8 +58,8 @@ import app.net.SuccessOnlyCallback;
 
 import chat.input.action.UnreadManager;
 
-import kp.c_2;
-import kp.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import im.ImDialog;
 import im.ImResult;
@@ -191,7 +191,7 @@ public class GroupChatFragment extends NavContentFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the q(this) call in onDestroy.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
 
         readArguments();
         observeViewModel();
@@ -206,7 +206,7 @@ public class GroupChatFragment extends NavContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
 
         Visit visit = viewModel.getVisitLiveData().getValue();
         if (visit != null) {
@@ -455,7 +455,7 @@ public class GroupChatFragment extends NavContentFragment {
     public final void onCompleteNotified(Boolean success) {
         Message message = new Message();
         message.what = 1034;
-        c_2.c().k(message);
+        EventBus.getDefault().post(message);
 
         releaseEngine();
 
@@ -489,7 +489,7 @@ public class GroupChatFragment extends NavContentFragment {
         Message message = new Message();
         message.what = 1033;
         message.obj = visit;
-        c_2.c().k(message);
+        EventBus.getDefault().post(message);
 
         releaseEngine();
 
@@ -505,7 +505,7 @@ public class GroupChatFragment extends NavContentFragment {
         Message message = new Message();
         message.what = 1033;
         message.obj = visit;
-        c_2.c().k(message);
+        EventBus.getDefault().post(message);
 
         releaseEngine();
 
@@ -916,7 +916,7 @@ public class GroupChatFragment extends NavContentFragment {
      * Declared with ThreadMode.MAIN, so setValue on the LiveData runs on the main thread. Only
      * contacts whose id matches imChatId update the join state.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         switch (message.what) {
             case 11011:

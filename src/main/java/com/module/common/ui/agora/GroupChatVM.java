@@ -17,7 +17,7 @@ import app.visit.VisitRepository;
 
 import app.net.HttpResult;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 群聊视图模型，负责加载问诊信息。
@@ -62,7 +62,7 @@ public class GroupChatVM extends NavBaseViewModel {
             if (visit.isFastVisit() && visit.isRemoteVideoVisit() && visit.isFastVisitReceived()) {
                 Message visitLoaded = Message.obtain();
                 visitLoaded.what = 1063;
-                MessageBus.getDefault().post(visitLoaded);
+                EventBus.getDefault().post(visitLoaded);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.databinding.ViewDataBinding;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;
@@ -60,7 +61,7 @@ public class GroupVideoAdapter extends RecyclerAdapter<ItemAgoraVideo> {
         // caller's binder may be null.
         super.setHolderListener(new HolderBinder() {
             @Override
-            public void onHolderBound(RecyclerHolder holder) {
+            public void onBindHolder(RecyclerHolder holder) {
                 ItemAgoraVideoBinding holderBinding = (ItemAgoraVideoBinding) holder.getBinding();
                 ItemAgoraVideo item = holderBinding.getItemVideo();
                 if (holderBinding.getRoot() instanceof ViewGroup) {
@@ -75,22 +76,22 @@ public class GroupVideoAdapter extends RecyclerAdapter<ItemAgoraVideo> {
                 detachFromParent(surfaceView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(surfaceView);
-                if (listener != null) listener.onHolderBound(holder);
+                if (listener != null) listener.onBindHolder(holder);
             }
 
             @Override
-            public void onHolderCreated(RecyclerHolder holder) {
-                if (listener != null) listener.onHolderCreated(holder);
+            public void onBindingCreated(ViewDataBinding binding) {
+                if (listener != null) listener.onBindingCreated(binding);
             }
 
             @Override
-            public void onHolderAttached(RecyclerHolder holder) {
-                if (listener != null) listener.onHolderAttached(holder);
+            public void onViewAttached(RecyclerHolder holder) {
+                if (listener != null) listener.onViewAttached(holder);
             }
 
             @Override
-            public void onHolderRecycled(RecyclerHolder holder) {
-                if (listener != null) listener.onHolderRecycled(holder);
+            public void onViewRecycled(RecyclerHolder holder) {
+                if (listener != null) listener.onViewRecycled(holder);
             }
         });
     }

@@ -8,7 +8,7 @@ import com.module.common.ui.R;
 
 import colorbinding.BindingItem;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One participant's tile. Only the mic, video and volume setters notify data binding, so changes
@@ -60,7 +60,7 @@ public class ItemAgoraVideo extends BaseObservable implements BindingItem {
 
     public void setMicMuted(boolean micMuted) {
         this.micMuted = micMuted;
-        notifyPropertyChanged(BindingIds.micMuted);
+        notifyPropertyChanged(BR.micMuted);
     }
 
     public void setNameLabelConfig(NameLabelConfig nameLabelConfig) {
@@ -73,12 +73,12 @@ public class ItemAgoraVideo extends BaseObservable implements BindingItem {
 
     public void setVideoMuted(boolean videoMuted) {
         this.videoMuted = videoMuted;
-        notifyPropertyChanged(BindingIds.videoMuted);
+        notifyPropertyChanged(BR.videoMuted);
     }
 
     public void setVolume(int volume) {
         this.volume = volume;
-        notifyPropertyChanged(BindingIds.volume);
+        notifyPropertyChanged(BR.volume);
     }
 
     /**
@@ -86,7 +86,7 @@ public class ItemAgoraVideo extends BaseObservable implements BindingItem {
      */
     @Override
     public int getDataId(int position) {
-        return BindingIds.itemVideo;
+        return BR.itemVideo;
     }
 
     @Override

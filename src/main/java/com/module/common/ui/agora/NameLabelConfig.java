@@ -2,7 +2,7 @@ package com.module.common.ui.agora;
 
 import androidx.databinding.BaseObservable;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * An observable flag for showing a participant's name.
@@ -16,6 +16,6 @@ public class NameLabelConfig extends BaseObservable {
 
     public void setShowName(boolean showName) {
         this.showName = showName;
-        notifyPropertyChanged(BindingIds.showName);
+        notifyPropertyChanged(BR.showName);
     }
 }

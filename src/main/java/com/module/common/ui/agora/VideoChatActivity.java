@@ -32,7 +32,7 @@ import app.core.ui.common.agora.HideUiRunnable;
 import app.core.ui.common.agora.VideoChatEventHandler;
 import app.core.ui.common.agora.VisitStatusCallback;
 import app.core.ui.common.im.RecentContactCache;
-import app.core.util.ToastUtil;
+import com.module.util.ToastUtils;
 import app.support.permission.PermissionChecker;
 import app.support.permission.PermissionResult;
 import app.support.permission.request.PermissionRequest;
@@ -45,7 +45,7 @@ import com.module.common.ui.databinding.ActivityVideoChatBinding;
 import com.module.common.ui.dialog.BasicDialog;
 import com.module.common.ui.visit.media.MediaIMActivity;
 import com.module.common.ui.visit.media.MediaIMFragment;
-import com.module.data.model.IMRecentContact;
+import com.module.data.model.visit.im.IMRecentContact;
 import com.module.entities.Visit;
 
 import io.agora.rtc.RtcEngine;
@@ -405,7 +405,7 @@ public class VideoChatActivity extends BaseActivity {
     public void onVisitChanged(VisitEvent event) {
         Visit visit = (Visit) event.getData();
         if (visit.isVisitEnd()) {
-            ToastUtil.show(getApplicationContext(), R.string.end_call_hint);
+            ToastUtils.show(getApplicationContext(), R.string.end_call_hint);
             // The delayed block is dropped if the activity is destroyed within these 2 s, because
             // onDestroy clears the handler.
             handler.postDelayed(() -> {

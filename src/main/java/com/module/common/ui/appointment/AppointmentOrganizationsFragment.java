@@ -597,7 +597,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
         // Returns true after the hint toast when no area is chosen. It returns false only after
         // the chosen area has been stored and its units requested.
         if (area == null || !area.isSelected()) {
-            ToastUtils.showToast(context, R.string.appointment_organization_area_hint);
+            ToastUtils.show(context, R.string.appointment_organization_area_hint);
             return true;
         }
         viewModel.getSelectedArea().setValue(area);

@@ -304,7 +304,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
                     bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 } else if (!TextUtils.isEmpty(registerId)) {
                     bitmap = CodeBitmapUtils.createQrCode(registerId,
-                            DensityUtil.dpToPx(context, 150.0F));
+                            DensityUtil.dp2px(context, 150.0F));
                 }
                 if (!TextUtils.isEmpty(registerId) && !isBarcodeDisabled) {
                     // The barcode width is 3/4 of the screen height, so a 2400px-tall screen gives
@@ -314,7 +314,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
                     final int heightSpilt = 4;
                     Bitmap bitmap2 = CodeBitmapUtils.createBarcode(registerId,
                             DensityUtil.getScreenHeight(context) * heightAdditionFactor / heightSpilt,
-                            DensityUtil.dpToPx(context, 100.0F)
+                            DensityUtil.dp2px(context, 100.0F)
                     );
                     viewModel.getLocation().setValue(bitmap2);
                 }
@@ -342,7 +342,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
         data.put("pickupCode", viewModel.getDepartmentName().getValue());
         qrCode.setData(data);
         String content = new Gson().toJson(qrCode);
-        Bitmap bitmap = CodeBitmapUtils.createQrCodeWithColor(content, DensityUtil.dpToPx(context, 150.0F), false);
+        Bitmap bitmap = CodeBitmapUtils.createQrCodeWithColor(content, DensityUtil.dp2px(context, 150.0F), false);
         viewModel.getQueueNumber().setValue(bitmap);
     }
 
@@ -560,7 +560,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
                             public void onSuccess(HttpResult<InsuranceMiniProgramConfig> result) {
                                 if (result.getData() == null) {
                                     Log.e("AppointmentRegisterDetail", "success: insurance mini program config is null");
-                                    ToastUtils.showToastRes(context, R.string.request_empty);
+                                    ToastUtils.show(context, R.string.request_empty);
                                     return;
                                 }
                                 InsuranceMiniProgramConfig config = result.getData();
@@ -660,7 +660,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
     public final void onCancelReasonConfirmed(AppCompatDialog dialog, ViewDataBinding dataBinding, StdDialogConfig config) {
         // With nothing selected, the dialog stays open and a hint is shown.
         if (selectedCancelReason == null) {
-            ToastUtils.showToast(context, getString(R.string.select_appointment_cancel_reason));
+            ToastUtils.show(context, getString(R.string.select_appointment_cancel_reason));
         } else {
             cancelAppointment(selectedCancelReason.getId());
             dialog.dismiss();

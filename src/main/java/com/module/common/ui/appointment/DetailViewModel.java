@@ -33,7 +33,7 @@ import app.net.SuccessOnlyCallback;
 
 import analytics.Analytics;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import appointment.AppointmentPresenter;
 
@@ -316,9 +316,9 @@ public class DetailViewModel extends NavBaseViewModel {
                 // result came back. A failure with no result keeps it.
                 AppointmentSession.getInstance().setSurveyRequest(null);
                 Message message = Message.obtain();
-                // 16001 is posted on MessageBus so other listeners learn a booking was created.
+                // 16001 is posted on EventBus so other listeners learn a booking was created.
                 message.what = 16001;
-                MessageBus.getInstance().post(message);
+                EventBus.getDefault().post(message);
                 if (callback != null) {
                     callback.onSuccess((String) result.getData());
                 }

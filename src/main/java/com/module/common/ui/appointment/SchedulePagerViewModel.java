@@ -17,7 +17,7 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.data.model.appointment.AppointmentScheduleInfo;
 import com.module.data.model.appointment.ItemAppointmentDate;
 import com.module.data.model.appointment.ItemAppointmentSchedule;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ public class SchedulePagerViewModel extends NavBaseViewModel {
                     public void onComplete() {
                         // The flag comes from the published date list, so if onSuccess did not run
                         // it reflects the list from the previous load.
-                        setContentFlag(CollectionUtil.isEmptyList(getDateListLiveData().getValue()));
+                        setContentFlag(CollectionUtils.isEmptyList(getDateListLiveData().getValue()));
                         hideLoading();
                     }
                 });

@@ -20,7 +20,7 @@ import com.module.common.ui.databinding.FragmentHorizontalLinkageBinding;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import rg.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Base for a screen with two vertical lists, each with its own adapter and item binder, plus
@@ -93,14 +93,14 @@ public abstract class HorizontalLinkageListFragment<T extends BindingItem> exten
     public final void onRefreshStateChanged(Integer refreshState) {
         switch (refreshState) {
             case 2:
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
                 break;
             case 4:
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
                 break;
             case 5:
-                binding.refreshLayout.c();
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 break;
         }
     }
@@ -118,8 +118,8 @@ public abstract class HorizontalLinkageListFragment<T extends BindingItem> exten
 
     private void setupViews() {
         final SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context).r(context.getColor(R.color.color_black_25)));
-        refreshLayout.d(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // childRecyclerView shows firstAdapter, and parentRecyclerView shows secondAdapter.
         RecyclerView leftRv = binding.childRecyclerView;
@@ -136,7 +136,7 @@ public abstract class HorizontalLinkageListFragment<T extends BindingItem> exten
     /**
      * Pull-to-refresh calls loadData directly, without showLoading.
      */
-    public final void onRefresh(f refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 

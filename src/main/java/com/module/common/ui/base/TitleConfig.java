@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import com.module.common.ui.R;
 
-import binding.ItemIds;
+import com.module.entities.BR;
 
 /**
  * 标题栏配置实体类
@@ -285,68 +285,68 @@ public class TitleConfig extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Each setter stores the value and then notifies data binding with the matching ItemIds entry,
+     * Each setter stores the value and then notifies data binding with the matching BR entry,
      * so bound views refresh. A setter that skips the notify leaves the view stale until the next
      * full rebind.
      */
     public void setShowTitleLayout(boolean showTitleLayout) {
         this.showTitleLayout = showTitleLayout;
-        notifyPropertyChanged(ItemIds.showTitleLayout);
+        notifyPropertyChanged(BR.showTitleLayout);
     }
 
     public void setShowLeftButton(boolean showLeftButton) {
         this.showLeftButton = showLeftButton;
-        notifyPropertyChanged(ItemIds.showLeftButton);
+        notifyPropertyChanged(BR.showLeftButton);
     }
 
     public void setLeftIconRes(int leftIconRes) {
         this.leftIconRes = leftIconRes;
-        notifyPropertyChanged(ItemIds.leftIconRes);
+        notifyPropertyChanged(BR.leftIconRes);
     }
 
     public void setShowLeftText(boolean showLeftText) {
         this.showLeftText = showLeftText;
-        notifyPropertyChanged(ItemIds.showLeftText);
+        notifyPropertyChanged(BR.showLeftText);
     }
 
     public void setLeftText(String leftText) {
         this.leftText = leftText;
-        notifyPropertyChanged(ItemIds.leftText);
+        notifyPropertyChanged(BR.leftText);
     }
 
     public void setLeftTextSize(int leftTextSize) {
         this.leftTextSize = leftTextSize;
-        notifyPropertyChanged(ItemIds.leftTextSize);
+        notifyPropertyChanged(BR.leftTextSize);
     }
 
     public void setLeftTextColor(int leftTextColor) {
         this.leftTextColor = leftTextColor;
-        notifyPropertyChanged(ItemIds.leftTextColor);
+        notifyPropertyChanged(BR.leftTextColor);
     }
 
     public void setRightTextSize(int rightTextSize) {
         this.rightTextSize = rightTextSize;
-        notifyPropertyChanged(ItemIds.rightTextSize);
+        notifyPropertyChanged(BR.rightTextSize);
     }
 
     public void setRightTextColor(int rightTextColor) {
         this.rightTextColor = rightTextColor;
-        notifyPropertyChanged(ItemIds.rightTextColor);
+        notifyPropertyChanged(BR.rightTextColor);
     }
 
     public void setTitleText(String titleText) {
         this.titleText = titleText;
-        notifyPropertyChanged(ItemIds.titleText);
+        notifyPropertyChanged(BR.titleText);
     }
 
     public void setTitleTextSize(int titleTextSize) {
         this.titleTextSize = titleTextSize;
-        notifyPropertyChanged(ItemIds.titleTextSize);
+        notifyPropertyChanged(BR.titleTextSize);
     }
 
     public void setTitleHeight(int titleHeight) {
         this.titleHeight = titleHeight;
-        notifyPropertyChanged(ItemIds.titleHeight);
+        notifyPropertyChanged(BR.titleHeight);
     }
 
     public int getTitleTextSize() {

@@ -32,10 +32,11 @@ import com.module.data.model.health_team.ItemHealthTeamPlan;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import helper.ClickGuard;
+import com.module.common.RecyclerHolder;
 
 /**
  * Detail screen for one health team plan, loaded by planId. Subclasses supply the behaviour
@@ -140,7 +141,7 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
         serviceNoticeText = binding.serviceNotice;
     }
 
-    public final void bindProviderHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindProviderHolder(RecyclerHolder holder) {
         ItemCareTeamProviderBinding itemBinding = (ItemCareTeamProviderBinding) holder.getBinding();
         // With 3 providers, position 0 is first and 2 is last; with a single provider both flags
         // are true.

@@ -17,7 +17,7 @@ import androidx.navigation.NavController;
 
 import app.bundle.ArgumentsBuilder;
 import app.careteam.CareTeamRepository;
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.R;

@@ -17,7 +17,7 @@ import androidx.navigation.NavBackStackEntry;
 import com.module.common.ui.R;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.base.nav.NavTitleFragment;
-import com.module.common.ui.databinding.FragmentDateFilterBinding;
+import com.aldenex.medical.provider.databinding.FragmentDateFilterBinding;
 import com.module.util.DateUtils;
 import com.module.util.ToastUtils;
 

@@ -9,7 +9,7 @@ import com.module.common.ui.R;
 import com.module.util.DateUtils;
 
 import colorbinding.SelectableBindingItem;
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One date choice in the switch list. Type "4" is the custom range, filled in by the date filter
@@ -101,22 +101,22 @@ public class ItemSwitchDate extends BaseObservable implements SelectableBindingI
      */
     public void setEndDate(String str) {
         endDate = str;
-        notifyPropertyChanged(BindingIds.endDate);
+        notifyPropertyChanged(BR.endDate);
     }
 
     @Override
     public void setSelected(boolean z) {
         selected = z;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setStartDate(String str) {
         startDate = str;
-        notifyPropertyChanged(BindingIds.startDate);
+        notifyPropertyChanged(BR.startDate);
     }
 
     @Override
     public int getDataId(int i) {
-        return BindingIds.item;
+        return BR.item;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.BaseObservable;
 import com.module.common.SwitchConditionOrganization;
 import com.module.data.model.patient.ISelectVisitPatient;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 切换组件展示项配置, 控制各筛选条件分区的显隐及相关文案, 继承 BaseObservable 以便与 UI 进行同步.
@@ -95,17 +95,17 @@ public class SwitchLayoutConfig extends BaseObservable implements Parcelable {
 
     public void setSearchText(String searchText) {
         this.searchText = searchText;
-        notifyPropertyChanged(BindingIds.searchText);
+        notifyPropertyChanged(BR.searchText);
     }
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(BindingIds.enabled);
+        notifyPropertyChanged(BR.enabled);
     }
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(BindingIds.editable);
+        notifyPropertyChanged(BR.editable);
     }
 
     /**
@@ -113,7 +113,7 @@ public class SwitchLayoutConfig extends BaseObservable implements Parcelable {
      */
     public void setOrganizationName(SwitchConditionOrganization organization) {
         organizationName = (organization == null ? null : organization.getOrganizationUnitName());
-        notifyPropertyChanged(BindingIds.organizationName);
+        notifyPropertyChanged(BR.organizationName);
     }
 
     /**
@@ -121,7 +121,7 @@ public class SwitchLayoutConfig extends BaseObservable implements Parcelable {
      */
     public void setPatientName(ISelectVisitPatient patient) {
         patientName = (patient == null ? null : patient.getPatientName());
-        notifyPropertyChanged(BindingIds.patientName);
+        notifyPropertyChanged(BR.patientName);
     }
 
     /**
@@ -129,22 +129,22 @@ public class SwitchLayoutConfig extends BaseObservable implements Parcelable {
      */
     public void setShowOrganization(boolean z) {
         showOrganization = z;
-        notifyPropertyChanged(BindingIds.showOrganization);
+        notifyPropertyChanged(BR.showOrganization);
     }
 
     public void setShowPatient(boolean z) {
         showPatient = z;
-        notifyPropertyChanged(BindingIds.showPatient);
+        notifyPropertyChanged(BR.showPatient);
     }
 
     public void setShowDate(boolean z) {
         showDate = z;
-        notifyPropertyChanged(BindingIds.showDate);
+        notifyPropertyChanged(BR.showDate);
     }
 
     public void setTitle(String str) {
         title = str;
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.module.common.ui.databinding.FragmentTimeOfAppointmentBinding;
 import com.module.data.databinding.ItemMelsaVelDateBinding;
 import com.module.data.databinding.ItemContinuousHourBinding;
 import com.module.data.model.continuous_care.ItemMelsaVelAppointmentDate;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 
 import melsavel.api.MelsaVelManager;
 
@@ -82,7 +82,7 @@ public abstract class BaseSelectMelsaVelTimeFragment extends NavTitleFragment {
      */
     public final void populateDates(List<ItemMelsaVelAppointmentDate> result) {
         ItemMelsaVelAppointmentDate currentDt = requireArguments().getParcelable("extra_date_time");
-        if (!CollectionUtil.isEmptyList(result)) {
+        if (!CollectionUtils.isEmptyList(result)) {
             for (ItemMelsaVelAppointmentDate item : result) {
                 // Pre-selects the slot passed in as "extra_date_time" only when both date and
                 // start time match. That item's date and start time must be non-null, since equals

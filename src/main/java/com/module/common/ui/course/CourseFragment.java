@@ -28,15 +28,16 @@ import com.module.data.databinding.ItemCustomTabBinding;
 import com.module.data.model.base.ItemDefinedTab;
 import com.module.data.model.base.ItemInformation;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import util.ListUtils;
+import com.module.util.CollectionUtils;
+import com.module.common.RecyclerHolder;
 
 /**
  * Pager of course categories. Pages are chosen either from tabs or, in flex mode, from a flexbox
@@ -230,7 +231,7 @@ public class CourseFragment extends ContentFragment {
                 hideLoading();
                 // Empty after a failure or empty data. The pager is then hidden and the empty
                 // state is shown.
-                boolean empty = ListUtils.isEmpty(courseInfos);
+                boolean empty = CollectionUtils.isEmpty(courseInfos);
                 binding.contentContainer.setVisibility(empty ? View.GONE : View.VISIBLE);
                 showEmpty(empty);
             }
@@ -260,11 +261,11 @@ public class CourseFragment extends ContentFragment {
         }
     }
 
-    public final void onFlexItemClick(RecyclerAdapter.RecyclerHolder holder, View v) {
+    public final void onFlexItemClick(RecyclerHolder holder, View v) {
         viewPager.setCurrentItem(holder.getBindingAdapterPosition());
     }
 
-    public final void bindFlexHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindFlexHolder(RecyclerHolder holder) {
         holder.itemView.setOnClickListener(view -> onFlexItemClick(holder, view));
     }
 

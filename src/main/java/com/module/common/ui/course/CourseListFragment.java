@@ -21,13 +21,15 @@ import cache.CourseCache;
 
 import java.util.List;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
-import util.DensityUtil;
+import com.module.util.DensityUtil;
 
 import helper.CourseLinkUtils;
 
-import callback.ApiCallback;
+import api.ApiCallback;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged list of the courses in one category, shown in a two-column staggered grid.
@@ -50,7 +52,7 @@ public class CourseListFragment extends CommonDataListFragment<CourseItem> {
         return fragment;
     }
 
-    private void bindCourseHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindCourseHolder(RecyclerHolder holder) {
         ItemCourseBinding binding = (ItemCourseBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> onCourseClick(binding, v));
     }
@@ -76,7 +78,7 @@ public class CourseListFragment extends CommonDataListFragment<CourseItem> {
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindCourseHolder;
     }
 

@@ -17,11 +17,13 @@ import cache.CourseCache;
 
 import java.util.List;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
 import link.CourseLinkUtils;
 
-import callback.ApiCallback;
+import api.ApiCallback;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * @Describe: 已购课程列表
@@ -41,7 +43,7 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindItem(holder);
     }
 
@@ -58,7 +60,7 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
         }
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
 
         ItemOrderCourseBinding binding= (ItemOrderCourseBinding)holder.getBinding();
         if (TextUtils.equals(statusFilter,"2")){

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.customview.CaptchaTextView;
@@ -125,11 +125,11 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
         return false;
     }
     /**
-     * Only a whole-object change (BindingIds.all) marks it dirty. Any other field id returns
+     * Only a whole-object change (BR._all) marks it dirty. Any other field id returns
      * false.
      */
     public final boolean onLoadingChanged(LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
         return false;
     }
     public final boolean onTitleChanged(LayoutLoginTitleBinding LayoutLoginTitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,19 +151,19 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
      * a whole-object change refreshes both colors.
      */
     public final boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.mainColor) {
+        else if (fieldId == BR.mainColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -172,7 +172,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
         return false;
     }
     public final boolean onCodeChanged(StdLayoutEditBottomLineBinding StdLayoutEditBottomLine, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,7 +181,7 @@ public class ActivityAccountUnfreezeBindingImpl extends ActivityAccountUnfreezeB
         return false;
     }
     public final boolean onPhoneChanged(StdLayoutEditBottomLineBinding StdLayoutEditBottomLine, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.agoralite.UserStatus;
 import com.module.customview.CustomCircleImage;
 import com.module.data.model.visit.im.IMRecentContact;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 
 /**
  * Audio chat screen binding. Subclasses implement the six variable setters.

@@ -1,6 +1,6 @@
 package com.module.common.ui.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.data.common.UI;
@@ -217,7 +217,7 @@ public class ActivityBiometricConfigBindingImpl extends ActivityBiometricConfigB
             TextViewBindingAdapter.setDrawableStart(this.checkedText, checkedTextCompoundStart);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            BindingAdapters.setCheckedTextColor(this.checkedText, checkedTextTextColor);
+            ViewBindingAdapters.setCheckedTextColor(this.checkedText, checkedTextTextColor);
         }
     }
     /**

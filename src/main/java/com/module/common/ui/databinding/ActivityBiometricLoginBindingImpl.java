@@ -1,6 +1,6 @@
 package com.module.common.ui.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.data.common.UI;
@@ -236,7 +236,7 @@ public class ActivityBiometricLoginBindingImpl extends ActivityBiometricLoginBin
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters.setTextChecked(this.titleText, checked);
+            ViewBindingAdapters.setTextChecked(this.titleText, checked);
         }
         // The included layout's pending bindings run after this binding's own views are set.
         executeBindingsOn(loadingLayout);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.data.common.UI;

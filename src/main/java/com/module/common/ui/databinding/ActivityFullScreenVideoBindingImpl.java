@@ -19,7 +19,7 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.otaliastudios.zoom.ZoomLayout;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoBinding  {
 
@@ -93,13 +93,13 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
         // A null boolean fails when unboxed. A value of the wrong type fails the cast. Unknown ids
         // return false.
         boolean variableSet = true;
-        if (BindingIds.controlsVisible == variableId) {
+        if (BR.controlsVisible == variableId) {
             setControlsVisible((boolean) variable);
         }
-        else if (BindingIds.fullScreen == variableId) {
+        else if (BR.fullScreen == variableId) {
             setFullScreen((boolean) variable);
         }
-        else if (BindingIds.userStatus == variableId) {
+        else if (BR.userStatus == variableId) {
             setUserStatus((UserStatus) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.controlsVisible);
+        notifyPropertyChanged(BR.controlsVisible);
         super.requestRebind();
     }
     public void setFullScreen(boolean fullScreen) {
@@ -121,7 +121,7 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.fullScreen);
+        notifyPropertyChanged(BR.fullScreen);
         super.requestRebind();
     }
     public void setUserStatus(UserStatus userStatus) {
@@ -131,7 +131,7 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.userStatus);
+        notifyPropertyChanged(BR.userStatus);
         super.requestRebind();
     }
 
@@ -148,19 +148,19 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
     }
     public final boolean onChangeUiTheme(UI UiTheme, int fieldId) {
         // Bit 0x1 falls inside mask 0x121, so a ripple color change recomputes the accent tint.
-        if (fieldId == BindingIds.rippleColor) {
+        if (fieldId == BR.rippleColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryTextColor) {
+        else if (fieldId == BR.primaryTextColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.accentColor) {
+        else if (fieldId == BR.accentColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -170,19 +170,19 @@ public class ActivityFullScreenVideoBindingImpl extends ActivityFullScreenVideoB
     }
     public final boolean onChangeUserStatus(UserStatus UserStatus, int fieldId) {
         // A ripple color change on userStatus sets 0x2, the same bit as replacing userStatus.
-        if (fieldId == BindingIds.rippleColor) {
+        if (fieldId == BR.rippleColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.videoStatus) {
+        else if (fieldId == BR.videoStatus) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.voiceStatus) {
+        else if (fieldId == BR.voiceStatus) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.module.agoralite.UserStatus;
 import com.module.common.ui.agora.ItemAgoraVideo;
 import com.module.data.model.visit.im.IMRecentContact;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 import com.otaliastudios.zoom.ZoomLayout;
 
 /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.module.common.ui.R;
 import com.module.common.ui.base.nav.NavActivityVM;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class ActivityNavBindingImpl extends ActivityNavBinding  {
 
@@ -58,7 +58,7 @@ public class ActivityNavBindingImpl extends ActivityNavBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.base.nav.NavActivityVM) variable);
         }
         else {

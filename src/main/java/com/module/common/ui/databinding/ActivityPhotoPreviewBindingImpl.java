@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.common.ui.base.TitleConfig;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.data.common.UI;
@@ -128,7 +128,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     public final boolean onChangePasswordLine(com.module.common.ui.databinding.StdLayoutEditBottomLineBinding PasswordLine, int fieldId) {
         // Marks bit 0x1, which no mask in executeBindings tests; returning true only asks for a
         // rebind.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         return false;
     }
     public final boolean onChangeRepeatLine(com.module.common.ui.databinding.StdLayoutEditBottomLineBinding RepeatLine, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         return false;
     }
     public final boolean onChangeTitleLayout(com.module.common.ui.databinding.LayoutLoginTitleBinding TitleLayout, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -157,13 +157,13 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
         // Bits 0x4 (whole object) and 0x10 (uiState) both fall inside mask 0x34, so either retints
         // the tip.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.data.common.UI;
 
@@ -64,7 +64,7 @@ public class ActivitySecondBindingImpl extends ActivitySecondBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.module.common.ui.base.ActivityConfig) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ActivitySecondBindingImpl extends ActivitySecondBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -99,13 +99,13 @@ public class ActivitySecondBindingImpl extends ActivitySecondBinding  {
      * Bits: 0x1 whole UI, 0x4 uiState; both feed only the tint mask 0x27.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -117,19 +117,19 @@ public class ActivitySecondBindingImpl extends ActivitySecondBinding  {
      * Bits: 0x2 whole config, 0x8 backgroundResId, 0x10 frameResId.
      */
     public final boolean onChangeConfig(com.module.common.ui.base.ActivityConfig Config, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR2.backgroundResId) {
+        else if (fieldId == BR.backgroundResId) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR2.frameResId) {
+        else if (fieldId == BR.frameResId) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -1,13 +1,13 @@
 package com.module.common.ui.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 
@@ -63,7 +63,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.text == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // Only the source argument is given, and a null text is passed through as it is.
-                BindingAdapters.loadImage(this.mboundView1, text, null, null, null, null, false, false);
+                ViewBindingAdapters.loadImage(this.mboundView1, text, null, null, null, null, false, false);
         }
     }
     // dirty flag

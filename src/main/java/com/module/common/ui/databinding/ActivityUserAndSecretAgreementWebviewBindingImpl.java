@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 
@@ -83,8 +83,8 @@ public class ActivityUserAndSecretAgreementWebviewBindingImpl extends ActivityUs
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Matches BR2.titleConfig only; any other id, including BR2.config, returns false.
-        if (BR2.titleConfig == variableId) {
+        // Matches BR.titleConfig only; any other id, including BR.config, returns false.
+        if (BR.titleConfig == variableId) {
             setConfig((com.module.common.ui.base.TitleConfig) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityUserAndSecretAgreementWebviewBindingImpl extends ActivityUs
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.titleConfig);
+        notifyPropertyChanged(BR.titleConfig);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ActivityUserAndSecretAgreementWebviewBindingImpl extends ActivityUs
      * executeBindingsOn.
      */
     private boolean onChangeLoadingLayout(com.module.common.ui.databinding.LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ActivityUserAndSecretAgreementWebviewBindingImpl extends ActivityUs
         return false;
     }
     private boolean onChangeLayoutTitle(com.module.common.ui.databinding.LayoutTitleCustomBinding LayoutTitle, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class ActivityUserAndSecretAgreementWebviewBindingImpl extends ActivityUs
         return false;
     }
     private boolean onChangeConfig(com.module.common.ui.base.TitleConfig Config, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 
@@ -130,19 +130,19 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
         // _all marks the whole UI object dirty. A named property sets only its own bit, and any
         // other property returns false, so no rebind follows.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR2.buttonColor) {
+        else if (fieldId == BR.buttonColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -151,7 +151,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
         return false;
     }
     public final boolean onBottomLineChanged(com.module.common.ui.databinding.StdLayoutEditBottomLineBinding BottomLine, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -160,7 +160,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
         return false;
     }
     public final boolean onSecondBottomLineChanged(com.module.common.ui.databinding.StdLayoutEditBottomLineBinding SecondBottomLine, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
         return false;
     }
     public final boolean onLoginTitleChanged(com.module.common.ui.databinding.LayoutLoginTitleBinding LoginTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

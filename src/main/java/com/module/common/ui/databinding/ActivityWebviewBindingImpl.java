@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 
@@ -85,7 +85,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not taken.
-        if (BR2.titleConfig == variableId) {
+        if (BR.titleConfig == variableId) {
             setTitleConfig((com.module.common.ui.base.TitleConfig) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Observers of this binding see the new value before the rebind runs.
-        notifyPropertyChanged(BR2.titleConfig);
+        notifyPropertyChanged(BR.titleConfig);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         return false;
     }
     private boolean onTitleConfigChanged(com.module.common.ui.base.TitleConfig TitleConfig, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -137,7 +137,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         return false;
     }
     private boolean onTitleBindingChanged(com.module.common.ui.databinding.LayoutTitleCustomBinding TitleBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         return false;
     }
     private boolean onLoadingChanged(com.module.common.ui.databinding.LoadingLayoutBinding Loading, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -23,7 +23,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.appointment.AppointmentSurveyViewModel;
 import com.module.data.common.UI;
 
-import constants.BR;
+import com.module.entities.BR;
 
 /**
  * Binds the survey answer row. Dirty bits: 0x1 UI replaced, 0x2 answer LiveData, 0x4 checked, 0x8

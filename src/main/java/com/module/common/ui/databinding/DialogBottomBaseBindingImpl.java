@@ -18,7 +18,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.dialog.BaseBottomDialog;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the base bottom dialog layout to a BaseBottomDialog.Builder and to the UI singleton's
@@ -550,147 +550,147 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
      * builder-driven view rebind. Unknown property ids return false and request no rebind.
      */
     public final boolean onBuilder(BaseBottomDialog.Builder object, int fieldId) {
-        if (fieldId == BindingIds.self) {
+        if (fieldId == BR.self) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.message) {
+        if (fieldId == BR.message) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.hint) {
+        if (fieldId == BR.hint) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.title) {
+        if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.leftText) {
+        if (fieldId == BR.leftText) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.gravity) {
+        if (fieldId == BR.gravity) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.isMessageVisible) {
+        if (fieldId == BR.isMessageVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.isStartIconVisible) {
+        if (fieldId == BR.isStartIconVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.isConfirmVisible) {
+        if (fieldId == BR.isConfirmVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.isTitleVisible) {
+        if (fieldId == BR.isTitleVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.positiveText) {
+        if (fieldId == BR.positiveText) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.negativeText) {
+        if (fieldId == BR.negativeText) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.isMessageAutoScroll) {
+        if (fieldId == BR.isMessageAutoScroll) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.rightIcon) {
+        if (fieldId == BR.rightIcon) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.rightText) {
+        if (fieldId == BR.rightText) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.isLeftIconVisible) {
+        if (fieldId == BR.isLeftIconVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.isCancelVisible) {
+        if (fieldId == BR.isCancelVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x100000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.isLeftVisible) {
+        if (fieldId == BR.isLeftVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x200000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.isRightVisible) {
+        if (fieldId == BR.isRightVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x400000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.isRightIconVisible) {
+        if (fieldId == BR.isRightIconVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x800000L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.leftIcon) {
+        if (fieldId == BR.leftIcon) {
             synchronized (this) {
                 dirtyFlags |= 0x1000000L;
                 return true;
@@ -704,21 +704,21 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
      * Same scheme for the UI singleton: 0x2 for the whole object, 0x8 and 0x10 for the two colors.
      */
     private boolean onUi(UI object, int fieldId) {
-        if (fieldId == BindingIds.self) {
+        if (fieldId == BR.self) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.highlighted) {
+        if (fieldId == BR.highlighted) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
                 return true;
             }
         }
 
-        if (fieldId == BindingIds.primary) {
+        if (fieldId == BR.primary) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
                 return true;
@@ -733,7 +733,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
      * ends by running the header's bindings.
      */
     public final boolean onDismiss(LayoutBottomDialogHeaderBinding object, int fieldId) {
-        if (fieldId == BindingIds.self) {
+        if (fieldId == BR.self) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -747,7 +747,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the builder variable is accepted; any other id returns false.
-        if (BindingIds.builder == variableId) {
+        if (BR.builder == variableId) {
             setBuilder((BaseBottomDialog.Builder) variable);
         } else {
             variableSet = false;
@@ -765,7 +765,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             dirtyFlags |= 0x4L;
         }
 
-        notifyPropertyChanged(BindingIds.builder);
+        notifyPropertyChanged(BR.builder);
         super.requestRebind();
     }
 }

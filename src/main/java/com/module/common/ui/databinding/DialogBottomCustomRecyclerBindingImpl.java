@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.dialog.BottomSelectDialog;
 import com.module.common.ui.view.MaxHeightRecyclerView;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class DialogBottomCustomRecyclerBindingImpl extends DialogBottomCustomRecyclerBinding {
 
@@ -77,7 +77,7 @@ public class DialogBottomCustomRecyclerBindingImpl extends DialogBottomCustomRec
      * A whole-builder change marks 0x1 and requests a pass, though that pass binds nothing.
      */
     public final boolean onBuilder(BottomSelectDialog.Builder object, int fieldId) {
-        if (fieldId == BindingIds.self) {
+        if (fieldId == BR.self) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -90,7 +90,7 @@ public class DialogBottomCustomRecyclerBindingImpl extends DialogBottomCustomRec
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.builder == variableId) {
+        if (BR.builder == variableId) {
             setBuilder((BottomSelectDialog.Builder) variable);
         } else {
             variableSet = false;

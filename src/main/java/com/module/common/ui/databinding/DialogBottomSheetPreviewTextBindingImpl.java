@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class DialogBottomSheetPreviewTextBindingImpl extends DialogBottomSheetPreviewTextBinding {
 
@@ -81,7 +81,7 @@ public class DialogBottomSheetPreviewTextBindingImpl extends DialogBottomSheetPr
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.content == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class DialogBottomSheetPreviewTextBindingImpl extends DialogBottomSheetPr
             dirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(BindingIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.core.common.binding.BR;
+import com.module.entities.BR;
 import base.core.common.binding.listener.CancelVisitTextListener;
 
 import com.module.common.ui.R;

@@ -16,8 +16,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.core.common.BindingAdapters;
-import base.core.common.binding.BR;
+import colorbinding.ViewBindingAdapters;
+import com.module.entities.BR;
 import base.core.common.binding.listener.InputTextListener;
 
 import com.module.common.ui.R;
@@ -425,7 +425,7 @@ public class DialogCustomInputBindingImpl extends DialogCustomInputBinding {
     // batch finished
     if ((dirtyFlags & 0x205L) != 0) {
 
-        BindingAdapters.setErrorColor(this.editText, editTextErrorColor);
+        ViewBindingAdapters.setErrorColor(this.editText, editTextErrorColor);
     }
     if ((dirtyFlags & 0x209L) != 0) {
 

@@ -16,7 +16,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the image resource of an ImageId and the tint colour of the shared UI onto one ImageView.
@@ -75,7 +75,7 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding  {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-            if (BindingIds.imageId == variableId) {
+            if (BR.imageId == variableId) {
                 setImageId((ImageId) variable);
             }
             else {
@@ -93,7 +93,7 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(BindingIds.imageId);
+            notifyPropertyChanged(BR.imageId);
             super.requestRebind();
         }
     
@@ -112,13 +112,13 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding  {
          * causes no rebind.
          */
         public final boolean onChangeImageId(ImageId ImageId, int fieldId) {
-            if (fieldId == BindingIds.all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            else if (fieldId == BindingIds.imageIdValue) {
+            else if (fieldId == BR.imageIdValue) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -131,13 +131,13 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding  {
          * the tint for a rebind.
          */
         private boolean onChangeUi(UI Ui, int fieldId) {
-            if (fieldId == BindingIds.all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            else if (fieldId == BindingIds.tintColor) {
+            else if (fieldId == BR.tintColor) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -22,7 +22,7 @@ import com.module.entities.followup.FollowUpFilePatient;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the patient texts, the survey date and time, the visibility of the hideable layout and the
@@ -137,13 +137,13 @@ public class FollowUpFileTopBindingImpl extends FollowUpFileTopBinding  {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-            if (BindingIds.survey == variableId) {
+            if (BR.survey == variableId) {
                 setSurvey((ItemSurvey) variable);
             }
-            else if (BindingIds.visibleFlag == variableId) {
+            else if (BR.visibleFlag == variableId) {
                 setVisibleFlag((Boolean) variable);
             }
-            else if (BindingIds.patient == variableId) {
+            else if (BR.patient == variableId) {
                 setPatient((FollowUpFilePatient) variable);
             }
             else {
@@ -160,7 +160,7 @@ public class FollowUpFileTopBindingImpl extends FollowUpFileTopBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(BindingIds.visibleFlag);
+            notifyPropertyChanged(BR.visibleFlag);
             super.requestRebind();
         }
         @Override
@@ -169,7 +169,7 @@ public class FollowUpFileTopBindingImpl extends FollowUpFileTopBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(BindingIds.patient);
+            notifyPropertyChanged(BR.patient);
             super.requestRebind();
         }
         @Override
@@ -180,7 +180,7 @@ public class FollowUpFileTopBindingImpl extends FollowUpFileTopBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(BindingIds.survey);
+            notifyPropertyChanged(BR.survey);
             super.requestRebind();
         }
     
@@ -198,19 +198,19 @@ public class FollowUpFileTopBindingImpl extends FollowUpFileTopBinding  {
          * "all" maps to 0x1, tintColor to 0x10 and textColor to 0x20. Any other field is ignored.
          */
         private boolean onChangeUi(UI Ui, int fieldId) {
-            if (fieldId == BindingIds.all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            else if (fieldId == BindingIds.tintColor) {
+            else if (fieldId == BR.tintColor) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            else if (fieldId == BindingIds.textColor) {
+            else if (fieldId == BR.textColor) {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -223,7 +223,7 @@ public class FollowUpFileTopBindingImpl extends FollowUpFileTopBinding  {
          * field returns false.
          */
         public final boolean onChangeSurvey(ItemSurvey Survey, int fieldId) {
-            if (fieldId == BindingIds.all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -23,7 +23,7 @@ import com.module.data.model.provider.SelectProvider;
 
 import colorbinding.TintHelper;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the follow-up record bottom layout to CreateFollowupViewModel and the shared UI state.
@@ -109,7 +109,7 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateFollowupViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
             // enabled, fulfilled and the slot 1 value, and re-points each registration.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,13 +155,13 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
     private boolean onUiChanged(UI ui, int fieldId) {
         // A whole-object change and a tintColorRes change both rebind the switch tints, because
         // 0x181 covers both bits. Other UI properties return false and are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColorRes) {
+        else if (fieldId == BR.tintColorRes) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -172,7 +172,7 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
         }
     }
     public final boolean onLoadingChanged(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
         }
     }
     public final boolean onProviderChanged(MutableLiveData<SelectProvider> ViewModelProvider, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,7 +194,7 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
         }
     }
     public final boolean onVisibleChanged(MutableLiveData<Boolean> ViewModelNextFollowupVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -205,7 +205,7 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
         }
     }
     public final boolean onSwitchChanged(MutableLiveData<Boolean> ViewModelSecondFollowUpEnabled, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +216,7 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
         }
     }
     public final boolean onTitleChanged(MutableLiveData<String> ViewModelNextFollowupDate, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -246,9 +246,9 @@ public class FollowUpRecordBottomBindingImpl extends FollowUpRecordBottomBinding
             UI uiState = UI.getInstance();
             updateRegistration(0, uiState);
             Integer tintColor = uiState != null ? uiState.getTintColorRes() : null;
-            TintHelper.TintSpec tint = TintHelper.getInstance().forColor(tintColor);
-            TintHelper.TintSpec firstSwitchTint;
-            TintHelper.TintSpec secondSwitchTint;
+            TintHelper.Builder tint = TintHelper.getInstance().forColor(tintColor);
+            TintHelper.Builder firstSwitchTint;
+            TintHelper.Builder secondSwitchTint;
             // With no tint spec, both track tints become null, which clears any tint list set on
             // the switches earlier.
             if (tint != null) {

@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 /**
  * No includes or id-only views. Both button tints and the right button's text color follow the UI
@@ -60,7 +60,7 @@ public class FollowUpRecordBottomLayoutBindingImpl extends FollowUpRecordBottomL
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.create == variableId) {
+        if (BR.create == variableId) {
             // A null variable makes this unboxing cast throw NullPointerException.
             setCreate((boolean) variable);
         }
@@ -76,7 +76,7 @@ public class FollowUpRecordBottomLayoutBindingImpl extends FollowUpRecordBottomL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.create);
+        notifyPropertyChanged(BR.create);
         super.requestRebind();
     }
 
@@ -93,19 +93,19 @@ public class FollowUpRecordBottomLayoutBindingImpl extends FollowUpRecordBottomL
      * 0x8.
      */
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.buttonColor) {
+        else if (fieldId == BR.buttonColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.module.common.ui.follow_up.CreateFollowupViewModel;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * mDirtyFlags bits: 0x1 button state (slot 0), 0x2 whole UI object (slot 1), 0x4 view model, 0x8
@@ -75,7 +75,7 @@ public class FollowUpRecordFooterLayoutBindingImpl extends FollowUpRecordFooterL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateFollowupViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FollowUpRecordFooterLayoutBindingImpl extends FollowUpRecordFooterL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class FollowUpRecordFooterLayoutBindingImpl extends FollowUpRecordFooterL
         return false;
     }
     public final boolean onButtonStateChanged(MutableLiveData<Boolean> ViewModelButtonState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,19 +116,19 @@ public class FollowUpRecordFooterLayoutBindingImpl extends FollowUpRecordFooterL
         }
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColorRes) {
+        else if (fieldId == BR.tintColorRes) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.buttonTextColorRes) {
+        else if (fieldId == BR.buttonTextColorRes) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -20,7 +20,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.follow_up.CreateFollowupViewModel;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 import colorbinding.ViewBindingAdapters;
 
 /**
@@ -134,7 +134,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         // Only the view model id is accepted. Any other id returns false, so the caller knows the
         // variable was not consumed.
         boolean variableSet = true;
-        if (BindingIds.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.follow_up.CreateFollowupViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
             // all re-read on the next pass.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -180,19 +180,19 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
     private boolean onChangeViewModelUi(com.module.data.common.UI ViewModelUi, int fieldId) {
         // The shared UI object reports separate change ids. A tint-only change does not rewrite
         // the text colour, and a text-colour change does not touch the tint.
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.TINT_COLOR) {
+        else if (fieldId == BR.TINT_COLOR) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.TEXT_COLOR) {
+        else if (fieldId == BR.TEXT_COLOR) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -201,7 +201,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         return false;
     }
     public final boolean onChangeViewModelOneTexts(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOneTexts, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -210,7 +210,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         return false;
     }
     public final boolean onChangeViewModelTwoTexts(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTwoTexts, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -219,7 +219,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         return false;
     }
     public final boolean onChangeViewModelThreeTexts(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelThreeTexts, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -228,7 +228,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         return false;
     }
     public final boolean onChangeViewModelFourTexts(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFourTexts, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -237,7 +237,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         return false;
     }
     public final boolean onChangeEmptyBinding(com.module.common.ui.databinding.LayoutEmptyBinding EmptyBinding, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -246,7 +246,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         return false;
     }
     public final boolean onChangeViewModelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlag, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

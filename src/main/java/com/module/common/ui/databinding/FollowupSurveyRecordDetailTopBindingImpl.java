@@ -18,7 +18,7 @@ import com.module.common.ui.survey.SurveyViewModel;
 import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurvey;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a survey item's display time and tints its badge from the shared UI colour. Dirty bits:
@@ -81,7 +81,7 @@ public class FollowupSurveyRecordDetailTopBindingImpl extends FollowupSurveyReco
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SurveyViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FollowupSurveyRecordDetailTopBindingImpl extends FollowupSurveyReco
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class FollowupSurveyRecordDetailTopBindingImpl extends FollowupSurveyReco
         return false;
     }
     public final boolean onChangeViewModelSurveyLiveItem(com.module.data.model.survey.ItemSurvey ViewModelSurveyLiveItem, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -126,13 +126,13 @@ public class FollowupSurveyRecordDetailTopBindingImpl extends FollowupSurveyReco
      * ignored.
      */
     private boolean onChangeViewModelSurveyLiveUi(com.module.data.common.UI ViewModelSurveyLiveUi, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.TINT_COLOR) {
+        else if (fieldId == BR.TINT_COLOR) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -141,7 +141,7 @@ public class FollowupSurveyRecordDetailTopBindingImpl extends FollowupSurveyReco
         return false;
     }
     public final boolean onChangeViewModelSurveyLive(androidx.lifecycle.MutableLiveData<com.module.data.model.survey.ItemSurvey> ViewModelSurveyLive, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

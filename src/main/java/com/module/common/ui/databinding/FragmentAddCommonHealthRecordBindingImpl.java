@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 
@@ -103,7 +103,7 @@ public class FragmentAddCommonHealthRecordBindingImpl extends FragmentAddCommonH
      * Marks the include dirty, which makes hasPendingBindings true until the next pass.
      */
     private boolean onLoadingChanged(com.module.common.ui.databinding.LoadingLayoutBinding Loading, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

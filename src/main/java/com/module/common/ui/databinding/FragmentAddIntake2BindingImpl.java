@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BR;
+import com.module.entities.BR;
 
 /**
  * Binds the add-intake screen with two lists, a letter label and three included layouts. Each bit

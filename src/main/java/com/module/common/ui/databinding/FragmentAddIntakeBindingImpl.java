@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import constants.BR;
+import com.module.entities.BR;
 
 /**
  * Binds the add-intake screen without variables. The only work is header setup and running three

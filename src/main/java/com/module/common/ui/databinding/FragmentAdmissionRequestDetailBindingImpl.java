@@ -28,7 +28,7 @@ import com.module.entities.base.StringValue;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BR;
+import com.module.entities.BR;
 
 import java.util.List;
 

@@ -42,7 +42,7 @@ import com.module.entities.appointment.AppointmentSchedule;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -240,7 +240,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false. A value of the
         // wrong type throws on the cast.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailViewModel) variable);
         }
         else {
@@ -257,7 +257,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             // LiveData.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -303,7 +303,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataName(MutableLiveData<Boolean> DataName, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -312,7 +312,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataSelected(MutableLiveData<SpannableStringBuilder> DataSelected, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -321,7 +321,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeFormBinding(ItemFamilyMemberFormBinding Formbinding, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -334,19 +334,19 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
      * and 0x8000 for the status text color.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.buttonEnable) {
+        else if (fieldId == BR.buttonEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.isSubmit) {
+        else if (fieldId == BR.isSubmit) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -355,7 +355,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataCharge(MutableLiveData<String> DataCharge, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -364,7 +364,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataPayFlag(MutableLiveData<ItemFamilyMemberForm> DataPayFlag, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -373,7 +373,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataDiscount(MutableLiveData<AppointmentPriceInfo> DataDiscount, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -382,7 +382,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataBarrier(MutableLiveData<Boolean> DataBarrier, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -391,7 +391,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataInsurance(MutableLiveData<Boolean> DataInsurance, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -400,7 +400,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeFamilyForm(ItemFamilyMemberForm FamilyForm, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -409,7 +409,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataSchedule(MutableLiveData<AppointmentSchedule> DataSchedule, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -418,7 +418,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangePriceInfo(AppointmentPriceInfo PriceInfo, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -427,7 +427,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         return false;
     }
     public final boolean onChangeDataHelp(MutableLiveData<Boolean> DataHelp, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -19,7 +19,7 @@ import com.module.entities.base.MobileBannerConfig;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -151,7 +151,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
     public boolean setVariable(int variableId, Object variable)  {
         // Any other variable id returns false, telling the caller the layout does not declare it.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.appointment.OrganizationsViewModel) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
             // and text still refresh only on 0x10000.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -218,11 +218,11 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     /**
-     * Only a whole-value change (BindingIds.all) marks the source dirty, and other property ids
+     * Only a whole-value change (BR._all) marks the source dirty, and other property ids
      * are ignored. Each handler below follows the same pattern with its own bit.
      */
     public final boolean onChangeSwitchListData(androidx.lifecycle.MutableLiveData SwitchListData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +231,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeOrganizeAreaData(androidx.lifecycle.MutableLiveData OrganizeAreaData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +240,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeBannerConfigData(androidx.lifecycle.MutableLiveData BannerConfigData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +249,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeOrganizeListData(androidx.lifecycle.MutableLiveData OrganizeListData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -258,7 +258,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeSwitchUnitData(androidx.lifecycle.MutableLiveData SwitchUnitData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -267,7 +267,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeSwitchEnabledData(androidx.lifecycle.MutableLiveData SwitchEnabledData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -276,7 +276,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeOrganizeAreaItem(com.module.data.model.department.ItemOrganizeArea OrganizeAreaItem, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -289,13 +289,13 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
      * contains. So only the text of tvOrganizationSelect is refreshed.
      */
     public final boolean onChangeSwitchUnitItem(com.module.data.model.base.ItemSwitchOrganizationUnit SwitchUnitItem, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.organizationUnit) {
+        else if (fieldId == BR.organizationUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -304,7 +304,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeEmptyLayout(com.module.common.ui.databinding.LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -313,7 +313,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeFlagData(androidx.lifecycle.MutableLiveData FlagData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -322,7 +322,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     private boolean onChangeEmptyDetailLayout(com.module.common.ui.databinding.LayoutEmptyBinding EmptyDetailLayout, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -331,7 +331,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeDetailListData(androidx.lifecycle.MutableLiveData DetailListData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -340,7 +340,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeCountData(androidx.lifecycle.MutableLiveData CountData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -349,7 +349,7 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         return false;
     }
     public final boolean onChangeEmptyVisibleData(androidx.lifecycle.MutableLiveData EmptyVisibleData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

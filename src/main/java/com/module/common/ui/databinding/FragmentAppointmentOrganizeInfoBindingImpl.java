@@ -23,7 +23,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
      * Local field 7.
      */
     private boolean onLayoutEmptyChanged(LayoutEmptyBinding LayoutEmpty, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -85,13 +85,13 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
      * schedule no rebind.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayWidth) {
+        else if (fieldId == BR.displayWidth) {
             synchronized(this) {
                     // displayWidth only feeds the tint mask 0xa10. displayHeight below only feeds
                     // the segment mask 0xd30.
@@ -99,7 +99,7 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayHeight) {
+        else if (fieldId == BR.displayHeight) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -116,12 +116,12 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onLayoutEmptyBoundChanged(LayoutEmptyBinding LayoutEmptyBound, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -361,7 +361,7 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
      * Local field 5, registered with viewModel.getSegment().
      */
     public final boolean onSegmentLiveDataChanged(MutableLiveData<Boolean> SegmentLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -374,7 +374,7 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
      * Local field 2, registered with viewModel.getDates(). Its bit recomputes hasDates.
      */
     public final boolean onCountLiveDataChanged(MutableLiveData<List<?>> CountLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -416,7 +416,7 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
      * Local field 0, the remarks LiveData registered in executeBindings.
      */
     public final boolean onTitleLiveDataChanged(MutableLiveData<String> TitleLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -426,7 +426,7 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
     }
 
     public final boolean onEmptyLiveDataChanged(MutableLiveData<Boolean> EmptyLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -439,7 +439,7 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
      * Local field 1, the hasDepartments LiveData.
      */
     public final boolean onSubtitleLiveDataChanged(MutableLiveData<Boolean> SubtitleLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -484,7 +484,7 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InfoViewModel) variable);
         }
         else {

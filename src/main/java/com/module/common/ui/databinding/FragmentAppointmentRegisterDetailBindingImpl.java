@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.library.base.adapters.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.data.model.appointment.ItemAppointmentInfo;

@@ -15,7 +15,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BR;
+import com.module.entities.BR;
 
 /**
  * Binds AppointmentVM LiveData and the shared UI colors to the appointment schedule layout. Bits
@@ -134,7 +134,7 @@ public class FragmentAppointmentScheduleBindingImpl extends FragmentAppointmentS
     }
 
     public final boolean onChangeStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> Status, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class FragmentAppointmentScheduleBindingImpl extends FragmentAppointmentS
      * or 0x80, so the other color is left alone.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +168,7 @@ public class FragmentAppointmentScheduleBindingImpl extends FragmentAppointmentS
         return false;
     }
     public final boolean onChangeTimeData(androidx.lifecycle.MutableLiveData<java.lang.String> TimeData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +177,7 @@ public class FragmentAppointmentScheduleBindingImpl extends FragmentAppointmentS
         return false;
     }
     public final boolean onChangeTitleData(androidx.lifecycle.MutableLiveData<java.lang.String> TitleData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,7 +186,7 @@ public class FragmentAppointmentScheduleBindingImpl extends FragmentAppointmentS
         return false;
     }
     public final boolean onChangeHintData(androidx.lifecycle.MutableLiveData<java.lang.String> HintData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

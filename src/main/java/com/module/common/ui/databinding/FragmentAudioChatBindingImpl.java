@@ -37,7 +37,7 @@ import com.module.entities.provider.Staff;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
     public final boolean onPatientChange(Patient patient, int i) {
         // Bit 0 is also set by the displayPatientInfo property of Visit and of its LiveData. Any
         // of these refreshes the patient-derived values.
-        if (i == BindingIds._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -112,12 +112,12 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
     }
 
     private boolean onUiChange(UI ui, int i) {
-        if (i == BindingIds._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             return true;
-        } else if (i == BindingIds.themeColor) {
+        } else if (i == BR.themeColor) {
             synchronized (this) {
                 // themeColor and accentColor have their own bits. A colour change redoes only the
                 // text colours or the name tint, not every expression that depends on the UI
@@ -125,7 +125,7 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
                 this.dirtyFlags |= 4096;
             }
             return true;
-        } else if (i == BindingIds.accentColor) {
+        } else if (i == BR.accentColor) {
             synchronized (this) {
                 this.dirtyFlags |= 8192;
             }
@@ -136,12 +136,12 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
     }
 
     public final boolean onVisitLiveDataChange(MutableLiveData<Visit> mutableLiveData, int i) {
-        if (i == BindingIds._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
             return true;
-        } else if (i == BindingIds.displayPatientInfo) {
+        } else if (i == BR.displayPatientInfo) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -152,7 +152,7 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
     }
 
     public final boolean onBooleanLiveDataChange(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i == BindingIds._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -162,12 +162,12 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
     }
 
     public final boolean onPatientDetailChange(PersonDetail personDetail, int i) {
-        if (i == BindingIds._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
             return true;
-        } else if (i == BindingIds.photographUrl) {
+        } else if (i == BR.photographUrl) {
             synchronized (this) {
                 this.dirtyFlags |= 16384;
             }
@@ -178,12 +178,12 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
     }
 
     public final boolean onRecentContactChange(IMRecentContact iMRecentContact, int i) {
-        if (i == BindingIds._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
             return true;
-        } else if (i == BindingIds.unreadCount) {
+        } else if (i == BR.unreadCount) {
             synchronized (this) {
                 this.dirtyFlags |= 32768;
             }
@@ -194,7 +194,7 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
     }
 
     public final boolean onRecentContactLiveDataChange(MutableLiveData<IMRecentContact> mutableLiveData, int i) {
-        if (i == BindingIds._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
             }
@@ -204,12 +204,12 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
     }
 
     public final boolean onStaffDetailChange(PersonDetail personDetail, int i) {
-        if (i == BindingIds._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }
             return true;
-        } else if (i == BindingIds.photographUrl) {
+        } else if (i == BR.photographUrl) {
             synchronized (this) {
                 this.dirtyFlags |= 65536;
             }
@@ -220,22 +220,22 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
     }
 
     private boolean onUserStatusChange(UserStatus userStatus, int i) {
-        if (i == BindingIds._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
             }
             return true;
-        } else if (i == BindingIds.audioMuted) {
+        } else if (i == BR.audioMuted) {
             synchronized (this) {
                 this.dirtyFlags |= 131072;
             }
             return true;
-        } else if (i == BindingIds.videoMuted) {
+        } else if (i == BR.videoMuted) {
             synchronized (this) {
                 this.dirtyFlags |= 262144;
             }
             return true;
-        } else if (i == BindingIds.audioRoute) {
+        } else if (i == BR.audioRoute) {
             synchronized (this) {
                 this.dirtyFlags |= 524288;
             }
@@ -299,7 +299,7 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -309,7 +309,7 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
-        notifyPropertyChanged(BindingIds.speaking);
+        notifyPropertyChanged(BR.speaking);
         super.requestRebind();
     }
 
@@ -322,17 +322,17 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        notifyPropertyChanged(BindingIds.userStatus);
+        notifyPropertyChanged(BR.userStatus);
         super.requestRebind();
     }
 
     public final boolean onVisitChange(Visit visit, int i) {
-        if (i == BindingIds._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 512;
             }
             return true;
-        } else if (i != BindingIds.displayPatientInfo) {
+        } else if (i != BR.displayPatientInfo) {
             return false;
         } else {
             synchronized (this) {
@@ -345,13 +345,13 @@ public class FragmentAudioChatBindingImpl extends FragmentAudioChatBinding {
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         // false tells the caller the id is not a variable of this layout.
-        if (BindingIds.viewModel == i) {
+        if (BR.viewModel == i) {
             setViewModel((AudioChatVM) obj);
             return true;
-        } else if (BindingIds.userStatus == i) {
+        } else if (BR.userStatus == i) {
             setUserStatus((UserStatus) obj);
             return true;
-        } else if (BindingIds.speaking != i) {
+        } else if (BR.speaking != i) {
             return false;
         } else {
             setSpeaking((Boolean) obj);

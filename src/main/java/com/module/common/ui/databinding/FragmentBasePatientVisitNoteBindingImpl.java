@@ -23,7 +23,7 @@ import com.module.data.model.visit.visit_note_manage.ItemVisitNoteMediaEntity;
 import com.module.data.model.visit.visit_note_manage.PatientVisitNoteDetailsEntity;
 import com.module.util.CollectionUtils;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -196,7 +196,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         // Only the view model id is accepted. Any other id returns false so the caller can try
         // another binding.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BasePatientVisitNoteViewModel) variable);
         }
         else {
@@ -213,7 +213,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
             // re-reads all of its LiveData and the details entity.
             dirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -268,13 +268,13 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
      * the time mask 0x206801 and the combined card mask 0x346a41.
      */
     public final boolean onChangeTimeItem(ItemMedicalRecordAttributeTypeVoList TimeItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.item) {
+        else if (fieldId == BR.item) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
             }
@@ -283,7 +283,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         return false;
     }
     public final boolean onChangeFirstDisplayBinding(LayoutVisitNoteFunctionDisplayBinding FirstDisplayBinding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -292,7 +292,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         return false;
     }
     public final boolean onChangeSecondDisplayBinding(LayoutVisitNoteFunctionDisplayBinding SecondDisplayBinding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -301,7 +301,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         return false;
     }
     public final boolean onChangeTextLiveData(MutableLiveData<String> TextLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -314,13 +314,13 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
      * mask 0x202810, so an item field change leaves the title alone.
      */
     public final boolean onChangeUrlItem(ItemMedicalRecordAttributeTypeVoList UrlItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.item) {
+        else if (fieldId == BR.item) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
             }
@@ -334,19 +334,19 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
      * 0x20, which feeds both.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.ui) {
+        else if (fieldId == BR.ui) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiLiveData) {
+        else if (fieldId == BR.uiLiveData) {
             synchronized(this) {
                     dirtyFlags |= 0x20000L;
             }
@@ -355,13 +355,13 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         return false;
     }
     public final boolean onChangeWayItem(ItemMedicalRecordAttributeTypeVoList WayItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.item) {
+        else if (fieldId == BR.item) {
             synchronized(this) {
                     dirtyFlags |= 0x40000L;
             }
@@ -370,7 +370,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         return false;
     }
     public final boolean onChangeEditableLiveData(MutableLiveData<Boolean> EditableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -379,13 +379,13 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         return false;
     }
     public final boolean onChangeDescriptionItem(ItemMedicalRecordAttributeTypeVoList DescriptionItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.item) {
+        else if (fieldId == BR.item) {
             synchronized(this) {
                     dirtyFlags |= 0x80000L;
             }
@@ -394,13 +394,13 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         return false;
     }
     public final boolean onChangePhaseItem(ItemMedicalRecordAttributeTypeVoList PhaseItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.item) {
+        else if (fieldId == BR.item) {
             synchronized(this) {
                     dirtyFlags |= 0x100000L;
             }
@@ -409,7 +409,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         return false;
     }
     public final boolean onChangeVisibleLiveData(MutableLiveData<Boolean> VisibleLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
@@ -418,7 +418,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         return false;
     }
     public final boolean onChangeDetailsLiveData(MutableLiveData<PatientVisitNoteDetailsEntity> DetailsLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
@@ -431,7 +431,7 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
      * refresh the media section.
      */
     public final boolean onChangeMediaItem(ItemMedicalRecordAttributeTypeVoList MediaItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }

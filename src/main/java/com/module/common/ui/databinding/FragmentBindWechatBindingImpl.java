@@ -17,7 +17,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ShapeDrawables;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Applies theme and primary colours from the UI instance to these views and rebinds when those
@@ -95,7 +95,7 @@ public class FragmentBindWechatBindingImpl extends FragmentBindWechatBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for an unknown id, so the caller knows this layout has no such variable.
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((BindWeChatViewModel) variable);
         }
         else {
@@ -120,20 +120,20 @@ public class FragmentBindWechatBindingImpl extends FragmentBindWechatBinding {
         return false;
     }
     private boolean onChangeUiState(UI UiState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             // Returning true tells the caller a rebind is needed. Any other field id is ignored.
             return true;
         }
-        else if (fieldId == BindingIds.model) {
+        else if (fieldId == BR.model) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -174,9 +174,9 @@ public class FragmentBindWechatBindingImpl extends FragmentBindWechatBinding {
                     uiThemeColor = ui.getThemeColor();
                 }
                 // cursor drawables in the theme color, 2dp wide
-                ShapeDrawables.ShapeBuilder builder = ShapeDrawables.builder().color(uiThemeColor);
-                ShapeDrawables.ShapeBuilder mobielBindBuilder = null;
-                ShapeDrawables.ShapeBuilder etCodeBuilder = null;
+                ShapeDrawables.Builder builder = ShapeDrawables.builder().color(uiThemeColor);
+                ShapeDrawables.Builder mobielBindBuilder = null;
+                ShapeDrawables.Builder etCodeBuilder = null;
                 if (builder != null) {
                     mobielBindBuilder = builder.width(mobielBind.getResources().getDimension(R.dimen.dp_2));
                     etCodeBuilder = builder.width(etCode.getResources().getDimension(R.dimen.dp_2));

@@ -17,7 +17,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the checkbox icon and tint to state, and the arrow tint to the UI theme colour.
@@ -87,7 +87,7 @@ public class FragmentBiometricConfigBindingImpl extends FragmentBiometricConfigB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
           // The value must be a non-null Boolean, because the cast unboxes it.
-          if (BindingIds.state == variableId) {
+          if (BR.state == variableId) {
             setState((boolean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentBiometricConfigBindingImpl extends FragmentBiometricConfigB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -116,13 +116,13 @@ public class FragmentBiometricConfigBindingImpl extends FragmentBiometricConfigB
         return false;
     }
     private boolean onChangeUiState(UI UiState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.model) {
+        else if (fieldId == BR.model) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.common.ui.R;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the biometric login fragment. The greeting title follows state, the logo tint follows the
@@ -82,10 +82,10 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.module.common.ui.account.login.biometric.BiometricLoginVM) variable);
         }
-        else if (BindingIds.state == variableId) {
+        else if (BR.state == variableId) {
             setState((biometric.BiometricHelper) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -116,7 +116,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
     }
     public final boolean onLoginDataChanged(androidx.lifecycle.MutableLiveData LoginData, int fieldId) {
         switch (fieldId) {
-            case BindingIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -153,13 +153,13 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
      */
     private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
         switch (fieldId) {
-            case BindingIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case BindingIds.statusBarDarkFont: {
+            case BR.statusBarDarkFont: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -170,7 +170,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
     }
     public final boolean onLoginConfigChanged(com.module.data.model.login.LoginConfig LoginConfig, int fieldId) {
         switch (fieldId) {
-            case BindingIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -178,7 +178,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
             }
             // Bit 0x40 is in mask 0xcd, so toggling this property alone refreshes actionText
             // visibility.
-            case BindingIds.oneClickLoginEnabled: {
+            case BR.oneClickLoginEnabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.Calendar;
 import java.util.List;
@@ -78,7 +78,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     private boolean onChangeEmptyLayout(final LayoutEmptyBinding binding, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
             }
@@ -90,25 +90,25 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     private boolean onChangeUi(final UI ui, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.textColor) {
+        } else if (fieldId == BR.textColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.primaryColor) {
+        } else if (fieldId == BR.primaryColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.secondaryColor) {
+        } else if (fieldId == BR.secondaryColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768L;
             }
@@ -126,7 +126,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
             this.mDirtyFlags |= 4096L;
         }
 
-        this.notifyPropertyChanged(BindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -873,13 +873,13 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     public final boolean onChangeFilter(final ItemFilter filter, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.text) {
+        } else if (fieldId == BR.text) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536L;
             }
@@ -891,13 +891,13 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     public final boolean onChangeSelector(final Selector selector, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.selectId) {
+        } else if (fieldId == BR.selectId) {
             synchronized (this) {
                 this.mDirtyFlags |= 262144L;
             }
@@ -909,7 +909,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     public final boolean onChangeEndDate(final MutableLiveData data, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -921,7 +921,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     public final boolean onChangeChartData(final MutableLiveData data, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -933,7 +933,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     public final boolean onChangeLatestRecord(final MutableLiveData data, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -945,13 +945,13 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     public final boolean onChangeRecord(final ItemBloodPressureRecord record, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
 
             return true;
-        } else if (fieldId == BindingIds.time) {
+        } else if (fieldId == BR.time) {
             synchronized (this) {
                 this.mDirtyFlags |= 131072L;
             }
@@ -1003,10 +1003,10 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
 
     public boolean setVariable(final int variableId, final Object variable) {
         boolean handled = false;
-        if (BindingIds.loading == variableId) {
+        if (BR.loading == variableId) {
             this.setLoading((Boolean) variable);
             handled = true;
-        } else if (BindingIds.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((BloodPressureRecordViewModel) variable);
             handled = true;
         }
@@ -1015,7 +1015,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     public final boolean onChangeFilterText(final MutableLiveData data, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
@@ -1027,7 +1027,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     public final boolean onChangeRecordList(final MutableLiveData data, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -1039,7 +1039,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
     }
 
     public final boolean onChangeStartDate(final MutableLiveData data, final int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

@@ -36,7 +36,7 @@ import colorbinding.ViewBindingAdapters;
 
 import app.config.RoleUtils;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.Calendar;
 import java.util.List;
@@ -151,7 +151,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BloodSugarRecordViewModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onStartDateChanged(MutableLiveData ViewModelStartDate, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +216,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onEndDateChanged(MutableLiveData ViewModelEndDate, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,25 +225,25 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onUiChanged(UI ViewModelUi, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -252,13 +252,13 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onFilterChanged(ItemFilter ViewModelFilter, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.text) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -267,7 +267,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onRecordListChanged(MutableLiveData ViewModelRecordList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -276,7 +276,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onLatestRecordChanged(MutableLiveData ViewModelLatestRecord, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -285,7 +285,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     public final boolean onRateChanged(MutableLiveData ViewModelRate, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -294,7 +294,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     public final boolean onRecordChanged(BloodSugarRecord UiStateRecord, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -303,13 +303,13 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onSelectorChanged(Selector ViewModelSelector, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.selectId) {
+        else if (fieldId == BR.selectId) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -318,7 +318,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     public final boolean onDailyListChanged(MutableLiveData ViewModelDailyList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -327,7 +327,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onSelectedFilterChanged(MutableLiveData ViewModelSelectedFilter, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -336,7 +336,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         return false;
     }
     private boolean onEmptyLayoutChanged(LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

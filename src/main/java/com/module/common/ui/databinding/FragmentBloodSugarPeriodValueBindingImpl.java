@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the header background, the theme-coloured text and the target list of
@@ -65,7 +65,7 @@ public class FragmentBloodSugarPeriodValueBindingImpl extends FragmentBloodSugar
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.module.common.ui.health_management.blood.blood_sugar.view_model.BloodSugarPeriodValueViewModel) variable);
 		}
 		else {
@@ -84,7 +84,7 @@ public class FragmentBloodSugarPeriodValueBindingImpl extends FragmentBloodSugar
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(BindingIds.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -100,7 +100,7 @@ public class FragmentBloodSugarPeriodValueBindingImpl extends FragmentBloodSugar
 	}
 	private boolean onDataChanged(androidx.lifecycle.MutableLiveData Data, int fieldId) {
 		switch (fieldId) {
-			case BindingIds.all: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x1L;
 				}
@@ -111,7 +111,7 @@ public class FragmentBloodSugarPeriodValueBindingImpl extends FragmentBloodSugar
 	}
 	private boolean onUiChanged(com.module.data.common.UI Ui, int fieldId) {
 		switch (fieldId) {
-			case BindingIds.all: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x2L;
 				}
@@ -119,7 +119,7 @@ public class FragmentBloodSugarPeriodValueBindingImpl extends FragmentBloodSugar
 			}
 			// statusBarDarkFont sets 0x8, which is part of mask 0x1a, so the theme colour is
 			// applied again.
-			case BindingIds.statusBarDarkFont: {
+			case BR.statusBarDarkFont: {
 				synchronized(this) {
 					mDirtyFlags |= 0x8L;
 				}

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.module.common.ui.R;
 
-import binding.BR;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 

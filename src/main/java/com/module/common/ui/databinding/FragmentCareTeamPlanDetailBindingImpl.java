@@ -28,7 +28,7 @@ import com.module.data.model.care_team.ItemCareTeamPlan;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the care team plan detail layout. Bits 0x1 to 0x20 of mDirtyFlags mark observed fields 0
@@ -136,7 +136,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids are left alone and reported as not set.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommonCareTeamViewModel) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
             // from the new model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
         return false;
     }
     public final boolean onChangeViewModelPlan(MutableLiveData ViewModelPlan, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
         return false;
     }
     public final boolean onChangeViewModelSelected(MutableLiveData ViewModelSelected, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,19 +199,19 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
      * Property changes other than all, tint and text color return false and schedule nothing.
      */
     private boolean onChangeUiState(UI UiState, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTintColor) {
+        else if (fieldId == BR.uiTintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTextColor) {
+        else if (fieldId == BR.uiTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -220,13 +220,13 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
         return false;
     }
     public final boolean onChangeViewModelPlanItem(ItemCareTeamPlan ViewModelPlanItem, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.planItem) {
+        else if (fieldId == BR.planItem) {
             synchronized(this) {
                     // 0x200 is in 0x649 but not in 0x449, so a plan item change only redoes the
                     // name row visibility, not the plan texts.
@@ -237,7 +237,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
         return false;
     }
     public final boolean onChangeViewModelEnabled(MutableLiveData ViewModelEnabled, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -246,7 +246,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
         return false;
     }
     public final boolean onChangeViewModelLoading(MutableLiveData ViewModelLoading, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

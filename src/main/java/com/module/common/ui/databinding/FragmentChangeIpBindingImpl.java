@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the change IP layout. Bit 0x1 marks a new UI object, 0x2 a tint change, and 0x4 a full
@@ -106,13 +106,13 @@ public class FragmentChangeIpBindingImpl extends FragmentChangeIpBinding  {
      * rebind.
      */
     private boolean onChangeUiState(UI UiState, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTintColor) {
+        else if (fieldId == BR.uiTintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

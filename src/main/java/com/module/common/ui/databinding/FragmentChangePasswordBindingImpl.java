@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a ChangePasswordRequest two-way to the three password inputs, and tints labelText with the
@@ -165,7 +165,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.request == variableId) {
+        if (BR.request == variableId) {
             setRequest((com.module.data.http.request.ChangePasswordRequest) variable);
         } else {
             variableSet = false;
@@ -182,7 +182,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.request);
+        notifyPropertyChanged(BR.request);
         super.requestRebind();
     }
 
@@ -198,12 +198,12 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     }
 
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.buttonColor) {
+        } else if (fieldId == BR.buttonColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -217,7 +217,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
      * single setter call does not refresh the inputs.
      */
     public final boolean onChangeRequest(com.module.data.http.request.ChangePasswordRequest Request, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * The left button is checked when selected is true, the right one when it is false. The checked
@@ -85,7 +85,7 @@ public class FragmentCloudTelecardiologyBindingImpl extends FragmentCloudTelecar
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.selected == variableId) {
+        if (BR.selected == variableId) {
             // Unboxing a null variable here throws a NullPointerException.
             setSelected((boolean) variable);
         } else {
@@ -100,7 +100,7 @@ public class FragmentCloudTelecardiologyBindingImpl extends FragmentCloudTelecar
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -114,17 +114,17 @@ public class FragmentCloudTelecardiologyBindingImpl extends FragmentCloudTelecar
     }
 
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.buttonColor) {
+        } else if (fieldId == BR.buttonColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingIds.buttonTextColor) {
+        } else if (fieldId == BR.buttonTextColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

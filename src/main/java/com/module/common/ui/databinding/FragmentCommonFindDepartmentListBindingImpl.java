@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.common.ui.R;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentCommonFindDepartmentListBindingImpl extends FragmentCommonFindDepartmentListBinding {
 
@@ -96,7 +96,7 @@ public class FragmentCommonFindDepartmentListBindingImpl extends FragmentCommonF
     }
 
     private boolean onChangeEmptyLayout(LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

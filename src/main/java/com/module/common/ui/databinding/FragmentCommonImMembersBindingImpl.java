@@ -1,13 +1,13 @@
 package com.module.common.ui.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.data.model.patient.ItemPatient;
@@ -179,7 +179,7 @@ public class FragmentCommonImMembersBindingImpl extends FragmentCommonImMembersB
             zcClickGuardCheck = ClickGuard.check();
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setClickable(this.memberBinding.getRoot(), zcClickGuardCheck);
+            ViewBindingAdapters.setClickable(this.memberBinding.getRoot(), zcClickGuardCheck);
         }
         // 0xc covers a visibility change (0x4) or full invalidation (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.data.common.UI;

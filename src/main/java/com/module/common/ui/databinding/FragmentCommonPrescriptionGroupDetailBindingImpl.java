@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.generated.variable.ids.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.data.model.ItemSaleOrderGroup;

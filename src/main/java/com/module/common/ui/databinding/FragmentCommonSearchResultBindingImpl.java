@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.resources.base.ids.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 

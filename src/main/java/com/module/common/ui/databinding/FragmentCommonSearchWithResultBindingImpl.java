@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.resources.base.ids.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.common.ui.model.SearchConfig;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.common.ui.x5webview.X5WebView;
@@ -82,13 +82,13 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
     boolean variableSet = true;
     // The casts unbox padding and showEmpty, so a null or wrongly typed value throws. Unknown ids
     // return false.
-    if (BR2.padding == variableId) {
+    if (BR.padding == variableId) {
       setPadding((int) variable);
     }
-    else if (BR2.text == variableId) {
+    else if (BR.text == variableId) {
       setText((java.lang.String) variable);
     }
-    else if (BR2.showEmpty == variableId) {
+    else if (BR.showEmpty == variableId) {
       setShowEmpty((boolean) variable);
     }
     else {
@@ -103,7 +103,7 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.padding);
+    notifyPropertyChanged(BR.padding);
     super.requestRebind();
   }
   @Override
@@ -112,7 +112,7 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.text);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
   @Override
@@ -121,7 +121,7 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.showEmpty);
+    notifyPropertyChanged(BR.showEmpty);
     super.requestRebind();
   }
 
@@ -136,7 +136,7 @@ public class FragmentCommonWebTextBindingImpl extends FragmentCommonWebTextBindi
   public final boolean onLayoutEmptyChanged(LayoutEmptyBinding layoutEmpty, int fieldId) {
     // Only a whole-object change of the included binding sets bit 0. Changes to single fields
     // return false.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

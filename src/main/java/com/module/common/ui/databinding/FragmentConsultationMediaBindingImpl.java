@@ -17,7 +17,7 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and changes nothing.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.visit.consultation.ConsultationVisitMediaFragment.ConsultationVisitMediaVM) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
             // therefore re-reads media, pdfs, description2 and images, but not the UI colour.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
     public final boolean onChangeMediaList(MutableLiveData MediaList, int fieldId) {
         // Only a change of the data field marks this dirty. Any other field id returns false and
         // causes no rebind.
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -201,7 +201,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
         return false;
     }
     public final boolean onChangeSelectedList(MutableLiveData SelectedList, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -210,7 +210,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
         return false;
     }
     public final boolean onChangeTitle(MutableLiveData Title, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -223,13 +223,13 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
      * one refreshes the text colours.
      */
     private boolean onChangeUiData(UI UiData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiData) {
+        else if (fieldId == BR.uiData) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -238,7 +238,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
         return false;
     }
     public final boolean onChangeEmptyData(MutableLiveData EmptyData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -29,7 +29,7 @@ import com.module.data.model.visit.consultation.ConsultationPatientVisitInfo;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -137,10 +137,10 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
         // Returns false for any id this layout does not declare, so the caller can tell the
         // variable was ignored.
         boolean variableSet = true;
-        if (BindingIds.visitInfoVm == variableId) {
+        if (BR.visitInfoVm == variableId) {
             setVisitInfoVm((ConsultationPatientVisitInfoFragment.ConsultationPatientVisitInfoVM) variable);
         }
-        else if (BindingIds.editable == variableId) {
+        else if (BR.editable == variableId) {
             // A null Boolean throws NullPointerException when it is unboxed here.
             setEditable((Boolean) variable);
         }
@@ -158,7 +158,7 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.visitInfoVm);
+        notifyPropertyChanged(BR.visitInfoVm);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
             // Bit 0x10 drives only the contact phone: its text and whether it is enabled.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.editable);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -188,19 +188,19 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
     public final boolean onChangeVisitInfo(ConsultationPatientVisitInfo VisitInfo, int fieldId) {
         // _all marks the whole object as changed. The other ids set narrower bits, so only the
         // views that depend on that property are rebound.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientPhotographUrl) {
+        else if (fieldId == BR.patientPhotographUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hasPatientImage) {
+        else if (fieldId == BR.hasPatientImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -209,7 +209,7 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
         return false;
     }
     public final boolean onChangeLiveData(MutableLiveData<ConsultationPatientVisitInfo> LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,19 +218,19 @@ public class FragmentConsultationPatientVisitInfoBindingImpl extends FragmentCon
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.level) {
+        else if (fieldId == BR.level) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -24,7 +24,7 @@ import com.module.data.model.visit.consultation.ItemConsultationVisitReason;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -126,13 +126,13 @@ public class FragmentConsultationPreviewMediaBindingImpl extends FragmentConsult
      * rebound, but the 0x115 text and image bindings are left alone.
      */
     public final boolean onChangeReason(ItemConsultationVisitReason Reason, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.signatured) {
+        else if (fieldId == BR.signatured) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -145,19 +145,19 @@ public class FragmentConsultationPreviewMediaBindingImpl extends FragmentConsult
      * 0x182). 0x2 reaches both.
      */
     private boolean onChangeUiLiveData(UI UiLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.accentColor) {
+        else if (fieldId == BR.accentColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -170,7 +170,7 @@ public class FragmentConsultationPreviewMediaBindingImpl extends FragmentConsult
      * view is rebound.
      */
     public final boolean onChangeViewModelData(MutableLiveData ViewModelData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -182,10 +182,10 @@ public class FragmentConsultationPreviewMediaBindingImpl extends FragmentConsult
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.previewEnabled == variableId) {
+        if (BR.previewEnabled == variableId) {
             setPreviewEnabled((Boolean) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ConsultationVisitUploadMediaVM) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class FragmentConsultationPreviewMediaBindingImpl extends FragmentConsult
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.previewEnabled);
+        notifyPropertyChanged(BR.previewEnabled);
         super.requestRebind();
     }
     @Override
@@ -209,7 +209,7 @@ public class FragmentConsultationPreviewMediaBindingImpl extends FragmentConsult
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

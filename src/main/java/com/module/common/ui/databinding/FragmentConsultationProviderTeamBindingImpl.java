@@ -20,7 +20,7 @@ import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentConsultationProviderTeamBindingImpl extends FragmentConsultationProviderTeamBinding  {
 
@@ -114,7 +114,7 @@ public class FragmentConsultationProviderTeamBindingImpl extends FragmentConsult
         return false;
     }
     public final boolean onChangeViewModelTeam(MutableLiveData ViewModelTeam, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,13 +127,13 @@ public class FragmentConsultationProviderTeamBindingImpl extends FragmentConsult
      * and the text views are untouched.
      */
     public final boolean onChangeTeam(ItemConsultationProviderAndTeam Team, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.teamCancelled) {
+        else if (fieldId == BR.teamCancelled) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -145,7 +145,7 @@ public class FragmentConsultationProviderTeamBindingImpl extends FragmentConsult
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConsultationProviderTeamVM) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class FragmentConsultationProviderTeamBindingImpl extends FragmentConsult
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

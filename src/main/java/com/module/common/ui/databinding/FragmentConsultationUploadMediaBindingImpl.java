@@ -20,7 +20,7 @@ import com.module.common.ui.visit.consultation.ConsultationVisitUploadMediaVM;
 import com.module.data.common.UI;
 import com.module.entities.voice.VoiceConfig;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the upload-media layout: a root RelativeLayout, a NestedScrollView, a TextView at slot 2
@@ -49,7 +49,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
     // listeners
     public InverseBindingListener mOldMboundView3androidTextAttrChanged;
     // Writes the reason edited in the included layout back into the view model
-    public ViewDataBinding.PropertyChangedInverseListener mboundView3androidTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(BindingIds.reason) {
+    public ViewDataBinding.PropertyChangedInverseListener mboundView3androidTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(BR.reason) {
         @Override
         public void onChange() {
             // The edit is dropped when there is no view model or it has no reason LiveData.
@@ -116,13 +116,13 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         boolean variableSet = true;
         // Returns false for ids this layout does not declare. A null value for signatured fails
         // when it is unboxed.
-        if (BindingIds.signatured == variableId) {
+        if (BR.signatured == variableId) {
             setSignatured((Boolean) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ConsultationVisitUploadMediaVM) variable);
         }
-        else if (BindingIds.pdfFileName == variableId) {
+        else if (BR.pdfFileName == variableId) {
             setPdfFileName((CharSequence) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.signatured);
+        notifyPropertyChanged(BR.signatured);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
             // and re-observes all five LiveData fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.pdfFileName);
+        notifyPropertyChanged(BR.pdfFileName);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeSequenceData(MutableLiveData<?> SequenceData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -198,13 +198,13 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.enabled) {
+        else if (fieldId == BR.enabled) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -213,7 +213,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeReasonBinding(LayoutConsultationReasonBinding ReasonBinding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -222,7 +222,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeReasonData(MutableLiveData<?> ReasonData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -231,7 +231,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeSubmitData(MutableLiveData<?> SubmitData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -240,7 +240,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeVoiceConfigData(MutableLiveData<?> VoiceConfigData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -249,7 +249,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         return false;
     }
     public final boolean onChangeHintData(MutableLiveData<?> HintData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.core.binding.common.BR;
+import com.module.entities.BR;
 import base.core.binding.common.listener.ConsultationPropertyListener;
 import base.core.binding.ImageBindingAdapter;
 import base.core.util.role.RoleFlags;
@@ -29,13 +29,13 @@ import com.module.common.ui.R;
 import com.module.customview.CustomCircleImage;
 import com.module.data.databinding.LayoutLabelTitleBinding;
 import com.module.data.model.ItemVisit;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 import com.module.entities.Patient;
-import com.module.entities.PersonDetail;
-import com.module.entities.Provider;
+import com.module.entities.base.PersonDetail;
+import com.module.entities.provider.Provider;
 import com.module.entities.Reason;
 import com.module.entities.Visit;
-import com.module.entities.VisitStatusEnum;
+import com.module.entities.visit.VisitStatusEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**

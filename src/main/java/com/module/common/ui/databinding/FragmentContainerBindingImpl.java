@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragmentConfig;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the container layout. Dirty bits are 0x1 config, 0x2 loading layout, 0x4 lightStatusBar,
@@ -79,7 +79,7 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((ContentFragmentConfig) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -117,13 +117,13 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
         return false;
     }
     public final boolean onChangeConfig(ContentFragmentConfig Config, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.lightStatusBar) {
+        else if (fieldId == BR.lightStatusBar) {
             synchronized(this) {
                 // lightStatusBar falls inside the 0xd mask, so it also recomputes the content
                 // background.
@@ -134,7 +134,7 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
         return false;
     }
     public final boolean onChangeLoadingLayout(LoadingLayoutBinding LoadingLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

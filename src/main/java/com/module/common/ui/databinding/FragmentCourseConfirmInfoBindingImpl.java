@@ -24,7 +24,7 @@ import com.module.data.model.patient.course.CourseItem;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds CourseConfirmVM LiveData and the shared UI colors to the course confirmation views. Each
@@ -128,7 +128,7 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if any other type is passed under the viewModel
             // id.
             setViewModel((CourseConfirmInfoFragment.CourseConfirmVM) variable);
@@ -147,7 +147,7 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
             // against the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
         return false;
     }
     private boolean onCourseDataChanged(MutableLiveData object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,19 +183,19 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
      * returns false and triggers no rebind.
      */
     private boolean onUiChanged(UI object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryDarkColor) {
+        else if (fieldId == BR.primaryDarkColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -204,7 +204,7 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
         return false;
     }
     public final boolean onPriceChanged(MutableLiveData object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +213,7 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
         return false;
     }
     public final boolean onTitleChanged(MutableLiveData object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -222,7 +222,7 @@ public class FragmentCourseConfirmInfoBindingImpl extends FragmentCourseConfirmI
         return false;
     }
     public final boolean onLabelChanged(MutableLiveData object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Tints the submit button with UI.primaryColor. Bits: 0x1 the whole UI object, 0x2 primaryColor,
@@ -93,13 +93,13 @@ public class FragmentCreateBloodOxygenBindingImpl extends FragmentCreateBloodOxy
      * Other UI properties return false and cause no rebind.
      */
     private boolean onUiChanged(UI object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

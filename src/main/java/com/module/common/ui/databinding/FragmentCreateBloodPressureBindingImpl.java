@@ -22,7 +22,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodPressureBinding  {
 
@@ -111,7 +111,7 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateOrEditBloodPressureViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,13 +143,13 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
         return false;
     }
     public final boolean onChangeViewModelRecords(MutableLiveData<BloodPressureRecord> ViewModelRecords, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicationUsedType) {
+        else if (fieldId == BR.medicationUsedType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -158,19 +158,19 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
         return false;
     }
     private boolean onChangeUiState(UI UiState, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -179,19 +179,19 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
         return false;
     }
     public final boolean onChangeViewModelRecordsValue(BloodPressureRecord ViewModelRecords, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.date) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicationUsedType) {
+        else if (fieldId == BR.medicationUsedType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

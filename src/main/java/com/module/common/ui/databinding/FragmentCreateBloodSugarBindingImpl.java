@@ -24,7 +24,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BR;
+import com.module.entities.BR;
 
 import java.util.List;
 

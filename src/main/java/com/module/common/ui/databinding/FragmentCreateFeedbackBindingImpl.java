@@ -26,7 +26,7 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BR;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentCreateHeartRateBindingImpl extends FragmentCreateHeartRateBinding  {
 
@@ -82,12 +82,12 @@ public class FragmentCreateHeartRateBindingImpl extends FragmentCreateHeartRateB
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
-            case BindingIds.uiColor :
+            case BR.uiColor :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

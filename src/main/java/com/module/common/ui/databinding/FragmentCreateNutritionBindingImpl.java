@@ -27,7 +27,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionBinding  {
 
@@ -126,7 +126,7 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateOrEditNutritionViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,12 +163,12 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
     }
     private boolean onTextDataChanged(MutableLiveData TextData, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
-            case BindingIds.text :
+            case BR.text :
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -178,7 +178,7 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
     }
     public final boolean onLengthDataChanged(MutableLiveData LengthData, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -188,17 +188,17 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
-            case BindingIds.uiColor :
+            case BR.uiColor :
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
-            case BindingIds.titleColor :
+            case BR.titleColor :
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -208,17 +208,17 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
     }
     public final boolean onRequestChanged(CreateNutritionRequest Request, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
-            case BindingIds.text :
+            case BR.text :
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
-            case BindingIds.startDate :
+            case BR.startDate :
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -228,7 +228,7 @@ public class FragmentCreateNutritionBindingImpl extends FragmentCreateNutritionB
     }
     public final boolean onFlagDataChanged(MutableLiveData FlagData, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -11,7 +11,7 @@ import com.module.common.ui.R;
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEditValdeToBinding {
@@ -61,7 +61,7 @@ public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEdit
     };
     // Copies the form item's value property back into the view model's title LiveData, with the
     // same null handling as the content listener.
-    public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener formItemValueProperty = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BindingIds.value) {
+    public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener formItemValueProperty = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // Inverse of blogViewModel.title.value
@@ -143,10 +143,10 @@ public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEdit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.inputCount == variableId) {
+        if (BR.inputCount == variableId) {
             setInputCount((Integer) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setBlogViewModel((com.module.common.ui.health_blog.ValdeToViewModel) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEdit
             // Bit 0x10 selects only the counter text (mask 0x90).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.inputCount);
+        notifyPropertyChanged(BR.inputCount);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEdit
             // and re-observes both LiveData values.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -203,13 +203,13 @@ public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEdit
     // Replacing the whole UI object sets 0x1, and a uiChanged notification sets 0x40. Both are in
     // mask 0xc1, which refreshes the button tint. Other field ids are ignored.
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiChanged) {
+        else if (fieldId == BR.uiChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -218,7 +218,7 @@ public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEdit
         return false;
     }
     public final boolean onChangeBlogViewModelContent(androidx.lifecycle.MutableLiveData<java.lang.String> BlogViewModelContent, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +227,7 @@ public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEdit
         return false;
     }
     public final boolean onChangeBlogViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> BlogViewModelTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +236,7 @@ public class FragmentCreateOrEditValdeToBindingImpl extends FragmentCreateOrEdit
         return false;
     }
     public final boolean onChangeFormItem(com.module.common.ui.databinding.StdLayoutCommonFormItemBinding FormItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public class FragmentCreateSleepRecordBindingImpl extends FragmentCreateSleepRecordBinding {
@@ -71,7 +71,7 @@ public class FragmentCreateSleepRecordBindingImpl extends FragmentCreateSleepRec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The model is declared under the viewModel id. Other ids return false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setModel((com.module.common.ui.health_management.sleep.CreateSleepViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentCreateSleepRecordBindingImpl extends FragmentCreateSleepRec
             // times.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class FragmentCreateSleepRecordBindingImpl extends FragmentCreateSleepRec
         return false;
     }
     public final boolean onChangeModelFallAsleepTime(androidx.lifecycle.MutableLiveData<java.lang.Long> ModelFallAsleepTime, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class FragmentCreateSleepRecordBindingImpl extends FragmentCreateSleepRec
         return false;
     }
     public final boolean onChangeModelWakeupTime(androidx.lifecycle.MutableLiveData<java.lang.Long> ModelWakeupTime, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -125,13 +125,13 @@ public class FragmentCreateSleepRecordBindingImpl extends FragmentCreateSleepRec
     // Replacing the whole UI object sets 0x2, and a uiChanged notification sets 0x10. Both are in
     // mask 0x32, which refreshes the tint.
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiChanged) {
+        else if (fieldId == BR.uiChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

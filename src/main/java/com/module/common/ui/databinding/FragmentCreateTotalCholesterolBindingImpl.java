@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BindingIds;
+import com.module.entities.BR;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public class FragmentCreateTotalCholesterolBindingImpl extends FragmentCreateTotalCholesterolBinding {
@@ -84,13 +84,13 @@ public class FragmentCreateTotalCholesterolBindingImpl extends FragmentCreateTot
     // Replacing the whole UI object sets 0x1, and a uiChanged notification sets 0x2. Any other
     // field id causes no rebind.
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiChanged) {
+        else if (fieldId == BR.uiChanged) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import binding.BR;
+import com.module.entities.BR;
 
 public class FragmentCreateUricAcidBindingImpl extends FragmentCreateUricAcidBinding {
 

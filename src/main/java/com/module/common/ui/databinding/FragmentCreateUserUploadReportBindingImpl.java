@@ -30,7 +30,7 @@ import com.module.data.common.UI;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -146,7 +146,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean z = true;
-        if (BindingIds.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             z = false;
         } else {
             setViewModel((CreateUserUploadReportViewModel) object);
@@ -290,24 +290,24 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onUiFieldChanged(UI ui, int fieldId) {
         // _all marks every UI-dependent view dirty. reportBtnKey only dirties the theme-colour
         // views, and textColor only dirties tvReason's colour.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == BindingIds.reportBtnKey) {
+        } else if (fieldId == BR.reportBtnKey) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
             return true;
-        } else if (fieldId != BindingIds.textColor) {
+        } else if (fieldId != BR.textColor) {
             return false;
         } else {
             synchronized (this) {
@@ -322,7 +322,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
      * returns false.
      */
     public final boolean onOrganizationFieldChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -332,7 +332,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
     }
 
     public final boolean onDateFieldChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -342,7 +342,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
     }
 
     public final boolean onTypeNameFieldChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -352,7 +352,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
     }
 
     public final boolean onContentFieldChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -362,7 +362,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
     }
 
     public final boolean onDescriptionFieldChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -372,7 +372,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
     }
 
     private boolean onNameFieldChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -382,7 +382,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
     }
 
     public final boolean onReasonFieldChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -392,7 +392,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
     }
 
     public final boolean onShowContentFieldChanged(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
@@ -406,7 +406,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
      * executeBindingsOn.
      */
     public final boolean onWarningBindingChanged(StdLayoutWarningBinding stdLayoutWarningBinding, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

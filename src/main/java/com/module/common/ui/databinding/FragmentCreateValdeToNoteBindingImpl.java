@@ -22,7 +22,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToNoteBinding  {
 
@@ -75,10 +75,10 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.selectedIndex == variableId) {
+        if (BR.selectedIndex == variableId) {
             setSelectedIndex((Integer) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setValdeToViewModel((ValdeToViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.selectedIndex);
+        notifyPropertyChanged(BR.selectedIndex);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
     }
     public final boolean onTextDataChanged(MutableLiveData<String> TextData, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -128,12 +128,12 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
-            case BindingIds.uiColor :
+            case BR.uiColor :
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -28,7 +28,7 @@ import com.module.data.model.patient.ItemPatient;
 
 import colorbinding.ShapeDrawables;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -177,19 +177,19 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
      * requested.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BindingIds.themeColor) {
+        if (fieldId == BR.themeColor) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -209,12 +209,12 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     public final boolean onChangePatientInfoLayout(StdLayoutPatientInfoBinding patientInfoLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
         return false;
     }
     public final boolean onChangeItemLayout(StdLayoutItemBinding itemLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -736,7 +736,7 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
     }
 
     public final boolean onChangeDetail(MutableLiveData Detail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -745,7 +745,7 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
         return false;
     }
     public final boolean onChangePatient(com.module.data.model.patient.ItemPatient Patient, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -754,7 +754,7 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
         return false;
     }
     public final boolean onChangeAcceptFlag(MutableLiveData AcceptFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -763,7 +763,7 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
         return false;
     }
     public final boolean onChangeWaitFlag(MutableLiveData WaitFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -772,7 +772,7 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
         return false;
     }
     public final boolean onChangeReviewFlag(MutableLiveData ReviewFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -795,7 +795,7 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.module.common.ui.health_management.ecg.EcgDetailVM) variable);
         }
         else {

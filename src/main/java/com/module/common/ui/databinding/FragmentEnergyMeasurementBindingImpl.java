@@ -21,7 +21,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.health_management.nutrition_record.view_model.EnergyMeasurementViewModel;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the energy measurement layout to an EnergyMeasurementViewModel and the shared UI colour
@@ -179,7 +179,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnergyMeasurementViewModel) variable);
         }
         else {
@@ -196,7 +196,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -204,19 +204,19 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
      * _all refreshes both colours; tintColor or textColor alone refreshes only the matching views.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
                 return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
                 synchronized(this) {
                     dirtyFlags |= 0x100L;
                 }
                 return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
                 synchronized(this) {
                     dirtyFlags |= 0x200L;
                 }
@@ -228,7 +228,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
      * Local field 2, the height LiveData slot.
      */
     public final boolean onPrimaryLiveChanged(MutableLiveData<String> PrimaryLive, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -240,7 +240,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
      * Local field 5, the waist LiveData slot.
      */
     public final boolean onSecondaryLiveChanged(MutableLiveData<String> SecondaryLive, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     dirtyFlags |= 0x20L;
                 }
@@ -252,7 +252,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
      * Local field 0, the bmr LiveData slot.
      */
     public final boolean onTertiaryLiveChanged(MutableLiveData<String> TertiaryLive, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -264,7 +264,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
      * Local field 4, the energy LiveData slot.
      */
     public final boolean onQuaternaryLiveChanged(MutableLiveData<String> QuaternaryLive, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -276,7 +276,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
      * Local field 3, the weight LiveData slot.
      */
     public final boolean onQuinaryLiveChanged(MutableLiveData<String> QuinaryLive, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -288,7 +288,7 @@ public class FragmentEnergyMeasurementBindingImpl extends FragmentEnergyMeasurem
      * Local field 6, the body fat LiveData slot.
      */
     public final boolean onSenaryLiveChanged(MutableLiveData<String> SenaryLive, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     dirtyFlags |= 0x40L;
                 }

@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -16,11 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$drawable;
-import com.module.common.ui.R$id;
 import com.module.customview.std.AddImageRecyclerView;
-import com.module.data.R$layout;
 import com.module.data.common.UI;
 import com.module.data.databinding.ItemVisitPatientFeedbackBinding;
 import com.module.data.model.patient.feedback.ItemFeedback;
@@ -31,7 +28,7 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -57,11 +54,11 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     // views located only by id.
     sIncludes = new ViewDataBinding.IncludedLayouts(14);
     sIncludes.setIncludes(1, new String[] {"item_visit_patient_feedback"},
-        new int[] {10}, new int[] {R$layout.item_visit_patient_feedback});
+        new int[] {10}, new int[] {R.layout.item_visit_patient_feedback});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.llCategoryAndCreateTime, 11);
-    sViewsWithIds.put(R$id.tv_feedback_prefix, 12);
-    sViewsWithIds.put(R$id.recyclerReplyImages, 13);
+    sViewsWithIds.put(R.id.llCategoryAndCreateTime, 11);
+    sViewsWithIds.put(R.id.tv_feedback_prefix, 12);
+    sViewsWithIds.put(R.id.recyclerReplyImages, 13);
   }
 
   public FragmentFeedbackDetailBindingImpl(DataBindingComponent bindingComponent,
@@ -133,7 +130,7 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.feedback == variableId) {
+    if (BR.feedback == variableId) {
       setFeedback((com.module.data.model.patient.feedback.ItemFeedback) variable);
     }
     else {
@@ -151,7 +148,7 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingIds.feedback);
+    notifyPropertyChanged(BR.feedback);
     super.requestRebind();
   }
 
@@ -179,19 +176,19 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     return false;
   }
   private boolean onUiChange(com.module.data.common.UI Ui, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.uiTintColor) {
+    else if (fieldId == BR.uiTintColor) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.uiTextColor) {
+    else if (fieldId == BR.uiTextColor) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -200,7 +197,7 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     return false;
   }
   public final boolean onVisitBindingChange(com.module.data.databinding.ItemVisitPatientFeedbackBinding VisitBinding, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -209,7 +206,7 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     return false;
   }
   public final boolean onVisitChange(com.module.data.model.patient.feedback.ItemFeedbackVisit Visit, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -218,13 +215,13 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     return false;
   }
   public final boolean onFeedBackChange(com.module.entities.base.Information FeedBack, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.feedBack) {
+    else if (fieldId == BR.feedback) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
@@ -233,7 +230,7 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     return false;
   }
   public final boolean onItemChange(com.module.data.model.patient.feedback.ItemFeedback Item, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -427,7 +424,7 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     // providers use the theme text color, everyone else white
     int titleTextColor = titleColorFlags != 0L
         ? ViewDataBinding.safeUnbox(Integer.valueOf(RoleUtils.isProvider() ? titleColor.intValue()
-        : ViewDataBinding.getColorFromResource(titleText, R$color.std_white))) : 0;
+        : ViewDataBinding.getColorFromResource(titleText, R.color.std_white))) : 0;
     long feedbackFlags = dirtyFlags & 0x110L;
     String stateText;
     String contentText;
@@ -461,16 +458,16 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     // rather than on bound data.
     if ((dirtyFlags & 0x100L) != 0L) {
       patientFeedbackItem.setShowSelect(false);
-      patientFeedbackItem.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R$color.color_cyan_FAFAFA));
+      patientFeedbackItem.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.color_cyan_FAFAFA));
       TextView view = titleText;
       Context context;
       int backgroundRes;
       if (RoleUtils.isProvider()) {
         context = titleText.getContext();
-        backgroundRes = R$drawable.bg_solid4_trans_6;
+        backgroundRes = R.drawable.bg_solid4_trans_6;
       } else {
         context = titleText.getContext();
-        backgroundRes = R$drawable.std_bg_solid_4;
+        backgroundRes = R.drawable.std_bg_solid_4;
       }
       ViewBindingAdapter.setBackground(view, AppCompatResources.getDrawable(context, backgroundRes));
     }

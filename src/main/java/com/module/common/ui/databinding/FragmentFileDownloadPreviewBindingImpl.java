@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.common.ui.R$string;
 import com.module.data.model.base.DownloadInfo;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a DownloadInfo to the name label and the operate button. Bits: 0x1 means the info was set
@@ -65,7 +65,7 @@ public class FragmentFileDownloadPreviewBindingImpl extends FragmentFileDownload
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.downloadInfo == variableId) {
+    if (BR.downloadInfo == variableId) {
       setDownloadInfo((com.module.data.model.base.DownloadInfo) variable);
     }
     else {
@@ -81,7 +81,7 @@ public class FragmentFileDownloadPreviewBindingImpl extends FragmentFileDownload
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.downloadInfo);
+    notifyPropertyChanged(BR.downloadInfo);
     super.requestRebind();
   }
 
@@ -94,13 +94,13 @@ public class FragmentFileDownloadPreviewBindingImpl extends FragmentFileDownload
     return false;
   }
   public final boolean onDownloadInfoChange(com.module.data.model.base.DownloadInfo DownloadInfo, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.downloadState) {
+    else if (fieldId == BR.downloadState) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -207,7 +207,7 @@ public class FragmentFileDownloadPreviewBindingImpl extends FragmentFileDownload
         dirtyFlags |= isDownloadFail ? 16L : 8L;
       }
       operateText = operate.getResources()
-          .getString(isDownloadFail ? R$string.common_ui_download_fail : R$string.common_ui_download);
+          .getString(isDownloadFail ? R.string.common_ui_download_fail : R.string.common_ui_download);
     } else {
       operateText = null;
     }
@@ -216,21 +216,21 @@ public class FragmentFileDownloadPreviewBindingImpl extends FragmentFileDownload
     // The isInit case below supplies its own label.
     if ((dirtyFlags & 0x800L) != 0L) {
       if (isOpen) {
-        operateText = operate.getResources().getString(R$string.common_ui_open);
+        operateText = operate.getResources().getString(R.string.common_ui_open);
       }
     } else {
       operateText = null;
     }
     if ((0x80L & dirtyFlags) != 0L) {
       if (isDownloading) {
-        operateText = operate.getResources().getString(R$string.common_ui_downloading);
+        operateText = operate.getResources().getString(R.string.common_ui_downloading);
       }
     } else {
       operateText = null;
     }
     long operateFlags = 7L & dirtyFlags;
     String buttonText = operateFlags != 0L
-        ? isInit ? operate.getResources().getString(R$string.common_ui_download) : operateText : null;
+        ? isInit ? operate.getResources().getString(R.string.common_ui_download) : operateText : null;
     if ((dirtyFlags & 5L) != 0L) {
         TextViewBindingAdapter.setText(this.name, nameText);
     }

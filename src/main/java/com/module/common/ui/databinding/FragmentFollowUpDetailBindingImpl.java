@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.module.binding.base.BR;
+import com.module.entities.BR;
 import app.module.data.role.RoleFlags;
 
 import com.module.common.ui.R;

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.base.ids.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 

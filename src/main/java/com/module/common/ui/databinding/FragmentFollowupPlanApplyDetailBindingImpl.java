@@ -29,7 +29,7 @@ import com.module.data.model.followup.plan.ItemFollowUpPlan;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -160,7 +160,7 @@ public class FragmentFollowupPlanApplyDetailBindingImpl extends FragmentFollowup
         boolean variableSet = true;
         // Any other id returns false so the caller knows the variable does not belong to this
         // layout.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.follow_up.plan.FollowupPlanViewModel) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class FragmentFollowupPlanApplyDetailBindingImpl extends FragmentFollowup
             // model's LiveData, colours do not.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,13 +199,13 @@ public class FragmentFollowupPlanApplyDetailBindingImpl extends FragmentFollowup
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
         // Both bits lie only in the 0x31 mask, so a change here only recolours the buttons and
         // progress bar; other property ids are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.ColorPrimary) {
+        else if (fieldId == BR.ColorPrimary) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +216,7 @@ public class FragmentFollowupPlanApplyDetailBindingImpl extends FragmentFollowup
     public final boolean onChangePlan(com.module.data.model.followup.plan.ItemFollowUpPlan Plan, int fieldId) {
         // Only a whole-object change counts; a single property change on the item returns false
         // and does not rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -226,7 +226,7 @@ public class FragmentFollowupPlanApplyDetailBindingImpl extends FragmentFollowup
     }
     public final boolean onChangeLiveData(androidx.lifecycle.MutableLiveData<com.module.data.model.followup.plan.ItemFollowUpPlan> LiveData, int fieldId) {
         // LiveData value changes arrive as _all; 0x4 makes the next pass call getValue again.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

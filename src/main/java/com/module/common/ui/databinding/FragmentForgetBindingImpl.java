@@ -17,7 +17,7 @@ import com.module.common.ui.R;
 import com.module.customview.CaptchaTextView;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binding for the forget layout. It declares no variables; it redraws from the shared UI instance
@@ -136,19 +136,19 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding  {
     }
     private boolean onUiChanged(UI ui, int fieldId) {
         // Bit 0 is in every UI mask, so both colors are read again.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.neutralTextColor) {
+        else if (fieldId == BR.neutralTextColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.secondaryColor) {
+        else if (fieldId == BR.secondaryColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -161,7 +161,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding  {
      * so the next pass reaches the include through executeBindingsOn.
      */
     public final boolean onLoginTitleChanged(LayoutLoginTitleBinding LoginTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding  {
         return false;
     }
     public final boolean onBottomLineBChanged(StdLayoutEditBottomLineBinding BottomLineB, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -179,7 +179,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding  {
         return false;
     }
     public final boolean onBottomLineAChanged(StdLayoutEditBottomLineBinding BottomLineA, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

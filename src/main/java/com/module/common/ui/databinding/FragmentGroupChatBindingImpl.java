@@ -34,7 +34,7 @@ import com.otaliastudios.zoom.ZoomLayout;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -80,19 +80,19 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 	 * cover text and tint color changes.
 	 */
 	private boolean onChangeUi(UI ui, int fieldId) {
-		if (fieldId == BindingIds._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.textColor) {
+		if (fieldId == BR.textColor) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10000L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.tintColor) {
+		if (fieldId == BR.tintColor) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20000L;
 				return true;
@@ -102,19 +102,19 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 	}
 
 	private boolean onChangeUserStatus(UserStatus userStatus, int fieldId) {
-		if (fieldId == BindingIds._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.audioMuted) {
+		if (fieldId == BR.audioMuted) {
 			synchronized (this) {
 				mDirtyFlags |= 0x100000L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.videoMuted) {
+		if (fieldId == BR.videoMuted) {
 			synchronized (this) {
 				mDirtyFlags |= 0x200000L;
 				return true;
@@ -124,7 +124,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 	}
 
 	private boolean onChangeContactLiveData(MutableLiveData contactLiveData, int fieldId) {
-		if (fieldId == BindingIds._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
 				return true;
@@ -137,13 +137,13 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 	 * Bit 8 covers a replaced contact. 0x80000 covers only an unread count change.
 	 */
 	private boolean onChangeContact(IMRecentContact contact, int fieldId) {
-		if (fieldId == BindingIds._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 8L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.unreadCount) {
+		if (fieldId == BR.unreadCount) {
 			synchronized (this) {
 				mDirtyFlags |= 0x80000L;
 				return true;
@@ -157,13 +157,13 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 	 * recomputes the time unit labels.
 	 */
 	private boolean onChangeVisitLiveData(MutableLiveData visitLiveData, int fieldId) {
-		if (fieldId == BindingIds._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 4L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.countdownLevel) {
+		if (fieldId == BR.countdownLevel) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40000L;
 				return true;
@@ -177,49 +177,49 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 	 * timer text.
 	 */
 	private boolean onChangeVisit(Visit visit, int fieldId) {
-		if (fieldId == BindingIds._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x80L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.endVisitCountingDownTime) {
+		if (fieldId == BR.endVisitCountingDownTime) {
 			synchronized (this) {
 				mDirtyFlags |= 0x400000L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.leftTimer) {
+		if (fieldId == BR.leftTimer) {
 			synchronized (this) {
 				mDirtyFlags |= 0x800000L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.countdownLevel) {
+		if (fieldId == BR.countdownLevel) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40000L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.midTimer) {
+		if (fieldId == BR.midTimer) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1000000L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.rightTimer) {
+		if (fieldId == BR.rightTimer) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2000000L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.countingDown) {
+		if (fieldId == BR.countingDown) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4000000L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.preVisited) {
+		if (fieldId == BR.preVisited) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8000000L;
 				return true;
@@ -237,7 +237,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(BindingIds.videoItem);
+		notifyPropertyChanged(BR.videoItem);
 		super.requestRebind();
 	}
 
@@ -247,7 +247,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x800L;
 		}
-		notifyPropertyChanged(BindingIds.muted);
+		notifyPropertyChanged(BR.muted);
 		super.requestRebind();
 	}
 
@@ -257,7 +257,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1000L;
 		}
-		notifyPropertyChanged(BindingIds.videoEnabled);
+		notifyPropertyChanged(BR.videoEnabled);
 		super.requestRebind();
 	}
 
@@ -1176,7 +1176,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x200L;
 		}
-		notifyPropertyChanged(BindingIds.canEndVisit);
+		notifyPropertyChanged(BR.canEndVisit);
 		super.requestRebind();
 	}
 
@@ -1187,7 +1187,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(BindingIds.userStatus);
+		notifyPropertyChanged(BR.userStatus);
 		super.requestRebind();
 	}
 
@@ -1197,7 +1197,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x400L;
 		}
-		notifyPropertyChanged(BindingIds.visitType);
+		notifyPropertyChanged(BR.visitType);
 		super.requestRebind();
 	}
 
@@ -1230,7 +1230,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x100L;
 		}
-		notifyPropertyChanged(BindingIds.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -1239,25 +1239,25 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 	 * visibility.
 	 */
 	public final boolean onChangeVideoItem(ItemAgoraVideo videoItem, int fieldId) {
-		if (fieldId == BindingIds._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.videoMuted) {
+		if (fieldId == BR.videoMuted) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2000L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.audioMuted) {
+		if (fieldId == BR.audioMuted) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4000L;
 				return true;
 			}
 		}
-		if (fieldId == BindingIds.volume) {
+		if (fieldId == BR.volume) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8000L;
 				return true;
@@ -1267,7 +1267,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 	}
 
 	public final boolean onChangeConnectedLiveData(MutableLiveData connectedLiveData, int fieldId) {
-		if (fieldId == BindingIds._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
 				return true;
@@ -1309,20 +1309,20 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 	 */
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
-		if (BindingIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((GroupChatVM) variable);
-		} else if (BindingIds.videoItem == variableId) {
+		} else if (BR.videoItem == variableId) {
 			setVideoItem((ItemAgoraVideo) variable);
-		} else if (BindingIds.canEndVisit == variableId) {
+		} else if (BR.canEndVisit == variableId) {
 			setCanEndVisit((Boolean) variable);
-		} else if (BindingIds.visitType == variableId) {
+		} else if (BR.visitType == variableId) {
 			setVisitType((Integer) variable);
-		} else if (BindingIds.userStatus == variableId) {
+		} else if (BR.userStatus == variableId) {
 			setUserStatus((UserStatus) variable);
-		} else if (BindingIds.muted == variableId) {
+		} else if (BR.muted == variableId) {
 			setMuted((Boolean) variable);
 		} else {
-			if (BindingIds.videoEnabled != variableId) {
+			if (BR.videoEnabled != variableId) {
 				return false;
 			}
 			setSpeaking((Boolean) variable);

@@ -44,7 +44,7 @@ import com.module.util.NumberFormatUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     // Inverse Binding Event Handlers
     public InverseBindingListener reasonInverseBindingListener;
     // writes the edited reason back to the view model
-    public ViewDataBinding.PropertyChangedInverseListener reasonInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BindingIds.reason) {
+    public ViewDataBinding.PropertyChangedInverseListener reasonInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.reason) {
         @Override
         public void onChange() {
             String reason = FragmentGroupVisitDetailBindingImpl.this.layoutConsultationOpinion.getReason();
@@ -160,7 +160,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
      * mask, so it only schedules a pass.
      */
     private boolean onChangeLayoutConsultationOpinion(LayoutConsultationReasonBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
                 return true;
@@ -174,19 +174,19 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
      * re-applies only its own views.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.themeColor) {
+        if (fieldId == BR.themeColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000000000L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000000000L;
                 return true;
@@ -199,7 +199,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
      * The checked LiveData marks bit 12.
      */
     private boolean onChangeViewModelChecked(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
                 return true;
@@ -209,7 +209,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeMedicalRecordSummaryValue(ConsultationMedicalRecordSummary summary, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
                 return true;
@@ -222,7 +222,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
      * The reason LiveData marks bit 4, which is also what the inverse listener's writes produce.
      */
     public final boolean onChangeViewModelReason(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -232,7 +232,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelProviders(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000000L;
                 return true;
@@ -242,7 +242,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelPaidCoursesTitle(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000000L;
                 return true;
@@ -252,7 +252,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelOtherProviderReasons(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000000L;
                 return true;
@@ -262,7 +262,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelShowHealthShop(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -272,7 +272,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelShowPaidCourses(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000L;
                 return true;
@@ -287,25 +287,25 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
      * triggers the same sections.
      */
     public final boolean onChangeViewModelVisit(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000000L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.creatorProvider) {
+        if (fieldId == BR.creatorProvider) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000000L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.displayPatientInfo) {
+        if (fieldId == BR.displayPatientInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.appointmentLength) {
+        if (fieldId == BR.appointmentLength) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000000L;
                 return true;
@@ -315,7 +315,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeDisplayPatientInfo(Patient patient, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
                 return true;
@@ -330,43 +330,43 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
      * property returns false and does not rebind.
      */
     public final boolean onChangeVisitValue(Visit visit, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.preNotCreate) {
+        if (fieldId == BR.preNotCreate) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000000L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.creatorProvider) {
+        if (fieldId == BR.creatorProvider) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000000L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.displayPatientInfo) {
+        if (fieldId == BR.displayPatientInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.patientInfo) {
+        if (fieldId == BR.patientInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000000L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.patientPhone) {
+        if (fieldId == BR.patientPhone) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000000000L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.appointmentLength) {
+        if (fieldId == BR.appointmentLength) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000000L;
                 return true;
@@ -379,7 +379,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
      * The contentVisible LiveData marks bit 18, but it is read only when showContent is true.
      */
     public final boolean onChangeViewModelContentVisible(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
                 return true;
@@ -389,7 +389,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelSelectedReason(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
                 return true;
@@ -399,7 +399,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelReasonText(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
                 return true;
@@ -409,7 +409,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelShowReasonAction(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000000L;
                 return true;
@@ -428,12 +428,12 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
         synchronized (this) {
             mDirtyFlags |= 0x1000000000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onChangeLayoutCancelReason(LayoutConsultationReasonBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000000L;
                 return true;
@@ -443,7 +443,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeLayoutLabReport(LayoutConsultationDetailMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
                 return true;
@@ -1814,7 +1814,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeLayoutImageReport(LayoutConsultationDetailMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
                 return true;
@@ -1824,7 +1824,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeLayoutOtherMedia(LayoutConsultationDetailMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
                 return true;
@@ -1834,7 +1834,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeLayoutMedicalRecord(LayoutConsultationDetailMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
                 return true;
@@ -1903,7 +1903,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeLayoutPatientHistory(LayoutConsultationDetailMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
                 return true;
@@ -1913,7 +1913,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeItemVisitReason(ItemConsultationVisitReasonBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
                 return true;
@@ -1923,7 +1923,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelConfirmStatus(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
                 return true;
@@ -2013,7 +2013,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeConfirmStatusValue(ConsultationConfirmStatusEntity entity, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
                 return true;
@@ -2023,7 +2023,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelVisitReasonItem(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
                 return true;
@@ -2033,7 +2033,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeVisitReasonItemValue(ItemConsultationVisitReason reason, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
                 return true;
@@ -2043,7 +2043,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelHasImageReport(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -2069,7 +2069,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConsultationVisitViewModel) variable);
             variableSet = true;
         } else {
@@ -2079,7 +2079,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelHasLabReport(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
                 return true;
@@ -2089,7 +2089,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelHasMedicalRecord(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
                 return true;
@@ -2099,7 +2099,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelHasOtherMedia(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
                 return true;
@@ -2109,7 +2109,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelHasPatientHistory(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
                 return true;
@@ -2119,7 +2119,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelEditing(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
                 return true;
@@ -2129,7 +2129,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelHealthShopTitle(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000000L;
                 return true;
@@ -2139,7 +2139,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     }
 
     public final boolean onChangeViewModelMedicalRecordSummary(MutableLiveData data, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000L;
                 return true;

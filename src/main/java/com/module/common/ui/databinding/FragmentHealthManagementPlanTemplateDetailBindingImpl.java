@@ -15,7 +15,7 @@ import com.module.data.model.health_management.ItemHealthManagementPlanTemplate;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a ManagementPlanTemplateDetailVM to the plan template detail layout. Dirty bits: 0x1 is
@@ -132,7 +132,7 @@ public class FragmentHealthManagementPlanTemplateDetailBindingImpl extends Fragm
         // Returns false for any id other than viewModel, so callers can tell the variable does not
         // belong to this layout.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.patient.health_plan.PatientManagementPlanTemplateDetailFragment.ManagementPlanTemplateDetailVM) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class FragmentHealthManagementPlanTemplateDetailBindingImpl extends Fragm
             // visibilities. The label colour is not rebuilt; it reacts only to 0x2, 0x10 and 0x40.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class FragmentHealthManagementPlanTemplateDetailBindingImpl extends Fragm
         return false;
     }
     public final boolean onChangeViewModelTemplate(androidx.lifecycle.MutableLiveData<com.module.data.model.health_management.ItemHealthManagementPlanTemplate> ViewModelTemplate, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,13 +178,13 @@ public class FragmentHealthManagementPlanTemplateDetailBindingImpl extends Fragm
         return false;
     }
     private boolean onChangeUiState(com.module.data.common.UI UiState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColorLabel) {
+        else if (fieldId == BR.textColorLabel) {
             // A textColorLabel change sets 0x10, so only the colour is reapplied, not the texts.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -194,13 +194,13 @@ public class FragmentHealthManagementPlanTemplateDetailBindingImpl extends Fragm
         return false;
     }
     public final boolean onChangeTemplate(com.module.data.model.health_management.ItemHealthManagementPlanTemplate Template, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.industryName) {
+        else if (fieldId == BR.industryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -17,7 +17,7 @@ import com.module.data.model.health_record.HealthPlanRecord;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -100,7 +100,7 @@ public class FragmentHealthPatientExercisePlanBindingImpl extends FragmentHealth
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.patient.health_plan.ExercisePlanFragment.ExercisePlanViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentHealthPatientExercisePlanBindingImpl extends FragmentHealth
             // guidance, but not the colours or the role.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class FragmentHealthPatientExercisePlanBindingImpl extends FragmentHealth
         return false;
     }
     public final boolean onChangeViewModelHasActivitiesData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasActivitiesData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,13 +143,13 @@ public class FragmentHealthPatientExercisePlanBindingImpl extends FragmentHealth
         return false;
     }
     private boolean onChangeUiState(com.module.data.common.UI UiState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColorGuidanceContent) {
+        else if (fieldId == BR.textColorGuidanceContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -158,7 +158,7 @@ public class FragmentHealthPatientExercisePlanBindingImpl extends FragmentHealth
         return false;
     }
     public final boolean onChangeViewModelRecord(androidx.lifecycle.MutableLiveData<com.module.data.model.health_record.HealthPlanRecord> ViewModelRecord, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -22,7 +22,7 @@ import colorbinding.ViewBindingAdapters;
 
 import app.config.RoleUtils;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 管理目标
@@ -104,7 +104,7 @@ public class FragmentHealthPatientManagementObjectiveBindingImpl extends Fragmen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only viewModelId is accepted. Any other id returns false and changes nothing.
-        if (BindingIds.viewModelId == variableId) {
+        if (BR.viewModelId == variableId) {
             setViewModel((com.module.common.ui.patient.health_plan.ManagementObjectiveFragment.ManagementObjectiveVM) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentHealthPatientManagementObjectiveBindingImpl extends Fragmen
             // re-register them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModelId);
+        notifyPropertyChanged(BR.viewModelId);
         super.requestRebind();
     }
 
@@ -141,13 +141,13 @@ public class FragmentHealthPatientManagementObjectiveBindingImpl extends Fragmen
     }
     private boolean onUiChanged(UI ui, int fieldId) {
         // Both UI fields only feed the color block (mask 0x32). Other field ids are ignored.
-        if (fieldId == BindingIds.dataId) {
+        if (fieldId == BR.dataId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiId) {
+        else if (fieldId == BR.uiId) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -156,7 +156,7 @@ public class FragmentHealthPatientManagementObjectiveBindingImpl extends Fragmen
         return false;
     }
     private boolean onLiveDataChanged(MutableLiveData<HealthPlanRecord> mMRecordData, int fieldId) {
-        if (fieldId == BindingIds.dataId) {
+        if (fieldId == BR.dataId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class FragmentHealthPatientManagementObjectiveBindingImpl extends Fragmen
         return false;
     }
     private boolean onVmDataChanged(MutableLiveData<Boolean> vmData, int fieldId) {
-        if (fieldId == BindingIds.dataId) {
+        if (fieldId == BR.dataId) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -20,7 +20,7 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class FragmentHealthPatientManagementPlanBindingImpl extends FragmentHeal
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only viewModelId is accepted. Other ids return false.
-        if (BindingIds.viewModelId == variableId) {
+        if (BR.viewModelId == variableId) {
             setViewModel((com.module.common.ui.patient.health_plan.PatientManagementPlanFragment.ManagementPlanVM) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentHealthPatientManagementPlanBindingImpl extends FragmentHeal
             // A new view model, even null, re-reads the record LiveData on the next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModelId);
+        notifyPropertyChanged(BR.viewModelId);
         super.requestRebind();
     }
 
@@ -129,13 +129,13 @@ public class FragmentHealthPatientManagementPlanBindingImpl extends FragmentHeal
      * Both UI fields only recolor (mask 0x19). Other field ids are ignored.
      */
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds.dataId) {
+        if (fieldId == BR.dataId) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiId) {
+        else if (fieldId == BR.uiId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -144,7 +144,7 @@ public class FragmentHealthPatientManagementPlanBindingImpl extends FragmentHeal
         return false;
     }
     private boolean onRecordLiveDataChanged(MutableLiveData<HealthPlanRecord> mMRecordLiveData, int fieldId) {
-        if (fieldId == BindingIds.dataId) {
+        if (fieldId == BR.dataId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -29,7 +29,7 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -153,7 +153,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is known. Any other id returns false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NutritionPlanFragment.NutritionPlanVM) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
             // re-reads all of its LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +196,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
     }
     public final boolean onDayPlanChanged(MutableLiveData DayPlan, int fieldId) {
         // LiveData reports changes as _all. Any other field id is ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,13 +205,13 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.colorString) {
+        else if (fieldId == BR.colorString) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -220,7 +220,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         return false;
     }
     private boolean onRecordChanged(MutableLiveData Record, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,7 +229,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         return false;
     }
     public final boolean onMealListChanged(MutableLiveData MealList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -238,7 +238,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         return false;
     }
     public final boolean onSelectedIndexChanged(MutableLiveData SelectedIndex, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -247,7 +247,7 @@ public class FragmentHealthPatientNutritionPlanBindingImpl extends FragmentHealt
         return false;
     }
     public final boolean onPlanChanged(ItemNutritionPlan Plan, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds mainText and subText to two TextViews. Bits: 0x1 mainText, 0x2 subText, 0x4 full refresh.
@@ -76,10 +76,10 @@ public class FragmentHealthPlanCookingMethodsBindingImpl extends FragmentHealthP
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids return false.
         boolean variableSet = true;
-        if (BindingIds.mainText == variableId) {
+        if (BR.mainText == variableId) {
             setMainText((String) variable);
         }
-        else if (BindingIds.subText == variableId) {
+        else if (BR.subText == variableId) {
             setSubText((String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentHealthPlanCookingMethodsBindingImpl extends FragmentHealthP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.subText);
+        notifyPropertyChanged(BR.subText);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class FragmentHealthPlanCookingMethodsBindingImpl extends FragmentHealthP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.mainText);
+        notifyPropertyChanged(BR.mainText);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -90,7 +90,7 @@ public class FragmentHealthQuestionGradingResultBindingImpl extends FragmentHeal
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not taken here.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HealthQuestionViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentHealthQuestionGradingResultBindingImpl extends FragmentHeal
             // re-registers both LiveData and rebinds both texts and the container.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class FragmentHealthQuestionGradingResultBindingImpl extends FragmentHeal
     public final boolean onFirstLiveDataChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelResult, int fieldId) {
         // Only a whole-value change (_all) marks the result dirty. Other field ids are reported as
         // unhandled.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class FragmentHealthQuestionGradingResultBindingImpl extends FragmentHeal
         return false;
     }
     public final boolean onSecondLiveDataChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,19 +144,19 @@ public class FragmentHealthQuestionGradingResultBindingImpl extends FragmentHeal
         return false;
     }
     private boolean handleUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundTint) {
+        else if (fieldId == BR.backgroundTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

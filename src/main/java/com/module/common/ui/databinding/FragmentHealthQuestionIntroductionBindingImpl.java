@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the survey introduction text and tints the action button from the shared UI instance.
@@ -70,7 +70,7 @@ public class FragmentHealthQuestionIntroductionBindingImpl extends FragmentHealt
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.surveyIntroduction == variableId) {
+        if (BR.surveyIntroduction == variableId) {
             setSurveyIntroduction((String) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentHealthQuestionIntroductionBindingImpl extends FragmentHealt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.surveyIntroduction);
+        notifyPropertyChanged(BR.surveyIntroduction);
         super.requestRebind();
     }
 
@@ -101,13 +101,13 @@ public class FragmentHealthQuestionIntroductionBindingImpl extends FragmentHealt
      * Text colour changes return false here, because this layout binds only the tint.
      */
     private boolean handleUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundTint) {
+        else if (fieldId == BR.backgroundTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,7 +12,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows the saved result, falling back to the empty_record string, and a consult button whose
@@ -71,10 +71,10 @@ public class FragmentHealthQuestionSaveResultBindingImpl extends FragmentHealthQ
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.result == variableId) {
+        if (BR.result == variableId) {
             setResult((String) variable);
         }
-        else if (BindingIds.showConsult == variableId) {
+        else if (BR.showConsult == variableId) {
             // The cast to primitive boolean unboxes, so a null value here throws
             // NullPointerException.
             setShowConsult((boolean) variable);
@@ -90,7 +90,7 @@ public class FragmentHealthQuestionSaveResultBindingImpl extends FragmentHealthQ
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.result);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
     public void setShowConsult(boolean ShowConsult) {
@@ -98,7 +98,7 @@ public class FragmentHealthQuestionSaveResultBindingImpl extends FragmentHealthQ
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.showConsult);
+        notifyPropertyChanged(BR.showConsult);
         super.requestRebind();
     }
 
@@ -111,19 +111,19 @@ public class FragmentHealthQuestionSaveResultBindingImpl extends FragmentHealthQ
         return false;
     }
     private boolean handleUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundTint) {
+        else if (fieldId == BR.backgroundTint) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

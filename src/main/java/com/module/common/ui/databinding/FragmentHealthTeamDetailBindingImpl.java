@@ -29,7 +29,7 @@ import com.module.entities.health_team.HealthTeamPlan;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -90,19 +90,19 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
      * (0x4) affects both.
      */
     private boolean onChangeUi(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.color) {
+        if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
                     return true;
             }
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
                     return true;
@@ -115,7 +115,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
      * Local field 3. Setting 0x8 refreshes the agreement toggle's drawable and colour.
      */
     private boolean onChangeTeamViewModelAgreementLiveData(MutableLiveData teamViewModelAgreementLiveData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                     return true;
@@ -129,7 +129,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
      * 0x121).
      */
     private boolean onChangeTeamViewModelPlanLiveData(MutableLiveData teamViewModelPlanLiveData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -148,7 +148,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.teamViewModel);
+        notifyPropertyChanged(BR.teamViewModel);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
      * Local field 4. Returning true marks this binding dirty when the included banner changes.
      */
     public final boolean onChangeWarningBanner(StdLayoutMarqueeWarningBinding warningBanner, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                     return true;
@@ -496,7 +496,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
     }
 
     public final boolean onChangeTeamViewModelVisibleLiveData(MutableLiveData teamViewModelVisibleLiveData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;
@@ -553,7 +553,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.teamViewModel == variableId) {
+        if (BR.teamViewModel == variableId) {
             setTeamViewModel((BaseHealthTeamDetailViewModel) variable);
         }
         else {

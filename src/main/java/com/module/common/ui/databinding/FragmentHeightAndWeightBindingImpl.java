@@ -18,7 +18,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Two-way binds the height and weight text to the view model's LiveData, with the unit labels
@@ -154,7 +154,7 @@ public class FragmentHeightAndWeightBindingImpl extends FragmentHeightAndWeightB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HeightAndWeightViewModel) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class FragmentHeightAndWeightBindingImpl extends FragmentHeightAndWeightB
             // and moves the observers onto it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class FragmentHeightAndWeightBindingImpl extends FragmentHeightAndWeightB
         return false;
     }
     public final boolean onChangeViewModelWeightValue(MutableLiveData ViewModelWeightValue, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,13 +201,13 @@ public class FragmentHeightAndWeightBindingImpl extends FragmentHeightAndWeightB
      * colours the unit labels.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.color) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +216,7 @@ public class FragmentHeightAndWeightBindingImpl extends FragmentHeightAndWeightB
         return false;
     }
     public final boolean onChangeViewModelHeightValue(MutableLiveData ViewModelHeightValue, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

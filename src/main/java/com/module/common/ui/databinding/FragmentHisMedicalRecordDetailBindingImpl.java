@@ -16,7 +16,7 @@ import com.module.data.model.data_platform.ItemHisMedicalRecord;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentHisMedicalRecordDetailBindingImpl extends FragmentHisMedicalRecordDetailBinding  {
 
@@ -91,7 +91,7 @@ public class FragmentHisMedicalRecordDetailBindingImpl extends FragmentHisMedica
         boolean variableSet = true;
         // Only the record id is accepted; any other id returns false. A value that is not an
         // ItemHisMedicalRecord throws ClassCastException.
-        if (BindingIds.record == variableId) {
+        if (BR.record == variableId) {
             setRecord((ItemHisMedicalRecord) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentHisMedicalRecordDetailBindingImpl extends FragmentHisMedica
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

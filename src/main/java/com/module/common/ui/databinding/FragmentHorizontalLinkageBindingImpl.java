@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentHorizontalLinkageBindingImpl extends FragmentHorizontalLinkageBinding  {
 
@@ -89,7 +89,7 @@ public class FragmentHorizontalLinkageBindingImpl extends FragmentHorizontalLink
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HorizontalLinkageListViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentHorizontalLinkageBindingImpl extends FragmentHorizontalLink
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class FragmentHorizontalLinkageBindingImpl extends FragmentHorizontalLink
     }
     public final boolean onEmptyLayoutChanged(ItemLayoutEmptyBinding EmptyLayout, int fieldId) {
         // Only the _all id marks anything dirty. Any other field id is ignored and returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class FragmentHorizontalLinkageBindingImpl extends FragmentHorizontalLink
         return false;
     }
     public final boolean onTitleChanged(MutableLiveData Title, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class FragmentHorizontalLinkageBindingImpl extends FragmentHorizontalLink
         return false;
     }
     public final boolean onVisibleChanged(MutableLiveData Visible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

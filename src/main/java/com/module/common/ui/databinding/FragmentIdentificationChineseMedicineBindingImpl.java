@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.data.common.UI;
@@ -95,10 +95,10 @@ public class FragmentIdentificationChineseMedicineBindingImpl extends FragmentId
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.chineseMedicinePhysicalType == variableId) {
+        if (BR.chineseMedicinePhysicalType == variableId) {
             setChineseMedicinePhysicalType((String) variable);
         }
-        else if (BR2.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentIdentificationChineseMedicineBindingImpl extends FragmentId
     private boolean onLayoutEmptyChanged(LayoutEmptyBinding LayoutEmpty, int fieldId) {
         // Dirty bits: 0x1 include, 0x2 replaced UI object, 0x4 physicalType, 0x8 title, 0x10
         // textColor, 0x20 tintColor, 0x40 everything. 0x80 and 0x100 record the empty check.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,19 +135,19 @@ public class FragmentIdentificationChineseMedicineBindingImpl extends FragmentId
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR2.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR2.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -161,7 +161,7 @@ public class FragmentIdentificationChineseMedicineBindingImpl extends FragmentId
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.chineseMedicinePhysicalType);
+        notifyPropertyChanged(BR.chineseMedicinePhysicalType);
         super.requestRebind();
     }
     public void setTitle(String Title) {
@@ -169,7 +169,7 @@ public class FragmentIdentificationChineseMedicineBindingImpl extends FragmentId
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -78,7 +78,7 @@ public class FragmentIdentificationChineseMedicineResultBindingImpl extends Frag
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.chineseMedicinePhysicalType == variableId) {
+        if (BR.chineseMedicinePhysicalType == variableId) {
             setChineseMedicinePhysicalType((String) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentIdentificationChineseMedicineResultBindingImpl extends Frag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.chineseMedicinePhysicalType);
+        notifyPropertyChanged(BR.chineseMedicinePhysicalType);
         super.requestRebind();
     }
 
@@ -108,19 +108,19 @@ public class FragmentIdentificationChineseMedicineResultBindingImpl extends Frag
     private boolean onUiChanged(UI Ui, int fieldId) {
         // _all sets 0x1, which both color masks (0x15 and 0x19) include. A specific property id
         // refreshes only its own color.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.ninetyPercentAlpha) {
+        else if (fieldId == BR.ninetyPercentAlpha) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.main) {
+        else if (fieldId == BR.main) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

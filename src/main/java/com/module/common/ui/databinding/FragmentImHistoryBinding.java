@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 
 /**
  * Holds the history list and an included empty view. visit is a plain field here, and this class

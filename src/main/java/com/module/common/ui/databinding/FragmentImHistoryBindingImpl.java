@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the IM history layout: a root RelativeLayout holding the included layout_empty binding and
@@ -86,15 +86,15 @@ public class FragmentImHistoryBindingImpl extends FragmentImHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.visit == variableId) {
-            setVisit((com.module.data.model.visit.ItemVisit) variable);
+        if (BR.visit == variableId) {
+            setVisit((com.module.data.model.ItemVisit) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setVisit(@Nullable com.module.data.model.visit.ItemVisit Visit) {
+    public void setVisit(@Nullable com.module.data.model.ItemVisit Visit) {
         this.mVisit = Visit;
     }
 
@@ -102,14 +102,14 @@ public class FragmentImHistoryBindingImpl extends FragmentImHistoryBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVisit((com.module.data.model.visit.ItemVisit) object, fieldId);
+                return onChangeVisit((com.module.data.model.ItemVisit) object, fieldId);
             case 1 :
                 return onChangeEmptyLayout((com.module.common.ui.databinding.LayoutEmptyBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVisit(com.module.data.model.visit.ItemVisit Visit, int fieldId) {
-        if (fieldId == BindingIds.all) {
+    public final boolean onChangeVisit(com.module.data.model.ItemVisit Visit, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class FragmentImHistoryBindingImpl extends FragmentImHistoryBinding  {
         return false;
     }
     public final boolean onChangeEmptyLayout(com.module.common.ui.databinding.LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

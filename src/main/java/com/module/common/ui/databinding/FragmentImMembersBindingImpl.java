@@ -11,7 +11,7 @@ import com.module.common.ui.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -88,7 +88,7 @@ public class FragmentImMembersBindingImpl extends FragmentImMembersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.module.common.ui.visit.IMMemberVM) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class FragmentImMembersBindingImpl extends FragmentImMembersBinding  {
             // outside 0x20, so the roles are not re-read.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class FragmentImMembersBindingImpl extends FragmentImMembersBinding  {
         return false;
     }
     private boolean onChangeVmViewData(androidx.lifecycle.MutableLiveData<com.module.data.model.visit.Visit> VmViewData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,13 +132,13 @@ public class FragmentImMembersBindingImpl extends FragmentImMembersBinding  {
         return false;
     }
     private boolean onChangeVmVisitData(com.module.data.model.visit.Visit VmVisitData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.displayPatientInfo) {
+        else if (fieldId == BR.displayPatientInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +147,7 @@ public class FragmentImMembersBindingImpl extends FragmentImMembersBinding  {
         return false;
     }
     private boolean onChangeVmVisitDataDisplayPatientInfo(com.module.entities.patient.Patient VmVisitDataDisplayPatientInfo, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,7 +156,7 @@ public class FragmentImMembersBindingImpl extends FragmentImMembersBinding  {
         return false;
     }
     public final boolean onChangeMemberBinding(com.module.data.databinding.ItemPatientMemberBinding MemberBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

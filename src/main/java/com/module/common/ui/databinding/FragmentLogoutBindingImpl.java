@@ -10,7 +10,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.module.common.ui.R;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the logout layout to the UI singleton: its tint colour goes to the title and subtitle
@@ -98,19 +98,19 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding  {
         return false;
     }
     private boolean onChangeMUi(com.module.data.common.UI MUi, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.module.common.ui.R;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the feedback layout: three boolean variables set title and input visibility and the submit
@@ -78,13 +78,13 @@ public class FragmentLogoutFeedbackBindingImpl extends FragmentLogoutFeedbackBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.submitEnabled == variableId) {
+        if (BR.submitEnabled == variableId) {
             // Unboxing a cast Object: null throws NullPointerException and a non-Boolean throws
             // ClassCastException, so callers must pass a Boolean.
             setSubmitEnabled((boolean) variable);
-        } else if (BindingIds.titleVisible == variableId) {
+        } else if (BR.titleVisible == variableId) {
             setTitleVisible((boolean) variable);
-        } else if (BindingIds.inputVisible == variableId) {
+        } else if (BR.inputVisible == variableId) {
             setInputVisible((boolean) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class FragmentLogoutFeedbackBindingImpl extends FragmentLogoutFeedbackBin
             // nothing else.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.submitEnabled);
+        notifyPropertyChanged(BR.submitEnabled);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class FragmentLogoutFeedbackBindingImpl extends FragmentLogoutFeedbackBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.titleVisible);
+        notifyPropertyChanged(BR.titleVisible);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class FragmentLogoutFeedbackBindingImpl extends FragmentLogoutFeedbackBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.inputVisible);
+        notifyPropertyChanged(BR.inputVisible);
         super.requestRebind();
     }
 
@@ -131,13 +131,13 @@ public class FragmentLogoutFeedbackBindingImpl extends FragmentLogoutFeedbackBin
         return false;
     }
     private boolean onChangeMUi(com.module.data.common.UI MUi, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -18,7 +18,7 @@ import com.module.common.ui.R;
 import com.module.customview.CaptchaTextView;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the shared UI singleton's text colour and tint colour onto tvHintFix and btnLogout. Dirty
@@ -103,19 +103,19 @@ public class FragmentLogoutVerifyBindingImpl extends FragmentLogoutVerifyBinding
      * Field ids other than _all, textColor and tintColor return false, so they schedule no rebind.
      */
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentMainShortVideoBindingImpl extends FragmentMainShortVideoBinding {
 
@@ -105,7 +105,7 @@ public class FragmentMainShortVideoBindingImpl extends FragmentMainShortVideoBin
      * returning true still schedules a rebind.
      */
     private boolean onChangeContentLayout(LayoutEmptyBinding ContentLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

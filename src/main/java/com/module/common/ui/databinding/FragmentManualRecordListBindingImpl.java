@@ -29,7 +29,7 @@ import com.module.entities.health_plan.PhysicalActivityPlanProgress;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public class FragmentManualRecordListBindingImpl extends FragmentManualRecordLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than viewModel return false and are ignored.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ManualRecordListViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class FragmentManualRecordListBindingImpl extends FragmentManualRecordLis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class FragmentManualRecordListBindingImpl extends FragmentManualRecordLis
         return false;
     }
     public final boolean onChangeViewModelPlanProgress(MutableLiveData ViewModelPlanProgress, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,13 +157,13 @@ public class FragmentManualRecordListBindingImpl extends FragmentManualRecordLis
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.borderColor) {
+        else if (fieldId == BR.borderColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -172,7 +172,7 @@ public class FragmentManualRecordListBindingImpl extends FragmentManualRecordLis
         return false;
     }
     public final boolean onChangeViewModelExpand(MutableLiveData ViewModelExpand, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.view.NavRootConstraintLayout;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
 import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
 import com.netease.nim.uikit.databinding.NimMessageActivityReplyLayoutBinding;

@@ -1,14 +1,13 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.module.common.ui.R$id;
 import com.module.common.ui.base.TitleConfig;
-import com.module.data.model.visit.ItemVisit;
-import com.netease.nim.uikit.R;
+import com.module.data.model.ItemVisit;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the media chat fragment layout. At bind time the only work done is forwarding to the
@@ -31,15 +30,15 @@ public class FragmentMediaImBindingImpl extends FragmentMediaImBinding {
         // Views found only by id, mapped to bindings indexes 3 to 11. The constructor casts by
         // these same indexes, so the two must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.message_activity_list_view_container, 3);
-        sViewsWithIds.put(R$id.message_activity_background, 4);
-        sViewsWithIds.put(R$id.team_notify_bar_panel, 5);
-        sViewsWithIds.put(R$id.messageListView, 6);
-        sViewsWithIds.put(R$id.layoutPlayAudio, 7);
-        sViewsWithIds.put(R$id.timer, 8);
-        sViewsWithIds.put(R$id.timer_tip_container, 9);
-        sViewsWithIds.put(R$id.timer_tip, 10);
-        sViewsWithIds.put(R$id.emoticon_picker_view, 11);
+        sViewsWithIds.put(R.id.message_activity_list_view_container, 3);
+        sViewsWithIds.put(R.id.message_activity_background, 4);
+        sViewsWithIds.put(R.id.team_notify_bar_panel, 5);
+        sViewsWithIds.put(R.id.messageListView, 6);
+        sViewsWithIds.put(R.id.layoutPlayAudio, 7);
+        sViewsWithIds.put(R.id.timer, 8);
+        sViewsWithIds.put(R.id.timer_tip_container, 9);
+        sViewsWithIds.put(R.id.timer_tip, 10);
+        sViewsWithIds.put(R.id.emoticon_picker_view, 11);
     }
 
     public FragmentMediaImBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -102,10 +101,10 @@ public class FragmentMediaImBindingImpl extends FragmentMediaImBinding {
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, so the caller can tell the value
         // was ignored.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItemVisit((ItemVisit) variable);
         }
-        else if (BindingIds.titleConfig == variableId) {
+        else if (BR.titleConfig == variableId) {
             setTitleConfig((com.module.common.ui.base.TitleConfig) variable);
         }
         else {
@@ -144,7 +143,7 @@ public class FragmentMediaImBindingImpl extends FragmentMediaImBinding {
     private boolean onChangeItemVisit(ItemVisit ItemVisit, int fieldId) {
         // Only a whole-object change sets the bit. A single-property change returns false and
         // schedules nothing.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +152,7 @@ public class FragmentMediaImBindingImpl extends FragmentMediaImBinding {
             return false;
     }
     public final boolean onChangeReplyLayout(com.netease.nim.uikit.databinding.NimMessageActivityReplyLayoutBinding ReplyLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +161,7 @@ public class FragmentMediaImBindingImpl extends FragmentMediaImBinding {
             return false;
     }
     public final boolean onChangeTitleConfig(com.module.common.ui.base.TitleConfig TitleConfig, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

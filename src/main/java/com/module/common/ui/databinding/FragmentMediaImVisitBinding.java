@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.common.ui.R$layout;
 
 /**
  * Binding for fragment_media_im_visit, exposing its single FrameLayout container.
@@ -33,6 +33,6 @@ public abstract class FragmentMediaImVisitBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot,
       Object component) {
     // attachToRoot follows LayoutInflater: when it is true, the inflated view is added to root.
-    return ViewDataBinding.<FragmentMediaImVisitBinding>inflateInternal(inflater, R$layout.fragment_media_im_visit, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMediaImVisitBinding>inflateInternal(inflater, R.layout.fragment_media_im_visit, root, attachToRoot, component);
   }
 }

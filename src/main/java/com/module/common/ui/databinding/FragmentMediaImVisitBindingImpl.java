@@ -1,9 +1,9 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.module.common.ui.R$id;
 
 /**
  * Binding with no variables and no observed fields. Its only view found by id is the message
@@ -18,7 +18,7 @@ public class FragmentMediaImVisitBindingImpl extends FragmentMediaImVisitBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.message_container, 1);
+        sViewsWithIds.put(R.id.message_container, 1);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootConstraintLayout;

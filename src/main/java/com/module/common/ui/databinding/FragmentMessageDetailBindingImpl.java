@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,13 +10,12 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.module.common.ui.R$string;
 import com.module.common.ui.notification.PlatformMessageViewModel;
 import com.module.data.model.message.ItemMsg;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a message's title, text, sender and timestamp, and toggles the divider and footer from a
@@ -87,7 +87,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.notification.PlatformMessageViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
             // and the footer views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
     }
     public final boolean onChangeMessage(com.module.data.model.message.ItemMsg Message, int fieldId) {
         // Only a whole-object change marks the message dirty.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
             return false;
     }
     public final boolean onChangeStatusLiveData(MutableLiveData StatusLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
             return false;
     }
     public final boolean onChangeFlagLiveData(MutableLiveData FlagLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -277,7 +277,7 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
             messageTitleText = messageShowTitle ? "" : messageTitle;
             // The format string is read from senderText's resources, so it follows that view's
             // locale and configuration.
-            javaLangStringFormatViewModelMessageLiveDataSender = String.format(this.senderText.getResources().getString(R$string.message_send_format), viewModelMessageLiveDataSender);
+            javaLangStringFormatViewModelMessageLiveDataSender = String.format(this.senderText.getResources().getString(R.string.message_send_format), viewModelMessageLiveDataSender);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             // Visibility follows emptiness while text follows nullness. For example, an empty text

@@ -13,7 +13,7 @@ import com.module.common.ui.base.nav.NavViewModel;
 import com.module.common.ui.view.NavRootConstraintLayout;
 import com.module.data.common.UI;
 
-import constants.BR;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 config, 0x2 UI, 0x8 colorAccentField, 0x10 backgroundField, 0x20 UI themeColor,

@@ -17,7 +17,7 @@ import com.module.common.ui.topic.HealthKnowledgeViewModel;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BR;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 favorites, 0x2 layoutEmpty, 0x4 searchResult, 0x8 topics, 0x10 view model, 0x20

@@ -17,7 +17,7 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -282,10 +282,10 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setMedicalRecordViewModel((MedicalRecordViewModel) variable);
         }
-        else if (BindingIds.preview == variableId) {
+        else if (BR.preview == variableId) {
             // Unboxing null here throws NullPointerException; preview has no null state.
             setPreview((boolean) variable);
         }
@@ -301,7 +301,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         synchronized(this) {
             dirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -310,7 +310,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         synchronized(this) {
             dirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(BindingIds.preview);
+        notifyPropertyChanged(BR.preview);
         super.requestRebind();
     }
 
@@ -375,7 +375,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
     }
     public final boolean onChangeLayoutArrowRight(com.module.common.ui.databinding.StdBtnDashBinding LayoutArrowRight, int fieldId) {
         // Only a whole-object change counts; any other field id from the include is ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -384,7 +384,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     private boolean onChangeAllergyHistory(androidx.lifecycle.MutableLiveData AllergyHistory, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -393,7 +393,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeLayoutArrowRight1(com.module.common.ui.databinding.StdBtnDashBinding LayoutArrowRight1, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -402,13 +402,13 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     private boolean onChangeUiData(com.module.data.common.UI UiData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiData) {
+        else if (fieldId == BR.uiData) {
             synchronized(this) {
                     dirtyFlags |= 0x400000L;
             }
@@ -417,7 +417,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeDiagnosisList(androidx.lifecycle.MutableLiveData DiagnosisList, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -426,7 +426,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeLayoutArrowRight2(com.module.common.ui.databinding.StdBtnDashBinding LayoutArrowRight2, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -435,7 +435,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     private boolean onChangePastHistory(androidx.lifecycle.MutableLiveData PastHistory, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -444,7 +444,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     private boolean onChangePersonalHistory(androidx.lifecycle.MutableLiveData PersonalHistory, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -453,7 +453,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeLayoutArrowRight3(com.module.common.ui.databinding.StdBtnDashBinding LayoutArrowRight3, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
@@ -462,7 +462,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeDraftRecord(androidx.lifecycle.MutableLiveData DraftRecord, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
@@ -471,7 +471,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeLayoutArrowRight4(com.module.common.ui.databinding.StdBtnDashBinding LayoutArrowRight4, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
@@ -480,25 +480,25 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeRecord(com.module.data.model.medical_record.ItemVisitMedicRecord Record, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.recordValue) {
+        else if (fieldId == BR.recordValue) {
             synchronized(this) {
                     dirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.recordChanged) {
+        else if (fieldId == BR.recordChanged) {
             synchronized(this) {
                     dirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.liveData) {
+        else if (fieldId == BR.liveData) {
             synchronized(this) {
                     dirtyFlags |= 0x2000000L;
             }
@@ -507,7 +507,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeLayoutArrowRight5(com.module.common.ui.databinding.StdBtnDashBinding LayoutArrowRight5, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }
@@ -516,7 +516,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeVoiceEnabled(androidx.lifecycle.MutableLiveData VoiceEnabled, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
             }
@@ -525,7 +525,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangePinVerified(androidx.lifecycle.MutableLiveData PinVerified, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
             }
@@ -534,13 +534,13 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeVisitRecord(androidx.lifecycle.MutableLiveData VisitRecord, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.liveData) {
+        else if (fieldId == BR.liveData) {
             synchronized(this) {
                     dirtyFlags |= 0x2000000L;
             }
@@ -549,7 +549,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     private boolean onChangeMedicationHistory(androidx.lifecycle.MutableLiveData MedicationHistory, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
             }
@@ -558,7 +558,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeLayoutArrowRight6(com.module.common.ui.databinding.StdBtnDashBinding LayoutArrowRight6, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20000L;
             }
@@ -567,7 +567,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     private boolean onChangeMedicalHistoryList(androidx.lifecycle.MutableLiveData MedicalHistoryList, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40000L;
             }
@@ -576,7 +576,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         return false;
     }
     public final boolean onChangeVisitList(androidx.lifecycle.MutableLiveData VisitList, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80000L;
             }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BR;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 layoutEmpty, 0x2 UI, 0x4 themeColor, 0x8 tabIndicatorColorField, 0x10 full

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentNavRefreshBindingImpl extends FragmentNavRefreshBinding {
 
@@ -91,7 +91,7 @@ public class FragmentNavRefreshBindingImpl extends FragmentNavRefreshBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RefreshVM) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class FragmentNavRefreshBindingImpl extends FragmentNavRefreshBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class FragmentNavRefreshBindingImpl extends FragmentNavRefreshBinding {
 
     private boolean onChangeFooterState(MutableLiveData<Boolean> vMutableLiveData, int fieldId) {
         // Only a whole-value change marks the bit; any other field id is reported as unhandled.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class FragmentNavRefreshBindingImpl extends FragmentNavRefreshBinding {
     }
 
     public final boolean onChangeLoadingState(MutableLiveData<Drawable> vMutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class FragmentNavRefreshBindingImpl extends FragmentNavRefreshBinding {
     }
 
     public final boolean onChangeBackgroundState(MutableLiveData<Drawable> vMutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }

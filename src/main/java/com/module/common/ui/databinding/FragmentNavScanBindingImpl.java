@@ -22,7 +22,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentNavScanBindingImpl extends FragmentNavScanBinding {
 
@@ -100,7 +100,7 @@ public class FragmentNavScanBindingImpl extends FragmentNavScanBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ScanViewModel) variable);
         } else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class FragmentNavScanBindingImpl extends FragmentNavScanBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,12 +139,12 @@ public class FragmentNavScanBindingImpl extends FragmentNavScanBinding {
      * corner colour branch (mask 0x61).
      */
     private boolean onChangeUiState(UI uiState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.highlightColor) {
+        } else if (fieldId == BR.highlightColor) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -154,7 +154,7 @@ public class FragmentNavScanBindingImpl extends FragmentNavScanBinding {
     }
 
     public final boolean onChangeFlashState(MutableLiveData<Boolean> vMutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -164,7 +164,7 @@ public class FragmentNavScanBindingImpl extends FragmentNavScanBinding {
     }
 
     public final boolean onChangeAlbumState(MutableLiveData<String> vMutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -174,7 +174,7 @@ public class FragmentNavScanBindingImpl extends FragmentNavScanBinding {
     }
 
     public final boolean onChangeTitleState(MutableLiveData<String> vMutableLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }

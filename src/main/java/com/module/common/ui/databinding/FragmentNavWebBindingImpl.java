@@ -21,7 +21,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Generated binding for the web fragment layout. Dirty bits: 0x1 UI tint, 0x2 loading, 0x4
@@ -81,12 +81,12 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
     private boolean onUiChanged(UI ui, int fieldId) {
         // Only tint and color changes mark the binding dirty; other UI properties return false and
         // cause no rebind.
-        if (fieldId == BindingIds.uiTint) {
+        if (fieldId == BR.uiTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.uiColor) {
+        } else if (fieldId == BR.uiColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -115,7 +115,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
     }
 
     public final boolean onProgressChanged(MutableLiveData<Integer> Progress, int fieldId) {
-        if (fieldId == BindingIds.uiTint) {
+        if (fieldId == BR.uiTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -125,7 +125,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
     }
 
     public final boolean onLoadingChanged(MutableLiveData<Boolean> Loading, int fieldId) {
-        if (fieldId == BindingIds.uiTint) {
+        if (fieldId == BR.uiTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
     }
 
     public final boolean onTitleChanged(MutableLiveData<CharSequence> Title, int fieldId) {
-        if (fieldId == BindingIds.uiTint) {
+        if (fieldId == BR.uiTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -145,7 +145,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
     }
 
     public final boolean onEmptyLayoutChanged(LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BindingIds.uiTint) {
+        if (fieldId == BR.uiTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -356,7 +356,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
         boolean variableSet = true;
         // Returns false for any id other than viewModel, so the caller can tell that the variable
         // was not applied.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NavWebViewModel) variable);
         } else {
             variableSet = false;
@@ -372,7 +372,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
             // the new model. A null model leaves texts null and visibilities false.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

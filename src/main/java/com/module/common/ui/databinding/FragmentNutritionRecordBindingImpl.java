@@ -26,7 +26,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingVariables;
+import com.module.entities.BR;
 
 import config.DataPlatformConfig;
 
@@ -177,19 +177,19 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.SHOW_HEADER == variableId) {
+        if (BR.showHeader == variableId) {
             setShowHeader((boolean) variable);
         }
-        else if (BindingVariables.SHOW_DATE_LIST == variableId) {
+        else if (BR.SHOW_DATE_LIST == variableId) {
             setShowDateList((boolean) variable);
         }
-        else if (BindingVariables.COMPACT == variableId) {
+        else if (BR.COMPACT == variableId) {
             setCompact((boolean) variable);
         }
-        else if (BindingVariables.HAS_RECORD == variableId) {
+        else if (BR.HAS_RECORD == variableId) {
             setHasRecord((boolean) variable);
         }
-        else if (BindingVariables.EXPANDED == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((boolean) variable);
         }
         else {
@@ -204,7 +204,7 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.HAS_RECORD);
+        notifyPropertyChanged(BR.HAS_RECORD);
         super.requestRebind();
     }
     @Override
@@ -213,7 +213,7 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.EXPANDED);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override
@@ -222,7 +222,7 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.SHOW_HEADER);
+        notifyPropertyChanged(BR.showHeader);
         super.requestRebind();
     }
     @Override
@@ -231,7 +231,7 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.SHOW_DATE_LIST);
+        notifyPropertyChanged(BR.SHOW_DATE_LIST);
         super.requestRebind();
     }
     @Override
@@ -240,7 +240,7 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.COMPACT);
+        notifyPropertyChanged(BR.COMPACT);
         super.requestRebind();
     }
 
@@ -271,25 +271,25 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
      * color bit.
      */
     private boolean onUiFieldChanged(UI UiField, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.BG_COLOR) {
+        if (fieldId == BR.bgColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.TINT_COLOR) {
+        if (fieldId == BR.TINT_COLOR) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.TEXT_COLOR) {
+        if (fieldId == BR.TEXT_COLOR) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -298,7 +298,7 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         return false;
     }
     public final boolean onBottomButtonChanged(LayoutManualBottomButtonBinding BottomButtonLayout, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -307,7 +307,7 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         return false;
     }
     private boolean onEmptyLayoutChanged(LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -316,7 +316,7 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         return false;
     }
     public final boolean onEmptyHealthLayoutChanged(LayoutEmptyBinding EmptyHealthLayout, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

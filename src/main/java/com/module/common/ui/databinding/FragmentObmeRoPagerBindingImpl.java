@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.R;
@@ -114,7 +114,7 @@ public class FragmentObmeRoPagerBindingImpl extends FragmentObmeRoPagerBinding {
     private boolean onLayoutEmptyChanged(LayoutEmptyBinding LayoutEmpty, int fieldId) {
         // Dirty bits: 0x1 is the include, 0x2 a replaced UI object, 0x4 tintColor, 0x8 textColor
         // and 0x10 everything.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,19 +123,19 @@ public class FragmentObmeRoPagerBindingImpl extends FragmentObmeRoPagerBinding {
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR2.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

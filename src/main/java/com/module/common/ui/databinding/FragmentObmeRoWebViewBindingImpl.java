@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.common.ui.x5webview.X5WebView;
@@ -82,13 +82,13 @@ public class FragmentObmeRoWebViewBindingImpl extends FragmentObmeRoWebViewBindi
         boolean variableSet = true;
         // The Integer and Boolean casts are unboxed, so passing null for any of these variables
         // throws NullPointerException.
-        if (BR2.viewCount == variableId) {
+        if (BR.viewCount == variableId) {
             setViewCount((Integer) variable);
         }
-        else if (BR2.liked == variableId) {
+        else if (BR.liked == variableId) {
             setLiked((Boolean) variable);
         }
-        else if (BR2.likeCount == variableId) {
+        else if (BR.likeCount == variableId) {
             setLikeCount((Integer) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentObmeRoWebViewBindingImpl extends FragmentObmeRoWebViewBindi
             // are set only inside executeBindings, to record which branch was taken.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewCount);
+        notifyPropertyChanged(BR.viewCount);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class FragmentObmeRoWebViewBindingImpl extends FragmentObmeRoWebViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.liked);
+        notifyPropertyChanged(BR.liked);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class FragmentObmeRoWebViewBindingImpl extends FragmentObmeRoWebViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.likeCount);
+        notifyPropertyChanged(BR.likeCount);
         super.requestRebind();
     }
 

@@ -27,7 +27,7 @@ import com.module.data.common.UI;
 import colorbinding.ShapeDrawables;
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Generated binding. Dirty bits: 0x1 UI tint, 0x2 hint, 0x4 display comment, 0x8 subtitle, 0x10
@@ -126,12 +126,12 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
      * Only tint and color changes cause a rebind.
      */
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds.uiTint) {
+        if (fieldId == BR.uiTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.uiColor) {
+        } else if (fieldId == BR.uiColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -141,7 +141,7 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
     }
 
     private boolean onNameChanged(MutableLiveData<String> Name, int fieldId) {
-        if (fieldId == BindingIds.uiTint) {
+        if (fieldId == BR.uiTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -151,7 +151,7 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
     }
 
     public final boolean onStatusChanged(MutableLiveData<Boolean> Status, int fieldId) {
-        if (fieldId == BindingIds.uiTint) {
+        if (fieldId == BR.uiTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -161,7 +161,7 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
     }
 
     public final boolean onHintChanged(MutableLiveData<String> Hint, int fieldId) {
-        if (fieldId == BindingIds.uiTint) {
+        if (fieldId == BR.uiTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -171,7 +171,7 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
     }
 
     public final boolean onVisibleChanged(MutableLiveData<Boolean> Visible, int fieldId) {
-        if (fieldId == BindingIds.uiTint) {
+        if (fieldId == BR.uiTint) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -203,8 +203,8 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
             } else {
                 uiTint = null;
             }
-            ShapeDrawables.ShapeBuilder builderUiTint = ShapeDrawables.builder().color(uiTint);
-            ShapeDrawables.ShapeBuilder builderUiTintDimenDpResourcesC;
+            ShapeDrawables.Builder builderUiTint = ShapeDrawables.builder().color(uiTint);
+            ShapeDrawables.Builder builderUiTintDimenDpResourcesC;
             if (builderUiTint != null) {
                 builderUiTintDimenDpResourcesC = builderUiTint.width(nameInput.getResources().getDimension(R.dimen.dp_2));
             } else {
@@ -368,7 +368,7 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PersonalMedicalHistoryRecordViewModel) variable);
         } else {
             variableSet = false;
@@ -382,7 +382,7 @@ public class FragmentPersonalMedicalHistoryRecordBindingImpl extends FragmentPer
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.module.common.ui.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a PDF URL and an image URL to the media screen. Each view is shown only when its URL is
@@ -81,10 +81,10 @@ public class FragmentPhysicalReportDetailMediaBindingImpl extends FragmentPhysic
         boolean variableSet = true;
         // Unknown ids return false. A non-String value for a known id fails with a
         // ClassCastException.
-        if (BindingIds.pdfUrl == variableId) {
+        if (BR.pdfUrl == variableId) {
             setPdfUrl((String) variable);
         }
-        else if (BindingIds.imageUrl == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentPhysicalReportDetailMediaBindingImpl extends FragmentPhysic
             // refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.pdfUrl);
+        notifyPropertyChanged(BR.pdfUrl);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class FragmentPhysicalReportDetailMediaBindingImpl extends FragmentPhysic
             // Sets bit 0x2, which only the image masks (0x6) test.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.imageUrl);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

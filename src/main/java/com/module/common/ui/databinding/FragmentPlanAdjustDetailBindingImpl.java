@@ -21,7 +21,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the view model's add, delete, day and status LiveData, plus the UI singleton's theme
@@ -104,7 +104,7 @@ public class FragmentPlanAdjustDetailBindingImpl extends FragmentPlanAdjustDetai
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ManagementPlanAdjustDetailViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentPlanAdjustDetailBindingImpl extends FragmentPlanAdjustDetai
             // and moves the observers to the new ones.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,13 +144,13 @@ public class FragmentPlanAdjustDetailBindingImpl extends FragmentPlanAdjustDetai
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -159,7 +159,7 @@ public class FragmentPlanAdjustDetailBindingImpl extends FragmentPlanAdjustDetai
         return false;
     }
     public final boolean onChangeFirstLiveData(MutableLiveData<Boolean> FirstLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +168,7 @@ public class FragmentPlanAdjustDetailBindingImpl extends FragmentPlanAdjustDetai
         return false;
     }
     public final boolean onChangeSecondLiveData(MutableLiveData<Boolean> SecondLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +177,7 @@ public class FragmentPlanAdjustDetailBindingImpl extends FragmentPlanAdjustDetai
         return false;
     }
     public final boolean onChangeDayLiveData(MutableLiveData<String> DayLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,7 +186,7 @@ public class FragmentPlanAdjustDetailBindingImpl extends FragmentPlanAdjustDetai
         return false;
     }
     public final boolean onChangeStatusLiveData(MutableLiveData<String> StatusLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

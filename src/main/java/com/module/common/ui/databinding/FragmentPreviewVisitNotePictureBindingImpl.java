@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.module.common.ui.view.PhotoViewPager;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentPreviewVisitNotePictureBindingImpl extends FragmentPreviewVisitNotePictureBinding  {
 
@@ -95,7 +95,7 @@ public class FragmentPreviewVisitNotePictureBindingImpl extends FragmentPreviewV
         return false;
     }
     public final boolean onChangeCustomInput(ProposalCustomInputBinding CustomInput, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

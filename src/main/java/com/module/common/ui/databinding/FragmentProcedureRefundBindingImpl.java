@@ -16,7 +16,7 @@ import com.module.common.ui.medical_order.procedure.ProcedureRefundViewModel;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the refund fragment layout. A bit in mDirtyFlags marks each input that changed (see the
@@ -143,7 +143,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id returns false so the caller knows the variable
         // was not set here.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.medical_order.procedure.ProcedureRefundViewModel) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
             // and re-observes them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI UiState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A whole-object change of UI sets 0x1. That bit is in both 0x51 and 0x61, so
                     // the button tint and the counter color are both refreshed.
@@ -193,14 +193,14 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
             }
             return true;
         }
-        else if (fieldId == BindingIds.contentTintColor) {
+        else if (fieldId == BR.contentTintColor) {
             synchronized(this) {
                     // Only contentTintColor changed, so only the tint branch (mask 0x51) runs.
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.warningTextColor) {
+        else if (fieldId == BR.warningTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -209,7 +209,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         return false;
     }
     public final boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanRefund, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +218,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         return false;
     }
     public final boolean onTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReason, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

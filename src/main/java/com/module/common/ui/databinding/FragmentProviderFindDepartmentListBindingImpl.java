@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.base.ids.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 

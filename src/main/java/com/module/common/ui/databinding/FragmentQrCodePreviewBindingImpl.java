@@ -11,7 +11,7 @@ import com.module.common.ui.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the QR preview layout. It observes no sources, so only the two setters mark it dirty.
@@ -75,11 +75,11 @@ public class FragmentQrCodePreviewBindingImpl extends FragmentQrCodePreviewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.visible == variableId) {
+        if (BR.visible == variableId) {
             // The value is unboxed to a boolean before it is stored.
             setVisible((boolean) variable);
         }
-        else if (BindingIds.qrContent == variableId) {
+        else if (BR.qrContent == variableId) {
             setQrContent((java.lang.String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentQrCodePreviewBindingImpl extends FragmentQrCodePreviewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class FragmentQrCodePreviewBindingImpl extends FragmentQrCodePreviewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.qrContent);
+        notifyPropertyChanged(BR.qrContent);
         super.requestRebind();
     }
 

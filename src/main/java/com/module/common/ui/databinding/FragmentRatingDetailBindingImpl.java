@@ -26,7 +26,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.visit.RatingDetailFragment;
 import com.module.customview.CustomCircleImage;
 import com.module.data.common.UI;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.data.model.visit.Visit;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.organization_group.StaffOrganizationUnit;
@@ -39,7 +39,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -161,7 +161,7 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
         boolean variableSet = true;
         // Only the viewModel variable is known. Any other id returns false so the caller knows it
         // was not applied.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RatingDetailFragment.RateDetailVM) variable);
         } else {
             variableSet = false;
@@ -179,7 +179,7 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
         }
         // Tells bindings that observe this one that viewModel changed. requestRebind then
         // schedules executeBindings.
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
 
     public final boolean onRateLiveDataChange(MutableLiveData RateLiveDataObj, int fieldId) {
         // A LiveData value change arrives as _all, so only that id is handled here.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -218,7 +218,7 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
     }
 
     public final boolean onRatingOverallChange(RatingOverall RateObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -228,7 +228,7 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
     }
 
     public final boolean onPersonDetailChange(PersonDetail personDetailObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -236,7 +236,7 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
         }
         // 0x100 is only in mask 0x83b4. A new photo reloads the avatar without re-setting the
         // staff name.
-        if (fieldId == BindingIds.photographUrl) {
+        if (fieldId == BR.photographUrl) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -246,7 +246,7 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
     }
 
     public final boolean onVisitChange(Visit visitObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -256,19 +256,19 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
     }
 
     public final boolean onItemVisitLiveDataChange(MutableLiveData ItemVisitLiveDataObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == BindingIds.providerOrTriage) {
+        if (fieldId == BR.providerOrTriage) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == BindingIds.visit) {
+        if (fieldId == BR.visit) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -278,25 +278,25 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
     }
 
     public final boolean onItemVisitChange(ItemVisit ItemVisitObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == BindingIds.itemVisitTypeName) {
+        if (fieldId == BR.itemVisitTypeName) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == BindingIds.visitID) {
+        if (fieldId == BR.visitID) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == BindingIds.providerOrTriage) {
+        if (fieldId == BR.providerOrTriage) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -304,13 +304,13 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
         }
         // Uses the same bit as a change inside Visit. The rebind then re-reads getVisit and moves
         // slot 3 onto the new object.
-        if (fieldId == BindingIds.visit) {
+        if (fieldId == BR.visit) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == BindingIds.reason) {
+        if (fieldId == BR.reason) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -320,19 +320,19 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
     }
 
     private boolean onUiChange(UI UiObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == BindingIds.showBackground) {
+        if (fieldId == BR.showBackground) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (fieldId == BindingIds.showTextColor) {
+        if (fieldId == BR.showTextColor) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }

@@ -23,7 +23,7 @@ import com.module.data.model.health_record.ItemWeightRecord;
 import com.module.entities.health_record.Weight;
 import com.module.util.DateUtils;
 
-import constants.BR;
+import com.module.entities.BR;
 
 public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding {
 

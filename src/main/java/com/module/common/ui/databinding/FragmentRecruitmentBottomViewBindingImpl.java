@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BR;
+import com.module.entities.BR;
 
 public class FragmentRecruitmentBottomViewBindingImpl extends FragmentRecruitmentBottomViewBinding {
 

@@ -19,7 +19,7 @@ import com.module.common.ui.refund.RefundViewModel;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a RefundViewModel and an editable flag to the refund detail layout. All pending work is
@@ -149,9 +149,9 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         // An unknown id returns false, so the caller can tell that this layout does not declare
         // that variable. A value of the wrong type fails the cast. A null editable fails when it
         // is unboxed for setEditable.
-        if (BindingIds.editable == variableId) {
+        if (BR.editable == variableId) {
             setEditable((java.lang.Boolean) variable);
-        } else if (BindingIds.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.refund.RefundViewModel) variable);
         } else {
             variableSet = false;
@@ -167,7 +167,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
             // all LiveData reads and touches only statusLayout.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingIds.editable);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
             // LiveData and moves each observer to the new instances.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -220,7 +220,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
      * rebind; any other field id is ignored and returns false.
      */
     public final boolean onChangeLoadingData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -229,7 +229,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         return false;
     }
     public final boolean onChangeTitleData(androidx.lifecycle.MutableLiveData<java.lang.String> TitleData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -238,7 +238,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         return false;
     }
     public final boolean onChangeSubtitleData(androidx.lifecycle.MutableLiveData<java.lang.String> SubtitleData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -247,7 +247,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         return false;
     }
     public final boolean onChangeCouponData(androidx.lifecycle.MutableLiveData<java.lang.String> CouponData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -256,7 +256,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         return false;
     }
     public final boolean onChangeAmountData(androidx.lifecycle.MutableLiveData<java.lang.String> AmountData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -265,7 +265,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         return false;
     }
     public final boolean onChangeReasonData(androidx.lifecycle.MutableLiveData<java.lang.String> ReasonData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -274,7 +274,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         return false;
     }
     public final boolean onChangeOperationNameData(androidx.lifecycle.MutableLiveData<java.lang.String> OperationNameData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -283,7 +283,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         return false;
     }
     private boolean onChangeOperationIdData(androidx.lifecycle.MutableLiveData<java.lang.String> OperationIdData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -292,7 +292,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         return false;
     }
     public final boolean onChangeRefundVisibleData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RefundVisibleData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -301,7 +301,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         return false;
     }
     public final boolean onChangeNoteData(androidx.lifecycle.MutableLiveData<java.lang.String> NoteData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -310,7 +310,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
         return false;
     }
     public final boolean onChangeTimeData(androidx.lifecycle.MutableLiveData<java.lang.String> TimeData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }

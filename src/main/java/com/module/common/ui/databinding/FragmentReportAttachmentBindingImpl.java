@@ -15,7 +15,7 @@ import com.module.common.ui.report.ReportDetailViewModel;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -81,7 +81,7 @@ public class FragmentReportAttachmentBindingImpl extends FragmentReportAttachmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is known here; any other id returns false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.report.ReportDetailViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentReportAttachmentBindingImpl extends FragmentReportAttachmen
             // registrations over to it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FragmentReportAttachmentBindingImpl extends FragmentReportAttachmen
     public final boolean onDrawableChanged(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> viewModelDrawableData, int fieldId) {
         // Only a change of the LiveData value marks the slot dirty, and returning true asks for a
         // rebind.
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class FragmentReportAttachmentBindingImpl extends FragmentReportAttachmen
         return false;
     }
     public final boolean onSafeFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSafeFlagData, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class FragmentReportAttachmentBindingImpl extends FragmentReportAttachmen
         return false;
     }
     public final boolean onTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextData, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

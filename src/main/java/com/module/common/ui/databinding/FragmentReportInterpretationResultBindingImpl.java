@@ -16,7 +16,7 @@ import com.module.data.model.visit.report_interpretation.ItemInterpretationResul
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -132,7 +132,7 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.visit.report_interpretation.ReportInterpretationViewModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
             // every registration.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,19 +172,19 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
     public final boolean onHealthAdviceChanged(com.module.data.model.visit.report_interpretation.InterpretationHealthAdvice healthAdvice0, int fieldId) {
         // A nutrition advice change sets 0x20, which hits 0x237 but not 0x257 or 0x216, so only
         // the nutrition views are rebound.
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.nutritionAdvice) {
+        else if (fieldId == BR.nutritionAdvice) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.physicalActivityAdvice) {
+        else if (fieldId == BR.physicalActivityAdvice) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -194,19 +194,19 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
     }
     public final boolean onResultLiveDataChanged(androidx.lifecycle.MutableLiveData<com.module.data.model.visit.report_interpretation.ItemInterpretationResult> viewModelResultLiveData, int fieldId) {
         // 0x2 is in every result-driven mask, so replacing the result refreshes all sections.
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.healthAdvice) {
+        else if (fieldId == BR.healthAdvice) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.result) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -215,19 +215,19 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
         return false;
     }
     public final boolean onResultChanged(com.module.data.model.visit.report_interpretation.ItemInterpretationResult result2, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.healthAdvice) {
+        else if (fieldId == BR.healthAdvice) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.result) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -237,19 +237,19 @@ public class FragmentReportInterpretationResultBindingImpl extends FragmentRepor
     }
     public final boolean onHealthAssessmentChanged(com.module.data.model.visit.report_interpretation.InterpretationHealthAssessment healthAssessment3, int fieldId) {
         // 0x8 reaches only the assessment masks (0x31e, 0x29e), never the advice or tip masks.
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.healthStatus) {
+        else if (fieldId == BR.healthStatus) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.physicalExamItemAnalysis) {
+        else if (fieldId == BR.physicalExamItemAnalysis) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -16,7 +16,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the reposted blog layout. It sets the title and content texts and their visibility, a
@@ -89,11 +89,11 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.blogType == variableId) {
+        if (BR.blogType == variableId) {
             // Unboxing cast: a null or non-Integer value throws here instead of returning false.
             setBlogType((int) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.health_blog.ValdeToViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
             mDirtyFlags |= 0x8L;
         }
         // Notify and schedule only after the dirty bit is set, so the scheduled pass sees it.
-        notifyPropertyChanged(BindingIds.blogType);
+        notifyPropertyChanged(BR.blogType);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,13 +139,13 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
     private boolean onChangeUi(UI Ui, int fieldId) {
         // Only a full change or a loading change counts; both fall in mask 0x61 and retint the
         // button. Any other UI field returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.loading) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -154,7 +154,7 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +163,7 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
         return false;
     }
     private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.ui.BR;
+import com.module.entities.BR;
 import app.core.base.ui.binding.SearchTextInverseListener;
 
 import com.module.common.ui.R;

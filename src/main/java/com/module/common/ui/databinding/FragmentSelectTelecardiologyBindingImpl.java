@@ -13,7 +13,7 @@ import com.module.common.ui.R;
 
 import app.visit.NavigationRouter;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Observes nothing; only setItem (0x1) or a full rebind (0x2) updates the two labels.
@@ -79,7 +79,7 @@ public class FragmentSelectTelecardiologyBindingImpl extends FragmentSelectTelec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((NavigationRouter) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentSelectTelecardiologyBindingImpl extends FragmentSelectTelec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 circleShown, 0x2 wxShown, 0x4 full rebind.
@@ -72,11 +72,11 @@ public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.circleShown == variableId) {
+        if (BR.circleShown == variableId) {
             // Unboxing cast: a null or non-Boolean value throws rather than returning false.
             setCircleShown((boolean) variable);
         }
-        else if (BindingIds.wxShown == variableId) {
+        else if (BR.wxShown == variableId) {
             setWxShown((boolean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.circleShown);
+        notifyPropertyChanged(BR.circleShown);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.wxShown);
+        notifyPropertyChanged(BR.wxShown);
         super.requestRebind();
     }
 

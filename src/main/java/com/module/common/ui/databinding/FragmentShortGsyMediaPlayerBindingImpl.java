@@ -17,7 +17,7 @@ import com.module.entities.health_topic.Topic;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -119,10 +119,10 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.topic == variableId) {
+        if (BR.topic == variableId) {
             setTopic((ItemObmeRo) variable);
         }
-        else if (BindingIds.showDelete == variableId) {
+        else if (BR.showDelete == variableId) {
             setShowDelete((boolean) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.topic);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.showDelete);
+        notifyPropertyChanged(BR.showDelete);
         super.requestRebind();
     }
 
@@ -168,19 +168,19 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
         return false;
     }
     public final boolean onTopicChanged(ItemObmeRo Topic, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.favoriteProviderFlag) {
+        else if (fieldId == BR.favoriteProviderFlag) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.currentUserLiked) {
+        else if (fieldId == BR.currentUserLiked) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -189,13 +189,13 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.mainColor) {
+        else if (fieldId == BR.mainColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -204,19 +204,19 @@ public class FragmentShortGsyMediaPlayerBindingImpl extends FragmentShortGsyMedi
         return false;
     }
     public final boolean onTopicInfoChanged(Topic TopicInfo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.viewdCount) {
+        else if (fieldId == BR.viewdCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.likedCount) {
+        else if (fieldId == BR.likedCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -12,7 +12,7 @@ import com.module.common.ui.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * dirty bits: 0x1 included empty layout, 0x2 showTime, 0x4 full refresh
@@ -92,7 +92,7 @@ public class FragmentSpecialServiceTimeDialogBindingImpl extends FragmentSpecial
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.showTime == variableId) {
+        if (BR.showTime == variableId) {
             setShowTime((boolean) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentSpecialServiceTimeDialogBindingImpl extends FragmentSpecial
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.showTime);
+        notifyPropertyChanged(BR.showTime);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class FragmentSpecialServiceTimeDialogBindingImpl extends FragmentSpecial
         return false;
     }
     private boolean onEmptyChanged(com.module.common.ui.databinding.LayoutEmptyBinding Empty, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

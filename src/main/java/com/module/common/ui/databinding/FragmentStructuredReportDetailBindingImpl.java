@@ -23,7 +23,7 @@ import com.module.data.model.report.VitalSign;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the structured report detail layout: each observed source has a dirty bit, and
@@ -184,13 +184,13 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.report.structure.StructurePhysicalReportViewModel) variable);
         }
-        else if (BindingIds.expanded == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((java.lang.Boolean) variable);
         }
-        else if (BindingIds.loading == variableId) {
+        else if (BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
         else {
@@ -205,7 +205,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -214,7 +214,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override
@@ -223,7 +223,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(BindingIds.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -284,7 +284,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
      * 17, 23 and 30.
      */
     public final boolean onReportLiveDataChanged(androidx.lifecycle.MutableLiveData ViewModelReport, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -293,7 +293,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onReportLoaded(androidx.lifecycle.MutableLiveData ViewModelReportLoaded, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -307,19 +307,19 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
      * operateEnabled (mask 0x48802004).
      */
     public final boolean onStatusChanged(com.module.data.model.report.ReportInterpretationStatus ViewModelStatus, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.refreshing) {
+        else if (fieldId == BR.refreshing) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.statusVisible) {
+        else if (fieldId == BR.statusVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
@@ -328,7 +328,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onSystolicChanged(com.module.data.model.report.VitalSign ViewModelSystolicSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -341,7 +341,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
      * is in the weight mask 0x40801010.
      */
     private boolean onHeightLiveDataChanged(androidx.lifecycle.MutableLiveData ViewModelHeightSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -350,7 +350,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onWeightLiveDataChanged(androidx.lifecycle.MutableLiveData ViewModelWeightSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -359,7 +359,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onHeightLiveDataChangedSign(com.module.data.model.report.VitalSign ViewModelHeightSignHeightSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -368,7 +368,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onHeartRateChanged(com.module.data.model.report.VitalSign ViewModelHeartRateSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -377,7 +377,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onAbnormalLiveDataChanged(androidx.lifecycle.MutableLiveData ViewModelAbnormal, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -390,7 +390,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
      * mask 0x40800a00.
      */
     private boolean onSystolicLiveDataChanged(androidx.lifecycle.MutableLiveData ViewModelSystolicSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -403,19 +403,19 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
      * change sets bit 29, so each color is refreshed on its own.
      */
     private boolean onUiChanged(com.module.data.common.UI ViewModelUi, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tabIndicatorColor) {
+        else if (fieldId == BR.tabIndicatorColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.titleTextColor) {
+        else if (fieldId == BR.titleTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
@@ -424,7 +424,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onDiastolicChanged(com.module.data.model.report.VitalSign ViewModelDiastolicSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -433,7 +433,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onBodyHeightChanged(com.module.data.model.report.VitalSign ViewModelHeightSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -446,13 +446,13 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
      * same bit onStatusChanged uses.
      */
     public final boolean onRecommendationChanged(androidx.lifecycle.MutableLiveData ViewModelInstruction, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.refreshing) {
+        else if (fieldId == BR.refreshing) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -461,7 +461,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onDiastolicLiveDataChanged(androidx.lifecycle.MutableLiveData ViewModelDiastolicSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -470,7 +470,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onBmiChanged(androidx.lifecycle.MutableLiveData ViewModelBmiSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -479,7 +479,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onAbnormalLiveDataChangedAlias(androidx.lifecycle.MutableLiveData ViewModelAbnormal, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -488,7 +488,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onReportChanged(com.module.data.model.report.StructuredPhysicalReport ViewModelReport, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -497,7 +497,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onReportLoadedAlias(androidx.lifecycle.MutableLiveData ViewModelReportLoaded, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -506,7 +506,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onBodyWeightChangedAlias(com.module.data.model.report.VitalSign ViewModelWeightSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -515,7 +515,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onDetailFlagChanged(androidx.lifecycle.MutableLiveData ViewModelDetailLoaded, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -524,7 +524,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onDetailDataChanged(androidx.lifecycle.MutableLiveData ViewModelDetailInfo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -533,7 +533,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         return false;
     }
     public final boolean onRecyclerChanged(androidx.lifecycle.MutableLiveData ViewModelEmpty, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

@@ -17,7 +17,7 @@ import com.module.data.common.UI;
 import com.module.data.model.special_service.ItemServicePackage;
 import com.module.entities.special_service.ServicePackage;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentSubServicePackageListDialogBindingImpl extends FragmentSubServicePackageListDialogBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,7 +93,7 @@ public class FragmentSubServicePackageListDialogBindingImpl extends FragmentSubS
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.servicePackage == variableId) {
+    if (BR.servicePackage == variableId) {
       setServicePackage((ItemServicePackage) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class FragmentSubServicePackageListDialogBindingImpl extends FragmentSubS
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.servicePackage);
+    notifyPropertyChanged(BR.servicePackage);
     super.requestRebind();
   }
 
@@ -130,7 +130,7 @@ public class FragmentSubServicePackageListDialogBindingImpl extends FragmentSubS
    * false and causes no rebind.
    */
   public final boolean onChangeServicePackage(ItemServicePackage ServicePackage, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -139,13 +139,13 @@ public class FragmentSubServicePackageListDialogBindingImpl extends FragmentSubS
     return false;
   }
   private boolean onChangeUi(UI Ui, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.tintColor) {
+    else if (fieldId == BR.tintColor) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

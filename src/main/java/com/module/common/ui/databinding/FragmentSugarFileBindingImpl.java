@@ -20,7 +20,7 @@ import com.module.common.ui.patient.medical_history_record.SugarFilesViewModel;
 import com.module.data.common.UI;
 import com.module.data.model.base.ItemRecyclerSelector;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -183,7 +183,7 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SugarFilesViewModel) variable);
     }
     else {
@@ -200,7 +200,7 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -227,19 +227,19 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding {
    * using that color.
    */
   private boolean onChangeUi(UI Ui, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.textColor) {
+    else if (fieldId == BR.textColor) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.tintColor) {
+    else if (fieldId == BR.tintColor) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -252,13 +252,13 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding {
    * treatment method text (0x326) and recomputes the hint color (0x367).
    */
   public final boolean onChangeViewModelTreatmentMethod(MutableLiveData ViewModelTreatmentMethod, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.name) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
@@ -267,13 +267,13 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding {
     return false;
   }
   public final boolean onChangeViewModelTreatmentMethodValue(ItemRecyclerSelector ViewModelTreatmentMethodValue, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.name) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
@@ -282,7 +282,7 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding {
     return false;
   }
   public final boolean onChangeViewModelComplicationText(MutableLiveData ViewModelComplicationText, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -291,7 +291,7 @@ public class FragmentSugarFileBindingImpl extends FragmentSugarFileBinding {
     return false;
   }
   public final boolean onChangeViewModelDiabetesTypeText(MutableLiveData ViewModelDiabetesTypeText, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

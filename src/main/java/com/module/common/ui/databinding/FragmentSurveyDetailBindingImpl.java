@@ -20,7 +20,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.survey.SurveyViewModel;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the survey detail layout to a SurveyViewModel and the shared UI colours. Dirty bits: 0x1
@@ -119,7 +119,7 @@ public class FragmentSurveyDetailBindingImpl extends FragmentSurveyDetailBinding
         boolean variableSet = true;
             // Only viewModel is known here. Any other id leaves the binding unchanged and returns
             // false.
-            if (BindingIds.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((SurveyViewModel) variable);
             }
             else {
@@ -136,7 +136,7 @@ public class FragmentSurveyDetailBindingImpl extends FragmentSurveyDetailBinding
             // visibility.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class FragmentSurveyDetailBindingImpl extends FragmentSurveyDetailBinding
         return false;
     }
     public final boolean onDataChanged(MutableLiveData ViewModelData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -165,13 +165,13 @@ public class FragmentSurveyDetailBindingImpl extends FragmentSurveyDetailBinding
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -180,7 +180,7 @@ public class FragmentSurveyDetailBindingImpl extends FragmentSurveyDetailBinding
         return false;
     }
     private boolean onLayoutEmptyChanged(LayoutEmptyBinding LayoutEmpty, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -189,7 +189,7 @@ public class FragmentSurveyDetailBindingImpl extends FragmentSurveyDetailBinding
         return false;
     }
     public final boolean onOtherDataChanged(MutableLiveData ViewModelOtherData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

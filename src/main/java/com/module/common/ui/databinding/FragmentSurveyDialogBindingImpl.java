@@ -26,7 +26,7 @@ import com.module.data.model.survey.ItemSurveyQuestion;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 UI data, 0x2 question, 0x4 empty layout, 0x8 showEmpty, 0x10 keyword, 0x20 UI
@@ -136,14 +136,14 @@ public class FragmentSurveyDialogBindingImpl extends FragmentSurveyDialogBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.showEmpty == variableId) {
+        if (BR.showEmpty == variableId) {
             // showEmpty is a primitive, so a null value here throws on unboxing.
             setShowEmpty((Boolean) variable);
         }
-        else if (BindingIds.keyword == variableId) {
+        else if (BR.keyword == variableId) {
             setKeyword((java.lang.String) variable);
         }
-        else if (BindingIds.question == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((ItemSurveyQuestion) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class FragmentSurveyDialogBindingImpl extends FragmentSurveyDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.showEmpty);
+        notifyPropertyChanged(BR.showEmpty);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class FragmentSurveyDialogBindingImpl extends FragmentSurveyDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.keyword);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class FragmentSurveyDialogBindingImpl extends FragmentSurveyDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
@@ -202,13 +202,13 @@ public class FragmentSurveyDialogBindingImpl extends FragmentSurveyDialogBinding
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -217,13 +217,13 @@ public class FragmentSurveyDialogBindingImpl extends FragmentSurveyDialogBinding
         return false;
     }
     public final boolean onQuestionChanged(ItemSurveyQuestion Question, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.ignoredPropertyId) {
+        else if (fieldId == BR.ignoredPropertyId) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -232,7 +232,7 @@ public class FragmentSurveyDialogBindingImpl extends FragmentSurveyDialogBinding
         return false;
     }
     private boolean onLayoutEmptyChanged(LayoutEmptyBinding LayoutEmpty, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

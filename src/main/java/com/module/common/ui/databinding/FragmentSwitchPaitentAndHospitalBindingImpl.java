@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.core.base.ui.BR;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragmentConfig;

@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the external report image screen: a photo view loaded from a URL, an overlay frame whose
@@ -79,11 +79,11 @@ public class FragmentTelecardiologyExternalReportImageBindingImpl extends Fragme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.progressVisible == variableId) {
+        if (BR.progressVisible == variableId) {
             // The cast unboxes, so a null value for progressVisible throws NullPointerException.
             setProgressVisible((boolean) variable);
         }
-        else if (BindingIds.url == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentTelecardiologyExternalReportImageBindingImpl extends Fragme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.progressVisible);
+        notifyPropertyChanged(BR.progressVisible);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class FragmentTelecardiologyExternalReportImageBindingImpl extends Fragme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.url);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 
@@ -125,13 +125,13 @@ public class FragmentTelecardiologyExternalReportImageBindingImpl extends Fragme
     private boolean onUiChanged(UI Ui, int fieldId) {
         // An all-fields notification sets 0x1 and a uiState change sets 0x8; any other property
         // returns false and requests no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

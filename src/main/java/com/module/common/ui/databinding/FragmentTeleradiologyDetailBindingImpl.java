@@ -37,7 +37,7 @@ import app.visit.NavigationRouter;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the teleradiology detail layout using 63 binding slots, 22 observed local fields and three
@@ -312,7 +312,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     public final boolean markCheckBinding(LayoutConsultationDetailMediaBinding binding, int fieldId) {
         // Child bindings here report only a whole change. This sets bit 0x2 for localFieldId 1 and
         // returns false for any other field id, so no rebind is requested for it.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -329,7 +329,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     public final boolean markSummaryBinding(LayoutTeleradiologyMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -348,7 +348,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     private boolean markSubtitleBinding(MutableLiveData data, int fieldId) {
         // Handles localFieldId 18, the telediagnosis LiveData. Bit 0x40000 is in the item guard
         // masks, so a new item value rebinds every item-derived view.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -367,7 +367,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     public final boolean markTitleBinding(MutableLiveData data, int fieldId) {
         // Handles localFieldId 0, the other-media-empty LiveData. Bit 0x1 drives
         // consultationMediaFour.setEmpty.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -384,7 +384,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     public final boolean markHintBinding(LayoutConsultationDetailMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -401,7 +401,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     public final boolean markSubtitleColorBinding(LayoutConsultationDetailMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -418,7 +418,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     public final boolean markContentColorBinding(LayoutConsultationDetailMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -435,7 +435,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     public final boolean markHintColorBinding(LayoutConsultationDetailMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -455,12 +455,12 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         // A toOrganizationUnitName change sets only bit 0x400000000. That bit is in the
         // to-organization masks but not in 0x1010040200, so it updates formItemTwo's value without
         // rebinding the other item fields. Any other property change on the item is ignored here.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == BindingIds.toOrganizationUnitName) {
+        } else if (fieldId == BR.toOrganizationUnitName) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000000L;
             }
@@ -477,7 +477,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     private boolean markLiveDataBinding(StdLayoutCommonFormItemBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -496,7 +496,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     private boolean markTitleDataBinding(MutableLiveData data, int fieldId) {
         // Handles localFieldId 5, the report time LiveData. Bit 0x20 refreshes mediaLayoutOne's
         // report time.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -515,7 +515,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     private boolean markStatusDataBinding(MutableLiveData data, int fieldId) {
         // Handles localFieldId 14, the image report loading LiveData. Bit 0x4000 drives
         // mediaLayoutOne.setLoading.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -534,7 +534,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     public final boolean markFirstContentBinding(MutableLiveData data, int fieldId) {
         // Handles localFieldId 16, the patient history empty LiveData, shown on
         // consultationMediaFive.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -551,7 +551,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     private boolean markSecondContentBinding(StdLayoutCommonFormItemBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -568,7 +568,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     public final boolean markOutOrganizationBinding(LayoutTeleradiologyMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -586,7 +586,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      */
     public final boolean markFirstMediaBinding(MutableLiveData data, int fieldId) {
         // Handles localFieldId 6, the lab report empty LiveData, shown on consultationMediaTwo.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -605,7 +605,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     public final boolean markThirdContentBinding(MutableLiveData data, int fieldId) {
         // Handles localFieldId 12, the medical record empty LiveData, shown on
         // consultationMediaThree.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -622,7 +622,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     public final boolean markFourthContentBinding(LayoutTeleradiologyMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -639,7 +639,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     public final boolean markSecondMediaBinding(LayoutTeleradiologyMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -657,7 +657,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      */
     public final boolean markFirstHintBinding(MutableLiveData data, int fieldId) {
         // Handles localFieldId 21, the image report empty LiveData, shown on consultationMediaOne.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -676,12 +676,12 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
     private boolean markFlagDataBinding(UI ui, int fieldId) {
         // A themeColor change sets bit 0x800000000, which recolors both buttons, ownerHintText and
         // the check tint. Other UI properties are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == BindingIds.themeColor) {
+        } else if (fieldId == BR.themeColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000000L;
             }
@@ -698,7 +698,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
      * @return 是否已标记
      */
     public final boolean markDividerBinding(LayoutTeleradiologyMediaBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -2215,29 +2215,29 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         // unboxed by primitive setters, so null for check or any color throws
         // NullPointerException. A value of the wrong type fails the cast.
         boolean variableSet = true;
-        if (BindingIds.check == variableId) {
+        if (BR.check == variableId) {
             setCheck((Boolean) value);
-        } else if (BindingIds.summary == variableId) {
+        } else if (BR.summary == variableId) {
             setSummary((CharSequence) value);
-        } else if (BindingIds.subtitle == variableId) {
+        } else if (BR.subtitle == variableId) {
             setSubtitle((CharSequence) value);
-        } else if (BindingIds.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((CharSequence) value);
-        } else if (BindingIds.hint == variableId) {
+        } else if (BR.hint == variableId) {
             setHint((CharSequence) value);
-        } else if (BindingIds.subtitleColor == variableId) {
+        } else if (BR.subtitleColor == variableId) {
             setSubtitleColor((Integer) value);
-        } else if (BindingIds.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((TeleradiologyViewModel) value);
-        } else if (BindingIds.titleColor == variableId) {
+        } else if (BR.titleColor == variableId) {
             setTitleColor((Integer) value);
-        } else if (BindingIds.contentColor == variableId) {
+        } else if (BR.contentColor == variableId) {
             setContentColor((Integer) value);
-        } else if (BindingIds.label == variableId) {
+        } else if (BR.label == variableId) {
             setLabel((CharSequence) value);
-        } else if (BindingIds.hintColor == variableId) {
+        } else if (BR.hintColor == variableId) {
             setHintColor((Integer) value);
-        } else if (BindingIds.content == variableId) {
+        } else if (BR.content == variableId) {
             setContent((CharSequence) value);
         } else {
             variableSet = false;
@@ -2256,7 +2256,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -2270,7 +2270,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(BindingIds.check);
+        notifyPropertyChanged(BR.check);
         super.requestRebind();
     }
 
@@ -2283,7 +2283,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(BindingIds.summary);
+        notifyPropertyChanged(BR.summary);
         super.requestRebind();
     }
 
@@ -2296,7 +2296,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -2309,7 +2309,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -2322,7 +2322,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(BindingIds.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -2335,7 +2335,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(BindingIds.subtitleColor);
+        notifyPropertyChanged(BR.subtitleColor);
         super.requestRebind();
     }
 
@@ -2348,7 +2348,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(BindingIds.titleColor);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
 
@@ -2361,7 +2361,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x40000000L;
         }
-        notifyPropertyChanged(BindingIds.contentColor);
+        notifyPropertyChanged(BR.contentColor);
         super.requestRebind();
     }
 
@@ -2374,7 +2374,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x80000000L;
         }
-        notifyPropertyChanged(BindingIds.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -2387,7 +2387,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x100000000L;
         }
-        notifyPropertyChanged(BindingIds.hintColor);
+        notifyPropertyChanged(BR.hintColor);
         super.requestRebind();
     }
 
@@ -2400,7 +2400,7 @@ public class FragmentTeleradiologyDetailBindingImpl extends FragmentTeleradiolog
         synchronized (this) {
             mDirtyFlags |= 0x200000000L;
         }
-        notifyPropertyChanged(BindingIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the teleradiology media screen, switching between lists and empty-state includes from the
@@ -133,10 +133,10 @@ public class FragmentTeleradiologyMediaBindingImpl extends FragmentTeleradiology
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.loading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (BindingIds.empty == variableId) {
+        else if (BR.empty == variableId) {
             setEmpty((boolean) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class FragmentTeleradiologyMediaBindingImpl extends FragmentTeleradiology
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class FragmentTeleradiologyMediaBindingImpl extends FragmentTeleradiology
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.empty);
+        notifyPropertyChanged(BR.empty);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class FragmentTeleradiologyMediaBindingImpl extends FragmentTeleradiology
      * Only an all-fields notification counts; other properties return false and request no rebind.
      */
     private boolean onEmptyLayoutChanged(LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,13 +200,13 @@ public class FragmentTeleradiologyMediaBindingImpl extends FragmentTeleradiology
      * that recolors the headers.
      */
     private boolean onUiStateChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiState) {
+        else if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -19,7 +19,7 @@ import com.module.common.ui.base.nav.NavContentViewModel;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -87,7 +87,7 @@ public class FragmentTimeOfAppointmentBindingImpl extends FragmentTimeOfAppointm
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NavContentViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentTimeOfAppointmentBindingImpl extends FragmentTimeOfAppointm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class FragmentTimeOfAppointmentBindingImpl extends FragmentTimeOfAppointm
     }
 
     public final boolean onDataChanged(MutableLiveData<Boolean> Data, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

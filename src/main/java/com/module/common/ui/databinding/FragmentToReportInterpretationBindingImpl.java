@@ -28,7 +28,7 @@ import com.module.entities.patient.Patient;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Views refresh lazily. Each observed change ORs a bit into mDirtyFlags, and executeBindings reads
@@ -228,10 +228,10 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
    */
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.date == variableId) {
+    if (BR.date == variableId) {
       setDate((String) variable);
     }
-    else if (BindingIds.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((ReportInterpretationViewModel) variable);
     }
     else {
@@ -246,7 +246,7 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(BindingIds.date);
+    notifyPropertyChanged(BR.date);
     super.requestRebind();
   }
 
@@ -258,7 +258,7 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
       // re-registers all three LiveData.
       mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -298,7 +298,7 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
   public final boolean onPatientChanged(Patient Patient, int fieldId) {
     // Only whole-object notifications count here. A name change on the same patient refreshes the
     // name view only when it is signalled with _all.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -307,19 +307,19 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
     return false;
   }
   public final boolean onAssessmentChanged(InterpretationHealthAssessment Assessment, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.healthStatus) {
+    else if (fieldId == BR.healthStatus) {
       synchronized(this) {
         mDirtyFlags |= 0x800L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.physicalExamItemAnalysis) {
+    else if (fieldId == BR.physicalExamItemAnalysis) {
       synchronized(this) {
         mDirtyFlags |= 0x1000L;
       }
@@ -328,7 +328,7 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
     return false;
   }
   private boolean onViewModelLiveDataChanged(MutableLiveData<Patient> ViewModelLiveData, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -337,7 +337,7 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
     return false;
   }
   public final boolean onAdviceLiveDataChanged(MutableLiveData<InterpretationHealthAdvice> AdviceLiveData, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -346,19 +346,19 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
     return false;
   }
   private boolean onUiFieldChanged(UI UiField, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.statusColor) {
+    else if (fieldId == BR.statusColor) {
       synchronized(this) {
         mDirtyFlags |= 0x2000L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.statusTextColor) {
+    else if (fieldId == BR.statusTextColor) {
       synchronized(this) {
         mDirtyFlags |= 0x4000L;
       }
@@ -367,7 +367,7 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
     return false;
   }
   public final boolean onStdBtnDashChanged(StdBtnDashBinding StdBtnDash, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -376,7 +376,7 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
     return false;
   }
   public final boolean onAssessmentLiveDataChanged(MutableLiveData<InterpretationHealthAssessment> AssessmentLiveData, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -385,13 +385,13 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
     return false;
   }
   private boolean onGenderChanged(Information Gender, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.nameCN) {
+    else if (fieldId == BR.nameCN) {
       synchronized(this) {
         mDirtyFlags |= 0x8000L;
       }
@@ -400,19 +400,19 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
     return false;
   }
   public final boolean onAdviceChanged(InterpretationHealthAdvice Advice, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.nutritionAdvice) {
+    else if (fieldId == BR.nutritionAdvice) {
       synchronized(this) {
         mDirtyFlags |= 0x10000L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.physicalActivityAdvice) {
+    else if (fieldId == BR.physicalActivityAdvice) {
       synchronized(this) {
         mDirtyFlags |= 0x20000L;
       }

@@ -17,7 +17,7 @@ import com.module.common.ui.R;
 import com.module.customview.CaptchaTextView;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binding for the unfreeze screen. It owns a root RelativeLayout, a title include, two edit-line
@@ -141,7 +141,7 @@ public class FragmentUnfreezeBindingImpl extends FragmentUnfreezeBinding {
     }
     public final boolean onChangeTitleBinding(LayoutLoginTitleBinding TitleBinding, int fieldId) {
         // Only a whole-object change marks the include dirty. Other field ids return false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class FragmentUnfreezeBindingImpl extends FragmentUnfreezeBinding {
         return false;
     }
     public final boolean onChangePhoneLineBinding(StdLayoutEditBottomLineBinding phoneLineBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -159,7 +159,7 @@ public class FragmentUnfreezeBindingImpl extends FragmentUnfreezeBinding {
         return false;
     }
     public final boolean onChangeCodeLineBinding(StdLayoutEditBottomLineBinding codeLineBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -170,19 +170,19 @@ public class FragmentUnfreezeBindingImpl extends FragmentUnfreezeBinding {
     private boolean handleUiChange(UI ui, int fieldId) {
         // "all" marks the whole UI (0x2). textColor and iconTintColor mark only their own bit, so
         // only the matching view is refreshed.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         } 
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         } 
-        else if (fieldId == BindingIds.iconTintColor) {
+        else if (fieldId == BR.iconTintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -24,7 +24,7 @@ import com.module.data.model.data_platform.union_record.UnionHealthFileImageRepo
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a report detail as label and value rows. A row is visible only when its value is
@@ -142,7 +142,7 @@ public class FragmentUnionHealthFileImageReportDetailBindingImpl extends Fragmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id returns false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MedicalDataReportDetailViewModel) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class FragmentUnionHealthFileImageReportDetailBindingImpl extends Fragmen
             mDirtyFlags |= 0x8L;
         }
         // Lets an enclosing binding observe the new model before the rebind.
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,13 +178,13 @@ public class FragmentUnionHealthFileImageReportDetailBindingImpl extends Fragmen
     }
     public final boolean onChangeViewModelDetail(MutableLiveData ViewModelDetail, int fieldId) {
         // The LiveData reports a new value as "all", which refreshes every detail-driven view.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         } 
-        else if (fieldId == BindingIds.procedureOrderTypeName) {
+        else if (fieldId == BR.procedureOrderTypeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -195,19 +195,19 @@ public class FragmentUnionHealthFileImageReportDetailBindingImpl extends Fragmen
     public final boolean onChangeDetail(UnionHealthFileImageReportDetail Detail, int fieldId) {
         // "all" refreshes every detail view. topInfoEmpty (0x20) refreshes only the top info
         // layout. procedureOrderTypeName (0x10) refreshes only the order type row.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         } 
-        else if (fieldId == BindingIds.topInfoEmpty) {
+        else if (fieldId == BR.topInfoEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         } 
-        else if (fieldId == BindingIds.procedureOrderTypeName) {
+        else if (fieldId == BR.procedureOrderTypeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -217,13 +217,13 @@ public class FragmentUnionHealthFileImageReportDetailBindingImpl extends Fragmen
     }
     private boolean onChangeColor(UI Color, int fieldId) {
         // Colour changes affect only the tints of the two labels.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         } 
-        else if (fieldId == BindingIds.iconTintColor) {
+        else if (fieldId == BR.iconTintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -19,7 +19,7 @@ import com.module.data.model.data_platform.union_record.ItemUnionHealthFileLabRe
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -108,7 +108,7 @@ public class FragmentUnionHealthFileLabReportDetailBindingImpl extends FragmentU
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MedicalDataReportDetailViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentUnionHealthFileLabReportDetailBindingImpl extends FragmentU
             // Flag 2 (0x4) is inside the 0xf mask, so a new view model re-reads labReport.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentUnionHealthFileLabReportDetailBindingImpl extends FragmentU
     public final boolean onChangeItem(ItemUnionHealthFileLabReportDetail item, int fieldId) {
         // Only a whole-object change marks the report dirty. Property-specific notifications
         // return false and cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class FragmentUnionHealthFileLabReportDetailBindingImpl extends FragmentU
         return false;
     }
     public final boolean onChangeLiveData(MutableLiveData<ItemUnionHealthFileLabReportDetail> liveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -25,11 +25,11 @@ import com.module.data.databinding.LayoutVisitNoteFunctionEditBinding;
 import com.module.data.databinding.LayoutVisitNoteFunctionTitleBinding;
 import com.module.data.model.visit.visit_note_manage.ItemMedicalRecordAttributeTypeVoList;
 import com.module.data.model.visit.visit_note_manage.UploadVisitNoteEntity;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds UploadVisitNoteViewModel to the upload-visit-note layout. Each attribute item of the
@@ -175,7 +175,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false, so the caller knows
         // it was not handled here.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UploadVisitNoteViewModel) variable);
         }
         else {
@@ -192,7 +192,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
             // model recomputes all of them.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -241,13 +241,13 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
     public final boolean onChangeTreatmentTime(ItemMedicalRecordAttributeTypeVoList ViewModelTreatmentTime, int fieldId) {
         // _all means the whole item changed and sets bit 0x1. A change of only
         // medicalRecordAttributeText sets 0x2000, which refreshes just the displayed text.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicalRecordAttributeText) {
+        else if (fieldId == BR.medicalRecordAttributeText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -256,7 +256,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         return false;
     }
     public final boolean onChangeFirstEditBinding(LayoutVisitNoteFunctionEditBinding FirstEditBinding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -265,13 +265,13 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -280,13 +280,13 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         return false;
     }
     public final boolean onChangeMedicalRecordUrl(ItemMedicalRecordAttributeTypeVoList ViewModelMedicalRecordUrl, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicalRecordAttributeText) {
+        else if (fieldId == BR.medicalRecordAttributeText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -299,7 +299,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
      * length.
      */
     public final boolean onChangeIntLiveData(MutableLiveData IntLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -308,13 +308,13 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         return false;
     }
     public final boolean onChangeMedicalRecordDescription(ItemMedicalRecordAttributeTypeVoList ViewModelMedicalRecordDescription, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicalRecordAttributeText) {
+        else if (fieldId == BR.medicalRecordAttributeText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -323,7 +323,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         return false;
     }
     public final boolean onChangeUploadMedicalRecord(ItemMedicalRecordAttributeTypeVoList ViewModelUploadMedicalRecord, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -336,7 +336,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
      * items are read again.
      */
     public final boolean onChangeEntityLiveData(MutableLiveData EntityLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -345,7 +345,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         return false;
     }
     public final boolean onChangeEntity(UploadVisitNoteEntity Entity, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -354,7 +354,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         return false;
     }
     public final boolean onChangeSecondEditBinding(LayoutVisitNoteFunctionEditBinding SecondEditBinding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -363,13 +363,13 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         return false;
     }
     public final boolean onChangeTreatmentWay(ItemMedicalRecordAttributeTypeVoList ViewModelTreatmentWay, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicalRecordAttributeText) {
+        else if (fieldId == BR.medicalRecordAttributeText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -378,13 +378,13 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         return false;
     }
     public final boolean onChangeTreatmentPhase(ItemMedicalRecordAttributeTypeVoList ViewModelTreatmentPhase, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.medicalRecordAttributeText) {
+        else if (fieldId == BR.medicalRecordAttributeText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -572,7 +572,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
                     // attribute-type list is non-empty. The result is recomputed only for full
                     // rebind, view model, entity LiveData or entity changes (0x81180).
                     hasAttributeTypes = (dirtyFlags & 0x81180L) != 0L
-                            ? !CollectionUtil.isEmpty(entity != null ? entity.getMedicalRecordAttributeTypeVoList() : null) : false;
+                            ? !CollectionUtils.isEmpty(entity != null ? entity.getMedicalRecordAttributeTypeVoList() : null) : false;
                     if ((dirtyFlags & 0x89188L) != 0L) {
                         ItemMedicalRecordAttributeTypeVoList medicalRecordUrl;
                         if (entity != null) {

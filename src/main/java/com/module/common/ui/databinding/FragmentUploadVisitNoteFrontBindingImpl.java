@@ -15,7 +15,7 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.data.databinding.LayoutVisitNoteFunctionEditBinding;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentUploadVisitNoteFrontBindingImpl extends FragmentUploadVisitNoteFrontBinding{
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,7 +89,7 @@ public class FragmentUploadVisitNoteFrontBindingImpl extends FragmentUploadVisit
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.eMode == variableId) {
+        if (BR.eMode == variableId) {
             // The value must be a non-null Integer, because unboxing null throws.
             setEditMode((Integer) variable);
         }
@@ -105,7 +105,7 @@ public class FragmentUploadVisitNoteFrontBindingImpl extends FragmentUploadVisit
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.eMode);
+        notifyPropertyChanged(BR.eMode);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class FragmentUploadVisitNoteFrontBindingImpl extends FragmentUploadVisit
      * through executeBindingsOn.
      */
     public final boolean onChangeClinicalDiagnosis(LayoutVisitNoteFunctionEditBinding ClinicalDiagnosis, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class FragmentUploadVisitNoteFrontBindingImpl extends FragmentUploadVisit
         return false;
     }
     public final boolean onChangeMedicalRecords(LayoutVisitNoteFunctionEditBinding MedicalRecords, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,13 +152,13 @@ public class FragmentUploadVisitNoteFrontBindingImpl extends FragmentUploadVisit
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.viewStyle) {
+        else if (fieldId == BR.viewStyle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -22,7 +22,7 @@ import com.module.data.model.urine_test.UrinaryItemDetail;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the urine item detail screen to the detail LiveData of UrineDetailVM and to colors from
@@ -95,7 +95,7 @@ public class FragmentUrineTestItemDetailBindingImpl extends FragmentUrineTestIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is refused with false and the binding is left unchanged.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UrineDetailVM) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentUrineTestItemDetailBindingImpl extends FragmentUrineTestIte
             // texts, but it does not redo the background tint (mask 0x29).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,19 +131,19 @@ public class FragmentUrineTestItemDetailBindingImpl extends FragmentUrineTestIte
     private boolean onChangeUi(UI Ui, int fieldId) {
         // _all marks the whole UI group. Each color property marks only its own bit. Other
         // property ids return false and cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiBackgroundColor) {
+        else if (fieldId == BR.uiBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiNormalTextColor) {
+        else if (fieldId == BR.uiNormalTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -152,7 +152,7 @@ public class FragmentUrineTestItemDetailBindingImpl extends FragmentUrineTestIte
         return false;
     }
     private boolean onChangeDetailData(MutableLiveData DetailData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -120,7 +120,7 @@ public class FragmentUrineTestRecordBindingImpl extends FragmentUrineTestRecordB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UrineRecordVM) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class FragmentUrineTestRecordBindingImpl extends FragmentUrineTestRecordB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class FragmentUrineTestRecordBindingImpl extends FragmentUrineTestRecordB
         return false;
     }
     public final boolean onChangeLiveData(MutableLiveData RecordData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class FragmentUrineTestRecordBindingImpl extends FragmentUrineTestRecordB
         return false;
     }
     public final boolean onChangeRecordDataItem(ItemUrinary RecordDataItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,7 +180,7 @@ public class FragmentUrineTestRecordBindingImpl extends FragmentUrineTestRecordB
         return false;
     }
     private boolean onChangeEmptyLayout(LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,13 +189,13 @@ public class FragmentUrineTestRecordBindingImpl extends FragmentUrineTestRecordB
         return false;
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.uiTextColor) {
+        else if (fieldId == BR.uiTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

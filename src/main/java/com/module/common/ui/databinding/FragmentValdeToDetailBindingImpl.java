@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -15,12 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$dimen;
-import com.module.common.ui.R$drawable;
-import com.module.common.ui.R$id;
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$string;
 import com.module.common.ui.health_blog.ValdeToViewModel;
 import com.module.customview.CustomCircleImage;
 import com.module.data.common.UI;
@@ -31,7 +26,7 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -68,17 +63,17 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
     static {
         // The layout_empty at slot 35 sits inside the view at slot 0, and the one at slot 34
         // inside the view at slot 2.
-        sIncludes.setIncludes(0, new String[]{"layout_empty"}, new int[]{35}, new int[]{R$layout.layout_empty});
-        sIncludes.setIncludes(2, new String[]{"layout_empty"}, new int[]{34}, new int[]{R$layout.layout_empty});
+        sIncludes.setIncludes(0, new String[]{"layout_empty"}, new int[]{35}, new int[]{R.layout.layout_empty});
+        sIncludes.setIncludes(2, new String[]{"layout_empty"}, new int[]{34}, new int[]{R.layout.layout_empty});
         // These views have ids but no expressions; mapBindings places them at the slot given here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.refresh_layout, 36);
-        sViewsWithIds.put(R$id.ll_blog, 37);
-        sViewsWithIds.put(R$id.fbl_name, 38);
-        sViewsWithIds.put(R$id.tv_status, 39);
-        sViewsWithIds.put(R$id.fbl_reposted_name, 40);
-        sViewsWithIds.put(R$id.fl_note, 41);
-        sViewsWithIds.put(R$id.fl_like, 42);
+        sViewsWithIds.put(R.id.refresh_layout, 36);
+        sViewsWithIds.put(R.id.ll_blog, 37);
+        sViewsWithIds.put(R.id.fbl_name, 38);
+        sViewsWithIds.put(R.id.tv_status, 39);
+        sViewsWithIds.put(R.id.fbl_reposted_name, 40);
+        sViewsWithIds.put(R.id.fl_note, 41);
+        sViewsWithIds.put(R.id.fl_like, 42);
     }
 
     public FragmentValdeToDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -228,11 +223,11 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         return false;
     }
     /**
-     * A LiveData slot reports its value change through BindingIds.liveData; other field ids are
+     * A LiveData slot reports its value change through BR.liveData; other field ids are
      * ignored.
      */
     public final boolean onChangeModelState0(MutableLiveData ModelState, int fieldId) {
-        if (fieldId == BindingIds.liveData) {
+        if (fieldId == BR.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -241,7 +236,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         return false;
     }
     public final boolean onChangeModelState1(MutableLiveData ModelState, int fieldId) {
-        if (fieldId == BindingIds.liveData) {
+        if (fieldId == BR.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -254,43 +249,43 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
      * whose mask contains that bit are rewritten.
      */
     public final boolean onChangeBlog(com.module.data.model.health_blog.ItemValdeTo Blog, int fieldId) {
-        if (fieldId == BindingIds.liveData) {
+        if (fieldId == BR.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.state) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.repostCount) {
+        else if (fieldId == BR.repostCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.viewCount) {
+        else if (fieldId == BR.viewCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.noteCount) {
+        else if (fieldId == BR.noteCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.likeCount) {
+        else if (fieldId == BR.likeCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.commentCount) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -299,7 +294,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         return false;
     }
     public final boolean onChangeModelState3(MutableLiveData ModelState, int fieldId) {
-        if (fieldId == BindingIds.liveData) {
+        if (fieldId == BR.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -308,7 +303,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         return false;
     }
     public final boolean onChangeModelState4(MutableLiveData ModelState, int fieldId) {
-        if (fieldId == BindingIds.liveData) {
+        if (fieldId == BR.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -317,13 +312,13 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         return false;
     }
     public final boolean onChangeModelState5(MutableLiveData ModelState, int fieldId) {
-        if (fieldId == BindingIds.liveData) {
+        if (fieldId == BR.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.state) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -342,7 +337,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.module.common.ui.health_blog.ValdeToViewModel) variable);
             }
             else {
@@ -359,7 +354,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -687,7 +682,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
                         // The parent text gets a dp_6 top margin only when it is shown; otherwise
                         // the margin passed to tvLikes stays 0.
                         if (parentTextVisible) {
-                            parentTextMarginTop = this.tvLikes.getResources().getDimension(R$dimen.dp_6);
+                            parentTextMarginTop = this.tvLikes.getResources().getDimension(R.dimen.dp_6);
                         }
                     } else {
                         channelName = null;
@@ -748,10 +743,10 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
                         }
                         if (liked) {
                             likeDrawable = AppCompatResources.getDrawable(mboundView34.getContext(),
-                                    R$drawable.ic_health_blog_like_checked);
+                                    R.drawable.ic_health_blog_like_checked);
                         } else {
                             likeDrawable = AppCompatResources.getDrawable(mboundView34.getContext(),
-                                    R$drawable.ic_health_blog_like_normal);
+                                    R.drawable.ic_health_blog_like_normal);
                         }
                     } else {
                         likeDrawable = null;
@@ -810,28 +805,28 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
                         // The watched flag chooses the label, icon, section tint, text colour and
                         // icon tint together; the five must stay paired when any of them changes.
                         watchText = mboundView12.getResources()
-                                .getString(watched ? R$string.health_blog_has_attention
-                                : R$string.health_blog_no_attention);
+                                .getString(watched ? R.string.health_blog_has_attention
+                                : R.string.health_blog_no_attention);
                         if (watched) {
                             watchDrawable = AppCompatResources.getDrawable(mboundView7.getContext(),
-                                    R$drawable.icon_organization_watched);
+                                    R.drawable.icon_organization_watched);
                         } else {
                             watchDrawable = AppCompatResources.getDrawable(mboundView7.getContext(),
-                                    R$drawable.icon_organization_un_watched);
+                                    R.drawable.icon_organization_un_watched);
                         }
                         if (watched) {
-                            watchLayoutColor = ViewDataBinding.getColorFromResource(llSection1, R$color.color_gray_C3C2C2);
+                            watchLayoutColor = ViewDataBinding.getColorFromResource(llSection1, R.color.color_gray_C3C2C2);
                         } else {
-                            watchLayoutColor = ViewDataBinding.getColorFromResource(llSection1, R$color.std_red_E31818);
+                            watchLayoutColor = ViewDataBinding.getColorFromResource(llSection1, R.color.std_red_E31818);
                         }
                         if (watched) {
                             watchTextColor = ViewDataBinding.getColorFromResource(mboundView12,
-                                    R$color.std_text_color_gray_66);
+                                    R.color.std_text_color_gray_66);
                         } else {
-                            watchTextColor = ViewDataBinding.getColorFromResource(mboundView12, R$color.std_red_E31818);
+                            watchTextColor = ViewDataBinding.getColorFromResource(mboundView12, R.color.std_red_E31818);
                         }
                         watchIconTint = ViewDataBinding.getColorFromResource(mboundView7,
-                                watched ? R$color.std_text_color_gray_66 : R$color.std_red_E31818);
+                                watched ? R.color.std_text_color_gray_66 : R.color.std_red_E31818);
                     } else {
                         watchLayoutColor = 0;
                         watchText = null;
@@ -1037,8 +1032,8 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
             ViewBindingAdapters.setVisible(flFrame3, isProvider);
             // Both empty texts come from fixed string resources, so they are set only on a full
             // rebind.
-            mboundView10.setEmptyText(getRoot().getResources().getString(R$string.health_blog_has_remove));
-            mboundView23.setEmptyText(getRoot().getResources().getString(R$string.health_blog_note_empty));
+            mboundView10.setEmptyText(getRoot().getResources().getString(R.string.health_blog_has_remove));
+            mboundView23.setEmptyText(getRoot().getResources().getString(R.string.health_blog_note_empty));
         }
         // All views fed from the blog are written together under one mask; adding a blog-bound
         // view means adding it here and to that mask.
@@ -1047,10 +1042,10 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
             // Both avatars fall back to the default_provider drawable when their URL is missing or
             // fails to load.
             ViewBindingAdapters.loadImage(image, userPhotoUrl, null, null, null,
-                    AppCompatResources.getDrawable(image.getContext(), R$drawable.default_provider), false, false);
+                    AppCompatResources.getDrawable(image.getContext(), R.drawable.default_provider), false, false);
             CustomCircleImage parentImage = this.imgCover;
             ViewBindingAdapters.loadImage(parentImage, parentUserPhotoUrl, null, null, null,
-                    AppCompatResources.getDrawable(parentImage.getContext(), R$drawable.default_provider), false, false);
+                    AppCompatResources.getDrawable(parentImage.getContext(), R.drawable.default_provider), false, false);
             ViewBindingAdapters.setVisible(llSection3, reposted);
             ViewBindingAdapters.setVisible(mboundView10.getRoot(), topicRemove);
             ViewBindingAdapters.setVisible(mboundView15, notParentTopicRemove);

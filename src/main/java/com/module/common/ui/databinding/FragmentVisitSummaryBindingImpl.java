@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -15,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.module.common.ui.R$string;
 import com.module.common.ui.visit.VisitSummaryVM;
 import com.module.data.common.UI;
 import com.module.data.model.visit.ItemVisitSummary;
@@ -23,7 +23,7 @@ import com.module.entities.visit.Reason;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds VisitSummaryVM and an editable flag to the visit summary layout. Each input has its own
@@ -128,10 +128,10 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VisitSummaryVM) variable);
         }
-        else if (BindingIds.editable == variableId) {
+        else if (BR.editable == variableId) {
             // The value must be a non-null Boolean, because the cast and the unboxing throw
             // otherwise.
             setEditable((Boolean) variable);
@@ -150,7 +150,7 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
             // to the new model's LiveData.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.editable);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
     public final boolean onTitleTextChange(MutableLiveData<String> ViewModelTitleText, int fieldId) {
         // Only a whole-object change is tracked. Any other property id returns false and causes no
         // rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
         return false;
     }
     private boolean onSummaryChange(ItemVisitSummary ViewModelSummary, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +206,7 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
         return false;
     }
     public final boolean onSuggestionTextChange(MutableLiveData<String> ViewModelSuggestionText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +215,7 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
         return false;
     }
     private boolean onSummaryListChange(MutableLiveData<ItemVisitSummary> ViewModelSummaryList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,13 +224,13 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
         return false;
     }
     private boolean onUiChange(UI UiModelUi, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.loadState) {
+        else if (fieldId == BR.loadState) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -239,7 +239,7 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
         return false;
     }
     public final boolean onAppointmentFlagChange(MutableLiveData<Boolean> ViewModelAppointmentFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -248,7 +248,7 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
         return false;
     }
     private boolean onReasonChange(MutableLiveData<Reason> ViewModelReason, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -489,11 +489,11 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
                 int labelRes;
                 if (appointmentFlag) {
                     resources = mboundView4.getResources();
-                    labelRes = R$string.visit_consultation_time_prefix;
+                    labelRes = R.string.visit_consultation_time_prefix;
                 }
                 else {
                     resources = mboundView4.getResources();
-                    labelRes = R$string.visit_summary_appointment_date;
+                    labelRes = R.string.visit_summary_appointment_date;
                 }
                 timeLabel = resources.getString(labelRes);
             }
@@ -636,15 +636,15 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
             // Example: an empty suggestion with editable true gives "", which leaves the field
             // blank for input. With editable false it gives medical_record_empty. When the field
             // is not empty the result is null and is never used.
-            emptySuggestionText = (dirtyFlags & 0x40000L) != 0 ? editable ? "" : etInfoC.getResources().getString(R$string.medical_record_empty) : null;
-            emptyDetailText = (dirtyFlags & 0x4000L) != 0 ? editable ? "" : etInfoD.getResources().getString(R$string.medical_record_empty) : null;
-            emptyStagesText = (dirtyFlags & 0x400000L) != 0 ? editable ? "" : etInfoB.getResources().getString(R$string.medical_record_empty) : null;
+            emptySuggestionText = (dirtyFlags & 0x40000L) != 0 ? editable ? "" : etInfoC.getResources().getString(R.string.medical_record_empty) : null;
+            emptyDetailText = (dirtyFlags & 0x4000L) != 0 ? editable ? "" : etInfoD.getResources().getString(R.string.medical_record_empty) : null;
+            emptyStagesText = (dirtyFlags & 0x400000L) != 0 ? editable ? "" : etInfoB.getResources().getString(R.string.medical_record_empty) : null;
             if ((dirtyFlags & 0x100000L) != 0) {
                 if (editable) {
                     emptyTumorTypeText = "";
                 }
                 else {
-                    emptyTumorTypeText = etInfoE.getResources().getString(R$string.medical_record_empty);
+                    emptyTumorTypeText = etInfoE.getResources().getString(R.string.medical_record_empty);
                 }
             }
             else {
@@ -729,7 +729,7 @@ public class FragmentVisitSummaryBindingImpl extends FragmentVisitSummaryBinding
         // an empty chief complaint shows the reason name while editable, otherwise the "empty" text
         if ((dirtyFlags & 0x100000000L) != 0) {
             if (!editable) {
-                reasonName = etInfoA.getResources().getString(R$string.medical_record_empty);
+                reasonName = etInfoA.getResources().getString(R.string.medical_record_empty);
             }
         }
         else {

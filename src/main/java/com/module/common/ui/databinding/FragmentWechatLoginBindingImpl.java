@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,14 +15,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$drawable;
-import com.module.common.ui.R$id;
 import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bits in mDirtyFlags are 0x1 UI, 0x2 editable, 0x4 UI color description array, 0x8 UI load state
@@ -36,9 +34,9 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding  
         // logo, wechat_login and notice_layout are found by id into slots 5 to 7, so their tags
         // are not cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.logo, 5);
-        sViewsWithIds.put(R$id.wechat_login, 6);
-        sViewsWithIds.put(R$id.notice_layout, 7);
+        sViewsWithIds.put(R.id.logo, 5);
+        sViewsWithIds.put(R.id.wechat_login, 6);
+        sViewsWithIds.put(R.id.notice_layout, 7);
     }
     public final ConstraintLayout mboundView0;
 
@@ -90,7 +88,7 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The variable id named checked is the one that drives editable.
-        if (BindingIds.checked == variableId) {
+        if (BR.checked == variableId) {
             setEditable((Boolean) variable);
         }
         else {
@@ -105,7 +103,7 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
@@ -118,19 +116,19 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding  
         return false;
     }
     private boolean onUiChange(UI UiModelUi, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.colorDescriptionArray) {
+        else if (fieldId == BR.colorDescriptionArray) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.loadState) {
+        else if (fieldId == BR.loadState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,8 +178,8 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding  
                 }
                 // checked or unchecked box drawable
                 if ((dirtyFlags & 0x12L) != 0) {
-                    checkDrawable = editable ? AppCompatResources.getDrawable(checkedTextView.getContext(), R$drawable.std_ic_rect_checked)
-                            : AppCompatResources.getDrawable(checkedTextView.getContext(), R$drawable.std_ic_rect_normal);
+                    checkDrawable = editable ? AppCompatResources.getDrawable(checkedTextView.getContext(), R.drawable.std_ic_rect_checked)
+                            : AppCompatResources.getDrawable(checkedTextView.getContext(), R.drawable.std_ic_rect_normal);
                 }
                 else {
                     checkDrawable = null;
@@ -209,7 +207,7 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding  
         long tintMask = dirtyFlags & 0x1bL;
         Integer tintColor = tintMask != 0
                 ? Integer.valueOf(editable ? themeColor.intValue()
-                : ViewDataBinding.getColorFromResource(checkedTextView, R$color.std_ic_rect_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(checkedTextView, R.color.std_ic_rect_normal_color)) : null;
         if (tintMask != 0) {
             ViewBindingAdapters.applyTint(this.checkedTextView, tintColor);
         }

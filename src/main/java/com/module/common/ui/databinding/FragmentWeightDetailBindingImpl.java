@@ -16,7 +16,7 @@ import com.module.common.ui.R;
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.model.health_record.ItemWeightRecord;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class FragmentWeightDetailBindingImpl extends FragmentWeightDetailBinding {
 
@@ -112,7 +112,7 @@ public class FragmentWeightDetailBindingImpl extends FragmentWeightDetailBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingIds.record == variableId) {
+    if (BR.record == variableId) {
       setRecord((ItemWeightRecord) variable);
     } else {
       variableSet = false;
@@ -129,7 +129,7 @@ public class FragmentWeightDetailBindingImpl extends FragmentWeightDetailBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.record);
+    notifyPropertyChanged(BR.record);
     super.requestRebind();
   }
 
@@ -145,7 +145,7 @@ public class FragmentWeightDetailBindingImpl extends FragmentWeightDetailBinding
   public final boolean onRecordChanged(ItemWeightRecord Record, int fieldId) {
     // Only a whole-object change is handled. Other property ids return false and trigger no
     // rebind.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

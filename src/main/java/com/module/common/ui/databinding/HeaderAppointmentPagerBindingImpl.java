@@ -15,7 +15,7 @@ import com.module.common.ui.appointment.SchedulePagerViewModel;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class HeaderAppointmentPagerBindingImpl extends HeaderAppointmentPagerBin
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only the pagerViewModel id is accepted. Any other id returns false and the value is ignored.
-    if (BindingIds.pagerViewModel == variableId) {
+    if (BR.pagerViewModel == variableId) {
       setViewModel((SchedulePagerViewModel) variable);
     } else {
       variableSet = false;
@@ -85,7 +85,7 @@ public class HeaderAppointmentPagerBindingImpl extends HeaderAppointmentPagerBin
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.pagerViewModel);
+    notifyPropertyChanged(BR.pagerViewModel);
     super.requestRebind();
   }
 
@@ -99,7 +99,7 @@ public class HeaderAppointmentPagerBindingImpl extends HeaderAppointmentPagerBin
   }
 
   private boolean onDataChanged(MutableLiveData Data, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

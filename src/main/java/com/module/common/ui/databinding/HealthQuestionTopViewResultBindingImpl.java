@@ -18,7 +18,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.health_question.HealthQuestionViewModel;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class HealthQuestionTopViewResultBindingImpl extends HealthQuestionTopViewResultBinding {
 
@@ -78,7 +78,7 @@ public class HealthQuestionTopViewResultBindingImpl extends HealthQuestionTopVie
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((HealthQuestionViewModel) variable);
     } else {
       variableSet = false;
@@ -92,7 +92,7 @@ public class HealthQuestionTopViewResultBindingImpl extends HealthQuestionTopVie
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -108,7 +108,7 @@ public class HealthQuestionTopViewResultBindingImpl extends HealthQuestionTopVie
   }
 
   public final boolean onViewModelPatientInfo(MutableLiveData ViewModelPatientInfo, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -118,13 +118,13 @@ public class HealthQuestionTopViewResultBindingImpl extends HealthQuestionTopVie
   }
 
   private boolean onUiDataUiColor(UI UiDataUiColor, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.color) {
+    else if (fieldId == BR.color) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }

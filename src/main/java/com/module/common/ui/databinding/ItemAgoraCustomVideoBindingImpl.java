@@ -16,7 +16,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.agora.AgoraUserAccount;
 import com.module.data.common.UI;
 
-import constants.BR;
+import com.module.entities.BR;
 
 /**
  * Binds an AgoraUserAccount to a video tile: name, hospital-and-department title, and a content

@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a LoginOption's title into the item's text view. No fields are observed, so only setOption
@@ -57,7 +57,7 @@ public class ItemLoginOptionBindingImpl extends ItemLoginOptionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.loginOption == variableId) {
+        if (BR.loginOption == variableId) {
             setOption((model.LoginOption) variable);
         } else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class ItemLoginOptionBindingImpl extends ItemLoginOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.loginOption);
+        notifyPropertyChanged(BR.loginOption);
         super.requestRebind();
     }
 

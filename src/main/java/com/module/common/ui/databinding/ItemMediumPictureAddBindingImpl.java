@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.ui.BR;
+import com.module.entities.BR;
 
 /**
  * Binding for the medium add-picture item, whose root is a single ImageView. No expression reads

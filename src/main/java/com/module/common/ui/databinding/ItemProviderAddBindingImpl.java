@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Colors the row from the shared UI theme. The container gets a background tint, and the text view
@@ -56,7 +56,7 @@ public class ItemProviderAddBindingImpl extends ItemProviderAddBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.module.common.ui.model.ItemProviderAdd) variable);
         } else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemProviderAddBindingImpl extends ItemProviderAddBinding {
         return false;
     }
     public final boolean onItemChanged(com.module.common.ui.model.ItemProviderAdd Item, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -88,29 +88,29 @@ public class ItemProviderAddBindingImpl extends ItemProviderAddBinding {
         return false;
     }
     /**
-     * Each UI property sets its own bit. BindingIds.all sets the ui bit 0x2, which every color
+     * Each UI property sets its own bit. BR._all sets the ui bit 0x2, which every color
      * mask also contains.
      */
     private boolean onUiChanged(com.module.data.common.UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BindingIds.backgroundColor) {
+        if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == BindingIds.iconColor) {
+        if (fieldId == BR.iconColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,7 +8,7 @@ import com.module.data.model.provider.ItemService;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.Staff;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 物品/服务提供者
@@ -60,7 +60,7 @@ public class ItemProviderSelfBindingImpl extends ItemProviderSelfBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.module.common.ui.model.ItemProviderSelf) variable);
         } else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemProviderSelfBindingImpl extends ItemProviderSelfBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -89,17 +89,17 @@ public class ItemProviderSelfBindingImpl extends ItemProviderSelfBinding {
         return false;
     }
     /**
-     * Both BindingIds.all and BindingIds.provider mark the row dirty. Any other property returns
+     * Both BR._all and BR.provider mark the row dirty. Any other property returns
      * false and triggers nothing.
      */
     public final boolean onModelChanged(com.module.common.ui.model.ItemProviderSelf Model, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.provider) {
+        if (fieldId == BR.provider) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

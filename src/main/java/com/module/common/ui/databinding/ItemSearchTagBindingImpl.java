@@ -2,7 +2,7 @@ package com.module.common.ui.databinding;
 
 import android.view.View;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows one search keyword in a single TextView root; a null keyword is displayed as an empty
@@ -52,7 +52,7 @@ public class ItemSearchTagBindingImpl extends ItemSearchTagBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.keyword == variableId) {
+        if (BR.keyword == variableId) {
             setKeyword((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class ItemSearchTagBindingImpl extends ItemSearchTagBinding {
         }
         // Notifies this binding's own listeners of the keyword property before scheduling
         // executeBindings.
-        notifyPropertyChanged(BindingIds.keyword);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 

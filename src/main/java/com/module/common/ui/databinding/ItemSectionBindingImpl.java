@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.common.ui.model.ItemSection;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Section header row: shows the model's text in the theme text color and forwards clicks on the
@@ -58,7 +58,7 @@ public class ItemSectionBindingImpl extends ItemSectionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.section == variableId) {
+        if (BR.section == variableId) {
             setModel((com.module.common.ui.model.ItemSection) variable);
         } else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemSectionBindingImpl extends ItemSectionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.section);
+        notifyPropertyChanged(BR.section);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class ItemSectionBindingImpl extends ItemSectionBinding {
         return false;
     }
     public final boolean onModelChanged(com.module.common.ui.model.ItemSection Model, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -96,13 +96,13 @@ public class ItemSectionBindingImpl extends ItemSectionBinding {
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Date option label. Its text color is the theme color when selected and std_text_color_gray_66
@@ -58,7 +58,7 @@ public class ItemSwitchDateBindingImpl extends ItemSwitchDateBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.date == variableId) {
+        if (BR.date == variableId) {
             setDate((com.module.common.ui.condition.ItemSwitchDate) variable);
         } else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemSwitchDateBindingImpl extends ItemSwitchDateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.date);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 
@@ -89,13 +89,13 @@ public class ItemSwitchDateBindingImpl extends ItemSwitchDateBinding {
         return false;
     }
     private boolean onUiChanged(com.module.data.common.UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.textColor) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -104,17 +104,17 @@ public class ItemSwitchDateBindingImpl extends ItemSwitchDateBinding {
         return false;
     }
     /**
-     * BindingIds.all sets the date bit 0x2. A selected change sets 0x8, which recolors the label
+     * BR._all sets the date bit 0x2. A selected change sets 0x8, which recolors the label
      * without rereading its text.
      */
     public final boolean onDateChanged(com.module.common.ui.condition.ItemSwitchDate Date, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BindingIds.selected) {
+        if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

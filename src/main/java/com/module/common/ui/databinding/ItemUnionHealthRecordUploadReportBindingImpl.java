@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.BindingVariables;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.common.ui.patient.union_record.ItemUnionHealthFileUploadReportRecycler;
@@ -74,7 +74,7 @@ public class ItemUnionHealthRecordUploadReportBindingImpl extends ItemUnionHealt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.RECYCLER == variableId) {
+        if (BR.RECYCLER == variableId) {
             setRecycler((ItemUnionHealthFileUploadReportRecycler) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemUnionHealthRecordUploadReportBindingImpl extends ItemUnionHealt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.RECYCLER);
+        notifyPropertyChanged(BR.RECYCLER);
         super.requestRebind();
     }
 
@@ -106,13 +106,13 @@ public class ItemUnionHealthRecordUploadReportBindingImpl extends ItemUnionHealt
         return false;
     }
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.TEXT_COLOR) {
+        if (fieldId == BR.TEXT_COLOR) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -121,13 +121,13 @@ public class ItemUnionHealthRecordUploadReportBindingImpl extends ItemUnionHealt
         return false;
     }
     public final boolean onRecyclerChanged(ItemUnionHealthFileUploadReportRecycler Recycler, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BindingVariables.NAME) {
+        if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.module.common.ui.R;
 import com.module.data.model.base.ItemFilter;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 filter, 0x2 search, 0x4 sortAsc, 0x8 wardAsc, 0x10 time, 0x20 wardName, 0x40 the
@@ -83,7 +83,7 @@ public class LayoutAccompanyListHeaderBindingImpl extends LayoutAccompanyListHea
     synchronized(this) {
       this.mDirtyFlags |= 4L;
     }
-    notifyPropertyChanged(BindingIds.sortAsc);
+    notifyPropertyChanged(BR.sortAsc);
     super.requestRebind();
   }
 
@@ -198,7 +198,7 @@ public class LayoutAccompanyListHeaderBindingImpl extends LayoutAccompanyListHea
     synchronized(this) {
       this.mDirtyFlags |= 8L;
     }
-    notifyPropertyChanged(BindingIds.wardAsc);
+    notifyPropertyChanged(BR.wardAsc);
     super.requestRebind();
   }
 
@@ -211,7 +211,7 @@ public class LayoutAccompanyListHeaderBindingImpl extends LayoutAccompanyListHea
     synchronized(this) {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BindingIds.filter);
+    notifyPropertyChanged(BR.filter);
     super.requestRebind();
   }
 
@@ -265,26 +265,26 @@ public class LayoutAccompanyListHeaderBindingImpl extends LayoutAccompanyListHea
     synchronized(this) {
       this.mDirtyFlags |= 16L;
     }
-    notifyPropertyChanged(BindingIds.time);
+    notifyPropertyChanged(BR.time);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingIds.filter == variableId) {
+    if (BR.filter == variableId) {
       setFilter((ItemFilter) variable);
     }
-    else if (BindingIds.sortAsc == variableId) {
+    else if (BR.sortAsc == variableId) {
       setSortAsc((boolean) variable);
     }
-    else if (BindingIds.wardAsc == variableId) {
+    else if (BR.wardAsc == variableId) {
       setWardAsc((boolean) variable);
     }
-    else if (BindingIds.time == variableId) {
+    else if (BR.time == variableId) {
       setTime((String) variable);
     }
-    else if (BindingIds.wardName == variableId) {
+    else if (BR.wardName == variableId) {
       setWardName((String) variable);
     }
     else {
@@ -299,20 +299,20 @@ public class LayoutAccompanyListHeaderBindingImpl extends LayoutAccompanyListHea
     synchronized(this) {
       this.mDirtyFlags |= 32L;
     }
-    notifyPropertyChanged(BindingIds.wardName);
+    notifyPropertyChanged(BR.wardName);
     super.requestRebind();
   }
 
   public final boolean onChangeFilter(ItemFilter Filter, int fieldId) {
     // A whole-object change sets 0x1 and a show change sets 0x40. Both lie inside 0xc1, so either
     // one re-picks the time icon. Other field ids return false.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.show) {
+    else if (fieldId == BR.show) {
       synchronized(this) {
         this.mDirtyFlags |= 64L;
       }
@@ -322,7 +322,7 @@ public class LayoutAccompanyListHeaderBindingImpl extends LayoutAccompanyListHea
   }
   public final boolean onChangeSearch(StdLayoutCommonSearchBinding Search, int fieldId) {
     // Only whole-object changes of search are recorded, in bit 0x2.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 2L;
       }

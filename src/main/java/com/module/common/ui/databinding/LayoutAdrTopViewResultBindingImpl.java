@@ -18,7 +18,7 @@ import com.module.data.model.adr.ADRReportDetail;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 report detail LiveData, 0x2 the UI object, 0x4 viewModel, 0x8 its textColor
@@ -66,7 +66,7 @@ public class LayoutAdrTopViewResultBindingImpl extends LayoutAdrTopViewResultBin
     synchronized(this) {
       this.mDirtyFlags |= 4L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -168,7 +168,7 @@ public class LayoutAdrTopViewResultBindingImpl extends LayoutAdrTopViewResultBin
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ADRViewModel) variable);
     }
     else {
@@ -181,7 +181,7 @@ public class LayoutAdrTopViewResultBindingImpl extends LayoutAdrTopViewResultBin
    * Any change of the LiveData value sets 0x1, which rereads both comment and status.
    */
   public final boolean onChangeData(MutableLiveData<ADRReportDetail> Data, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 1L;
       }
@@ -190,13 +190,13 @@ public class LayoutAdrTopViewResultBindingImpl extends LayoutAdrTopViewResultBin
     return false;
   }
   private boolean onChangeUi(UI Ui, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.textColor) {
+    else if (fieldId == BR.textColor) {
       synchronized(this) {
         this.mDirtyFlags |= 8L;
       }

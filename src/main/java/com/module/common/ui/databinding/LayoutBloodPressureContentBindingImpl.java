@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.entities.health_record.VitalSignRecord;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 vitalSignRecord, 0x2 full refresh.
@@ -58,7 +58,7 @@ public class LayoutBloodPressureContentBindingImpl extends LayoutBloodPressureCo
     synchronized(this) {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BindingIds.vitalSignRecord);
+    notifyPropertyChanged(BR.vitalSignRecord);
     super.requestRebind();
   }
 
@@ -117,7 +117,7 @@ public class LayoutBloodPressureContentBindingImpl extends LayoutBloodPressureCo
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingIds.vitalSignRecord == variableId) {
+    if (BR.vitalSignRecord == variableId) {
       // Returns false for any other id. A value of another type throws on the cast.
       setVitalSignRecord((VitalSignRecord) variable);
     }

@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,12 +16,10 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.common.ui.R$drawable;
-import com.module.common.ui.R$string;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds fourteen header variables to the header views. Each setter sets its own dirty bit, and
@@ -91,46 +90,46 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.closeVisible == variableId) {
+        if (BR.closeVisible == variableId) {
             setCloseVisible((Boolean) variable);
         }
-        else if (BindingIds.leftEnabled == variableId) {
+        else if (BR.leftEnabled == variableId) {
             setLeftEnabled((Boolean) variable);
         }
-        else if (BindingIds.headerVisible == variableId) {
+        else if (BR.headerVisible == variableId) {
             setHeaderVisible((Boolean) variable);
         }
-        else if (BindingIds.rightIcon == variableId) {
+        else if (BR.rightIcon == variableId) {
             setRightIcon((Drawable) variable);
         }
-        else if (BindingIds.leftText == variableId) {
+        else if (BR.leftText == variableId) {
             setLeftText((CharSequence) variable);
         }
-        else if (BindingIds.titleVisible == variableId) {
+        else if (BR.titleVisible == variableId) {
             setTitleVisible((Boolean) variable);
         }
-        else if (BindingIds.rightVisible == variableId) {
+        else if (BR.rightVisible == variableId) {
             setRightVisible((Boolean) variable);
         }
-        else if (BindingIds.leftVisible == variableId) {
+        else if (BR.leftVisible == variableId) {
             setLeftVisible((Boolean) variable);
         }
-        else if (BindingIds.rightText == variableId) {
+        else if (BR.rightText == variableId) {
             setRightText((CharSequence) variable);
         }
-        else if (BindingIds.headerTitle == variableId) {
+        else if (BR.headerTitle == variableId) {
             setHeaderTitle((CharSequence) variable);
         }
-        else if (BindingIds.rightTextVisible == variableId) {
+        else if (BR.rightTextVisible == variableId) {
             setRightTextVisible((Boolean) variable);
         }
-        else if (BindingIds.closeDrawable == variableId) {
+        else if (BR.closeDrawable == variableId) {
             setCloseDrawable((Drawable) variable);
         }
-        else if (BindingIds.headerBackground == variableId) {
+        else if (BR.headerBackground == variableId) {
             setHeaderBackground((Drawable) variable);
         }
-        else if (BindingIds.rightEnabled == variableId) {
+        else if (BR.rightEnabled == variableId) {
             setRightEnabled((Boolean) variable);
         }
         else {
@@ -147,7 +146,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.closeVisible);
+        notifyPropertyChanged(BR.closeVisible);
         super.requestRebind();
     }
     @Override
@@ -156,7 +155,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.leftEnabled);
+        notifyPropertyChanged(BR.leftEnabled);
         super.requestRebind();
     }
     @Override
@@ -165,7 +164,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.headerVisible);
+        notifyPropertyChanged(BR.headerVisible);
         super.requestRebind();
     }
     @Override
@@ -174,7 +173,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.rightIcon);
+        notifyPropertyChanged(BR.rightIcon);
         super.requestRebind();
     }
     @Override
@@ -183,7 +182,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.leftText);
+        notifyPropertyChanged(BR.leftText);
         super.requestRebind();
     }
     @Override
@@ -192,7 +191,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.titleVisible);
+        notifyPropertyChanged(BR.titleVisible);
         super.requestRebind();
     }
     @Override
@@ -201,7 +200,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.rightVisible);
+        notifyPropertyChanged(BR.rightVisible);
         super.requestRebind();
     }
     @Override
@@ -210,7 +209,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.leftVisible);
+        notifyPropertyChanged(BR.leftVisible);
         super.requestRebind();
     }
     @Override
@@ -219,7 +218,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.rightText);
+        notifyPropertyChanged(BR.rightText);
         super.requestRebind();
     }
     @Override
@@ -228,7 +227,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.headerTitle);
+        notifyPropertyChanged(BR.headerTitle);
         super.requestRebind();
     }
     @Override
@@ -237,7 +236,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingIds.rightTextVisible);
+        notifyPropertyChanged(BR.rightTextVisible);
         super.requestRebind();
     }
     @Override
@@ -246,7 +245,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingIds.closeDrawable);
+        notifyPropertyChanged(BR.closeDrawable);
         super.requestRebind();
     }
     @Override
@@ -255,7 +254,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingIds.headerBackground);
+        notifyPropertyChanged(BR.headerBackground);
         super.requestRebind();
     }
     @Override
@@ -264,7 +263,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BindingIds.rightEnabled);
+        notifyPropertyChanged(BR.rightEnabled);
         super.requestRebind();
     }
 
@@ -359,7 +358,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         CharSequence leftTextValue = null;
         if (rightTextDirty != 0L) {
             if (rightTextNull) {
-                rightText = rightTextView.getResources().getString(R$string.confirm);
+                rightText = rightTextView.getResources().getString(R.string.confirm);
             }
         } else {
             // A value that is not dirty is dropped, and the setText for it below is skipped.
@@ -369,7 +368,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         if (closeDrawableDirty != 0L) {
             if (closeDrawableNull) {
                 // A null closeDrawable falls back to the std_ic_dialog_close icon.
-                closeDrawable = AppCompatResources.getDrawable(closeIcon.getContext(), R$drawable.std_ic_dialog_close);
+                closeDrawable = AppCompatResources.getDrawable(closeIcon.getContext(), R.drawable.std_ic_dialog_close);
             }
         } else {
             closeDrawable = null;
@@ -387,7 +386,7 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         if (backgroundDirty != 0L) {
             if (useDefaultBackground) {
                 // A null background falls back to bg_bottom_dialog_header.
-                headerBackground = AppCompatResources.getDrawable(headerLayout.getContext(), R$drawable.bg_bottom_dialog_header);
+                headerBackground = AppCompatResources.getDrawable(headerLayout.getContext(), R.drawable.bg_bottom_dialog_header);
             }
         } else {
             headerBackground = null;

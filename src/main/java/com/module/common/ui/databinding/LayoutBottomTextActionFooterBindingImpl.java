@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Besides its three variables, this binding watches the shared UI object as local field 0, so a
@@ -45,13 +45,13 @@ public class LayoutBottomTextActionFooterBindingImpl extends LayoutBottomTextAct
     private boolean onChangeUi(UI ui, int fieldId) {
         // _all sets 0x1 and themeColor sets 0x10. Both are in the 0x31 mask, so either one reloads
         // the colour. Other field ids return false and cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.themeColor) {
+        if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -90,14 +90,14 @@ public class LayoutBottomTextActionFooterBindingImpl extends LayoutBottomTextAct
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.enable == variableId) {
+        if (BR.enable == variableId) {
             // A null Boolean here throws NullPointerException on unboxing.
             setEnable((Boolean) variable);
         }
-        else if (BindingIds.titleText == variableId) {
+        else if (BR.titleText == variableId) {
             setTitleText((CharSequence) variable);
         }
-        else if (BindingIds.actionText == variableId) {
+        else if (BR.actionText == variableId) {
             setActionText((CharSequence) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class LayoutBottomTextActionFooterBindingImpl extends LayoutBottomTextAct
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.enable);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class LayoutBottomTextActionFooterBindingImpl extends LayoutBottomTextAct
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.actionText);
+        notifyPropertyChanged(BR.actionText);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class LayoutBottomTextActionFooterBindingImpl extends LayoutBottomTextAct
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.titleText);
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.common.ui.R$id;
 import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class LayoutCommonBlockBindingImpl extends LayoutCommonBlockBinding  {
 
@@ -26,7 +26,7 @@ public class LayoutCommonBlockBindingImpl extends LayoutCommonBlockBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.ivDot, 3);
+        sViewsWithIds.put(R.id.ivDot, 3);
     }
     public final ConstraintLayout rootLayout;
 
@@ -51,13 +51,13 @@ public class LayoutCommonBlockBindingImpl extends LayoutCommonBlockBinding  {
     private boolean onChangeUi(UI ui, int fieldId) {
         // Both UI bits fall inside the 0x31 mask, so either one makes tvContent's text colour
         // reload.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.themeColor) {
+        if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -95,14 +95,14 @@ public class LayoutCommonBlockBindingImpl extends LayoutCommonBlockBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((CharSequence) variable);
         }
-        else if (BindingIds.visible == variableId) {
+        else if (BR.visible == variableId) {
             // A null Boolean here throws NullPointerException on unboxing.
             setVisible((Boolean) variable);
         }
-        else if (BindingIds.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((CharSequence) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class LayoutCommonBlockBindingImpl extends LayoutCommonBlockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class LayoutCommonBlockBindingImpl extends LayoutCommonBlockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class LayoutCommonBlockBindingImpl extends LayoutCommonBlockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

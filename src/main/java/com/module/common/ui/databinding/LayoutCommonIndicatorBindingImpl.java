@@ -18,7 +18,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the indicator layout: seventeen variables each own one bit from 0x2 to 0x20000 in
@@ -97,55 +97,55 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.CharSequence) variable);
         }
-        else if (BindingIds.helperText == variableId) {
+        else if (BR.helperText == variableId) {
             setHelperText((java.lang.String) variable);
         }
-        else if (BindingIds.titleColor == variableId) {
+        else if (BR.titleColor == variableId) {
             setTitleColor((java.lang.Integer) variable);
         }
-        else if (BindingIds.date == variableId) {
+        else if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
-        else if (BindingIds.titleSize == variableId) {
+        else if (BR.titleSize == variableId) {
             setTitleSize((java.lang.Integer) variable);
         }
-        else if (BindingIds.backgroundColor == variableId) {
+        else if (BR.backgroundColor == variableId) {
             setBackgroundColor((java.lang.Integer) variable);
         }
-        else if (BindingIds.hintSize == variableId) {
+        else if (BR.hintSize == variableId) {
             setHintSize((java.lang.Integer) variable);
         }
-        else if (BindingIds.label == variableId) {
+        else if (BR.label == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (BindingIds.tagText == variableId) {
+        else if (BR.tagText == variableId) {
             setTagText((java.lang.String) variable);
         }
-        else if (BindingIds.hintColor == variableId) {
+        else if (BR.hintColor == variableId) {
             setHintColor((java.lang.Integer) variable);
         }
-        else if (BindingIds.errorColor == variableId) {
+        else if (BR.errorColor == variableId) {
             setErrorColor((java.lang.Integer) variable);
         }
-        else if (BindingIds.tips == variableId) {
+        else if (BR.tips == variableId) {
             setTips((java.lang.String) variable);
         }
-        else if (BindingIds.errorText == variableId) {
+        else if (BR.errorText == variableId) {
             setErrorText((java.lang.CharSequence) variable);
         }
-        else if (BindingIds.icon == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (BindingIds.hint == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.CharSequence) variable);
         }
-        else if (BindingIds.errorSize == variableId) {
+        else if (BR.errorSize == variableId) {
             setErrorSize((java.lang.Integer) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.helperText);
+        notifyPropertyChanged(BR.helperText);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.titleColor);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
     @Override
@@ -192,7 +192,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.date);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -201,7 +201,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.titleSize);
+        notifyPropertyChanged(BR.titleSize);
         super.requestRebind();
     }
     @Override
@@ -210,7 +210,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.backgroundColor);
+        notifyPropertyChanged(BR.backgroundColor);
         super.requestRebind();
     }
     @Override
@@ -219,7 +219,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.hintSize);
+        notifyPropertyChanged(BR.hintSize);
         super.requestRebind();
     }
     @Override
@@ -228,7 +228,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Override
@@ -237,7 +237,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -246,7 +246,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingIds.tagText);
+        notifyPropertyChanged(BR.tagText);
         super.requestRebind();
     }
     @Override
@@ -255,7 +255,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingIds.hintColor);
+        notifyPropertyChanged(BR.hintColor);
         super.requestRebind();
     }
     @Override
@@ -264,7 +264,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingIds.errorColor);
+        notifyPropertyChanged(BR.errorColor);
         super.requestRebind();
     }
     @Override
@@ -273,7 +273,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BindingIds.tips);
+        notifyPropertyChanged(BR.tips);
         super.requestRebind();
     }
     @Override
@@ -282,7 +282,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BindingIds.errorText);
+        notifyPropertyChanged(BR.errorText);
         super.requestRebind();
     }
     @Override
@@ -291,7 +291,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BindingIds.icon);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -300,7 +300,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BindingIds.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
     @Override
@@ -309,7 +309,7 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(BindingIds.errorSize);
+        notifyPropertyChanged(BR.errorSize);
         super.requestRebind();
     }
     @Override
@@ -324,19 +324,19 @@ public class LayoutCommonIndicatorBindingImpl extends LayoutCommonIndicatorBindi
     private boolean onChangeViewModel(UI ViewModel, int fieldId) {
         // Returning true asks for a rebind; other UI fields are ignored. _all means the whole
         // object changed, so bit 0x1 refreshes both theme colours.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeBgColor) {
+        else if (fieldId == BR.themeBgColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeTextColor) {
+        else if (fieldId == BR.themeTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

@@ -22,7 +22,7 @@ import com.module.common.ui.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the search header. enabled controls the title's visibility and the input's start margin.
@@ -94,22 +94,22 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         // Ids this layout does not declare return false. A wrong value type throws
         // ClassCastException, and null for enabled, textSize or iconResource throws on unboxing.
         boolean variableSet = true;
-        if (BindingIds.enabled == variableId) {
+        if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
         }
-        else if (BindingIds.placeholder == variableId) {
+        else if (BR.placeholder == variableId) {
             setPlaceholder((String) variable);
         }
-        else if (BindingIds.keyword == variableId) {
+        else if (BR.keyword == variableId) {
             setKeyword((String) variable);
         }
-        else if (BindingIds.tintColor == variableId) {
+        else if (BR.tintColor == variableId) {
             setTintColor((Integer) variable);
         }
-        else if (BindingIds.textSize == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((Integer) variable);
         }
-        else if (BindingIds.iconResource == variableId) {
+        else if (BR.iconResource == variableId) {
             setIconResource((Integer) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.placeholder);
+        notifyPropertyChanged(BR.placeholder);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.keyword);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
     public void setTintColor(@Nullable Integer TintColor) {
@@ -153,7 +153,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.tintColor);
+        notifyPropertyChanged(BR.tintColor);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.textSize);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.iconResource);
+        notifyPropertyChanged(BR.iconResource);
         super.requestRebind();
     }
 

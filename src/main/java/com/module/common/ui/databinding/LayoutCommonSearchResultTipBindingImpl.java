@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows text in textView and hides the view when the text is null or empty.
@@ -59,7 +59,7 @@ public class LayoutCommonSearchResultTipBindingImpl extends LayoutCommonSearchRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.text == variableId) {
+        if (BR.text == variableId) {
             setText((CharSequence) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class LayoutCommonSearchResultTipBindingImpl extends LayoutCommonSearchRe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

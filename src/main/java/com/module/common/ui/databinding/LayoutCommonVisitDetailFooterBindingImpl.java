@@ -22,7 +22,7 @@ import com.module.entities.invoice.InvoiceModuleConfig;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -78,7 +78,7 @@ public class LayoutCommonVisitDetailFooterBindingImpl extends LayoutCommonVisitD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommonVisitDetailViewModel) variable);
         }
         else {
@@ -93,20 +93,20 @@ public class LayoutCommonVisitDetailFooterBindingImpl extends LayoutCommonVisitD
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onChangeUi(UI ui, int fieldId) {
         // Both _all and themeColor fall under mask 0x62, so either one re-reads the theme color;
         // other UI fields return false and cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (fieldId == BindingIds.themeColor) {
+        if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -116,7 +116,7 @@ public class LayoutCommonVisitDetailFooterBindingImpl extends LayoutCommonVisitD
     }
 
     private boolean onChangeInvoiceConfig(MutableLiveData invoiceConfig, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -126,7 +126,7 @@ public class LayoutCommonVisitDetailFooterBindingImpl extends LayoutCommonVisitD
     }
 
     private boolean onChangeVisitLiveData(MutableLiveData visitLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -136,7 +136,7 @@ public class LayoutCommonVisitDetailFooterBindingImpl extends LayoutCommonVisitD
     }
 
     private boolean onChangeVisit(Visit visit, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;

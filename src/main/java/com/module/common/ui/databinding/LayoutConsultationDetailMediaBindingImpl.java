@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds content text into contentView and the detail state into detailView and iconView.
@@ -68,10 +68,10 @@ public class LayoutConsultationDetailMediaBindingImpl extends LayoutConsultation
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.content == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (BindingIds.detailEnabled == variableId) {
+        else if (BR.detailEnabled == variableId) {
             // A null Boolean here throws on unboxing.
             setDetailEnabled((Boolean) variable);
         }
@@ -87,7 +87,7 @@ public class LayoutConsultationDetailMediaBindingImpl extends LayoutConsultation
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class LayoutConsultationDetailMediaBindingImpl extends LayoutConsultation
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.detailEnabled);
+        notifyPropertyChanged(BR.detailEnabled);
         super.requestRebind();
     }
 

@@ -22,7 +22,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BR;
+import com.module.entities.BR;
 
 public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReasonBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,11 +13,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 import com.module.data.model.prescription.ItemMedicationOrderGroup;
-import com.module.entities.order.Delivery;
+import com.module.entities.Delivery;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -99,7 +99,7 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.group == variableId) {
+        if (BR.group == variableId) {
             setGroup((ItemMedicationOrderGroup) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.group);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
     public final boolean onDeliveryChange(Delivery delivery, int fieldId) {
         // Only a whole-object change marks the binding dirty; other delivery property
         // notifications are ignored and return false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
         return false;
     }
     public final boolean onGroupChange(ItemMedicationOrderGroup group, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 whole UI changed, 0x2 amount, 0x4 checked, 0x8 totalCount, 0x10 UI background
@@ -88,13 +88,13 @@ public class LayoutConvenientShopCartFooterBindingImpl extends LayoutConvenientS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.amount == variableId) {
+        if (BR.amount == variableId) {
             setAmount((Double) variable);
         }
-        else if (BindingIds.checked == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (BindingIds.totalCount == variableId) {
+        else if (BR.totalCount == variableId) {
             setTotalCount((Integer) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class LayoutConvenientShopCartFooterBindingImpl extends LayoutConvenientS
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.amount);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     public void setChecked(boolean checked) {
@@ -117,7 +117,7 @@ public class LayoutConvenientShopCartFooterBindingImpl extends LayoutConvenientS
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class LayoutConvenientShopCartFooterBindingImpl extends LayoutConvenientS
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.totalCount);
+        notifyPropertyChanged(BR.totalCount);
         super.requestRebind();
     }
 
@@ -143,13 +143,13 @@ public class LayoutConvenientShopCartFooterBindingImpl extends LayoutConvenientS
      * mask that reapplies the tint.
      */
     private boolean onUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.backgroundColor) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

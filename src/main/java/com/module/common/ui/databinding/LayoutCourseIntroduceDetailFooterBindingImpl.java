@@ -11,11 +11,11 @@ import com.module.common.ui.course.CourseIntroduceVM;
 import com.module.data.model.patient.course.CourseItem;
 import com.module.entities.member.ServiceMemberInfoType;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import presenter.MemberInfoPresenter;
 
-import viewbinding.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Binding for the course detail footer, which forwards view-model data into the included
@@ -90,16 +90,16 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
         // layout. Boolean values are unboxed, so passing null for expanded or enrolled throws
         // NullPointerException.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.course.CourseIntroduceVM) variable);
         }
-        else if (BindingIds.expanded == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((java.lang.Boolean) variable);
         }
-        else if (BindingIds.enrolled == variableId) {
+        else if (BR.enrolled == variableId) {
             setEnrolled((java.lang.Boolean) variable);
         }
-        else if (BindingIds.presenter == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((MemberInfoPresenter) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.enrolled);
+        notifyPropertyChanged(BR.enrolled);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
     }
     public final boolean onServiceTypeNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ServiceTypeName, int fieldId) {
         // Only a whole-value change marks the slot dirty. Returning true asks for a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
         return false;
     }
     public final boolean onMemberInfoChanged(androidx.lifecycle.MutableLiveData<com.module.entities.member.ServiceMemberInfoType> MemberInfo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
         return false;
     }
     private boolean onCourseItemChanged(androidx.lifecycle.MutableLiveData<com.module.data.model.patient.course.CourseItem> CourseItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
-import viewbinding.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Bits: 0x1 is a whole change of the UI singleton, 0x2 its textColor, 0x4 its textRes, and 0x8 a
@@ -76,19 +76,19 @@ public class LayoutCreatePatientBindingImpl extends LayoutCreatePatientBinding  
      * independently.
      */
     private boolean onUiChanged(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textRes) {
+        else if (fieldId == BR.textRes) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
-import viewbinding.ViewBindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 /**
  * Bits: 0x1 is topSearchVisible, 0x2 is historyVisible, and 0x4 is a full rebind.
@@ -82,10 +82,10 @@ public class LayoutDefaultSearchQuickEntryBindingImpl extends LayoutDefaultSearc
         // Boolean values are unboxed, so passing null throws NullPointerException. Unknown ids
         // return false.
         boolean variableSet = true;
-        if (BindingIds.topSearchVisible == variableId) {
+        if (BR.topSearchVisible == variableId) {
             setTopSearchVisible((Boolean) variable);
         }
-        else if (BindingIds.historyVisible == variableId) {
+        else if (BR.historyVisible == variableId) {
             setHistoryVisible((Boolean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class LayoutDefaultSearchQuickEntryBindingImpl extends LayoutDefaultSearc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.topSearchVisible);
+        notifyPropertyChanged(BR.topSearchVisible);
         super.requestRebind();
     }
     public void setHistoryVisible(boolean HistoryVisible) {
@@ -107,7 +107,7 @@ public class LayoutDefaultSearchQuickEntryBindingImpl extends LayoutDefaultSearc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.historyVisible);
+        notifyPropertyChanged(BR.historyVisible);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,15 +18,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.legacy.widget.Space;
 
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$dimen;
-import com.module.common.ui.R$drawable;
 import com.module.common.ui.dialog.StdDialogConfig;
 import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a StdDialogConfig to a vertical two-button dialog layout. Each config property has its own
@@ -109,7 +107,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.module.common.ui.dialog.StdDialogConfig) variable);
         }
         else {
@@ -127,7 +125,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -150,103 +148,103 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
      * color, text and size. Unknown ids return false.
      */
     public final boolean onConfigFieldChanged(com.module.common.ui.dialog.StdDialogConfig Config, int fieldId) {
-        if (fieldId == BindingIds.titleIcon) {
+        if (fieldId == BR.titleIcon) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.titleIconTint) {
+        else if (fieldId == BR.titleIconTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.iconPadding) {
+        else if (fieldId == BR.iconPadding) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.title) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.titleGravity) {
+        else if (fieldId == BR.titleGravity) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.titleColor) {
+        else if (fieldId == BR.titleColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageIcon) {
+        else if (fieldId == BR.messageIcon) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageIconGravity) {
+        else if (fieldId == BR.messageIconGravity) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageIconTint) {
+        else if (fieldId == BR.messageIconTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageBackground) {
+        else if (fieldId == BR.messageBackground) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageColor) {
+        else if (fieldId == BR.messageColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageColorTint) {
+        else if (fieldId == BR.messageColorTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageTextSize) {
+        else if (fieldId == BR.messageTextSize) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.positive) {
+        else if (fieldId == BR.positive) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.positiveIconTint) {
+        else if (fieldId == BR.positiveIconTint) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.positiveTextSizeOverride) {
+        else if (fieldId == BR.positiveTextSizeOverride) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.positiveTextColorOverride) {
+        else if (fieldId == BR.positiveTextColorOverride) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -259,13 +257,13 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
      * 0xc0043. Other field ids return false.
      */
     private boolean onUiFieldChanged(com.module.data.common.UI UiState, int fieldId) {
-        if (fieldId == BindingIds.titleIcon) {
+        if (fieldId == BR.titleIcon) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textPrimary) {
+        else if (fieldId == BR.textPrimary) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -559,7 +557,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
         int positiveTextColorValue;
         if (positiveTextColorFlags != 0L) {
             if (positiveTextColorIsNull) {
-                positiveTextColorValue = ViewDataBinding.getColorFromResource(mboundView2, R$color.std_white);
+                positiveTextColorValue = ViewDataBinding.getColorFromResource(mboundView2, R.color.std_white);
             } else {
                 positiveTextColorValue = positiveTextColor;
             }
@@ -571,13 +569,13 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
         // (15.75 becomes 15). A nonzero size is used as pixels, because the adapter below sets the
         // text size in pixels.
         int negativeTextSizePx = negativeTextSizeFlags != 0L ? negativeTextSizeIsZero
-                ? (int) mboundView5.getResources().getDimension(R$dimen.std_dialog_btn_text_size) : negativeTextSize : 0;
+                ? (int) mboundView5.getResources().getDimension(R.dimen.std_dialog_btn_text_size) : negativeTextSize : 0;
         long positiveBackgroundFlags = dirtyFlags & 0x80021L;
         boolean positiveBackgroundChanged = positiveBackgroundFlags != 0L;
         Drawable positiveBackgroundValue;
         if (positiveBackgroundChanged) {
             positiveBackgroundValue = positiveBackgroundIsNull
-                    ? AppCompatResources.getDrawable(secondButton.getContext(), R$drawable.std_btn_primary_selector)
+                    ? AppCompatResources.getDrawable(secondButton.getContext(), R.drawable.std_btn_primary_selector)
                     : positiveBackground;
         } else {
             positiveBackgroundValue = null;
@@ -608,7 +606,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
         Drawable negativeBackgroundValue;
         if (negativeBackgroundFlags != 0L) {
             negativeBackgroundValue = negativeBackgroundIsNull
-                    ? AppCompatResources.getDrawable(firstButton.getContext(), R$drawable.std_bg_border_24)
+                    ? AppCompatResources.getDrawable(firstButton.getContext(), R.drawable.std_bg_border_24)
                     : negativeBackground;
         } else {
             negativeBackgroundValue = null;
@@ -639,7 +637,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
         int negativeTextColorValue;
         if (negativeTextColorFlags != 0L) {
             if (negativeTextColorIsNull) {
-                negativeTextColorValue = ViewDataBinding.getColorFromResource(mboundView5, R$color.std_text_color_btn_neg_black_66);
+                negativeTextColorValue = ViewDataBinding.getColorFromResource(mboundView5, R.color.std_text_color_btn_neg_black_66);
             } else {
                 negativeTextColorValue = negativeTextColor;
             }
@@ -652,7 +650,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
             // A stroke color of 0 counts as unset. A fully transparent 0x00000000 stroke therefore
             // becomes the default resource color.
             if (negativeStrokeColorIsZero) {
-                negativeStrokeColor = ViewDataBinding.getColorFromResource(firstButton, R$color.std_stroke_color_btn_neg_black_99);
+                negativeStrokeColor = ViewDataBinding.getColorFromResource(firstButton, R.color.std_stroke_color_btn_neg_black_99);
             }
         } else {
             negativeStrokeColor = 0;
@@ -660,7 +658,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
         long positiveTextSizeFlags = dirtyFlags & 0x80401L;
         if (positiveTextSizeFlags != 0L) {
             if (positiveTextSizeIsZero) {
-                positiveTextSizePx = (int) mboundView2.getResources().getDimension(R$dimen.std_dialog_btn_text_size);
+                positiveTextSizePx = (int) mboundView2.getResources().getDimension(R.dimen.std_dialog_btn_text_size);
             } else {
                 positiveTextSizePx = positiveTextSize;
             }

@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,12 +13,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.common.ui.R$color;
 import com.module.common.ui.view.DownPopWindow;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a DownPopBuilder to a list with a divider. The builder is not observed (zero local fields,
@@ -81,7 +81,7 @@ public class LayoutDownPopBindingImpl extends LayoutDownPopBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingIds.popup == variableId) {
+    if (BR.popup == variableId) {
       setPopup((DownPopWindow.DownPopBuilder) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class LayoutDownPopBindingImpl extends LayoutDownPopBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.popup);
+    notifyPropertyChanged(BR.popup);
     super.requestRebind();
   }
 
@@ -152,7 +152,7 @@ public class LayoutDownPopBindingImpl extends LayoutDownPopBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // a popup without its own background gets a transparent one
-            downPopBackgroundValue = downPopBackgroundIsNull ? ViewDataBinding.getColorFromResource(recyclerView, R$color.std_transparent) : downPopBackground.intValue();
+            downPopBackgroundValue = downPopBackgroundIsNull ? ViewDataBinding.getColorFromResource(recyclerView, R.color.std_transparent) : downPopBackground.intValue();
         }
     if ((dirtyFlags & 0x3L) != 0) {
       // The divider shows only for a non-cancelable popup.

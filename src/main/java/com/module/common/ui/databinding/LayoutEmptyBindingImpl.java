@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.R;
 
-import constants.BR;
+import com.module.entities.BR;
 
 /**
  * Binds a color and a text into the empty-state layout. Dirty bits: 0x1 color, 0x2 text, 0x4

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import constants.BR;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 secondary text, 0x2 primary text, 0x4 rebind everything.

@@ -26,7 +26,7 @@ import com.module.entities.visit.ProviderVisitAccess;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -102,7 +102,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.visit.consultation.ConsultationVisitViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         synchronized(this) {
             mDirtyFlags |= 0x0400L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,13 +154,13 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         return false;
     }
     private boolean onChangeVisit(com.module.data.model.visit.Visit Visit, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x01L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.isStarted) {
+        else if (fieldId == BR.isStarted) {
             synchronized(this) {
                     mDirtyFlags |= 0x0800L;
             }
@@ -169,7 +169,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         return false;
     }
     public final boolean onChangeVisitAccess(androidx.lifecycle.MutableLiveData<com.module.entities.visit.ProviderVisitAccess> VisitAccess, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x02L;
             }
@@ -178,7 +178,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         return false;
     }
     private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> TitleText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x04L;
             }
@@ -187,19 +187,19 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x08L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColorInverse) {
+        else if (fieldId == BR.textColorInverse) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -208,7 +208,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         return false;
     }
     private boolean onChangeVisitData(androidx.lifecycle.MutableLiveData<com.module.data.model.visit.Visit> VisitData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -217,7 +217,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         return false;
     }
     private boolean onChangeBoolData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BoolData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -226,7 +226,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         return false;
     }
     public final boolean onChangeSummaryText(androidx.lifecycle.MutableLiveData<java.lang.String> SummaryText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -235,7 +235,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         return false;
     }
     public final boolean onChangeInvoiceConfig(androidx.lifecycle.MutableLiveData<com.module.entities.invoice.InvoiceModuleConfig> InvoiceConfig, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -244,7 +244,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         return false;
     }
     private boolean onChangeDetailLabel(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DetailLabel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x0100L;
             }
@@ -253,7 +253,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         return false;
     }
     private boolean onChangeFlagData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FlagData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x0200L;
             }

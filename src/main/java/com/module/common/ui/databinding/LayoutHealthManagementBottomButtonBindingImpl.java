@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds one TextView button inside a RelativeLayout. Dirty bits: 0x1 whole UI object, 0x2
@@ -62,10 +62,10 @@ public class LayoutHealthManagementBottomButtonBindingImpl extends LayoutHealthM
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.disabled == variableId) {
+        if (BR.disabled == variableId) {
             setDisabled((boolean) variable);
         }
-        else if (BindingIds.text == variableId) {
+        else if (BR.text == variableId) {
             setText((CharSequence) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class LayoutHealthManagementBottomButtonBindingImpl extends LayoutHealthM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.disabled);
+        notifyPropertyChanged(BR.disabled);
         super.requestRebind();
     }
     @Override
@@ -88,7 +88,7 @@ public class LayoutHealthManagementBottomButtonBindingImpl extends LayoutHealthM
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -105,13 +105,13 @@ public class LayoutHealthManagementBottomButtonBindingImpl extends LayoutHealthM
      * schedules nothing.
      */
     private boolean onUiChanged(UI UiChanged, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -19,7 +19,7 @@ import com.module.entities.health_record.VitalSignRecord;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 UI, 0x2 add button, 0x4 sugar-file detail, 0x8 height/weight, 0x10 blood
@@ -107,25 +107,25 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.heightWeightRecord == variableId) {
+        if (BR.heightWeightRecord == variableId) {
             setHeightWeightRecord((VitalSignRecord) variable);
         }
-        else if (BindingIds.bloodPressureRecord == variableId) {
+        else if (BR.bloodPressureRecord == variableId) {
             setBloodPressureRecord((VitalSignRecord) variable);
         }
-        else if (BindingIds.collapsed == variableId) {
+        else if (BR.collapsed == variableId) {
             setCollapsed((boolean) variable);
         }
-        else if (BindingIds.expanded == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingIds.iconVisible == variableId) {
+        else if (BR.iconVisible == variableId) {
             setIconVisible((boolean) variable);
         }
-        else if (BindingIds.sugarFile == variableId) {
+        else if (BR.sugarFile == variableId) {
             setSugarFile((SugarFileBean) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.heightWeightRecord);
+        notifyPropertyChanged(BR.heightWeightRecord);
         super.requestRebind();
     }
     /**
@@ -151,7 +151,7 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.bloodPressureRecord);
+        notifyPropertyChanged(BR.bloodPressureRecord);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.collapsed);
+        notifyPropertyChanged(BR.collapsed);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -187,7 +187,7 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.iconVisible);
+        notifyPropertyChanged(BR.iconVisible);
         super.requestRebind();
     }
     @Override
@@ -196,7 +196,7 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.sugarFile);
+        notifyPropertyChanged(BR.sugarFile);
         super.requestRebind();
     }
     @Override
@@ -224,13 +224,13 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
      * recolors the title.
      */
     private boolean onUiChanged(UI UiChanged, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -239,7 +239,7 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
         return false;
     }
     public final boolean onAddButtonChanged(StdBtnDashBinding AddButtonChanged, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +248,7 @@ public class LayoutHealthRecordItemBindingImpl extends LayoutHealthRecordItemBin
         return false;
     }
     public final boolean onSugarFileDetailChanged(LayoutHealthRecordSugarFileDetail2Binding SugarFileDetailChanged, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

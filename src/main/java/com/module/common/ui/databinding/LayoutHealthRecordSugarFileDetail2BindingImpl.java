@@ -16,7 +16,7 @@ import com.module.data.model.sugar_file.SugarFileBean;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 sugar file, 0x2 full rebind. Every view update uses the mask 0x3, so either one
@@ -83,7 +83,7 @@ public class LayoutHealthRecordSugarFileDetail2BindingImpl extends LayoutHealthR
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.sugarFileBean == variableId) {
+        if (BR.sugarFileBean == variableId) {
             setSugarFile((SugarFileBean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class LayoutHealthRecordSugarFileDetail2BindingImpl extends LayoutHealthR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.sugarFileBean);
+        notifyPropertyChanged(BR.sugarFileBean);
         super.requestRebind();
     }
 

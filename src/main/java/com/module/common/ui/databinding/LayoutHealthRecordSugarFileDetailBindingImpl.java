@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 
@@ -96,7 +96,7 @@ public class LayoutHealthRecordSugarFileDetailBindingImpl extends LayoutHealthRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.sugarFile == variableId) {
+        if (BR.sugarFile == variableId) {
             setSugarFile((com.module.data.model.sugar_file.SugarFileBean) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class LayoutHealthRecordSugarFileDetailBindingImpl extends LayoutHealthRe
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.sugarFile);
+        notifyPropertyChanged(BR.sugarFile);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.entities.health_record.VitalSignRecord;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows a VitalSignRecord's height and weight as one formatted string; nothing inside the record
@@ -38,7 +38,7 @@ public class LayoutHeightWeightContentBindingImpl extends LayoutHeightWeightCont
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.vitalSignRecord);
+        notifyPropertyChanged(BR.vitalSignRecord);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class LayoutHeightWeightContentBindingImpl extends LayoutHeightWeightCont
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vitalSignRecord == variableId) {
+        if (BR.vitalSignRecord == variableId) {
             setVitalSignRecord((VitalSignRecord) variable);
         }
         else {

@@ -15,7 +15,7 @@ import com.module.data.model.sugar_file.SugarFileBean;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Section whose list, empty text and sugar-file detail show or hide from isEmpty, expanded and
@@ -47,7 +47,7 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
      * the end of each pass.
      */
     private boolean onChangeSugarFileDetailBinding(LayoutHealthRecordSugarFileDetail2Binding sugarFileDetailBinding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -61,7 +61,7 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.isEmpty);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.sugarFile);
+        notifyPropertyChanged(BR.sugarFile);
         super.requestRebind();
     }
 
@@ -203,24 +203,24 @@ public class LayoutHisParentMedicalRecordBindingImpl extends LayoutHisParentMedi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.expanded == variableId) {
+        if (BR.expanded == variableId) {
             // Boolean variables must be non-null; unboxing null throws.
             setExpanded((Boolean) variable);
         }
-        else if (BindingIds.isEmpty == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((Boolean) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingIds.sugarFile == variableId) {
+        else if (BR.sugarFile == variableId) {
             setSugarFile((SugarFileBean) variable);
         }
         else {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the login title row to two inputs, title and showMore, and to the theme color of the
@@ -75,10 +75,10 @@ public class LayoutLoginTitleBindingImpl extends LayoutLoginTitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingIds.loginShowMore == variableId) {
+        else if (BR.loginShowMore == variableId) {
             // The value is unboxed into a primitive, so passing null for loginShowMore throws
             // NullPointerException.
             setShowMore((Boolean) variable);
@@ -95,7 +95,7 @@ public class LayoutLoginTitleBindingImpl extends LayoutLoginTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class LayoutLoginTitleBindingImpl extends LayoutLoginTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.loginShowMore);
+        notifyPropertyChanged(BR.loginShowMore);
         super.requestRebind();
     }
 
@@ -119,13 +119,13 @@ public class LayoutLoginTitleBindingImpl extends LayoutLoginTitleBinding  {
     private boolean handleUiChange(UI Ui, int fieldId) {
         // A whole-object change and a themeColor change both re-run only the vBubble background
         // binding, which uses mask 0x19.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

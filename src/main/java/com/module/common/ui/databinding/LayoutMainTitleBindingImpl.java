@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,10 +13,9 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.module.common.ui.R$color;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 UI replaced, 0x2 color, 0x4 title, 0x8 showMore, 0x10 theme color, 0x20 full
@@ -74,13 +74,13 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.color == variableId) {
+        if (BR.color == variableId) {
             setColor((java.lang.Integer) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingIds.showMore == variableId) {
+        else if (BR.showMore == variableId) {
             // The value is unboxed, so passing null for showMore throws NullPointerException.
             setShowMore((Boolean) variable);
         }
@@ -95,7 +95,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.color);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -103,7 +103,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setShowMore(boolean ShowMore) {
@@ -111,7 +111,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.showMore);
+        notifyPropertyChanged(BR.showMore);
         super.requestRebind();
     }
 
@@ -125,13 +125,13 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding {
     }
     private boolean handleUiChange(UI ui, int fieldId) {
         // UI changes only ever touch backgroundView (mask 0x31) and never the root color.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +200,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding {
                 // A null color falls back to the white color resource. For example, setColor(null)
                 // paints the root white instead of leaving the previous background.
                 if(colorIsNull) {
-                        colorInt = ViewDataBinding.getColorFromResource(mboundView0, R$color.white);
+                        colorInt = ViewDataBinding.getColorFromResource(mboundView0, R.color.white);
                 } else {
                         colorInt = color.intValue();
                 }

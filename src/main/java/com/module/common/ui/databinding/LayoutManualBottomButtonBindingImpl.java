@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,11 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.common.ui.R$id;
-import com.module.common.ui.R$string;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 UI replaced, 0x2 label, 0x4 theme color, 0x8 full rebind.
@@ -30,8 +29,8 @@ public class LayoutManualBottomButtonBindingImpl extends LayoutManualBottomButto
     static {
         // input_root and llInput have ids but no binding expressions. These entries map them to
         // slots 3 and 4, so the base-class fields inputRoot and inputField get filled.
-        sViewsWithIds.put(R$id.input_root, 3);
-        sViewsWithIds.put(R$id.llInput, 4);
+        sViewsWithIds.put(R.id.input_root, 3);
+        sViewsWithIds.put(R.id.llInput, 4);
     }
 
     public LayoutManualBottomButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -75,7 +74,7 @@ public class LayoutManualBottomButtonBindingImpl extends LayoutManualBottomButto
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.label == variableId) {
+        if (BR.label == variableId) {
             setLabel((String) variable);
         }
         else {
@@ -90,7 +89,7 @@ public class LayoutManualBottomButtonBindingImpl extends LayoutManualBottomButto
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -103,13 +102,13 @@ public class LayoutManualBottomButtonBindingImpl extends LayoutManualBottomButto
         return false;
     }
     private boolean handleUiChange(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +156,7 @@ public class LayoutManualBottomButtonBindingImpl extends LayoutManualBottomButto
 
                 // A null label shows the "add" string resource instead of empty text.
                 if(labelIsNull) {
-                        hintViewAndroidStringAdd = hintView.getResources().getString(R$string.add);
+                        hintViewAndroidStringAdd = hintView.getResources().getString(R.string.add);
                 }
                 else {
                         hintViewAndroidStringAdd = label;

@@ -24,7 +24,7 @@ import app.config.RoleUtils;
 import colorbinding.ShapeDrawables;
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the manual record top bar. Bits in mDirtyFlags: 0x1 UI data, 0x2 step rank data, 0x4
@@ -114,16 +114,16 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.label == variableId) {
+        if (BR.label == variableId) {
             setLabel((String) variable);
         }
-        else if (BindingIds.step == variableId) {
+        else if (BR.step == variableId) {
             setStep((Integer) variable);
         }
-        else if (BindingIds.text == variableId) {
+        else if (BR.text == variableId) {
             setText((CharSequence) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ManualRecordListViewModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
             // views showing the label.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     public void setStep(int Step) {
@@ -157,7 +157,7 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
             // both LiveData registrations are redone against the new model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,13 +176,13 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
     private boolean onChangeUi(UI Ui, int fieldId) {
         // Only the data and textColor properties of UI matter here. Any other property change
         // returns false and causes no rebind.
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -191,7 +191,7 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
         return false;
     }
     public final boolean onChangeStepRankData(MutableLiveData<StepRankConfig> StepRankData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -200,7 +200,7 @@ public class LayoutManualTopButtonBindingImpl extends LayoutManualTopButtonBindi
         return false;
     }
     public final boolean onChangeEnabledData(MutableLiveData<Boolean> EnabledData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -14,7 +14,7 @@ import com.module.common.ui.patient.medical_history_record.PersonalMedicalHistor
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bits: 0x1 search enabled data, 0x2 search text data, 0x4 view model, 0x8 full rebind. 0x10 and
@@ -69,7 +69,7 @@ public class LayoutMedicalHistoryRecordSearchTopBindingImpl extends LayoutMedica
         boolean variableSet = true;
         // Only historyViewModel is accepted, and the property change is reported under that same
         // id.
-        if (BindingIds.historyViewModel == variableId) {
+        if (BR.historyViewModel == variableId) {
             setViewModel((PersonalMedicalHistoryRecordViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class LayoutMedicalHistoryRecordSearchTopBindingImpl extends LayoutMedica
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.historyViewModel);
+        notifyPropertyChanged(BR.historyViewModel);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class LayoutMedicalHistoryRecordSearchTopBindingImpl extends LayoutMedica
         return false;
     }
     public final boolean onChangeSearchEnabledData(MutableLiveData<Boolean> SearchEnabledData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class LayoutMedicalHistoryRecordSearchTopBindingImpl extends LayoutMedica
         return false;
     }
     public final boolean onChangeSearchTextData(MutableLiveData<String> SearchTextData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

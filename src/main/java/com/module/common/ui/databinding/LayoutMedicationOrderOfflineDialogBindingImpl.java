@@ -14,7 +14,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bits: 0x1 UI data, 0x2 message, 0x4 hospital name, 0x8 hospital address, 0x10 UI text color,
@@ -82,13 +82,13 @@ public class LayoutMedicationOrderOfflineDialogBindingImpl extends LayoutMedicat
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.message == variableId) {
+        if (BR.message == variableId) {
             setMessage((CharSequence) variable);
         }
-        else if (BindingIds.hospitalName == variableId) {
+        else if (BR.hospitalName == variableId) {
             setHospitalName((String) variable);
         }
-        else if (BindingIds.hospitalAddress == variableId) {
+        else if (BR.hospitalAddress == variableId) {
             setHospitalAddress((String) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class LayoutMedicationOrderOfflineDialogBindingImpl extends LayoutMedicat
             // the 0x24 blocks and leaves the message and address views alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class LayoutMedicationOrderOfflineDialogBindingImpl extends LayoutMedicat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.hospitalName);
+        notifyPropertyChanged(BR.hospitalName);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class LayoutMedicationOrderOfflineDialogBindingImpl extends LayoutMedicat
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.hospitalAddress);
+        notifyPropertyChanged(BR.hospitalAddress);
         super.requestRebind();
     }
 
@@ -137,13 +137,13 @@ public class LayoutMedicationOrderOfflineDialogBindingImpl extends LayoutMedicat
     }
     private boolean onChangeUi(UI Ui, int fieldId) {
         // Changes to other UI properties return false and do not rebind.
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -18,7 +18,7 @@ import com.module.common.ui.base.nav.EmptyVM;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows an EmptyVM as one layout: visibility, message text and background color. Each input has
@@ -83,7 +83,7 @@ public class LayoutNavEmptyBindingImpl extends LayoutNavEmptyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((EmptyVM) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class LayoutNavEmptyBindingImpl extends LayoutNavEmptyBinding {
             // three LiveData, even when it is the same object.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class LayoutNavEmptyBindingImpl extends LayoutNavEmptyBinding {
     }
     public final boolean onVisibleChanged(MutableLiveData VmVisible, int fieldId) {
         // Only a whole-value change (_all) marks the field dirty. Any other field id is ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class LayoutNavEmptyBindingImpl extends LayoutNavEmptyBinding {
         return false;
     }
     public final boolean onTextChanged(MutableLiveData VmErrorText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class LayoutNavEmptyBindingImpl extends LayoutNavEmptyBinding {
         return false;
     }
     public final boolean onColorChanged(MutableLiveData VmDataColor, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

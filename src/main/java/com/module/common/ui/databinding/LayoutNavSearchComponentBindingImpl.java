@@ -28,7 +28,7 @@ import com.module.common.ui.search.SearchViewModel;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -134,10 +134,10 @@ public class LayoutNavSearchComponentBindingImpl extends LayoutNavSearchComponen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((SearchViewModel) variable);
         }
-        else if (BindingIds.config == variableId) {
+        else if (BR.config == variableId) {
             setConfig((SearchComponentConfig) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class LayoutNavSearchComponentBindingImpl extends LayoutNavSearchComponen
             // hotSearchLabel's visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class LayoutNavSearchComponentBindingImpl extends LayoutNavSearchComponen
             // property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -185,79 +185,79 @@ public class LayoutNavSearchComponentBindingImpl extends LayoutNavSearchComponen
     public final boolean onConfigChanged(SearchComponentConfig Config, int fieldId) {
         // _all sets 0x1 and refreshes every config-driven view. Each named property sets only its
         // own bit. Unknown ids return false and cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.historyLimit) {
+        else if (fieldId == BR.historyLimit) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showHotWords) {
+        else if (fieldId == BR.showHotWords) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.hotWordLimit) {
+        else if (fieldId == BR.hotWordLimit) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.suggestLimit) {
+        else if (fieldId == BR.suggestLimit) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showHistory) {
+        else if (fieldId == BR.showHistory) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.keyword) {
+        else if (fieldId == BR.keyword) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.placeholder) {
+        else if (fieldId == BR.placeholder) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.customTop) {
+        else if (fieldId == BR.customTop) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showEmptyHint) {
+        else if (fieldId == BR.showEmptyHint) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.otherSearchEntry) {
+        else if (fieldId == BR.otherSearchEntry) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.searchHint) {
+        else if (fieldId == BR.searchHint) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.searchBarVisible) {
+        else if (fieldId == BR.searchBarVisible) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -266,7 +266,7 @@ public class LayoutNavSearchComponentBindingImpl extends LayoutNavSearchComponen
         return false;
     }
     public final boolean onVisibleChanged(MutableLiveData VmSearchShown, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

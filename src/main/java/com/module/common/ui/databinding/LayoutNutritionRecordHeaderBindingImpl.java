@@ -19,7 +19,7 @@ import com.module.data.model.base.ItemFilter;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -81,7 +81,7 @@ public class LayoutNutritionRecordHeaderBindingImpl extends LayoutNutritionRecor
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.common.ui.health_management.nutrition_record.view_model.NutritionRecordViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class LayoutNutritionRecordHeaderBindingImpl extends LayoutNutritionRecor
             // bit.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,19 +118,19 @@ public class LayoutNutritionRecordHeaderBindingImpl extends LayoutNutritionRecor
         return false;
     }
     private boolean onChangeViewModelUi(com.module.data.common.UI ViewModelUi, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.oneFilterSelectedBg) {
+        else if (fieldId == BR.oneFilterSelectedBg) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -139,7 +139,7 @@ public class LayoutNutritionRecordHeaderBindingImpl extends LayoutNutritionRecor
         return false;
     }
     public final boolean onChangeViewModelMultiSelectLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMultiSelectLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +148,7 @@ public class LayoutNutritionRecordHeaderBindingImpl extends LayoutNutritionRecor
         return false;
     }
     public final boolean onChangeViewModelSelectedFilterLiveData(androidx.lifecycle.MutableLiveData<com.module.data.model.base.ItemFilter> ViewModelSelectedFilterLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,13 +157,13 @@ public class LayoutNutritionRecordHeaderBindingImpl extends LayoutNutritionRecor
         return false;
     }
     public final boolean onChangeViewModelSelectedFilter(com.module.data.model.base.ItemFilter ViewModelSelectedFilter, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.text) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

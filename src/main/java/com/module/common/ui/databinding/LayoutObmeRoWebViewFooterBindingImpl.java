@@ -20,7 +20,7 @@ import com.module.data.model.health_topic.ItemObmeRo;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Footer bound to ObmeRoViewModel: a view-count label (mboundView1), a like label with an
@@ -55,7 +55,7 @@ public class LayoutObmeRoWebViewFooterBindingImpl extends LayoutObmeRoWebViewFoo
             // view.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class LayoutObmeRoWebViewFooterBindingImpl extends LayoutObmeRoWebViewFoo
      * for no rebind.
      */
     public final boolean onChangeTopicLiveData(MutableLiveData topicLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -74,7 +74,7 @@ public class LayoutObmeRoWebViewFooterBindingImpl extends LayoutObmeRoWebViewFoo
     }
 
     public final boolean onChangeTopic(ItemObmeRo topic, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -320,7 +320,7 @@ public class LayoutObmeRoWebViewFooterBindingImpl extends LayoutObmeRoWebViewFoo
      * Like-state LiveData is local field 1, bit 0x2.
      */
     public final boolean onChangeLikeState(MutableLiveData likeState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -333,7 +333,7 @@ public class LayoutObmeRoWebViewFooterBindingImpl extends LayoutObmeRoWebViewFoo
      * Like-count LiveData is local field 4, bit 0x10.
      */
     public final boolean onChangeLikeCountData(MutableLiveData likeCountData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -346,7 +346,7 @@ public class LayoutObmeRoWebViewFooterBindingImpl extends LayoutObmeRoWebViewFoo
      * View-count LiveData is local field 3, bit 0x8.
      */
     public final boolean onChangeViewCountData(MutableLiveData viewCountData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -398,7 +398,7 @@ public class LayoutObmeRoWebViewFooterBindingImpl extends LayoutObmeRoWebViewFoo
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell nothing was set.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ObmeRoViewModel) variable);
         }
         else {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 is any UI change, 0x2 is the UI text color, and 0x4 is a full rebind.
@@ -74,13 +74,13 @@ public class LayoutOnePassCustomLoginBindingImpl extends LayoutOnePassCustomLogi
         return false;
     }
     private boolean onChangeLoginUi(com.module.data.common.UI LoginUi, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 
@@ -93,7 +93,7 @@ public class LayoutPopNutritionCalendarBindingImpl extends LayoutPopNutritionCal
   public final boolean onChangeLoadingLayout(LoadingLayoutBinding LoadingLayout, int fieldId) {
     // Only a change of the loadingLayout property marks this binding dirty; other fields return
     // false.
-    if (fieldId == BR2.loadingLayout) {
+    if (fieldId == BR.loadingLayout) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -17,7 +17,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 is any UI change, 0x2 enabled, 0x4 offline, 0x8 tip, 0x10 primary text, 0x20
@@ -74,19 +74,19 @@ public class LayoutPrescriptionDetailBottomBindingImpl extends LayoutPrescriptio
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.enabled == variableId) {
+        if (BR.enabled == variableId) {
             setEnabled((boolean) variable);
         }
-        else if (BindingIds.offline == variableId) {
+        else if (BR.offline == variableId) {
             setOffline((boolean) variable);
         }
-        else if (BindingIds.tip == variableId) {
+        else if (BR.tip == variableId) {
             setTip((java.lang.String) variable);
         }
-        else if (BindingIds.primaryText == variableId) {
+        else if (BR.primaryText == variableId) {
             setPrimaryText((java.lang.String) variable);
         }
-        else if (BindingIds.secondaryText == variableId) {
+        else if (BR.secondaryText == variableId) {
             setSecondaryText((java.lang.String) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class LayoutPrescriptionDetailBottomBindingImpl extends LayoutPrescriptio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
     public void setOffline(boolean Offline) {
@@ -112,7 +112,7 @@ public class LayoutPrescriptionDetailBottomBindingImpl extends LayoutPrescriptio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.offline);
+        notifyPropertyChanged(BR.offline);
         super.requestRebind();
     }
     public void setTip(String Tip) {
@@ -120,7 +120,7 @@ public class LayoutPrescriptionDetailBottomBindingImpl extends LayoutPrescriptio
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.tip);
+        notifyPropertyChanged(BR.tip);
         super.requestRebind();
     }
     public void setPrimaryText(String PrimaryText) {
@@ -128,7 +128,7 @@ public class LayoutPrescriptionDetailBottomBindingImpl extends LayoutPrescriptio
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.primaryText);
+        notifyPropertyChanged(BR.primaryText);
         super.requestRebind();
     }
     public void setSecondaryText(String SecondaryText) {
@@ -136,7 +136,7 @@ public class LayoutPrescriptionDetailBottomBindingImpl extends LayoutPrescriptio
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.secondaryText);
+        notifyPropertyChanged(BR.secondaryText);
         super.requestRebind();
     }
 
@@ -149,19 +149,19 @@ public class LayoutPrescriptionDetailBottomBindingImpl extends LayoutPrescriptio
         return false;
     }
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintElement) {
+        else if (fieldId == BR.tintElement) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -19,7 +19,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -262,25 +262,25 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
      * with that color.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.accentColor) {
+        else if (fieldId == BR.accentColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -293,25 +293,25 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
      * transfer, patient refund and visit bill refund.
      */
     public final boolean onChangeOrderGroup(com.module.data.model.procedure.ItemProcedureOrderGroup OrderGroup, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.transfer) {
+        else if (fieldId == BR.transfer) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientRefundEnabled) {
+        else if (fieldId == BR.patientRefundEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitBillRefund) {
+        else if (fieldId == BR.visitBillRefund) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -320,25 +320,25 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         return false;
     }
     public final boolean onChangeLiveData(androidx.lifecycle.MutableLiveData<com.module.data.model.procedure.ItemProcedureOrderGroup> LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.transfer) {
+        else if (fieldId == BR.transfer) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientRefundEnabled) {
+        else if (fieldId == BR.patientRefundEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.visitBillRefund) {
+        else if (fieldId == BR.visitBillRefund) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -359,10 +359,10 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProcedureDetailViewModel) variable);
         }
-        else if (BindingIds.checked == variableId) {
+        else if (BR.checked == variableId) {
             // A null value for checked throws NullPointerException when unboxed.
             setChecked((boolean) variable);
         }
@@ -380,7 +380,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x8;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -390,7 +390,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 

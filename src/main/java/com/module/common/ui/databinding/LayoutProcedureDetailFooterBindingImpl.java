@@ -18,7 +18,7 @@ import com.module.entities.invoice.InvoiceModuleConfig;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class LayoutProcedureDetailFooterBindingImpl extends LayoutProcedureDetailFooterBinding  {
 
@@ -76,7 +76,7 @@ public class LayoutProcedureDetailFooterBindingImpl extends LayoutProcedureDetai
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProcedureDetailViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LayoutProcedureDetailFooterBindingImpl extends LayoutProcedureDetai
             // depends only on UI colors.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,20 +114,20 @@ public class LayoutProcedureDetailFooterBindingImpl extends LayoutProcedureDetai
         return false;
     }
     private boolean onGroupChanged(ItemProcedureOrderGroup ViewModelgroup, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Group bits: 0x1 any property, 0x20 showDetailOperate, 0x40 invoiceEnabled.
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showDetailOperate) {
+        else if (fieldId == BR.showDetailOperate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.invoiceEnabled) {
+        else if (fieldId == BR.invoiceEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -136,7 +136,7 @@ public class LayoutProcedureDetailFooterBindingImpl extends LayoutProcedureDetai
         return false;
     }
     private boolean onStatusChanged(MutableLiveData ViewModelStatus, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,13 +145,13 @@ public class LayoutProcedureDetailFooterBindingImpl extends LayoutProcedureDetai
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textPrimaryColor) {
+        else if (fieldId == BR.textPrimaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -160,7 +160,7 @@ public class LayoutProcedureDetailFooterBindingImpl extends LayoutProcedureDetai
         return false;
     }
     private boolean onDataChanged(MutableLiveData ViewModelInvoiceConfig, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

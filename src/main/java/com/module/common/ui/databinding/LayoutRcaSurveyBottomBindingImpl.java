@@ -18,7 +18,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class LayoutRcaSurveyBottomBindingImpl extends LayoutRcaSurveyBottomBinding  {
 
@@ -74,7 +74,7 @@ public class LayoutRcaSurveyBottomBindingImpl extends LayoutRcaSurveyBottomBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.checked == variableId) {
+        if (BR.checked == variableId) {
             // The variable must be a non-null Boolean, because it is unboxed here.
             setChecked((Boolean) variable);
         }
@@ -92,7 +92,7 @@ public class LayoutRcaSurveyBottomBindingImpl extends LayoutRcaSurveyBottomBindi
             // refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
@@ -105,19 +105,19 @@ public class LayoutRcaSurveyBottomBindingImpl extends LayoutRcaSurveyBottomBindi
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textPrimaryColor) {
+        else if (fieldId == BR.textPrimaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textTertiaryColor) {
+        else if (fieldId == BR.textTertiaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

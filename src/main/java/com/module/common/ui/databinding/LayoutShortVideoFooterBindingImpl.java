@@ -12,7 +12,7 @@ import androidx.databinding.adapters.Converters;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class LayoutShortVideoFooterBindingImpl extends LayoutShortVideoFooterBinding  {
 
@@ -81,13 +81,13 @@ public class LayoutShortVideoFooterBindingImpl extends LayoutShortVideoFooterBin
         return false;
     }
     private boolean onUiChanged(UI ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textPrimaryColor) {
+        else if (fieldId == BR.textPrimaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

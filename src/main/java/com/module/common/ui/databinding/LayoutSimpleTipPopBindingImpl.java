@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.common.ui.R;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class LayoutSimpleTipPopBindingImpl extends LayoutSimpleTipPopBinding  {
 
@@ -72,7 +72,7 @@ public class LayoutSimpleTipPopBindingImpl extends LayoutSimpleTipPopBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.tipText == variableId) {
+        if (BR.tipText == variableId) {
             setTipText((String) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class LayoutSimpleTipPopBindingImpl extends LayoutSimpleTipPopBinding  {
             // rebind pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.tipText);
+        notifyPropertyChanged(BR.tipText);
         super.requestRebind();
     }
 

@@ -21,7 +21,7 @@ import com.module.data.model.special_service.ItemServicePkgDetail;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class LayoutSpecialServiceDetailWebFooterBindingImpl extends LayoutSpecialServiceDetailWebFooterBinding  {
 
@@ -78,7 +78,7 @@ public class LayoutSpecialServiceDetailWebFooterBindingImpl extends LayoutSpecia
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SpecialServiceViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class LayoutSpecialServiceDetailWebFooterBindingImpl extends LayoutSpecia
             // re-reads all four live data values but leaves the theme tint alone.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,13 +119,13 @@ public class LayoutSpecialServiceDetailWebFooterBindingImpl extends LayoutSpecia
     private boolean onChangeUi(UI Ui, int fieldId) {
         // Any change to UI sets 0x1, while a submitIcon change sets 0x40. Both bits are in mask
         // 0xc1, so either one repaints the action tint.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.submitIcon) {
+        else if (fieldId == BR.submitIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -134,7 +134,7 @@ public class LayoutSpecialServiceDetailWebFooterBindingImpl extends LayoutSpecia
         return false;
     }
     public final boolean onChangePkgDetailLiveData(MutableLiveData<ItemServicePkgDetail> PkgDetailLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +143,7 @@ public class LayoutSpecialServiceDetailWebFooterBindingImpl extends LayoutSpecia
         return false;
     }
     public final boolean onChangeEnabledLiveData(MutableLiveData<Boolean> EnabledLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -152,7 +152,7 @@ public class LayoutSpecialServiceDetailWebFooterBindingImpl extends LayoutSpecia
         return false;
     }
     public final boolean onChangeTitleLiveData(MutableLiveData<String> TitleLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -161,7 +161,7 @@ public class LayoutSpecialServiceDetailWebFooterBindingImpl extends LayoutSpecia
         return false;
     }
     public final boolean onChangeFlagLiveData(MutableLiveData<Boolean> FlagLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -20,7 +20,7 @@ import com.module.data.model.special_service.ItemServicePkgDetail;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class LayoutSpecialServiceDetailWebHeaderBindingImpl extends LayoutSpecialServiceDetailWebHeaderBinding  {
 
@@ -86,7 +86,7 @@ public class LayoutSpecialServiceDetailWebHeaderBindingImpl extends LayoutSpecia
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SpecialServiceViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class LayoutSpecialServiceDetailWebHeaderBindingImpl extends LayoutSpecia
             // 0x4 is in both masks, so a new view model recomputes both visibilities.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class LayoutSpecialServiceDetailWebHeaderBindingImpl extends LayoutSpecia
         return false;
     }
     private boolean onChangeOrderDataLiveData(MutableLiveData<ItemServicePkgDetail> OrderDataLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class LayoutSpecialServiceDetailWebHeaderBindingImpl extends LayoutSpecia
         return false;
     }
     public final boolean onChangeFlagLiveData(MutableLiveData<Boolean> FlagLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -23,7 +23,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a StdDialogConfig to a row of two FrameLayout buttons and two TextViews. In mDirtyFlags,
@@ -60,121 +60,121 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
      * _all id sets 0x1, which every config-derived mask contains, so the whole config is re-read.
      */
     private boolean onConfigChange(StdDialogConfig Config, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.buttonPadding) {
+        else if (fieldId == BR.buttonPadding) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.wrapping) {
+        else if (fieldId == BR.wrapping) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.enabled) {
+        else if (fieldId == BR.enabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.negativeIcon) {
+        else if (fieldId == BR.negativeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.titleColorOverride) {
+        else if (fieldId == BR.titleColorOverride) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageIcon) {
+        else if (fieldId == BR.messageIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.neutralEnabled) {
+        else if (fieldId == BR.neutralEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.iconPadding) {
+        else if (fieldId == BR.iconPadding) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.iconGravity) {
+        else if (fieldId == BR.iconGravity) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.message) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageColor) {
+        else if (fieldId == BR.messageColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.negativeGravity) {
+        else if (fieldId == BR.negativeGravity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageColorOverride) {
+        else if (fieldId == BR.messageColorOverride) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.messageBackground) {
+        else if (fieldId == BR.messageBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.titleColor) {
+        else if (fieldId == BR.titleColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.dividerWidth) {
+        else if (fieldId == BR.dividerWidth) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.title) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.scrollable) {
+        else if (fieldId == BR.scrollable) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.lineSpacingMultiplier) {
+        else if (fieldId == BR.lineSpacingMultiplier) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -188,13 +188,13 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
      * (0x610003) contains these bits, so UI changes refresh nothing else.
      */
     private boolean onUiChange(UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.ui) {
+        else if (fieldId == BR.ui) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -213,7 +213,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             // contains it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -649,7 +649,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.module.common.ui.dialog.StdDialogConfig) variable);
         }
         else {

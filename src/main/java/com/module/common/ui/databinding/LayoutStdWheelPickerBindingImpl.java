@@ -9,7 +9,7 @@ import com.module.common.ui.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the wheel picker layout to a StdWheelPickerPopWindow.Builder and the shared UI instance.
@@ -79,7 +79,7 @@ public class LayoutStdWheelPickerBindingImpl extends LayoutStdWheelPickerBinding
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.builder == variableId) {
+        if (BR.builder == variableId) {
             setBuilder((com.module.common.ui.dialog.StdWheelPickerPopWindow.Builder) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LayoutStdWheelPickerBindingImpl extends LayoutStdWheelPickerBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.builder);
+        notifyPropertyChanged(BR.builder);
         super.requestRebind();
     }
 
@@ -116,19 +116,19 @@ public class LayoutStdWheelPickerBindingImpl extends LayoutStdWheelPickerBinding
      * ids leave the views unchanged.
      */
     private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.pressedTextColor) {
+        else if (fieldId == BR.pressedTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -137,19 +137,19 @@ public class LayoutStdWheelPickerBindingImpl extends LayoutStdWheelPickerBinding
         return false;
     }
     public final boolean onChangeBuilder(com.module.common.ui.dialog.StdWheelPickerPopWindow.Builder Builder, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.title) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.fixedTextSize) {
+        else if (fieldId == BR.fixedTextSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a SwitchLayoutConfig and the shared UI theme colour onto a switch row layout. Each config
@@ -117,7 +117,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((com.module.common.ui.condition.SwitchLayoutConfig) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -160,91 +160,91 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
      * 0x4000, showError 0x8000. A whole-object change sets 0x1.
      */
     public final boolean onConfigChange(com.module.common.ui.condition.SwitchLayoutConfig Config, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.compact) {
+        else if (fieldId == BR.compact) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.paddingTop) {
+        else if (fieldId == BR.paddingTop) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.paddingBottom) {
+        else if (fieldId == BR.paddingBottom) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showOrganization) {
+        else if (fieldId == BR.showOrganization) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.mode) {
+        else if (fieldId == BR.mode) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.clickable) {
+        else if (fieldId == BR.clickable) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.organizationName) {
+        else if (fieldId == BR.organizationName) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showPatient) {
+        else if (fieldId == BR.showPatient) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showConfirm) {
+        else if (fieldId == BR.showConfirm) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showCancel) {
+        else if (fieldId == BR.showCancel) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.confirmText) {
+        else if (fieldId == BR.confirmText) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.cancelText) {
+        else if (fieldId == BR.cancelText) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.patientName) {
+        else if (fieldId == BR.patientName) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.showError) {
+        else if (fieldId == BR.showError) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -258,13 +258,13 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
      * depends on either bit.
      */
     private boolean onUiChange(com.module.data.common.UI Ui, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.themeColor) {
+        else if (fieldId == BR.themeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }

@@ -1,6 +1,6 @@
 package com.module.common.ui.databinding;
 
-import adapters.BindingAdapters;
+import colorbinding.ViewBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -18,7 +18,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BR2;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 import com.module.data.common.UI;
@@ -129,13 +129,13 @@ public class LayoutUnionHealthFileTopInfoBindingImpl extends LayoutUnionHealthFi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR2.selected == variableId) {
+    if (BR.selected == variableId) {
       setSelected((Boolean) variable);
     }
-    else if (BR2.showDivider == variableId) {
+    else if (BR.showDivider == variableId) {
       setShowDivider((boolean) variable);
     }
-    else if (BR2.patient == variableId) {
+    else if (BR.patient == variableId) {
       setPatient((com.module.data.model.patient.ItemVisitPatient) variable);
     }
     else {
@@ -153,7 +153,7 @@ public class LayoutUnionHealthFileTopInfoBindingImpl extends LayoutUnionHealthFi
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.showDivider);
+    notifyPropertyChanged(BR.showDivider);
     super.requestRebind();
   }
 
@@ -165,7 +165,7 @@ public class LayoutUnionHealthFileTopInfoBindingImpl extends LayoutUnionHealthFi
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.patient);
+    notifyPropertyChanged(BR.patient);
     super.requestRebind();
   }
 
@@ -182,19 +182,19 @@ public class LayoutUnionHealthFileTopInfoBindingImpl extends LayoutUnionHealthFi
   private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
     // A change to all of UI sets 0x1. That bit is in every UI mask (0x91, 0xa1, 0xb1), so
     // background and text colour both rebind.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BR2.backgroundColor) {
+    else if (fieldId == BR.backgroundColor) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == BR2.textColor) {
+    else if (fieldId == BR.textColor) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -203,13 +203,13 @@ public class LayoutUnionHealthFileTopInfoBindingImpl extends LayoutUnionHealthFi
     return false;
   }
   public final boolean onChangePatient(com.module.data.model.patient.ItemVisitPatient Patient, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BR2.nameCN) {
+    else if (fieldId == BR.nameCN) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -356,7 +356,7 @@ public class LayoutUnionHealthFileTopInfoBindingImpl extends LayoutUnionHealthFi
     // All reads finish before any view is written. Each view is written at most once per pass, and
     // only when one of its bits is set.
     if ((dirtyFlags & 0x82L) != 0) {
-        BindingAdapters.loadImage(this.avatarImage, photographUrl, null, null, null, defaultAvatar, false, false);
+        ViewBindingAdapters.loadImage(this.avatarImage, photographUrl, null, null, null, defaultAvatar, false, false);
         TextViewBindingAdapter.setText(this.mboundView4, genderStr);
         TextViewBindingAdapter.setText(this.mboundView5, ageText);
         TextViewBindingAdapter.setText(this.mboundView6, residentIdText);
@@ -370,7 +370,7 @@ public class LayoutUnionHealthFileTopInfoBindingImpl extends LayoutUnionHealthFi
     }
     if ((dirtyFlags & 0x88L) != 0) {
         // identityText's visibility follows showDivider. The divider view is not touched here.
-        BindingAdapters.setVisible(this.identityText, showDivider);
+        ViewBindingAdapters.setVisible(this.identityText, showDivider);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
         this.identityText.setTextColor(uiTextColor);

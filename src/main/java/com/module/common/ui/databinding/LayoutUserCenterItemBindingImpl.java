@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.module.entities.BR;
 
 import com.module.common.ui.R;
 
@@ -80,27 +80,27 @@ public class LayoutUserCenterItemBindingImpl extends LayoutUserCenterItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.text == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (BindingVariables.background == variableId) {
+        else if (BR.background == variableId) {
             setBackground((android.graphics.drawable.Drawable) variable);
         }
-        else if (BindingVariables.textColor == variableId) {
+        else if (BR.textColor == variableId) {
             // Unboxing a null here throws NullPointerException.
             setTextColor((int) variable);
         }
-        else if (BindingVariables.startDrawable == variableId) {
+        else if (BR.startDrawable == variableId) {
             setStartDrawable((android.graphics.drawable.Drawable) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BindingVariables.arrowVisible == variableId) {
+        else if (BR.arrowVisible == variableId) {
             // Unboxing a null here throws NullPointerException.
             setArrowVisible((boolean) variable);
         }
-        else if (BindingVariables.icon == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class LayoutUserCenterItemBindingImpl extends LayoutUserCenterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.icon);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class LayoutUserCenterItemBindingImpl extends LayoutUserCenterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     /**
@@ -135,7 +135,7 @@ public class LayoutUserCenterItemBindingImpl extends LayoutUserCenterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.arrowVisible);
+        notifyPropertyChanged(BR.arrowVisible);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class LayoutUserCenterItemBindingImpl extends LayoutUserCenterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class LayoutUserCenterItemBindingImpl extends LayoutUserCenterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.background);
+        notifyPropertyChanged(BR.background);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class LayoutUserCenterItemBindingImpl extends LayoutUserCenterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.textColor);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class LayoutUserCenterItemBindingImpl extends LayoutUserCenterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.startDrawable);
+        notifyPropertyChanged(BR.startDrawable);
         super.requestRebind();
     }
 

@@ -25,7 +25,7 @@ import com.module.entities.health_blog.HealthBlogUser;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the health-blog list header to ValdeToViewModel.getBlogs() and the self flag. Dirty
@@ -100,10 +100,10 @@ public class LayoutUserValdeToListHeaderBindingImpl extends LayoutUserValdeToLis
         boolean variableSet = true;
         // Unknown ids return false. The self value is unboxed, so a null or non-Boolean value
         // fails here.
-        if (BindingIds.self == variableId) {
+        if (BR.self == variableId) {
             setSelf((boolean) variable);
         }
-        else if (BindingIds.model == variableId) {
+        else if (BR.model == variableId) {
             setModel((ValdeToViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class LayoutUserValdeToListHeaderBindingImpl extends LayoutUserValdeToLis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.self);
+        notifyPropertyChanged(BR.self);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class LayoutUserValdeToListHeaderBindingImpl extends LayoutUserValdeToLis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -144,13 +144,13 @@ public class LayoutUserValdeToListHeaderBindingImpl extends LayoutUserValdeToLis
         return false;
     }
     public final boolean onUserChange(HealthBlogUser user_, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -159,13 +159,13 @@ public class LayoutUserValdeToListHeaderBindingImpl extends LayoutUserValdeToLis
         return false;
     }
     public final boolean onLiveDataChange(MutableLiveData<HealthBlogUser> liveDataBlogs_, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

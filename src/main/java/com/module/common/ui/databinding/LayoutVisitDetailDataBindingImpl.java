@@ -16,7 +16,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Dirty bits: 0x1 UI object, 0x2 visible, 0x4 indented, 0x8 content, 0x10 title, 0x20 the UI
@@ -78,16 +78,16 @@ public class LayoutVisitDetailDataBindingImpl extends LayoutVisitDetailDataBindi
         boolean variableSet = true;
         // Unknown ids return false. visible and indented are unboxed, so a null value fails there.
         // A null content or title is accepted and shown as empty.
-        if (BindingIds.visible == variableId) {
+        if (BR.visible == variableId) {
             setVisible((boolean) variable);
         }
-        else if (BindingIds.indented == variableId) {
+        else if (BR.indented == variableId) {
             setIndented((boolean) variable);
         }
-        else if (BindingIds.content == variableId) {
+        else if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class LayoutVisitDetailDataBindingImpl extends LayoutVisitDetailDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class LayoutVisitDetailDataBindingImpl extends LayoutVisitDetailDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.indented);
+        notifyPropertyChanged(BR.indented);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class LayoutVisitDetailDataBindingImpl extends LayoutVisitDetailDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class LayoutVisitDetailDataBindingImpl extends LayoutVisitDetailDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -142,13 +142,13 @@ public class LayoutVisitDetailDataBindingImpl extends LayoutVisitDetailDataBindi
         return false;
     }
     private boolean onUiChange(UI ui_, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.uiState) {
+        if (fieldId == BR.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

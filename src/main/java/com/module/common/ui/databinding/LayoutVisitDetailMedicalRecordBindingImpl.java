@@ -6,7 +6,7 @@ import com.module.common.ui.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds six variables to the root LinearLayout, mboundView1 and three views held by the
@@ -69,24 +69,24 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
     public boolean setVariable(int variableId, Object variable)  {
         // Unknown ids return false and leave the state unchanged.
         boolean variableSet = true;
-        if (BindingIds.content == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (BindingIds.backgroundColor == variableId) {
+        else if (BR.backgroundColor == variableId) {
             setBackgroundColor((Integer) variable);
         }
-        else if (BindingIds.indented == variableId) {
+        else if (BR.indented == variableId) {
             // Passing null for a boolean variable throws NullPointerException when it is unboxed
             // here.
             setIndented((boolean) variable);
         }
-        else if (BindingIds.expanded == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (BindingIds.visible == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((boolean) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     public void setBackgroundColor(Integer BackgroundColor) {
@@ -109,7 +109,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.backgroundColor);
+        notifyPropertyChanged(BR.backgroundColor);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.indented);
+        notifyPropertyChanged(BR.indented);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.common.ui.R;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds title to mboundView1 and content to contentView. A null content shows the
@@ -57,10 +57,10 @@ public class LayoutVisitDetailSummaryBindingImpl extends LayoutVisitDetailSummar
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.content == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class LayoutVisitDetailSummaryBindingImpl extends LayoutVisitDetailSummar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -84,7 +84,7 @@ public class LayoutVisitDetailSummaryBindingImpl extends LayoutVisitDetailSummar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

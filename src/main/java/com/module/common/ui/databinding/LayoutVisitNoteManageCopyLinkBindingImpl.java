@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Shows link in mboundView1 and sets its text colour from UI.getInstance().getLoadingColor(). The
@@ -55,7 +55,7 @@ public class LayoutVisitNoteManageCopyLinkBindingImpl extends LayoutVisitNoteMan
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.link == variableId) {
+        if (BR.link == variableId) {
             setLink((java.lang.String) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class LayoutVisitNoteManageCopyLinkBindingImpl extends LayoutVisitNoteMan
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.link);
+        notifyPropertyChanged(BR.link);
         super.requestRebind();
     }
 
@@ -86,13 +86,13 @@ public class LayoutVisitNoteManageCopyLinkBindingImpl extends LayoutVisitNoteMan
     private boolean onUiChanged(UI Ui, int fieldId) {
         // Both 0x1 and 0x4 fall inside mask 0xd, so either change re-reads the colour. Other field
         // ids return false.
-        if (fieldId == BindingIds.clearView) {
+        if (fieldId == BR.clearView) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingIds.loadingColor) {
+        if (fieldId == BR.loadingColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

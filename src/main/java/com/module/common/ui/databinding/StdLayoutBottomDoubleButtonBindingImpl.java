@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds eight layout variables onto two TextViews. Each variable owns one bit of mDirtyFlags: hint
@@ -78,28 +78,28 @@ public class StdLayoutBottomDoubleButtonBindingImpl extends StdLayoutBottomDoubl
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.hint == variableId) {
+        if (BR.hint == variableId) {
             setHint((CharSequence) variable);
         }
-        else if (BindingIds.secondaryText == variableId) {
+        else if (BR.secondaryText == variableId) {
             setSecondaryText((CharSequence) variable);
         }
-        else if (BindingIds.backgroundTint == variableId) {
+        else if (BR.backgroundTint == variableId) {
             setBackgroundTint((Integer) variable);
         }
-        else if (BindingIds.icon == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((Drawable) variable);
         }
-        else if (BindingIds.primaryTint == variableId) {
+        else if (BR.primaryTint == variableId) {
             setPrimaryTint((Integer) variable);
         }
-        else if (BindingIds.textColor == variableId) {
+        else if (BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (BindingIds.iconTint == variableId) {
+        else if (BR.iconTint == variableId) {
             setIconTint((Integer) variable);
         }
-        else if (BindingIds.background == variableId) {
+        else if (BR.background == variableId) {
             setBackground((Drawable) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class StdLayoutBottomDoubleButtonBindingImpl extends StdLayoutBottomDoubl
             // lock, notify, then schedule a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class StdLayoutBottomDoubleButtonBindingImpl extends StdLayoutBottomDoubl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.secondaryText);
+        notifyPropertyChanged(BR.secondaryText);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class StdLayoutBottomDoubleButtonBindingImpl extends StdLayoutBottomDoubl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.backgroundTint);
+        notifyPropertyChanged(BR.backgroundTint);
         super.requestRebind();
     }
     public void setIcon(Drawable icon) {
@@ -142,7 +142,7 @@ public class StdLayoutBottomDoubleButtonBindingImpl extends StdLayoutBottomDoubl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.icon);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     public void setPrimaryTint(Integer primaryTint) {
@@ -150,7 +150,7 @@ public class StdLayoutBottomDoubleButtonBindingImpl extends StdLayoutBottomDoubl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.primaryTint);
+        notifyPropertyChanged(BR.primaryTint);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class StdLayoutBottomDoubleButtonBindingImpl extends StdLayoutBottomDoubl
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.textColor);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
     public void setIconTint(Integer iconTint) {
@@ -167,7 +167,7 @@ public class StdLayoutBottomDoubleButtonBindingImpl extends StdLayoutBottomDoubl
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.iconTint);
+        notifyPropertyChanged(BR.iconTint);
         super.requestRebind();
     }
     public void setBackground(Drawable background) {
@@ -175,7 +175,7 @@ public class StdLayoutBottomDoubleButtonBindingImpl extends StdLayoutBottomDoubl
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.background);
+        notifyPropertyChanged(BR.background);
         super.requestRebind();
     }
 
@@ -191,13 +191,13 @@ public class StdLayoutBottomDoubleButtonBindingImpl extends StdLayoutBottomDoubl
     private boolean onChangeUiPrimary(UI ui, int fieldId) {
         // Both bits fall only inside the 0x681 mask, so a UI change recomputes just the primary
         // button tint. Returning false leaves other field changes without a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.primaryColor) {
+        else if (fieldId == BR.primaryColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

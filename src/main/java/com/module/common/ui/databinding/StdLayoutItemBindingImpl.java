@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import com.module.entities.BR;
 
 /**
  * Binds a title and a value text to the item layout. Pending work is tracked as bits in

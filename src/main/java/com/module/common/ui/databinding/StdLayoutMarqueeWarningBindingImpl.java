@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import colorbinding.ViewBindingAdapters;
 import colorbinding.ShapeDrawables;
 
-import binding.BR;
+import com.module.entities.BR;
 
 public class StdLayoutMarqueeWarningBindingImpl extends StdLayoutMarqueeWarningBinding  {
 

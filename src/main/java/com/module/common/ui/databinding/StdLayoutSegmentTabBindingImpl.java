@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,14 +18,12 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$drawable;
 import com.module.common.ui.common.view_model.StdLayoutSegmentTabViewModel;
 import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -81,7 +80,7 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StdLayoutSegmentTabViewModel) variable);
         }
         else {
@@ -96,7 +95,7 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +116,7 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
         return false;
     }
     public final boolean onTitlesChanged(MutableLiveData TitlesOfMutableLiveDataListString, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,19 +125,19 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
         return false;
     }
     private boolean onUiFieldChange(UI UiState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tintColor) {
+        else if (fieldId == BR.tintColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -147,7 +146,7 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
         return false;
     }
     public final boolean onUnreadCountChanged(MutableLiveData UnreadCountOfMutableLiveDataInteger, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -156,7 +155,7 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
         return false;
     }
     public final boolean onSecondaryCountChanged(MutableLiveData SecondaryCountOfMutableLiveDataInteger, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -165,7 +164,7 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
         return false;
     }
     public final boolean onSelectedChanged(MutableLiveData SelectedOfMutableLiveDataInteger, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,10 +259,10 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
                 }
                 if ((dirtyFlags & 0x124L) != 0) {
                     firstTabBackground = firstSelected
-                            ? AppCompatResources.getDrawable(this.segmentTextFirst.getContext(), R$drawable.std_segment_bg_solid_left)
-                            : AppCompatResources.getDrawable(this.segmentTextFirst.getContext(), R$drawable.std_segment_bg_border_left);
+                            ? AppCompatResources.getDrawable(this.segmentTextFirst.getContext(), R.drawable.std_segment_bg_solid_left)
+                            : AppCompatResources.getDrawable(this.segmentTextFirst.getContext(), R.drawable.std_segment_bg_border_left);
                     secondTabBackground = AppCompatResources.getDrawable(this.segmentTextSecond.getContext(),
-                            secondSelected ? R$drawable.std_segment_bg_solid_right : R$drawable.std_segment_bg_border_right);
+                            secondSelected ? R.drawable.std_segment_bg_solid_right : R.drawable.std_segment_bg_border_right);
                 } else {
                     firstTabBackground = null;
                     secondTabBackground = null;
@@ -292,8 +291,8 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
                 }
                 firstCountTextNull = firstCountText == null;
                 firstCountBackground = firstCountLarge
-                        ? AppCompatResources.getDrawable(this.unreadCountFirst.getContext(), R$drawable.std_bg_unread_big)
-                        : AppCompatResources.getDrawable(this.unreadCountFirst.getContext(), R$drawable.std_bg_unread_circle);
+                        ? AppCompatResources.getDrawable(this.unreadCountFirst.getContext(), R.drawable.std_bg_unread_big)
+                        : AppCompatResources.getDrawable(this.unreadCountFirst.getContext(), R.drawable.std_bg_unread_circle);
                 if ((dirtyFlags & 0x128L) != 0) {
                     dirtyFlags |= firstCountTextNull ? 0x400000L : 0x200000L;
                 }
@@ -323,10 +322,10 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
                 int backgroundRes;
                 if (secondCountLarge) {
                     context = this.unreadCountSecond.getContext();
-                    backgroundRes = R$drawable.std_bg_unread_big;
+                    backgroundRes = R.drawable.std_bg_unread_big;
                 } else {
                     context = this.unreadCountSecond.getContext();
-                    backgroundRes = R$drawable.std_bg_unread_circle;
+                    backgroundRes = R.drawable.std_bg_unread_circle;
                 }
                 secondCountBackground = AppCompatResources.getDrawable(context, backgroundRes);
                 secondCountTextNull = secondCountText == null;
@@ -377,8 +376,8 @@ public class StdLayoutSegmentTabBindingImpl extends StdLayoutSegmentTabBinding  
         int secondTabTextColor;
         if (selectionChanged != 0) {
             // the selected tab uses white text, the other one the UI text color
-            firstTabTextColor = firstSelected ? ViewDataBinding.getColorFromResource(this.segmentTextFirst, R$color.std_white) : uiTextColor;
-            secondTabTextColor = secondSelected ? ViewDataBinding.getColorFromResource(this.segmentTextSecond, R$color.std_white) : uiTextColor;
+            firstTabTextColor = firstSelected ? ViewDataBinding.getColorFromResource(this.segmentTextFirst, R.color.std_white) : uiTextColor;
+            secondTabTextColor = secondSelected ? ViewDataBinding.getColorFromResource(this.segmentTextSecond, R.color.std_white) : uiTextColor;
         } else {
             secondTabTextColor = 0;
             firstTabTextColor = 0;

@@ -1,5 +1,6 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -15,14 +16,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.module.common.ui.R$dimen;
-import com.module.common.ui.R$drawable;
-import com.module.common.ui.R$id;
 import com.module.common.ui.common.view_model.StdTimeFilterViewModel;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHeaderBinding  {
 
@@ -31,7 +29,7 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fl_filter, 4);
+        sViewsWithIds.put(R.id.fl_filter, 4);
     }
     public final LinearLayoutCompat mboundView0;
 
@@ -77,7 +75,7 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StdTimeFilterViewModel) variable);
         }
         else {
@@ -92,7 +90,7 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +111,7 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
         return false;
     }
     public final boolean onTextChanged(MutableLiveData TextOfMutableLiveDataString, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +120,7 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
         return false;
     }
     public final boolean onArrowChanged(MutableLiveData ArrowOfMutableLiveDataBoolean, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +129,7 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
         return false;
     }
     public final boolean onGravityChanged(MutableLiveData GravityOfMutableLiveDataBoolean, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -140,7 +138,7 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
         return false;
     }
     public final boolean onExpandedChanged(MutableLiveData ExpandedOfMutableLiveDataBoolean, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -149,7 +147,7 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
         return false;
     }
     public final boolean onVisibilityChanged(MutableLiveData VisibilityOfMutableLiveDataBoolean, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,10 +205,10 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
                 int iconRes;
                 if (monthFilterDataGet) {
                     context = this.arrowView.getContext();
-                    iconRes = R$drawable.icon_triangle_up;
+                    iconRes = R.drawable.icon_triangle_up;
                 } else {
                     context = this.arrowView.getContext();
-                    iconRes = R$drawable.icon_triangle_down;
+                    iconRes = R.drawable.icon_triangle_down;
                 }
                 arrowViewDrawableEnd = AppCompatResources.getDrawable(context, iconRes);
             } else {
@@ -243,8 +241,8 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
                 }
                 // Gravity.CENTER or Gravity.START | Gravity.CENTER_VERTICAL
                 titleGravity = weekFilterDataGet ? 17 : 8388627;
-                titleMargin = (int) (weekFilterDataGet ? this.titleView.getResources().getDimension(R$dimen.dp_0)
-                        : this.titleView.getResources().getDimension(R$dimen.dp_10));
+                titleMargin = (int) (weekFilterDataGet ? this.titleView.getResources().getDimension(R.dimen.dp_0)
+                        : this.titleView.getResources().getDimension(R.dimen.dp_10));
             } else {
                 weekFilterDataGet = false;
                 titleGravity = 0;
@@ -267,10 +265,10 @@ public class StdLayoutTimeFilterHeaderBindingImpl extends StdLayoutTimeFilterHea
                 int iconRes;
                 if (customFilterDataGet) {
                     context = this.titleView.getContext();
-                    iconRes = R$drawable.icon_triangle_up;
+                    iconRes = R.drawable.icon_triangle_up;
                 } else {
                     context = this.titleView.getContext();
-                    iconRes = R$drawable.icon_triangle_down;
+                    iconRes = R.drawable.icon_triangle_down;
                 }
                 titleViewDrawableEnd = AppCompatResources.getDrawable(context, iconRes);
             } else {

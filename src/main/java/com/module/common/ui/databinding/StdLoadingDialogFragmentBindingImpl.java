@@ -13,7 +13,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.module.common.ui.R;
 import com.module.common.ui.util.LoadingDialogFragment;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class StdLoadingDialogFragmentBindingImpl extends StdLoadingDialogFragmentBinding {
 
@@ -79,7 +79,7 @@ public class StdLoadingDialogFragmentBindingImpl extends StdLoadingDialogFragmen
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-      if (BindingIds.config == variableId) {
+      if (BR.config == variableId) {
           setConfig((LoadingDialogFragment.LoadingConfig) variable);
       }
       else {
@@ -97,7 +97,7 @@ public class StdLoadingDialogFragmentBindingImpl extends StdLoadingDialogFragmen
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.config);
+    notifyPropertyChanged(BR.config);
     super.requestRebind();
   }
 
@@ -115,25 +115,25 @@ public class StdLoadingDialogFragmentBindingImpl extends StdLoadingDialogFragmen
    * (mask 0x1d).
    */
   public final boolean onChangeConfig(LoadingDialogFragment.LoadingConfig Config, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.type) {
+    else if (fieldId == BR.type) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.content) {
+    else if (fieldId == BR.content) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.textRes) {
+    else if (fieldId == BR.textRes) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

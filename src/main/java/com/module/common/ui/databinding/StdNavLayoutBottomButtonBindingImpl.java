@@ -19,7 +19,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class StdNavLayoutBottomButtonBindingImpl extends StdNavLayoutBottomButtonBinding {
 
@@ -78,7 +78,7 @@ public class StdNavLayoutBottomButtonBindingImpl extends StdNavLayoutBottomButto
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-      if (BindingIds.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((StdLayoutBottomButtonViewModel) variable);
       }
       else {
@@ -95,7 +95,7 @@ public class StdNavLayoutBottomButtonBindingImpl extends StdNavLayoutBottomButto
         // from the UI singleton, not from the view model.
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -116,7 +116,7 @@ public class StdNavLayoutBottomButtonBindingImpl extends StdNavLayoutBottomButto
     return false;
   }
   public final boolean onChangeViewModelGone(MutableLiveData<Boolean> ViewModelGone, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -129,13 +129,13 @@ public class StdNavLayoutBottomButtonBindingImpl extends StdNavLayoutBottomButto
    * 0xc2, so either one re-applies the tint.
    */
   private boolean onChangeViewModelUi(UI ViewModelUi, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingIds.ui) {
+    else if (fieldId == BR.ui) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -144,7 +144,7 @@ public class StdNavLayoutBottomButtonBindingImpl extends StdNavLayoutBottomButto
     return false;
   }
   public final boolean onChangeViewModelDisabled(MutableLiveData<Boolean> ViewModelDisabled, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -153,7 +153,7 @@ public class StdNavLayoutBottomButtonBindingImpl extends StdNavLayoutBottomButto
     return false;
   }
   public final boolean onChangeViewModelColor(MutableLiveData<Integer> ViewModelColor, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -162,7 +162,7 @@ public class StdNavLayoutBottomButtonBindingImpl extends StdNavLayoutBottomButto
     return false;
   }
   public final boolean onChangeViewModelText(MutableLiveData<String> ViewModelText, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

@@ -12,7 +12,7 @@ import com.module.common.ui.R;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class StdSearchResultTipBindingImpl extends StdSearchResultTipBinding {
 
@@ -65,12 +65,12 @@ public class StdSearchResultTipBindingImpl extends StdSearchResultTipBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-      if (BindingIds.show == variableId) {
+      if (BR.show == variableId) {
           // The value is unboxed, so a null for show fails with a NullPointerException instead of
           // being treated as false.
           setShow((Boolean) variable);
       }
-      else if (BindingIds.text == variableId) {
+      else if (BR.text == variableId) {
           setText((CharSequence) variable);
       }
       else {
@@ -85,7 +85,7 @@ public class StdSearchResultTipBindingImpl extends StdSearchResultTipBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.show);
+    notifyPropertyChanged(BR.show);
     super.requestRebind();
   }
 
@@ -94,7 +94,7 @@ public class StdSearchResultTipBindingImpl extends StdSearchResultTipBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.text);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 

@@ -20,7 +20,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the shared UI colours onto the patient selector views. It declares no variables, so every
@@ -111,19 +111,19 @@ public class StdSelectVisitPatientViewBindingImpl extends StdSelectVisitPatientV
     }
     private boolean onChangeUiData(UI UiData, int fieldId) {
         // _all sets flag 0, which falls in both masks, so both colours are re-read.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.bgColor) {
+        else if (fieldId == BR.bgColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -21,7 +21,7 @@ import com.module.data.common.UI;
 
 import colorbinding.ViewBindingAdapters;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
 
@@ -84,7 +84,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewPagerViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
             mDirtyFlags |= 0x40L;
         }
         // Lets anything observing this binding's viewModel property see the change.
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
         return false;
     }
     public final boolean onChangeViewModelScroll(MutableLiveData<java.lang.Integer> ViewModelScroll, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
         return false;
     }
     private boolean onChangeViewModelTabFlag(MutableLiveData<java.lang.Boolean> ViewModelTabFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -147,13 +147,13 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
         return false;
     }
     private boolean onChangeUiData(UI UiData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -162,7 +162,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
         return false;
     }
     public final boolean onChangeViewModelTabMode(MutableLiveData<java.lang.Integer> ViewModelTabMode, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -171,7 +171,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
         return false;
     }
     public final boolean onChangeViewModelTabIndicator(MutableLiveData<java.lang.Integer> ViewModelTabIndicator, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -180,7 +180,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
         return false;
     }
     public final boolean onChangeViewModelTopSpace(MutableLiveData<java.lang.Boolean> ViewModelTopSpace, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 public class ViewPagerLayoutBindingImpl extends ViewPagerLayoutBinding {
 
@@ -84,19 +84,19 @@ public class ViewPagerLayoutBindingImpl extends ViewPagerLayoutBinding {
     private boolean onChangeUiData(UI UiData, int fieldId) {
         // _all sets flag 0, which falls in both masks and refreshes indicator and text colours
         // together.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.bgColor) {
+        else if (fieldId == BR.bgColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.DialogBottomBaseBinding;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bottom-anchored dialog built from dialog_bottom_base, with the Builder bound as the layout's
@@ -210,7 +210,7 @@ public class BaseBottomDialog extends Dialog {
         // findViewById on the dialog only sees views after the content is set.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_bottom_base, null, false);
         setContentView(binding.getRoot());
-        binding.setVariable(BindingIds.builder, builder);
+        binding.setVariable(BR.builder, builder);
         initViews();
         setupDialog();
     }
@@ -390,7 +390,7 @@ public class BaseBottomDialog extends Dialog {
          */
         public Builder setLayoutResId(@LayoutRes int layoutId) {
             this.layoutResId = layoutId;
-            notifyPropertyChanged(BindingIds.layoutResId);
+            notifyPropertyChanged(BR.layoutResId);
             return this;
         }
 
@@ -464,13 +464,13 @@ public class BaseBottomDialog extends Dialog {
 
         public Builder setMessageLines(int messageLines) {
             this.messageLines = messageLines;
-            notifyPropertyChanged(BindingIds.messageLines);
+            notifyPropertyChanged(BR.messageLines);
             return this;
         }
 
         public Builder setTitle(CharSequence title) {
             this.title = title;
-            notifyPropertyChanged(BindingIds.titleText);
+            notifyPropertyChanged(BR.titleText);
             return this;
         }
 
@@ -498,19 +498,19 @@ public class BaseBottomDialog extends Dialog {
         }
         public Builder setMessageVisible(boolean messageVisible) {
             this.messageVisible = messageVisible;
-            notifyPropertyChanged(BindingIds.messageVisible);
+            notifyPropertyChanged(BR.messageVisible);
             return this;
         }
 
         public Builder setLeftIconVisible(boolean leftIconVisible) {
             this.leftIconVisible = leftIconVisible;
-            notifyPropertyChanged(BindingIds.leftIconVisible);
+            notifyPropertyChanged(BR.leftIconVisible);
             return this;
         }
 
         public Builder setIconVisible(boolean iconVisible) {
             this.iconVisible = iconVisible;
-            notifyPropertyChanged(BindingIds.showIcon);
+            notifyPropertyChanged(BR.showIcon);
             return this;
         }
 
@@ -520,13 +520,13 @@ public class BaseBottomDialog extends Dialog {
 
         public Builder setPositiveVisible(boolean positiveVisible) {
             this.positiveVisible = positiveVisible;
-            notifyPropertyChanged(BindingIds.showPositive);
+            notifyPropertyChanged(BR.showPositive);
             return this;
         }
 
         public Builder setRightVisible(boolean rightVisible) {
             this.rightVisible = rightVisible;
-            notifyPropertyChanged(BindingIds.rightVisible);
+            notifyPropertyChanged(BR.rightVisible);
             return this;
         }
 
@@ -540,7 +540,7 @@ public class BaseBottomDialog extends Dialog {
 
         public Builder setLeftText(CharSequence leftText) {
             this.leftText = leftText;
-            notifyPropertyChanged(BindingIds.title);
+            notifyPropertyChanged(BR.title);
             return this;
         }
 

@@ -30,8 +30,9 @@ import com.module.common.ui.R;
 import com.module.common.ui.databinding.DialogBasicBinding;
 import com.module.util.DensityUtil;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 import app.common.util.ClickFilter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Centered dialog built from dialog_basic, sized to 80% of the screen width. The builder must be
@@ -211,7 +212,7 @@ public class BasicDialog extends Dialog {
         // The builder variable is set before setContentView. initViews must follow setContentView
         // so that findViewById can resolve the views.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_basic, null, false);
-        binding.setVariable(BindingIds.builder, builder);
+        binding.setVariable(BR.builder, builder);
         setContentView(binding.getRoot());
         initViews();
         setupDialog();
@@ -244,10 +245,10 @@ public class BasicDialog extends Dialog {
             } else if (!TextUtils.isEmpty(builder.getIconUrl())) {
                 // URL
                 Glide.with(getContext())
-                        .b()
+                        .asBitmap()
                         .load(builder.getIconUrl())
-                        .h(m0.j_2.a)
-                        .b0(builder.getIconTint() == 0 ? -1 : builder.getIconTint())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .override(builder.getIconTint() == 0 ? -1 : builder.getIconTint())
                         .into(contentIcon);
             } else {
                 // With no source, the icon is hidden through the binding. Later shows skip this
@@ -408,7 +409,7 @@ public class BasicDialog extends Dialog {
 
         public Builder setLayoutResId(@LayoutRes int layoutId) {
             this.layoutResId = layoutId;
-            notifyPropertyChanged(BindingIds.layoutResId);
+            notifyPropertyChanged(BR.layoutResId);
             return this;
         }
 
@@ -466,7 +467,7 @@ public class BasicDialog extends Dialog {
 
         public Builder setMessage(CharSequence message) {
             this.message = message;
-            notifyPropertyChanged(BindingIds.message);
+            notifyPropertyChanged(BR.message);
             return this;
         }
 
@@ -480,7 +481,7 @@ public class BasicDialog extends Dialog {
 
         public Builder setMessageLines(int messageLines) {
             this.messageLines = messageLines;
-            notifyPropertyChanged(BindingIds.messageLines);
+            notifyPropertyChanged(BR.messageLines);
             return this;
         }
 
@@ -490,13 +491,13 @@ public class BasicDialog extends Dialog {
 
         public Builder setTitle(CharSequence title) {
             this.title = title;
-            notifyPropertyChanged(BindingIds.title);
+            notifyPropertyChanged(BR.title);
             return this;
         }
 
         public Builder setNegativeText(CharSequence negativeText) {
             this.negativeText = negativeText;
-            notifyPropertyChanged(BindingIds.negativeText);
+            notifyPropertyChanged(BR.negativeText);
             return this;
         }
 
@@ -534,7 +535,7 @@ public class BasicDialog extends Dialog {
 
         public Builder setPositiveText(CharSequence positiveText) {
             this.positiveText = positiveText;
-            notifyPropertyChanged(BindingIds.positiveText);
+            notifyPropertyChanged(BR.positiveText);
             return this;
         }
 
@@ -547,7 +548,7 @@ public class BasicDialog extends Dialog {
 
         public Builder setPositiveVisible(boolean positiveVisible) {
             this.positiveVisible = positiveVisible;
-            notifyPropertyChanged(BindingIds.positiveVisible);
+            notifyPropertyChanged(BR.positiveVisible);
             return this;
         }
 
@@ -557,7 +558,7 @@ public class BasicDialog extends Dialog {
 
         public Builder setIconVisible(boolean iconVisible) {
             this.iconVisible = iconVisible;
-            notifyPropertyChanged(BindingIds.iconVisible);
+            notifyPropertyChanged(BR.iconVisible);
             return this;
         }
 

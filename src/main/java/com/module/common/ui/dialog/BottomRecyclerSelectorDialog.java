@@ -13,8 +13,8 @@ import com.module.common.RecyclerHolder;
 import com.module.common.ui.databinding.DialogBottomCustomRecyclerBinding;
 import com.module.util.CollectionUtils;
 
-import binding.HolderBinder;
-import binding.SelectableBindingItem;
+import colorbinding.HolderBinder;
+import colorbinding.SelectableBindingItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,8 +13,8 @@ import com.module.common.ui.R;
 import com.module.common.ui.databinding.DialogBottomCustomRecyclerBinding;
 import com.module.common.ui.view.MaxHeightRecyclerView;
 
-import binding.BindingItem;
-import binding.HolderBinder;
+import colorbinding.BindingItem;
+import colorbinding.HolderBinder;
 
 import java.util.List;
 

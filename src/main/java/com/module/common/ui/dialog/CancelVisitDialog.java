@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.app.common.ui.dialog.CancelVisitBindListener;
 import lib.app.common.ui.dialog.CancelVisitTextWatcher;
-import lib.app.data.ui.BR;
+import com.module.entities.BR;
 import lib.app.util.CollectionUtils;
 import lib.app.util.KeyboardUtil;
 
@@ -26,6 +26,7 @@ import com.module.data.databinding.ItemRecyclerSelectorBinding;
 import com.module.data.model.ItemRecyclerSelector;
 
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 取消随访弹窗
@@ -148,7 +149,7 @@ public class CancelVisitDialog extends BasicDialog<DialogCancelVisitBinding> {
     /**
      * 点击item
      */
-    public void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindItem(RecyclerHolder holder) {
         // The holder binding must be an ItemRecyclerSelectorBinding, or the cast throws. The item
         // is read at click time, so a recycled holder selects the item it currently shows.
         ItemRecyclerSelectorBinding binding = (ItemRecyclerSelectorBinding) holder.getBinding();

@@ -17,11 +17,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import lib.app.common.SimpleTextWatcher;
-import lib.app.common.ui.BR;
+import colorbinding.SimpleTextWatcher;
+import com.module.entities.BR;
 import lib.app.common.ui.dialog.InputCounterWatcher;
 import lib.app.common.ui.dialog.InputTextWatcher;
-import lib.app.util.DensityUtil;
+import com.module.util.DensityUtil;
 import lib.app.util.KeyboardUtil;
 
 import com.module.common.ui.R;

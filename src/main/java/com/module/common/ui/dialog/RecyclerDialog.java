@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.app.common.BaseItem;
+import colorbinding.BindingItem;
 import lib.app.util.CollectionUtils;
 
 import com.module.common.RecyclerAdapter;
@@ -18,11 +18,12 @@ import com.module.common.ui.view.MaxHeightRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import colorbinding.HolderBinder;
 
 /**
  * 列表选项弹窗
  */
-public class RecyclerDialog<T extends BaseItem>
+public class RecyclerDialog<T extends BindingItem>
         extends BasicDialog<DialogCustomRecyclerBinding> {
 
     /**
@@ -77,7 +78,7 @@ public class RecyclerDialog<T extends BaseItem>
         adapter.updateData(builder.items);
     }
 
-    public static class Builder<T extends BaseItem>
+    public static class Builder<T extends BindingItem>
             extends BasicDialog.Builder<DialogCustomRecyclerBinding> {
 
         /**
@@ -103,7 +104,7 @@ public class RecyclerDialog<T extends BaseItem>
         /**
          * 条目监听
          */
-        public RecyclerAdapter.OnBindListener itemListener;
+        public HolderBinder itemListener;
 
         /**
          * 设置显示的最大高度，超出将可滑动
@@ -133,7 +134,7 @@ public class RecyclerDialog<T extends BaseItem>
             return this;
         }
 
-        public Builder<T> setItemListener(RecyclerAdapter.OnBindListener itemListener) {
+        public Builder<T> setItemListener(HolderBinder itemListener) {
             this.itemListener = itemListener;
             return this;
         }

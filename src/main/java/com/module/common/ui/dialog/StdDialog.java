@@ -41,7 +41,7 @@ import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
 import com.module.util.KeyboardUtils;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
         Context context = getContext();
         final ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 config.getIconSize(), null, false);
-        binding.setVariable(BindingIds.config, config);
+        binding.setVariable(BR.config, config);
         setContentView(binding.getRoot());
 
         // getMinWidth() supplies the window gravity.
@@ -111,7 +111,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
             final ViewDataBinding payload = DataBindingUtil.inflate(getLayoutInflater(),
                     config.getMessageRes(), LayoutStdDialogBinding.flTop, true);
             if (payload != null) {
-                payload.setVariable(BindingIds.config, config);
+                payload.setVariable(BR.config, config);
                 if (payload instanceof LayoutStdDialogDefaultButtonBinding) {
                     LayoutStdDialogDefaultButtonBinding builderData = (LayoutStdDialogDefaultButtonBinding) payload;
 

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.view.MaxHeightRecyclerView;
 import com.module.common.ui.view.MaxHeightWebView;
 
-import binding.BindingIds;
-import colorbinding.BindingItemCallback;
+import com.module.entities.BR;
+import colorbinding.HolderBinder;
 import colorbinding.SelectableBindingItem;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
     public boolean multiple;
     public int dialogBackgroundColor;
     public Integer subtitleColor;
-    public BindingItemCallback itemCallback;
+    public HolderBinder itemCallback;
     public Drawable dialogBackground;
     public Drawable subtitleBackground;
     public ItemClickListener itemClickListener;
@@ -351,7 +351,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setTitle(CharSequence title) {
         this.title = title;
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getMessageIconGravity() {
@@ -388,7 +388,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setIndeterminate(boolean indeterminate) {
         this.indeterminate = indeterminate;
-        notifyPropertyChanged(BindingIds.indeterminate);
+        notifyPropertyChanged(BR.indeterminate);
     }
 
     public Integer getMessageColor() {
@@ -405,7 +405,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setAutoDismiss(boolean autoDismiss) {
         this.autoDismiss = autoDismiss;
-        notifyPropertyChanged(BindingIds.autoDismiss);
+        notifyPropertyChanged(BR.autoDismiss);
     }
 
     public int getMessageTextSize() {
@@ -422,7 +422,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setCheckboxMode(boolean checkboxMode) {
         this.checkboxMode = checkboxMode;
-        notifyPropertyChanged(BindingIds.checkboxMode);
+        notifyPropertyChanged(BR.checkboxMode);
     }
 
     public float getMessageWeight() {
@@ -483,7 +483,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
      */
     public void setShowRecycler(boolean showRecycler) {
         this.showRecycler = showRecycler;
-        notifyPropertyChanged(BindingIds.showRecycler);
+        notifyPropertyChanged(BR.showRecycler);
     }
 
     public Drawable getTitleBackground() {
@@ -528,7 +528,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setHelper(CharSequence helper) {
         this.helper = helper;
-        notifyPropertyChanged(BindingIds.helper);
+        notifyPropertyChanged(BR.helper);
     }
 
     public void setSummaryIcon(Drawable summaryIcon) {
@@ -541,12 +541,12 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setHint(CharSequence hint) {
         this.hint = hint;
-        notifyPropertyChanged(BindingIds.hint);
+        notifyPropertyChanged(BR.hint);
     }
 
     public void setSubtitleIcon(Drawable subtitleIcon) {
         this.subtitleIcon = subtitleIcon;
-        notifyPropertyChanged(BindingIds.subtitleIcon);
+        notifyPropertyChanged(BR.subtitleIcon);
     }
 
     public Integer getTitleColor() {
@@ -559,12 +559,12 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
      */
     public void setInputText(CharSequence inputText) {
         this.inputText = inputText;
-        notifyPropertyChanged(BindingIds.inputText);
+        notifyPropertyChanged(BR.inputText);
     }
 
     public void setSubtitle(CharSequence subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
     }
 
     public DialogInterface.OnCancelListener getCancelListener() {
@@ -577,7 +577,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setInputGravity(int inputGravity) {
         this.inputGravity = inputGravity;
-        notifyPropertyChanged(BindingIds.inputGravity);
+        notifyPropertyChanged(BR.inputGravity);
     }
 
     public float getTitleWeight() {
@@ -586,7 +586,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setInputLength(int inputLength) {
         this.inputLength = inputLength;
-        notifyPropertyChanged(BindingIds.inputLength);
+        notifyPropertyChanged(BR.inputLength);
     }
 
     public void setTextWatcher(TextWatcher textWatcher) {
@@ -599,12 +599,12 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setInputLines(int inputLines) {
         this.inputLines = inputLines;
-        notifyPropertyChanged(BindingIds.inputLines);
+        notifyPropertyChanged(BR.inputLines);
     }
 
     public void setHeading(CharSequence heading) {
         this.heading = heading;
-        notifyPropertyChanged(BindingIds.heading);
+        notifyPropertyChanged(BR.heading);
     }
 
     public PairBinder getBindingHook() {
@@ -661,7 +661,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setCheckable(boolean checkable) {
         this.checkable = checkable;
-        notifyPropertyChanged(BindingIds.checkable);
+        notifyPropertyChanged(BR.checkable);
     }
 
     public int getDialogBackgroundColor() {
@@ -706,7 +706,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setContent(CharSequence content) {
         this.content = content;
-        notifyPropertyChanged(BindingIds.content);
+        notifyPropertyChanged(BR.content);
     }
 
     public int getSubtitleBackgroundColor() {
@@ -715,7 +715,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setContentGravity(int contentGravity) {
         this.contentGravity = contentGravity;
-        notifyPropertyChanged(BindingIds.contentGravity);
+        notifyPropertyChanged(BR.contentGravity);
     }
 
     public int getDialogMinHeight() {
@@ -744,7 +744,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setBackground(Drawable background) {
         this.background = background;
-        notifyPropertyChanged(BindingIds.background);
+        notifyPropertyChanged(BR.background);
     }
 
     public CharSequence getHelper() {
@@ -789,14 +789,14 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setMessage(CharSequence message) {
         this.message = message;
-        notifyPropertyChanged(BindingIds.message);
+        notifyPropertyChanged(BR.message);
     }
 
     public CharSequence getInputText() {
         return inputText;
     }
 
-    public BindingItemCallback getItemCallback() {
+    public HolderBinder getItemCallback() {
         return itemCallback;
     }
 
@@ -889,7 +889,7 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
         return headingIconGravity;
     }
 
-    public void setItemCallback(BindingItemCallback callback) {
+    public void setItemCallback(HolderBinder callback) {
         itemCallback = callback;
     }
 

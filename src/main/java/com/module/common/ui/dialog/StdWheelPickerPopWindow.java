@@ -21,7 +21,7 @@ import com.module.util.CollectionUtils;
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 
-import ja.BindingIds;
+import com.module.entities.BR;
 
 import b2.WheelChangedListener;
 
@@ -327,7 +327,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         public Builder setTitle(CharSequence title) {
             this.title = title;
             // Only the title notifies the binding; other fields must be set before build().
-            notifyPropertyChanged(BindingIds.title);
+            notifyPropertyChanged(BR.title);
             return this;
         }
 

@@ -250,7 +250,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
                 // fulfilled starts true in edit mode and turns false when the switch is checked,
                 // so a next date is required until then.
                 if (TextUtils.isEmpty(viewModel4.getNextFollowupDate().getValue())) {
-                    ToastUtils.showRes(context, R.string.select_next_follow_up_date);
+                    ToastUtils.show(context, R.string.select_next_follow_up_date);
                     return false;
                 }
             }
@@ -341,7 +341,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
     }
 
     public final void finishWithSuccess() {
-        ToastUtils.showText(context, getString(R.string.save_success));
+        ToastUtils.show(context, getString(R.string.save_success));
 
         // 通知其他页面刷新数据
         Message message = Message.obtain();
@@ -404,7 +404,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
             // dialog's bind listener.
             return false;
         }
-        ToastUtils.showRes(context, R.string.please_input_follow_up_not_finish_reason);
+        ToastUtils.show(context, R.string.please_input_follow_up_not_finish_reason);
         return true;
     }
 

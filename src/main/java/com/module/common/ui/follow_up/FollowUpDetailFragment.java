@@ -177,8 +177,8 @@ public class FollowUpDetailFragment extends NavTitleFragment {
      */
     private void init() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context)
-                .r(context.getColor(R.color.std_white)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context)
+                .setAccentColor(context.getColor(R.color.std_white)));
 
         RecyclerView entranceRecyclerView = binding.timelineView;
         // Four spans for the four entrances built in initEntrances, so they fill a single row.
@@ -232,16 +232,16 @@ public class FollowUpDetailFragment extends NavTitleFragment {
      * Must run after init(), because it uses refreshLayout.
      */
     private void bindListeners() {
-        refreshLayout.d(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
-        refreshLayout.b(new PageListenerAdapter() {
+        refreshLayout.setOnMultiListener(new PageListenerAdapter() {
             @Override
             public void onSectionScrolled(RefreshHeader header, int section, int sectionSize) {
                 super.onSectionScrolled(header, section, sectionSize);
                 if (refreshPending) {
                     refreshPending = false;
-                    if (refreshLayout.f()) {
-                        refreshLayout.c();
+                    if (refreshLayout.isRefreshing()) {
+                        refreshLayout.finishRefresh();
                     }
                 }
             }
@@ -797,8 +797,8 @@ public class FollowUpDetailFragment extends NavTitleFragment {
             viewModel.getTotal().setValue(list.size());
         }
         surveyAdapter.setItemsAndRefresh(list);
-        if (refreshLayout.f()) {
-            refreshLayout.c();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
 
         // The quality inspection status and comment come from the first plan only.
@@ -826,12 +826,12 @@ public class FollowUpDetailFragment extends NavTitleFragment {
         if (!value) {
             if (refreshLayout != null) {
                 // handle smart layout state
-                if (refreshLayout.f()) {
+                if (refreshLayout.isRefreshing()) {
                     // refresh in progress, finish it
-                    refreshLayout.c();
-                } else if (refreshLayout.getState() == RefreshState.c4
-                        || refreshLayout.getState() == RefreshState.g4
-                        || refreshLayout.getState() == RefreshState.y4) {
+                    refreshLayout.finishRefresh();
+                } else if (refreshLayout.getState() == RefreshState.PullDownToRefresh
+                        || refreshLayout.getState() == RefreshState.ReleaseToRefresh
+                        || refreshLayout.getState() == RefreshState.RefreshReleased) {
                     // refresh is dragged, wait to stop
                     refreshPending = true;
                 }
@@ -1310,7 +1310,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
                             UserSession.getInstance().getContextOrganizationId(),
                             new VisitCardAppointmentCallback(VisitCardCheckCallback.this, fragment.context));
                 } else {
-                    ToastUtils.showText(fragment.context,
+                    ToastUtils.show(fragment.context,
                             fragment.getString(R.string.tip_patient_no_visit_card_appointment));
                 }
             } else {

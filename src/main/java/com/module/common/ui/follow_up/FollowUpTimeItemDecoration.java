@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.util.DensityUtil;
+import com.module.util.DensityUtil;
 
 import com.module.common.ui.R;
 
@@ -34,10 +34,10 @@ public class FollowUpTimeItemDecoration extends RecyclerView.ItemDecoration {
 
     public FollowUpTimeItemDecoration(Context context) {
         paint.setColor(Color.parseColor("#C9C9C9"));
-        leftOffset = DensityUtil.dp2Px(context, 36.0F);
-        topOffset = DensityUtil.dp2Px(context, 20.0F);
-        lastItemOffset = DensityUtil.dp2Px(context, 25.0F);
-        dotRadius = DensityUtil.dp2Px(context, 4.0F);
+        leftOffset = DensityUtil.dp2px(context, 36.0F);
+        topOffset = DensityUtil.dp2px(context, 20.0F);
+        lastItemOffset = DensityUtil.dp2px(context, 25.0F);
+        dotRadius = DensityUtil.dp2px(context, 4.0F);
 
         // Versions above 21 render the drawable into an ARGB_8888 bitmap at its intrinsic size so
         // onDraw can use drawBitmap. Version 21 and below decode the resource directly.

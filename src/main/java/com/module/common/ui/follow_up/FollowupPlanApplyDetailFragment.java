@@ -21,7 +21,7 @@ import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentFollowupPlanApplyDetailBinding;
 import com.module.common.ui.dialog.DialogBuilder;
-import com.module.common.ui.fragment.MessageGroupDetailFragment;
+import com.aldenex.medical.provider.patient_manager.message.MessageGroupDetailFragment;
 import com.module.common.ui.survey.SurveyDetailFragment;
 import com.module.common.ui.topic.ObmeRoWebViewFragment;
 import com.module.data.databinding.ItemFollowUpPlanApplyHistoryPatientTaskBinding;
@@ -34,15 +34,16 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 import util.DateUtils;
+import com.module.common.RecyclerHolder;
 
 /**
  * 随访计划详情
@@ -117,7 +118,7 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
      * from the item binding, so it must already be set when this listener fires. followupPlan is
      * non-null here because the groups come from it.
      */
-    private void bindTaskGroupHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindTaskGroupHolder(RecyclerHolder holder) {
         ItemFollowUpPlanApplyHistoryPatientTaskGroupBinding itemBinding = (ItemFollowUpPlanApplyHistoryPatientTaskGroupBinding) holder.getBinding();
         final ItemFollowUpPlanTaskGroup taskGroup = itemBinding.getGroup();
         itemBinding.setPosition(holder.getBindingAdapterPosition());
@@ -132,7 +133,7 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
         adapter.setOnBindListener(this::setTaskClickListener);
     }
 
-    private void setTaskClickListener(RecyclerAdapter.RecyclerHolder taskHolder) {
+    private void setTaskClickListener(RecyclerHolder taskHolder) {
         taskHolder.itemView.setOnClickListener(v -> {
             ItemFollowUpPlanApplyHistoryPatientTaskBinding taskBinding = (ItemFollowUpPlanApplyHistoryPatientTaskBinding) taskHolder.getBinding();
             openTask(taskBinding.getTask());
@@ -213,9 +214,9 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
                 // Receivers pick out this post by what = 15012 and get the refreshed plan in obj.
                 message.what = 15012;
                 message.obj = followupPlan;
-                MessageBus.getInstance().post(message);
+                EventBus.getDefault().post(message);
 
-                ToastUtil.show(FollowupPlanApplyDetailFragment.this.context,
+                ToastUtils.show(FollowupPlanApplyDetailFragment.this.context,
                         FollowupPlanApplyDetailFragment.this.getString(R.string.stop_follow_up_plan_success));
             }
 

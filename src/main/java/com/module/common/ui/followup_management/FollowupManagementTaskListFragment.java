@@ -31,8 +31,8 @@ import com.module.data.model.followup.management.TaskItem;
 import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import followup.management.FollowupManagementManager;
 

@@ -1,6 +1,6 @@
 package com.module.common.ui.fragment;
 
-import model.ListItem;
+import colorbinding.BindingItem;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,12 +19,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import colorbinding.HolderBinder;
 
 /**
  * 通用的数据列表片段，使用MVVM+DataBinding架构
  * 支持分页加载、下拉刷新、上拉加载等功能
  */
-public abstract class CommonDataListFragment<T extends ListItem> extends BaseFragment {
+public abstract class CommonDataListFragment<T extends BindingItem> extends BaseFragment {
 
     public RecyclerView recyclerView;
     public RecyclerAdapter adapter;
@@ -48,7 +49,7 @@ public abstract class CommonDataListFragment<T extends ListItem> extends BaseFra
     /**
      * Installed on the adapter once, in onCreate.
      */
-    public abstract RecyclerAdapter.HolderBinder getItemListener();
+    public abstract HolderBinder getItemListener();
 
     public boolean isRefreshEnabled() {
         return true;

@@ -23,7 +23,7 @@ import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentCommonInputBinding;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 /**
  * Single text field hosted in SecondActivity. On confirm it finishes with RESULT_OK and the
@@ -126,7 +126,7 @@ public class CommonInputFragment extends ContentFragment {
     private void onConfirmClick(View view) {
         // Whitespace-only input is rejected. The result is trimmed, so "  a " returns "a".
         if (TextUtils.isEmpty(editText.getText().toString().trim())) {
-            ToastUtil.show(getActivity(), getString(R.string.please_input));
+            ToastUtils.show(getActivity(), getString(R.string.please_input));
             return;
         }
         hideSoftInput();

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.BaseItem;
+import colorbinding.BindingItem;
 import app.core.base.ui.helper.ActivityHelper;
 import app.core.base.ui.search.HistoryTypeToken;
 import app.core.base.ui.search.SearchResultListener;
@@ -29,13 +29,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * <pre>
  *     desc   : 通用搜索界面
  * </pre>
  */
-public abstract class CommonSearchResultFragment<T extends BaseItem> extends ContentFragment {
+public abstract class CommonSearchResultFragment<T extends BindingItem> extends ContentFragment {
 
     public FragmentCommonSearchResultBinding binding;
     public SmartRefreshLayout refreshLayout;
@@ -78,7 +79,7 @@ public abstract class CommonSearchResultFragment<T extends BaseItem> extends Con
 
     public abstract void onSearch(String keyword);
 
-    public abstract void bindItem(RecyclerAdapter.RecyclerHolder holder);
+    public abstract void bindItem(RecyclerHolder holder);
 
     /**
      * A blank keyword only shows a message: no history entry, no loading and no onSearch.
@@ -203,7 +204,7 @@ public abstract class CommonSearchResultFragment<T extends BaseItem> extends Con
     public void disableRefresh() {
         // refreshLayout is null until initViews assigns it.
         if (refreshLayout != null) {
-            refreshLayout.e(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.BaseItem;
+import colorbinding.BindingItem;
 import app.core.base.ui.helper.ActivityHelper;
 import app.core.base.ui.search.SearchItemListener;
 import app.core.base.ui.search.SearchTextWatcher;
 import app.core.util.KeyboardUtil;
-import b.p.a.a.g.a_2;
-import b.p.a.a.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -34,13 +34,14 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * <pre>
  *     desc   : 通用搜索界面，可编辑，支持分页
  * </pre>
  */
-public abstract class CommonSearchWithResultFragment<T extends BaseItem> extends ContentFragment {
+public abstract class CommonSearchWithResultFragment<T extends BindingItem> extends ContentFragment {
 
     public FragmentCommonSearchWithResultBinding binding;
     public SmartRefreshLayout refreshLayout;
@@ -57,7 +58,7 @@ public abstract class CommonSearchWithResultFragment<T extends BaseItem> extends
 
     public abstract void search(int page, String keyword);
 
-    public abstract void bindItem(RecyclerAdapter.RecyclerHolder holder);
+    public abstract void bindItem(RecyclerHolder holder);
 
     /**
      * Returns null until initViews has run.
@@ -106,14 +107,14 @@ public abstract class CommonSearchWithResultFragment<T extends BaseItem> extends
         binding.setSearchConfig(searchConfig);
 
         refreshLayout = binding.refreshLayout;
-        refreshLayout.c(searchConfig.isEnableRefresh());
-        refreshLayout.e(searchConfig.isEnableLoadMore());
+        refreshLayout.setEnableRefresh(searchConfig.isEnableRefresh());
+        refreshLayout.setEnableLoadMore(searchConfig.isEnableLoadMore());
 
-        if (refreshLayout.i()) {
-            refreshLayout.a(new ClassicsHeader(context).a(context.getColor(R.color.color_black_25)));
+        if (refreshLayout.isEnableRefresh()) {
+            refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
         }
-        if (refreshLayout.h()) {
-            refreshLayout.a(new ClassicsFooter(context));
+        if (refreshLayout.isEnableLoadMore()) {
+            refreshLayout.setRefreshFooter(new ClassicsFooter(context));
         }
 
         clearButton = binding.clearButton;
@@ -150,13 +151,13 @@ public abstract class CommonSearchWithResultFragment<T extends BaseItem> extends
         });
         searchInput.addTextChangedListener(new SearchTextWatcher(this));
         clearButton.setOnClickListener(v -> clearSearch());
-        if (refreshLayout.i()) {
+        if (refreshLayout.isEnableRefresh()) {
             // Refresh asks for page maxLength and leaves the page field as it is.
-            refreshLayout.a((c_2) layout -> search(maxLength, keyword));
+            refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> search(maxLength, keyword));
         }
-        if (refreshLayout.h()) {
+        if (refreshLayout.isEnableLoadMore()) {
             // Load more passes the current page. Nothing in this class advances page after a load.
-            refreshLayout.a((a_2) layout -> search(page, keyword));
+            refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> search(page, keyword));
         }
     }
 
@@ -172,7 +173,7 @@ public abstract class CommonSearchWithResultFragment<T extends BaseItem> extends
         items.clear();
         adapter.notifyDataSetChanged();
         showEmpty(false);
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
     }
 
     /**
@@ -183,11 +184,11 @@ public abstract class CommonSearchWithResultFragment<T extends BaseItem> extends
         adapter.notifyDataSetChanged();
         showEmpty(adapter.getItemCount() <= 0);
         hideLoading();
-        if (refreshLayout.g()) {
-            refreshLayout.f();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.e()) {
-            refreshLayout.b();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 

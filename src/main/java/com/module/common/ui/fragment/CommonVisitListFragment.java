@@ -19,9 +19,11 @@ import com.module.data.model.visit.ItemComplexVisit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import countdown.CountdownListener;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Visit list. getListType picks the item binding, and per-item countdowns run only while a row is
@@ -51,7 +53,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
         super.onCreate(savedInstanceState);
     }
 
-    public void onViewHolderCreated(RecyclerAdapter.RecyclerHolder holder) {
+    public void onViewHolderCreated(RecyclerHolder holder) {
 
     }
 
@@ -92,10 +94,10 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
-        return new RecyclerAdapter.HolderBinder() {
+    public HolderBinder getItemListener() {
+        return new HolderBinder() {
             @Override
-            public void onBind(RecyclerAdapter.RecyclerHolder holder) {
+            public void onBindHolder(RecyclerHolder holder) {
                 // Each list type expects one binding class, and the casts throw if the adapter
                 // inflated a different one. Type 1 has two layouts, told apart by view type, which
                 // here equals the layout resource id.
@@ -202,7 +204,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
             }
 
             @Override
-            public void onAttached(RecyclerAdapter.RecyclerHolder holder) {
+            public void onAttached(RecyclerHolder holder) {
                 // Countdowns start for type 1 (item_visit_patient only), 7 and 9. onDetached stops
                 // exactly this set, so the two must change together.
                 if (1 == getListType()) {
@@ -223,7 +225,7 @@ public abstract class CommonVisitListFragment extends CommonDataListFragment<Ite
             }
 
             @Override
-            public void onDetached(RecyclerAdapter.RecyclerHolder holder) {
+            public void onDetached(RecyclerHolder holder) {
                 if (1 == getListType()) {
                     if (holder.getItemViewType() == R.layout.item_visit_patient) {
                         ItemVisitPatientBinding patient = (ItemVisitPatientBinding) holder.getBinding();

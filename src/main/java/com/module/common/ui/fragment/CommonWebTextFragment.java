@@ -19,7 +19,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import web.WebPageClient;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 /**
  * Shows text from requestContent in a web view, wrapped in styled HTML.
@@ -43,7 +43,7 @@ public abstract class CommonWebTextFragment extends ContentFragment {
         public void onFailure(String error) {
             // An empty error falls back to the generic request-failed message.
             String message = TextUtils.isEmpty(error) ? getString(R.string.web_text_request_fail) : error;
-            ToastUtil.show(context, message);
+            ToastUtils.show(context, message);
         }
     };
 

@@ -81,7 +81,7 @@ public abstract class NavCommonVisitListFragment extends NavListFragment<ItemCom
             // must agree or the casts throw ClassCastException. Type 1 has two layouts, so its
             // view type picks the cast.
             @Override
-            public void bindHolder(RecyclerHolder holder) {
+            public void onBindHolder(RecyclerHolder holder) {
                 ItemComplexVisit item = null;
                 if (1 == getType()) {
                     if (holder.getItemViewType() == R.layout.item_medication_visit_patient) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import colorbinding.BindingItem;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Lifecycle observer that drives one list page's SmartRefreshLayout and its PageViewModel.
@@ -35,16 +36,16 @@ public class Page<T extends BindingItem> implements DefaultLifecycleObserver {
     }
 
     /**
-     * If f() reports true, the layout is closed now. In the three listed states only
+     * If isRefreshing() reports true, the layout is closed now. In the three listed states only
      * refreshFinished is recorded. Any other state is just logged.
      */
     public void finishRefreshSmooth() {
         if (refreshLayout != null) {
-            if (refreshLayout.f()) {
-                refreshLayout.c();
-            } else if (refreshLayout.getState() == sg.b_2.c4 || refreshLayout.getState() == sg.b_2.g4 || refreshLayout.getState() == sg.b_2.y4) {
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
+            } else if (refreshLayout.getState() == RefreshState.PullDownToRefresh || refreshLayout.getState() == RefreshState.ReleaseToRefresh || refreshLayout.getState() == RefreshState.RefreshReleased) {
                 refreshFinished = true;
-            } else if (refreshLayout.getState() == sg.b_2.b4) {
+            } else if (refreshLayout.getState() == RefreshState.None) {
                 if (refreshLayout.isAttachedToWindow())
                     Log.e("Page", "finishRefreshSmooth: refresh state none");
             } else {
@@ -111,17 +112,17 @@ public class Page<T extends BindingItem> implements DefaultLifecycleObserver {
      */
     public final void setNoMoreDataSmooth() {
         if (refreshLayout != null) {
-            if (refreshLayout.getState() == sg.b_2.D4) {
+            if (refreshLayout.getState() == RefreshState.RefreshFinish) {
                 Log.d("Page", "setNoMoreDataSmooth: " + refreshLayout.getState());
                 if (noMoreDataPending) {
                     noMoreDataPending = false;
-                    refreshLayout.M(true);
+                    refreshLayout.setNoMoreData(true);
                 }
-            } else if (refreshLayout.getState() == sg.b_2.b4) {
+            } else if (refreshLayout.getState() == RefreshState.None) {
                 Log.d("Page", "setNoMoreDataSmooth: " + refreshLayout.getState());
                 if (noMoreDataPending) {
                     noMoreDataPending = false;
-                    refreshLayout.M(true);
+                    refreshLayout.setNoMoreData(true);
                 }
             } else {
                 Log.w("Page", "setNoMoreDataSmooth: " + refreshLayout.getState());
@@ -178,8 +179,8 @@ public class Page<T extends BindingItem> implements DefaultLifecycleObserver {
             // is false and the layout is in the state compared below.
             if (!animated) {
                 if (shouldAnimateRefresh()) {
-                    if (sg.b_2.b4 == refreshLayout.getState()) {
-                        refreshLayout.o(0, 300, 1.75F, true);
+                    if (RefreshState.None == refreshLayout.getState()) {
+                        refreshLayout.autoRefresh(0, 300, 1.75F, true);
                     } else {
                         Log.e("Page", "onResume: refresh state not none " + refreshLayout.getState());
                     }

@@ -102,7 +102,7 @@ public class ShareDialogFragment extends DialogFragment {
     public final void onCopyClick(View view) {
         // 复制分享链接
         ClipboardUtils.copy(getActivity(), shareUrl);
-        ToastUtils.showToast(getActivity(), getString(R.string.copy_success));
+        ToastUtils.show(getActivity(), getString(R.string.copy_success));
         dismiss();
     }
 
@@ -150,7 +150,7 @@ public class ShareDialogFragment extends DialogFragment {
         // An empty or null shareUrl never reaches ContextRecycler. Both branches dismiss, so the
         // dialog always closes after a share attempt.
         if (TextUtils.isEmpty(shareUrl)) {
-            ToastUtils.showToast(getActivity(), getString(R.string.empty_share_url));
+            ToastUtils.show(getActivity(), getString(R.string.empty_share_url));
             dismiss();
         } else {
             ContextRecycler.share(getActivity(), title, description, imageUrl, shareType, shareUrl, callback);
@@ -162,7 +162,7 @@ public class ShareDialogFragment extends DialogFragment {
         // Same guard as shareContent. The check is on shareUrl, and both branches close the
         // dialog.
         if (TextUtils.isEmpty(shareUrl)) {
-            ToastUtils.showToast(getActivity(), getString(R.string.empty_share_url));
+            ToastUtils.show(getActivity(), getString(R.string.empty_share_url));
             dismiss();
         } else {
             ContextRecycler.saveImage(getActivity(), title, description, imageUrl, shareType, shareUrl, callback);

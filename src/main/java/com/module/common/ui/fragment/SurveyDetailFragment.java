@@ -21,7 +21,7 @@ import core.module.common.ui.callback.RequestCallback;
 import core.module.data.service.VisitService;
 import core.module.util.CollectionUtils;
 import core.module.util.KeyboardUtil;
-import core.module.util.ToastUtil;
+import com.module.util.ToastUtils;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -38,14 +38,16 @@ import com.module.data.http.request.CreateSurveyRequest;
 import com.module.data.model.survey.ItemSurvey;
 import com.module.data.model.survey.ItemSurveyAnswer;
 import com.module.data.model.survey.ItemSurveyQuestion;
-import com.module.entities.Question;
-import com.module.entities.StringValue;
-import com.module.entities.SurveyOption;
+import com.module.entities.survey.Question;
+import com.module.entities.base.StringValue;
+import com.module.entities.survey.SurveyOption;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * Shows one survey's questions and, in edit mode, lets the user answer and submit them. Arguments
@@ -163,7 +165,7 @@ public class SurveyDetailFragment extends ContentFragment {
 
                 // Concatenating with "" turns a null message into the text "null" instead of
                 // passing null.
-                ToastUtil.show(activity, errorMsg + "");
+                ToastUtils.show(activity, errorMsg + "");
             }
         };
 
@@ -190,7 +192,7 @@ public class SurveyDetailFragment extends ContentFragment {
         refreshTitle();
     }
 
-    public void bindHolder(final RecyclerAdapter.RecyclerHolder holder) {
+    public void bindHolder(final RecyclerHolder holder) {
         // Choice questions get a nested list of options. Every other layout is treated as a free
         // text question.
         if (R.layout.item_survey_option_question == holder.getItemViewType()) {
@@ -213,9 +215,9 @@ public class SurveyDetailFragment extends ContentFragment {
             // Only edit mode makes rows clickable. Otherwise rows show a selection state computed
             // once per bind.
             if (edit) {
-                adapter.setOnBindHolder(new RecyclerAdapter.OnBindHolder() {
+                adapter.setOnBindHolder(new HolderBinder() {
                     @Override
-                    public void onBind(RecyclerAdapter.RecyclerHolder holder) {
+                    public void onBindHolder(RecyclerHolder holder) {
                         bindOption(question, options, holder);
                     }
                 });
@@ -231,9 +233,9 @@ public class SurveyDetailFragment extends ContentFragment {
                 }
 
                 final boolean anySelected = selected;
-                adapter.setOnBindHolder(new RecyclerAdapter.OnBindHolder() {
+                adapter.setOnBindHolder(new HolderBinder() {
                     @Override
-                    public void onBind(RecyclerAdapter.RecyclerHolder holder) {
+                    public void onBindHolder(RecyclerHolder holder) {
                         setOptionSelected(question, anySelected, holder);
                     }
                 });
@@ -289,7 +291,7 @@ public class SurveyDetailFragment extends ContentFragment {
      * Tapping a row toggles its answer. Deselecting the only selected answer leaves the question
      * unanswered, which validateAnswers then rejects.
      */
-    public void bindOption(final ItemSurveyQuestion question, final List options, RecyclerAdapter.RecyclerHolder holder1) {
+    public void bindOption(final ItemSurveyQuestion question, final List options, RecyclerHolder holder1) {
         ItemSurveyAnswer answer;
         if (question.isSingleOption()) {
             ItemSurveySingleOptionBinding binding = (ItemSurveySingleOptionBinding) holder1.getBinding();
@@ -323,7 +325,7 @@ public class SurveyDetailFragment extends ContentFragment {
         });
     }
 
-    public static void setOptionSelected(ItemSurveyQuestion question, boolean selected, RecyclerAdapter.RecyclerHolder holder) {
+    public static void setOptionSelected(ItemSurveyQuestion question, boolean selected, RecyclerHolder holder) {
         if (question.isSingleOption()) {
             ((ItemSurveySingleOptionBinding) holder.getBinding()).setSelected(selected);
         } else {
@@ -358,7 +360,7 @@ public class SurveyDetailFragment extends ContentFragment {
         for (ItemSurveyQuestion question : questions) {
             if (!question.isSingleOption() && !question.isMultiOption()) {
                 if (TextUtils.isEmpty(question.getAnswerText()) || TextUtils.isEmpty(question.getAnswerText().trim())) {
-                    ToastUtil.show(activity, getString(R.string.tip_survey_question_input, question.getQuestionIndex()));
+                    ToastUtils.show(activity, getString(R.string.tip_survey_question_input, question.getQuestionIndex()));
                     return false;
                 }
             } else {
@@ -372,7 +374,7 @@ public class SurveyDetailFragment extends ContentFragment {
                     }
                 }
                 if (!selected) {
-                    ToastUtil.show(activity, getString(R.string.tip_survey_question_select, question.getQuestionIndex()));
+                    ToastUtils.show(activity, getString(R.string.tip_survey_question_select, question.getQuestionIndex()));
                     return false;
                 }
             }
@@ -432,7 +434,7 @@ public class SurveyDetailFragment extends ContentFragment {
                 super.run2_2(errorMsg, errorCode);
                 hideLoading();
 
-                ToastUtil.show(activity, errorMsg + "");
+                ToastUtils.show(activity, errorMsg + "");
             }
         });
     }

@@ -29,7 +29,7 @@ import app.media.MediaMapper;
 import app.media.MediaUploader;
 import app.net.HttpResult;
 import colorbinding.SimpleTextWatcher;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.common.util.DebouncedClickListener;
 
 import com.module.common.ui.R;
@@ -126,7 +126,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
             @Override
             public void onChanged(Boolean changed) {
                 if (Boolean.TRUE.equals(changed)) {
-                    ToastUtils.showToast(mContext, getString(R.string.publish_health_blog_success));
+                    ToastUtils.show(mContext, getString(R.string.publish_health_blog_success));
                     // The id comes only from the arguments; submitPost never changes it, so this
                     // branch matches how the screen was opened.
                     if (TextUtils.isEmpty(request.getOrganizationTopicId())) {
@@ -137,7 +137,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
                         Message message = Message.obtain();
                         // 36006 announces that an existing post was edited. It carries no payload.
                         message.what = 36006;
-                        MessageBus.getInstance().post(message);
+                        EventBus.getDefault().post(message);
                     }
 
                     popBackOrExit();
@@ -182,7 +182,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
         // whitespace-only ones.
         if (TextUtils.isEmpty(viewModel.getTitle().getValue())
                 || TextUtils.isEmpty(viewModel.getTitle().getValue().trim())) {
-            ToastUtils.showToastRes(mContext, R.string.please_input_title);
+            ToastUtils.show(mContext, R.string.please_input_title);
             return;
         }
 
@@ -223,7 +223,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
                 @Override
                 public void onFailure() {
                     hideLoading();
-                    ToastUtils.showToast(mContext, getString(R.string.upload_picture_fail));
+                    ToastUtils.show(mContext, getString(R.string.upload_picture_fail));
                 }
 
                 @Override

@@ -23,7 +23,7 @@ import app.core.BaseErrorHandler;
 import app.valdeto.ValdeToManager;
 import app.net.HttpResult;
 import colorbinding.SimpleTextWatcher;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.common.util.DebouncedClickListener;
 
 import com.module.common.ui.R;
@@ -144,7 +144,7 @@ public class CreateValdeToNoteFragment extends NavTitleFragment {
         // request is sent.
         String note = binding.contactInput.getText().toString().trim();
         if (TextUtils.isEmpty(note)) {
-            ToastUtils.showToast(mContext, getString(R.string.tip_health_blog_note_not_empty));
+            ToastUtils.show(mContext, getString(R.string.tip_health_blog_note_not_empty));
             return;
         }
 
@@ -165,14 +165,14 @@ public class CreateValdeToNoteFragment extends NavTitleFragment {
                 // Only an explicit TRUE closes the page. False or null data leaves the screen open
                 // with the input kept, and onFinish still hides the loading state.
                 if (Boolean.TRUE.equals(result.getData())) {
-                    ToastUtils.showToast(mContext, getString(R.string.publish_health_blog_note_success));
+                    ToastUtils.show(mContext, getString(R.string.publish_health_blog_note_success));
                     // 发表成功之后，发送事件并附带主题 id。
                     Message message = Message.obtain();
                     // Code 36001 marks a newly created note. obj carries the topic id so listeners
                     // can refresh just that topic.
                     message.what = 36001;
                     message.obj = topicId;
-                    MessageBus.getInstance().post(message);
+                    EventBus.getDefault().post(message);
 
                     popBackOrExit();
                 }

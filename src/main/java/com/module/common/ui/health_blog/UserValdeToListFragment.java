@@ -40,6 +40,8 @@ import ui.base.ListPageConfig;
 import app.common.util.DebouncedClickListener;
 
 import app.core.SessionRegistry;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 用户个人健康博客列表页
@@ -276,7 +278,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
                     // and 6 likes.
                     message.arg1 = blog.isLiked() ? 0 : 1;
 
-                    kp.c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                 }
             }
 
@@ -303,7 +305,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
                     // back in the 36003 case.
                     message.arg1 = gotWatched ? 0 : 1;
 
-                    kp.c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                 }
             }
 
@@ -322,7 +324,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
         viewModel = new ViewModelProvider(this).get(ValdeToViewModel.class);
 
         // Paired with the matching call on this instance in onDestroy.
-        kp.c_2.c().o(this);
+        EventBus.getDefault().register(this);
 
         if (null != getArguments()) {
             // userId must be read before it is copied into listRequest and used by loadUserInfo
@@ -341,10 +343,10 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
     public void onDestroy() {
         super.onDestroy();
 
-        kp.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @kp.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
 
         switch (message.what) {

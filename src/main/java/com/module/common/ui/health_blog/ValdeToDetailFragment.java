@@ -44,8 +44,8 @@ import com.module.entities.health_blog.HealthBlog;
 import com.module.util.CollectionUtils;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,7 +249,7 @@ public class ValdeToDetailFragment extends NavTitleFragment {
             }
         }
         viewModel.getLikeCount().setValue(true);
-        binding.refreshLayout.c();
+        binding.refreshLayout.finishRefresh();
 
         // 如果需要定位至某一条数据
         List datas = adapter.getItems();
@@ -431,9 +431,9 @@ public class ValdeToDetailFragment extends NavTitleFragment {
      */
     private void setupListeners() {
         // 配置下拉刷新控制
-        ClassicsHeader header = new ClassicsHeader(context).r(context.getColor(R.color.color_black_25));
-        binding.refreshLayout.a(header);
-        binding.refreshLayout.d(this::onRefresh);
+        ClassicsHeader header = new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25));
+        binding.refreshLayout.setRefreshHeader(header);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // 创建博主用户的名称可以点击
         binding.imgAuthor.setOnClickListener(this::onAuthorClick);

@@ -12,15 +12,15 @@ import com.module.common.ui.base.nav.NavListFragment;
 import com.module.data.databinding.ItemValdeToBinding;
 import com.module.data.http.request.health_blog.ValdeToListRequest;
 import com.module.data.model.health_blog.ItemValdeTo;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
 import colorbinding.HolderBinder;
 
-import kp.c_2;
-import kp.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -59,7 +59,7 @@ public class ValdeToListFragment extends NavListFragment<ItemValdeTo> {
     private void bindHolder(RecyclerHolder holder) {
         ItemValdeToBinding binding = (ItemValdeToBinding) holder.getBinding();
         ItemValdeTo valdeTo = binding.getBlog();
-        if(!CollectionUtil.isEmptyList(valdeTo.getOrganizationTopicMediaList())) {
+        if(!CollectionUtils.isEmptyList(valdeTo.getOrganizationTopicMediaList())) {
             binding.setCollected(true);
             int itemCount = valdeTo.getOrganizationTopicMediaList().size();
             // A single image gets a 2-column grid and anything more gets 3 columns; at most the
@@ -77,7 +77,7 @@ public class ValdeToListFragment extends NavListFragment<ItemValdeTo> {
             binding.setCollected(false);
         }
 
-        if(!CollectionUtil.isEmptyList(valdeTo.getParentOrganizationTopicMediaList())) {
+        if(!CollectionUtils.isEmptyList(valdeTo.getParentOrganizationTopicMediaList())) {
             binding.setShowMore(true);
             int itemCount = valdeTo.getParentOrganizationTopicMediaList().size();
             int spanCount = itemCount == 1 ? 2 : 3;
@@ -129,7 +129,7 @@ public class ValdeToListFragment extends NavListFragment<ItemValdeTo> {
                             // item.isLiked() still holds the old state here, so arg1 carries the
                             // new one: 1 for liked, 0 for unliked.
                             message.arg1 = item.isLiked() ? 0 : 1;
-                            c_2.c().k(message);
+                            EventBus.getDefault().post(message);
                         }
                     }
 
@@ -151,7 +151,7 @@ public class ValdeToListFragment extends NavListFragment<ItemValdeTo> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         // Without arguments typeId stays null and the request goes out with a null type id.
         if(getArguments() != null) {
             typeId = getArguments().getString("extra_type_id");
@@ -163,11 +163,11 @@ public class ValdeToListFragment extends NavListFragment<ItemValdeTo> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message){
         switch (message.what){
             case 36001: // note count of the given topic goes up by one

@@ -19,8 +19,8 @@ import com.module.data.model.health_blog.ItemValdeTo;
 
 import colorbinding.HolderBinder;
 
-import kp.c_2;
-import kp.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -74,7 +74,7 @@ public class ValdeToSearchFragment extends NavTitleSearchListFragment<ItemValdeT
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         // Search always uses type id "1"; only the keyword and page number change from page to
         // page.
         searchRequest.setTypeId("1");
@@ -85,10 +85,10 @@ public class ValdeToSearchFragment extends NavTitleSearchListFragment<ItemValdeT
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message){
         switch (message.what){
             case 36001: // note count of the given topic goes up by one

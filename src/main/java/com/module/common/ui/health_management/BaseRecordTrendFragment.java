@@ -41,6 +41,7 @@ import app.net.HttpResult;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 记录趋势页面的基类
@@ -85,7 +86,7 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
         // Only the trend container row is bound here; every other row type goes to the subclass's
         // default binder.
         if (R.layout.item_record_patient_trend_container_layout != holder.getItemViewType()) {
-            getDefaultBinder().bind(holder);
+            getDefaultBinder().onBindHolder(holder);
             return;
         }
         ItemRecordPatientTrendContainerLayoutBinding source = (ItemRecordPatientTrendContainerLayoutBinding) holder.getBinding();
@@ -488,7 +489,7 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
         // requireArguments throws if the fragment was created without arguments.
         patientId = requireArguments().getString("extra_patient_id");
         // Paired with the matching call in onDestroy.
-        kp.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         // Must run before initPages, which writes filters into recordTrend.
         recordTrend = new ViewModelProvider(this).get(ItemBaseRecordTrend.class);
         initPages();
@@ -497,7 +498,7 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
     @Override
     public void onDestroy() {
         super.onDestroy();
-        kp.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -33,7 +33,7 @@ import com.module.data.model.health_management.HealthQuestionResult;
 import com.module.data.model.survey.ItemSurveyQuestion;
 import com.module.entities.survey.LevelHealthSurveyResult;
 import com.module.entities.survey.Survey;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 
 import java.util.List;
 
@@ -208,7 +208,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
     @Override
     public void setTopicList(List topicList) {
         //问卷可编辑，并且是筛查题，自动选中
-        if (isSurveyEditable() && !CollectionUtil.isEmptyList(topicList)) {
+        if (isSurveyEditable() && !CollectionUtils.isEmptyList(topicList)) {
             // Screening questions are pre-selected before super renders the list.
             for (ItemSurveyQuestion item : (List<ItemSurveyQuestion>) topicList) {
                 if (item.isLogicSelectRadio() || item.isLogicSelectCheck()) {

@@ -1,7 +1,7 @@
 package com.module.common.ui.health_shop;
 
 import ad.AccountManager;
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,19 +35,19 @@ import ha.ShareEventBridge;
 
 import java.util.HashMap;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import tc.WebViewClientDelegate;
+import webview.WebViewClientDelegate;
 
 import td.ShareHelper;
 import td.ShareListenerAdapter;
 
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 
 import zc.ClickGuard;
 import zc.CourseLinkUtils;
-import zc.ResponseParser;
+import config.ResponseParser;
 
 /**
  * Web page for the health shop that sends token and organization headers, hands non-web links to
@@ -246,7 +246,7 @@ public class HealthShopWebViewActivity extends BaseActivity {
                 BaseConfigMap configMap = (BaseConfigMap) apiResponse.getData();
                 // Replaces the intent URL with the configured link; nothing is loaded at this
                 // point.
-                h5Url = CourseLinkUtils.parseLink(ResponseParser.getConfig(configMap, key));
+                h5Url = CourseLinkUtils.parseLink(ResponseParser.getText(configMap, key));
             }
 
             @Override
@@ -299,7 +299,7 @@ public class HealthShopWebViewActivity extends BaseActivity {
             public void onSaveClick() {
                 // Without an image URL the dialog closes with a toast and nothing is saved.
                 if (TextUtils.isEmpty(response.getImageUrl())) {
-                    ToastUtil.showToast(activityContext, getString(R.string.empty_download_link));
+                    ToastUtils.show(activityContext, getString(R.string.empty_download_link));
                     dialog.dismiss();
                     return;
                 }

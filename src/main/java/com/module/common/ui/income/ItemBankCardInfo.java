@@ -1,18 +1,18 @@
 package com.module.common.ui.income;
 
-import adapters.SelectableItem;
+import com.module.common.ui.R;
+import colorbinding.SelectableBindingItem;
 
 import androidx.databinding.BaseObservable;
 
-import binding.BR2;
+import com.module.entities.BR;
 
-import com.module.common.ui.R$layout;
 
 /**
  * Row model for a bank card entry. It always binds to the item_bank_card_info layout under
- * BR2.item, whatever the position.
+ * BR.item, whatever the position.
  */
-public class ItemBankCardInfo extends BaseObservable implements SelectableItem {
+public class ItemBankCardInfo extends BaseObservable implements SelectableBindingItem {
 
     public String title;
     public String subtitle;
@@ -24,12 +24,12 @@ public class ItemBankCardInfo extends BaseObservable implements SelectableItem {
 
     @Override
     public int getDataId(int position) {
-        return BR2.item;
+        return BR.item;
     }
 
     @Override
     public int getLayoutId(int position) {
-        return R$layout.item_bank_card_info;
+        return R.layout.item_bank_card_info;
     }
 
     public String getTitle() {

@@ -1,5 +1,6 @@
 package com.module.common.ui.logout;
 
+import com.module.common.ui.R;
 import api.ApiClient;
 
 import android.content.Context;
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.internal.TextWatcherAdapter;
 import com.google.gson.Gson;
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$string;
 import com.module.common.ui.activity.WebViewActivity;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -29,8 +28,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.ApiCallback;
-import net.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
+import com.module.common.RecyclerHolder;
 
 /**
  * Second step of account cancellation. It collects the reasons the user ticks and passes them as
@@ -41,7 +41,7 @@ public class LogoutFeedbackFragment extends ContentFragment {
     public static void start(Context context) {
         new SecondActivity.Builder()
                 .setFragment(LogoutFeedbackFragment.class)
-                .setTitle(context.getString(R$string.logout_account))
+                .setTitle(context.getString(R.string.logout_account))
                 .start(context);
     }
 
@@ -64,7 +64,7 @@ public class LogoutFeedbackFragment extends ContentFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_logout_feedback, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_logout_feedback, container, false);
 
         initDefaults();
         initViews();
@@ -85,7 +85,7 @@ public class LogoutFeedbackFragment extends ContentFragment {
     /**
      * The item is read at bind time, so the click toggles the item this row currently shows.
      */
-    private void bindReasonItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindReasonItem(RecyclerHolder holder) {
         ItemLogoutReasonBinding binding = (ItemLogoutReasonBinding) holder.getBinding();
         ItemLogoutReason item = binding.getItem();
         binding.getRoot().setOnClickListener(v -> this.onReasonClick(item, v));
@@ -143,7 +143,7 @@ public class LogoutFeedbackFragment extends ContentFragment {
 
     private void onServiceClick(View v) {
         WebViewActivity.startWithBundle(
-                getActivity(), serviceUrl, getString(R$string.customer_online_service),
+                getActivity(), serviceUrl, getString(R.string.customer_online_service),
                 getBundle());
     }
 

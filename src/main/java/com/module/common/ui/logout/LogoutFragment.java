@@ -1,5 +1,6 @@
 package com.module.common.ui.logout;
 
+import com.module.common.ui.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,9 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.R$array;
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$string;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentLogoutBinding;
@@ -25,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ClickGuard;
+import com.module.common.RecyclerHolder;
 
 /**
  * First step of account cancellation. It lists the logout_hint strings, then moves on to feedback
@@ -35,7 +34,7 @@ public class LogoutFragment extends ContentFragment {
     public static void start(Context context) {
         new SecondActivity.Builder()
                 .setFragment(LogoutFragment.class)
-                .setTitle(context.getString(R$string.logout_account))
+                .setTitle(context.getString(R.string.logout_account))
                 .start(context);
     }
 
@@ -48,7 +47,7 @@ public class LogoutFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
 
         // One hint item is built per array string, in resource order, once per fragment instance.
-        String[] logoutHint = getResources().getStringArray(R$array.logout_hint);
+        String[] logoutHint = getResources().getStringArray(R.array.logout_hint);
         List<ItemLogoutHint> hints = new ArrayList<>();
         for (String text : logoutHint) {
             hints.add(new ItemLogoutHint(text));
@@ -63,14 +62,14 @@ public class LogoutFragment extends ContentFragment {
      * Every bind writes the holder's adapter position into its item, so the index follows the row
      * position.
      */
-    public static void bindHintItem(RecyclerAdapter.RecyclerHolder holder) {
+    public static void bindHintItem(RecyclerHolder holder) {
         ItemLogoutHintBinding binding = (ItemLogoutHintBinding) holder.getBinding();
         binding.getItem().setIndex(holder.getBindingAdapterPosition());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_logout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_logout, container, false);
 
         initViews();
 
@@ -81,7 +80,7 @@ public class LogoutFragment extends ContentFragment {
         // The message names the user only when a logout listener is registered; otherwise the
         // layout's own text stays.
         if (LogoutSession.getListener() != null) {
-            binding.messageText.setText(getString(R$string.logout_msg_format, LogoutSession.getListener().getUserName()));
+            binding.messageText.setText(getString(R.string.logout_msg_format, LogoutSession.getListener().getUserName()));
         }
 
         binding.cancelButton.setOnClickListener(this::onBackClick);

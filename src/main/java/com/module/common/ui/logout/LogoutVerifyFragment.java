@@ -1,5 +1,6 @@
 package com.module.common.ui.logout;
 
+import com.module.common.ui.R;
 import api.ApiClient;
 
 import android.content.Context;
@@ -13,8 +14,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$string;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentLogoutVerifyBinding;
@@ -24,14 +23,14 @@ import reflect.TypeReference;
 
 import session.LogoutSession;
 
-import callback.LoadingCallback;
+import api.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 /**
  * Final step of account cancellation. It takes a verification code, asks for confirmation, then
@@ -46,7 +45,7 @@ public class LogoutVerifyFragment extends ContentFragment {
         new SecondActivity.Builder()
                 .setFragment(LogoutVerifyFragment.class)
                 .putExtra("extra_reason_map", json)
-                .setTitle(context.getString(R$string.logout_verify))
+                .setTitle(context.getString(R.string.logout_verify))
                 .start(context);
     }
 
@@ -63,7 +62,7 @@ public class LogoutVerifyFragment extends ContentFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_logout_verify, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_logout_verify, container, false);
 
         initListeners();
 
@@ -90,13 +89,13 @@ public class LogoutVerifyFragment extends ContentFragment {
         String verifyCode = binding.codeInput.getText().toString();
         // Whitespace-only codes are rejected, but the untrimmed text is what gets sent.
         if (TextUtils.isEmpty(verifyCode.trim())) {
-            showToast(getString(R$string.verify_code_empty));
+            showToast(getString(R.string.verify_code_empty));
             return;
         }
 
         // Cancellation runs only after the user confirms this dialog.
         new DialogBuilder(mContext)
-                .setMessage(getString(R$string.logout_msg))
+                .setMessage(getString(R.string.logout_msg))
                 .setOnConfirmListener(v1 -> doVerify(verifyCode, v1))
                 .show();
     }
@@ -123,10 +122,10 @@ public class LogoutVerifyFragment extends ContentFragment {
 
         ApiClient.getInstance().sendVerifyCode(
                 LogoutSession.getListener().getAccount(), "cancel", force,
-                new LoadingCallback(mContext) {
+                new ApiCallback(mContext) {
                     @Override
                     public void onSuccess(ApiResponse response) {
-                        ToastUtil.show(getActivityContext(), getString(R$string.get_verify_code_success));
+                        ToastUtils.show(getActivityContext(), getString(R.string.get_verify_code_success));
                     }
 
                     @Override
@@ -139,8 +138,8 @@ public class LogoutVerifyFragment extends ContentFragment {
                             if (501 == response.getCode()) {
                                 new DialogBuilder(getHostContext())
                                         .setMessage(response.getMessage())
-                                        .setPositiveButton(getString(R$string.resend), this::onResend)
-                                        .setNegativeText(getString(R$string.write_captcha))
+                                        .setPositiveButton(getString(R.string.resend), this::onResend)
+                                        .setNegativeText(getString(R.string.write_captcha))
                                         .show();
                                 return false;
                             }
@@ -150,7 +149,7 @@ public class LogoutVerifyFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoadingOnComplete();
                     }
 
@@ -162,7 +161,7 @@ public class LogoutVerifyFragment extends ContentFragment {
 
 
     /**
-     * Loading is shown before the request, and VerifyCallback hides it in onFinish.
+     * Loading is shown before the request, and VerifyCallback hides it in onComplete.
      */
     public final void doVerify(String captcha, View v) {
         showLoading();

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import session.LogoutSession;
 
-import callback.LoadingCallback;
+import api.ApiCallback;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
 /**
  * On success it notifies the logout listener, if one is registered. It always hides the fragment's
  * loading on finish.
  */
-public class VerifyCallback extends LoadingCallback {
+public class VerifyCallback extends ApiCallback {
     private final LogoutVerifyFragment fragment;
 
     public VerifyCallback(LogoutVerifyFragment fragment, Context context) {
@@ -29,7 +29,7 @@ public class VerifyCallback extends LoadingCallback {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         fragment.hideLoadingOnFinish();
     }
 }

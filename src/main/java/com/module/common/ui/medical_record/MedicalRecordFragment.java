@@ -1,6 +1,6 @@
 package com.module.common.ui.medical_record;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.Manifest;
 import android.app.Activity;
@@ -53,7 +53,7 @@ import com.module.entities.voice.VoiceConfig;
 
 import ac.FaceVerifier;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,9 +63,9 @@ import mb.PdfManager;
 
 import nk.Observables;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
-import ok.RecordDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -74,9 +74,9 @@ import qd.PermissionRequester;
 import sm.EventDispatcher;
 import sm.OnEvent;
 
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 import ud.KeyboardUtils;
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
 
 import vd.VoiceManager;
 
@@ -91,6 +91,7 @@ import mk.MainScheduler;
 import qc.VoiceCallback;
 import qc.VoiceInputCallback;
 import qc.VoiceRecognizeTask;
+import com.module.common.RecyclerHolder;
 
 /**
  * Screen for viewing or editing one visit's medical record. In preview the lists are read-only and
@@ -122,7 +123,7 @@ public class MedicalRecordFragment extends ContentFragment {
     public String healthNoteTypeId;
     public String actionType;
 
-    public RecordDisposable voiceDisposable;
+    public Disposable voiceDisposable;
 
     public VoiceConfig voiceConfig;
 
@@ -210,7 +211,7 @@ public class MedicalRecordFragment extends ContentFragment {
      * Static accessors and wrappers through which the callback classes in this package reach
      * fragment state.
      */
-    public static RecordDisposable getVoiceDisposable(MedicalRecordFragment fragment) {
+    public static Disposable getVoiceDisposable(MedicalRecordFragment fragment) {
         return fragment.voiceDisposable;
     }
 
@@ -301,7 +302,7 @@ public class MedicalRecordFragment extends ContentFragment {
     }
 
     private void initListeners() {
-        // Assigned before loadData runs, because the onFinish callback in loadRecord uses
+        // Assigned before loadData runs, because the onComplete callback in loadRecord uses
         // visitNoteInput.
         dealCommentInput = binding.dealCommentEdit;
         visitNoteInput = binding.visitNoteEdit;
@@ -373,7 +374,7 @@ public class MedicalRecordFragment extends ContentFragment {
         // Checked after trimming, so a note of only spaces also counts as missing. The other text
         // fields are optional and stay unset when empty.
         if (TextUtils.isEmpty(req.getVisitNote())) {
-            ToastUtil.show(context, getString(R.string.tip_input_out_visit_note));
+            ToastUtils.show(context, getString(R.string.tip_input_out_visit_note));
             return;
         }
 
@@ -763,8 +764,8 @@ public class MedicalRecordFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish runs after both success and failure, so everything below also handles a
+            public void onComplete() {
+                // onComplete runs after both success and failure, so everything below also handles a
                 // null record.
                 MedicalRecordFragment.this.hideLoading();
 
@@ -867,7 +868,7 @@ public class MedicalRecordFragment extends ContentFragment {
     public final void markPersonalDenied(ItemStructuredDocumentation record) {
         final List<ItemStructuredDocumentation> items = StructuredDocumentationCache.getInstance().getPersonalHistory();
 
-        if (ListUtils.isEmpty(items)) {
+        if (CollectionUtils.isEmpty(items)) {
             return;
         }
 
@@ -977,7 +978,7 @@ public class MedicalRecordFragment extends ContentFragment {
 
     public final void loadPersonalHistory(List<ItemStructuredDocumentation> personalHistories) {
         // Null or empty input marks the section empty and leaves the adapter's items unchanged.
-        if (ListUtils.isEmpty(personalHistories)) {
+        if (CollectionUtils.isEmpty(personalHistories)) {
             setSectionEmpty("XPersonalHistory", null, true);
             return;
         }
@@ -1018,7 +1019,7 @@ public class MedicalRecordFragment extends ContentFragment {
         }
 
         // The empty state follows the list just set, and null counts as empty.
-        setSectionEmpty(xClass, xOptionType, ListUtils.isEmpty(list));
+        setSectionEmpty(xClass, xOptionType, CollectionUtils.isEmpty(list));
     }
 
     public final void setSectionEmpty(String xClass, String xOptionType, boolean empty) {
@@ -1068,7 +1069,7 @@ public class MedicalRecordFragment extends ContentFragment {
         resultLauncher.launch(new RecordActivityRequest(xClass, 2, requestCode));
     }
 
-    public final void bindHistoryHolder(String xClass, String xOptionType, int requestCode, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindHistoryHolder(String xClass, String xOptionType, int requestCode, RecyclerHolder holder) {
         final ItemPatientHealthRecord2Binding itemBinding = (ItemPatientHealthRecord2Binding) holder.getBinding();
 
         final ItemStructuredDocumentation item = itemBinding.getItem();
@@ -1087,7 +1088,7 @@ public class MedicalRecordFragment extends ContentFragment {
      * only if it is set.
      */
     public final void handleSubmitSuccess() {
-        ToastUtil.show(context, getString(R.string.send_success));
+        ToastUtils.show(context, getString(R.string.send_success));
         if (getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
@@ -1111,7 +1112,7 @@ public class MedicalRecordFragment extends ContentFragment {
 
         List<CreateVisitRecordRequestBody> recordRequestBodies = new ArrayList<>();
 
-        if (!ListUtils.isEmpty(personalHistoryAdapter.getItems())) {
+        if (!CollectionUtils.isEmpty(personalHistoryAdapter.getItems())) {
             CreateVisitRecordRequestBody record = new CreateVisitRecordRequestBody();
             record.setHistoryType("4");
 
@@ -1119,7 +1120,7 @@ public class MedicalRecordFragment extends ContentFragment {
             recordRequestBodies.add(record);
         }
 
-        if (!ListUtils.isEmpty(currentProblemAdapter.getItems())) {
+        if (!CollectionUtils.isEmpty(currentProblemAdapter.getItems())) {
             CreateVisitRecordRequestBody record = new CreateVisitRecordRequestBody();
             record.setHistoryType("0");
 
@@ -1127,7 +1128,7 @@ public class MedicalRecordFragment extends ContentFragment {
             recordRequestBodies.add(record);
         }
 
-        if (!ListUtils.isEmpty(pastProblemAdapter.getItems())) {
+        if (!CollectionUtils.isEmpty(pastProblemAdapter.getItems())) {
             CreateVisitRecordRequestBody record = new CreateVisitRecordRequestBody();
             record.setHistoryType("1");
 
@@ -1135,7 +1136,7 @@ public class MedicalRecordFragment extends ContentFragment {
             recordRequestBodies.add(record);
         }
 
-        if (!ListUtils.isEmpty(allergyAdapter.getItems())) {
+        if (!CollectionUtils.isEmpty(allergyAdapter.getItems())) {
             CreateVisitRecordRequestBody record = new CreateVisitRecordRequestBody();
             record.setHistoryType("2");
 
@@ -1143,7 +1144,7 @@ public class MedicalRecordFragment extends ContentFragment {
             recordRequestBodies.add(record);
         }
 
-        if (!ListUtils.isEmpty(familyHistoryAdapter.getItems())) {
+        if (!CollectionUtils.isEmpty(familyHistoryAdapter.getItems())) {
             CreateVisitRecordRequestBody record = new CreateVisitRecordRequestBody();
             record.setHistoryType("3");
 
@@ -1187,7 +1188,7 @@ public class MedicalRecordFragment extends ContentFragment {
             @Override
             public void onVerifyFailed(int error, String subError, String subErrorDescription) {
 
-                ToastUtil.show(MedicalRecordFragment.this.context,
+                ToastUtils.show(MedicalRecordFragment.this.context,
                         MedicalRecordFragment.this.getString(R.string.face_verify_fail_try_again));
             }
         });
@@ -1224,14 +1225,14 @@ public class MedicalRecordFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 MedicalRecordFragment.this.hideLoading();
             }
         });
     }
 
     /**
-     * The loading shown here is hidden in RecordSubmitCallback.onFinish.
+     * The loading shown here is hidden in RecordSubmitCallback.onComplete.
      */
     public final void requestSubmit(CreateMedicRecordRequest request) {
         showLoading();

@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kn.g0_2;
+import kotlin.Unit;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -71,7 +71,7 @@ import callback.ActionCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import ui.base.ListPageConfig;
 import ui.base.ViewEventListener;
@@ -85,6 +85,12 @@ import app.voice.VoiceSocketRequest;
 import audio.stream.AudioRecorder;
 
 import app.face.FaceVerifier;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.jakewharton.rxbinding4.view.RxView;
 
 public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements ListPageConfig, ViewEventListener {
 
@@ -108,7 +114,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
     public StdLayoutBottomButtonBinding bottomBinding;
     public SignatureDialog signatureHelper;
 
-    public b_2 disposable;
+    public Disposable disposable;
     public String shareType;
     public int recordMode;
     public boolean signatureRequired;
@@ -129,7 +135,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
             sendMessageCard = getArguments().getBoolean("sendMessageCard");
         }
         activityLauncher = registerActivityResult(resultCallback);
-        kp.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         initAdapter();
         viewModel = new ViewModelProvider(this).get(MedicalRecordViewModel.class);
         viewModel.getPastVisitRecords().setValue(medicalRecordTypeId);
@@ -162,13 +168,13 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        kp.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         if (signatureHelper != null) {
             signatureHelper.release();
         }
     }
 
-    @kp.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message == null) return;
         switch (message.what) {
@@ -412,7 +418,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
         itemStructureMedicalHistoryRecord.setRecordType(recordType);
         itemStructureMedicalHistoryRecord.setRecordProblemType(recordProblemType);
         itemStructureMedicalHistoryRecord.setPreview(isPreview);
-        x9.a_2.a(b.removeIcon).Q(500L, TimeUnit.MILLISECONDS).K(clickEvent -> showRemoveDialog(itemStructureMedicalHistoryRecord, launchType, holder, clickEvent));
+        RxView.clicks(b.removeIcon).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(clickEvent -> showRemoveDialog(itemStructureMedicalHistoryRecord, launchType, holder, clickEvent));
         holder.itemView.setOnClickListener(v -> onItemClick(itemStructureMedicalHistoryRecord, launchType, holder, v));
     }
 
@@ -632,7 +638,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
     /**
      * 删除确认
      */
-    public final void showRemoveDialog(ItemStructureMedicalHistoryRecord itemStructureMedicalHistoryRecord, int launchType, RecyclerHolder holder, g0_2 clickEvent) {
+    public final void showRemoveDialog(ItemStructureMedicalHistoryRecord itemStructureMedicalHistoryRecord, int launchType, RecyclerHolder holder, Unit clickEvent) {
         new StdDialogBuilder(mContext)
                 .setCaption(getString(R.string.health_record_remove_msg, itemStructureMedicalHistoryRecord.getDisplayName()))
                 .setNeutralClickListener((v) -> onRemoveConfirm(itemStructureMedicalHistoryRecord, launchType, holder, v))
@@ -831,7 +837,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
             private void onSecretInput(AppCompatDialog dialog, ViewDataBinding b, StdDialogConfig config) {
                 String secretHint = config.getHintString();
                 if (secretHint == null || TextUtils.isEmpty(secretHint.trim())) {
-                    ToastUtils.showRes(mContext, R.string.scca_secret_input_placeholder);
+                    ToastUtils.show(mContext, R.string.scca_secret_input_placeholder);
                 } else {
                     dialog.dismiss();
                     viewModel.submitRecord(mContext, recordMode, visitId, secretHint, request);
@@ -887,10 +893,10 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
                 .create();
         dialog.setOnShowListener(dialogInterface -> {
             // 倒计时 180 秒
-            disposable = om.g_2.y(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
-                    .O(gn.a_2.b())
-                    .F(nm.b_2.e())
-                    .M(aLong -> {
+            disposable = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         int min = (int) ((180L - aLong) / 60L);
                         int sec = (int) ((180L - aLong) % 60L);
                         dialog.getConfig().setCaption(getString(R.string.voice_recognize_title_format, min, sec));

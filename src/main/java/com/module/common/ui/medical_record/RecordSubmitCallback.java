@@ -7,9 +7,9 @@ import com.module.common.ui.R;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.data.http.request.CreateMedicRecordRequest;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
 import wb.SignatureHelper;
 
@@ -60,7 +60,7 @@ public class RecordSubmitCallback extends ApiCallback {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // Hides the loading shown by requestSubmit, after both success and failure.
         MedicalRecordFragment.hideLoadingAfterSign(fragment);
     }

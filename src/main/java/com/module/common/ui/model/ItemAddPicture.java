@@ -2,14 +2,14 @@ package com.module.common.ui.model;
 
 import androidx.databinding.BaseObservable;
 
-import core.module.common.BaseItem;
+import colorbinding.BindingItem;
 
 import com.module.common.ui.R;
 
 /**
  * An "add picture" list cell with no bound data.
  */
-public class ItemAddPicture extends BaseObservable implements BaseItem {
+public class ItemAddPicture extends BaseObservable implements BindingItem {
     @Override
     public int getLayoutId(int type) {
         return R.layout.item_add_picture;

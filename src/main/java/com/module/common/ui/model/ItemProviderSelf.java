@@ -3,7 +3,7 @@ package com.module.common.ui.model;
 import com.module.common.ui.R;
 import com.module.data.model.provider.ItemProvider;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Returns the same layout and binding id whatever view type is passed.
@@ -17,6 +17,6 @@ public class ItemProviderSelf extends ItemProvider {
 
     @Override
     public int getDataId(int viewTypeByType) {
-        return BindingIds.itemProviderSelf;
+        return BR.itemProviderSelf;
     }
 }

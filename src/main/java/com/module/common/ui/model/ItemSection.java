@@ -8,7 +8,7 @@ import com.module.common.ui.R;
 
 import colorbinding.BindingItem;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 单独的设置项标题
@@ -41,7 +41,7 @@ public class ItemSection extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int viewTypeByType) {
-        return BindingIds.itemSection;
+        return BR.itemSection;
     }
 
     public String getText() {

@@ -1,7 +1,6 @@
 package com.module.common.ui.patient;
 
 import api.ApiClient;
-import api.ProgressCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,17 +43,17 @@ import picker.DateSelector;
 
 import reader.PdfOpener;
 
-import http.ApiCallback2;
-import http.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 
 import util.ImageFileUtil;
-import util.ListUtils;
+import com.module.util.CollectionUtils;
 import util.PdfIntentUtil;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 /**
  * Form for creating (startType 1) or editing (startType 2) a report. In edit mode it loads the
@@ -293,7 +292,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
                 // rejected as well.
                 if (!TextUtils.equals("application/pdf", mimeType)) {
                     Log.e(TAG, "file mimeType is not pdf");
-                    ToastUtil.show(mContext, getString(R.string.file_not_pdf));
+                    ToastUtils.show(mContext, getString(R.string.file_not_pdf));
                     return;
                 }
                 long len = ImageFileUtil.getFileSize(mContext, _uri);
@@ -306,7 +305,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
                 // 10485760 = 10 × 1024 × 1024 bytes (10 MiB); a file of exactly that size is
                 // accepted.
                 if (len > 10485760L) {
-                    ToastUtil.show(mContext, getString(R.string.health_physical_exam_pdf_file_size_tip));
+                    ToastUtils.show(mContext, getString(R.string.health_physical_exam_pdf_file_size_tip));
                     return;
                 }
                 // pdfUri is set only after every check passes, so a rejected pick keeps the
@@ -383,22 +382,22 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
         // Checks run in order: date, organization, procedure (only for types "20" and "21"), then
         // media. The first failure shows a toast and stops.
         if (TextUtils.isEmpty(binding.getDate())) {
-            ToastUtil.show(mContext, String.format(getString(R.string.health_physical_exam_upload_date_empty_msg), title));
+            ToastUtils.show(mContext, String.format(getString(R.string.health_physical_exam_upload_date_empty_msg), title));
             return;
         }
         if (TextUtils.isEmpty(binding.getOrganizationName())) {
-            ToastUtil.show(mContext, String.format(getString(R.string.health_physical_exam_upload_organization_empty_msg), title));
+            ToastUtils.show(mContext, String.format(getString(R.string.health_physical_exam_upload_organization_empty_msg), title));
             return;
         }
         if ((TextUtils.equals(reportType, "20")
                 || TextUtils.equals(reportType, "21"))
                 && TextUtils.isEmpty(binding.getProcedureName())) {
-            ToastUtil.show(mContext, String.format(getString(R.string.health_physical_exam_upload_produce_empty_msg), title));
+            ToastUtils.show(mContext, String.format(getString(R.string.health_physical_exam_upload_produce_empty_msg), title));
             return;
         }
         // Either a PDF label (server or local) or at least one picture is enough.
-        if (TextUtils.isEmpty(binding.getPdfName()) && ListUtils.isEmpty(imageRecyclerView.getAllPics())) {
-            ToastUtil.show(mContext, getString(R.string.health_physical_exam_upload_media_empty_msg));
+        if (TextUtils.isEmpty(binding.getPdfName()) && CollectionUtils.isEmpty(imageRecyclerView.getAllPics())) {
+            ToastUtils.show(mContext, getString(R.string.health_physical_exam_upload_media_empty_msg));
             return;
         }
 
@@ -426,7 +425,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
 
                     @Override
                     public void onSuccess(@NonNull ApiResponse response) {
-                        ToastUtil.show(mContext,
+                        ToastUtils.show(mContext,
                                 startType == 1
                                         ? getString(R.string.create_success)
                                         : getString(R.string.update_success)
@@ -464,10 +463,10 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
     private void deleteReport() {
         showLoading();
         // 25002 also makes the detail screen close itself.
-        ApiClient.getInstance().deleteHealthPhysicalExamination(visitXid, new ProgressCallback(mContext) {
+        ApiClient.getInstance().deleteHealthPhysicalExamination(visitXid, new ApiCallback(mContext) {
             @Override
             public void onSuccess(@NonNull ApiResponse response) {
-                ToastUtil.show(mContext, getString(R.string.remove_success));
+                ToastUtils.show(mContext, getString(R.string.remove_success));
                 sendResultAndFinish(25002);
             }
 

@@ -24,8 +24,8 @@ import com.module.data.model.data_platform.ItemHealthPhysicalExamination;
 
 import reader.PdfOpener;
 
-import http.ApiResponse;
-import http.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

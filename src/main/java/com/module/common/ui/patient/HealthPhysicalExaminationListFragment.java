@@ -35,13 +35,15 @@ import kb.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qd.ApiCallback;
-import qd.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import vl.EventBus;
 import vl.Subscribe;
 
 import wd.CollectionUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Physical examination reports shown as one row per fulfillment date. Each row holds a nested list
@@ -68,7 +70,7 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
     }
 
 
-    private void bindChildItem(RecyclerAdapter adapter, RecyclerAdapter.RecyclerHolder holder) {
+    private void bindChildItem(RecyclerAdapter adapter, RecyclerHolder holder) {
         ItemHealthReportChildBinding binding = (ItemHealthReportChildBinding) holder.getBinding();
         // The last child row hides its divider so the group ends without a trailing line.
         // INVISIBLE keeps the row height the same as the others.
@@ -81,7 +83,7 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
         }
     }
 
-    private void bindGroupHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindGroupHolder(RecyclerHolder holder) {
 
         ItemHealthDataPlatformReportBinding binding = (ItemHealthDataPlatformReportBinding) holder.getBinding();
         ItemHealthPhysicalExamination item = binding.getItem();
@@ -199,7 +201,7 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder createHolderCallback() {
+    public HolderBinder createHolderCallback() {
         return this::bindGroupHolder;
     }
 

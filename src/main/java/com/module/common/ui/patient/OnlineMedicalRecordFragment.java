@@ -27,20 +27,22 @@ import kb.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qd.ApiCallback;
-import qd.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import vl.EventBus;
 import vl.Subscribe;
 
-import wd.ToastUtils;
+import com.module.util.ToastUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Online medical records for the session's patient, loaded page by page. Each ItemHisRecord row
  * holds a nested list of records.
  */
 public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisRecord<ItemOnlineMedicalRecord>> {
-    private void bindRecordItem(RecyclerAdapter adapter, RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordItem(RecyclerAdapter adapter, RecyclerHolder holder) {
         ItemOnlineMedicalRecordBinding binding = (ItemOnlineMedicalRecordBinding) holder.getBinding();
         // The last record in a group hides its divider.
         binding.divider.setVisibility(holder.getBindingAdapterPosition() == adapter.getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
@@ -64,7 +66,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
                 PatientSession.getInstance().getPatientId(), false, true, false, item.isSubsequentVisit(), null);
     }
 
-    private void bindRecordGroup(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordGroup(RecyclerHolder holder) {
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
 
         ItemHisRecord item = binding.getItem();
@@ -91,7 +93,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder createHolderCallback() {
+    public HolderBinder createHolderCallback() {
         return this::bindRecordGroup;
     }
 

@@ -14,7 +14,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.patient.data_platform.HisMedicalRecordDetailFragment;
+import com.module.common.ui.patient.medical_data.HisMedicalRecordDetailFragment;
 import com.module.data.databinding.ItemHisMedicalRecordBinding;
 import com.module.data.databinding.ItemHisRecordBinding;
 import com.module.data.model.data_platform.ItemHisMedicalRecord;
@@ -28,21 +28,23 @@ import kb.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qd.ApiCallback;
-import qd.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import vl.EventBus;
 import vl.Subscribe;
 
 import wd.CollectionUtils;
-import wd.ToastUtils;
+import com.module.util.ToastUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * HIS medical records for the current visit, or for the session's person when no visit id is
  * known.
  */
 public class SingleMedicalRecordListFragment extends CommonDataListFragment<ItemHisRecord<ItemHisMedicalRecord>> {
-    private void bindRecordItem(RecyclerAdapter adapter, RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordItem(RecyclerAdapter adapter, RecyclerHolder holder) {
         ItemHisMedicalRecordBinding binding = (ItemHisMedicalRecordBinding) holder.getBinding();
         binding.divider.setVisibility(holder.getBindingAdapterPosition() == adapter.getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
         ItemHisMedicalRecord item = binding.getItem();
@@ -65,7 +67,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
         HisMedicalRecordDetailFragment.start(mContext);
     }
 
-    private void bindRecordGroup(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordGroup(RecyclerHolder holder) {
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
 
         ItemHisRecord item = binding.getItem();
@@ -94,7 +96,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder createHolderCallback() {
+    public HolderBinder createHolderCallback() {
         return this::bindRecordGroup;
     }
 

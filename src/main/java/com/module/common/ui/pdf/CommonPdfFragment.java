@@ -1,5 +1,6 @@
 package com.module.common.ui.pdf;
 
+import com.module.common.ui.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,10 +17,6 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.module.common.ui.R$id;
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$navigation;
-import com.module.common.ui.R$string;
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.base.nav.NavTitleFragment;
@@ -86,7 +83,7 @@ public class CommonPdfFragment extends NavTitleFragment {
         final TitleConfig titleConfig = new TitleConfig.TitleConfigBuilder()
                 .setTitleText(title)
                 .setShowLeftText(RoleUtils.isPatient() && !TextUtils.isEmpty(shareTitle))
-                .setLeftTextSize(R$string.more)
+                .setLeftTextSize(R.string.more)
                 .build();
         return buildArguments(titleConfig, loadType, pdfUrl, pdfBase64, pdfUri, shareTitle, extras);
     }
@@ -124,7 +121,7 @@ public class CommonPdfFragment extends NavTitleFragment {
         final TitleConfig titleConfig = new TitleConfig.TitleConfigBuilder()
                 .setTitleText(title)
                 .setShowLeftText(RoleUtils.isPatient() && !TextUtils.isEmpty(shareTitle))
-                .setLeftTextSize(R$string.more)
+                .setLeftTextSize(R.string.more)
                 .build();
         Bundle args = new ArgumentsBuilder()
                 .setTitleConfig(titleConfig)
@@ -134,7 +131,7 @@ public class CommonPdfFragment extends NavTitleFragment {
                 .putString(KEY_PDF_SHARE_TITLE, shareTitle)
                 .setOrganizationBundle(extras)
                 .getArgs();
-        NavActivity.start(context, R$navigation.nav_common_pdf, R$id.commonPdfFragment, args);
+        NavActivity.start(context, R.navigation.nav_common_pdf, R.id.commonPdfFragment, args);
     }
 
     public static void startCommonPdf(Context context, String title, int loadType, String pdfUrl) {
@@ -197,7 +194,7 @@ public class CommonPdfFragment extends NavTitleFragment {
 
     @Override
     public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_common_pdf, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_pdf, container, false);
         pdfView = binding.pdfView;
         // Subclasses add their own views to the footer through inflateContent. The base version
         // adds nothing.
@@ -234,7 +231,7 @@ public class CommonPdfFragment extends NavTitleFragment {
      */
     public final void showDownloadFailure() {
         hideLoading();
-        showErrorToast(getString(R$string.pdf_download_fail));
+        showErrorToast(getString(R.string.pdf_download_fail));
         getContentViewModel().setContentFlag(true);
     }
 
@@ -413,7 +410,7 @@ public class CommonPdfFragment extends NavTitleFragment {
         share.setType("application/pdf");
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        startActivity(Intent.createChooser(share, context.getString(R$string.more)));
+        startActivity(Intent.createChooser(share, context.getString(R.string.more)));
     }
 
     /**

@@ -44,24 +44,25 @@ import java.net.URLEncoder;
 
 import pdf.PdfManager;
 
-import net.ApiCallback2;
-import net.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.c_2;
-import sm.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
-import toast.ToastUtil;
+import com.module.util.ToastUtils;
 
 import verify.SignatureHelper;
 import verify.VerifyListener;
 
 import util.CodeConfig;
 import util.CourseLinkUtils;
-import util.ResponseParser;
+import config.ResponseParser;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows one prescription with its medication groups and builds the bottom action bar from the
@@ -128,7 +129,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         }
         // Registration is paired with the r(this) call in onDestroy; onEventMainThread receives
         // the posted messages.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -302,15 +303,15 @@ public class PrescriptionDetailFragment extends ContentFragment {
                 } else if (reviewStatusId == 104) {
                     // This flag gates both the unbilled pay actions and the subtitle for bill
                     // status 3.
-                    boolean enabled = ResponseParser.getBoolean(configMap, "501700053");
+                    boolean enabled = ResponseParser.isEnabled(configMap, "501700053");
                     if (prescription.getPatientBill() == null) {
                         if (prescription.isPrescriptionExpired() || !enabled) {
                             return;
                         }
-                        boolean canSubmitBill = ResponseParser.getBoolean(configMap, "501700063");
-                        boolean canPay = ResponseParser.getBoolean(configMap, "501700107");
-                        String externalPharmacyTitle = ResponseParser.getString(configMap, "501700092");
-                        String externalPharmacy = ResponseParser.getString(configMap, "501700093");
+                        boolean canSubmitBill = ResponseParser.isEnabled(configMap, "501700063");
+                        boolean canPay = ResponseParser.isEnabled(configMap, "501700107");
+                        String externalPharmacyTitle = ResponseParser.getText(configMap, "501700092");
+                        String externalPharmacy = ResponseParser.getText(configMap, "501700093");
                         if (TextUtils.isEmpty(externalPharmacyTitle)) {
                             externalPharmacyTitle = getString(R.string.bill_external_shop);
                         }
@@ -383,7 +384,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                     binding.setWarningVisible(false);
                 }
             } else if (prescription.isHisOrderUnSubmit()) {
-                boolean enabled = ResponseParser.getBoolean(configMap, "500900003");
+                boolean enabled = ResponseParser.isEnabled(configMap, "500900003");
                 binding.setTitle(null);
                 binding.setWarningVisible(enabled);
                 binding.setSubtitle(enabled ? getString(R.string.prescription_group_to_pay) : null);
@@ -462,7 +463,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                 });
     }
 
-    private void bindGroupItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindGroupItem(RecyclerHolder holder) {
         ItemRelatedMedicationOrderGroupBinding binding = (ItemRelatedMedicationOrderGroupBinding) holder.getBinding();
         // Marks the last group row of the outer adapter.
         binding.setIsLast(holder.getBindingAdapterPosition() == adapter.getItemCount() - 1);
@@ -496,7 +497,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         recyclerView.setAdapter(drugAdapter);
     }
 
-    public final void updateDrugVisibility(RecyclerAdapter drugAdapter, boolean hasInstruction, RecyclerAdapter.RecyclerHolder holder) {
+    public final void updateDrugVisibility(RecyclerAdapter drugAdapter, boolean hasInstruction, RecyclerHolder holder) {
         int viewType = holder.getItemViewType();
 
         // The divider is hidden only on the last drug row of a group without an instruction.
@@ -598,7 +599,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
 
             @Override
             public void onFailure(int code, String message, String detail) {
-                ToastUtil.showText(context, getString(R.string.face_verify_fail_try_again));
+                ToastUtils.show(context, getString(R.string.face_verify_fail_try_again));
             }
         });
     }
@@ -628,7 +629,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         String inputValue = config.getInputValue();
         // Whitespace-only input is rejected and the dialog stays open.
         if (inputValue == null || TextUtils.isEmpty(inputValue.trim())) {
-            ToastUtil.showText(context, getString(R.string.review_refuse_reason_hint));
+            ToastUtils.show(context, getString(R.string.review_refuse_reason_hint));
         } else {
             dialog.dismiss();
             submitRefuse(false, inputValue);
@@ -643,7 +644,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
     public final void submitRefuse(boolean acceptClicked, String reason) {
         if (!acceptClicked) {
             if (TextUtils.isEmpty(reason.trim())) {
-                ToastUtil.showText(context, getString(R.string.review_refuse_reason_hint));
+                ToastUtils.show(context, getString(R.string.review_refuse_reason_hint));
                 return;
             }
         }
@@ -677,7 +678,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
                             // An empty signature shows the hint and submits nothing; the SMS
                             // dialog is left to the helper.
                             if (TextUtils.isEmpty(sign)) {
-                                ToastUtil.showMessage(context, R.string.medication_order_sms_certification_hint);
+                                ToastUtils.show(context, R.string.medication_order_sms_certification_hint);
                             } else {
                                 submitReview(acceptClicked, reason, sign);
                             }
@@ -762,7 +763,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         // Other screens learn of the review through message 1308; the detail is then reloaded to
         // refresh the bar.
         message.what = 1308;
-        c_2.c().k(message);
+        EventBus.getDefault().post(message);
 
         loadPrescriptionDetail();
     }
@@ -818,7 +819,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
     public final void onRecallConfirmed(AppCompatDialog dialog, ViewDataBinding viewBind, StdDialogConfig config) {
         String inputValue = config.getInputValue();
         if (inputValue == null || TextUtils.isEmpty(inputValue.trim())) {
-            ToastUtil.showMessage(context, R.string.prescription_recall_dialog_hint);
+            ToastUtils.show(context, R.string.prescription_recall_dialog_hint);
         } else {
             voidPrescription(inputValue);
             dialog.dismiss();
@@ -872,7 +873,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         HealthShopWebViewActivity.start(context, b.toString() + "?shareUrl=" + encodedShareUrl, null, getExtras());
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message event) {
         if (event == null) {
             return;
@@ -917,7 +918,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
             smsVerifier.release();
         }
 
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
 
         // Clears the session listener when this screen is destroyed.
         MedicalRecordSession.setListener(null);

@@ -1,5 +1,6 @@
 package com.module.common.ui.provider;
 
+import com.module.common.ui.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,11 +23,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.module.common.RecyclerHolder;
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$id;
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$navigation;
-import com.module.common.ui.R$string;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.base.nav.NavTitleListFragment;
 import com.module.common.ui.common.view_model.StdLayoutBottomButtonViewModel;
@@ -104,8 +100,8 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
     public static void startSelectActivity(Context context, String title, boolean hasSearchBar, String deptId, boolean showLic, String licId, ArrayList unSelectProviderIdList, ActivityResultLauncher launcher) {
         NavActivity.startWithLauncher(
                 context,
-                R$navigation.nav_select_provider,
-                R$id.navSelectProviderListFragment,
+                R.navigation.nav_select_provider,
+                R.id.navSelectProviderListFragment,
                 new ArgumentsBuilder()
                         .setTitle(title)
                         .putBoolean("key_search", hasSearchBar)
@@ -145,7 +141,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
         }
 
         bottomButtonViewModel = new ViewModelProvider(this).get(StdLayoutBottomButtonViewModel.class);
-        bottomButtonViewModel.setTitle(getString(R$string.ok));
+        bottomButtonViewModel.setTitle(getString(R.string.ok));
         bottomButtonViewModel.setVisible(true);
 
         viewModel = new ViewModelProvider(this).get(SelectProviderViewModel.class);
@@ -176,9 +172,9 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
         ListPageConfig.super.onInflateHeader(inflater, container);
         if (searchEnabled) {
             // The search header is attached directly to the container.
-            final LayoutCommonSearchInputHeaderBinding headerBinding = DataBindingUtil.inflate(inflater, R$layout.layout_common_search_input_header, container, true);
-            headerBinding.setIconResource(ContextCompat.getColor(context, R$color.std_white));
-            headerBinding.setPlaceholder(getString(R$string.hint_search_provider));
+            final LayoutCommonSearchInputHeaderBinding headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, container, true);
+            headerBinding.setIconResource(ContextCompat.getColor(context, R.color.std_white));
+            headerBinding.setPlaceholder(getString(R.string.hint_search_provider));
             headerBinding.inputView.setOnEditorActionListener((v, actionId, event) -> onSearchAction(headerBinding, v, actionId, event));
             headerBinding.iconView.setOnClickListener(v -> clearSearchInput(headerBinding, v));
             headerBinding.titleView.setOnClickListener(this::onSearchBackClick);
@@ -187,9 +183,9 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
                 headerBinding.inputView.postDelayed(() -> showKeyboardForSearch(headerBinding), 100L);
             }
         }else {
-            final StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R$layout.std_layout_common_search, container, true);
-            binding.setIconDrawable(ContextCompat.getDrawable(context, R$color.std_white));
-            binding.setPlaceholder(getString(R$string.hint_search_provider));
+            final StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
+            binding.setIconDrawable(ContextCompat.getDrawable(context, R.color.std_white));
+            binding.setPlaceholder(getString(R.string.hint_search_provider));
             binding.getRoot().setOnClickListener(this::onSearchBarClick);
         }
     }
@@ -222,7 +218,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
          if (!TextUtils.isEmpty(getTitleConfig().getTitleText())) {
              title = getTitleConfig().getTitleText();
          }else {
-             title = getString(R$string.search_provider_default_title);
+             title = getString(R.string.search_provider_default_title);
          }
             // The nested instance gets the same filters and exclusions, with search turned on.
             startSelectActivity(context, title,true,departmentId,showLicense,licenseId,unselectedProviderIds,selectLauncher);
@@ -235,7 +231,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
     @Override
     public void onInflateFooter(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         ListPageConfig.super.onInflateFooter(inflater, container);
-        final StdNavLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R$layout.std_nav_layout_bottom_button, container, true);
+        final StdNavLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_nav_layout_bottom_button, container, true);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(bottomButtonViewModel);
         binding.button.setOnClickListener(this::confirmSelection);

@@ -1,5 +1,6 @@
 package com.module.common.ui.provider;
 
+import com.module.common.ui.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,9 +12,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.module.common.ui.R$id;
-import com.module.common.ui.R$navigation;
-import com.module.common.ui.R$string;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.search.NavTitleSearchFragment;
 import com.module.common.ui.search.SearchComponentConfig;
@@ -42,8 +40,8 @@ public class ProviderSearchFragment extends NavTitleSearchFragment {
     public static void startProviderSearch(Context context, ActivityResultLauncher launcher) {
         NavActivity.startWithLauncher(
                 context,
-                R$navigation.nav_common_search_provider,
-                R$id.providerSearchFragment,
+                R.navigation.nav_common_search_provider,
+                R.id.providerSearchFragment,
                 null, launcher, 0);
     }
 
@@ -58,7 +56,7 @@ public class ProviderSearchFragment extends NavTitleSearchFragment {
                 this,
                 this::onProviderResult);
         final SearchComponentConfig searchComponentConfig = new SearchComponentConfig.SearchComponentBuilder()
-                .withPlaceholder(context.getString(R$string.search_second_follow_up_provider))
+                .withPlaceholder(context.getString(R.string.search_second_follow_up_provider))
                 .withShowEmptyHint(true)
                 .withHintColor("provider_second_follow_up_recent_search").build();
         applyConfig(searchComponentConfig);

@@ -40,12 +40,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import callback.ApiCallback;
-import response.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 import util.KeyboardUtils;
-import util.ListUtils;
+import com.module.util.CollectionUtils;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists providers for picking. The choice goes back through ProviderSessionHolder, and the caller
@@ -226,7 +227,7 @@ public class SelectProviderListFragment extends ContentFragment {
 
                 // Each selected ID marks at most one row per page because of the inner break.
                 // Empty IDs never match.
-                if (!ListUtils.isEmpty(selectedIds) && models != null) {
+                if (!CollectionUtils.isEmpty(selectedIds) && models != null) {
                     for (String selectedId : (List<String>) selectedIds) {
                         for (ItemProvider2 model2 : models) {
                             if (!TextUtils.isEmpty(selectedId) && selectedId.equals(model2.getXID())) {
@@ -287,13 +288,13 @@ public class SelectProviderListFragment extends ContentFragment {
             }
         }
         if (selectedList.size() == 0) {
-            ToastUtil.show(mContext, getString(R.string.please_select));
+            ToastUtils.show(mContext, getString(R.string.please_select));
             return;
         }
         // The limit is checked only here and only in multi-select. In single-select,
         // onProviderClick keeps at most one row selected.
         if (multiSelect && selectedList.size() > maxCount) {
-            ToastUtil.show(mContext, getString(R.string.select_provider_max_format, maxCount));
+            ToastUtils.show(mContext, getString(R.string.select_provider_max_format, maxCount));
             return;
         }
         // The selection goes through the session holder, not the result Intent. Callers must read
@@ -365,7 +366,7 @@ public class SelectProviderListFragment extends ContentFragment {
      * Listeners are set again on every bind, so they always capture the model currently bound to
      * this holder.
      */
-    public final void bindProviderHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindProviderHolder(RecyclerHolder holder) {
         ItemSelectProviderBinding mContentBinding = (ItemSelectProviderBinding) holder.getBinding();
         mContentBinding.tvLicense.setVisibility(showLicense ? View.VISIBLE : View.GONE);
         final ItemProvider2 model2 = mContentBinding.getProvider();

@@ -27,7 +27,7 @@ import survey.SurveyApi;
 import app.config.RoleUtils;
 import analytics.ContextRecycler;
 import analytics.ShareListener;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.module.common.ui.R;
 import com.module.common.ui.base.FragmentConfig;

@@ -18,8 +18,8 @@ import com.module.common.ui.databinding.StdLayoutBottomButtonBinding;
 import com.module.common.ui.web.WebFragment;
 
 import analytics.ContextRecycler;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.config.RoleUtils;
 
 import org.greenrobot.eventbus.ThreadMode;

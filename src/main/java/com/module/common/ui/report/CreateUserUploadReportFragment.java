@@ -42,7 +42,7 @@ import app.ui.DatePickerBuilder;
 
 import java.util.Calendar;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -264,12 +264,12 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
     }
 
     /**
-     * The code is posted on MessageBus before leaving the screen.
+     * The code is posted on EventBus before leaving the screen.
      */
     private void postResultAndFinish(int resultCode) {
         Message result = Message.obtain();
         result.what = resultCode;
-        MessageBus.getInstance().post(result);
+        EventBus.getDefault().post(result);
         popBackOrExit();
     }
 

@@ -22,12 +22,14 @@ import api.ApiClient;
 
 import app.config.RoleUtils;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.io.InputStream;
 
 import okhttp3.ResponseBody;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows a PDF or PNG report from a URL and can save it to the cache and hand it to a share
@@ -40,8 +42,8 @@ public class PhysicalReportDetailMediaFragment extends NavTitleFragment {
     public String mediaType;
     public String mediaUrl;
     public PhysicalReportFooterView footerView;
-    public b_2 downloadDisposable;
-    public b_2 renderDisposable;
+    public Disposable downloadDisposable;
+    public Disposable renderDisposable;
 
     /**
      * PhysicalReportFooterView reads back reportType, physicalReportId and findProviderEnabled,
@@ -160,10 +162,10 @@ public class PhysicalReportDetailMediaFragment extends NavTitleFragment {
         final File file = createDownloadFile();
         showLoading();
         downloadDisposable = ApiClient.getInstance().fetchResponse(url)
-                .B(body -> saveBody(file, body))
-                .O(gn.a_2.b())
-                .F(nm.b_2.e())
-                .L(responseBody -> onDownloadSuccess(file, responseBody),
+                .map(body -> saveBody(file, body))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(responseBody -> onDownloadSuccess(file, responseBody),
                         this::onDownloadError);
     }
 
@@ -202,10 +204,10 @@ public class PhysicalReportDetailMediaFragment extends NavTitleFragment {
         }
         showLoading();
         renderDisposable = ApiClient.getInstance().fetchResponse(url)
-                .B(this::renderPdfStream)
-                .O(gn.a_2.b())
-                .F(nm.b_2.e())
-                .L(PhysicalReportDetailMediaFragment::consumeBody,
+                .map(this::renderPdfStream)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PhysicalReportDetailMediaFragment::consumeBody,
                         this::onPdfLoadError);
     }
 

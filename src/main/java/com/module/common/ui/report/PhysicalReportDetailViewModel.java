@@ -11,7 +11,7 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.data.http.request.FindProviderRequest;
 import com.module.data.http.request.RecommendVisitDepartment;
 import com.module.data.http.response.RecommendVisitDepartmentResponse;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 
 import api.PatientApi;
 
@@ -60,7 +60,7 @@ public class PhysicalReportDetailViewModel extends NavBaseViewModel {
             public void onSuccess(HttpResult result) {
                 List providerList = (List) result.getData();
                 // true only for a non-empty list. A null list counts as empty.
-                getProviderFound().setValue(!CollectionUtil.isEmptyList(providerList));
+                getProviderFound().setValue(!CollectionUtils.isEmptyList(providerList));
             }
 
             @Override

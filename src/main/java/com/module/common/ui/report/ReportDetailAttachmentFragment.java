@@ -41,7 +41,11 @@ import java.io.File;
 
 import okhttp3.ResponseBody;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a report image from base64 data or a URL. Patients can save it to the gallery, after which
@@ -53,7 +57,7 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
     public FragmentReportAttachmentBinding binding;
     public String imageUrl;
     public String base64Image;
-    public b_2 loadDisposable;
+    public Disposable loadDisposable;
     public String shareTitle;
     public ReportDetailViewModel viewModel;
     public int reportType;
@@ -207,10 +211,10 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
             File cacheFile = getCacheFile();
             showLoading();
             loadDisposable = ApiClient.getInstance().fetchResponse(imageUrl)
-                    .B(given -> writeResponseToFile(cacheFile, given))
-                    .O(gn.a_2.b())
-                    .F(nm.b_2.e())
-                    .L(
+                    .map(given -> writeResponseToFile(cacheFile, given))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             given -> onFileDownloaded(cacheFile, given),
                             this::onDownloadError
                     );
@@ -274,9 +278,9 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
             com.bumptech.glide.b_2.t(hostContext)
                     .b()
                     .U0(imageUrl)
-                    .I0(new d1.c_2<Bitmap>() {
+                    .I0(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable e1.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             saveBitmapToGallery(resource);
                         }
 

@@ -30,7 +30,7 @@ import com.module.common.ui.base.nav.NavContentFragment;
 import com.module.common.ui.databinding.FragmentNavScanBinding;
 import com.module.util.WindowUtils;
 
-import gn.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -48,10 +48,10 @@ import scan.ScanPageProvider;
 
 import app.bundle.ArgumentsBuilder;
 
-import nm.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import om.g_2;
-import om.h;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import app.common.util.MediaSelectorHelper;
 import app.common.util.SelectorConfig;
@@ -86,8 +86,8 @@ public class NavScanFragment extends NavContentFragment implements ScanPageProvi
         popBackOrExit();
     }
 
-    public final h loadImageSource(Uri imageUri) {
-        return g_2.A(ScanImageUtils.scanUri(imageUri, context));
+    public final ObservableSource loadImageSource(Uri imageUri) {
+        return Observable.just(ScanImageUtils.scanUri(imageUri, context));
     }
 
     public final void storeAlbumUri(Result result) {
@@ -227,11 +227,11 @@ public class NavScanFragment extends NavContentFragment implements ScanPageProvi
             return;
         }
 
-        g_2.A(result.getUri())
-                .p(uri -> loadImageSource((Uri) uri))
-                .O(a_2.b())
-                .F(b_2.e())
-                .M(r -> {
+        Observable.just(result.getUri())
+                .flatMap(uri -> loadImageSource((Uri) uri))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(r -> {
                             storeAlbumUri((Result) r);
                         }, e -> onAlbumError((Throwable) e),
                         this::emitAlbumUri);

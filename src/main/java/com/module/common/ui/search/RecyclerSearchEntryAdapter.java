@@ -47,7 +47,7 @@ public class RecyclerSearchEntryAdapter extends RecyclerView.Adapter<com.module.
             binding.setKeyword((String) keywords.get(position));
         }
         if (listener != null) {
-            listener.bind(holder);
+            listener.onBindHolder(holder);
         }
         if (binding != null) {
             binding.executePendingBindings();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 /**
  * Bindable search settings. Built with SearchComponentBuilder or read back from a Parcel. Fields

@@ -3,7 +3,7 @@ package com.module.common.ui.search;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.module.common.ui.BR;
+import com.module.entities.BR;
 
 public class SearchConfig extends BaseObservable {
     /// 是否启用下拉刷新

@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.databinding.FragmentCommonSearchBinding;
 
-import binding.PropertyIds;
+import com.module.entities.BR;
 import loading.LoadingConfig;
 
 import java.util.HashMap;
 import java.util.Map;
+import colorbinding.HolderBinder;
 
 /**
  * 列表基础配置
@@ -109,7 +110,7 @@ public class SearchConfiguration extends BaseObservable {
         this.subtitle = subtitle;
         // The id passed must match the @Bindable getter's property, or bound views will not
         // refresh.
-        notifyPropertyChanged(PropertyIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
     }
 
     @Bindable
@@ -119,7 +120,7 @@ public class SearchConfiguration extends BaseObservable {
 
     public void setAutoFocus(boolean autoFocus) {
         this.autoFocus = autoFocus;
-        notifyPropertyChanged(PropertyIds.autoFocus);
+        notifyPropertyChanged(BR.autoFocus);
     }
 
     public int getInitialPage() {
@@ -152,7 +153,7 @@ public class SearchConfiguration extends BaseObservable {
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        notifyPropertyChanged(PropertyIds.keyword);
+        notifyPropertyChanged(BR.keyword);
     }
 
     public int getCurrentPage() {
@@ -275,7 +276,7 @@ public class SearchConfiguration extends BaseObservable {
 
     public void setTitleResId(int titleResId) {
         this.titleResId = titleResId;
-        notifyPropertyChanged(PropertyIds.titleResId);
+        notifyPropertyChanged(BR.titleResId);
     }
 
     public void setInputFilters(InputFilter[] inputFilters) {
@@ -302,7 +303,7 @@ public class SearchConfiguration extends BaseObservable {
 
     public void setEmptyText(CharSequence emptyText) {
         this.emptyText = emptyText;
-        notifyPropertyChanged(PropertyIds.emptyText);
+        notifyPropertyChanged(BR.emptyText);
     }
 
     @Bindable
@@ -312,7 +313,7 @@ public class SearchConfiguration extends BaseObservable {
 
     public void setShowClearIcon(boolean showClearIcon) {
         this.showClearIcon = showClearIcon;
-        notifyPropertyChanged(PropertyIds.showClearIcon);
+        notifyPropertyChanged(BR.showClearIcon);
     }
 
     @Bindable
@@ -322,7 +323,7 @@ public class SearchConfiguration extends BaseObservable {
 
     public void setShowSearchIcon(boolean showSearchIcon) {
         this.showSearchIcon = showSearchIcon;
-        notifyPropertyChanged(PropertyIds.showSearchIcon);
+        notifyPropertyChanged(BR.showSearchIcon);
     }
 
     public boolean getKeyboardVisible() {
@@ -340,7 +341,7 @@ public class SearchConfiguration extends BaseObservable {
 
     public void setShowLoadMore(boolean showLoadMore) {
         this.showLoadMore = showLoadMore;
-        notifyPropertyChanged(PropertyIds.showLoadMore);
+        notifyPropertyChanged(BR.showLoadMore);
     }
 
     public boolean getMultiSelect() {
@@ -374,12 +375,12 @@ public class SearchConfiguration extends BaseObservable {
 
     public void setEmptyBackground(Drawable emptyBackground) {
         this.emptyBackground = emptyBackground;
-        notifyPropertyChanged(PropertyIds.emptyBackground);
+        notifyPropertyChanged(BR.emptyBackground);
     }
 
     public void setClearable(boolean clearable) {
         this.clearable = clearable;
-        notifyPropertyChanged(PropertyIds.clearable);
+        notifyPropertyChanged(BR.clearable);
     }
 
     @Bindable
@@ -389,7 +390,7 @@ public class SearchConfiguration extends BaseObservable {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        notifyPropertyChanged(PropertyIds.visible);
+        notifyPropertyChanged(BR.visible);
     }
 
     public boolean getShowTopTip() {
@@ -398,7 +399,7 @@ public class SearchConfiguration extends BaseObservable {
 
     public void setShowTopTip(boolean showTopTip) {
         this.showTopTip = showTopTip;
-        notifyPropertyChanged(PropertyIds.showTopTip);
+        notifyPropertyChanged(BR.showTopTip);
     }
 
     /**
@@ -416,11 +417,11 @@ public class SearchConfiguration extends BaseObservable {
         this.initializer = initializer;
     }
 
-    public RecyclerAdapter.HolderBinder getItemBinder() {
+    public HolderBinder getItemBinder() {
         return itemBinder;
     }
 
-    public void setItemBinder(RecyclerAdapter.HolderBinder itemBinder) {
+    public void setItemBinder(HolderBinder itemBinder) {
         this.itemBinder = itemBinder;
     }
 
@@ -468,7 +469,7 @@ public class SearchConfiguration extends BaseObservable {
     }
     public SearchInitializer initializer;
 
-    public RecyclerAdapter.HolderBinder itemBinder;
+    public HolderBinder itemBinder;
 
     public RecyclerView.ItemDecoration itemDecoration;
 

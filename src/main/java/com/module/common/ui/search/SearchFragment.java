@@ -1,7 +1,7 @@
 package com.module.common.ui.search;
 
-import adapters.ListItem;
-import adapters.SimpleTextWatcher;
+import colorbinding.BindingItem;
+import colorbinding.SimpleTextWatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiCallback;
 import api.ApiResponse;
 
-import callback.BaseApiCallback;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.module.common.RecyclerAdapter;
@@ -50,16 +49,18 @@ import org.greenrobot.eventbus.ThreadMode;
 import sm.EventBus;
 import sm.Subscribe;
 
-import utils.CacheStore;
+import com.module.util.SharedPreferencesUtil;
 import utils.KeyboardUtils;
-import utils.ListUtils;
+import com.module.util.CollectionUtils;
+import com.google.gson.reflect.TypeToken;
+import com.module.common.RecyclerHolder;
 
 /**
  * Generic search screen. The configuration, normally taken from SearchConfigHolder, decides two
  * things: whether results load in place through page, or the keyword is handed to handler.launch.
  * Every member below reads configuration, so it must be set in onCreate before anything else runs.
  */
-public class SearchFragment<T extends ListItem> extends ContentFragment {
+public class SearchFragment<T extends BindingItem> extends ContentFragment {
   /**
    * Built with the instance so that onCreate can pass it to registerResultLauncher.
    */
@@ -112,7 +113,7 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
     }
   }
 
-  private void onBindItem(RecyclerAdapter.RecyclerHolder holder) {
+  private void onBindItem(RecyclerHolder holder) {
     handler.bindItem(hostFragment, configuration, holder);
   }
 
@@ -140,7 +141,7 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
     });
     // Filters are replaced only when some are configured; otherwise the input keeps its existing
     // filters.
-    if (!ListUtils.isEmpty(configuration.getInputFilters())) {
+    if (!CollectionUtils.isEmpty(configuration.getInputFilters())) {
       keywordEdit.setFilters(configuration.getInputFilters());
     }
     // Any editor action starts a search, whatever actionId or event is, and returning true
@@ -148,7 +149,7 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
     keywordEdit.setOnEditorActionListener(this::onEditorAction);
     binding.backIcon.setOnClickListener(this::onClearClick);
     binding.titleText.setOnClickListener(this::onSearchClick);
-    binding.refreshLayout.I(false);
+    binding.refreshLayout.setEnableLoadMore(false);
   }
 
   /**
@@ -174,7 +175,7 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
    */
   public ApiCallback createCallback(int pageNumber, Page.PageRequest request) {
     return configuration.getResponseType() != 1 && configuration.getMultiSelect()
-           ? (new BaseApiCallback(context) {
+           ? (new ApiCallback(context) {
       @Override
       public void onSuccess(ApiResponse response) {
         // Null data ends paging, with nothing more to load.
@@ -192,7 +193,7 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
         handlePageData(request);
       }
     })
-           : (new BaseApiCallback(context) {
+           : (new ApiCallback(context) {
       @Override
       public void onSuccess(ApiResponse response) {
         List<T> list = (List<T>) response.getData();
@@ -231,11 +232,11 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
     // Skipped only when both cache keys are empty; the hint value is the history key and the
     // placeholder value is the hot-list key.
     if (TextUtils.isEmpty(configuration.getHint()) && TextUtils.isEmpty(configuration.getPlaceholder())) return;
-    List<String> history = CacheStore.getInstance()
-        .get(configuration.getHint(), new e8.a_2<List<String>>() {}.getType());
+    List<String> history = (List<String>) SharedPreferencesUtil.getInstance()
+        .getGenericObject(configuration.getHint(), new TypeToken<List<String>>() {}.getType());
     historyAdapter.setData(history);
-    List<String> list = CacheStore.getInstance()
-        .get(configuration.getPlaceholder(), new e8.a_2<List<String>>() {}.getType());
+    List<String> list = (List<String>) SharedPreferencesUtil.getInstance()
+        .getGenericObject(configuration.getPlaceholder(), new TypeToken<List<String>>() {}.getType());
     hotAdapter.setData(list);
   }
 
@@ -243,7 +244,7 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
     search(s);
   }
 
-  public final void bindHistoryTag(RecyclerAdapter.RecyclerHolder holder) {
+  public final void bindHistoryTag(RecyclerHolder holder) {
     final String s = ((ItemSearchTagBinding) holder.getBinding()).getKeyword();
     holder.itemView.setOnClickListener(v -> onHistoryTagSelected(s, v));
   }
@@ -255,14 +256,14 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
   public final void onClearHistory(View v) {
     historyAdapter.clear();
     quickEntryBinding.historyEmptyView.setVisibility(historyAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-    CacheStore.getInstance().remove(configuration.getHint());
+    SharedPreferencesUtil.getInstance().remove(configuration.getHint());
   }
 
   public final void onHotTagSelected(String s, View v) {
     search(s);
   }
 
-  public final void bindHotTag(RecyclerAdapter.RecyclerHolder holder) {
+  public final void bindHotTag(RecyclerHolder holder) {
     final String s = ((ItemSearchTagBinding) holder.getBinding()).getKeyword();
     holder.itemView.setOnClickListener(v -> onHotTagSelected(s, v));
   }
@@ -324,14 +325,14 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
       cancelPageLoad();
       resultAdapter.setData(null);
       emptyBinding.getRoot().setVisibility(View.GONE);
-      binding.refreshLayout.I(false);
+      binding.refreshLayout.setEnableLoadMore(false);
     }
     handler.onClear(configuration);
   }
 
   public final void saveHistory() {
     if (TextUtils.isEmpty(configuration.getHint())) return;
-    CacheStore.getInstance().put(configuration.getHint(), historyAdapter.getData());
+    SharedPreferencesUtil.getInstance().putObject(configuration.getHint(), historyAdapter.getData());
   }
 
   /**
@@ -344,7 +345,7 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
     if (TextUtils.isEmpty(keyword)) return;
     hideSoftInput();
     if (configuration.getKeyboardVisible()) {
-      binding.refreshLayout.I(configuration.getMultiSelect());
+      binding.refreshLayout.setEnableLoadMore(configuration.getMultiSelect());
       configuration.setInitialPage(pageNumber);
       if (handler.hasMoreData()) {
         resultAdapter.setData(null);
@@ -455,7 +456,7 @@ public class SearchFragment<T extends ListItem> extends ContentFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMessage(Message message) {
     if (message == null) return;
-    if (!ListUtils.isEmpty(configuration.getPaddings())) {
+    if (!CollectionUtils.isEmpty(configuration.getPaddings())) {
       for (int i = 0; i < configuration.getPaddings().length; i++) {
         int msg = configuration.getPaddings()[i];
         if (message.what == msg) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.module.common.BaseItem;
+import colorbinding.BindingItem;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
@@ -32,7 +32,7 @@ import com.module.common.ui.databinding.ItemSearchTagBinding;
 import com.module.util.CollectionUtils;
 import com.module.util.JsonCache;
 import com.module.util.KeyboardUtil;
-import com.module.util.ToastUtil;
+import com.module.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -45,6 +45,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
 
 /**
  * Search screen hosted by SecondActivity. Its config, listener and message id are read from
@@ -54,13 +55,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SearchInputFragment extends ContentFragment {
     public EditText mSearchInput;
     public SmartRefreshLayout mRefreshLayout;
-    public RecyclerAdapter<BaseItem> mResultAdapter;
+    public RecyclerAdapter<BindingItem> mResultAdapter;
     public RecyclerSearchEntryAdapter mHistoryAdapter;
     public RecyclerSearchEntryAdapter mTagAdapter;
 
     public List<String> mHistoryList = new ArrayList<>();
     public List<String> mTagList = new ArrayList<>();
-    public List<BaseItem> mResultList = new ArrayList<>();
+    public List<BindingItem> mResultList = new ArrayList<>();
 
     public FragmentSearchInputBinding mLayout;
     public SearchConfig mConfig;
@@ -171,13 +172,13 @@ public class SearchInputFragment extends ContentFragment {
         }
     }
 
-    public void bindResultItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindResultItem(RecyclerHolder holder) {
         if (mListener != null) {
             mListener.onBindResult(mActivity, holder);
         }
     }
 
-    public void bindTagItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindTagItem(RecyclerHolder holder) {
         // The text is read once at bind time, and the click uses that captured value.
         ItemSearchTagBinding binding = (ItemSearchTagBinding) holder.getBinding();
         String text = binding.getText();
@@ -189,7 +190,7 @@ public class SearchInputFragment extends ContentFragment {
         });
     }
 
-    public void bindHistoryItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindHistoryItem(RecyclerHolder holder) {
         ItemSearchTagBinding binding = (ItemSearchTagBinding) holder.getBinding();
         String text = binding.getText();
         holder.itemView.setOnClickListener(v -> {
@@ -249,10 +250,10 @@ public class SearchInputFragment extends ContentFragment {
         mLayout.setResultVisible(!CollectionUtils.isEmpty(mTagList));
         mSearchInput = mLayout.searchInput;
         mRefreshLayout = mLayout.refreshLayout;
-        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext).a(mContext.getColor(R.color.color_black_25)));
-        mRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext).a(mContext.getColor(R.color.color_black_25)));
-        mRefreshLayout.c(mConfig.isEnableRefresh());
-        mRefreshLayout.e(mConfig.isEnableLoadMore());
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(mContext.getColor(R.color.color_black_25)));
+        mRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext).setAccentColor(mContext.getColor(R.color.color_black_25)));
+        mRefreshLayout.setEnableRefresh(mConfig.isEnableRefresh());
+        mRefreshLayout.setEnableLoadMore(mConfig.isEnableLoadMore());
 
         // 建议结果列表
         RecyclerView recyclerView = mLayout.suggestList;
@@ -280,7 +281,7 @@ public class SearchInputFragment extends ContentFragment {
     public final void performSearch(int page) {
         // Empty text shows a prompt and is not added to history.
         if (TextUtils.isEmpty(mConfig.getSearchText())) {
-            ToastUtil.show(mContext, mContext.getString(R.string.please_input));
+            ToastUtils.show(mContext, mContext.getString(R.string.please_input));
             return;
         }
         String text = mConfig.getSearchText();
@@ -288,7 +289,7 @@ public class SearchInputFragment extends ContentFragment {
             if (mConfig.isEnableSearch()) {
                 // The loading indicator appears only when neither of these refresh-layout checks
                 // holds.
-                if (!mRefreshLayout.g() && !mRefreshLayout.e()) {
+                if (!mRefreshLayout.isRefreshing() && !mRefreshLayout.isLoading()) {
                     showLoading();
                 }
                 if (mConfig.isEnableLoadMore()) {
@@ -322,11 +323,11 @@ public class SearchInputFragment extends ContentFragment {
         // The empty view shows exactly when the result adapter has no items.
         showEmpty(mResultAdapter.getItemCount() <= 0);
         hideLoading();
-        if (mRefreshLayout.g()) {
-            mRefreshLayout.f();
+        if (mRefreshLayout.isRefreshing()) {
+            mRefreshLayout.finishRefresh();
         }
-        if (mRefreshLayout.e()) {
-            mRefreshLayout.b();
+        if (mRefreshLayout.isLoading()) {
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -340,7 +341,7 @@ public class SearchInputFragment extends ContentFragment {
         if (mConfig.isEnableLoadMore()) {
             // Resets paging so the next load more starts again from the start page.
             mPageIndex = mConfig.getStartPage();
-            mRefreshLayout.a(false);
+            mRefreshLayout.setNoMoreData(false);
         }
         showEmpty(false);
     }

@@ -1,6 +1,6 @@
 package com.module.common.ui.search;
 
-import adapters.ListItem;
+import colorbinding.BindingItem;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,12 +11,13 @@ import api.ApiCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
+import colorbinding.HolderBinder;
 
 /**
  * Result screen that builds its own configuration instead of the holder's, and supplies data
  * through requestData.
  */
-public abstract class SearchResultFragment<T extends ListItem> extends SearchFragment<T> {
+public abstract class SearchResultFragment<T extends BindingItem> extends SearchFragment<T> {
   @Override
   public SearchHandler createHandler() {
     // load passes keyword, initial page and page size through. onPageLoaded ignores the count and
@@ -41,7 +42,7 @@ public abstract class SearchResultFragment<T extends ListItem> extends SearchFra
 
   public abstract void requestData(String s, int page, int pageSize, ApiCallback callback);
 
-  public abstract RecyclerAdapter.HolderBinder createItemFactory();
+  public abstract HolderBinder createItemFactory();
 
   public SearchConfig createResultBuilder() {
     return new SearchConfig(context)

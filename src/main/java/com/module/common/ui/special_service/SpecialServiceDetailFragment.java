@@ -55,7 +55,7 @@ import com.module.util.ToastUtils;
 
 import java.util.List;
 
-import pm.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Detail screen for one sale order group, identified by the id in the arguments. Every request on
@@ -282,7 +282,7 @@ public class SpecialServiceDetailFragment extends NavTitleFragment {
                 if (result.getData() == null) {
                     return;
                 }
-                ToastUtils.showToast(context, getString(R.string.cancel_success));
+                ToastUtils.show(context, getString(R.string.cancel_success));
                 // 刷新
                 viewModel.getShareEnabled().setValue((ItemSpecialServiceOrderGroup) result.getData());
                 // 停止计时
@@ -473,7 +473,7 @@ public class SpecialServiceDetailFragment extends NavTitleFragment {
                     return;
                 }
                 // 提示
-                ToastUtils.showToast(context, getString(R.string.action_success));
+                ToastUtils.show(context, getString(R.string.action_success));
                 // 刷新
                 viewModel.getShareEnabled().setValue((ItemSpecialServiceOrderGroup) result.getData());
             }

@@ -3,13 +3,13 @@ package com.module.common.ui.special_service;
 import android.os.Bundle;
 import android.util.Log;
 
-import nm.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Socket listener for one detail fragment. It keeps a strong reference to that fragment for as
@@ -40,8 +40,8 @@ public class SpecialServiceDetailSocketListener extends WebSocketListener {
         Log.e("NavSpecialServiceDetailFragment", "onMessage:" + text);
         // The message text is only logged, and any message triggers a refresh. The subscription is
         // stored on the fragment so onDestroy can dispose it.
-        fragment.disposable = g_2.A("message").F(b_2.e())
-                .K(this::refreshOrder);
+        fragment.disposable = Observable.just("message").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::refreshOrder);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.module.common.ui.structured_documentation;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,8 +36,9 @@ import com.module.entities.base.StringValue;
 
 import java.util.List;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
+import com.module.common.RecyclerHolder;
 
 public class AddCommonHealthRecordFragment extends ContentFragment {
 
@@ -107,7 +108,7 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
      * The listener holds this holder's binding, so the tap reads whatever Information is bound to
      * it when clicked, not when it was bound.
      */
-    private void bindItemClick(RecyclerAdapter.RecyclerHolder<ItemHealthRecordTagBinding> holder) {
+    private void bindItemClick(RecyclerHolder<ItemHealthRecordTagBinding> holder) {
         ItemHealthRecordTagBinding itemBinding = holder.getBinding();
         holder.itemView.setOnClickListener(v -> onTagClicked(itemBinding, v));
     }
@@ -205,14 +206,14 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
         // Only allergy and immunization records show recommended tags
         if (recordCode == 1 || recordCode == 4) {
             showLoading();
-            ApiClient.getInstance().getRecommendedTags(recordType, new ApiCallback2<ApiResponse<List<Information>>>() {
+            ApiClient.getInstance().getRecommendedTags(recordType, new ApiCallback2<List<Information>>() {
                 @Override
                 public void onSuccess(ApiResponse<List<Information>> result) {
                     tagAdapter.setData(result.getData());
                 }
 
                 @Override
-                public void onFailure() {
+                public void onError() {
                     hideLoading();
                 }
             });

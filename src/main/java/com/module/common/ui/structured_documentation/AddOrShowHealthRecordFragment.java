@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.module.common.ImageId;
@@ -45,7 +45,7 @@ import com.module.data.model.medical_record.ItemStructuredDocumentation;
 import com.module.entities.base.StringValue;
 import com.module.entities.voice.VoiceConfig;
 
-import disposable.RecordDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -56,18 +56,19 @@ import observable.Observables;
 
 import permission.PermissionRequester;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
 import scheduler.Schedulers;
 
 import speech.VoiceManager;
 
 import utils.KeyboardUtils;
-import utils.ListUtils;
+import com.module.util.CollectionUtils;
 
 import voice.VoiceCallback;
 import voice.VoiceInputCallback;
 import voice.VoiceRecognizeTask;
+import com.module.common.RecyclerHolder;
 
 /**
  * 健康记录添加/查看页面,包括过敏、现代病史、既往病史、免疫和家族史
@@ -128,7 +129,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
      * Package-private so VoiceRecognitionListener.onError can cancel the countdown. It holds only
      * the latest countdown, and starting another recognition replaces it.
      */
-    RecordDisposable voiceDisposable;   //语音倒计时
+    Disposable voiceDisposable;   //语音倒计时
 
     private ActivityResultLauncher resultLauncher;  //结果启动
     private ItemStructuredDocumentation recordDocumentation;
@@ -252,7 +253,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
         }
     }
 
-    private void bindFamilyHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindFamilyHolder(RecyclerHolder holder) {
         ItemFamilyRelationBinding b = (ItemFamilyRelationBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> onFamilyItemClicked(b, v));
     }
@@ -362,7 +363,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 hideLoading();
             }
 
@@ -443,7 +444,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
     private void onFamilyListLoaded(ApiResponse response) {
         List<ItemInformation> informationList = (List<ItemInformation>) response.getData();
         //当编辑时查看默认选项
-        if (!ListUtils.isEmpty(informationList)) {
+        if (!CollectionUtils.isEmpty(informationList)) {
             informationList.stream().filter(information -> isSelectedFamily(information)).findFirst().ifPresent(information -> information.setSelected(true));
         }
         adapter.setItems(informationList);
@@ -592,7 +593,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 hideLoading();
             }
         });

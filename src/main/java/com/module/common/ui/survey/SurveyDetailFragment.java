@@ -42,7 +42,7 @@ import app.net.HttpResult;
 import app.ui.DatePickerBuilder;
 import app.ui.ImageConfig;
 import survey.SurveyApi;
-import watcher.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;

@@ -1,6 +1,6 @@
 package com.module.common.ui.topic;
 
-import network.ApiClient;
+import api.ApiClient;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,6 +12,7 @@ import com.module.data.databinding.ItemObmeRoBinding;
 import com.module.entities.health_topic.HealthTopic;
 
 import util.ClickGuard;
+import com.module.common.RecyclerHolder;
 
 public class CategoryObmeRoFragment extends ObmeRoFragment {
 
@@ -45,7 +46,7 @@ public class CategoryObmeRoFragment extends ObmeRoFragment {
     }
 
     @Override
-    public void onBindItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void onBindItem(RecyclerHolder holder) {
         super.onBindItem(holder);
         final ItemObmeRoBinding binding = (ItemObmeRoBinding) holder.getBinding();
         binding.setIsCategory(true);

@@ -1,7 +1,7 @@
 package com.module.common.ui.topic;
 
 import core.AccountManager;
-import core.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,24 +38,25 @@ import com.module.entities.MenuAliasConfiguration;
 import com.module.entities.ShareResponse;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ApiCallback2;
-import net.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import share.ShareHelper;
 import share.ShareListener;
 
-import util.DensityUtil;
-import util.ListUtils;
+import com.module.util.DensityUtil;
+import com.module.util.CollectionUtils;
 
 import helper.ClickGuard;
 import helper.ConfigKeys;
 import helper.CourseLinkUtils;
-import helper.ResponseParser;
+import config.ResponseParser;
+import com.module.common.RecyclerHolder;
 
 /**
  * Tab types for the built-in columns. Custom columns from the server get type 4, so they never
@@ -175,7 +176,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         loadInitialState();
     }
 
-    private void bindColumnHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindColumnHolder(RecyclerHolder holder) {
         ItemHealthKnowledgeColumnBinding binding = (ItemHealthKnowledgeColumnBinding) holder.getBinding();
         // Only the holder bound at position 0 has its margins changed; other positions keep the
         // margins from the item layout.
@@ -229,10 +230,10 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                     public void onSuccess(ApiResponse<BaseConfigMap> response) {
                         // Each flag needs both of its paired switches to be on. If the request
                         // fails, onSuccess does not run, so both flags stay false.
-                        hasTopic = ResponseParser.isSwitchOn(response.getData(), "HealthInformation")
-                                && ResponseParser.isSwitchOn(response.getData(), "401100020");
-                        hasVideo = ResponseParser.isSwitchOn(response.getData(), "401100021")
-                                && ResponseParser.isSwitchOn(response.getData(), "ShortVideoRelease");
+                        hasTopic = ResponseParser.isEnabled(response.getData(), "HealthInformation")
+                                && ResponseParser.isEnabled(response.getData(), "401100020");
+                        hasVideo = ResponseParser.isEnabled(response.getData(), "401100021")
+                                && ResponseParser.isEnabled(response.getData(), "ShortVideoRelease");
                     }
 
                     @Override
@@ -253,7 +254,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                         // appending to it.
                         columns.clear();
                         List<ItemHealthKnowledgeColumn> columnList = response.getData();
-                        if (!ListUtils.isEmpty(columnList)) {
+                        if (!CollectionUtils.isEmpty(columnList)) {
                             for (ItemHealthKnowledgeColumn column : columnList) {
                                 // Copies name and link into the tag fields, which the column item
                                 // and link handling read.
@@ -302,7 +303,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                     @Override
                     public void onSuccess(ApiResponse<List<ItemHealthKnowledgeColumn>> response) {
                         columns.clear();
-                        if (!ListUtils.isEmpty(response.getData())) {
+                        if (!CollectionUtils.isEmpty(response.getData())) {
                             columns.addAll(response.getData());
                         }
                     }
@@ -334,7 +335,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                             int index = selectColumnType(columnType);
                             Log.d(logTag, "columnType index:" + index);
                             layoutManager.scrollToPositionWithOffset(index, 0);
-                        } else if (!ListUtils.isEmpty(columns)) {
+                        } else if (!CollectionUtils.isEmpty(columns)) {
                             ItemHealthKnowledgeColumn firstColumn = columns.get(0);
                             selectColumnType(firstColumn.getColumnType());
                         }
@@ -564,7 +565,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
             if (courseFragment != null) {
                 tabEntries.add(new TabEntry(courseFragment, COMMUNITY_COURSE));
             }
-            if (!ListUtils.isEmpty(tabEntries)) {
+            if (!CollectionUtils.isEmpty(tabEntries)) {
                 markSelectedColumn(tabEntries.get(0).getType());
                 replaceFragment(tabEntries.get(0).getFragment());
                 pagerBinding.setIsTopic(tabEntries.get(0).getType() == COMMUNITY_TOPIC);

@@ -27,11 +27,12 @@ import com.module.data.databinding.ItemProviderTagBinding;
 import com.module.data.model.base.ItemInformation;
 import com.module.entities.base.Information;
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
-import util.DensityUtil;
+import com.module.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 底部列表选择单选或多选的dialog
@@ -128,7 +129,7 @@ public class HealthSelectDialogFragment extends DialogFragment {
         binding.confirmButton.setOnClickListener(this::confirmSelection);
     }
 
-    private void bindHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindHolder(RecyclerHolder holder) {
         ItemProviderTagBinding itemProviderTagBinding = (ItemProviderTagBinding) holder.getBinding();
         holder.itemView.setOnClickListener(view -> onItemClick(itemProviderTagBinding, view));
     }

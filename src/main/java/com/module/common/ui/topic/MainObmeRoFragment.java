@@ -1,6 +1,6 @@
 package com.module.common.ui.topic;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,8 +15,9 @@ import com.module.entities.health_topic.HealthTopic;
 
 import java.util.List;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
+import com.module.common.RecyclerHolder;
 
 /**
  * Topic grid of four columns without pull-to-refresh or paging. It either fetches its own items or
@@ -96,7 +97,7 @@ public class MainObmeRoFragment extends ObmeRoFragment {
      * Listeners are set on every bind and read the item from the binding at click time, so a
      * recycled holder acts on its current item.
      */
-    private void bindItemHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItemHolder(RecyclerHolder holder) {
         ItemMainObmeRoBinding binding = (ItemMainObmeRoBinding) holder.getBinding();
         binding.setIsMain(true);
 

@@ -28,9 +28,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import network.ApiCallback;
-import network.ApiResponse;
-import network.SimpleApiCallback;
+import api.ApiCallback;
+import api.ApiResponse;
+import com.module.common.RecyclerHolder;
 
 /**
  * 资讯主题的基础fragment
@@ -127,7 +127,7 @@ public class ObmeRoFragment extends ContentFragment {
     }
 
     public ApiCallback createCallback(int pageIndex, Page.PageRequest request) {
-        return new SimpleApiCallback() {
+        return new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse result) {
                 // Subclasses get onPageLoaded only for a non-null list, but the page is told about
@@ -170,13 +170,13 @@ public class ObmeRoFragment extends ContentFragment {
         onTopicClicked(obmeRo);
     }
 
-    public final void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindItem(RecyclerHolder holder) {
         ItemObmeRoBinding binding = (ItemObmeRoBinding) holder.getBinding();
         holder.itemView.setOnClickListener(view -> onItemClick(binding, view));
         onBindItem(holder);
     }
 
-    public void onBindItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void onBindItem(RecyclerHolder holder) {
     }
 
     public boolean isRefreshable() {

@@ -29,18 +29,17 @@ import com.module.data.model.base.BaseConfigMap;
 import com.module.data.model.base.ItemDefinedTab;
 import com.module.data.model.base.ItemInformation;
 
-import callback.ContextCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import network.ApiResponse;
-import network.SimpleApiCallback;
+import api.ApiResponse;
 
-import util.ListUtils;
+import com.module.util.CollectionUtils;
+import com.module.common.RecyclerHolder;
 
-import config.ResponseParser;
 
 public class ObmeRoPagerFragment extends ContentFragment {
     public String selectedId;
@@ -152,7 +151,7 @@ public class ObmeRoPagerFragment extends ContentFragment {
     public String getCurrentId() {
         // Returns null when the pager is not created, no categories are loaded, or the current
         // index is beyond the list.
-        if (viewPager != null && !ListUtils.isEmpty(items)) {
+        if (viewPager != null && !CollectionUtils.isEmpty(items)) {
             if (viewPager.getCurrentItem() < items.size()) {
                 ItemInformation item = (ItemInformation) items.get(viewPager.getCurrentItem());
                 if (item != null) {
@@ -164,7 +163,7 @@ public class ObmeRoPagerFragment extends ContentFragment {
     }
 
     private void loadConfig() {
-        ApiClient.getInstance().getConfigs(this.getRequestTag(), new String[]{"401100010"}, new SimpleApiCallback() {
+        ApiClient.getInstance().getConfigs(this.getRequestTag(), new String[]{"401100010"}, new ApiCallback() {
             @Override
             public void onSuccess(ApiResponse result) {
                 ObmeRoPagerFragment.this.flexMode = ResponseParser.isEnabled((BaseConfigMap) result.getData(), "401100010");
@@ -205,7 +204,7 @@ public class ObmeRoPagerFragment extends ContentFragment {
     }
 
     private void loadCategories() {
-        ApiClient.getInstance().getTopicCategories(this.getRequestTag(), new ContextCallback(this.context) {
+        ApiClient.getInstance().getTopicCategories(this.getRequestTag(), new ApiCallback(this.context) {
             @Override
             public void onSuccess(ApiResponse result) {
                 // If the response has no data, the previous items, fragments and titles stay as
@@ -268,7 +267,7 @@ public class ObmeRoPagerFragment extends ContentFragment {
             @Override
             public void onComplete() {
                 hideLoading();
-                boolean isEmpty = ListUtils.isEmpty(items);
+                boolean isEmpty = CollectionUtils.isEmpty(items);
                 // 0 is View.VISIBLE and 8 is View.GONE, so content shows only when there is at
                 // least one category.
                 ObmeRoPagerFragment.this.binding.contentLayout.setVisibility((!isEmpty) ? 0 : 8);
@@ -277,11 +276,11 @@ public class ObmeRoPagerFragment extends ContentFragment {
         });
     }
 
-    private void bindTag(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindTag(RecyclerHolder holder) {
         holder.itemView.setOnClickListener(view -> selectTag(holder, view));
     }
 
-    private void selectTag(RecyclerAdapter.RecyclerHolder holder, View view) {
+    private void selectTag(RecyclerHolder holder, View view) {
         viewPager.setCurrentItem(holder.getBindingAdapterPosition());
     }
 

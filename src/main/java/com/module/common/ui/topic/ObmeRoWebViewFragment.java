@@ -1,7 +1,7 @@
 package com.module.common.ui.topic;
 
 import ad.AccountManager;
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,12 +31,11 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import ha.UiApiCallback;
 
-import od.ApiCallback;
-import od.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
-import tc.WebViewClientDelegate;
+import webview.WebViewClientDelegate;
 
 import td.ShareCallback;
 import td.ShareHelper;
@@ -196,7 +195,7 @@ public class ObmeRoWebViewFragment extends ContentFragment {
             }
 
             @Override
-            public boolean onError(ApiResponse error, Throwable e) {
+            public boolean onFailure(ApiResponse error, Throwable e) {
                 binding.llBottom.setVisibility(View.GONE);
                 currentUrl = CourseLinkUtils.appendParams(CourseLinkUtils.encodeTopicId(topicId), ClickGuard.isEnabled() ? getContextOrganizationId() : AccountManager.getInstance().getOrganizationId(), getLinkParam());
                 loadUrlWithAuth(webView, currentUrl);
@@ -343,7 +342,7 @@ public class ObmeRoWebViewFragment extends ContentFragment {
     public final void sendLikeRequest(boolean hasLike) {
         // hasLike is the state before the tap, so a tap on a liked topic sends "cancel".
         String state = hasLike ? "cancel" : "add";
-        ApiClient.instance().updateLike(topicId, state, new UiApiCallback(context) {
+        ApiClient.instance().updateLike(topicId, state, new ApiCallback(context) {
 
             @Override
             public void onSuccess(ApiResponse response) {
@@ -351,14 +350,14 @@ public class ObmeRoWebViewFragment extends ContentFragment {
             }
 
             @Override
-            public boolean onError(ApiResponse error, Throwable e) {
+            public boolean onFailure(ApiResponse error, Throwable e) {
                 // Roll back the like state that was toggled before the request.
                 boolean hasLikeNow = binding.getLiked();
                 // The button is disabled while the request runs, so the current flag is still the
                 // toggled one and this undoes exactly one step.
                 binding.setLikeCount(hasLikeNow ? --likeCount : ++likeCount);
                 binding.setLiked(!hasLikeNow);
-                return super.onError(error, e);
+                return super.onFailure(error, e);
             }
 
             @Override

@@ -1,6 +1,6 @@
 package com.module.common.ui.topic;
 
-import aa.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.StdLoadingDialogFragmentBinding;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Non-cancellable loading dialog whose text and type come from an observable config bound into the
@@ -136,7 +136,7 @@ public class LoadingDialogFragment extends DialogFragment {
     }
 
     /**
-     * Setters notify the matching BindingIds field so a bound layout refreshes. Writing the public
+     * Setters notify the matching BR field so a bound layout refreshes. Writing the public
      * fields directly sends no notification.
      */
     public static class LoadingConfig extends BaseObservable {
@@ -167,17 +167,17 @@ public class LoadingDialogFragment extends DialogFragment {
 
         public void setText(CharSequence text) {
             this.text = text;
-            notifyPropertyChanged(BindingIds.text);
+            notifyPropertyChanged(BR.text);
         }
 
         public void setTextRes(int textRes) {
             this.textRes = textRes;
-            notifyPropertyChanged(BindingIds.textRes);
+            notifyPropertyChanged(BR.textRes);
         }
 
         public void setType(int type) {
             this.type = type;
-            notifyPropertyChanged(BindingIds.type);
+            notifyPropertyChanged(BR.type);
         }
 
         public LoadingConfig(LoadingConfigBuilder builder) {

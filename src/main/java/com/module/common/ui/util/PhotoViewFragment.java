@@ -20,7 +20,7 @@ import com.module.common.ui.databinding.FragmentPhotoPreviewBinding;
 import com.module.customview.std.ItemPic;
 import com.module.util.FileUtils;
 
-import gn.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,11 +28,12 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.config.RoleUtils;
 
 import api.ApiClient;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Pages through a list of ItemPic images. The title's right button is shown or hidden to follow
@@ -44,7 +45,7 @@ public class PhotoViewFragment extends NavTitleFragment {
     public int currentPosition;
     public int adapterType;
     public ArrayList imageList;
-    public b_2 disposable;
+    public Disposable disposable;
 
     /**
      * Shares the image on the current page. Type 1 items share their uri directly. Type 2 items
@@ -76,10 +77,10 @@ public class PhotoViewFragment extends NavTitleFragment {
             // Kept so onDestroy can dispose the download if the fragment goes away before it
             // finishes.
             disposable = ApiClient.getInstance().fetchResponse(itemPic.getUrl())
-                    .B(response -> saveResponseBody(file, response))
-                    .O(a_2.b())
-                    .F(nm.b_2.e())
-                    .L(response -> shareDownloadedFile(file, response),
+                    .map(response -> saveResponseBody(file, response))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> shareDownloadedFile(file, response),
                             this::onDownloadError);
         }
     }

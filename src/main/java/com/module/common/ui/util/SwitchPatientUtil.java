@@ -213,7 +213,7 @@ public class SwitchPatientUtil implements DefaultLifecycleObserver {
         patientRecycler.setLayoutManager(new GridLayoutManager(context, 3));
         patientRecycler.setWidth(-1);
         patientRecycler.setShowDelete(true);
-        int space = DensityUtil.dpToPx(context, 8.0F);
+        int space = DensityUtil.dp2px(context, 8.0F);
         patientRecycler.addItemDecoration(new SpacingDecoration(space, space, false));
         patientRecycler.setPatients(getPatients(), true);
         patientRecycler.setOnSelectVisitPatientListener(new SelectVisitPatientListener() {

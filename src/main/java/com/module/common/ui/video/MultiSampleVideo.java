@@ -95,9 +95,9 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
         this.coverPlaceholder = coverPlaceholder;
         Glide.with(getContext().getApplicationContext())
                 .load(coverUrl)
-                .e0(coverPlaceholder)
-                .k(coverPlaceholder)
-                .n()
+                .placeholder(coverPlaceholder)
+                .error(coverPlaceholder)
+                .fitCenter()
                 .into(coverImage);
     }
 

@@ -29,8 +29,8 @@ import com.module.common.ui.databinding.LayoutShortVideoFooterBinding;
 import com.module.data.databinding.ItemShortVideoBinding;
 import com.module.data.model.health_topic.ItemObmeRo;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 

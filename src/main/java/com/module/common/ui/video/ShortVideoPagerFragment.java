@@ -38,12 +38,12 @@ import event.VideoPageEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import kp.c_2;
-import kp.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rg.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.obmero.ObmeRoRepository;
 
@@ -184,10 +184,10 @@ public class ShortVideoPagerFragment extends NavContentFragment {
 
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(initialIndex, false);//false 不需要动画
-        refreshLayout.d(this::onRefresh);
-        refreshLayout.N(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
-        refreshLayout.K(false);
+        refreshLayout.setEnableScrollContentWhenLoaded(false);
     }
 
     public static void navigateToShortVideoOptions(NavController controller, List videoList, int initialIndex, int pageNum, int option, int range, String providerId, Bundle bundle) {
@@ -249,7 +249,7 @@ public class ShortVideoPagerFragment extends NavContentFragment {
                 Message event = Message.obtain();
                 event.what = 28001;
                 event.obj = Event;
-                c_2.c().k(event);
+                EventBus.getDefault().post(event);
             }
         };
     }
@@ -260,10 +260,10 @@ public class ShortVideoPagerFragment extends NavContentFragment {
         showEmptyView(isEmpty);
         dismissLoading();
         if (refreshLayout != null) {
-            refreshLayout.p();
+            refreshLayout.finishLoadMore();
         }
-        if (refreshLayout != null && refreshLayout.f()) {
-            refreshLayout.c();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -273,16 +273,16 @@ public class ShortVideoPagerFragment extends NavContentFragment {
         applyData(list, page);
         if (isFirstPage(page)) {
             if (next != null && !next.hasNext()) {
-                refreshLayout.M(true);
+                refreshLayout.setNoMoreData(true);
             }
         } else if (next != null) {
             if (next.hasNext()) {
-                refreshLayout.p();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.t();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
-            refreshLayout.p();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -304,11 +304,11 @@ public class ShortVideoPagerFragment extends NavContentFragment {
         return page == 0;
     }
 
-    public final void onRefresh(f refresh) {
+    public final void onRefresh(RefreshLayout refresh) {
         loadPage(0);
     }
 
-    private void onLoadMore(f load) {
+    private void onLoadMore(RefreshLayout load) {
         loadPage(pageNum);
     }
 
@@ -332,7 +332,7 @@ public class ShortVideoPagerFragment extends NavContentFragment {
 
     public void resetPageNum() {
         this.pageNum = 0;
-        this.refreshLayout.F();
+        this.refreshLayout.resetNoMoreData();
     }
 
     /**
@@ -357,7 +357,7 @@ public class ShortVideoPagerFragment extends NavContentFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         // initData runs in onCreate, before createContentView, so the adapter exists by the time
         // initViews attaches it.
         initData();
@@ -366,7 +366,7 @@ public class ShortVideoPagerFragment extends NavContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         //当退出时清除列表视频长引用
         VideoListHolder.getInstance().setVideos(null);
     }
@@ -380,7 +380,7 @@ public class ShortVideoPagerFragment extends NavContentFragment {
         viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message event) {
         switch (event.what) {
 

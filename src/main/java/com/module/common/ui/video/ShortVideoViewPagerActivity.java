@@ -33,13 +33,14 @@ import preload.PreloadManager;
 
 import paging.VideoPageMessage;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.c_2;
-import sm.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 短视频列表页，基于ViewPager2实现，支持上拉获取新视频
@@ -294,13 +295,13 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         // Must follow setAdapter. It jumps straight to the launched item without animating.
         viewPager.setCurrentItem(startIndex, false);
         // 设置Refresh事件
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         // 设置Load事件
-        refreshLayout.M(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
-        refreshLayout.K(false);
+        refreshLayout.setEnableScrollContentWhenLoaded(false);
     }
 
     /**
@@ -331,12 +332,12 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
                 Message busMessage = Message.obtain();
                 busMessage.what = 28001;
                 busMessage.obj = message;
-                c_2.c().k(busMessage);
+                EventBus.getDefault().post(busMessage);
 
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 onRequestFinished();
             }
         };
@@ -348,10 +349,10 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         dismissLoading();
 
         if (null != refreshLayout) {
-            refreshLayout.p();
+            refreshLayout.finishLoadMore();
         }
-        if (null != refreshLayout && refreshLayout.e()) {
-            refreshLayout.b();
+        if (null != refreshLayout && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -364,18 +365,18 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         if (isFirstPage(indexTag)) {
             if (null != dataLoadedCallback) {
                 if (!dataLoadedCallback.hasNext()) {
-                    refreshLayout.L(true);
+                    refreshLayout.setNoMoreData(true);
                 }
             }
         } else {
             if (null != dataLoadedCallback) {
                 if (dataLoadedCallback.hasNext()) {
-                    refreshLayout.p();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.t();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                refreshLayout.p();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -410,7 +411,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         // 设置layout
         binding = DataBindingUtil.setContentView(this, R.layout.activity_short_video_viewpager);
 
@@ -433,12 +434,12 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         // 移除回调
         viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
 
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         // Clears the shared list so a later launch has to supply its own.
         VideoListHolder.getInstance().setList(null);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         // 退出页面
         if (message.what == 28002) {
@@ -446,12 +447,12 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         }
     }
 
-    public final void onRefresh(ve.f refreshEvent) {
+    public final void onRefresh(RefreshLayout refreshEvent) {
         // A refresh always restarts from page 0.
         loadVideos(0);
     }
 
-    public final void onLoadMore(ve.f refreshEvent) {
+    public final void onLoadMore(RefreshLayout refreshEvent) {
         // pageNum counts pages applied so far, starting from the launch page. Launched with
         // currentPage 2 and no loads yet, this asks for index 2, which is server page 3.
         loadVideos(pageNum);
@@ -582,7 +583,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
 
     public void resetPaging() {
         pageNum = 0;
-        refreshLayout.F();
+        refreshLayout.resetNoMoreData();
     }
 
     public void incrementPage() {

@@ -8,7 +8,7 @@ import com.youth.banner.Banner;
 
 import java.util.List;
 
-import utils.ListUtils;
+import com.module.util.CollectionUtils;
 
 public class CustomBanner extends Banner {
     public List<ItemEntranceIndicator> indicators;
@@ -31,7 +31,7 @@ public class CustomBanner extends Banner {
         // Skipped when indicators is null or empty. Page i selects indicator (i - 1 + size) %
         // size; with 3 indicators, page 0 gives 2 and page 1 gives 0. Adding size keeps the
         // remainder non-negative.
-        if (!ListUtils.isEmpty(indicators)) {
+        if (!CollectionUtils.isEmpty(indicators)) {
             int size = indicators.size();
             // Clear every indicator first so only one stays selected.
             for (int j = 0; j < size; j++) {

@@ -16,7 +16,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutDownPopBinding;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 
 import colorbinding.FilterItem2;
 import colorbinding.HolderBinder;
@@ -97,7 +97,7 @@ public class DownPopWindow extends PopupWindow implements PopupWindow.OnDismissL
         // cleared, so exactly one item ends up selected.
         if (selectedItem != null) {
             selectedItem.setSelected(false);
-        } else if (adapter != null && !CollectionUtil.isEmptyList(adapter.getItems())) {
+        } else if (adapter != null && !CollectionUtils.isEmptyList(adapter.getItems())) {
             for (FilterItem2 temp : (List<FilterItem2>) adapter.getItems()) {
                 temp.setSelected(false);
             }

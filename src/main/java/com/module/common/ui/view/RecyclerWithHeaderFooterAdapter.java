@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.R;
 
-import item.BindingItem;
+import colorbinding.BindingItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,13 +23,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Lifecycle;
 
 import com.module.common.ui.R;
-import com.module.common.ui.fragment.DateFilterFragment;
+import com.aldenex.medical.provider.fragment.DateFilterFragment;
 import com.module.data.model.base.ItemFilter;
 import com.module.entities.base.TimeSelectIds;
 import com.module.util.DateUtils;
 import com.module.util.DensityUtil;
 
-import item.FilterItem2;
+import colorbinding.FilterItem2;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import we.b_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public class TabSmartRefreshLayout extends SmartRefreshLayout {
 
@@ -22,12 +22,12 @@ public class TabSmartRefreshLayout extends SmartRefreshLayout {
     public void onDetachedFromWindow() {
         Log.e("TabSmartRefreshLayout", "before - onDetachedFromWindow: state = " + getState());
         // Both checks run before super.onDetachedFromWindow(). Each call is skipped when the state
-        // is b_2.b4 or that check's own matching state.
-        if (z5 != null && getState() != b_2.z4 && getState() != b_2.b4) {
-            z5.c(this, false);
+        // is RefreshState.None or that check's own matching state.
+        if (mRefreshHeader != null && getState() != RefreshState.LoadReleased && getState() != RefreshState.None) {
+            mRefreshHeader.onFinish(this, false);
         }
-        if (A5 != null && getState() != b_2.A4 && getState() != b_2.b4) {
-            A5.c(this, false);
+        if (mRefreshFooter != null && getState() != RefreshState.Refreshing && getState() != RefreshState.None) {
+            mRefreshFooter.onFinish(this, false);
         }
         super.onDetachedFromWindow();
     }

@@ -75,7 +75,7 @@ import com.module.data.databinding.ItemNarrativeTopicBinding;
 import com.module.data.databinding.ItemNarrativeVideoBinding;
 import com.module.data.databinding.ItemNarrativeVisitInfoBinding;
 import com.module.data.model.visit.ItemNarrativeMessage;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.imlite.DemoCache;
 import com.module.imlite.file.FileIcons;
 import com.module.imlite.session.extension.AdmissionRequestAttachment;
@@ -118,21 +118,23 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import adapters.ListItem;
+import colorbinding.BindingItem;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 import mainthread.MainScheduler;
 
 import reactive.ObservableSource;
 import reactive.Observables;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import utils.ListUtils;
+import com.module.util.CollectionUtils;
 
 import helper.ClickGuard;
 import helper.CourseLinkUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows a visit's IM history as incoming and outgoing bubbles. Each bubble's container gets a body
@@ -169,9 +171,9 @@ public class CommonIMHistoryFragment extends ContentFragment {
         adapter = new RecyclerAdapter();
         recyclerView.setAdapter(adapter);
 
-        adapter.setBinder(new RecyclerAdapter.HolderBinder() {
+        adapter.setBinder(new HolderBinder() {
             @Override
-            public void onBind(RecyclerAdapter.RecyclerHolder holder) {
+            public void onBindHolder(RecyclerHolder holder) {
                 ItemNarrativeMessage item = null;
                 FrameLayout container = null;
                 // Only outgoing and incoming bubble rows get a message body; other view types are
@@ -192,7 +194,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
             }
 
             @Override
-            public void onUnbind(RecyclerAdapter.RecyclerHolder holder) {
+            public void onViewRecycled(RecyclerHolder holder) {
                 ViewGroup container = null;
                 if (R.layout.item_narrative_im_out == holder.getItemViewType()) {
                     container = ((ItemNarrativeImOutBinding) holder.getBinding()).container;
@@ -232,7 +234,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
         ApiClient.getInstance().getImHistory(visit.getVisitID(), visit.getPatientID(),
                 visit.getProviderStaffID(), sessionId, new ApiCallback<List<ItemNarrativeMessage>>(context) {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                         // Runs on every outcome, so the empty state follows what the adapter holds
                         // after the call, not whether this request succeeded.
@@ -331,7 +333,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
         initData();
     }
 
-    public void bindMessage(RecyclerAdapter.RecyclerHolder holder, ItemNarrativeMessage item, FrameLayout container) {
+    public void bindMessage(RecyclerHolder holder, ItemNarrativeMessage item, FrameLayout container) {
         // Type codes: 1 custom attachment, 2 text, 3 image, 4 audio, 5 video, 6 file. Any other
         // code shows the unknown-message layout with no click action.
         switch (item.getMsgType()) {
@@ -372,7 +374,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
         }
     }
 
-    public final void bindAudioMessage(RecyclerAdapter.RecyclerHolder holder, ItemNarrativeMessage item, FrameLayout container) {
+    public final void bindAudioMessage(RecyclerHolder holder, ItemNarrativeMessage item, FrameLayout container) {
         final ItemNarrativeAudioBinding audioBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(context), com.module.data.R.layout.item_narrative_audio, container, true);
         audioBinding.setMessage(item);
@@ -415,7 +417,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
         this.audioPlayer = audioPlayer;
     }
 
-    public final void bindVideoMessage(RecyclerAdapter.RecyclerHolder holder, ItemNarrativeMessage item, FrameLayout container) {
+    public final void bindVideoMessage(RecyclerHolder holder, ItemNarrativeMessage item, FrameLayout container) {
         final ItemNarrativeVideoBinding videoBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(context), com.module.data.R.layout.item_narrative_video, container, true);
         videoBinding.setMessage(item);
@@ -493,7 +495,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
         }
         int position = -1;
         for (int i = 0; i < pictures.size(); i++) {
-            ListItem data = (ListItem) pictures.get(i);
+            BindingItem data = (BindingItem) pictures.get(i);
 
             if (data instanceof ItemPic
                     && TextUtils.equals(((ItemPic) data).getUrl(), item.getText())) {
@@ -506,7 +508,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
         return position;
     }
 
-    public final void bindFileMessage(RecyclerAdapter.RecyclerHolder holder, ItemNarrativeMessage item, FrameLayout container) {
+    public final void bindFileMessage(RecyclerHolder holder, ItemNarrativeMessage item, FrameLayout container) {
         ItemNarrativeFileBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(context), R.layout.item_narrative_file, container, true);
         final String url = item.getText();
@@ -539,7 +541,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
      * @param item      Bound message
      * @param container Container
      */
-    public final void bindCustomMessage(RecyclerAdapter.RecyclerHolder holder, ItemNarrativeMessage item, FrameLayout container) {
+    public final void bindCustomMessage(RecyclerHolder holder, ItemNarrativeMessage item, FrameLayout container) {
         // The type is read from the raw text separately from parsing. Each case casts the parsed
         // attachment to the class for that type, so the parser and the type codes must agree or
         // the cast throws.
@@ -709,7 +711,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 // or missing list leaves both unset.
                 if (null != attachment) {
                     List<String> urls = attachment.getVisitMediaUrls();
-                    if (!ListUtils.isEmpty(urls)) {
+                    if (!CollectionUtils.isEmpty(urls)) {
                         binding.setFirstMediaUrl(urls.get(0));
                         if (urls.size() > 1) {
                             binding.setSecondMediaUrl(urls.get(1));

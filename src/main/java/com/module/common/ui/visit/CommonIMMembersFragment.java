@@ -17,17 +17,18 @@ import com.module.common.ui.databinding.FragmentCommonImMembersBinding;
 import com.module.data.databinding.ItemProviderMemberBinding;
 import com.module.data.model.patient.ItemPatient;
 import com.module.data.model.provider.ItemProvider;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.entities.organization_group.StaffOrganizationUnit;
 import com.module.entities.patient.Patient;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.ProviderService;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import helper.ClickGuard;
+import com.module.common.RecyclerHolder;
 
 /**
  * Subclasses supply the visit through getItemVisit(). onProviderSelected and onPatientClick do
@@ -66,7 +67,7 @@ public abstract class CommonIMMembersFragment extends ContentFragment {
     /**
      * A row gets a click listener only when ClickGuard.isFastClick() returns true at bind time.
      */
-    private void bindMemberHolder(RecyclerAdapter.RecyclerHolder recyclerHolder) {
+    private void bindMemberHolder(RecyclerHolder recyclerHolder) {
         if (!ClickGuard.isFastClick()) return;
         final ItemProviderMemberBinding binding = (ItemProviderMemberBinding) recyclerHolder.getBinding();
         binding.setSelectable(ClickGuard.isFastClick());

@@ -141,7 +141,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import gn.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -150,10 +150,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import nm.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import om.g_2;
-import om.h;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragment<ItemNarrativeMessage> {
 
@@ -289,7 +289,7 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
     public HolderBinder getHolderBinder() {
         return new HolderBinder() {
             @Override
-            public void onBind(RecyclerHolder recyclerHolder) {
+            public void onBindHolder(RecyclerHolder recyclerHolder) {
                 ItemNarrativeMessage messageItem = null;
                 FrameLayout layoutFrame = null;
                 if (R.layout.item_narrative_im_out == recyclerHolder.getItemViewType()) {
@@ -309,7 +309,7 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
             }
 
             @Override
-            public void onUnbind(RecyclerHolder recyclerHolder) {
+            public void onViewRecycled(RecyclerHolder recyclerHolder) {
                 ViewGroup viewGroup = null;
                 if (R.layout.item_narrative_im_out == recyclerHolder.getItemViewType()) {
                     ItemNarrativeImOutBinding binding = (ItemNarrativeImOutBinding) recyclerHolder.getBinding();
@@ -683,10 +683,10 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
 
         // The result of getVideoThumbnail goes to showVideoThumbnail. Errors and completion are
         // only logged, so a row whose frame cannot be read keeps whatever the layout shows.
-        g_2.i(() -> getVideoThumbnail(item))
-                .O(a_2.b())
-                .F(b_2.e())
-                .M(thumbnail -> showVideoThumbnail(binding, (Bitmap) thumbnail), t -> logError((Throwable) t), () -> logComplete());
+        Observable.defer(() -> getVideoThumbnail(item))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(thumbnail -> showVideoThumbnail(binding, (Bitmap) thumbnail), t -> logError((Throwable) t), () -> logComplete());
         holder.itemView.setOnClickListener(v -> onVideoClick(item, v));
     }
 
@@ -702,14 +702,14 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
         Log.d(TAG, "bindItemMessage: complete");
     }
 
-    public static h getVideoThumbnail(
+    public static ObservableSource getVideoThumbnail(
             ItemNarrativeMessage item) throws IOException {
         Bitmap bitmap = null;
         try {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             // An empty header map is passed because the overload taking headers accepts http and
             // https URLs. Only IllegalArgumentException is caught here. A null frame and a caught
-            // exception both lead to g_2.n() below instead of g_2.A(bitmap).
+            // exception both lead to Observable.empty() below instead of Observable.just(bitmap).
             media.setDataSource(item.getText(), new HashMap<String, String>());
             bitmap = media.getFrameAtTime();
             media.release();
@@ -717,7 +717,7 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
             Log.e(TAG, "bindItemMessage: e " + e);
         }
 
-        return bitmap == null ? g_2.n() : g_2.A(bitmap);
+        return bitmap == null ? Observable.empty() : Observable.just(bitmap);
     }
 
     public final void onVideoClick(ItemNarrativeMessage item, View v) {

@@ -1,6 +1,6 @@
 package com.module.common.ui.visit;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -49,19 +49,19 @@ import com.module.data.model.prescription.ItemPrescription;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
 import com.module.data.model.visit.ComplexNarrativeVisitDetail;
 import com.module.data.model.visit.ItemComplexVisit;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.data.model.visit.consultation.ConsultationMedicalRecordSummary;
 import com.module.entities.organization_group.StaffOrganizationUnit;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.ProviderService;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import ec.VideoChatLauncher;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -71,21 +71,22 @@ import lc.PopupMenuBuilder;
 
 import mc.ComplexVisitFactory;
 
-import od.ApiCallback2;
-import od.ApiResponse;
-import od.RequestCallback;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import sm.EventBus;
 
-import ud.DensityUtil;
-import ud.ListUtils;
+import com.module.util.DensityUtil;
+import com.module.util.CollectionUtils;
 import ud.PicturesViewHelper;
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 
-import ve.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import zc.ClickGuard;
-import zc.ResponseParser;
+import config.ResponseParser;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shared visit detail screen for patients and providers. The ClickGuard role decides which picture
@@ -157,7 +158,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     public int westernDiagnosisCount;
 
-    public RequestCallback cancelCallback;
+    public ApiCallback cancelCallback;
     public VideoChatLauncher chatLauncher;
     public String pendingSessionId;
     public boolean featureEnabled;
@@ -226,7 +227,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
     }
 
     private void initListeners() {
-        refreshLayout.a(this::onRefreshStarted);
+        refreshLayout.setOnRefreshListener(this::onRefreshStarted);
         procedureImageAdapter.setOnBindListener(createHolderBinder(procedureImageAdapter));
         procedureLabAdapter.setOnBindListener(createHolderBinder(procedureLabAdapter));
 
@@ -313,10 +314,10 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                 break;
         }
         // set checked or not
-        setSectionChecked(xid, name, ListUtils.isEmpty(list));
+        setSectionChecked(xid, name, CollectionUtils.isEmpty(list));
     }
 
-    public final void onRefreshStarted(RefreshEvent event) {
+    public final void onRefreshStarted(RefreshLayout event) {
         visitLoaded = true;
         loadData();
     }
@@ -383,7 +384,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         binding.setVisit(visitItem);
         binding.setPreVisitMode(isPreVisitMode());
         refreshLayout = binding.refreshLayout;
-        refreshLayout.c(new ClassicsHeader(context).n(context.getColor(R.color.std_white)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
 
         patientPicEmpty = binding.patientPicEmpty;
         patientPicRecycler = binding.patientPicRecycler;
@@ -548,7 +549,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         }
         // visit
         if (visitItem != null && this.visitItem != null) {
-            if (!ListUtils.isEmpty(visitItem.getProviderList())) {
+            if (!CollectionUtils.isEmpty(visitItem.getProviderList())) {
                 for (Provider<ProviderService, StaffOrganizationUnit> provider : visitItem.getProviderList()) {
                     if (TextUtils.equals(visitItem.getPrimaryProviderID(), provider.getXID())) {
                         this.visitItem.setProvider(provider);
@@ -600,14 +601,14 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         // The patient empty text appears only when the list is empty and the recycler is in mode
         // 1. Mode 1 is set whenever the user may not add pictures.
         patientPicEmpty.setVisibility(patientPicRecycler.getMode() == 1 &&
-                ListUtils.isEmpty(patientPicRecycler.getAllPics()) ? View.VISIBLE : View.GONE);
+                CollectionUtils.isEmpty(patientPicRecycler.getAllPics()) ? View.VISIBLE : View.GONE);
 
         providerPicRecycler.setMode(ClickGuard.isProvider() && this.visitItem.isCanAddPicture() ?
                 2 : 1);
         List<ItemImage> providerImages = data.getPictureListByProviderUploaded();
         providerPicRecycler.setMaxCount(Math.max(9, providerImages.size()));
         providerPicRecycler.setPics(providerImages);
-        boolean emptyImage = ListUtils.isEmpty(providerPicRecycler.getAllPics()) &&
+        boolean emptyImage = CollectionUtils.isEmpty(providerPicRecycler.getAllPics()) &&
                 providerPicRecycler.getMode() == 1;
         // Patients never see the visit data hint when there are no provider pictures; other roles
         // see it only if isShowVisitData is also true.
@@ -685,7 +686,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         });
     }
 
-    public final void bindPrescription(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindPrescription(RecyclerHolder holder) {
         // holder
         ItemVisitPrescriptionBinding viewBinding = (ItemVisitPrescriptionBinding) holder.getBinding();
         // The last row hides its divider; INVISIBLE keeps the row height unchanged.
@@ -702,7 +703,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     public abstract void openMedicationOrder(final String saleOrderGroupXID);
 
-    private void bindPrescriptionGroup(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindPrescriptionGroup(RecyclerHolder holder) {
         // holder
         ItemVisitDetailPrescriptionGroupBinding viewBinding = (ItemVisitDetailPrescriptionGroupBinding) holder.getBinding();
         ItemMedicationOrderGroup item = viewBinding.getItem();
@@ -715,7 +716,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         recycler.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter adapter = new RecyclerAdapter<>();
         adapter.setHolderType(1);
-        if (!ListUtils.isEmpty(prescriptionList)) {
+        if (!CollectionUtils.isEmpty(prescriptionList)) {
             if (item.isExpand()) {
                 adapter.setItems(prescriptionList);
             } else {
@@ -739,7 +740,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
      */
     public static void toggleExpandGroup(final List prescriptionList, ItemMedicationOrderGroup item,
                                          RecyclerAdapter adapter, View view) {
-        if (ListUtils.isEmpty(prescriptionList)) {
+        if (CollectionUtils.isEmpty(prescriptionList)) {
             return;
         }
         boolean expand = item.isExpand();
@@ -758,7 +759,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         openMedicationOrder(item.getSaleOrderGroupId());
     }
 
-    public final void bindMedicationGroup(final ItemMedicationOrderGroup groupItem, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindMedicationGroup(final ItemMedicationOrderGroup groupItem, RecyclerHolder holder) {
         holder.itemView.setOnClickListener(v -> onMedicationGroupTap(groupItem, v));
     }
 
@@ -767,7 +768,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
     }
 
     public final void bindProcedureOrder(RecyclerAdapter adapter, ItemProcedureOrderGroup groupItem,
-                                         RecyclerAdapter.RecyclerHolder holder) {
+                                         RecyclerHolder holder) {
         ItemProcedureOrderBinding viewBinding = (ItemProcedureOrderBinding) holder.getBinding();
         boolean last = (holder.getBindingAdapterPosition() == adapter.getItemCount() - 1);
         viewBinding.divider.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
@@ -776,7 +777,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         holder.itemView.setOnClickListener(v -> onProcedureOrderClick(groupItem, v));
     }
 
-    public final void bindProcedureGroup(RecyclerAdapter adapter, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindProcedureGroup(RecyclerAdapter adapter, RecyclerHolder holder) {
         // holder
         ItemProcedureOrderApplicationBinding viewBinding = (ItemProcedureOrderApplicationBinding) holder.getBinding();
         boolean last = (holder.getBindingAdapterPosition() == adapter.getItemCount() - 1);
@@ -806,7 +807,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     public abstract void openProcedureOrder(String xid);
 
-    public final void bindAdmissionRequest(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindAdmissionRequest(RecyclerHolder holder) {
         // holder
         ItemVisitDetailAdmissionRequestBinding viewBinding = (ItemVisitDetailAdmissionRequestBinding) holder.getBinding();
         boolean last = (holder.getBindingAdapterPosition() == admissionRequestAdapter.getItemCount() - 1);
@@ -819,7 +820,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     public abstract String getUserId();
 
-    public final RecyclerAdapter.HolderBinder createHolderBinder(RecyclerAdapter adapter) {
+    public final HolderBinder createHolderBinder(RecyclerAdapter adapter) {
         return holder -> bindProcedureGroup(adapter, holder);
     }
 
@@ -849,12 +850,12 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             Log.e(TAG, "uploadImage: userID is null");
             return;
         }
-        if (ListUtils.isEmpty(pictures)) {
+        if (CollectionUtils.isEmpty(pictures)) {
             Log.e(TAG, "uploadImage: pictureResult list  is null");
             return;
         }
         List uriList = ImageUriUtils.toUris(pictures);
-        if (ListUtils.isEmpty(uriList)) {
+        if (CollectionUtils.isEmpty(uriList)) {
             Log.e(TAG, "uploadImage: uriList is empty");
             return;
         }
@@ -958,7 +959,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                     // A failed reason fetch still opens the picker, with no list, so a reason can
                     // still be typed.
                     @Override
-                    public void onFailure(ApiResponse response) {
+                    public void onError() {
                         showCancelReasonPicker(title, null);
                     }
                 });
@@ -984,11 +985,11 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
      * in a new selector with XID "2". Returns false once exitVisit has been sent.
      */
     public final boolean onCancelVisitConfirmed(AppCompatDialog dialog, StdDialogConfig config, List data) {
-        ItemRecyclerSelector selector = ListUtils.isEmpty(data) ? null : (ItemRecyclerSelector) data.get(0);
+        ItemRecyclerSelector selector = CollectionUtils.isEmpty(data) ? null : (ItemRecyclerSelector) data.get(0);
         if (selector == null || !selector.isSelected()) {
             String reason = config.getInputText();
             if (reason == null || TextUtils.isEmpty(reason.trim())) {
-                ToastUtil.show(context, getString(R.string.cancel_visit_reason_empty_msg));
+                ToastUtils.show(context, getString(R.string.cancel_visit_reason_empty_msg));
                 Log.e(TAG, "cancel visit reason is null(exitVisit)");
                 return true;
             }
@@ -1030,8 +1031,8 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             @Override
             public void onComplete() {
                 CommonVisitDetailFragment.this.hideLoading();
-                if (refreshLayout.e()) {
-                    refreshLayout.b();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 CommonVisitDetailFragment.this.showEmpty(binding.getDetail() == null);
                 // provider-side hook once the request finishes
@@ -1060,8 +1061,8 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             @Override
             public void onComplete() {
                 CommonVisitDetailFragment.this.hideLoading();
-                if (refreshLayout.e()) {
-                    refreshLayout.b();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 CommonVisitDetailFragment.this.showEmpty(binding.getDetail() == null);
 
@@ -1174,12 +1175,12 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
                 Message message = new Message();
                 message.what = 1041;
-                EventBus.c().k(message);
+                EventBus.getDefault().post(message);
 
                 // After a cancel, patients stay and the screen refreshes; other roles finish the
                 // activity.
                 if (ClickGuard.isPatient()) {
-                    refreshLayout.f();
+                    refreshLayout.autoRefresh();
                 } else {
                     // provider closes the screen
                     requireActivity().finish();
@@ -1261,7 +1262,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         prescRecycler.setAdapter(prescAdapter);
 
         // Review history shows only for providers, and only when the list is non-empty.
-        if (!ClickGuard.isProvider() || ListUtils.isEmpty(item.getReviewHistoryList())) {
+        if (!ClickGuard.isProvider() || CollectionUtils.isEmpty(item.getReviewHistoryList())) {
             binding.reviewHistory.getRoot().setVisibility(View.GONE);
         } else {
             binding.reviewHistory.getRoot().setVisibility(View.VISIBLE);

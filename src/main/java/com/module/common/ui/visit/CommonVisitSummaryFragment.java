@@ -20,26 +20,26 @@ import com.module.common.ui.R;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentVisitSummaryBinding;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.data.model.visit.ItemVisitSummary;
 import com.module.entities.patient.Patient;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.c_2;
-import sm.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import helper.ResponseParser;
+import config.ResponseParser;
 import helper.ClickGuard;
 
 import utils.KeyboardUtils;
-import callback.ApiCallback;
+import api.ApiCallback;
 
 /**
  * Shows one visit's summary. The read-only page opens an editable copy from the title bar's right
@@ -125,13 +125,13 @@ public class CommonVisitSummaryFragment extends ContentFragment {
             editable = getArguments().getBoolean("isEditable");
         }
         // Paired with the call in onDestroy.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class CommonVisitSummaryFragment extends ContentFragment {
         launchSecondActivity(context, getTitleBar().getTitle(), visitId, visitTypeId, loginProviderId, true);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         // Only 13004 is handled, and the editable copy ignores it.
         if (null == message) return;
@@ -227,7 +227,7 @@ public class CommonVisitSummaryFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                         binding.setPatientInfo(buildPatientInfo());
                         // appointmentLength 为 0 的咨询直接使用 createTimestamp
@@ -293,7 +293,7 @@ public class CommonVisitSummaryFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                         if (editable) {
                             // Posted to run after this callback. It moves the cursor to the end of
@@ -330,12 +330,12 @@ public class CommonVisitSummaryFragment extends ContentFragment {
                         // closes too.
                         Message message = Message.obtain();
                         message.what = 13004;
-                        c_2.c().k(message);
+                        EventBus.getDefault().post(message);
                         requireActivity().finish();
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                     }
                 });

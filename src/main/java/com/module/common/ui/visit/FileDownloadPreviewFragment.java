@@ -29,6 +29,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.ResponseBody;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Downloads one file, given by URL and name, into the app's external Documents directory, then
@@ -38,7 +41,7 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
 
     public String fileUrl;
     public String fileName;
-    public pm.b_2 downloadDisposable;
+    public Disposable downloadDisposable;
     public FragmentFileDownloadPreviewBinding binding;
     public DownloadInfo downloadInfo;
 
@@ -218,7 +221,7 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
         return new File(name).getName();
     }
 
-    public final pm.b_2 downloadFile(DownloadInfo downloadInfo, DownloadCallback callback) {
+    public final Disposable downloadFile(DownloadInfo downloadInfo, DownloadCallback callback) {
         File file = new File(downloadInfo.getPath());
         // Creates the Documents directory on first use. The path always has a parent because
         // setupDownloadInfo joins the directory and name with a separator.
@@ -231,10 +234,10 @@ public class FileDownloadPreviewFragment extends NavTitleFragment {
         // passes the same DownloadInfo on to the success handler.
         return ApiClient.getInstance()
                 .fetchResponse(downloadInfo.getUrl())
-                .B((ResponseBody responseBody) -> writeDownloadBody(downloadInfo, responseBody))
-                .O(gn.a_2.b())
-                .F(nm.b_2.e())
-                .M((downloadInfo1) -> {
+                .map((ResponseBody responseBody) -> writeDownloadBody(downloadInfo, responseBody))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((downloadInfo1) -> {
                     this.onDownloadSuccess(downloadInfo, callback, downloadInfo1);
                 }, (throwable) -> {
                     this.onDownloadFailure(downloadInfo, callback, throwable);

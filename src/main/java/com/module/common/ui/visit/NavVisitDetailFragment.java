@@ -68,7 +68,7 @@ import app.visit.VisitRepository;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import recycler.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.agora.AgoraChatManager;
 

@@ -31,7 +31,7 @@ import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleFragment;
 import com.module.common.ui.databinding.FragmentRatingDetailBinding;
 import com.module.data.databinding.ItemConsultationProviderRateBinding;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.entities.rate.RatingOverall;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.module.common.ui.welcome;
 
+import com.module.common.ui.R;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
@@ -13,8 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.module.common.ViewPagerAdapter;
-import com.module.common.ui.R$color;
-import com.module.common.ui.R$layout;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.databinding.ActivityAppGuideBinding;
 import com.module.data.databinding.ItemWelcomeBinding;
@@ -27,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.CacheStore;
+import com.module.util.SharedPreferencesUtil;
 
 public class APPGuideActivity extends BaseActivity {
 
@@ -48,7 +47,7 @@ public class APPGuideActivity extends BaseActivity {
 
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     getWindow().setStatusBarColor(Color.TRANSPARENT);
-    getWindow().setNavigationBarColor(getColor(R$color.color_black_00_trans_50));
+    getWindow().setNavigationBarColor(getColor(R.color.color_black_00_trans_50));
     updateSystemBars();
   }
 
@@ -62,7 +61,7 @@ public class APPGuideActivity extends BaseActivity {
 
     if (!TextUtils.isEmpty(keyStr)) {
       // 记录 首次打开app
-      CacheStore.getInstance().putBoolean(keyStr, false);
+      SharedPreferencesUtil.getInstance().putBoolean(keyStr, false);
     } else {
       Log.e(TAG, "initView: sp.firstInstallApp key is null");
     }
@@ -121,7 +120,7 @@ public class APPGuideActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     if (savedInstanceState == null) {
-      binding = DataBindingUtil.setContentView(this, R$layout.activity_app_guide);
+      binding = DataBindingUtil.setContentView(this, R.layout.activity_app_guide);
       initView();
     }
     EventBus.getDefault().register(this);

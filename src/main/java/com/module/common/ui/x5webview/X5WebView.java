@@ -1,5 +1,6 @@
 package com.module.common.ui.x5webview;
 
+import com.module.common.ui.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -17,7 +18,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.module.common.ui.R$drawable;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.data.common.UI;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
@@ -29,12 +29,12 @@ import com.tencent.smtt.sdk.WebView;
 import jsbridge.JsBridge;
 import jsbridge.WebViewState;
 
-import webclient.WebPageClient;
+import web.WebPageClient;
 
-import webdelegate.WebChromeClientDelegate;
-import webdelegate.WebViewClientDelegate;
+import webview.WebChromeClientDelegate;
+import webview.WebViewClientDelegate;
 
-import util.DensityUtil;
+import com.module.util.DensityUtil;
 
 public class X5WebView extends WebView implements DownloadListener {
 
@@ -172,7 +172,7 @@ public class X5WebView extends WebView implements DownloadListener {
     progressBar.setLayoutParams(layoutParams);
     progressBar.setMax(100);
 
-    Drawable drawable = ContextCompat.getDrawable(context, R$drawable.std_progress_hor_primary);
+    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.std_progress_hor_primary);
 
     progressBar.setProgressDrawable(drawable);
     // 上面只是定义的shape ，颜色在这里添加

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Only text and title notify data binding. Changing the id fields or the media list does not

@@ -3,7 +3,7 @@ package com.module.data.http.request;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Six form fields notify data binding. identifierID, organizationUnitXid and patientXID are plain

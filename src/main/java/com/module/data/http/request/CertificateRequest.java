@@ -3,7 +3,7 @@ package com.module.data.http.request;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Only the six fields with notifying setters are bindable. The birth date, gender, occupation,

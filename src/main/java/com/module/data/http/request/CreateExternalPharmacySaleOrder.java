@@ -1,6 +1,6 @@
 package com.module.data.http.request;
 
-import com.module.data.model.order.ItemDeliveryPrice;
+import com.module.data.model.ItemDeliveryPrice;
 import com.module.data.model.prescription.hospital_shop.ItemHospitalShopDrug;
 import com.module.util.CollectionUtils;
 

@@ -3,7 +3,7 @@ package com.module.data.http.request;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class FamilyMemberRequest extends BaseObservable {
     private String birthDate;
@@ -45,7 +45,7 @@ public class FamilyMemberRequest extends BaseObservable {
 
     public void setBirthDate(String birthDate) {
         this.birthDate = birthDate;
-        notifyPropertyChanged(BindingIds.BIRTH_DATE);
+        notifyPropertyChanged(BR.birthDate);
     }
 
     /**
@@ -53,27 +53,27 @@ public class FamilyMemberRequest extends BaseObservable {
      */
     public void setFullName(String fullName) {
         this.fullName = fullName;
-        notifyPropertyChanged(BindingIds.FULL_NAME);
+        notifyPropertyChanged(BR.fullName);
     }
 
     public void setIdentifierID(String identifierID) {
         this.identifierID = identifierID;
-        notifyPropertyChanged(BindingIds.IDENTIFIER_ID);
+        notifyPropertyChanged(BR.identifierID);
     }
 
     public void setMobileNumber(String mobileNumber) {
         this.mobileNumber = mobileNumber;
-        notifyPropertyChanged(BindingIds.MOBILE_NUMBER);
+        notifyPropertyChanged(BR.mobileNumber);
     }
 
     public void setPatientIdentifierTypeId(String patientIdentifierTypeId) {
         this.patientIdentifierTypeId = patientIdentifierTypeId;
-        notifyPropertyChanged(BindingIds.PATIENT_IDENTIFIER_TYPE_ID);
+        notifyPropertyChanged(BR.patientIdentifierTypeId);
     }
 
     public void setRandomNumeric(String randomNumeric) {
         this.randomNumeric = randomNumeric;
-        notifyPropertyChanged(BindingIds.RANDOM_NUMERIC);
+        notifyPropertyChanged(BR.randomNumeric);
     }
 
     /**
@@ -82,12 +82,12 @@ public class FamilyMemberRequest extends BaseObservable {
      */
     public void setReservedParentIdentifierId(String reservedParentIdentifierId) {
         this.reservedParentIdentifierId = reservedParentIdentifierId;
-        notifyPropertyChanged(BindingIds.RESERVED_PARENT_IDENTIFIER_ID);
+        notifyPropertyChanged(BR.reservedParentIdentifierId);
     }
 
     public void setReservedParentName(String reservedParentName) {
         this.reservedParentName = reservedParentName;
-        notifyPropertyChanged(BindingIds.RESERVED_PARENT_NAME);
+        notifyPropertyChanged(BR.reservedParentName);
     }
 
     @Bindable

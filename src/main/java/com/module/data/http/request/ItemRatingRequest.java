@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.module.entities.base.StringValue;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Rating request in which only the score is observable for data binding. Changes to the XID fields
@@ -32,7 +32,7 @@ public class ItemRatingRequest extends BaseObservable {
      */
     public ItemRatingRequest setScore(float score) {
         this.score = score;
-        notifyPropertyChanged(BindingIds.SCORE);
+        notifyPropertyChanged(BR.score);
         return this;
     }
 

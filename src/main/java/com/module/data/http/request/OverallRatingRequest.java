@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.module.entities.base.StringValue;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Most String setters return this for chaining. The StringValue overloads return void, so a chain

@@ -7,7 +7,7 @@ import com.module.entities.provider.register.WorkExperience;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class RegisterBaseInfoRequest<T extends WorkExperience> extends BaseObservable {
 
@@ -50,22 +50,22 @@ public class RegisterBaseInfoRequest<T extends WorkExperience> extends BaseObser
 
     public void setDepartmentName(String name) {
         departmentName = name;
-        notifyPropertyChanged(BindingIds.departmentName);
+        notifyPropertyChanged(BR.departmentName);
     }
 
     public void setFullName(String fullName) {
         this.fullName = fullName;
-        notifyPropertyChanged(BindingIds.fullName);
+        notifyPropertyChanged(BR.fullName);
     }
 
     public void setOrganizationName(String organizationName) {
         this.organizationName = organizationName;
-        notifyPropertyChanged(BindingIds.organizationName);
+        notifyPropertyChanged(BR.organizationName);
     }
 
     public void setSubDepartmentName(String name) {
         subDepartmentName = name;
-        notifyPropertyChanged(BindingIds.subDepartmentName);
+        notifyPropertyChanged(BR.subDepartmentName);
     }
 
     public String getAcademicRank() {

@@ -3,7 +3,7 @@ package com.module.data.http.request;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Sign-up body. The three user fields are observable so two-way bound inputs stay in sync with it.
@@ -25,17 +25,17 @@ public class RegisterRequest extends BaseObservable {
 
     public void setMobileNumber(String mobileNumber) {
         this.mobileNumber = mobileNumber;
-        notifyPropertyChanged(BindingIds.mobileNumber);
+        notifyPropertyChanged(BR.mobileNumber);
     }
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(BindingIds.password);
+        notifyPropertyChanged(BR.password);
     }
 
     public void setRandomNumeric(String randomNumeric) {
         this.randomNumeric = randomNumeric;
-        notifyPropertyChanged(BindingIds.randomNumeric);
+        notifyPropertyChanged(BR.randomNumeric);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.module.entities.accompany_card.AccompanyCard;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
 * <p>
@@ -38,7 +38,7 @@ public class ItemAccompanyCard extends AccompanyCard implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.accompanyCard;
+        return BR.accompanyCard;
     }
 
     /**

@@ -7,7 +7,7 @@ import com.module.entities.accompany_card.AccompanyCardOrganization;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
 * <p>
@@ -25,12 +25,12 @@ public class ItemAccompanyCardOrganization extends AccompanyCardOrganization<Ite
     }
 
     /**
-     * Notifying BindingIds.selected refreshes views bound to isSelected. It notifies even when the
+     * Notifying BR.selected refreshes views bound to isSelected. It notifies even when the
      * value does not change.
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**
@@ -43,6 +43,6 @@ public class ItemAccompanyCardOrganization extends AccompanyCardOrganization<Ite
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.accompanyCardOrganization;
+        return BR.accompanyCardOrganization;
     }
 }

@@ -5,7 +5,7 @@ import com.module.entities.accompany_card.AccompanyCardWard;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
 * <p>
@@ -25,6 +25,6 @@ public class ItemAccompanyCardWard extends AccompanyCardWard implements BindingI
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.accompanyCardWard;
+        return BR.accompanyCardWard;
     }
 }

@@ -5,7 +5,7 @@ import com.module.entities.visit.InPatientFormDiagnosis;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
 * <p>
@@ -26,6 +26,6 @@ public class ItemAdmissionRequestDiagnosis extends InPatientFormDiagnosis implem
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.admissionRequestDiagnosis;
+        return BR.admissionRequestDiagnosis;
     }
 }

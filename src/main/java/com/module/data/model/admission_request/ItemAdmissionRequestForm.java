@@ -9,7 +9,7 @@ import com.module.entities.visit.InPatientFormDiagnosis;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
 * <p>
@@ -40,7 +40,7 @@ public class ItemAdmissionRequestForm extends AdmissionRequestForm<ItemAdmission
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.admissionRequestForm;
+        return BR.admissionRequestForm;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.module.data.model.adr;
 
 import android.text.TextUtils;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.adr.ADROption;

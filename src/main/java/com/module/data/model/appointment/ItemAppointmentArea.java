@@ -5,15 +5,15 @@ import com.module.entities.appointment.AppointmentArea;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * Binds as BindingIds.area with the week row layout, whatever item type is asked for.
+ * Binds as BR.area with the week row layout, whatever item type is asked for.
  */
 public class ItemAppointmentArea extends AppointmentArea implements BindingItem {
 
   @Override public int getDataId(int itemTypeId) {
-    return BindingIds.area;
+    return BR.area;
   }
 
   @Override public int getLayoutId(int itemTypeId) {

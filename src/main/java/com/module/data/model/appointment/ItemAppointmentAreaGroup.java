@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * An area group whose rows collapse to three until expanded. Only expand notifies bound views; the
@@ -38,7 +38,7 @@ public class ItemAppointmentAreaGroup extends BaseObservable implements BindingI
   }
 
   @Override public int getDataId(int itemTypeId) {
-    return BindingIds.areaGroup;
+    return BR.areaGroup;
   }
 
   public String getHospitalAreaId() {
@@ -62,11 +62,11 @@ public class ItemAppointmentAreaGroup extends BaseObservable implements BindingI
   }
 
   /**
-   * Notifies BindingIds.expand so views bound to isExpand refresh.
+   * Notifies BR.expand so views bound to isExpand refresh.
    */
   public void setExpand(boolean expand) {
     this.expand = expand;
-    notifyPropertyChanged(BindingIds.expand);
+    notifyPropertyChanged(BR.expand);
   }
 
   public void setHospitalAreaId(String hospitalAreaId) {

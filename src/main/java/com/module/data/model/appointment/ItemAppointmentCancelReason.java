@@ -8,7 +8,7 @@ import com.module.data.R;
 import colorbinding.BindingItem;
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Selectable cancel reason row. Only the selected flag is observable; id and name changes do not
@@ -26,7 +26,7 @@ public class ItemAppointmentCancelReason extends BaseObservable
   }
 
   @Override public int getDataId(int itemTypeId) {
-    return BindingIds.cancelReason;
+    return BR.cancelReason;
   }
 
   public String getId() {
@@ -54,10 +54,10 @@ public class ItemAppointmentCancelReason extends BaseObservable
   }
 
   /**
-   * Notifies BindingIds.selected so views bound to isSelected update.
+   * Notifies BR.selected so views bound to isSelected update.
    */
   @Override public void setSelected(boolean selected) {
     this.selected = selected;
-    notifyPropertyChanged(BindingIds.selected);
+    notifyPropertyChanged(BR.selected);
   }
 }

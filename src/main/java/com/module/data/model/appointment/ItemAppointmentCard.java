@@ -2,8 +2,8 @@ package com.module.data.model.appointment;
 
 import android.text.TextUtils;
 
-import lib.common.adapter.BaseItem;
-import lib.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.appointment.AppointmentCard;
@@ -12,7 +12,7 @@ import com.module.entities.appointment.AppointmentCard;
  * Appointment card list item. The check flag is a plain field: setCheck raises no property-change
  * notification, unlike the selected setters in the follow-up items.
  */
-public class ItemAppointmentCard extends AppointmentCard implements BaseItem {
+public class ItemAppointmentCard extends AppointmentCard implements BindingItem {
     public boolean check;
 
     @Override
@@ -22,7 +22,7 @@ public class ItemAppointmentCard extends AppointmentCard implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.applyFor;
+        return BR.applyFor;
     }
 
     public boolean isCheck() {

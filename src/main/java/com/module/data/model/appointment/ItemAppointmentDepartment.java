@@ -7,7 +7,7 @@ import com.module.data.R;
 import colorbinding.BindingItem;
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Department row for a list, keyed by itemId. The binding id and layout ignore itemTypeId.
@@ -24,7 +24,7 @@ public class ItemAppointmentDepartment extends BaseObservable
   }
 
   @Override public int getDataId(int itemTypeId) {
-    return BindingIds.department;
+    return BR.department;
   }
 
   public String getItemId() {

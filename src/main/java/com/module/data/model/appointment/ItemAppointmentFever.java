@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemAppointmentFever implements BindingItem {
   private String availableCount;
@@ -38,7 +38,7 @@ public class ItemAppointmentFever implements BindingItem {
   }
 
   @Override public int getDataId(int itemTypeId) {
-    return BindingIds.fever;
+    return BR.fever;
   }
 
   public String getDepartmentId() {

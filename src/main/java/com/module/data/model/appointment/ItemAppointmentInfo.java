@@ -12,7 +12,7 @@ import colorbinding.BindingItem;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.InsuranceTextUtils;
 
@@ -64,7 +64,7 @@ public class ItemAppointmentInfo extends AppointmentInfo implements BindingItem 
   }
 
   @Override public int getDataId(int itemTypeId) {
-    return BindingIds.appointmentInfo;
+    return BR.appointmentInfo;
   }
 
   /**

@@ -9,7 +9,7 @@ import com.module.entities.appointment.AppointmentRegister;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Register row. The ids 4, 6 and 5 map to the same tiers in every method here and in
@@ -147,7 +147,7 @@ public class ItemAppointmentRegister extends AppointmentRegister implements Bind
   }
 
   @Override public int getDataId(int itemTypeId) {
-    return BindingIds.register;
+    return BR.register;
   }
 
   @Override public int getLayoutId(int itemTypeId) {

@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Provider row with its own appointment type id. The tag text and colors repeat the id mapping of
@@ -117,7 +117,7 @@ public class ItemAppointmentRegisterProvider implements BindingItem {
   }
 
   @Override public int getDataId(int itemTypeId) {
-    return BindingIds.provider;
+    return BR.provider;
   }
 
   @Override public int getLayoutId(int itemTypeId) {

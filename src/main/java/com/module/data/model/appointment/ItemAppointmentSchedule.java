@@ -7,7 +7,7 @@ import com.module.entities.appointment.AppointmentSchedule;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Schedule slot row that renders its remaining count.
@@ -32,7 +32,7 @@ public class ItemAppointmentSchedule extends AppointmentSchedule implements Bind
   }
 
   @Override public int getDataId(int itemTypeId) {
-    return BindingIds.schedule;
+    return BR.schedule;
   }
 
   @Override public int getLayoutId(int itemTypeId) {

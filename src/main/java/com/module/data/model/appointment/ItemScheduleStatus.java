@@ -17,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A calendar cell for one schedule date. init must run before any getter that reads calendar, or
@@ -76,7 +76,7 @@ public class ItemScheduleStatus extends BaseObservable
   }
 
   @Override public int getDataId(int itemTypeId) {
-    return BindingIds.schedule;
+    return BR.schedule;
   }
 
   public int getDay() {
@@ -175,7 +175,7 @@ public class ItemScheduleStatus extends BaseObservable
   public void setSelected(boolean selected) {
     // Notifies so views bound to isSelected refresh. setType and setDisplayStr do not notify.
     this.selected = selected;
-    notifyPropertyChanged(BindingIds.selected);
+    notifyPropertyChanged(BR.selected);
   }
 
   public void setType(int type) {

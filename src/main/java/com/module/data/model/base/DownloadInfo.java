@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class DownloadInfo extends BaseObservable {
     public static final int STATE_NOT_DOWNLOAD = 1001;
@@ -68,7 +68,7 @@ public class DownloadInfo extends BaseObservable {
 
     public void setDownloadSize(long downloadSize) {
         this.downloadSize = downloadSize;
-        notifyPropertyChanged(BindingIds.percent);
+        notifyPropertyChanged(BR.percent);
         Log.d(TAG, "setDownloadSize: p = " + getPercent());
     }
 
@@ -86,7 +86,7 @@ public class DownloadInfo extends BaseObservable {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(BindingIds.state);
+        notifyPropertyChanged(BR.state);
     }
 
     public void setTotalSize(long totalSize) {

@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemAppGuide extends BaseObservable implements BindingItem {
     private Drawable res;
@@ -31,12 +31,12 @@ public class ItemAppGuide extends BaseObservable implements BindingItem {
 
     public void setClickable(boolean clickable) {
         this.clickable = clickable;
-        notifyPropertyChanged(BindingIds.clickable);
+        notifyPropertyChanged(BR.clickable);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.item;
+        return BR.item;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemDefinedTab extends BaseObservable implements BindingItem {
 
@@ -35,12 +35,12 @@ public class ItemDefinedTab extends BaseObservable implements BindingItem {
 
     public void setBadgeDrawable(BadgeDrawable badgeDrawable) {
         this.badgeDrawable = badgeDrawable;
-        notifyPropertyChanged(BindingIds.badgeDrawable);
+        notifyPropertyChanged(BR.badgeDrawable);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemTab;
+        return BR.itemTab;
     }
 
     @Override
@@ -74,12 +74,12 @@ public class ItemDefinedTab extends BaseObservable implements BindingItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setShowRedDot(boolean showRedDot) {
         this.showRedDot = showRedDot;
-        notifyPropertyChanged(BindingIds.showRedDot);
+        notifyPropertyChanged(BR.showRedDot);
     }
 
     public void setTabId(int tabId) {
@@ -88,12 +88,12 @@ public class ItemDefinedTab extends BaseObservable implements BindingItem {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setUnreadCount(int unreadCount) {
         this.unreadCount = unreadCount;
-        notifyPropertyChanged(BindingIds.unreadCount);
+        notifyPropertyChanged(BR.unreadCount);
 
     }
 }

@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemDefinedTab2 extends BaseObservable implements BindingItem {
 
@@ -26,7 +26,7 @@ public class ItemDefinedTab2 extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemTab;
+        return BR.itemTab;
     }
 
     @Override
@@ -46,16 +46,16 @@ public class ItemDefinedTab2 extends BaseObservable implements BindingItem {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(BindingIds.count);
+        notifyPropertyChanged(BR.count);
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -9,7 +9,7 @@ import com.module.entities.base.Information;
 
 import colorbinding.FilterItem2;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemFilter extends Information implements FilterItem2 {
     public static final int TYPE_DEFAULT = 0;
@@ -113,7 +113,7 @@ public class ItemFilter extends Information implements FilterItem2 {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemFilter;
+        return BR.itemFilter;
     }
 
     public Object getExtraInfo() {
@@ -169,23 +169,23 @@ public class ItemFilter extends Information implements FilterItem2 {
 
     public void setHideSelectedIcon(boolean hideSelectedIcon) {
         this.hideSelectedIcon = hideSelectedIcon;
-        notifyPropertyChanged(BindingIds.hideSelectedIcon);
+        notifyPropertyChanged(BR.hideSelectedIcon);
     }
 
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public void setShow(boolean show) {
         this.show = show;
-        notifyPropertyChanged(BindingIds.show);
+        notifyPropertyChanged(BR.show);
     }
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(BindingIds.text);
+        notifyPropertyChanged(BR.text);
     }
 }

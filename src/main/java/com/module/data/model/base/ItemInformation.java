@@ -7,7 +7,7 @@ import com.module.entities.base.Information;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemInformation extends Information implements SelectableBindingItem {
     public static final int TYPE_CARE_TEAM_PLAN_SERVICE = 1;
@@ -42,7 +42,7 @@ public class ItemInformation extends Information implements SelectableBindingIte
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setSectionParentId(String sectionParentId) {
@@ -55,7 +55,7 @@ public class ItemInformation extends Information implements SelectableBindingIte
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemInformation;
+        return BR.itemInformation;
     }
 
     @Override

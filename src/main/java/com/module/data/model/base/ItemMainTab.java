@@ -10,7 +10,7 @@ import com.module.entities.base.MainTab;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemMainTab extends MainTab implements BindingItem {
     private boolean selected;
@@ -27,12 +27,12 @@ public class ItemMainTab extends MainTab implements BindingItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemTab;
+        return BR.itemTab;
     }
 
     @Override

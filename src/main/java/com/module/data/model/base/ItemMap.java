@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemMap extends BaseObservable implements SelectableBindingItem {
     private String name;
@@ -24,7 +24,7 @@ public class ItemMap extends BaseObservable implements SelectableBindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemRecordGroup;
+        return BR.itemRecordGroup;
     }
 
     public String getExtras() {
@@ -57,7 +57,7 @@ public class ItemMap extends BaseObservable implements SelectableBindingItem {
 
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
     }
 
     public void setExtras(String extras) {
@@ -75,7 +75,7 @@ public class ItemMap extends BaseObservable implements SelectableBindingItem {
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override

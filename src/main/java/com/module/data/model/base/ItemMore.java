@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemMore extends BaseObservable implements BindingItem {
     public static final int TYPE_DEFAULT = 1;
@@ -39,7 +39,7 @@ public class ItemMore extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemMore;
+        return BR.itemMore;
     }
 
     public int getIconId() {

@@ -14,7 +14,7 @@ import com.module.util.FileUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemPdf extends BaseObservable implements BindingItem {
 
@@ -38,7 +38,7 @@ public class ItemPdf extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemPdf;
+        return BR.itemPdf;
     }
     public String getDefId() {
         return defId;
@@ -96,7 +96,7 @@ public class ItemPdf extends BaseObservable implements BindingItem {
 
     public void setDefName(String defName) {
         this.defName = defName;
-        notifyPropertyChanged(BindingIds.defName);
+        notifyPropertyChanged(BR.defName);
     }
 
     public void setDefUrl(String defUrl) {
@@ -105,7 +105,7 @@ public class ItemPdf extends BaseObservable implements BindingItem {
 
     public void setDicomFile(boolean dicomFile) {
         this.dicomFile = dicomFile;
-        notifyPropertyChanged(BindingIds.dicomFile);
+        notifyPropertyChanged(BR.dicomFile);
     }
 
     public void setUri(Uri uri) {

@@ -16,7 +16,7 @@ import colorbinding.SelectableBindingItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Selectable list item whose layout depends on the type code passed in by the adapter. It can be
@@ -104,7 +104,7 @@ public class ItemRecyclerSelector extends Information implements SelectableBindi
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.s7;
+        return BR.selector;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ItemRecyclerSelector extends Information implements SelectableBindi
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(BindingIds.J9);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setDefId(String defId) {
@@ -146,7 +146,7 @@ public class ItemRecyclerSelector extends Information implements SelectableBindi
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.Me);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.module.data.model.base;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class UpdateVersionRedHint extends BaseObservable {
     private boolean needUpdate;
@@ -18,6 +18,6 @@ public class UpdateVersionRedHint extends BaseObservable {
      */
     public void setNeedUpdate(boolean needUpdate) {
         this.needUpdate = needUpdate;
-        notifyPropertyChanged(BindingIds.Q9);
+        notifyPropertyChanged(BR.needUpdate);
     }
 }

@@ -4,7 +4,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Benefit list item with one layout for every type. It is not observable, so setters do not
@@ -62,7 +62,7 @@ public class ItemBenefit implements BindingItem {
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.W;
+        return BR.W;
     }
 
     public String getEndDateTime() {

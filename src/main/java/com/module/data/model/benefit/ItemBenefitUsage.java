@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 用户权益使用记录里面的item model。
@@ -69,7 +69,7 @@ public class ItemBenefitUsage implements BindingItem {
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.W;
+        return BR.W;
     }
 
     public String getEndDateTime() {

@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A clinic bill shown as one list row. Status logic compares billStatusId as text, so "05" matches
@@ -373,15 +373,15 @@ public class ItemClinic extends BaseObservable implements BindingItem, Parcelabl
    */
   public void setBillStatusId(String billStatusId) {
     this.billStatusId = billStatusId;
-    notifyPropertyChanged(BindingIds.billStatusId);
-    notifyPropertyChanged(BindingIds.billStatusName);
-    notifyPropertyChanged(BindingIds.statusTextColor);
-    notifyPropertyChanged(BindingIds.statusDisplay);
+    notifyPropertyChanged(BR.billStatusId);
+    notifyPropertyChanged(BR.billStatusName);
+    notifyPropertyChanged(BR.statusTextColor);
+    notifyPropertyChanged(BR.statusDisplay);
 
   }
   public void setChecked(boolean checked) {
     this.checked = checked;
-    notifyPropertyChanged(BindingIds.checked);
+    notifyPropertyChanged(BR.checked);
   }
   /**
    * Copies from newItem only into fields that are still empty; values already set are kept. A null
@@ -409,23 +409,23 @@ public class ItemClinic extends BaseObservable implements BindingItem, Parcelabl
   }
   public void setPatientName(String patientName) {
     this.patientName = patientName;
-    notifyPropertyChanged(BindingIds.patientName);
+    notifyPropertyChanged(BR.patientName);
   }
   public void setPaymentDateTime(String paymentDateTime) {
     this.paymentDateTime = paymentDateTime;
-    notifyPropertyChanged(BindingIds.paymentDateTime);
+    notifyPropertyChanged(BR.paymentDateTime);
   }
   public void setUnPayList(boolean unPayList) {
     this.unPayList = unPayList;
-    notifyPropertyChanged(BindingIds.unPayList);
+    notifyPropertyChanged(BR.unPayList);
   }
   public void setVisitDepartmentName(String visitDepartmentName) {
     this.visitDepartmentName = visitDepartmentName;
-    notifyPropertyChanged(BindingIds.visitDepartmentName);
+    notifyPropertyChanged(BR.visitDepartmentName);
   }
   public void setVisitId(String visitId) {
     this.visitId = visitId;
-    notifyPropertyChanged(BindingIds.visitId);
+    notifyPropertyChanged(BR.visitId);
   }
   @Override
   public String toString() {
@@ -582,7 +582,7 @@ public class ItemClinic extends BaseObservable implements BindingItem, Parcelabl
    */
   @Override
   public int getDataId(int index) {
-    return BindingIds.dataId;
+    return BR.dataId;
   }
 
   public String getInsuranceAmount() {

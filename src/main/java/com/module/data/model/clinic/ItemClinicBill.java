@@ -12,7 +12,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One billed line of a clinic order. It is shown as a list row through BindingItem and passed
@@ -181,7 +181,7 @@ public class ItemClinicBill extends BaseObservable implements BindingItem, Parce
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.bill;
+        return BR.bill;
     }
 
     @Override

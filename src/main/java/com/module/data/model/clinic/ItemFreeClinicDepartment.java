@@ -7,7 +7,7 @@ import com.module.entities.department.FreeClinicDepartment;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClinicDepartment> implements BindingItem {
 
@@ -22,14 +22,14 @@ public class ItemFreeClinicDepartment extends FreeClinicDepartment<ItemFreeClini
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     private boolean selected;
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.department;
+        return BR.department;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.module.entities.continuous_care.PatientSelectedSurcharge;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Appointment detail as seen by the logged-in provider. It carries two separate status codes:
@@ -173,7 +173,7 @@ public class ContinuousAppointmentProviderDetail extends BaseObservable {
         this.statusId = statusId;
         // Only statusId and statusName notify bound views; the other setters change values without
         // a refresh.
-        notifyPropertyChanged(BindingIds.statusId);
+        notifyPropertyChanged(BR.statusId);
     }
 
     @Bindable
@@ -183,7 +183,7 @@ public class ContinuousAppointmentProviderDetail extends BaseObservable {
 
     public void setStatusName(String statusName) {
         this.statusName = statusName;
-        notifyPropertyChanged(BindingIds.statusName);
+        notifyPropertyChanged(BR.statusName);
     }
 
     public String getAppointmentId() {

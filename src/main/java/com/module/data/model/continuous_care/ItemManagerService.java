@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Selectable provider row. Only selected is observable. Set the provider and department fields
@@ -23,12 +23,12 @@ public class ItemManagerService extends BaseObservable implements BindingItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.managerServiceItem;
+        return BR.managerServiceItem;
     }
 
     /**

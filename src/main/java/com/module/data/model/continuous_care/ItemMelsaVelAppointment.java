@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A continuous-care appointment shown as a list row. Every viewType uses
@@ -278,7 +278,7 @@ public class ItemMelsaVelAppointment extends BaseObservable implements BindingIt
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.melsaVelInfo;
+        return BR.melsaVelInfo;
     }
 
     public PatientBill getPatientBill() {

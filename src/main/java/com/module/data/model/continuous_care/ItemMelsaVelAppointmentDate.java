@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Row model for one selectable appointment slot. It is Parcelable so it can be passed between
@@ -85,7 +85,7 @@ public class ItemMelsaVelAppointmentDate extends BaseObservable implements Bindi
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ItemMelsaVelAppointmentDate extends BaseObservable implements Bindi
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.appointmentDateItem;
+        return BR.appointmentDateItem;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * List row for one care order. The display getters below parse the stored "date time" strings
@@ -139,7 +139,7 @@ public class ItemMelsaVelOrder extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.careOrderItem;
+        return BR.careOrderItem;
     }
 
     @Override

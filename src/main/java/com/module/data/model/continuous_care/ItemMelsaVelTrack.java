@@ -11,7 +11,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Map row for one trip's track. Only the start point, end point and point list notify bindings
@@ -44,22 +44,22 @@ public class ItemMelsaVelTrack extends BaseObservable implements BindingItem {
 
     public void setEndPoint(TrackPoint endPoint) {
         this.endPoint = endPoint;
-        notifyPropertyChanged(BindingIds.endPoint);
+        notifyPropertyChanged(BR.endPoint);
     }
 
     public void setPoints(List<Point> points) {
         this.points = points;
-        notifyPropertyChanged(BindingIds.points);
+        notifyPropertyChanged(BR.points);
     }
 
     public void setStartPoint(TrackPoint startPoint) {
         this.startPoint = startPoint;
-        notifyPropertyChanged(BindingIds.startPoint);
+        notifyPropertyChanged(BR.startPoint);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.careTrackItem;
+        return BR.careTrackItem;
     }
 
     @Bindable

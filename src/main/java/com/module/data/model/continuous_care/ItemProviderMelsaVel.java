@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Row for one care procedure offered by an organization. last is observable, so the row restyles
@@ -28,7 +28,7 @@ public class ItemProviderMelsaVel extends BaseObservable implements BindingItem 
 
     public void setLast(boolean last) {
         this.last = last;
-        notifyPropertyChanged(BindingIds.last);
+        notifyPropertyChanged(BR.last);
     }
 
     public String getBaseSurveyId() {
@@ -37,7 +37,7 @@ public class ItemProviderMelsaVel extends BaseObservable implements BindingItem 
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.providerCareItem;
+        return BR.providerCareItem;
     }
 
     @Override

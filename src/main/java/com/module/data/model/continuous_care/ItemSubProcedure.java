@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Selectable sub-procedure tag. Price and duration are stored as received strings, with no parsing
@@ -26,12 +26,12 @@ public class ItemSubProcedure extends BaseObservable implements BindingItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.subProcedureItem;
+        return BR.subProcedureItem;
     }
 
     /**

@@ -13,7 +13,7 @@ import com.module.entities.continuous_care.Surcharge;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Surcharge list item whose identity is the item id alone; see equals and hashCode.
@@ -44,7 +44,7 @@ public class ItemSurcharge extends Surcharge implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.surchargeItem;
+        return BR.surchargeItem;
     }
 
     /**

@@ -11,7 +11,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Filter entry that can be bound to a row. getLayoutId picks the row layout from TYPE_DEPARTMENT
@@ -32,13 +32,13 @@ public class ItemConvenientFilter extends BaseObservable implements BindingItem,
     }
 
     /**
-     * Notifies BindingIds.selected so bound views redraw the selection state without a full
+     * Notifies BR.selected so bound views redraw the selection state without a full
      * rebind.
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
 
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ItemConvenientFilter extends BaseObservable implements BindingItem,
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.filterItem;
+        return BR.filterItem;
     }
 
     @Override

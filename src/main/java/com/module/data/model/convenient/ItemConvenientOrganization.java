@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Selectable organization entry for the picker row layout.
@@ -38,7 +38,7 @@ public class ItemConvenientOrganization extends BaseObservable implements Select
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.organizationItem;
+        return BR.organizationItem;
     }
 
     @Override
@@ -57,13 +57,13 @@ public class ItemConvenientOrganization extends BaseObservable implements Select
     }
 
     /**
-     * Notifies BindingIds.selected so the picker row updates its checked state.
+     * Notifies BR.selected so the picker row updates its checked state.
      */
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
 
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**

@@ -19,7 +19,7 @@ import colorbinding.BindingItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Report list entry. The layout is chosen by TYPE_DATA_PLATFORM_LIST or TYPE_REPORT_CHILD, and the
@@ -47,10 +47,10 @@ public class ItemHealthPhysicalExamination extends BaseObservable implements Bin
     public void setDefReportType(String defReportType) {
         this.defReportType = defReportType;
 
-        notifyPropertyChanged(BindingIds.defReportType);
-        notifyPropertyChanged(BindingIds.imageReport);
-        notifyPropertyChanged(BindingIds.labReport);
-        notifyPropertyChanged(BindingIds.physicalReport);
+        notifyPropertyChanged(BR.defReportType);
+        notifyPropertyChanged(BR.imageReport);
+        notifyPropertyChanged(BR.labReport);
+        notifyPropertyChanged(BR.physicalReport);
     }
 
     private String defReportType;
@@ -87,9 +87,9 @@ public class ItemHealthPhysicalExamination extends BaseObservable implements Bin
     public void setSourceType(String sourceType) {
         this.sourceType = sourceType;
 
-        notifyPropertyChanged(BindingIds.sourceType);
-        notifyPropertyChanged(BindingIds.patientUpload);
-        notifyPropertyChanged(BindingIds.providerUpload);
+        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.patientUpload);
+        notifyPropertyChanged(BR.providerUpload);
     }
 
     public String getUploadSourceTypeId() {
@@ -300,7 +300,7 @@ public class ItemHealthPhysicalExamination extends BaseObservable implements Bin
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.examinationItem;
+        return BR.examinationItem;
     }
 
     /**

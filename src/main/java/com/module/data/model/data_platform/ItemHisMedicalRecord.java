@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 数据平台-医院就诊信息-就诊记录的病历信息
@@ -134,7 +134,7 @@ public class ItemHisMedicalRecord implements BindingItem, Parcelable {
      */
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.MEDICAL_RECORD;
+        return BR.medicalRecord;
     }
 
     public String getDocumentCode() {

@@ -6,7 +6,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Groups a list of records of one item type under a single display title.
@@ -40,7 +40,7 @@ public class ItemHisRecord<T extends BindingItem> implements BindingItem, Compar
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.HIS_RECORD;
+        return BR.HIS_RECORD;
     }
 
     public String getDisplayTitle() {

@@ -15,7 +15,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 数据平台-医院就诊信息-就诊信息
@@ -241,7 +241,7 @@ public class ItemHisVisit extends BaseObservable implements BindingItem, Parcela
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.HIS_VISIT;
+        return BR.HIS_VISIT;
     }
 
     public String getFromTime() {

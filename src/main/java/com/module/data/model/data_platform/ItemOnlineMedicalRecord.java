@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Its view-type constants use the same values 0 and 1 as ItemHisMedicalRecord, and both classes
@@ -45,8 +45,8 @@ public class ItemOnlineMedicalRecord extends BaseObservable implements BindingIt
      */
     public void setHealthNoteTypeId(String healthNoteTypeId) {
         this.healthNoteTypeId = healthNoteTypeId;
-        notifyPropertyChanged(BindingIds.CHINESE_MEDICAL_RECORD);
-        notifyPropertyChanged(BindingIds.HEALTH_NOTE_TYPE_ID);
+        notifyPropertyChanged(BR.chineseMedicalRecord);
+        notifyPropertyChanged(BR.healthNoteTypeId);
     }
 
     /**
@@ -55,7 +55,7 @@ public class ItemOnlineMedicalRecord extends BaseObservable implements BindingIt
      */
     @Override
     public int getDataId(int viewType) {
-        return viewType == TYPE_UNION_HEALTH_FILE_MEDICAL_RECORD ? BindingIds.UNION_HEALTH_FILE_MEDICAL_RECORD : BindingIds.MEDICAL_RECORD;
+        return viewType == TYPE_UNION_HEALTH_FILE_MEDICAL_RECORD ? BR.UNION_HEALTH_FILE_MEDICAL_RECORD : BR.medicalRecord;
     }
 
     public String getDealComment() {

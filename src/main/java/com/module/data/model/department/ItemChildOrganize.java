@@ -5,7 +5,7 @@ import com.module.entities.base.Information;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds itself under the item variable with the item_child layout, whatever the view type.
@@ -13,7 +13,7 @@ import bindings.BindingIds;
 public class ItemChildOrganize extends Information implements BindingItem {
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.item;
+		return BR.item;
 	}
 
 	@Override

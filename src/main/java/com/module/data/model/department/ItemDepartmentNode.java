@@ -9,7 +9,7 @@ import com.module.entities.department.DepartmentNode;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> implements SelectableBindingItem {
 	/**
@@ -39,7 +39,7 @@ public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> imple
 	
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.item;
+		return BR.item;
 	}
 	
 	@Override
@@ -94,6 +94,6 @@ public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> imple
 	@Override
 	public void setSelected(boolean selected) {
 		isSelected = selected;
-		notifyPropertyChanged(BindingIds.selected);
+		notifyPropertyChanged(BR.selected);
 	}
 }

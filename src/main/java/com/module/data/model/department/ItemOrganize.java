@@ -5,7 +5,7 @@ import com.module.entities.provider.ProviderOrganization;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds under the organize variable, not item, so its layout must declare that variable name.
@@ -14,7 +14,7 @@ public class ItemOrganize extends ProviderOrganization<ItemChildOrganize> implem
 	
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.organize;
+		return BR.organize;
 	}
 	
 	@Override

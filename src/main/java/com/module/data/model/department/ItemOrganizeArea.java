@@ -9,7 +9,7 @@ import com.module.entities.organization_group.OrganizationUnit;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Supported view types are 1 to 4. Any other type gets 0 from both getDataId and getLayoutId.
@@ -29,13 +29,13 @@ public class ItemOrganizeArea extends OrganizationUnit implements SelectableBind
 		// The list header binds under the header variable. The three selection-style types share
 		// the area variable.
 		if (TYPE_LIST == viewType) {
-			return BindingIds.header;
+			return BR.header;
 		}else if (TYPE_SELECT == viewType) {
-			return BindingIds.area;
+			return BR.area;
 		}else if (TYPE_ADMISSION_REQUEST == viewType) {
-			return BindingIds.area;
+			return BR.area;
 		}else if (TYPE_PHYSICAL_APPOINTMENT_SELECT == viewType) {
-			return BindingIds.area;
+			return BR.area;
 		}
 		// 0 means no binding variable matched this view type.
 		return 0;
@@ -78,7 +78,7 @@ public class ItemOrganizeArea extends OrganizationUnit implements SelectableBind
 	@Override
 	public void setSelected(boolean selected) {
 		this.selected = selected;
-		notifyPropertyChanged(BindingIds.selected);
+		notifyPropertyChanged(BR.selected);
 	}
 
 	public void setScheduleDays(int scheduleDays) {

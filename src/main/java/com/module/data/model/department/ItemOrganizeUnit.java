@@ -9,7 +9,7 @@ import com.module.entities.organization_group.OrganizationUnit;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Recognised view types are the literal 1 and the constants 11 to 14. Any other type gets layout
@@ -24,7 +24,7 @@ public class ItemOrganizeUnit extends OrganizationUnit implements SelectableBind
 	
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.unit;
+		return BR.unit;
 	}
 	
 	@Override
@@ -58,6 +58,6 @@ public class ItemOrganizeUnit extends OrganizationUnit implements SelectableBind
 	@Override
 	public void setSelected(boolean selected) {
 		this.selected = selected;
-		notifyPropertyChanged(BindingIds.selected);
+		notifyPropertyChanged(BR.selected);
 	}
 }

@@ -7,7 +7,7 @@ import colorbinding.BindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Single layout bound under the specialDepartment variable for every view type.
@@ -16,7 +16,7 @@ public class ItemSpecialDepartment extends SpecialDepartment implements BindingI
 	
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.specialDepartment;
+		return BR.specialDepartment;
 	}
 	
 	@Override

@@ -7,7 +7,7 @@ import com.module.entities.department.SwitchDepartment;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Selection is kept locally and is not part of SwitchDepartment's data.
@@ -17,7 +17,7 @@ public class ItemSwitchDepartment extends SwitchDepartment implements BindingIte
 	
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.switchDepartment;
+		return BR.switchDepartment;
 	}
 	
 	@Override
@@ -35,6 +35,6 @@ public class ItemSwitchDepartment extends SwitchDepartment implements BindingIte
 	 */
 	public void setSelected(boolean selected) {
 		this.selected = selected;
-		notifyPropertyChanged(BindingIds.selected);
+		notifyPropertyChanged(BR.selected);
 	}
 }

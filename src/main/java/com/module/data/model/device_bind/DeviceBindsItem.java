@@ -4,7 +4,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Plain list row for a bound device. Ids are kept as strings here, unlike the int ids in
@@ -38,7 +38,7 @@ public class DeviceBindsItem implements BindingItem {
 	 */
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.device;
+		return BR.device;
 	}
 	
 	public String getDescription() {

@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * DeviceBase plus boundDevice, with its own layout choice by view type.
@@ -39,7 +39,7 @@ public class DeviceItem extends DeviceBase implements BindingItem , DiffItemCall
 	
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.device;
+		return BR.device;
 	}
 	
 	@Override

@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.TagItem;
 
@@ -27,7 +27,7 @@ public class BodyState extends BaseObservable implements SelectableBindingItem, 
     @Override
     public int getDataId(int type) {
         if (TYPE_DIALOG_ITEM == type) {
-            return BindingIds.bodyState;
+            return BR.bodyState;
         }
         return TagItem.super.getDataId(type);
     }
@@ -44,7 +44,7 @@ public class BodyState extends BaseObservable implements SelectableBindingItem, 
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Pairs with the @Bindable isSelected, so a bound row redraws when the selection changes.
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getStateName() {

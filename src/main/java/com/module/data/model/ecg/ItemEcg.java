@@ -4,10 +4,10 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * ECG visit row. Both list types bind through BindingIds.ecg and differ only in layout. No setter
+ * ECG visit row. Both list types bind through BR.ecg and differ only in layout. No setter
  * notifies, so set fields before binding.
  */
 public class ItemEcg implements BindingItem {
@@ -55,7 +55,7 @@ public class ItemEcg implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.ecg;
+        return BR.ecg;
     }
 
     public String getDiagnosisProviderName() {

@@ -7,7 +7,7 @@ import colorbinding.BindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Patient enterprise info whose team units are bindable ItemTeamOrganizationUnit rows. It has one
@@ -16,7 +16,7 @@ import bindings.BindingIds;
 public class ItemPatientEnterpriseInfo extends PatientEnterpriseInfo<ItemTeamOrganizationUnit> implements BindingItem, DiffItemCallback {
     @Override
     public int getDataId(int type) {
-        return BindingIds.patientEnterpriseInfo;
+        return BR.patientEnterpriseInfo;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.module.entities.enterprise.PatientEnterpriseInfo;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Team unit row that can be expanded or collapsed. Layout and binding id ignore the view type.
@@ -18,12 +18,12 @@ public class ItemTeamOrganizationUnit extends PatientEnterpriseInfo.TeamOrganiza
     public void setExpand(boolean expand) {
         this.expand = expand;
         // Pairs with the @Bindable isExpand, so the bound view toggles without a rebind.
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.teamOrganizationUnit;
+        return BR.teamOrganizationUnit;
     }
 
     @Override

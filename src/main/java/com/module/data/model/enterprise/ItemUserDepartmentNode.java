@@ -7,7 +7,7 @@ import com.module.entities.enterprise.OrganizationUnitTreeNode;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Department tree node whose children are the same type, so each child binds the same way.
@@ -21,22 +21,22 @@ public class ItemUserDepartmentNode extends OrganizationUnitTreeNode<ItemUserDep
 
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.departmentNode;
+        return BR.departmentNode;
     }
 
     /**
      * Named getExpand rather than isExpand, but the bindable property is still "expand", matching
-     * BindingIds.expand.
+     * BR.expand.
      */
     @Bindable
     public boolean getExpand() {

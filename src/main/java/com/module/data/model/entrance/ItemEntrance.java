@@ -13,10 +13,10 @@ import colorbinding.BindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * Entrance tile used across many screens. Binding always goes through BindingIds.entrance; the int
+ * Entrance tile used across many screens. Binding always goes through BR.entrance; the int
  * view type only chooses the layout. Only name, comment, iconTint, menuLinkType, selected,
  * showRedDot and unreadCount notify. Set other fields before binding.
  */
@@ -289,7 +289,7 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.entrance;
+        return BR.entrance;
     }
 
     @Override
@@ -379,7 +379,7 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(BindingIds.comment);
+        notifyPropertyChanged(BR.comment);
     }
 
     /**
@@ -403,7 +403,7 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
 
     public void setIconTint(Integer iconTint) {
         this.iconTint = iconTint;
-        notifyPropertyChanged(BindingIds.iconTint);
+        notifyPropertyChanged(BR.iconTint);
     }
 
     public void setId(int id) {
@@ -434,8 +434,8 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
         this.menuLinkType = menuLinkType;
         // isNativeMenu is derived from menuLinkType. Without the nativeMenu notify, views bound to
         // it would stay stale.
-        notifyPropertyChanged(BindingIds.menuLinkType);
-        notifyPropertyChanged(BindingIds.nativeMenu);
+        notifyPropertyChanged(BR.menuLinkType);
+        notifyPropertyChanged(BR.nativeMenu);
     }
 
     public void setMenuLinkUrl(String menuLinkUrl) {
@@ -448,7 +448,7 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(BindingIds.name);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setPath(String path) {
@@ -457,7 +457,7 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setShape(String shape) {
@@ -466,7 +466,7 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
 
     public void setShowRedDot(boolean showRedDot) {
         this.showRedDot = showRedDot;
-        notifyPropertyChanged(BindingIds.showRedDot);
+        notifyPropertyChanged(BR.showRedDot);
     }
 
     public void setTitleColor(int titleColor) {
@@ -494,7 +494,7 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
      */
     public void setUnreadCount(int unreadCount) {
         this.unreadCount = unreadCount;
-        notifyPropertyChanged(BindingIds.unreadCount);
+        notifyPropertyChanged(BR.unreadCount);
     }
 
     public void setUsername(String username) {

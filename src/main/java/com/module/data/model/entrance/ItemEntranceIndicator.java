@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Entrance indicator item. Types 1 to 3 get dedicated layouts. Any other type, including 0, falls
@@ -31,7 +31,7 @@ public class ItemEntranceIndicator extends BaseObservable implements BindingItem
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -42,12 +42,12 @@ public class ItemEntranceIndicator extends BaseObservable implements BindingItem
     public void setSmallIndicator(boolean smallIndicator) {
         this.smallIndicator = smallIndicator;
         // Notifies so the same bound indicator can switch size without a rebind.
-        notifyPropertyChanged(BindingIds.smallIndicator);
+        notifyPropertyChanged(BR.smallIndicator);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.indicator;
+        return BR.indicator;
     }
 
     @Override

@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Category holding ItemEntrance children. The three TYPE_ values pick category layouts; any other
@@ -26,12 +26,12 @@ public class ItemEntranceType extends EntranceType<ItemEntrance> implements Bind
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Pairs with the @Bindable isSelected, so the bound category row redraws on selection.
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.entranceType;
+        return BR.entranceType;
     }
 
     @Override

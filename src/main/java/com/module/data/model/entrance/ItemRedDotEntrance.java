@@ -5,7 +5,7 @@ import android.view.View;
 import com.module.data.R;
 import com.module.data.model.message.RedDotUnread;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Entrance whose red dot comes from a shared RedDotUnread. It has its own binding id and a single
@@ -62,7 +62,7 @@ public class ItemRedDotEntrance extends ItemEntrance {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.redDotEntrance;
+        return BR.redDotEntrance;
     }
 
     @Override

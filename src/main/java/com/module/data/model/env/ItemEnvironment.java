@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.entities.base.EnvironmentGroup;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemEnvironment extends EnvironmentGroup.Environment implements EnvItem {
 
@@ -20,7 +20,7 @@ public class ItemEnvironment extends EnvironmentGroup.Environment implements Env
      */
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.environment;
+        return BR.environment;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ItemEnvironment extends EnvironmentGroup.Environment implements Env
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.module.data.model.env;
 import com.module.data.R;
 import com.module.entities.base.EnvironmentGroup;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemEnvironmentGroup extends EnvironmentGroup<ItemEnvironment> implements EnvItem {
     /**
@@ -11,7 +11,7 @@ public class ItemEnvironmentGroup extends EnvironmentGroup<ItemEnvironment> impl
      */
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.environmentGroup;
+        return BR.environmentGroup;
     }
 
     @Override

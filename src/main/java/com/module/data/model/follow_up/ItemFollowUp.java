@@ -3,17 +3,17 @@ package com.module.data.model.follow_up;
 import android.content.Context;
 import android.text.TextUtils;
 
-import lib.common.adapter.BaseItem;
-import lib.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.FollowUpEntity;
+import com.module.entities.followup.FollowUpEntity;
 import com.module.util.DateUtil;
 
 /**
  * Only TYPE_PROVIDER_FOLLOW_UP maps to a layout. Any other view type returns 0.
  */
-public class ItemFollowUp extends FollowUpEntity implements BaseItem {
+public class ItemFollowUp extends FollowUpEntity implements BindingItem {
     public static final int TYPE_PROVIDER_FOLLOW_UP = 1;
 
     @Override
@@ -27,7 +27,7 @@ public class ItemFollowUp extends FollowUpEntity implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.followUp;
+        return BR.followUp;
     }
 
     public boolean isHospital() {

@@ -1,16 +1,16 @@
 package com.module.data.model.follow_up;
 
-import lib.common.adapter.BaseItem;
-import lib.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.FollowUpMessage;
 
 /**
- * One item class serves two lists. The view type picks the layout, and both bind as BR2.message.
+ * One item class serves two lists. The view type picks the layout, and both bind as BR.message.
  * Unknown types return 0.
  */
-public class ItemFollowUpMessage extends FollowUpMessage implements BaseItem {
+public class ItemFollowUpMessage extends FollowUpMessage implements BindingItem {
     public static final int TYPE_PATIENT_MANAGER_HISTORY_MESSAGE = 1;
     public static final int TYPE_PATIENT_FOLLOW_UP_MESSAGE_LIST = 2;
 
@@ -26,6 +26,6 @@ public class ItemFollowUpMessage extends FollowUpMessage implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.message;
+        return BR.message;
     }
 }

@@ -2,8 +2,8 @@ package com.module.data.model.follow_up;
 
 import androidx.databinding.Bindable;
 
-import lib.common.adapter.BaseItem;
-import lib.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.FollowUpPatient;
@@ -11,7 +11,7 @@ import com.module.entities.FollowUpPatient;
 /**
  * Patient list item whose nested follow-ups are ItemObjFollowUp.
  */
-public class ItemFollowUpPatient extends FollowUpPatient<ItemObjFollowUp> implements BaseItem {
+public class ItemFollowUpPatient extends FollowUpPatient<ItemObjFollowUp> implements BindingItem {
     public static final int TYPE_FOLLOW_UP_PATIENT = 1;
     public boolean selected;
     public boolean showSelect;
@@ -30,7 +30,7 @@ public class ItemFollowUpPatient extends FollowUpPatient<ItemObjFollowUp> implem
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.patient;
+        return BR.patient;
     }
 
     @Bindable
@@ -49,12 +49,12 @@ public class ItemFollowUpPatient extends FollowUpPatient<ItemObjFollowUp> implem
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setShowSelect(boolean showSelect) {
         this.showSelect = showSelect;
-        notifyPropertyChanged(BR2.showSelect);
+        notifyPropertyChanged(BR.showSelect);
     }
 
 }

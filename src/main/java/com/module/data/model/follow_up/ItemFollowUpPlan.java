@@ -10,12 +10,12 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
-import lib.common.adapter.BaseItem;
-import lib.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 import lib.common.util.CollectionUtils;
 
 import com.module.data.R;
-import com.module.entities.FollowUpPlan;
+import com.module.entities.followup.plan.FollowUpPlan;
 import com.module.util.DateUtil;
 
 import java.util.Calendar;
@@ -24,10 +24,10 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * One plan class backs four lists. The view type chooses the layout, and all bind as BR2.plan.
+ * One plan class backs four lists. The view type chooses the layout, and all bind as BR.plan.
  * Unknown types return 0.
  */
-public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> implements BaseItem {
+public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> implements BindingItem {
     public static final int TYPE_PLAN_TEMPLATE = 1;
     public static final int TYPE_PLAN_APPLY_HISTORY = 2;
     public static final int TYPE_PLAN_PATIENT_MANAGER = 3;
@@ -65,7 +65,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.plan;
+        return BR.plan;
     }
 
     /**
@@ -146,12 +146,12 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setShowSelect(boolean showSelect) {
         this.showSelect = showSelect;
-        notifyPropertyChanged(BR2.showSelect);
+        notifyPropertyChanged(BR.showSelect);
     }
 
     /**

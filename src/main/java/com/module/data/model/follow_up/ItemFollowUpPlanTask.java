@@ -2,17 +2,17 @@ package com.module.data.model.follow_up;
 
 import android.content.Context;
 
-import lib.common.adapter.BaseItem;
-import lib.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.FollowupPlanTask;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 
 /**
  * Task row with two view types: add and preview. Unknown types return 0.
  */
-public class ItemFollowUpPlanTask extends FollowupPlanTask implements BaseItem {
+public class ItemFollowUpPlanTask extends FollowupPlanTask implements BindingItem {
     public static final int TYPE_ADD_PLAN_TASK = 1;
     public static final int TYPE_PREVIEW_PLAN_TASK = 2;
 
@@ -39,7 +39,7 @@ public class ItemFollowUpPlanTask extends FollowupPlanTask implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.task;
+        return BR.task;
     }
 
     /**

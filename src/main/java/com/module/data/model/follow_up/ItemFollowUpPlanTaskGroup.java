@@ -3,8 +3,8 @@ package com.module.data.model.follow_up;
 import android.content.Context;
 import android.text.TextUtils;
 
-import lib.common.adapter.BaseItem;
-import lib.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.FollowUpPlanTaskGroup;
@@ -13,7 +13,7 @@ import com.module.entities.FollowUpPlanTaskGroup;
  * Comparable so ItemFollowUpPlan can sort groups by offset.
  */
 public class ItemFollowUpPlanTaskGroup extends FollowUpPlanTaskGroup<ItemFollowUpPlanTask>
-        implements BaseItem, Comparable<ItemFollowUpPlanTaskGroup> {
+        implements BindingItem, Comparable<ItemFollowUpPlanTaskGroup> {
     public static final int TYPE_ADD_PLAN_TASK_GROUP = 1;
     public static final int TYPE_PREVIEW_PLAN_TASK_GROUP = 2;
 
@@ -30,7 +30,7 @@ public class ItemFollowUpPlanTaskGroup extends FollowUpPlanTaskGroup<ItemFollowU
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.taskGroup;
+        return BR.taskGroup;
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.module.data.model.follow_up;
 
-import lib.common.adapter.BaseItem;
-import lib.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.FollowUpProvider;
 
 /**
- * One layout for every view type, bound as BR2.provider.
+ * One layout for every view type, bound as BR.provider.
  */
-public class ItemFollowUpProvider extends FollowUpProvider implements BaseItem {
+public class ItemFollowUpProvider extends FollowUpProvider implements BindingItem {
     @Override
     public int getLayoutId(int viewType) {
         return R.layout.item_follow_up_provider;
@@ -17,6 +17,6 @@ public class ItemFollowUpProvider extends FollowUpProvider implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.provider;
+        return BR.provider;
     }
 }

@@ -1,7 +1,7 @@
 package com.module.data.model.follow_up;
 
-import lib.common.adapter.BaseItem;
-import lib.common.binding.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.ObjFollowUp;
@@ -10,7 +10,7 @@ import com.module.entities.ObjFollowUp;
  * Nested follow-up item of ItemFollowUpPatient. Only TYPE_OBJ_FOLLOW_UP maps to a layout. Others
  * return 0.
  */
-public class ItemObjFollowUp extends ObjFollowUp implements BaseItem {
+public class ItemObjFollowUp extends ObjFollowUp implements BindingItem {
     public static final int TYPE_OBJ_FOLLOW_UP = 1;
 
     public ItemObjFollowUp() {
@@ -27,7 +27,7 @@ public class ItemObjFollowUp extends ObjFollowUp implements BaseItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.obj;
+        return BR.obj;
     }
 
 }

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import androidx.databinding.Bindable;
 
 import com.module.data.R;
-import com.module.entities.followup.FollowUpPatient;
+import com.module.entities.FollowUpPatient;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemFollowUpPatient extends FollowUpPatient<ItemObjFollowUp> implements BindingItem {
 
@@ -25,7 +25,7 @@ public class ItemFollowUpPatient extends FollowUpPatient<ItemObjFollowUp> implem
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -35,12 +35,12 @@ public class ItemFollowUpPatient extends FollowUpPatient<ItemObjFollowUp> implem
 
     public void setShowSelect(boolean showSelect) {
         this.showSelect = showSelect;
-        notifyPropertyChanged(BindingIds.showSelect);
+        notifyPropertyChanged(BR.showSelect);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.followUpPatient;
+        return BR.followUpPatient;
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.module.data.model.followup;
 import android.text.TextUtils;
 
 import com.module.data.R;
-import com.module.entities.followup.FollowUpProvider;
+import com.module.entities.FollowUpProvider;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemFollowUpProvider extends FollowUpProvider implements BindingItem {
 
@@ -18,7 +18,7 @@ public class ItemFollowUpProvider extends FollowUpProvider implements BindingIte
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.followUpProvider;
+        return BR.followUpProvider;
     }
 
     @Override

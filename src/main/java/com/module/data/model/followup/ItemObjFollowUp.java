@@ -1,11 +1,11 @@
 package com.module.data.model.followup;
 
 import com.module.data.R;
-import com.module.entities.followup.ObjFollowUp;
+import com.module.entities.ObjFollowUp;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemObjFollowUp extends ObjFollowUp implements BindingItem {
 
@@ -13,7 +13,7 @@ public class ItemObjFollowUp extends ObjFollowUp implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.objFollowUp;
+        return BR.objFollowUp;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.module.entities.guide.BodyParts;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Uses the same layout and binding variable whatever type the adapter passes.
@@ -14,7 +14,7 @@ public class ItemBodyPart extends BodyParts.BodyPart implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.bodyPart;
+        return BR.bodyPart;
     }
 
     @Override

@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 
 import java.util.Locale;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemGuideResult extends GuideResults.GuideResult implements BindingItem {
 
@@ -26,7 +26,7 @@ public class ItemGuideResult extends GuideResults.GuideResult implements Binding
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.result;
+        return BR.result;
     }
 
     @Override

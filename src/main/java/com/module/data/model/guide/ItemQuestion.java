@@ -7,7 +7,7 @@ import com.module.entities.guide.SymptomQuestions;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemQuestion extends SymptomQuestions.Question implements BindingItem {
 
@@ -25,12 +25,12 @@ public class ItemQuestion extends SymptomQuestions.Question implements BindingIt
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Notifying refreshes the views bound to the selected state.
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.id;
+        return BR.id;
     }
 
     @Bindable

@@ -7,7 +7,7 @@ import com.module.entities.guide.Symptoms;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Adds a bindable selection flag to a symptom. The flag is false until it is set.
@@ -19,7 +19,7 @@ public class ItemSymptom extends Symptoms.Symptom implements BindingItem {
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Without this notification, views bound to isSelected keep the old state.
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -29,7 +29,7 @@ public class ItemSymptom extends Symptoms.Symptom implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.symptom;
+        return BR.symptom;
     }
 
     @Override

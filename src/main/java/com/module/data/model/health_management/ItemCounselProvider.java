@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.TagItem;
 
@@ -66,7 +66,7 @@ public class ItemCounselProvider extends BaseObservable implements BindingItem {
 
         @Override
         public int getDataId(int type) {
-            return BindingIds.tag;
+            return BR.tag;
         }
 
         @Override
@@ -117,7 +117,7 @@ public class ItemCounselProvider extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.counsel;
+        return BR.counsel;
     }
 
     /**
@@ -191,8 +191,8 @@ public class ItemCounselProvider extends BaseObservable implements BindingItem {
      */
     public void setRecentContact(IMRecentContact recentContact) {
         this.recentContact = recentContact;
-        notifyPropertyChanged(BindingIds.recentContact);
-        notifyPropertyChanged(BindingIds.msgReceivedTime);
+        notifyPropertyChanged(BR.recentContact);
+        notifyPropertyChanged(BR.msgReceivedTime);
 
     }
 

@@ -3,7 +3,7 @@ package com.module.data.model.health_management;
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 

@@ -10,7 +10,7 @@ import com.module.util.SpannableUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemHealthWarning extends HealthWarning<ItemWarningDisposition> implements BindingItem {
 
@@ -48,7 +48,7 @@ public class ItemHealthWarning extends HealthWarning<ItemWarningDisposition> imp
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.warning;
+        return BR.warning;
     }
 
     @Override

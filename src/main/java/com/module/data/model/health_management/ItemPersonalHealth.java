@@ -15,7 +15,7 @@ import colorbinding.BindingItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 个人健康管理首页实体类
@@ -218,7 +218,7 @@ public class ItemPersonalHealth implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.item;
+        return BR.item;
     }
 
     public JsonElement getDetail() {

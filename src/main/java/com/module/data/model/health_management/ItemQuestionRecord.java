@@ -4,7 +4,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 问卷填写记录
@@ -46,7 +46,7 @@ public class ItemQuestionRecord implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.questionRecord;
+        return BR.questionRecord;
     }
 
     public String getHealthSurveyGroupId() {
@@ -62,7 +62,7 @@ public class ItemQuestionRecord implements BindingItem {
     }
 
     /**
-     * One layout for every view type; the record binds under BindingIds.questionRecord.
+     * One layout for every view type; the record binds under BR.questionRecord.
      */
     @Override
     public int getLayoutId(int viewType) {

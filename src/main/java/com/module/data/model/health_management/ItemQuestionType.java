@@ -6,11 +6,11 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bindable row for a survey type, with one layout for every view type, bound under
- * BindingIds.questionType.
+ * BR.questionType.
  */
 public class ItemQuestionType implements BindingItem {
 
@@ -80,7 +80,7 @@ public class ItemQuestionType implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.questionType;
+        return BR.questionType;
     }
 
     public String getHealthSurveyGroupId() {

@@ -5,17 +5,17 @@ import com.module.entities.health_management.WarningDisposition;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemWarningDisposition extends WarningDisposition implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.disposition;
+        return BR.disposition;
     }
 
     /**
-     * One layout for every view type; the disposition binds under BindingIds.disposition.
+     * One layout for every view type; the disposition binds under BR.disposition.
      */
     @Override
     public int getLayoutId(int viewType) {

@@ -10,7 +10,7 @@ import com.module.entities.health_management.WeightManageData;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Observable weight-management row. Changes to lost daily, plan, multi-plan and weight notify
@@ -29,22 +29,22 @@ public class ItemWeightManagement extends BaseObservable implements BindingItem 
 
     public void setLostDaily(WeightLostDaily lostDaily) {
         this.lostDaily = lostDaily;
-        notifyPropertyChanged(BindingIds.lostDaily);
+        notifyPropertyChanged(BR.lostDaily);
     }
 
     public void setMultiPlan(boolean multiPlan) {
         this.multiPlan = multiPlan;
-        notifyPropertyChanged(BindingIds.multiPlan);
+        notifyPropertyChanged(BR.multiPlan);
     }
 
     public void setPlan(ItemWeightPlan plan) {
         this.plan = plan;
-        notifyPropertyChanged(BindingIds.plan);
+        notifyPropertyChanged(BR.plan);
     }
 
     public void setWeight(WeightManageData weight) {
         this.weight = weight;
-        notifyPropertyChanged(BindingIds.weight);
+        notifyPropertyChanged(BR.weight);
     }
 
     public ItemWeightManagement(ItemObmeRo topic) {
@@ -53,7 +53,7 @@ public class ItemWeightManagement extends BaseObservable implements BindingItem 
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.item;
+        return BR.item;
     }
 
     /**

@@ -7,10 +7,10 @@ import com.module.data.R;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * List item that always uses R.layout.item_weight_plan and BindingIds.weightPlan, whatever the
+ * List item that always uses R.layout.item_weight_plan and BR.weightPlan, whatever the
  * item type. The selection flag is a plain field, so changing it does not refresh views already
  * bound to it.
  */
@@ -38,7 +38,7 @@ public class ItemWeightPlan implements SelectableBindingItem
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.weightPlan;
+        return BR.weightPlan;
     }
 
     /**

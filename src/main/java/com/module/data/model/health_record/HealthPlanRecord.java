@@ -7,7 +7,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One class serves as both the parent plan and its child rows: the three lists below hold nested
@@ -47,7 +47,7 @@ public class HealthPlanRecord implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.healthPlan;
+        return BR.healthPlan;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Every formatted getter returns "" when the additional information is missing, or when its field
@@ -207,7 +207,7 @@ public class ItemBloodOxygenRecord extends BloodOxygenRecord implements BindingI
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.record;
+        return BR.record;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBloodPressureRecord extends BloodPressureRecord implements BindingItem, Comparable<ItemBloodPressureRecord> {
     public static final int TYPE_LIST = 1;
@@ -150,7 +150,7 @@ public class ItemBloodPressureRecord extends BloodPressureRecord implements Bind
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**
@@ -167,7 +167,7 @@ public class ItemBloodPressureRecord extends BloodPressureRecord implements Bind
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.record;
+        return BR.record;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * The period codes here match the ones switched on in ItemBloodSugarRecord and
@@ -61,7 +61,7 @@ public class ItemBloodSugarOrPressurePeriod extends BaseObservable implements Bi
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getComment() {
@@ -70,7 +70,7 @@ public class ItemBloodSugarOrPressurePeriod extends BaseObservable implements Bi
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.bloodPeriod;
+        return BR.bloodPeriod;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemBloodSugarRecord extends BloodSugarRecord implements BindingItem, Comparable<ItemBloodSugarRecord> {
     public static final int TYPE_LIST = 1;
@@ -77,7 +77,7 @@ public class ItemBloodSugarRecord extends BloodSugarRecord implements BindingIte
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**
@@ -94,7 +94,7 @@ public class ItemBloodSugarRecord extends BloodSugarRecord implements BindingIte
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.record;
+        return BR.record;
     }
 
     @Override

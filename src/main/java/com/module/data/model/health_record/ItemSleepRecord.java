@@ -13,7 +13,7 @@ import colorbinding.BindingItem;
 import java.util.List;
 import java.util.Set;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Sleep record row. Every duration, count and score is held as display text, so nothing here
@@ -51,7 +51,7 @@ public class ItemSleepRecord implements BindingItem
     public int getDataId(int viewType)
     {
         // Bound under the same id as the weight and vital sign record rows.
-        return BindingIds.record;
+        return BR.record;
     }
 
 
@@ -222,7 +222,7 @@ public class ItemSleepRecord implements BindingItem
         {
             return null;
         }
-        return SpannableUtils.sizeFirstOccurrences(getAllSleepTime(), DensityUtil.dpToPx(11.0F), context.getString(R.string.period_hour), context.getString(R.string.unit_min));
+        return SpannableUtils.sizeFirstOccurrences(getAllSleepTime(), DensityUtil.dp2px(11.0F), context.getString(R.string.period_hour), context.getString(R.string.unit_min));
     }
 
 

@@ -8,7 +8,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Sport entry that is observable only for its selection. Other setters do not notify, so their
@@ -68,14 +68,14 @@ public class ItemSportEvent extends BaseObservable implements BindingItem
     {
         this.selected = selectedl;
         // Lets the layout bound to isSelected redraw when the selection changes.
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
 
     @Override
     public int getDataId(int viewType)
     {
-        return BindingIds.sportEvent;
+        return BR.sportEvent;
     }
 
 

@@ -5,7 +5,7 @@ import com.module.entities.health_record.VitalSignRecord;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemVitalSignRecord extends VitalSignRecord implements BindingItem
 {
@@ -47,7 +47,7 @@ public class ItemVitalSignRecord extends VitalSignRecord implements BindingItem
     @Override
     public int getDataId(int viewType)
     {
-        return BindingIds.record;
+        return BR.record;
     }
 
 

@@ -7,14 +7,14 @@ import com.module.entities.health_record.VitalSignTarget;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemVitalSignTarget extends VitalSignTarget implements BindingItem
 {
     @Override
     public int getDataId(int viewType)
     {
-        return BindingIds.target;
+        return BR.target;
     }
 
 

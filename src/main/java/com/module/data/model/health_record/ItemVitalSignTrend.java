@@ -5,17 +5,17 @@ import com.module.entities.health_record.VitalSignTrend;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * Binds the inherited trend under BindingIds.trend to one layout for every view type.
+ * Binds the inherited trend under BR.trend to one layout for every view type.
  */
 public class ItemVitalSignTrend extends VitalSignTrend implements BindingItem
 {
     @Override
     public int getDataId(int viewType)
     {
-        return BindingIds.trend;
+        return BR.trend;
     }
 
 

@@ -9,7 +9,7 @@ import com.module.entities.health_record.Weight;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemWeightRecord extends Weight implements BindingItem
 {
@@ -119,7 +119,7 @@ public class ItemWeightRecord extends Weight implements BindingItem
     @Override
     public int getDataId(int viewType)
     {
-        return BindingIds.record;
+        return BR.record;
     }
 
 

@@ -7,7 +7,7 @@ import com.module.data.model.health_plan.ItemMealTimeVos;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 健康管理页面
@@ -47,21 +47,21 @@ public class SplitNutritionRecord extends BaseObservable {
     }
 
     /**
-     * Each list setter notifies its BindingIds entry. Changing a list in place notifies nothing,
+     * Each list setter notifies its BR entry. Changing a list in place notifies nothing,
      * so pass a list through the setter to refresh views. The getters return null until set.
      */
     public void setMealTimeVoList(List<ItemMealTimeVos> mealTimeVoList) {
         this.mealTimeVoList = mealTimeVoList;
-        notifyPropertyChanged(BindingIds.mealTimeVoList);
+        notifyPropertyChanged(BR.mealTimeVoList);
     }
 
     public void setNutritionRecordList(List<ItemNutritionRecord> nutritionRecordList) {
         this.nutritionRecordList = nutritionRecordList;
-        notifyPropertyChanged(BindingIds.nutritionRecordList);
+        notifyPropertyChanged(BR.nutritionRecordList);
     }
 
     public void setVisitNoteList(List<ItemProposal> visitNoteList) {
         this.visitNoteList = visitNoteList;
-        notifyPropertyChanged(BindingIds.visitNoteList);
+        notifyPropertyChanged(BR.visitNoteList);
     }
 }

@@ -2,7 +2,7 @@ package com.module.data.model.health_shop;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 
@@ -19,7 +19,7 @@ public class MallItem implements BindingItem {
      */
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.mallItem;
+        return BR.mallItem;
     }
 
     @Override

@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Health knowledge column base entity.
@@ -79,12 +79,12 @@ public class ItemHealthKnowledgeColumn extends HealthKnowledgeColumn implements 
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.knowledgeColumn;
+        return BR.knowledgeColumn;
     }
 
     @Override

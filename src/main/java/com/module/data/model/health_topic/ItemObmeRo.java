@@ -15,7 +15,7 @@ import colorbinding.BindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A single health topic entity.
@@ -252,7 +252,7 @@ public class ItemObmeRo extends HealthTopic implements BindingItem, DiffItemCall
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**
@@ -269,11 +269,11 @@ public class ItemObmeRo extends HealthTopic implements BindingItem, DiffItemCall
         // Types 1, 2 and 4 all bind as obmeRo and type 3 binds as shortVideo. Any other
         // viewType gives 0.
         if (viewType == TYPE_NORMAL_TOPIC || viewType == TYPE_PATIENT_MANAGER_HISTORY_TOPIC) {
-            return BindingIds.obmeRo;
+            return BR.obmeRo;
         } else if (viewType == TYPE_SHORT_VIDEO) {
-            return BindingIds.shortVideo;
+            return BR.shortVideo;
         } else if (viewType == TYPE_MAIN_NORMAL_TOPIC) {
-            return BindingIds.obmeRo;
+            return BR.obmeRo;
         } else {
             return 0;
         }

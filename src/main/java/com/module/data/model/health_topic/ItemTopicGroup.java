@@ -5,7 +5,7 @@ import com.module.entities.health_topic.TopicGroup;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Group of health topics.
@@ -21,7 +21,7 @@ public class ItemTopicGroup extends TopicGroup<ItemObmeRo> implements BindingIte
      */
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.topicGroup;
+        return BR.topicGroup;
     }
 
     @Override

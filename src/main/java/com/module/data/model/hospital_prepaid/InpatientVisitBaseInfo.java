@@ -23,7 +23,7 @@ import colorbinding.SelectableBindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 住院基础信息
@@ -302,12 +302,12 @@ public class InpatientVisitBaseInfo extends BaseObservable implements Selectable
     }
 
     /**
-     * Every view type binds this item to the layout variable BindingIds.viewModel, so both
+     * Every view type binds this item to the layout variable BR.viewModel, so both
      * selector layouts must declare that variable.
      */
     @Override
     public int getDataId(int itemViewType) {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     public String getDischargeDate() {
@@ -422,8 +422,8 @@ public class InpatientVisitBaseInfo extends BaseObservable implements Selectable
      */
     public void setAdmissionDiagnosisText(String admissionDiagnosisText) {
         this.admissionDiagnosisText = admissionDiagnosisText;
-        notifyPropertyChanged(BindingIds.admissionDiagnosisText);
-        notifyPropertyChanged(BindingIds.displayDiagnosis);
+        notifyPropertyChanged(BR.admissionDiagnosisText);
+        notifyPropertyChanged(BR.displayDiagnosis);
     }
 
     public void setAdmissionTime(String admissionTime) {
@@ -451,8 +451,8 @@ public class InpatientVisitBaseInfo extends BaseObservable implements Selectable
      */
     public void setDischargeDiagnosisText(String dischargeDiagnosisText) {
         this.dischargeDiagnosisText = dischargeDiagnosisText;
-        notifyPropertyChanged(BindingIds.dischargeDiagnosisText);
-        notifyPropertyChanged(BindingIds.displayDiagnosis);
+        notifyPropertyChanged(BR.dischargeDiagnosisText);
+        notifyPropertyChanged(BR.displayDiagnosis);
     }
 
     public void setDischargeTime(String dischargeTime) {
@@ -514,7 +514,7 @@ public class InpatientVisitBaseInfo extends BaseObservable implements Selectable
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setTotalAmount(double totalAmount) {

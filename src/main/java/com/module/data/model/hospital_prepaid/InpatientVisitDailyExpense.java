@@ -22,7 +22,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 住院每日费用
@@ -149,20 +149,20 @@ public class InpatientVisitDailyExpense extends BaseObservable implements Bindin
      */
     public void setPatientAge(String patientAge) {
         this.patientAge = patientAge;
-        notifyPropertyChanged(BindingIds.patientAge);
-        notifyPropertyChanged(BindingIds.displayPatientInfo);
+        notifyPropertyChanged(BR.patientAge);
+        notifyPropertyChanged(BR.displayPatientInfo);
     }
 
     public void setPatientGenderName(String patientGenderName) {
         this.patientGenderName = patientGenderName;
-        notifyPropertyChanged(BindingIds.patientGenderName);
-        notifyPropertyChanged(BindingIds.displayPatientInfo);
+        notifyPropertyChanged(BR.patientGenderName);
+        notifyPropertyChanged(BR.displayPatientInfo);
     }
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(BindingIds.patientName);
-        notifyPropertyChanged(BindingIds.displayPatientInfo);
+        notifyPropertyChanged(BR.patientName);
+        notifyPropertyChanged(BR.displayPatientInfo);
     }
 
     @Override

@@ -21,7 +21,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /*
  *  住院支付 （预支付）
@@ -75,7 +75,7 @@ public class InpatientVisitDailyExpenseGroup extends BaseObservable implements B
 
     @Override
     public int getDataId(int typeInLayout) {
-        return BindingIds.EXPENSE_GROUP;
+        return BR.EXPENSE_GROUP;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /*
  *  院内缴费
@@ -126,7 +126,7 @@ public class InpatientVisitDailyExpenseItem extends BaseObservable implements Bi
 
     @Override
     public int getDataId(int typeInLayout) {
-        return BindingIds.EXPENSE_ITEM;
+        return BR.expenseItem;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /*
  *  查询患者的住院已缴费记录response实体对象
@@ -156,7 +156,7 @@ public class InpatientVisitPaidRecord extends BaseObservable implements BindingI
     }
     @Override
     public int getDataId(int typeInLayout) {
-        return BindingIds.PAID_RECORD;
+        return BR.PAID_RECORD;
     }
 
     @Override
@@ -174,8 +174,8 @@ public class InpatientVisitPaidRecord extends BaseObservable implements BindingI
      */
     public void setInpatientVisitId(String inpatientVisitId) {
         this.inpatientVisitId = inpatientVisitId;
-        this.notifyPropertyChanged(BindingIds.INPATIENT_VISIT_ID);
-        this.notifyPropertyChanged(BindingIds.DISPLAY_PAYMENT_DATE);
+        this.notifyPropertyChanged(BR.inpatientVisitId);
+        this.notifyPropertyChanged(BR.displayPaymentDate);
     }
 
     public String getPaymentAmount() {
@@ -203,8 +203,8 @@ public class InpatientVisitPaidRecord extends BaseObservable implements BindingI
      */
     public void setPaymentDate(String paymentDate) {
         this.paymentDate = paymentDate;
-        this.notifyPropertyChanged(BindingIds.PAYMENT_DATE);
-        this.notifyPropertyChanged(BindingIds.DISPLAY_PAYMENT_DATE);
+        this.notifyPropertyChanged(BR.paymentDate);
+        this.notifyPropertyChanged(BR.displayPaymentDate);
     }
 
     @Bindable
@@ -216,8 +216,8 @@ public class InpatientVisitPaidRecord extends BaseObservable implements BindingI
      */
     public void setPaymentTime(String paymentTime) {
         this.paymentTime = paymentTime;
-        this.notifyPropertyChanged(BindingIds.PAYMENT_TIME);
-        this.notifyPropertyChanged(BindingIds.DISPLAY_PAYMENT_DATE);
+        this.notifyPropertyChanged(BR.paymentTime);
+        this.notifyPropertyChanged(BR.displayPaymentDate);
     }
 
     public String getPaymentStatusId() {

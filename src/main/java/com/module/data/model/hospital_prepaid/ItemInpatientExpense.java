@@ -9,10 +9,10 @@ import colorbinding.BindingItem;
 
 import java.util.Locale;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * One expense entry in the inpatient charge list. It shares BindingIds.CHARGE with
+ * One expense entry in the inpatient charge list. It shares BR.CHARGE with
  * ItemInpatientExpenseGroup.
  */
 public class ItemInpatientExpense extends BaseObservable implements BindingItem {
@@ -40,8 +40,8 @@ public class ItemInpatientExpense extends BaseObservable implements BindingItem 
      */
     public void setAmount(double amount) {
         this.amount = amount;
-        this.notifyPropertyChanged(BindingIds.AMOUNT);
-        this.notifyPropertyChanged(BindingIds.AMOUNT_STRING);
+        this.notifyPropertyChanged(BR.amount);
+        this.notifyPropertyChanged(BR.amountString);
     }
 
     @Bindable
@@ -51,7 +51,7 @@ public class ItemInpatientExpense extends BaseObservable implements BindingItem 
 
     @Override
     public int getDataId(int typeInLayout) {
-        return BindingIds.CHARGE;
+        return BR.CHARGE;
     }
 
     @Override

@@ -18,7 +18,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /*
  * 住院患者费用组对象
@@ -91,7 +91,7 @@ public class ItemInpatientExpenseGroup extends BaseObservable implements Binding
 
     @Override
     public int getDataId(int typeInLayout) {
-        return BindingIds.CHARGE;
+        return BR.CHARGE;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.module.entities.income.TransactionsFilterTag;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Filter tag shown either as a tab or as a row in a bottom dialog; the view type passed to
@@ -31,17 +31,17 @@ public class ItemTransactionsFilterTag extends TransactionsFilterTag implements 
     private boolean selected;
 
     /**
-     * Notifies BindingIds.selected so views bound to isSelected redraw.
+     * Notifies BR.selected so views bound to isSelected redraw.
      */
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.transactionsFilterTag;
+        return BR.transactionsFilterTag;
     }
 
     @Override

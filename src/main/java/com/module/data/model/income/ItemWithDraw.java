@@ -6,10 +6,10 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * Withdrawal row bound under BindingIds.withDraw, with one layout whatever the view type.
+ * Withdrawal row bound under BR.withDraw, with one layout whatever the view type.
  */
 public class ItemWithDraw extends BaseObservable implements BindingItem {
 
@@ -20,7 +20,7 @@ public class ItemWithDraw extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.withDraw;
+        return BR.withDraw;
     }
 
     private String amount;

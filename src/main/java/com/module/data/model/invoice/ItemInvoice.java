@@ -5,7 +5,7 @@ import com.module.entities.invoice.Invoice;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Invoice entity used as a list row; the view type is ignored and item_invoice is always used.
@@ -14,7 +14,7 @@ public class ItemInvoice extends Invoice implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.invoice;
+        return BR.invoice;
     }
 
     @Override

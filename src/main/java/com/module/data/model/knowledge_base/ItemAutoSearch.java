@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Suggestion row holding a knowledge base name and a keyword, with one layout for every view type.
@@ -15,7 +15,7 @@ public class ItemAutoSearch extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.autoSearch;
+        return BR.autoSearch;
     }
 
     @Override

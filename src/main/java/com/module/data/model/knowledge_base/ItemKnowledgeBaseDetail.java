@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One model backs three row layouts. The view type passed to getLayoutId chooses the layout, not a
@@ -33,7 +33,7 @@ public class ItemKnowledgeBaseDetail extends BaseObservable implements Selectabl
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.knowledgeBaseDetail;
+        return BR.knowledgeBaseDetail;
     }
 
 
@@ -45,13 +45,13 @@ public class ItemKnowledgeBaseDetail extends BaseObservable implements Selectabl
     private boolean selected;
 
     /**
-     * Selection is the only observable field. It notifies BindingIds.selected, while the other
+     * Selection is the only observable field. It notifies BR.selected, while the other
      * setters change values without notifying.
      */
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable

@@ -1,6 +1,6 @@
 package com.module.data.model.knowledge_base;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.knowledge.KnowledgeBaseName;
@@ -29,7 +29,7 @@ public class ItemKnowledgeBaseName extends KnowledgeBaseName implements BindingI
 
     @Override
     public int getDataId(int type) {
-        // Uses the library BR id, not BindingIds.
+        // Uses the library BR id, not BR.
         return BR.knowledgeBase;
     }
 

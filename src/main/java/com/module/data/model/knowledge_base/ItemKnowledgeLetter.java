@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Letter header row, with the same layout and binding id for every view type.
@@ -30,7 +30,7 @@ public class ItemKnowledgeLetter extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.knowledgeLetter;
+        return BR.knowledgeLetter;
     }
 
     private String letter;

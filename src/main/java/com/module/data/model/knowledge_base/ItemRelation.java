@@ -8,7 +8,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 // 相关知识
 
@@ -24,7 +24,7 @@ public class ItemRelation extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.relation;
+        return BR.relation;
     }
 
     private String relationTitle; // 相关内容标题

@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Search result row with title, label, term id and content, with one layout and binding id for
@@ -21,7 +21,7 @@ public class ItemResult extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.result;
+        return BR.result;
     }
 
     private String resultTitle; // 搜索结果标题

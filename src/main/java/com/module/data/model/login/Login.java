@@ -17,7 +17,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -366,7 +366,7 @@ public class Login {
     public static class Organize implements BindingItem {
         @Override
         public int getDataId(int type) {
-            return BindingIds.organize;
+            return BR.organize;
         }
 
         @Override
@@ -415,7 +415,7 @@ public class Login {
     public static class Department implements BindingItem {
         @Override
         public int getDataId(int type) {
-            return BindingIds.department;
+            return BR.department;
         }
 
         @Override

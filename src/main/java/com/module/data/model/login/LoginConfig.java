@@ -3,7 +3,7 @@ package com.module.data.model.login;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Observable switches for the login options; each one is false until it is set.
@@ -17,22 +17,22 @@ public class LoginConfig extends BaseObservable {
 
     public void setBiologicalRecognitionLoginEnabled(boolean biologicalRecognitionLoginEnabled) {
         isBiologicalRecognitionLoginEnabled = biologicalRecognitionLoginEnabled;
-        notifyPropertyChanged(BindingIds.biologicalRecognitionLoginEnabled);
+        notifyPropertyChanged(BR.biologicalRecognitionLoginEnabled);
     }
 
     public void setOneClickLoginEnabled(boolean oneClickLoginEnabled) {
         isOneClickLoginEnabled = oneClickLoginEnabled;
-        notifyPropertyChanged(BindingIds.oneClickLoginEnabled);
+        notifyPropertyChanged(BR.oneClickLoginEnabled);
     }
 
     public void setRegisterEnabled(boolean registerEnabled) {
         isRegisterEnabled = registerEnabled;
-        notifyPropertyChanged(BindingIds.registerEnabled);
+        notifyPropertyChanged(BR.registerEnabled);
     }
 
     public void setWeChatLoginEnabled(boolean weChatLoginEnabled) {
         isWeChatLoginEnabled = weChatLoginEnabled;
-        notifyPropertyChanged(BindingIds.weChatLoginEnabled);
+        notifyPropertyChanged(BR.weChatLoginEnabled);
     }
 
     @Bindable

@@ -7,7 +7,7 @@ import com.module.entities.base.Information;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemLogoutReason extends Information implements BindingItem {
 
@@ -16,12 +16,12 @@ public class ItemLogoutReason extends Information implements BindingItem {
     public void setCheck(boolean check) {
         this.check = check;
 
-        notifyPropertyChanged(BindingIds.check);
+        notifyPropertyChanged(BR.check);
     }
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.reason;
+        return BR.reason;
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.diff.DiffItemCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.UrlUtils;
 
@@ -128,7 +128,7 @@ public class MarketActivity implements BindingItem, DiffItemCallback {
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.marketActivity;
+        return BR.marketActivity;
     }
 
     @Override

@@ -1,20 +1,20 @@
 package com.module.data.model.medical_appointment;
 
-import common.bindings.adapter.BaseItem;
-import common.bindings.variables.BR2;
+import colorbinding.BindingItem;
+import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.DaySchedule;
+import com.module.entities.provider.DaySchedule;
 
 /**
- * Adapts a DaySchedule into a list item; every view type binds through BR2.item to the same
+ * Adapts a DaySchedule into a list item; every view type binds through BR.item to the same
  * layout.
  */
-public class ItemMedicalAppointmentTime extends DaySchedule implements BaseItem {
+public class ItemMedicalAppointmentTime extends DaySchedule implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BR2.item;
+        return BR.item;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.module.data.common.UI;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemProcedureAppointment extends BaseObservable implements BindingItem {
 
@@ -252,7 +252,7 @@ public class ItemProcedureAppointment extends BaseObservable implements BindingI
 
     public void setAppointmentComment(String appointmentComment) {
         this.appointmentComment = appointmentComment;
-        notifyPropertyChanged(BindingIds.appointmentComment);
+        notifyPropertyChanged(BR.appointmentComment);
     }
 
     public void setAppointmentDate(String appointmentDate) {
@@ -337,9 +337,9 @@ public class ItemProcedureAppointment extends BaseObservable implements BindingI
 
     public void setProcedureTypeId(String procedureTypeId) {
         this.procedureTypeId = procedureTypeId;
-        notifyPropertyChanged(BindingIds.procedureTypeId);
-        notifyPropertyChanged(BindingIds.procedureImage);
-        notifyPropertyChanged(BindingIds.procedureLab);
+        notifyPropertyChanged(BR.procedureTypeId);
+        notifyPropertyChanged(BR.procedureImage);
+        notifyPropertyChanged(BR.procedureLab);
     }
 
     public void setProcedureTypeName(String procedureTypeName) {
@@ -356,9 +356,9 @@ public class ItemProcedureAppointment extends BaseObservable implements BindingI
 
     public void setStatusId(int statusId) {
         this.statusId = statusId;
-        notifyPropertyChanged(BindingIds.statusId);
-        notifyPropertyChanged(BindingIds.hasAppointment);
-        notifyPropertyChanged(BindingIds.canAppointment);
+        notifyPropertyChanged(BR.statusId);
+        notifyPropertyChanged(BR.hasAppointment);
+        notifyPropertyChanged(BR.canAppointment);
     }
 
     public void setStatusName(String statusName) {
@@ -367,7 +367,7 @@ public class ItemProcedureAppointment extends BaseObservable implements BindingI
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.appointment;
+        return BR.appointment;
     }
 
     @Override

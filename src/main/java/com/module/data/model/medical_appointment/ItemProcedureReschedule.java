@@ -2,7 +2,7 @@ package com.module.data.model.medical_appointment;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import java.util.List;
 

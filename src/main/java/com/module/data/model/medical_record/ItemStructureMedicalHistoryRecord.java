@@ -13,7 +13,7 @@ import com.module.data.R;
 import com.module.entities.base.StringValue;
 import com.module.entities.medical_record.BaseRecordEntity;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.BindingItem;
 
 import java.util.List;
@@ -199,12 +199,12 @@ public class ItemStructureMedicalHistoryRecord extends BaseObservable implements
 
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
-        notifyPropertyChanged(BindingIds.displayName);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public void setFamilyRelationName(String familyRelationName) {
         this.familyRelationName = familyRelationName;
-        notifyPropertyChanged(BindingIds.familyRelationName);
+        notifyPropertyChanged(BR.familyRelationName);
     }
 
     /**
@@ -213,14 +213,14 @@ public class ItemStructureMedicalHistoryRecord extends BaseObservable implements
      */
     public void setPersonalDeniedCode(String personalDeniedCode) {
         this.personalDeniedCode = personalDeniedCode;
-        notifyPropertyChanged(BindingIds.personalDeniedCode);
-        notifyPropertyChanged(BindingIds.unSelectPersonalHistory);
-        notifyPropertyChanged(BindingIds.displayOption);
+        notifyPropertyChanged(BR.personalDeniedCode);
+        notifyPropertyChanged(BR.unSelectPersonalHistory);
+        notifyPropertyChanged(BR.displayOption);
     }
 
     public void setPreview(boolean preview) {
         this.preview = preview;
-        notifyPropertyChanged(BindingIds.preview);
+        notifyPropertyChanged(BR.preview);
     }
 
     /**
@@ -228,8 +228,8 @@ public class ItemStructureMedicalHistoryRecord extends BaseObservable implements
      */
     public void setSingleOptionId(String singleOptionId) {
         this.singleOptionId = singleOptionId;
-        notifyPropertyChanged(BindingIds.singleOptionId);
-        notifyPropertyChanged(BindingIds.unSelectPersonalHistory);
+        notifyPropertyChanged(BR.singleOptionId);
+        notifyPropertyChanged(BR.unSelectPersonalHistory);
     }
 
     /**
@@ -237,8 +237,8 @@ public class ItemStructureMedicalHistoryRecord extends BaseObservable implements
      */
     public void setSingleOptionName(String singleOptionName) {
         this.singleOptionName = singleOptionName;
-        notifyPropertyChanged(BindingIds.singleOptionName);
-        notifyPropertyChanged(BindingIds.displayOption);
+        notifyPropertyChanged(BR.singleOptionName);
+        notifyPropertyChanged(BR.displayOption);
     }
 
     /**
@@ -327,7 +327,7 @@ public class ItemStructureMedicalHistoryRecord extends BaseObservable implements
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.record;
+        return BR.record;
     }
 
     public StringValue getDataStatusXID() {

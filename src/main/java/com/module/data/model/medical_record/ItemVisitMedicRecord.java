@@ -14,7 +14,7 @@ import com.module.util.ValidationUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 就诊的医疗记录结构体
@@ -212,9 +212,9 @@ public class ItemVisitMedicRecord extends BaseObservable {
 
     public void setDealComment(String dealComment) {
         this.dealComment = dealComment;
-        notifyPropertyChanged(BindingIds.dealComment);
+        notifyPropertyChanged(BR.dealComment);
         // suggestEmpty is raised as well because isSuggestEmpty reads dealComment.
-        notifyPropertyChanged(BindingIds.suggestEmpty);
+        notifyPropertyChanged(BR.suggestEmpty);
     }
 
     public String getDisplayDealComment() {
@@ -295,9 +295,9 @@ public class ItemVisitMedicRecord extends BaseObservable {
 
     public void setHealthNoteTypeId(String healthNoteTypeId) {
         this.healthNoteTypeId = healthNoteTypeId;
-        notifyPropertyChanged(BindingIds.healthNoteTypeId);
+        notifyPropertyChanged(BR.healthNoteTypeId);
         // isChineseMedicalRecord derives from this id, so its binding must refresh with it.
-        notifyPropertyChanged(BindingIds.chineseMedicalRecord);
+        notifyPropertyChanged(BR.chineseMedicalRecord);
     }
 
     @Bindable
@@ -338,7 +338,7 @@ public class ItemVisitMedicRecord extends BaseObservable {
 
     public void setPatientVisitNoteVisible(boolean isPatientVisitNoteVisible) {
         this.isPatientVisitNoteVisible = isPatientVisitNoteVisible;
-        notifyPropertyChanged(BindingIds.patientVisitNoteVisible);
+        notifyPropertyChanged(BR.patientVisitNoteVisible);
     }
 
     public List<BaseRecordEntity> getPastProblem() {
@@ -364,9 +364,9 @@ public class ItemVisitMedicRecord extends BaseObservable {
 
     public void setWesternDrugList(List<ItemPrescriptionDrug> westernDrugList) {
         this.westernDrugList = westernDrugList;
-        notifyPropertyChanged(BindingIds.westernDrugList);
+        notifyPropertyChanged(BR.westernDrugList);
         // medicationOrderEmpty depends on both drug lists, so either setter raises it.
-        notifyPropertyChanged(BindingIds.medicationOrderEmpty);
+        notifyPropertyChanged(BR.medicationOrderEmpty);
     }
 
     @Bindable
@@ -376,8 +376,8 @@ public class ItemVisitMedicRecord extends BaseObservable {
 
     public void setChineseDrugList(List<ItemPrescriptionDrug> chineseDrugList) {
         this.chineseDrugList = chineseDrugList;
-        notifyPropertyChanged(BindingIds.chineseDrugList);
-        notifyPropertyChanged(BindingIds.medicationOrderEmpty);
+        notifyPropertyChanged(BR.chineseDrugList);
+        notifyPropertyChanged(BR.medicationOrderEmpty);
     }
 
     public List<ItemPrescriptionDrug> getMedicationOrderList(){
@@ -405,9 +405,9 @@ public class ItemVisitMedicRecord extends BaseObservable {
 
     public void setProcedureImageList(List<ItemProcedureOrder> procedureOrderList) {
         this.procedureImageList = procedureOrderList;
-        notifyPropertyChanged(BindingIds.procedureImageList);
+        notifyPropertyChanged(BR.procedureImageList);
         // isSuggestEmpty reads both procedure lists through isProcedureOrderEmpty.
-        notifyPropertyChanged(BindingIds.suggestEmpty);
+        notifyPropertyChanged(BR.suggestEmpty);
     }
 
     @Bindable
@@ -417,8 +417,8 @@ public class ItemVisitMedicRecord extends BaseObservable {
 
     public void setProcedureLabList(List<ItemProcedureOrder> procedureOrderList) {
         this.procedureLabList = procedureOrderList;
-        notifyPropertyChanged(BindingIds.procedureLabList);
-        notifyPropertyChanged(BindingIds.suggestEmpty);
+        notifyPropertyChanged(BR.procedureLabList);
+        notifyPropertyChanged(BR.suggestEmpty);
     }
 
     public List<ItemProcedureOrder> getProcedureOrderList(){

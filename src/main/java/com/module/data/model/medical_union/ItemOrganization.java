@@ -1,6 +1,6 @@
 package com.module.data.model.medical_union;
 
-import adapters.ListItem;
+import colorbinding.BindingItem;
 
 import com.module.data.R;
 import com.module.entities.organization_group.Organization;
@@ -11,7 +11,7 @@ import binding.MedicalRecordSession;
  * List row for an organization; every row type binds to the same variable, and only the layout
  * depends on the type.
  */
-public class ItemOrganization extends Organization implements ListItem {
+public class ItemOrganization extends Organization implements BindingItem {
 
     public static final int TYPE_HOME_MEDICAL_UNION = 1;
     public static final int TYPE_MEDICAL_UNION_ORGANIZATION_LIST = 2;

@@ -2,7 +2,7 @@ package com.module.data.model.medication_notification;
 
 import androidx.databinding.Bindable;
 
-import bindings.BR;
+import com.module.entities.BR;
 import colorbinding.BindingItem;
 
 import com.module.data.R;

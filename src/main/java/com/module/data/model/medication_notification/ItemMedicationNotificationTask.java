@@ -3,11 +3,11 @@ package com.module.data.model.medication_notification;
 import android.content.Context;
 import android.text.TextUtils;
 
-import bindings.BR;
+import com.module.entities.BR;
 import colorbinding.BindingItem;
 
 import com.module.data.R;
-import com.module.entities.medication_notification.MedicationNotificationTask;
+import com.module.entities.MedicationNotificationTask;
 import com.module.util.DateUtils;
 
 public class ItemMedicationNotificationTask extends MedicationNotificationTask implements BindingItem {

@@ -7,7 +7,7 @@ import colorbinding.BindingItem;
 
 import java.util.Objects;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Equality and hashing use time only, while ordering uses timeValue only. So two items with

@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * A weekday chip. Only the selected state is bindable, so setName does not refresh a view that is

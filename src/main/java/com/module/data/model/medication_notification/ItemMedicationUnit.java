@@ -7,7 +7,7 @@ import com.module.entities.medication_notification.MedicationUnit;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Selection state is held here, not in MedicationUnit. The setter notifies binding so the list can

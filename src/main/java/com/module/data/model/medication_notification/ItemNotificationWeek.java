@@ -1,6 +1,6 @@
 package com.module.data.model.medication_notification;
 
-import adapters.ListItem;
+import colorbinding.BindingItem;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -14,7 +14,7 @@ import binding.MedicalRecordSession;
 /**
  * A single row that holds a whole week of labels. The list is stored by reference, not copied.
  */
-public class ItemNotificationWeek extends BaseObservable implements ListItem {
+public class ItemNotificationWeek extends BaseObservable implements BindingItem {
 
     private List<ItemWeekLabel> weekData;
 

@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 public class ItemWeek extends BaseObservable implements BindingItem {
     private List<ItemWeekLabel> weekData;

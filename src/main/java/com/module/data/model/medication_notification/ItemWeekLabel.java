@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Only selected is bindable. The setters for week, day and date do not refresh a view that is

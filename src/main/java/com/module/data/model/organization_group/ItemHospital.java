@@ -7,7 +7,7 @@ import com.module.entities.login.LoginOrganization;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * List item for a hospital; the view type picks one of three layouts, while every type binds the
@@ -28,7 +28,7 @@ public class ItemHospital extends LoginOrganization implements SelectableBinding
         this.selected = selected;
         // Notify so bound views re-read isSelected; without it a selection change would not
         // redraw.
-        notifyPropertyChanged(BindingIds.SELECTED);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ItemHospital extends LoginOrganization implements SelectableBinding
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.ORGANIZATION;
+        return BR.organization;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.module.data.model.organization_group;
 
 import com.module.data.R;
-import com.module.entities.organization_group.NavOrganization;
+import com.module.entities.NavOrganization;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemNavOrganization extends NavOrganization implements BindingItem {
 
@@ -19,7 +19,7 @@ public class ItemNavOrganization extends NavOrganization implements BindingItem 
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.ORGANIZATION;
+        return BR.organization;
     }
 
     @Override

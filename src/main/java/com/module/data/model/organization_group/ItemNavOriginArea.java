@@ -4,7 +4,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Plain holder for an area entry. Fields are filled only through the setters and bound as AREA
@@ -20,7 +20,7 @@ public class ItemNavOriginArea implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.AREA;
+        return BR.area;
     }
 
     @Override

@@ -9,7 +9,7 @@ import colorbinding.SelectableBindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Selectable building entry that owns its floor list. The list is stored and returned as the same
@@ -29,12 +29,12 @@ public class ItemNavOriginBuilding extends BaseObservable implements SelectableB
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Notify so bound views re-read isSelected after a selection change.
-        notifyPropertyChanged(BindingIds.SELECTED);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.BUILDING;
+        return BR.building;
     }
 
     public List<ItemNavOriginFloor> getFloorStoreyList() {

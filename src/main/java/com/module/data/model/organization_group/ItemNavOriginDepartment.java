@@ -4,7 +4,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Department row; only its name is carried, bound as DEPARTMENT into one layout.
@@ -15,7 +15,7 @@ public class ItemNavOriginDepartment implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.DEPARTMENT;
+        return BR.department;
     }
 
     @Override

@@ -10,7 +10,7 @@ import colorbinding.BindingItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Floor entry that can be expanded. Department names are kept as plain strings and wrapped into
@@ -46,12 +46,12 @@ public class ItemNavOriginFloor extends BaseObservable implements BindingItem {
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
         // Notify so bound views re-read isExpanded.
-        notifyPropertyChanged(BindingIds.EXPANDED);
+        notifyPropertyChanged(BR.expanded);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.FLOOR;
+        return BR.floor;
     }
 
     public List<String> getDepartmentNameList() {

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.data.common.UI;
 import com.module.entities.organization_group.OrganizationJumpLinkParameter;
-import com.module.entities.organization_group.OrganizationUnitList;
+import com.module.entities.OrganizationUnitList;
 import com.module.util.DensityUtil;
 import com.module.util.NumberFormatUtils;
 
@@ -27,7 +27,7 @@ import app.diff.DiffItemCallback;
 
 import span.LocationSpan;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemOrganizationUnitList extends OrganizationUnitList implements SelectableBindingItem, DiffItemCallback<ItemOrganizationUnitList> {
 
@@ -192,12 +192,12 @@ public class ItemOrganizationUnitList extends OrganizationUnitList implements Se
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.SELECTED);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.ORGANIZATION_UNIT;
+        return BR.organizationUnit;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.module.entities.organization_group.ProvinceOrganizationGroup;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Province group entry whose view type selects one of three layouts. These type values are
@@ -28,19 +28,19 @@ public class ItemProvinceOrganizationGroup extends ProvinceOrganizationGroup<Ite
     public void setExpand(boolean expand) {
         this.expand = expand;
         // Notify so bound views re-read isExpand.
-        notifyPropertyChanged(BindingIds.EXPAND);
+        notifyPropertyChanged(BR.expand);
     }
 
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Notify so bound views re-read isSelected.
-        notifyPropertyChanged(BindingIds.SELECTED);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.PROVINCE_ORGANIZATION_GROUP;
+        return BR.PROVINCE_ORGANIZATION_GROUP;
     }
 
     public int getDistanceY() {

@@ -1,7 +1,7 @@
 package com.module.data.model.organization_group;
 
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import search.SearchableText;
 
@@ -27,7 +27,7 @@ public class ItemSearchableOrganization extends SearchableOrganization implement
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        // Uses the library BR id rather than BindingIds, matching the @Bindable getter below.
+        // Uses the library BR id rather than BR, matching the @Bindable getter below.
         notifyPropertyChanged(BR.selected);
     }
 

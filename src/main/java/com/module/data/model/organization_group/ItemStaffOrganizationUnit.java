@@ -9,7 +9,7 @@ import com.module.entities.organization_group.StaffOrganizationUnit;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemStaffOrganizationUnit extends StaffOrganizationUnit implements BindingItem {
 
@@ -75,7 +75,7 @@ public class ItemStaffOrganizationUnit extends StaffOrganizationUnit implements 
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.ORGANIZATION_UNIT;
+        return BR.organizationUnit;
     }
 
     @Override

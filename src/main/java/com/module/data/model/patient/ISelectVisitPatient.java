@@ -1,13 +1,13 @@
 package com.module.data.model.patient;
 
+import com.module.data.R;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
-import com.module.data.R$layout;
 
 import colorbinding.SelectableBindingItem;
 
@@ -87,7 +87,7 @@ public interface ISelectVisitPatient extends SelectableBindingItem, Observable {
 
     @Override
     default int getLayoutId(int itemViewType) {
-        if (itemViewType == TYPE_SELECT_VISIT_PATIENT) return R$layout.item_select_visit_patient;
+        if (itemViewType == TYPE_SELECT_VISIT_PATIENT) return R.layout.item_select_visit_patient;
         return 0;
     }
 }

@@ -6,10 +6,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
-import com.module.data.R$layout;
-import com.module.data.R$string;
 import com.module.entities.R;
 
 import colorbinding.BindingItem;
@@ -110,8 +108,8 @@ public class ItemHisVisitPatient extends BaseObservable implements BindingItem, 
      * string, so the base info still formats with a blank gender.
      */
     private String getGender(Context context) {
-        if (getPatientGenderTypeId() == 3) return context.getString(R$string.gender_female);
-        if (getPatientGenderTypeId() == 4) return context.getString(R$string.gender_male);
+        if (getPatientGenderTypeId() == 3) return context.getString(R.string.gender_female);
+        if (getPatientGenderTypeId() == 4) return context.getString(R.string.gender_male);
         return "";
     }
 
@@ -120,7 +118,7 @@ public class ItemHisVisitPatient extends BaseObservable implements BindingItem, 
      * order.
      */
     public String getBaseInfo(Context context) {
-        return context.getString(R$string.item_his_patient_name_gender_age, getPatientName(), getGender(context), getPatientAge());
+        return context.getString(R.string.item_his_patient_name_gender_age, getPatientName(), getGender(context), getPatientAge());
     }
 
     /**
@@ -412,9 +410,9 @@ public class ItemHisVisitPatient extends BaseObservable implements BindingItem, 
 
     @Override
     public int getLayoutId(int itemViewType) {
-        if (itemViewType == TYPE_COMMON_LIST) return R$layout.item_outpatient_emergency_patient;
+        if (itemViewType == TYPE_COMMON_LIST) return R.layout.item_outpatient_emergency_patient;
         if (itemViewType == TYPE_OUTPATIENT_EMERGENCY)
-            return R$layout.item_outpatient_emergency_manager;
+            return R.layout.item_outpatient_emergency_manager;
         return 0;
     }
 

@@ -1,10 +1,10 @@
 package com.module.data.model.patient;
 
+import com.module.data.R;
 import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import com.module.data.R$layout;
 import com.module.data.model.MemberType;
 import com.module.data.model.patient.tag.ItemPatientMenuTag;
 import com.module.entities.patient.Patient;
@@ -14,11 +14,11 @@ import colorbinding.BindingItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Patient wrapped as a list item that adds selection state and menu tags, and binds as
- * BindingIds.patient.
+ * BR.patient.
  */
 public class ItemPatient extends Patient implements BindingItem, MemberType {
 
@@ -84,7 +84,7 @@ public class ItemPatient extends Patient implements BindingItem, MemberType {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**
@@ -121,7 +121,7 @@ public class ItemPatient extends Patient implements BindingItem, MemberType {
 
     @Override
     public int getDataId(int itemViewType) {
-        return BindingIds.patient;
+        return BR.patient;
     }
 
     @Override
@@ -129,17 +129,17 @@ public class ItemPatient extends Patient implements BindingItem, MemberType {
         // View types 14 and 20 are plain literals and must not collide with the TYPE_ constants 1
         // to 4.
         if (itemViewType == 14)
-            return R$layout.item_consultation_patient;
+            return R.layout.item_consultation_patient;
         if (itemViewType == TYPE_SELECT_SEARCH_PATIENT)
-            return R$layout.item_select_search_patient;
+            return R.layout.item_select_search_patient;
         if (itemViewType == TYPE_SELECT_GROUP_PATIENT)
-            return R$layout.item_select_group_patient;
+            return R.layout.item_select_group_patient;
         if (itemViewType == TYPE_SEARCH_PATIENT)
-            return R$layout.item_search_patient;
+            return R.layout.item_search_patient;
         if (itemViewType == 20)
-            return R$layout.item_patient_member;
+            return R.layout.item_patient_member;
         if (itemViewType == TYPE_FOLLOW_UP_PLAN_PATIENT)
-            return R$layout.item_follow_up_plan_patient;
+            return R.layout.item_follow_up_plan_patient;
         return 0;
     }
 

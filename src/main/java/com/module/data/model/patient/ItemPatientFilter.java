@@ -1,13 +1,13 @@
 package com.module.data.model.patient;
 
+import com.module.data.R;
 import androidx.databinding.Bindable;
 
-import com.module.data.R$layout;
 import com.module.entities.patient.PatientFilter;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemPatientFilter extends PatientFilter<ItemPatientFilter> implements BindingItem {
     /**
@@ -27,11 +27,11 @@ public class ItemPatientFilter extends PatientFilter<ItemPatientFilter> implemen
     private boolean selected;
 
     /**
-     * Notifies BindingIds.selected so bound views refresh.
+     * Notifies BR.selected so bound views refresh.
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public boolean dateType() {
@@ -45,7 +45,7 @@ public class ItemPatientFilter extends PatientFilter<ItemPatientFilter> implemen
 
     @Override
     public int getDataId(int itemViewType) {
-        return BindingIds.patientFilter;
+        return BR.patientFilter;
     }
 
     @Override
@@ -53,12 +53,12 @@ public class ItemPatientFilter extends PatientFilter<ItemPatientFilter> implemen
         // Parent rows pick their layout by filter id: input is checked first, then date, otherwise
         // select. All child rows share one layout.
         if (itemViewType == TYPE_PATIENT_FILTER_PARENT) {
-            if (inputType()) return R$layout.item_patient_filter_parent_input;
-            if (dateType()) return R$layout.item_patient_filter_parent_date;
-            return R$layout.item_patient_filter_parent_select;
+            if (inputType()) return R.layout.item_patient_filter_parent_input;
+            if (dateType()) return R.layout.item_patient_filter_parent_date;
+            return R.layout.item_patient_filter_parent_select;
         }
         if (itemViewType == TYPE_PATIENT_FILTER_CHILD)
-            return R$layout.item_patient_filter_child;
+            return R.layout.item_patient_filter_child;
         return 0;
     }
 }

@@ -1,6 +1,6 @@
 package com.module.data.model.patient;
 
-import adapters.SelectableItem;
+import colorbinding.SelectableBindingItem;
 
 import androidx.databinding.Bindable;
 
@@ -12,7 +12,7 @@ import binding.MedicalRecordSession;
 /**
  * A medical card row that can be selected. The selection flag exists only in this object.
  */
-public class ItemPatientMedicalCard extends PatientMedicalCard implements SelectableItem {
+public class ItemPatientMedicalCard extends PatientMedicalCard implements SelectableBindingItem {
 
     private boolean selected;
 

@@ -1,7 +1,7 @@
 package com.module.data.model.patient;
 
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.entities.patient.Patient;
 import com.module.entities.patient.VisitPatient;

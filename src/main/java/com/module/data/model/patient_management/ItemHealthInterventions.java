@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Row model for the intervention list. All fields are plain strings, including age and both dates,
@@ -243,6 +243,6 @@ public class ItemHealthInterventions extends BaseObservable implements BindingIt
     @Override
     public int getDataId(int variableId) {
         // Every variableId uses the same binding variable.
-        return BindingIds.healthInterventions;
+        return BR.healthInterventions;
     }
 }

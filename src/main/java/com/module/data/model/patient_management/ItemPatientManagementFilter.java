@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemPatientManagementFilter extends PatientManagementFilter<ItemPatientManagementFilter> implements BindingItem {
 
@@ -53,7 +53,7 @@ public class ItemPatientManagementFilter extends PatientManagementFilter<ItemPat
 
     @Override
     public int getDataId(int variableId) {
-        return BindingIds.patientManagementFilter;
+        return BR.patientManagementFilter;
     }
 
     public boolean inputType() {
@@ -70,6 +70,6 @@ public class ItemPatientManagementFilter extends PatientManagementFilter<ItemPat
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 }

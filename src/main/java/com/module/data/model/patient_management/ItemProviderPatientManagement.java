@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Description:人群管理 - 服务商
@@ -239,8 +239,8 @@ public class ItemProviderPatientManagement extends BaseObservable implements Bin
     @Override
     public int getDataId(int type) {
         // Every view type binds this item to the same variable, so any layout inflated for it must
-        // declare BindingIds.PATIENT_MANAGEMENT.
-        return BindingIds.PATIENT_MANAGEMENT;
+        // declare BR.patientManagement.
+        return BR.patientManagement;
     }
 
     @Override

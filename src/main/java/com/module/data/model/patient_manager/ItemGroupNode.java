@@ -8,7 +8,7 @@ import com.module.entities.patient.GroupNode;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Description:分组节点
@@ -67,7 +67,7 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> impleme
         this.expand = expand;
         // Each setter notifies only its own binding id, so only views bound to that property
         // refresh.
-        notifyPropertyChanged(BindingIds.EXPAND);
+        notifyPropertyChanged(BR.expand);
     }
 
     @Bindable
@@ -76,7 +76,7 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> impleme
     }
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.SELECTED);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -85,7 +85,7 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> impleme
     }
     public void setShowSelect(boolean showSelect) {
         this.showSelect = showSelect;
-        notifyPropertyChanged(BindingIds.SHOW_SELECT);
+        notifyPropertyChanged(BR.showSelect);
     }
 
     @Override
@@ -96,11 +96,11 @@ public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> impleme
         switch (type){
             case TYPE_SELECT_PARENT:
             case TYPE_SCAN_PARENT:
-                id = BindingIds.PARENT;
+                id = BR.parent;
                 break;
             case TYPE_SELECT_CHILD:
             case TYPE_SCAN_CHILD:
-                id = BindingIds.CHILD;
+                id = BR.child;
                 break;
         }
         return id;

@@ -11,7 +11,7 @@ import colorbinding.BindingItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Description: 自选加项的子集 - 左边的分类标签
@@ -52,7 +52,7 @@ public class ItemAdditionCategoryType extends PhysicalAdditionalCategoryType<Ite
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.CATEGORY_TYPE;
+        return BR.categoryType;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ItemAdditionCategoryType extends PhysicalAdditionalCategoryType<Ite
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.SELECTED);
+        notifyPropertyChanged(BR.selected);
     }
 
     private String categoryTypeName;
@@ -125,8 +125,8 @@ public class ItemAdditionCategoryType extends PhysicalAdditionalCategoryType<Ite
 
     public void setCategoryMaxCount(String categoryMaxCount) {
         this.categoryMaxCount = categoryMaxCount;
-        notifyPropertyChanged(BindingIds.CATEGORY_MAX_COUNT);
-        notifyPropertyChanged(BindingIds.MAX_COUNT);
+        notifyPropertyChanged(BR.categoryMaxCount);
+        notifyPropertyChanged(BR.MAX_COUNT);
     }
 
     @Bindable
@@ -136,11 +136,11 @@ public class ItemAdditionCategoryType extends PhysicalAdditionalCategoryType<Ite
 
     public void setCategoryMinCount(String categoryMinCount) {
         this.categoryMinCount = categoryMinCount;
-        notifyPropertyChanged(BindingIds.CATEGORY_MIN_COUNT);
-        notifyPropertyChanged(BindingIds.MIN_COUNT);
+        notifyPropertyChanged(BR.categoryMinCount);
+        notifyPropertyChanged(BR.MIN_COUNT);
         // CATEGORY_REQUIRED is fired here because isRequiredSelectedCategory is derived from the
         // minimum.
-        notifyPropertyChanged(BindingIds.CATEGORY_REQUIRED);
+        notifyPropertyChanged(BR.CATEGORY_REQUIRED);
     }
 
     @Bindable

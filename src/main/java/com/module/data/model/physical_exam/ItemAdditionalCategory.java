@@ -12,7 +12,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Description:自选加项 - 分类-左边的menu
@@ -62,7 +62,7 @@ public class ItemAdditionalCategory extends PhysicalAdditionalCategory<ItemAddit
 
     public void setTotalSelected(boolean totalSelected) {
         this.totalSelected = totalSelected;
-        notifyPropertyChanged(BindingIds.TOTAL_SELECTED);
+        notifyPropertyChanged(BR.totalSelected);
     }
 
     @Bindable
@@ -72,12 +72,12 @@ public class ItemAdditionalCategory extends PhysicalAdditionalCategory<ItemAddit
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.SELECTED);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int type) {
-        int id = BindingIds.CATEGORY;
+        int id = BR.category;
         return id;
     }
 
@@ -105,9 +105,9 @@ public class ItemAdditionalCategory extends PhysicalAdditionalCategory<ItemAddit
 
     public void setParentCategoryTypeId(String parentCategoryTypeId) {
         this.parentCategoryTypeId = parentCategoryTypeId;
-        notifyPropertyChanged(BindingIds.PARENT_CATEGORY_TYPE_ID);
+        notifyPropertyChanged(BR.parentCategoryTypeId);
         // isSelfSelectedCategory is derived from this id, so its binding is notified as well.
-        notifyPropertyChanged(BindingIds.SELF_SELECTED_CATEGORY);
+        notifyPropertyChanged(BR.selfSelectedCategory);
     }
 
     @Bindable
@@ -117,9 +117,9 @@ public class ItemAdditionalCategory extends PhysicalAdditionalCategory<ItemAddit
 
     public void setPhysicalExamMaxCount(String physicalExamMaxCount) {
         this.physicalExamMaxCount = physicalExamMaxCount;
-        notifyPropertyChanged(BindingIds.PHYSICAL_EXAM_MAX_COUNT);
-        notifyPropertyChanged(BindingIds.MAX_COUNT);
-        notifyPropertyChanged(BindingIds.LIMIT);
+        notifyPropertyChanged(BR.physicalExamMaxCount);
+        notifyPropertyChanged(BR.MAX_COUNT);
+        notifyPropertyChanged(BR.LIMIT);
     }
 
     @Bindable
@@ -129,10 +129,10 @@ public class ItemAdditionalCategory extends PhysicalAdditionalCategory<ItemAddit
 
     public void setPhysicalExamMinCount(String physicalExamMinCount) {
         this.physicalExamMinCount = physicalExamMinCount;
-        notifyPropertyChanged(BindingIds.PHYSICAL_EXAM_MIN_COUNT);
-        notifyPropertyChanged(BindingIds.MIN_COUNT);
+        notifyPropertyChanged(BR.physicalExamMinCount);
+        notifyPropertyChanged(BR.MIN_COUNT);
         // REQUIRED is fired because isRequiredSelectedProject depends on the minimum.
-        notifyPropertyChanged(BindingIds.REQUIRED);
+        notifyPropertyChanged(BR.required);
     }
 
     public int getProjectCount() {
@@ -206,10 +206,10 @@ public class ItemAdditionalCategory extends PhysicalAdditionalCategory<ItemAddit
         // totalSelected follows the count and becomes true exactly when the count equals the
         // minimum. With a minimum of -1 or -2 it stays false for any count of zero or more.
         setTotalSelected(selectedProjectCount == getLimitMin());
-        notifyPropertyChanged(BindingIds.SELECTED_PROJECT_COUNT);
+        notifyPropertyChanged(BR.selectedProjectCount);
         // LIMIT is fired here as well as in setPhysicalExamMaxCount, so views bound to it refresh
         // on both count and max changes.
-        notifyPropertyChanged(BindingIds.LIMIT);
+        notifyPropertyChanged(BR.LIMIT);
     }
 
     public void addOrSubProject(boolean isAdd){
@@ -247,7 +247,7 @@ public class ItemAdditionalCategory extends PhysicalAdditionalCategory<ItemAddit
 
     public void setSelectFreePackage(boolean isSelectFreePackage) {
         this.isSelectFreePackage = isSelectFreePackage;
-        notifyPropertyChanged(BindingIds.SELECT_FREE_PACKAGE);
+        notifyPropertyChanged(BR.selectFreePackage);
     }
 
     /**

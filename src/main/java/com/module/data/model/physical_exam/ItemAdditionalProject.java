@@ -22,7 +22,7 @@ import colorbinding.BindingItem;
 
 import java.math.BigDecimal;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 体检详情中，附加项目 预览信息列表 / 附加项目页面 项目列表
@@ -144,7 +144,7 @@ public class ItemAdditionalProject extends PhysicalAdditionalProject implements 
 
     @Override
     public int getDataId(int layoutId) {
-        return BindingIds.project;
+        return BR.project;
     }
 
     /**
@@ -201,7 +201,7 @@ public class ItemAdditionalProject extends PhysicalAdditionalProject implements 
 
     public void setPhysicalExamDescription(String physicalExamDescription) {
         this.physicalExamDescription = physicalExamDescription;
-        notifyPropertyChanged(BindingIds.physicalExamDescription);
+        notifyPropertyChanged(BR.physicalExamDescription);
     }
 
     /**
@@ -218,10 +218,10 @@ public class ItemAdditionalProject extends PhysicalAdditionalProject implements 
 
     public void setParentCategoryTypeId(String parentCategoryTypeId) {
         this.parentCategoryTypeId = parentCategoryTypeId;
-        notifyPropertyChanged(BindingIds.parentCategoryTypeId);
+        notifyPropertyChanged(BR.parentCategoryTypeId);
         // selfSelectedCategory is derived from this field, so bound views need this extra
         // notification to refresh.
-        notifyPropertyChanged(BindingIds.selfSelectedCategory);
+        notifyPropertyChanged(BR.selfSelectedCategory);
     }
 
     /**
@@ -231,22 +231,22 @@ public class ItemAdditionalProject extends PhysicalAdditionalProject implements 
      */
     public void setAssociatedServiceTypeId(String associatedServiceTypeId) {
         this.associatedServiceTypeId = associatedServiceTypeId;
-        notifyPropertyChanged(BindingIds.associatedServiceTypeId);
+        notifyPropertyChanged(BR.associatedServiceTypeId);
         // showOperate, specialServiceOrder and survey are all read from this field, so each one is
         // notified here.
-        notifyPropertyChanged(BindingIds.showOperate);
-        notifyPropertyChanged(BindingIds.specialServiceOrder);
-        notifyPropertyChanged(BindingIds.survey);
+        notifyPropertyChanged(BR.showOperate);
+        notifyPropertyChanged(BR.specialServiceOrder);
+        notifyPropertyChanged(BR.survey);
     }
 
     public void setSelectFreePackage(boolean selectFreePackage) {
         this.selectFreePackage = selectFreePackage;
-        notifyPropertyChanged(BindingIds.selectFreePackage);
+        notifyPropertyChanged(BR.selectFreePackage);
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
 

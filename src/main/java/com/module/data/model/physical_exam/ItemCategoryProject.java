@@ -12,7 +12,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A project under an exam category, shown in one of four list layouts chosen by view type.
@@ -115,7 +115,7 @@ public class ItemCategoryProject extends BaseObservable implements BindingItem, 
 
     @Override
     public int getDataId(int layoutId) {
-        return BindingIds.project;
+        return BR.project;
     }
 
     /**
@@ -154,7 +154,7 @@ public class ItemCategoryProject extends BaseObservable implements BindingItem, 
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override

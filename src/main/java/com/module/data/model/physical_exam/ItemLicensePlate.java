@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One cell of either the plate-number row or the plate keyboard, picked by view type. keyType
@@ -42,7 +42,7 @@ public class ItemLicensePlate extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int layoutId) {
-        return BindingIds.licensePlate;
+        return BR.licensePlate;
     }
 
     /**
@@ -62,17 +62,17 @@ public class ItemLicensePlate extends BaseObservable implements BindingItem {
 
     public void setKeyType(int keyType) {
         this.keyType = keyType;
-        notifyPropertyChanged(BindingIds.keyType);
+        notifyPropertyChanged(BR.keyType);
     }
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(BindingIds.content);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Parking space data for an order. The space counts as available only when both serial number and
@@ -38,17 +38,17 @@ public class ItemParkSpace extends BaseObservable implements Parcelable {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
-        notifyPropertyChanged(BindingIds.orderId);
+        notifyPropertyChanged(BR.orderId);
         // parkAvailable depends on this field, so it is notified along with it.
-        notifyPropertyChanged(BindingIds.parkAvailable);
+        notifyPropertyChanged(BR.parkAvailable);
     }
 
     public void setSerialNumber(String serialNumber) {
         this.serialNumber = serialNumber;
-        notifyPropertyChanged(BindingIds.serialNumber);
+        notifyPropertyChanged(BR.serialNumber);
         // Same dependency as in setOrderId: parkAvailable must refresh whenever the serial number
         // changes.
-        notifyPropertyChanged(BindingIds.parkAvailable);
+        notifyPropertyChanged(BR.parkAvailable);
     }
 
     @Override

@@ -11,7 +11,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One day in the appointment date strip. Only the selection is observable, so status or count
@@ -76,9 +76,9 @@ public class ItemPhysicalAppointmentDate extends BaseObservable implements Bindi
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        // This uses BindingIds.selected, which is the id the bound isSelected getter is observed
+        // This uses BR.selected, which is the id the bound isSelected getter is observed
         // under.
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**
@@ -92,7 +92,7 @@ public class ItemPhysicalAppointmentDate extends BaseObservable implements Bindi
 
     @Override
     public int getDataId(int i) {
-        return BindingIds.appointmentDate;
+        return BR.appointmentDate;
     }
 
     public String getDisplayedScheduleDate() {

@@ -14,7 +14,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A physical exam package card. None of its fields notify bindings, so changes made after binding
@@ -163,7 +163,7 @@ public class ItemPhysicalAppointmentPackage extends BaseObservable implements Bi
 
     @Override
     public int getDataId(int i) {
-        return BindingIds.appointmentPackage;
+        return BR.appointmentPackage;
     }
 
     public String getDetailImageUrl() {

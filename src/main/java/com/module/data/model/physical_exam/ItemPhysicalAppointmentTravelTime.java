@@ -7,11 +7,11 @@ import com.module.data.R;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A selectable travel time option. Only the selection is observable, and it is notified through
- * BindingIds.selected.
+ * BR.selected.
  */
 public class ItemPhysicalAppointmentTravelTime extends BaseObservable implements SelectableBindingItem {
 
@@ -37,12 +37,12 @@ public class ItemPhysicalAppointmentTravelTime extends BaseObservable implements
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int i) {
-        return BindingIds.travelTime;
+        return BR.travelTime;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.module.util.SpannableUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import java.util.Comparator;
 
@@ -110,7 +110,7 @@ public class ItemPhysicalExam extends PhysicalExam implements BindingItem, Compa
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.bean;
+        return BR.bean;
     }
 
     @Override

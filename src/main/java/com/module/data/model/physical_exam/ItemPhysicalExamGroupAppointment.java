@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Bindable appointment row model. Display getters derive text, prices, colors and button

@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Organization row for report lists. The enable flags are kept as strings, as received.
@@ -61,8 +61,8 @@ public class ItemPhysicalExamReportOrganization extends BaseObservable implement
 
     @Override
     public int getDataId(int viewType) {
-        // The layout must declare a variable named by BindingIds.organization.
-        return BindingIds.organization;
+        // The layout must declare a variable named by BR.organization.
+        return BR.organization;
     }
 
     public String getIsPhysicalExamReportConsultationEnabled() {

@@ -1,6 +1,6 @@
 package com.module.data.model.physical_exam;
 
-import adapters.ListItem;
+import colorbinding.BindingItem;
 
 import androidx.databinding.BaseObservable;
 
@@ -12,7 +12,7 @@ import binding.MedicalRecordSession;
  * A team row whose setters never notify, so bound views show only values set before binding.
  */
 @Deprecated
-public class ItemPhysicalExamTeam extends BaseObservable implements ListItem {
+public class ItemPhysicalExamTeam extends BaseObservable implements BindingItem {
 
     public static final int TYPE_TEAM_LIST = 1;
 

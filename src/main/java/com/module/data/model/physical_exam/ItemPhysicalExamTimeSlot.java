@@ -7,7 +7,7 @@ import com.module.entities.physical_exam.PhysicalExamTimeSlot;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemPhysicalExamTimeSlot extends PhysicalExamTimeSlot implements SelectableBindingItem {
     private boolean selected;
@@ -33,12 +33,12 @@ public class ItemPhysicalExamTimeSlot extends PhysicalExamTimeSlot implements Se
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.timeSlot;
+        return BR.timeSlot;
     }
 
     @Override

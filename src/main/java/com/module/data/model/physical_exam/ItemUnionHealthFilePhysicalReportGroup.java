@@ -12,7 +12,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Group header holding one organization's child reports. The expanded state is bindable.
@@ -90,12 +90,12 @@ public class ItemUnionHealthFilePhysicalReportGroup extends BaseObservable imple
     public void setExpand(boolean expand) {
         this.expand = expand;
         // Notifies so views bound to isExpand re-read it.
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.group;
+        return BR.group;
     }
 
     public ItemUnionHealthRecordPhysicalReport getGroupInfo() {

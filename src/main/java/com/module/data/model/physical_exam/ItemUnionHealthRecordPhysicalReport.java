@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One report row. The type flags are derived from string ids, so each setter must notify every
@@ -173,7 +173,7 @@ public class ItemUnionHealthRecordPhysicalReport extends BaseObservable implemen
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.report;
+        return BR.report;
     }
 
     public String getDepartmentName() {
@@ -264,7 +264,7 @@ public class ItemUnionHealthRecordPhysicalReport extends BaseObservable implemen
 
     public void setAbnormal(boolean abnormal) {
         isAbnormal = abnormal;
-        notifyPropertyChanged(BindingIds.abnormal);
+        notifyPropertyChanged(BR.abnormal);
     }
 
     public void setConsultationEnabled(boolean consultationEnabled) {
@@ -308,14 +308,14 @@ public class ItemUnionHealthRecordPhysicalReport extends BaseObservable implemen
      */
     public void setReportDisplayedTypeId(String reportDisplayedTypeId) {
         this.reportDisplayedTypeId = reportDisplayedTypeId;
-        notifyPropertyChanged(BindingIds.reportDisplayedTypeId);
-        notifyPropertyChanged(BindingIds.externalPhysicalReport);
-        notifyPropertyChanged(BindingIds.structureReport);
+        notifyPropertyChanged(BR.reportDisplayedTypeId);
+        notifyPropertyChanged(BR.externalPhysicalReport);
+        notifyPropertyChanged(BR.structureReport);
     }
 
     public void setReportQueryable(boolean reportQueryable) {
         isReportQueryable = reportQueryable;
-        notifyPropertyChanged(BindingIds.reportQueryable);
+        notifyPropertyChanged(BR.reportQueryable);
     }
 
     /**
@@ -323,9 +323,9 @@ public class ItemUnionHealthRecordPhysicalReport extends BaseObservable implemen
      */
     public void setReportSourceTypeId(String reportSourceTypeId) {
         this.reportSourceTypeId = reportSourceTypeId;
-        notifyPropertyChanged(BindingIds.reportSourceTypeId);
-        notifyPropertyChanged(BindingIds.uploadPhysicalReport);
-        notifyPropertyChanged(BindingIds.hisReport);
+        notifyPropertyChanged(BR.reportSourceTypeId);
+        notifyPropertyChanged(BR.uploadPhysicalReport);
+        notifyPropertyChanged(BR.hisReport);
     }
 
     /**
@@ -341,12 +341,12 @@ public class ItemUnionHealthRecordPhysicalReport extends BaseObservable implemen
      */
     public void setReportTypeId(String reportTypeId) {
         this.reportTypeId = reportTypeId;
-        notifyPropertyChanged(BindingIds.reportTypeId);
-        notifyPropertyChanged(BindingIds.physicalAIOHealthReport);
-        notifyPropertyChanged(BindingIds.physicalChineseReport);
-        notifyPropertyChanged(BindingIds.physicalReport);
-        notifyPropertyChanged(BindingIds.physicalScreenReport);
-        notifyPropertyChanged(BindingIds.externalPhysicalReport);
+        notifyPropertyChanged(BR.reportTypeId);
+        notifyPropertyChanged(BR.physicalAIOHealthReport);
+        notifyPropertyChanged(BR.physicalChineseReport);
+        notifyPropertyChanged(BR.physicalReport);
+        notifyPropertyChanged(BR.physicalScreenReport);
+        notifyPropertyChanged(BR.externalPhysicalReport);
     }
 
     public void setReportTypeName(String reportTypeName) {

@@ -9,7 +9,7 @@ import colorbinding.SelectableBindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * @description 记录交通方式时间、地址信息
@@ -32,13 +32,13 @@ public class PhysicalAppointmentTravel extends BaseObservable implements Selecta
      */
     public void setDepartureLocation(String departureLocation) {
         this.departureLocation = departureLocation;
-        notifyPropertyChanged(BindingIds.departureLocation);
+        notifyPropertyChanged(BR.departureLocation);
     }
 
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**
@@ -46,7 +46,7 @@ public class PhysicalAppointmentTravel extends BaseObservable implements Selecta
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.physicalAppointmentTravel;
+        return BR.physicalAppointmentTravel;
     }
 
     @Bindable

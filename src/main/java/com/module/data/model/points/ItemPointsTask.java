@@ -1,6 +1,6 @@
 package com.module.data.model.points;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.points.PointsTask;

@@ -5,7 +5,7 @@ import com.module.entities.points.ProviderPointTask;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemProviderPoint extends ProviderPointTask implements BindingItem {
     public static final int TYPE_POINTS = 1;
@@ -18,7 +18,7 @@ public class ItemProviderPoint extends ProviderPointTask implements BindingItem 
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.providerPoint;
+        return BR.providerPoint;
     }
 
     @Override

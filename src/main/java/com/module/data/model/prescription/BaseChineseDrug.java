@@ -3,7 +3,7 @@ package com.module.data.model.prescription;
 import android.content.Context;
 
 import androidx.databinding.Observable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 

@@ -16,7 +16,7 @@ import com.module.data.R;
 import com.module.entities.base.Information;
 import com.module.entities.base.StringValue;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 搜索药品
@@ -117,8 +117,8 @@ public class ItemBaseMedication extends Information implements BaseChineseDrug {
     public void setChineseDrug(boolean chineseDrug) {
         this.chineseDrug = chineseDrug;
         // hasInventory is notified as well, because a Chinese drug always counts as in stock.
-        notifyPropertyChanged(BindingIds.chineseDrug);
-        notifyPropertyChanged(BindingIds.hasInventory);
+        notifyPropertyChanged(BR.chineseDrug);
+        notifyPropertyChanged(BR.hasInventory);
     }
 
     /**
@@ -156,21 +156,21 @@ public class ItemBaseMedication extends Information implements BaseChineseDrug {
 
     public void setDecoctionName(String decoctionName) {
         this.decoctionName = decoctionName;
-        notifyPropertyChanged(BindingIds.decoctionName);
+        notifyPropertyChanged(BR.decoctionName);
         // complexDecoction is derived from decoctionName, so it must be notified too. Otherwise
         // the shared Chinese drug layouts keep the old text.
-        notifyPropertyChanged(BindingIds.complexDecoction);
+        notifyPropertyChanged(BR.complexDecoction);
     }
 
     public void setDisplayedUrl(String displayedUrl) {
         this.displayedUrl = displayedUrl;
-        notifyPropertyChanged(BindingIds.displayedUrl);
+        notifyPropertyChanged(BR.displayedUrl);
     }
 
     public void setDose(String dose) {
         this.dose = dose;
-        notifyPropertyChanged(BindingIds.dose);
-        notifyPropertyChanged(BindingIds.complexDose);
+        notifyPropertyChanged(BR.dose);
+        notifyPropertyChanged(BR.complexDose);
     }
 
     public boolean isPediatric() {
@@ -204,10 +204,10 @@ public class ItemBaseMedication extends Information implements BaseChineseDrug {
 
     public void setDisplayedName(String displayedName) {
         this.displayedName = displayedName;
-        notifyPropertyChanged(BindingIds.displayedName);
+        notifyPropertyChanged(BR.displayedName);
         // UIMedicationName and complexDisplayDrugName both derive from displayedName.
-        notifyPropertyChanged(BindingIds.UIMedicationName);
-        notifyPropertyChanged(BindingIds.complexDisplayDrugName);
+        notifyPropertyChanged(BR.uIMedicationName);
+        notifyPropertyChanged(BR.complexDisplayDrugName);
     }
 
     public String getDisplayedMedicationTypeName() {
@@ -275,7 +275,7 @@ public class ItemBaseMedication extends Information implements BaseChineseDrug {
         // Only stock is notified here. The hasInventory and canInsertCart bindings refresh only
         // when another setter notifies them.
         this.stock = stock;
-        notifyPropertyChanged(BindingIds.stock);
+        notifyPropertyChanged(BR.stock);
     }
 
     public String getPharmacyName() {
@@ -309,8 +309,8 @@ public class ItemBaseMedication extends Information implements BaseChineseDrug {
 
     public void setCountLimit(int countLimit) {
         this.countLimit = countLimit;
-        notifyPropertyChanged(BindingIds.countLimit);
-        notifyPropertyChanged(BindingIds.canInsertCart);
+        notifyPropertyChanged(BR.countLimit);
+        notifyPropertyChanged(BR.canInsertCart);
     }
 
     public StringValue getOrderContextTypeXID() {
@@ -344,7 +344,7 @@ public class ItemBaseMedication extends Information implements BaseChineseDrug {
         // Types 1 and 2 bind the item as drug through the interface. Every other type binds it as
         // medication.
         if(position != TYPE_SEARCH_PAGE && position != TYPE_MEDICATION_ORDER) {
-            return BindingIds.medication;
+            return BR.medication;
         }
         return BaseChineseDrug.super.getDataId(position);
     }
@@ -437,8 +437,8 @@ public class ItemBaseMedication extends Information implements BaseChineseDrug {
 
     public void setCartCount(int cartCount) {
         this.cartCount = cartCount;
-        notifyPropertyChanged(BindingIds.cartCount);
-        notifyPropertyChanged(BindingIds.canInsertCart);
+        notifyPropertyChanged(BR.cartCount);
+        notifyPropertyChanged(BR.canInsertCart);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.util.CollectionUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 
@@ -116,16 +116,16 @@ public class ItemCloudMallReview extends BaseObservable implements BindingItem {
         this.orderStatusXID = orderStatusXID;
         // IS_REVIEW_ACCEPT is derived from this field, so it is notified too; otherwise bound
         // views would keep the old accept state.
-        notifyPropertyChanged(BindingIds.ORDER_STATUS_XID);
-        notifyPropertyChanged(BindingIds.IS_REVIEW_ACCEPT);
+        notifyPropertyChanged(BR.orderStatusXID);
+        notifyPropertyChanged(BR.IS_REVIEW_ACCEPT);
     }
 
     public void setVisitStatusId(String visitStatusId) {
         this.visitStatusId = visitStatusId;
-        notifyPropertyChanged(BindingIds.VISIT_STATUS_ID);
+        notifyPropertyChanged(BR.visitStatusId);
         // IS_ORDER_HAS_BEEN_REVIEWING is derived from visitStatusId, so it must be notified along
         // with it.
-        notifyPropertyChanged(BindingIds.IS_ORDER_HAS_BEEN_REVIEWING);
+        notifyPropertyChanged(BR.IS_ORDER_HAS_BEEN_REVIEWING);
     }
 
     @NonNull
@@ -172,7 +172,7 @@ public class ItemCloudMallReview extends BaseObservable implements BindingItem {
     @Override
     public int getDataId(int itemType) {
         // The same binding variable is used for every item type.
-        return BindingIds.CLOUD_MALL_REVIEW_DATA_ID;
+        return BR.CLOUD_MALL_REVIEW_DATA_ID;
     }
 
     public List<String> getDiagnosisList() {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.util.SpannableUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 
@@ -138,26 +138,26 @@ public class ItemComplexMedicationOrder extends ItemComplexBaseMedicationOrder i
 
     public void setDefEdit(boolean defEdit) {
         this.defEdit = defEdit;
-        notifyPropertyChanged(BindingIds.DEF_EDIT);
+        notifyPropertyChanged(BR.defEdit);
     }
 
     public void setMedicationGenericName(String medicationGenericName) {
         this.medicationGenericName = medicationGenericName;
-        notifyPropertyChanged(BindingIds.MEDICATION_GENERIC_NAME);
+        notifyPropertyChanged(BR.medicationGenericName);
         // UI_MEDICATION_NAME derives from both names, so each of the two setters must notify it.
-        notifyPropertyChanged(BindingIds.UI_MEDICATION_NAME);
+        notifyPropertyChanged(BR.uIMedicationName);
     }
 
     public void setMedicationName(String medicationName) {
         this.medicationName = medicationName;
-        notifyPropertyChanged(BindingIds.MEDICATION_NAME);
-        notifyPropertyChanged(BindingIds.UI_MEDICATION_NAME);
+        notifyPropertyChanged(BR.medicationName);
+        notifyPropertyChanged(BR.uIMedicationName);
     }
 
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.COMPLEX_MEDICATION_ORDER_DATA_ID;
+        return BR.COMPLEX_MEDICATION_ORDER_DATA_ID;
     }
 
     public String getDispenseUnitName() {

@@ -10,7 +10,7 @@ import com.module.data.R;
 import com.module.util.CollectionUtils;
 import com.module.util.DateUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.BindingItem;
 
 import java.util.ArrayList;
@@ -113,10 +113,10 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
         // These notifications cover the chronic-visit flags that are derived from the apply
         // status. A new getter that depends on it must be added here.
         this.applyStatusId = applyStatusId;
-        notifyPropertyChanged(BindingIds.applyStatusId);
-        notifyPropertyChanged(BindingIds.chronicVisitStarted);
-        notifyPropertyChanged(BindingIds.chronicVisitNormal);
-        notifyPropertyChanged(BindingIds.chronicVisitNotStart);
+        notifyPropertyChanged(BR.applyStatusId);
+        notifyPropertyChanged(BR.chronicVisitStarted);
+        notifyPropertyChanged(BR.chronicVisitNormal);
+        notifyPropertyChanged(BR.chronicVisitNotStart);
     }
 
     public String getHealthShopName() {
@@ -146,11 +146,11 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
      */
     public void setMedicationSourceId(String medicationSourceId) {
         this.medicationSourceId = medicationSourceId;
-        notifyPropertyChanged(BindingIds.medicationSourceId);
-        notifyPropertyChanged(BindingIds.externalPharmacy);
-        notifyPropertyChanged(BindingIds.outpatientPlatformPharmacy);
-        notifyPropertyChanged(BindingIds.hisPharmacy);
-        notifyPropertyChanged(BindingIds.hisMedicationOrder);
+        notifyPropertyChanged(BR.medicationSourceId);
+        notifyPropertyChanged(BR.externalPharmacy);
+        notifyPropertyChanged(BR.outpatientPlatformPharmacy);
+        notifyPropertyChanged(BR.hisPharmacy);
+        notifyPropertyChanged(BR.hisMedicationOrder);
     }
 
     public String getOrderProviderId() {
@@ -163,8 +163,8 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
 
     public void setChineseMedicine(boolean chineseMedicine) {
         this.chineseMedicine = chineseMedicine;
-        notifyPropertyChanged(BindingIds.chineseMedicine);
-        notifyPropertyChanged(BindingIds.hisChineseOrder);
+        notifyPropertyChanged(BR.chineseMedicine);
+        notifyPropertyChanged(BR.hisChineseOrder);
     }
 
     public int getSaleOrderStatusId() {
@@ -233,9 +233,9 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
      */
     public void setSynHisStatusId(int synHisStatusId) {
         this.synHisStatusId = synHisStatusId;
-        notifyPropertyChanged(BindingIds.synHisStatusId);
-        notifyPropertyChanged(BindingIds.hisSynFail);
-        notifyPropertyChanged(BindingIds.prescriptionExpired);
+        notifyPropertyChanged(BR.synHisStatusId);
+        notifyPropertyChanged(BR.hisSynFail);
+        notifyPropertyChanged(BR.prescriptionExpired);
     }
 
     @Bindable
@@ -249,16 +249,16 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
      */
     public void setVisitTypeId(String visitTypeId) {
         this.visitTypeId = visitTypeId;
-        notifyPropertyChanged(BindingIds.visitTypeId);
-        notifyPropertyChanged(BindingIds.chronicVisit);
-        notifyPropertyChanged(BindingIds.prescriptionTopTitle);
-        notifyPropertyChanged(BindingIds.chronicVisitStarted);
-        notifyPropertyChanged(BindingIds.chronicVisitNormal);
-        notifyPropertyChanged(BindingIds.chronicVisitNotStart);
-        notifyPropertyChanged(BindingIds.outpatientVisit);
-        notifyPropertyChanged(BindingIds.outpatientHisPrescription);
-        notifyPropertyChanged(BindingIds.convenientVisit);
-        notifyPropertyChanged(BindingIds.hisMedicationOrder);
+        notifyPropertyChanged(BR.visitTypeId);
+        notifyPropertyChanged(BR.chronicVisit);
+        notifyPropertyChanged(BR.prescriptionTopTitle);
+        notifyPropertyChanged(BR.chronicVisitStarted);
+        notifyPropertyChanged(BR.chronicVisitNormal);
+        notifyPropertyChanged(BR.chronicVisitNotStart);
+        notifyPropertyChanged(BR.outpatientVisit);
+        notifyPropertyChanged(BR.outpatientHisPrescription);
+        notifyPropertyChanged(BR.convenientVisit);
+        notifyPropertyChanged(BR.hisMedicationOrder);
     }
 
     public String getPdfurl() {
@@ -352,7 +352,7 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.prescription;
+        return BR.prescription;
     }
 
     @Override
@@ -449,8 +449,8 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
 
     public void setVoidReason(String voidReason) {
         this.voidReason = voidReason;
-        notifyPropertyChanged(BindingIds.voidReason);
-        notifyPropertyChanged(BindingIds.showReason);
+        notifyPropertyChanged(BR.voidReason);
+        notifyPropertyChanged(BR.showReason);
     }
 
     public String getDisplayPrescriptionId() {
@@ -571,11 +571,11 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
      */
     public void setOrderStatusId(String orderStatusId) {
         this.orderStatusId = orderStatusId;
-        notifyPropertyChanged(BindingIds.orderStatusId);
-        notifyPropertyChanged(BindingIds.prescriptionReviewID);
-        notifyPropertyChanged(BindingIds.prescriptionReviewRefuse);
-        notifyPropertyChanged(BindingIds.prescriptionInvalid);
-        notifyPropertyChanged(BindingIds.showReason);
+        notifyPropertyChanged(BR.orderStatusId);
+        notifyPropertyChanged(BR.prescriptionReviewID);
+        notifyPropertyChanged(BR.prescriptionReviewRefuse);
+        notifyPropertyChanged(BR.prescriptionInvalid);
+        notifyPropertyChanged(BR.showReason);
     }
 
     @Bindable
@@ -585,9 +585,9 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
 
     public void setReviewStatusId(String reviewStatusId) {
         this.reviewStatusId = reviewStatusId;
-        notifyPropertyChanged(BindingIds.reviewStatusId);
-        notifyPropertyChanged(BindingIds.prescriptionReviewID);
-        notifyPropertyChanged(BindingIds.prescriptionReviewRefuse);
+        notifyPropertyChanged(BR.reviewStatusId);
+        notifyPropertyChanged(BR.prescriptionReviewID);
+        notifyPropertyChanged(BR.prescriptionReviewRefuse);
     }
 
     @Bindable
@@ -597,9 +597,9 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
 
     public void setSecondReviewStatusId(String secondReviewStatusId) {
         this.secondReviewStatusId = secondReviewStatusId;
-        notifyPropertyChanged(BindingIds.secondReviewStatusId);
-        notifyPropertyChanged(BindingIds.prescriptionReviewID);
-        notifyPropertyChanged(BindingIds.prescriptionReviewRefuse);
+        notifyPropertyChanged(BR.secondReviewStatusId);
+        notifyPropertyChanged(BR.prescriptionReviewID);
+        notifyPropertyChanged(BR.prescriptionReviewRefuse);
     }
 
     @Bindable
@@ -612,8 +612,8 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
      */
     public void setFromMall(boolean fromMall) {
         isFromMall = fromMall;
-        notifyPropertyChanged(BindingIds.fromMall);
-        notifyPropertyChanged(BindingIds.hisChineseOrder);
+        notifyPropertyChanged(BR.fromMall);
+        notifyPropertyChanged(BR.hisChineseOrder);
     }
 
     public String getSaleOrderGroupId() {
@@ -739,8 +739,8 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
 
     public void setReviewComment(String reviewComment) {
         this.reviewComment = reviewComment;
-        notifyPropertyChanged(BindingIds.reviewComment);
-        notifyPropertyChanged(BindingIds.showReason);
+        notifyPropertyChanged(BR.reviewComment);
+        notifyPropertyChanged(BR.showReason);
     }
 
     @Bindable
@@ -750,7 +750,7 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
 
     public void setVoidEnabled(boolean voidEnabled) {
         isVoidEnabled = voidEnabled;
-        notifyPropertyChanged(BindingIds.voidEnabled);
+        notifyPropertyChanged(BR.voidEnabled);
     }
 
     @Bindable
@@ -834,8 +834,8 @@ public class ItemComplexPrescription extends BaseObservable implements BindingIt
      */
     public void setMedicationGroupExpired(boolean medicationGroupExpired) {
         this.medicationGroupExpired = medicationGroupExpired;
-        notifyPropertyChanged(BindingIds.medicationGroupExpired);
-        notifyPropertyChanged(BindingIds.prescriptionExpired);
+        notifyPropertyChanged(BR.medicationGroupExpired);
+        notifyPropertyChanged(BR.prescriptionExpired);
     }
 
     @Bindable

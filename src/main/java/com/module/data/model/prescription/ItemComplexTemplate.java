@@ -6,11 +6,11 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.data.model.prescription.shop.ItemShopMedicationOrder;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.module.util.SpannableUtils;
 
 import colorbinding.BindingItem;
@@ -61,7 +61,7 @@ public class ItemComplexTemplate extends BaseObservable implements BindingItem {
      * or every entry is null.
      */
     private ItemComplexMedicationOrder getHisChineseOrder() {
-        if (CollectionUtil.isEmptyList(getHisMedicationOrderList())) {
+        if (CollectionUtils.isEmptyList(getHisMedicationOrderList())) {
             return null;
         } else {
             ItemComplexMedicationOrder order = null;
@@ -212,11 +212,11 @@ public class ItemComplexTemplate extends BaseObservable implements BindingItem {
     public boolean isOrderListEmpty() {
         switch (templateType) {
             case TYPE_CHINESE:
-                return CollectionUtil.isEmptyList(shopMedicationOrderList);
+                return CollectionUtils.isEmptyList(shopMedicationOrderList);
 
             case TYPE_CHINESE_HOR:
             case TYPE_WESTERN:
-                return CollectionUtil.isEmptyList(hisMedicationOrderList);
+                return CollectionUtils.isEmptyList(hisMedicationOrderList);
 
             default:
                 break;

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 
@@ -105,7 +105,7 @@ public class ItemFavoriteMedication extends BaseObservable implements BindingIte
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.favoriteMedication;
+        return BR.favoriteMedication;
     }
 
     @Override

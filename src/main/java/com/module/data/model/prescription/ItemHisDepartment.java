@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.SelectableBindingItem;
 
@@ -39,7 +39,7 @@ public class ItemHisDepartment extends BaseObservable implements SelectableBindi
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setOrganizationUnitId(String organizationUnitId) {
@@ -61,7 +61,7 @@ public class ItemHisDepartment extends BaseObservable implements SelectableBindi
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.hisDepartment;
+        return BR.hisDepartment;
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.entities.prescription.HisPharmacy;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.SelectableBindingItem;
 
@@ -55,7 +55,7 @@ public class ItemHisOrganization extends BaseObservable implements SelectableBin
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setOrganizationUnitList(List<ItemHisDepartment> organizationUnitList) {
@@ -91,7 +91,7 @@ public class ItemHisOrganization extends BaseObservable implements SelectableBin
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.hisOrganization;
+        return BR.hisOrganization;
     }
 
     @Override

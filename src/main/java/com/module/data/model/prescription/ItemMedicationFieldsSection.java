@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.SelectableBindingItem;
 
@@ -41,7 +41,7 @@ public class ItemMedicationFieldsSection extends BaseObservable implements Selec
     public void setFieldId(String fieldId) {
         setId(fieldId);
         setXID(fieldId);
-        notifyPropertyChanged(BindingIds.fieldId);
+        notifyPropertyChanged(BR.fieldId);
     }
 
     // Prefers name, then displayedName, then nameCN
@@ -61,7 +61,7 @@ public class ItemMedicationFieldsSection extends BaseObservable implements Selec
         setName(uiDisplayName);
         setDisplayedName(uiDisplayName);
         setNameCN(uiDisplayName);
-        notifyPropertyChanged(BindingIds.uiDisplayName);
+        notifyPropertyChanged(BR.uIDisplayName);
     }
 
     @Bindable
@@ -71,7 +71,7 @@ public class ItemMedicationFieldsSection extends BaseObservable implements Selec
 
     public void setData_type(String data_type) {
         this.data_type = data_type;
-        notifyPropertyChanged(BindingIds.dataType);
+        notifyPropertyChanged(BR.data_type);
     }
 
     @Bindable
@@ -111,8 +111,8 @@ public class ItemMedicationFieldsSection extends BaseObservable implements Selec
      */
     public void setDisplayedName(String displayedName) {
         this.displayedName = displayedName;
-        notifyPropertyChanged(BindingIds.displayedName);
-        notifyPropertyChanged(BindingIds.uiDisplayName);
+        notifyPropertyChanged(BR.displayedName);
+        notifyPropertyChanged(BR.uIDisplayName);
     }
 
     /**
@@ -120,32 +120,32 @@ public class ItemMedicationFieldsSection extends BaseObservable implements Selec
      */
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(BindingIds.id);
-        notifyPropertyChanged(BindingIds.fieldId);
+        notifyPropertyChanged(BR.id);
+        notifyPropertyChanged(BR.fieldId);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(BindingIds.name);
-        notifyPropertyChanged(BindingIds.uiDisplayName);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.uIDisplayName);
     }
 
     public void setNameCN(String nameCN) {
         this.nameCN = nameCN;
-        notifyPropertyChanged(BindingIds.nameCN);
-        notifyPropertyChanged(BindingIds.uiDisplayName);
+        notifyPropertyChanged(BR.nameCN);
+        notifyPropertyChanged(BR.uIDisplayName);
     }
 
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setXID(String XID) {
         this.XID = XID;
-        notifyPropertyChanged(BindingIds.xid);
-        notifyPropertyChanged(BindingIds.fieldId);
+        notifyPropertyChanged(BR.xID);
+        notifyPropertyChanged(BR.fieldId);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ItemMedicationFieldsSection extends BaseObservable implements Selec
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.medicationFieldsSection;
+        return BR.medicationFieldsSection;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.module.entities.prescription.MedicationOrderDetail;
 import com.module.util.CollectionUtils;
 import com.module.util.SpannableUtils;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.BindingItem;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public class ItemMedicationOrder extends BaseObservable implements BindingItem {
     @Override
     public int getDataId(int type) {
         // Every type binds to the same variable.
-        return BindingIds.medicationOrder;
+        return BR.medicationOrder;
     }
 
     @Override
@@ -267,7 +267,7 @@ public class ItemMedicationOrder extends BaseObservable implements BindingItem {
         this.medicationOrderDetail = medicationOrderDetail;
         // Only this setter and setShowMedicalOrderType notify data binding. Bound views do not
         // refresh on changes made through the other setters.
-        notifyPropertyChanged(BindingIds.medicationOrderDetail);
+        notifyPropertyChanged(BR.medicationOrderDetail);
     }
 
     public int getQuantity() {
@@ -309,7 +309,7 @@ public class ItemMedicationOrder extends BaseObservable implements BindingItem {
 
     public void setShowMedicalOrderType(boolean showMedicalOrderType) {
         this.showMedicalOrderType = showMedicalOrderType;
-        notifyPropertyChanged(BindingIds.showMedicalOrderType);
+        notifyPropertyChanged(BR.showMedicalOrderType);
     }
 
     public int getDurationCount() {

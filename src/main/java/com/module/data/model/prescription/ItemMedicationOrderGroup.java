@@ -15,13 +15,13 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import androidschedulers.AndroidSchedulers;
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.BindingItem;
 import com.module.data.R;
-import com.module.entities.order.Delivery;
+import com.module.entities.Delivery;
 import com.module.entities.order.bill.PatientBill;
 import com.module.entities.order.bill.PatientBillItem;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.module.util.DateUtils;
 
 import disposables.Disposable;
@@ -190,7 +190,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
         Map<String, List<ItemSaleOrderMedication>> medicationOrderMap = getMedicationOrderGroupMap();
         for (String medicationOrderId : medicationOrderGroupMap.keySet()) {
             List<ItemSaleOrderMedication> medicationList = medicationOrderMap.get(medicationOrderId);
-            if (CollectionUtil.isEmptyList(medicationList)) {
+            if (CollectionUtils.isEmptyList(medicationList)) {
                 continue;
             }
             if (TextUtils.isEmpty(defPharmacyId) && medicationList.get(0) != null) {
@@ -231,7 +231,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
         }
         displayActualRefundAmount = BigDecimal.valueOf(refundMedicationAmount).setScale(2, RoundingMode.HALF_UP).doubleValue();
 
-        if (CollectionUtil.isEmptyList(medicationBill.getPatientBillItemList())) {
+        if (CollectionUtils.isEmptyList(medicationBill.getPatientBillItemList())) {
             return;
         }
         double medicationItemAmount = 0;
@@ -321,7 +321,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.dataId;
+        return BR.dataId;
     }
 
     /**
@@ -717,7 +717,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
      * is returned if none remain.
      */
     public String getDisplayMedicationOrderForProvider() {
-        if (CollectionUtil.isEmptyList(defMedicationOrderList)) {
+        if (CollectionUtils.isEmptyList(defMedicationOrderList)) {
             return null;
         }
 
@@ -1393,10 +1393,10 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setVisitTypeId(String visitTypeId) {
         this.visitTypeId = visitTypeId;
-        notifyPropertyChanged(BindingIds.visitTypeId);
-        notifyPropertyChanged(BindingIds.convenientVisit);
-        notifyPropertyChanged(BindingIds.chronicVisit);
-        notifyPropertyChanged(BindingIds.outpatientVisit);
+        notifyPropertyChanged(BR.visitTypeId);
+        notifyPropertyChanged(BR.convenientVisit);
+        notifyPropertyChanged(BR.chronicVisit);
+        notifyPropertyChanged(BR.outpatientVisit);
     }
 
     public String getVisitTypeName() {
@@ -1450,12 +1450,12 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
      */
     public void setEffectiveTime(long effectiveTime) {
         this.effectiveTime = effectiveTime;
-        notifyPropertyChanged(BindingIds.effectiveTime);
-        notifyPropertyChanged(BindingIds.effectiveDay);
-        notifyPropertyChanged(BindingIds.effectiveHour);
-        notifyPropertyChanged(BindingIds.effectiveMin);
-        notifyPropertyChanged(BindingIds.effectiveSec);
-        notifyPropertyChanged(BindingIds.displayCountTimer);
+        notifyPropertyChanged(BR.effectiveTime);
+        notifyPropertyChanged(BR.effectiveDay);
+        notifyPropertyChanged(BR.effectiveHour);
+        notifyPropertyChanged(BR.effectiveMin);
+        notifyPropertyChanged(BR.effectiveSec);
+        notifyPropertyChanged(BR.displayCountTimer);
     }
 
     @Bindable
@@ -1517,8 +1517,8 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setMedicationSourceId(String medicationSourceId) {
         this.medicationSourceId = medicationSourceId;
-        notifyPropertyChanged(BindingIds.medicationSourceId);
-        notifyPropertyChanged(BindingIds.externalPharmacyOrder);
+        notifyPropertyChanged(BR.medicationSourceId);
+        notifyPropertyChanged(BR.externalPharmacyOrder);
     }
 
     @Bindable
@@ -1565,8 +1565,8 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(BindingIds.patientName);
-        notifyPropertyChanged(BindingIds.displayPatientInfo);
+        notifyPropertyChanged(BR.patientName);
+        notifyPropertyChanged(BR.displayPatientInfo);
     }
 
     @Bindable
@@ -1576,8 +1576,8 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setPatientGender(String patientGender) {
         this.patientGender = patientGender;
-        notifyPropertyChanged(BindingIds.patientGender);
-        notifyPropertyChanged(BindingIds.displayPatientInfo);
+        notifyPropertyChanged(BR.patientGender);
+        notifyPropertyChanged(BR.displayPatientInfo);
     }
 
     @Bindable
@@ -1587,8 +1587,8 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setPatientAge(String patientAge) {
         this.patientAge = patientAge;
-        notifyPropertyChanged(BindingIds.patientAge);
-        notifyPropertyChanged(BindingIds.displayPatientInfo);
+        notifyPropertyChanged(BR.patientAge);
+        notifyPropertyChanged(BR.displayPatientInfo);
     }
 
     // haveDesensitize 为 true 时返回原号码，否则隐藏中间四位
@@ -1633,8 +1633,8 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setSynHisStatusId(int synHisStatusId) {
         this.synHisStatusId = synHisStatusId;
-        notifyPropertyChanged(BindingIds.synHisStatusId);
-        notifyPropertyChanged(BindingIds.synFail);
+        notifyPropertyChanged(BR.synHisStatusId);
+        notifyPropertyChanged(BR.synFail);
     }
 
     @Bindable
@@ -1653,10 +1653,10 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
      */
     public void setMedicationOrderType(int medicationOrderType) {
         this.medicationOrderType = medicationOrderType;
-        notifyPropertyChanged(BindingIds.medicationOrderType);
-        notifyPropertyChanged(BindingIds.hisOffline);
-        notifyPropertyChanged(BindingIds.externalShopOrder);
-        notifyPropertyChanged(BindingIds.showPaymentTypeOnline);
+        notifyPropertyChanged(BR.medicationOrderType);
+        notifyPropertyChanged(BR.hisOffline);
+        notifyPropertyChanged(BR.externalShopOrder);
+        notifyPropertyChanged(BR.showPaymentTypeOnline);
     }
 
     @Bindable
@@ -1695,8 +1695,8 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setBillPaymentType(int paymentType) {
         this.billPaymentType = paymentType;
-        notifyPropertyChanged(BindingIds.billPaymentType);
-        notifyPropertyChanged(BindingIds.showPaymentTypeOnline);
+        notifyPropertyChanged(BR.billPaymentType);
+        notifyPropertyChanged(BR.showPaymentTypeOnline);
     }
 
     public boolean isMedicationOrderExpired() {
@@ -1709,8 +1709,8 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setSaleOrderGroupTypeId(String saleOrderGroupTypeId) {
         this.saleOrderGroupTypeId = saleOrderGroupTypeId;
-        notifyPropertyChanged(BindingIds.saleOrderGroupTypeId);
-        notifyPropertyChanged(BindingIds.hisChineseOrder);
+        notifyPropertyChanged(BR.saleOrderGroupTypeId);
+        notifyPropertyChanged(BR.hisChineseOrder);
     }
 
     public boolean isDeliveredRequired() {
@@ -1736,11 +1736,11 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setOrderStatusId(String orderStatusId) {
         this.orderStatusId = orderStatusId;
-        notifyPropertyChanged(BindingIds.orderStatusId);
-        notifyPropertyChanged(BindingIds.orderReviewedStatus);
-        notifyPropertyChanged(BindingIds.orderRefuse);
-        notifyPropertyChanged(BindingIds.orderUnReview);
-        notifyPropertyChanged(BindingIds.orderAccept);
+        notifyPropertyChanged(BR.orderStatusId);
+        notifyPropertyChanged(BR.orderReviewedStatus);
+        notifyPropertyChanged(BR.orderRefuse);
+        notifyPropertyChanged(BR.orderUnReview);
+        notifyPropertyChanged(BR.orderAccept);
     }
 
     @Bindable
@@ -1750,7 +1750,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setReplaceDecoction(boolean replaceDecoction) {
         isReplaceDecoction = replaceDecoction;
-        notifyPropertyChanged(BindingIds.replaceDecoction);
+        notifyPropertyChanged(BR.replaceDecoction);
     }
 
     public String getReviewStatusId() {
@@ -1800,7 +1800,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setDisplayDeliveryOriginalAmount(double displayDeliveryOriginalAmount) {
         this.displayDeliveryOriginalAmount = displayDeliveryOriginalAmount;
-        notifyPropertyChanged(BindingIds.displayDeliveryOriginalAmount);
+        notifyPropertyChanged(BR.displayDeliveryOriginalAmount);
     }
 
     @Bindable
@@ -1810,7 +1810,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setDisplayDeliveryRealAmount(double displayDeliveryRealAmount) {
         this.displayDeliveryRealAmount = displayDeliveryRealAmount;
-        notifyPropertyChanged(BindingIds.displayDeliveryRealAmount);
+        notifyPropertyChanged(BR.displayDeliveryRealAmount);
     }
 
     @Bindable
@@ -1820,7 +1820,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setDisplayVisitAmount(double displayVisitAmount) {
         this.displayVisitAmount = displayVisitAmount;
-        notifyPropertyChanged(BindingIds.displayVisitAmount);
+        notifyPropertyChanged(BR.displayVisitAmount);
     }
 
     @Bindable
@@ -1830,7 +1830,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setDisplayMedicationAmount(double displayMedicationAmount) {
         this.displayMedicationAmount = displayMedicationAmount;
-        notifyPropertyChanged(BindingIds.displayMedicationAmount);
+        notifyPropertyChanged(BR.displayMedicationAmount);
     }
 
     @Bindable
@@ -1840,7 +1840,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setDisplayDecoctionRealAmount(double displayDecoctionRealAmount) {
         this.displayDecoctionRealAmount = displayDecoctionRealAmount;
-        notifyPropertyChanged(BindingIds.displayDecoctionRealAmount);
+        notifyPropertyChanged(BR.displayDecoctionRealAmount);
     }
 
     @Bindable
@@ -1850,7 +1850,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setDisplayActualRefundAmount(double displayActualRefundAmount) {
         this.displayActualRefundAmount = displayActualRefundAmount;
-        notifyPropertyChanged(BindingIds.displayActualRefundAmount);
+        notifyPropertyChanged(BR.displayActualRefundAmount);
     }
 
     @Bindable
@@ -1860,7 +1860,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setMedicationSaleOrderCancellationReason(String medicationSaleOrderCancellationReason) {
         this.medicationSaleOrderCancellationReason = medicationSaleOrderCancellationReason;
-        notifyPropertyChanged(BindingIds.medicationSaleOrderCancellationReason);
+        notifyPropertyChanged(BR.medicationSaleOrderCancellationReason);
     }
 
     public Delivery getDelivery() {
@@ -1930,7 +1930,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setDefPharmacyId(String defPharmacyId) {
         this.defPharmacyId = defPharmacyId;
-        notifyPropertyChanged(BindingIds.defPharmacyId);
+        notifyPropertyChanged(BR.defPharmacyId);
     }
 
     @Bindable
@@ -1940,7 +1940,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setDefPharmacyName(String defPharmacyName) {
         this.defPharmacyName = defPharmacyName;
-        notifyPropertyChanged(BindingIds.defPharmacyName);
+        notifyPropertyChanged(BR.defPharmacyName);
     }
 
     @Bindable
@@ -1950,7 +1950,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setDefPharmacyPhoneNumber(String defPharmacyPhoneNumber) {
         this.defPharmacyPhoneNumber = defPharmacyPhoneNumber;
-        notifyPropertyChanged(BindingIds.defPharmacyPhoneNumber);
+        notifyPropertyChanged(BR.defPharmacyPhoneNumber);
     }
 
     @Bindable
@@ -1960,8 +1960,8 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setVisitStatusId(String visitStatusId) {
         this.visitStatusId = visitStatusId;
-        notifyPropertyChanged(BindingIds.visitStatusId);
-        notifyPropertyChanged(BindingIds.visitStarted);
+        notifyPropertyChanged(BR.visitStatusId);
+        notifyPropertyChanged(BR.visitStarted);
     }
 
     @Bindable
@@ -2008,7 +2008,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setOutOfHospitalPharmacyDeliveryToHospitalWarmTips(String outOfHospitalPharmacyDeliveryToHospitalWarmTips) {
         this.outOfHospitalPharmacyDeliveryToHospitalWarmTips = outOfHospitalPharmacyDeliveryToHospitalWarmTips;
-        notifyPropertyChanged(BindingIds.outOfHospitalPharmacyDeliveryToHospitalWarmTips);
+        notifyPropertyChanged(BR.outOfHospitalPharmacyDeliveryToHospitalWarmTips);
     }
 
     public boolean isSubsequentVisit() {
@@ -2034,7 +2034,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
 
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
     }
 
     public boolean isVisitHasBeenReceived() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 
@@ -104,7 +104,7 @@ public class ItemPrescriptionDrug extends BaseObservable implements BindingItem 
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.ITEM_PRESCRIPTION_DRUG;
+        return BR.ITEM_PRESCRIPTION_DRUG;
     }
 
     @Bindable
@@ -179,7 +179,7 @@ public class ItemPrescriptionDrug extends BaseObservable implements BindingItem 
      */
     public void setDefChineseMedication(boolean defChineseMedication) {
         this.defChineseMedication = defChineseMedication;
-        notifyPropertyChanged(BindingIds.DEF_CHINESE_MEDICATION);
+        notifyPropertyChanged(BR.defChineseMedication);
     }
 
     public String getMedicationName() {
@@ -230,7 +230,7 @@ public class ItemPrescriptionDrug extends BaseObservable implements BindingItem 
     public void setMedicalInsurance(boolean medicalInsurance) {
         // ItemRelatedMedicationOrderGroup.hasMedicalInsurance reads this flag across a drug list.
         isMedicalInsurance = medicalInsurance;
-        notifyPropertyChanged(BindingIds.MEDICAL_INSURANCE);
+        notifyPropertyChanged(BR.medicalInsurance);
     }
 
     public String getQuantity() {

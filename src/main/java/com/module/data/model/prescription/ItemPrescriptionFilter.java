@@ -3,7 +3,7 @@ package com.module.data.model.prescription;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.FilterItem2;
 
@@ -22,13 +22,13 @@ public class ItemPrescriptionFilter extends BaseObservable implements FilterItem
         // Both setters notify their binding id, so a bound view follows changes to selection and
         // visibility.
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.SELECTED);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public void setShow(boolean show) {
         this.show = show;
-        notifyPropertyChanged(BindingIds.SHOW);
+        notifyPropertyChanged(BR.show);
     }
 
     private String statusName;
@@ -56,7 +56,7 @@ public class ItemPrescriptionFilter extends BaseObservable implements FilterItem
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.ITEM_PRESCRIPTION_FILTER;
+        return BR.ITEM_PRESCRIPTION_FILTER;
     }
 
     public String getStatusId() {

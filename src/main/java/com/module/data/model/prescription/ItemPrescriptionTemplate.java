@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 
@@ -215,7 +215,7 @@ public class ItemPrescriptionTemplate extends BaseObservable implements BindingI
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.ITEM_PRESCRIPTION_TEMPLATE;
+        return BR.ITEM_PRESCRIPTION_TEMPLATE;
     }
 
     public String getBaseMedicationOrderGroupXID() {
@@ -348,8 +348,8 @@ public class ItemPrescriptionTemplate extends BaseObservable implements BindingI
         this.createDate = createDate;
         // The display time is derived from both dates, so each date setter also notifies
         // DISPLAY_TIME.
-        notifyPropertyChanged(BindingIds.CREATE_DATE);
-        notifyPropertyChanged(BindingIds.DISPLAY_TIME);
+        notifyPropertyChanged(BR.createDate);
+        notifyPropertyChanged(BR.displayTime);
     }
 
     @Bindable
@@ -359,8 +359,8 @@ public class ItemPrescriptionTemplate extends BaseObservable implements BindingI
 
     public void setUpdateDate(String updateDate) {
         this.updateDate = updateDate;
-        notifyPropertyChanged(BindingIds.UPDATE_DATE);
-        notifyPropertyChanged(BindingIds.DISPLAY_TIME);
+        notifyPropertyChanged(BR.updateDate);
+        notifyPropertyChanged(BR.displayTime);
     }
 
     public List<ItemShopChineseDrug> getChineseMedicationIngredientList() {

@@ -8,7 +8,7 @@ import android.text.style.UnderlineSpan;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 
@@ -68,7 +68,7 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements B
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.ITEM_RELATED_MEDICATION_ORDER_GROUP;
+        return BR.ITEM_RELATED_MEDICATION_ORDER_GROUP;
     }
 
     @Bindable
@@ -78,8 +78,8 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements B
 
     public void setMedicationOrderGroupId(String medicationOrderGroupId) {
         this.medicationOrderGroupId = medicationOrderGroupId;
-        notifyPropertyChanged(BindingIds.MEDICATION_ORDER_GROUP_ID);
-        notifyPropertyChanged(BindingIds.DISPLAY_PRESCRIPTION_ID);
+        notifyPropertyChanged(BR.medicationOrderGroupId);
+        notifyPropertyChanged(BR.displayPrescriptionId);
     }
 
     @Bindable
@@ -144,8 +144,8 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements B
 
     public void setPdfurl(String pdfurl) {
         this.pdfurl = pdfurl;
-        notifyPropertyChanged(BindingIds.PDFURL);
-        notifyPropertyChanged(BindingIds.HIDE_ELECTRONIC_PRESCRIPTION);
+        notifyPropertyChanged(BR.pdfurl);
+        notifyPropertyChanged(BR.hideElectronicPrescription);
     }
 
     @Bindable
@@ -155,8 +155,8 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements B
 
     public void setExternalMedicationOrderGroupId(String externalMedicationOrderGroupId) {
         this.externalMedicationOrderGroupId = externalMedicationOrderGroupId;
-        notifyPropertyChanged(BindingIds.EXTERNAL_MEDICATION_ORDER_GROUP_ID);
-        notifyPropertyChanged(BindingIds.DISPLAY_PRESCRIPTION_ID);
+        notifyPropertyChanged(BR.externalMedicationOrderGroupId);
+        notifyPropertyChanged(BR.displayPrescriptionId);
     }
 
     @Bindable
@@ -166,7 +166,7 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements B
 
     public void setMedicationOrderGroupInstruction(String medicationOrderGroupInstruction) {
         this.medicationOrderGroupInstruction = medicationOrderGroupInstruction;
-        notifyPropertyChanged(BindingIds.MEDICATION_ORDER_GROUP_INSTRUCTION);
+        notifyPropertyChanged(BR.medicationOrderGroupInstruction);
     }
 
     public List<ItemSaleOrderMedication> getMedicationOrderList() {
@@ -184,8 +184,8 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements B
 
     public void setMedicationInstructionUrl(String medicationInstructionUrl) {
         this.medicationInstructionUrl = medicationInstructionUrl;
-        notifyPropertyChanged(BindingIds.MEDICATION_INSTRUCTION_URL);
-        notifyPropertyChanged(BindingIds.SHOW_MEDICATION_INSTRUCTION_URL);
+        notifyPropertyChanged(BR.medicationInstructionUrl);
+        notifyPropertyChanged(BR.showMedicationInstructionUrl);
     }
 
     @Bindable
@@ -195,8 +195,8 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements B
 
     public void setMedicationSourceId(String medicationSourceId) {
         this.medicationSourceId = medicationSourceId;
-        notifyPropertyChanged(BindingIds.MEDICATION_SOURCE_ID);
-        notifyPropertyChanged(BindingIds.HIDE_ELECTRONIC_PRESCRIPTION);
+        notifyPropertyChanged(BR.medicationSourceId);
+        notifyPropertyChanged(BR.hideElectronicPrescription);
     }
 
     @Bindable
@@ -206,7 +206,7 @@ public class ItemRelatedMedicationOrderGroup extends BaseObservable implements B
 
     public void setVisitTypeId(String visitTypeId) {
         this.visitTypeId = visitTypeId;
-        notifyPropertyChanged(BindingIds.VISIT_TYPE_ID);
-        notifyPropertyChanged(BindingIds.HIDE_ELECTRONIC_PRESCRIPTION);
+        notifyPropertyChanged(BR.visitTypeId);
+        notifyPropertyChanged(BR.hideElectronicPrescription);
     }
 }

@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 
 import app.config.RoleUtils;
 
 import com.module.data.R;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.module.util.SpannableUtils;
 
 import java.util.List;
@@ -609,7 +609,7 @@ public class ItemSaleOrderMedication extends BaseObservable implements BindingIt
 
     public String getDisplayHisChineseDrugName() {
         // Returns null for a null or empty list.
-        if (CollectionUtil.isEmptyList(getChineseMedicationIngredientList())) {
+        if (CollectionUtils.isEmptyList(getChineseMedicationIngredientList())) {
             return null;
         }
 

@@ -1,21 +1,21 @@
 package com.module.data.model.prescription;
 
-import adapters.ListItem;
+import colorbinding.BindingItem;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.data.model.prescription.shop.ItemShopMedicationOrder;
 
 import java.util.List;
 
-import utils.ListUtils;
+import com.module.util.CollectionUtils;
 
 /**
  * A prescription template row. templateType decides which of the two order lists holds its orders.
  */
-public class ItemWesternTemplate extends BaseObservable implements ListItem {
+public class ItemWesternTemplate extends BaseObservable implements BindingItem {
 
     private int templateType;
     private String organizationUnitId;
@@ -34,9 +34,9 @@ public class ItemWesternTemplate extends BaseObservable implements ListItem {
     public boolean isOrderListEmpty() {
         switch (templateType) {
             case 1:
-                return ListUtils.isEmpty(hisMedicationOrderList);
+                return CollectionUtils.isEmpty(hisMedicationOrderList);
             case 2:
-                return ListUtils.isEmpty(shopMedicationOrderList);
+                return CollectionUtils.isEmpty(shopMedicationOrderList);
             default:
                 return false;
         }

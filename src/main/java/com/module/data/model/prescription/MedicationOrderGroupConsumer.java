@@ -2,9 +2,9 @@ package com.module.data.model.prescription;
 
 import app.config.OrderSelectListener;
 
-import app.functional.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MedicationOrderGroupConsumer implements d_2 {
+public final class MedicationOrderGroupConsumer implements Consumer {
     public final long groupId;
     public final ItemMedicationOrderGroup orderGroup;
 

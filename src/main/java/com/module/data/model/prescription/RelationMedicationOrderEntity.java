@@ -3,7 +3,7 @@ package com.module.data.model.prescription;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 import com.module.data.model.prescription.his_order.HisRelationMedicationOrderEntity;
 import com.module.data.model.prescription.shop.ItemShopMedicationOrder;

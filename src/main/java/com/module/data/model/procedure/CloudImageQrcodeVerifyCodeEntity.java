@@ -3,7 +3,7 @@ package com.module.data.model.procedure;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class CloudImageQrcodeVerifyCodeEntity extends BaseObservable {
     private String expireTime;
@@ -26,8 +26,8 @@ public class CloudImageQrcodeVerifyCodeEntity extends BaseObservable {
      */
     public void setDefPlaintext(boolean defPlaintext) {
         this.defPlaintext = defPlaintext;
-        notifyPropertyChanged(BindingIds.defPlaintext);
-        notifyPropertyChanged(BindingIds.displayVerifyCode);
+        notifyPropertyChanged(BR.defPlaintext);
+        notifyPropertyChanged(BR.displayVerifyCode);
     }
 
     /**
@@ -35,8 +35,8 @@ public class CloudImageQrcodeVerifyCodeEntity extends BaseObservable {
      */
     public void setRandomNumber(String randomNumber) {
         this.randomNumber = randomNumber;
-        notifyPropertyChanged(BindingIds.randomNumber);
-        notifyPropertyChanged(BindingIds.displayVerifyCode);
+        notifyPropertyChanged(BR.randomNumber);
+        notifyPropertyChanged(BR.displayVerifyCode);
     }
 
     @Override

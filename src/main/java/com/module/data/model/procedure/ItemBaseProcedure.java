@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.BindingItem;
 import com.module.data.R;
-import com.module.entities.procedure.BaseProcedure;
-import com.module.util.CollectionUtil;
+import com.module.entities.BaseProcedure;
+import com.module.util.CollectionUtils;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class ItemBaseProcedure extends BaseProcedure implements BindingItem {
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.procedureType;
+        return BR.procedureType;
     }
 
     @Bindable
@@ -70,7 +70,7 @@ public class ItemBaseProcedure extends BaseProcedure implements BindingItem {
      * Returns null for a null or empty list.
      */
     public String getPositionWithSpace() {
-        if (CollectionUtil.isEmptyList(positionList))
+        if (CollectionUtils.isEmptyList(positionList))
             return null;
         StringBuilder builder = new StringBuilder();
         int size = positionList.size();
@@ -91,7 +91,7 @@ public class ItemBaseProcedure extends BaseProcedure implements BindingItem {
         // "L" gives "Knee-L"; one position "A" gives "Knee-A"; two give "Knee（A B）" with
         // full-width parentheses.
         StringBuilder builder = new StringBuilder(TextUtils.isEmpty(getNameCN()) ? site : getNameCN());
-        if (CollectionUtil.isEmptyList(positionList)) {
+        if (CollectionUtils.isEmptyList(positionList)) {
             if (!TextUtils.isEmpty(defPosition)) {
                 builder.append("-");
                 builder.append(defPosition);
@@ -154,7 +154,7 @@ public class ItemBaseProcedure extends BaseProcedure implements BindingItem {
 
     public void setDepartment(boolean department) {
         this.department = department;
-        notifyPropertyChanged(BindingIds.department);
+        notifyPropertyChanged(BR.department);
     }
 
     public String getSiteXID() {
@@ -176,9 +176,9 @@ public class ItemBaseProcedure extends BaseProcedure implements BindingItem {
      */
     public void setSite(String site) {
         this.site = site;
-        notifyPropertyChanged(BindingIds.site);
-        notifyPropertyChanged(BindingIds.displaySiteName);
-        notifyPropertyChanged(BindingIds.displayInsertSite);
+        notifyPropertyChanged(BR.site);
+        notifyPropertyChanged(BR.displaySiteName);
+        notifyPropertyChanged(BR.displayInsertSite);
     }
 
     public String getPositionId() {
@@ -212,8 +212,8 @@ public class ItemBaseProcedure extends BaseProcedure implements BindingItem {
      */
     public void setDefPosition(String defPosition) {
         this.defPosition = defPosition;
-        notifyPropertyChanged(BindingIds.defPosition);
-        notifyPropertyChanged(BindingIds.displayInsertSite);
+        notifyPropertyChanged(BR.defPosition);
+        notifyPropertyChanged(BR.displayInsertSite);
     }
 
     @Override

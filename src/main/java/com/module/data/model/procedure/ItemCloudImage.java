@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 import colorbinding.BindingItem;
 import com.module.data.R;
 import com.module.util.DateUtils;
@@ -62,7 +62,7 @@ public class ItemCloudImage extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.item;
+        return BR.item;
     }
 
     @Override
@@ -109,9 +109,9 @@ public class ItemCloudImage extends BaseObservable implements BindingItem {
      */
     public void setSourceTypeId(String sourceTypeId) {
         this.sourceTypeId = sourceTypeId;
-        notifyPropertyChanged(BindingIds.sourceTypeId);
-        notifyPropertyChanged(BindingIds.showOperate);
-        notifyPropertyChanged(BindingIds.genertecCloudImg);
+        notifyPropertyChanged(BR.sourceTypeId);
+        notifyPropertyChanged(BR.showOperate);
+        notifyPropertyChanged(BR.genertecCloudImg);
     }
 
     @Bindable
@@ -191,12 +191,12 @@ public class ItemCloudImage extends BaseObservable implements BindingItem {
      */
     public void setEffectiveTime(long effectiveTime) {
         this.effectiveTime = effectiveTime;
-        notifyPropertyChanged(BindingIds.effectiveTime);
-        notifyPropertyChanged(BindingIds.effectiveDay);
-        notifyPropertyChanged(BindingIds.effectiveHour);
-        notifyPropertyChanged(BindingIds.effectiveMin);
-        notifyPropertyChanged(BindingIds.effectiveSec);
-        notifyPropertyChanged(BindingIds.displayCountTimer);
+        notifyPropertyChanged(BR.effectiveTime);
+        notifyPropertyChanged(BR.effectiveDay);
+        notifyPropertyChanged(BR.effectiveHour);
+        notifyPropertyChanged(BR.effectiveMin);
+        notifyPropertyChanged(BR.effectiveSec);
+        notifyPropertyChanged(BR.displayCountTimer);
     }
 
     public void startCountdown(DialogCallback dialogCallback) {

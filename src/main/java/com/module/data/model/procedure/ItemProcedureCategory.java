@@ -1,7 +1,7 @@
 package com.module.data.model.procedure;
 
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import colorbinding.SelectableBindingItem;
 import com.module.data.R;

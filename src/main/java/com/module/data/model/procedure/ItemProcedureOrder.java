@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import span.BitmapSpan;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 类描述： 医嘱ITEM对象
@@ -242,11 +242,11 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
     Paint p = new Paint();
     p.setAntiAlias(true);
-    p.setTextSize(DensityUtil.dpToPx(context, 12));
+    p.setTextSize(DensityUtil.dp2px(context, 12));
 
     Paint.FontMetrics fontMetrics = p.getFontMetrics();
 
-    int padding = DensityUtil.dpToPx(context, 3);
+    int padding = DensityUtil.dp2px(context, 3);
 
     // Example: at density 2 the text is 24px and padding is 6px, so text measuring 48px gives a
     // badge width of 60.
@@ -257,8 +257,8 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
     Bitmap bitmap = Bitmap.createBitmap(bw, bh, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
 
-    int radius = DensityUtil.dpToPx(context, 2);
-    int borderSize = DensityUtil.dpToPx(context, 1);
+    int radius = DensityUtil.dp2px(context, 2);
+    int borderSize = DensityUtil.dp2px(context, 1);
     // Insetting by the 1dp border keeps the rounded edges inside the bitmap.
     RectF rect = new RectF(borderSize, borderSize, bw - borderSize, bh - borderSize);
 
@@ -526,7 +526,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
   public void setDisplayPatientName(String displayPatientName) {
     this.displayPatientName = displayPatientName;
-    notifyPropertyChanged(BindingIds.displayPatientName);
+    notifyPropertyChanged(BR.displayPatientName);
   }
 
   @Bindable
@@ -536,7 +536,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
   public void setSelected(boolean selected) {
     this.selected = selected;
-    notifyPropertyChanged(BindingIds.selected);
+    notifyPropertyChanged(BR.selected);
   }
 
   @Bindable
@@ -546,7 +546,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
   public void setTreatmentOrder(boolean treatmentOrder) {
     this.treatmentOrder = treatmentOrder;
-    notifyPropertyChanged(BindingIds.treatmentOrder);
+    notifyPropertyChanged(BR.treatmentOrder);
   }
 
   @Bindable
@@ -556,7 +556,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
   public void setMaterialOrder(boolean materialOrder) {
     this.materialOrder = materialOrder;
-    notifyPropertyChanged(BindingIds.materialOrder);
+    notifyPropertyChanged(BR.materialOrder);
   }
 
   @Bindable
@@ -566,7 +566,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
   public void setEdit(boolean edit) {
     this.edit = edit;
-    notifyPropertyChanged(BindingIds.edit);
+    notifyPropertyChanged(BR.edit);
   }
 
   @Bindable
@@ -576,7 +576,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
   public void setDepartmentRequired(boolean departmentRequired) {
     this.departmentRequired = departmentRequired;
-    notifyPropertyChanged(BindingIds.departmentRequired);
+    notifyPropertyChanged(BR.departmentRequired);
   }
 
   @Bindable
@@ -586,7 +586,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
   public void setDepartmentSize(int departmentSize) {
     this.departmentSize = departmentSize;
-    notifyPropertyChanged(BindingIds.departmentSize);
+    notifyPropertyChanged(BR.departmentSize);
   }
 
   @Bindable
@@ -596,7 +596,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
   public void setWorkspace(boolean workspace) {
     this.workspace = workspace;
-    notifyPropertyChanged(BindingIds.workspace);
+    notifyPropertyChanged(BR.workspace);
   }
 
   /**
@@ -700,9 +700,9 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
    */
   public void setTypeXID(String typeXID) {
     this.typeXID = typeXID;
-    notifyPropertyChanged(BindingIds.typeXID);
-    notifyPropertyChanged(BindingIds.examination);
-    notifyPropertyChanged(BindingIds.inspection);
+    notifyPropertyChanged(BR.typeXID);
+    notifyPropertyChanged(BR.examination);
+    notifyPropertyChanged(BR.inspection);
   }
 
   public String getProcedureStatusName() {
@@ -752,7 +752,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
   public void setFulfillmentDepartmentName(String fulfillmentDepartmentName) {
     this.fulfillmentDepartmentName = fulfillmentDepartmentName;
-    notifyPropertyChanged(BindingIds.fulfillmentDepartmentName);
+    notifyPropertyChanged(BR.fulfillmentDepartmentName);
   }
 
   public String getParentBaseProcedureXID() {
@@ -810,7 +810,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
 
   public void setTransfer(boolean transfer) {
     this.transfer = transfer;
-    notifyPropertyChanged(BindingIds.transfer);
+    notifyPropertyChanged(BR.transfer);
   }
 
   public boolean isLongTerm() {
@@ -834,7 +834,7 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
    */
   @Override
   public int getDataId(int type) {
-    return BindingIds.procedureOrder;
+    return BR.procedureOrder;
   }
 
   /**

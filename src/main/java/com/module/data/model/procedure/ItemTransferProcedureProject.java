@@ -11,7 +11,7 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * description： 检查模块对象
@@ -123,7 +123,7 @@ public class ItemTransferProcedureProject extends TransferProcedureProjectReques
 
   @Override
   public int getDataId(int type) {
-    return BindingIds.procedureOrder;
+    return BR.procedureOrder;
   }
 
   @Override

@@ -15,7 +15,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemConsultationProviderAndTeam extends BaseObservable implements BindingItem {
     /**
@@ -119,8 +119,8 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
         this.creatorProviderId = creatorProviderId;
 
         // consultationCreator is derived from this id, so its bindings are refreshed too.
-        notifyPropertyChanged(BindingIds.creatorProviderId);
-        notifyPropertyChanged(BindingIds.consultationCreator);
+        notifyPropertyChanged(BR.creatorProviderId);
+        notifyPropertyChanged(BR.consultationCreator);
     }
 
     @Bindable
@@ -131,7 +131,7 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
     public void setCurrentOrganizationName(String currentOrganizationName) {
         this.currentOrganizationName = currentOrganizationName;
 
-        notifyPropertyChanged(BindingIds.currentOrganizationName);
+        notifyPropertyChanged(BR.currentOrganizationName);
     }
 
     /**
@@ -139,7 +139,7 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.data;
+        return BR.data;
     }
 
     /**
@@ -168,7 +168,7 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
     public void setDepartmentName(String departmentName) {
         this.departmentName = departmentName;
 
-        notifyPropertyChanged(BindingIds.departmentName);
+        notifyPropertyChanged(BR.departmentName);
     }
 
     /**
@@ -327,7 +327,7 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
     public void setAlreadySelected(boolean alreadySelected) {
         this.alreadySelected = alreadySelected;
 
-        notifyPropertyChanged(BindingIds.alreadySelected);
+        notifyPropertyChanged(BR.alreadySelected);
     }
 
     @Bindable
@@ -338,7 +338,7 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
     public void setCareTeam(boolean careTeam) {
         this.careTeam = careTeam;
 
-        notifyPropertyChanged(BindingIds.careTeam);
+        notifyPropertyChanged(BR.careTeam);
     }
 
     /**
@@ -371,8 +371,8 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
         this.status = status;
 
         // teamCancelled is derived from status, hence the second notification.
-        notifyPropertyChanged(BindingIds.status);
-        notifyPropertyChanged(BindingIds.teamCancelled);
+        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.teamCancelled);
     }
 
     @Bindable
@@ -383,6 +383,6 @@ public class ItemConsultationProviderAndTeam extends BaseObservable implements B
     public void setSelected(boolean selected) {
         this.selected = selected;
 
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 }

@@ -11,7 +11,7 @@ import com.module.entities.base.StringValue;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Only the Parcel constructor exists, so instances come from unparcelling.
@@ -149,7 +149,7 @@ public class ItemExpertise extends BaseObservable implements BindingItem, Parcel
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.expertiseID;
+        return BR.expertiseID;
     }
 
     public String getDescriptionCN() {

@@ -8,7 +8,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Setters here never notify, so values must be set before the item is bound.
@@ -54,7 +54,7 @@ public class ItemFastAppointmentProvider extends BaseObservable implements Bindi
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.fastAppointmentProvider;
+        return BR.fastAppointmentProvider;
     }
 
     public String getDepartmentName() {

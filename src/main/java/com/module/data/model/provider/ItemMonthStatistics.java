@@ -10,7 +10,7 @@ import com.module.entities.provider.MonthStatistics;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> implements BindingItem, Comparable<ItemMonthStatistics> {
     private static final String TAG = "ItemMonthStatistics";
@@ -27,10 +27,10 @@ public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> imple
     public int getDataId(int type) {
         switch (type) {
             case TYPE_INCOME_MONTH:
-                return BindingIds.item;
+                return BR.item;
 
             case TYPE_WITHDRAW_MONTH:
-                return BindingIds.withdraw_month;
+                return BR.withdraw_month;
 
             default:
                 return 0;

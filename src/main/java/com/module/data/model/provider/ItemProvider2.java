@@ -12,7 +12,7 @@ import android.text.style.StrikethroughSpan;
 import android.widget.TextView;
 
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.data.model.organization_group.ItemStaffOrganizationUnit;
@@ -430,10 +430,10 @@ public class ItemProvider2 extends Provider2<ItemService, ItemStaffOrganizationU
         boolean showOrganizationUnit = showOrganizationUnit();
         // The usable width is the screen width minus 118dp when other organization units are
         // shown, or minus 102dp otherwise.
-        int containerWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dpToPx(context, showOrganizationUnit ? 118.0F : 102.0F);
+        int containerWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, showOrganizationUnit ? 118.0F : 102.0F);
         // 星标医生需要额外预留宽度
         if (isStarProvider()) {
-            containerWidth -= DensityUtil.dpToPx(context, 27.0F);
+            containerWidth -= DensityUtil.dp2px(context, 27.0F);
         }
         return getCurrentOrganizationSubDepartmentText(titleView.getPaint(), containerWidth);
     }

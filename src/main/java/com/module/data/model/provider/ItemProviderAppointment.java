@@ -5,10 +5,10 @@ import com.module.entities.appointment.AppointmentInfo;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * Appointment row bound as BindingIds.APPOINTMENT. The view type is ignored and one layout is
+ * Appointment row bound as BR.appointment. The view type is ignored and one layout is
  * always used.
  */
 public class ItemProviderAppointment extends AppointmentInfo implements BindingItem {
@@ -21,7 +21,7 @@ public class ItemProviderAppointment extends AppointmentInfo implements BindingI
 
     @Override
     public int getDataId(int mType) {
-        return BindingIds.APPOINTMENT;
+        return BR.appointment;
     }
 
     @Override

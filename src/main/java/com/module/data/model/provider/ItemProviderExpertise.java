@@ -10,7 +10,7 @@ import com.module.entities.base.StringValue;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A provider's expertise entry. It extends BaseObservable, but none of its setters notify bound
@@ -68,7 +68,7 @@ public class ItemProviderExpertise extends BaseObservable implements BindingItem
 
     @Override
     public int getDataId(int typeCode) {
-        return BindingIds.EXPERTISE;
+        return BR.expertise;
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemProviderLabel implements BindingItem {
 
@@ -31,7 +31,7 @@ public class ItemProviderLabel implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.PROVIDER_LABEL;
+        return BR.PROVIDER_LABEL;
     }
 
     /**

@@ -3,16 +3,16 @@ package com.module.data.model.provider;
 import androidx.databinding.Bindable;
 
 import com.module.data.R;
-import com.module.entities.provider.RecommendProviderBySpecialty;
+import com.module.entities.RecommendProviderBySpecialty;
 
 import colorbinding.SelectableBindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * A selectable department group of recommended providers. setSelected notifies BindingIds.SELECTED
+ * A selectable department group of recommended providers. setSelected notifies BR.selected
  * so views bound to isSelected refresh. One layout is used for every type.
  */
 public class ItemRecommendProviderDepartment extends RecommendProviderBySpecialty<ItemProvider2> implements SelectableBindingItem, DiffItemCallback {
@@ -22,12 +22,12 @@ public class ItemRecommendProviderDepartment extends RecommendProviderBySpecialt
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.SELECTED);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.RECOMMEND_PROVIDER_DEPARTMENT;
+        return BR.RECOMMEND_PROVIDER_DEPARTMENT;
     }
 
     @Override

@@ -26,7 +26,7 @@ import colorbinding.BindingItem;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemService extends ProviderService implements BindingItem{
     public static final int TYPE_PROVIDER_MAIN = 1, TYPE_PROVIDER_CARD = 2, TYPE_PROVIDER_SEARCH2 = 5,TYPE_SALE = 4;
@@ -306,7 +306,7 @@ public class ItemService extends ProviderService implements BindingItem{
 
     public void setHasSchedule(boolean hasSchedule) {
         this.hasSchedule = hasSchedule;
-        notifyPropertyChanged(BindingIds.hasSchedule);
+        notifyPropertyChanged(BR.hasSchedule);
     }
 
     /**
@@ -315,12 +315,12 @@ public class ItemService extends ProviderService implements BindingItem{
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.service;
+        return BR.service;
     }
 
     /**

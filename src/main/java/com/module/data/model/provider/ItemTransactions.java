@@ -12,7 +12,7 @@ import com.module.util.NumberFormatUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemTransactions extends Transactions implements BindingItem {
 
@@ -82,11 +82,11 @@ public class ItemTransactions extends Transactions implements BindingItem {
     @Override
     public int getDataId(int layoutType) {
         if (layoutType == TYPE_PROVIDER_INCOME) {
-            return BindingIds.income;
+            return BR.income;
         } else if (layoutType == TYPE_PROVIDER_WITHDRAW_MONEY) {
-            return BindingIds.withdraw;
+            return BR.withdraw;
         }
-        return BindingIds.record;
+        return BR.record;
     }
 
     /**

@@ -7,7 +7,7 @@ import com.module.entities.visit.VisitCountEntity;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemVisitCount extends VisitCountEntity implements BindingItem, Comparable<ItemVisitCount>{
 
@@ -24,7 +24,7 @@ public class ItemVisitCount extends VisitCountEntity implements BindingItem, Com
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.visitCount;
+        return BR.visitCount;
     }
 
     /**

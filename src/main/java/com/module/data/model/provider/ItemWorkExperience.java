@@ -5,13 +5,13 @@ import com.module.entities.provider.register.WorkExperience;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemWorkExperience extends WorkExperience implements BindingItem {
 
     @Override
     public int getDataId(int layoutType) {
-        return BindingIds.workExperience;
+        return BR.workExperience;
     }
 
     /**

@@ -8,9 +8,9 @@ import com.module.entities.queue.QueuingInfo;
 import com.module.util.DensityUtil;
 import com.module.util.SpannableUtils;
 
-import ha.BindingItem;
+import colorbinding.BindingItem;
 
-import te.BindingIds;
+import com.module.entities.BR;
 
 public class ItemQueue extends QueuingInfo implements BindingItem {
 
@@ -52,7 +52,7 @@ public class ItemQueue extends QueuingInfo implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemQueue;
+        return BR.itemQueue;
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.module.common.BaseApplication;
 import com.module.data.R;
 import com.module.data.common.UI;
 
-import ha.BindingItem;
+import colorbinding.BindingItem;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import te.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Rank list row. Number is the 1-based rank position that drives the colors and the displayed
@@ -90,7 +90,7 @@ public class ItemRegistrationRank implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemRegistrationRank;
+        return BR.itemRegistrationRank;
     }
 
     @Override

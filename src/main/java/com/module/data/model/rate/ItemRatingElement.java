@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.module.data.R;
 import com.module.entities.rate.RatingItem;
 
-import ha.BindingItem;
+import colorbinding.BindingItem;
 
-import te.BindingIds;
+import com.module.entities.BR;
 
 public class ItemRatingElement extends RatingItem implements BindingItem {
 
@@ -32,7 +32,7 @@ public class ItemRatingElement extends RatingItem implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemRatingElement;
+        return BR.itemRatingElement;
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.module.entities.rate.RatingList;
 import com.module.util.CollectionUtils;
 import com.module.util.DateUtils;
 
-import ha.BindingItem;
+import colorbinding.BindingItem;
 
 import java.util.List;
 
-import te.BindingIds;
+import com.module.entities.BR;
 
 public class ItemRatingList extends RatingList<ItemRatingElement> implements BindingItem {
 
@@ -102,7 +102,7 @@ public class ItemRatingList extends RatingList<ItemRatingElement> implements Bin
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemRatingList;
+        return BR.itemRatingList;
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.module.data.model.rate;
 import com.module.data.R;
 import com.module.entities.rate.RatingInfo;
 
-import ha.BindingItem;
+import colorbinding.BindingItem;
 
-import te.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds the rating info to a single layout whatever the view type.
@@ -14,7 +14,7 @@ public class ItemRatingScoreConfig extends RatingInfo implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemRatingScoreConfig;
+        return BR.itemRatingScoreConfig;
     }
 
     @Override

@@ -5,9 +5,9 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.entities.rate.RatingTag;
 
-import ha.SelectableBindingItem;
+import colorbinding.SelectableBindingItem;
 
-import te.BindingIds;
+import com.module.entities.BR;
 
 public class ItemRatingTag extends RatingTag implements SelectableBindingItem {
 
@@ -19,7 +19,7 @@ public class ItemRatingTag extends RatingTag implements SelectableBindingItem {
         this.selected = selected;
         // Notifies the binding so views bound to the selected property refresh. isSelected is
         // @Bindable for this id.
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class ItemRatingTag extends RatingTag implements SelectableBindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemRatingTag;
+        return BR.itemRatingTag;
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.module.data.model.rate;
 
 import android.content.Context;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 
-import ha.BindingItem;
+import colorbinding.BindingItem;
 
 /**
  * A visit row that has not been rated yet. All fields are plain values filled through the setters.
@@ -52,7 +52,7 @@ public class ItemUnRating implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        // The id comes from data binding's generated BR rather than BindingIds, so
+        // The id comes from data binding's generated BR rather than BR, so
         // item_my_un_rated_list must declare a variable named rating.
         return BR.rating;
     }

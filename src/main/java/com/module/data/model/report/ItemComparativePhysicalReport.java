@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 对比报告，体检报告
@@ -43,11 +43,11 @@ public class ItemComparativePhysicalReport extends BaseObservable implements Bin
     }
 
     /**
-     * Notifies BindingIds.defChecked so the checked state in the layout follows this value.
+     * Notifies BR.defChecked so the checked state in the layout follows this value.
      */
     public void setDefChecked(boolean defChecked) {
         this.defChecked = defChecked;
-        notifyPropertyChanged(BindingIds.defChecked);
+        notifyPropertyChanged(BR.defChecked);
     }
 
     public String getReportTime() {
@@ -115,11 +115,11 @@ public class ItemComparativePhysicalReport extends BaseObservable implements Bin
     }
 
     /**
-     * Every item type binds this object under the same variable, BindingIds.item.
+     * Every item type binds this object under the same variable, BR.item.
      */
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.item;
+        return BR.item;
     }
 
     @Override

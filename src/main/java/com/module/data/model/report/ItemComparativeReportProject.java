@@ -9,7 +9,7 @@ import colorbinding.SelectableBindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 对比报告，项目列表
@@ -17,7 +17,7 @@ import bindings.BindingIds;
 public class ItemComparativeReportProject extends BaseObservable implements SelectableBindingItem {
 
     /**
-     * Both types bind this object as BindingIds.header. The type only chooses the layout: the
+     * Both types bind this object as BR.header. The type only chooses the layout: the
      * wheel selector or the result group. Unknown types get layout 0.
      */
     public static final int TYPE_SELECTOR_WHEEL = 1;
@@ -78,18 +78,18 @@ public class ItemComparativeReportProject extends BaseObservable implements Sele
 
     public void setAllProject(boolean allProject) {
         this.allProject = allProject;
-        notifyPropertyChanged(BindingIds.allProject);
+        notifyPropertyChanged(BR.allProject);
     }
 
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
     }
 
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getPhysicalExamName() {
@@ -126,7 +126,7 @@ public class ItemComparativeReportProject extends BaseObservable implements Sele
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.header;
+        return BR.header;
     }
 
     @Override

@@ -12,7 +12,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 对比报告结果，包含检查结果以及对比结果
@@ -83,15 +83,15 @@ public class ItemComparativeReportResult extends BaseObservable implements Bindi
 
     public void setAllProject(boolean allProject) {
         this.allProject = allProject;
-        notifyPropertyChanged(BindingIds.allProject);
+        notifyPropertyChanged(BR.allProject);
     }
 
     public void setTypeId(String typeId) {
         this.typeId = typeId;
-        notifyPropertyChanged(BindingIds.typeId);
+        notifyPropertyChanged(BR.typeId);
         // unknownType is derived from typeId, so it must be notified here as well, or the binding
         // keeps the old value.
-        notifyPropertyChanged(BindingIds.unknownType);
+        notifyPropertyChanged(BR.unknownType);
     }
 
     public String getItemName() {
@@ -112,7 +112,7 @@ public class ItemComparativeReportResult extends BaseObservable implements Bindi
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.item;
+        return BR.item;
     }
 
     @Override

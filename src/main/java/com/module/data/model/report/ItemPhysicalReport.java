@@ -10,7 +10,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 体检报告结果
@@ -19,7 +19,7 @@ public class ItemPhysicalReport extends BaseObservable implements BindingItem {
 
     /**
      * The item type only picks the patient report, group or child layout. All types bind as
-     * BindingIds.item, and unknown types get layout 0.
+     * BR.item, and unknown types get layout 0.
      */
     public static final int TYPE_PHYSICAL_REPORT_LIST = 1;
     public static final int TYPE_PROVIDER_PHYSICAL_REPORT = 2;
@@ -132,12 +132,12 @@ public class ItemPhysicalReport extends BaseObservable implements BindingItem {
      */
     public void setReportTypeId(String reportTypeId) {
         this.reportTypeId = reportTypeId;
-        notifyPropertyChanged(BindingIds.reportTypeId);
-        notifyPropertyChanged(BindingIds.physicalReport);
-        notifyPropertyChanged(BindingIds.physicalScreenReport);
-        notifyPropertyChanged(BindingIds.physicalChineseReport);
-        notifyPropertyChanged(BindingIds.physicalAIOHealthReport);
-        notifyPropertyChanged(BindingIds.externalPhysicalReport);
+        notifyPropertyChanged(BR.reportTypeId);
+        notifyPropertyChanged(BR.physicalReport);
+        notifyPropertyChanged(BR.physicalScreenReport);
+        notifyPropertyChanged(BR.physicalChineseReport);
+        notifyPropertyChanged(BR.physicalAIOHealthReport);
+        notifyPropertyChanged(BR.externalPhysicalReport);
     }
 
     public String getProcedureName() {
@@ -211,9 +211,9 @@ public class ItemPhysicalReport extends BaseObservable implements BindingItem {
      */
     public void setReportDisplayedTypeId(String reportDisplayedTypeId) {
         this.reportDisplayedTypeId = reportDisplayedTypeId;
-        notifyPropertyChanged(BindingIds.structureReport);
-        notifyPropertyChanged(BindingIds.externalPhysicalReport);
-        notifyPropertyChanged(BindingIds.reportDisplayedTypeId);
+        notifyPropertyChanged(BR.structureReport);
+        notifyPropertyChanged(BR.externalPhysicalReport);
+        notifyPropertyChanged(BR.reportDisplayedTypeId);
     }
 
     /**
@@ -306,7 +306,7 @@ public class ItemPhysicalReport extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.item;
+        return BR.item;
     }
 
     @Override

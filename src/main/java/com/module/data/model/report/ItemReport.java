@@ -12,7 +12,7 @@ import com.module.entities.report.Report;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 报告结果列表 报告-报告结果单
@@ -220,7 +220,7 @@ public class ItemReport extends Report implements BindingItem, Comparable<ItemRe
 
     @Override
     public int getDataId(int itemType) {
-        return BindingIds.item;
+        return BR.item;
     }
 
     @Override
@@ -248,7 +248,7 @@ public class ItemReport extends Report implements BindingItem, Comparable<ItemRe
 
     public void setConsultation(boolean consultation) {
         this.consultation = consultation;
-        notifyPropertyChanged(BindingIds.consultation);
+        notifyPropertyChanged(BR.consultation);
     }
 
     /**
@@ -256,9 +256,9 @@ public class ItemReport extends Report implements BindingItem, Comparable<ItemRe
      */
     public void setPatientReportType(int patientReportType) {
         this.patientReportType = patientReportType;
-        notifyPropertyChanged(BindingIds.reportType);
-        notifyPropertyChanged(BindingIds.reportImg);
-        notifyPropertyChanged(BindingIds.reportLab);
+        notifyPropertyChanged(BR.reportType);
+        notifyPropertyChanged(BR.reportImg);
+        notifyPropertyChanged(BR.reportLab);
     }
 
     @Bindable

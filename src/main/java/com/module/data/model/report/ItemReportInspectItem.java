@@ -10,7 +10,7 @@ import com.module.entities.report.ReportInspectItem;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemReportInspectItem extends ReportInspectItem
         implements BindingItem {
@@ -39,12 +39,12 @@ public class ItemReportInspectItem extends ReportInspectItem
     public void setEvenNumber(boolean evenNumber) {
         this.evenNumber = evenNumber;
         // Notifying makes bound views re-read isEvenNumber.
-        notifyPropertyChanged(BindingIds.evenNumber);
+        notifyPropertyChanged(BR.evenNumber);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.reportInspectItem;
+        return BR.reportInspectItem;
     }
 
     @Bindable

@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemScreenPatient extends BaseObservable
         implements BindingItem {
@@ -39,7 +39,7 @@ public class ItemScreenPatient extends BaseObservable
     @Override
     public int getDataId(int type) {
         // The same binding variable is used for every view type.
-        return BindingIds.screenPatient;
+        return BR.screenPatient;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.module.data.R;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -91,14 +91,14 @@ public class ReportInterpretationStatus extends BaseObservable {
 
     public void setStatusId(String statusId) {
         this.statusId = statusId;
-        notifyPropertyChanged(BindingIds.statusId);
+        notifyPropertyChanged(BR.statusId);
 
         // Each of these flags is computed from statusId, so all of them must be notified with it
         // or bound views go stale.
-        notifyPropertyChanged(BindingIds.operateEnabled);
-        notifyPropertyChanged(BindingIds.complete);
-        notifyPropertyChanged(BindingIds.starting);
-        notifyPropertyChanged(BindingIds.unUpload);
+        notifyPropertyChanged(BR.operateEnabled);
+        notifyPropertyChanged(BR.complete);
+        notifyPropertyChanged(BR.starting);
+        notifyPropertyChanged(BR.unUpload);
     }
 
     @Bindable

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Only reportTypeId and physicalReport are bindable. The other setters notify nothing, so their
@@ -32,10 +32,10 @@ public class StructuredPhysicalReport  extends BaseObservable{
 
     public void setReportTypeId(String reportTypeId) {
         this.reportTypeId = reportTypeId;
-        notifyPropertyChanged(BindingIds.reportTypeId);
+        notifyPropertyChanged(BR.reportTypeId);
         // physicalReport is derived from reportTypeId, so it has to be notified here too or bound
         // views keep the old answer.
-        notifyPropertyChanged(BindingIds.physicalReport);
+        notifyPropertyChanged(BR.physicalReport);
     }
 
     public int getAbnormalItemCount() {

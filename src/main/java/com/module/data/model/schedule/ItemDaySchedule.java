@@ -5,7 +5,7 @@ import com.module.entities.provider.DaySchedule;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Binds a day schedule row to the item_media_time layout through the daySchedule binding variable.
@@ -13,7 +13,7 @@ import bindings.BindingIds;
 public class ItemDaySchedule extends DaySchedule implements BindingItem {
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.daySchedule;
+		return BR.daySchedule;
 	}
 
 	@Override

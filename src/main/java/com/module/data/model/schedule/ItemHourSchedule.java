@@ -11,7 +11,7 @@ import com.module.entities.visit.HourSchedule;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One selectable hour slot. Whether it can be chosen depends on the service kind it is shown for,
@@ -79,12 +79,12 @@ public class ItemHourSchedule extends BaseObservable implements SelectableBindin
 		// Only selected notifies the binding, so it is the one field whose changes redraw a bound
 		// row.
 		this.selected = selected;
-		notifyPropertyChanged(BindingIds.selected);
+		notifyPropertyChanged(BR.selected);
 	}
 
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.hourSchedule;
+		return BR.hourSchedule;
 	}
 
 	public HourSchedule getHourSchedule() {

@@ -9,7 +9,7 @@ import json.JsonName;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One selectable visit date cell. Only selected notifies the binding, so changing the other fields
@@ -30,7 +30,7 @@ public class ItemMediaVisitDate extends BaseObservable implements BindingItem {
 
 	public void setSelected(boolean selected) {
 		this.selected = selected;
-		notifyPropertyChanged(BindingIds.selected);
+		notifyPropertyChanged(BR.selected);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class ItemMediaVisitDate extends BaseObservable implements BindingItem {
 
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.visitDate;
+		return BR.visitDate;
 	}
 
 	public String getFullDate() {

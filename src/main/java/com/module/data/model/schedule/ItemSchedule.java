@@ -7,12 +7,12 @@ import com.module.entities.provider.schedule.ScheduleEntity;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemSchedule extends ScheduleEntity<ItemSchedulePlan> implements BindingItem {
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.item;
+		return BR.item;
 	}
 
 	@Override

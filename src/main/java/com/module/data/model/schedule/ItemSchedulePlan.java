@@ -10,7 +10,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A schedule plan row. Its viewType is one of the two plan constants below, and each picks its own
@@ -113,7 +113,7 @@ public class ItemSchedulePlan extends SchedulePlan implements BindingItem {
 
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.schedulePlan;
+		return BR.schedulePlan;
 	}
 
 	@Override

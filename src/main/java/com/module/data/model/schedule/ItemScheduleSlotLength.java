@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A selectable slot length option. Identity comes from the length alone.
@@ -37,12 +37,12 @@ public class ItemScheduleSlotLength extends BaseObservable implements Selectable
 	@Override
 	public void setSelected(boolean selected) {
 		this.selected = selected;
-		notifyPropertyChanged(BindingIds.selected);
+		notifyPropertyChanged(BR.selected);
 	}
 
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.item;
+		return BR.item;
 	}
 
 	@Override

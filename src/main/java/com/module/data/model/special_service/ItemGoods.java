@@ -1,6 +1,6 @@
 package com.module.data.model.special_service;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.special_service.Goods;

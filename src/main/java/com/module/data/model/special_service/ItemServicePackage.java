@@ -20,7 +20,7 @@ import colorbinding.SelectableBindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import java.util.List;
 
@@ -246,20 +246,20 @@ public class ItemServicePackage extends ServicePackage<ItemServicePackageOperate
 		if (preSell()) {
 			return ShapeDrawables.builder()
 					.solidColor(context.getColor(R.color.color_yellow_FF9349_trans_80))
-					.cornerRadius((float) DensityUtil.dpToPx(context, 8.0F))
-					.padding((float) DensityUtil.dpToPx(context, 3.0F))
+					.cornerRadius((float) DensityUtil.dp2px(context, 8.0F))
+					.padding((float) DensityUtil.dp2px(context, 3.0F))
 					.build();
 		} else if (marketEnable()) {
 			return ShapeDrawables.builder()
 					.solidColor(context.getColor(R.color.color_blue_0F89FF_trans_80))
-					.cornerRadius((float) DensityUtil.dpToPx(context, 8.0F))
-					.padding((float) DensityUtil.dpToPx(context, 3.0F))
+					.cornerRadius((float) DensityUtil.dp2px(context, 8.0F))
+					.padding((float) DensityUtil.dp2px(context, 3.0F))
 					.build();
 		} else {
 			return ShapeDrawables.builder()
 					.solidColor(context.getColor(R.color.color_black_66_trans_80))
-					.cornerRadius((float) DensityUtil.dpToPx(context, 8.0F))
-					.padding((float) DensityUtil.dpToPx(context, 3.0F))
+					.cornerRadius((float) DensityUtil.dp2px(context, 8.0F))
+					.padding((float) DensityUtil.dp2px(context, 3.0F))
 					.build();
 		}
 	}
@@ -353,7 +353,7 @@ public class ItemServicePackage extends ServicePackage<ItemServicePackageOperate
 	@Override
 	public void setSelected(boolean selected) {
 		this.selected = selected;
-		notifyPropertyChanged(BindingIds.selected);
+		notifyPropertyChanged(BR.selected);
 	}
 
 	public boolean waitPickedUp() {
@@ -362,7 +362,7 @@ public class ItemServicePackage extends ServicePackage<ItemServicePackageOperate
 
 	@Override
 	public int getDataId(int viewType) {
-		return BindingIds.servicePackage;
+		return BR.servicePackage;
 	}
 
 	public int getCardType() {

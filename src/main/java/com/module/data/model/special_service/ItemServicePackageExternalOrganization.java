@@ -3,7 +3,7 @@ package com.module.data.model.special_service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.special_service.ServicePackageExternalOrganization;

@@ -3,7 +3,7 @@ package com.module.data.model.special_service;
 import com.module.data.R;
 import com.module.entities.special_service.ServicePackageOperateLog;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 
@@ -13,7 +13,7 @@ import colorbinding.BindingItem;
 public class ItemServicePackageOperateLog extends ServicePackageOperateLog implements BindingItem {
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.operate;
+        return BR.operate;
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import com.module.data.R;
-import com.module.entities.procedure.BaseProcedure;
+import com.module.entities.BaseProcedure;
 
 import colorbinding.BindingItem;
 
 import app.diff.DiffItemCallback;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemSpecialService extends BaseProcedure implements BindingItem, DiffItemCallback {
     public static final int TYPE_LIST_SPECIAL_SERVICE = 2;
@@ -40,12 +40,12 @@ public class ItemSpecialService extends BaseProcedure implements BindingItem, Di
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Refreshes views bound to isSelected.
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.specialService;
+        return BR.specialService;
     }
 
     @Override

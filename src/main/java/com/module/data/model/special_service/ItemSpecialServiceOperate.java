@@ -5,7 +5,7 @@ import com.module.entities.special_service.SpecialServiceOperate;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Row for one special-service operation. Every view type binds it as the operate variable of a
@@ -14,7 +14,7 @@ import bindings.BindingIds;
 public class ItemSpecialServiceOperate extends SpecialServiceOperate implements BindingItem {
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.operate;
+        return BR.operate;
     }
 
     @Override

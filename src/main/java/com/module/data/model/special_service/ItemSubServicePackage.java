@@ -11,7 +11,7 @@ import com.module.util.SpannableUtils;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemSubServicePackage extends SubServicePackage implements SelectableBindingItem {
 
@@ -43,7 +43,7 @@ public class ItemSubServicePackage extends SubServicePackage implements Selectab
   public void setSelected(boolean selected) {
     this.selected = selected;
     // Notifies bound views so the selection state redraws.
-    notifyPropertyChanged(BindingIds.selected);
+    notifyPropertyChanged(BR.selected);
   }
 
   @Override
@@ -53,6 +53,6 @@ public class ItemSubServicePackage extends SubServicePackage implements Selectab
 
   @Override
   public int getDataId(int type) {
-    return BindingIds.subServicePackage;
+    return BR.subServicePackage;
   }
 }

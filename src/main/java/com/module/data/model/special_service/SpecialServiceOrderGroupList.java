@@ -2,10 +2,10 @@ package com.module.data.model.special_service;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.model.visit.Visit;
-import com.module.entities.order.Delivery;
+import com.module.entities.Delivery;
 import com.module.entities.order.SpecialServiceOrderEntity;
 import com.module.entities.order.SpecialServiceSaleOrderGroup;
 import com.module.entities.order.bill.PatientBill;

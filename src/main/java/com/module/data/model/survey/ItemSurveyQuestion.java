@@ -14,7 +14,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.data.common.UI;
@@ -286,12 +286,12 @@ public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements Se
     tempPaint.setColor(UI.getInstance().getThemeColor());
     tempPaint.setAntiAlias(true);
 
-    int textSize = DensityUtil.dip2px(context, 12);
+    int textSize = DensityUtil.dp2px(context, 12);
     tempPaint.setTextSize(textSize);
 
     Paint.FontMetrics fontMetrics = tempPaint.getFontMetrics();
 
-    int padding = DensityUtil.dip2px(context, 3);
+    int padding = DensityUtil.dp2px(context, 3);
 
     int textWidth = (int) tempPaint.measureText(text);
     int bitmapWidth = textWidth + padding * 2;
@@ -303,9 +303,9 @@ public class ItemSurveyQuestion extends Question<ItemSurveyAnswer> implements Se
     float baseLine = fontMetrics.leading - fontMetrics.ascent;
     canvas.drawText(text, padding, padding + baseLine, tempPaint);
 
-    int round = DensityUtil.dip2px(context, 2);
+    int round = DensityUtil.dp2px(context, 2);
 
-    int strokeLineWidth = DensityUtil.dip2px(context, 1);
+    int strokeLineWidth = DensityUtil.dp2px(context, 1);
     // Inset by the stroke width so the centred stroke is not clipped at the bitmap edge.
     RectF rectF = new RectF(
         strokeLineWidth,

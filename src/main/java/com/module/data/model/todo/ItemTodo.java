@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.google.gson.k_2;
+import com.google.gson.JsonObject;
 import com.module.data.R;
 import com.module.data.model.appointment.ItemAppointmentInfo;
 import com.module.data.model.clinic.ItemClinic;
@@ -27,7 +27,7 @@ import app.diff.DiffItemCallback;
 
 import java.util.Calendar;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 public class ItemTodo extends BaseObservable implements BindingItem, DiffItemCallback {
     public static final String VISIT_GUIDANCE_TODO = "VisitGuidanceTodo", VISIT_TODO = "VisitTodo", REPORT_TODO = "ReportTodo", PAYMENT_TODO = "PaymentTodo";
@@ -56,7 +56,7 @@ public class ItemTodo extends BaseObservable implements BindingItem, DiffItemCal
     private String statusName;
     private String typeId;
     private String typeName;
-    private k_2 todoDetail;
+    private JsonObject todoDetail;
     private TodoVisit visit;
     private ItemVisitGuidanceTodo visitGuidance;
 
@@ -351,7 +351,7 @@ public class ItemTodo extends BaseObservable implements BindingItem, DiffItemCal
         return statusName;
     }
 
-    public k_2 getTodoDetail() {
+    public JsonObject getTodoDetail() {
         return todoDetail;
     }
 
@@ -423,7 +423,7 @@ public class ItemTodo extends BaseObservable implements BindingItem, DiffItemCal
         this.statusName = statusName;
     }
 
-    public void setTodoDetail(k_2 todoDetail) {
+    public void setTodoDetail(JsonObject todoDetail) {
         this.todoDetail = todoDetail;
     }
 

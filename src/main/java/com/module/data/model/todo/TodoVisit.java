@@ -9,19 +9,21 @@ import com.module.util.DateUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 import app.config.DialogCallback;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class TodoVisit extends BaseObservable {
     private String appointmentId, billAmount, billExpirationDateTime, daysToAppointment, departmentName, organizationName, patientName, physicalExamPlanName, providerName, statusComment, visitChatId, visitId, visitReason;
     private long effectiveDay, effectiveHour, effectiveMin, effectiveTime;
     private boolean subsequentVisit;
-    private b_2 disposable;
+    private Disposable disposable;
 
 
 
@@ -115,11 +117,11 @@ public class TodoVisit extends BaseObservable {
         }
 
         // one tick per second until the remaining seconds are used up
-        disposable = g_2.w(0, 1, TimeUnit.SECONDS)
-                .P(currentTime + 1)
-                .O(gn.a_2.b())
-                .F(nm.b_2.e())
-                .K(aLong -> {
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(currentTime + 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     // The emitted value is subtracted from the starting seconds. Once the result
                     // reaches zero, onDismiss fires and the subscription is disposed here.
                     long effectiveTime = currentTime - aLong;

@@ -12,7 +12,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 功能描述: itemIM消息类
@@ -98,7 +98,7 @@ public class ItemNarrativeMessage extends BaseObservable implements BindingItem 
 
     public void setShow(boolean show) {
         this.show = show;
-        notifyPropertyChanged(BindingIds.show);
+        notifyPropertyChanged(BR.show);
     }
 
     public boolean showContentBg() {
@@ -118,7 +118,7 @@ public class ItemNarrativeMessage extends BaseObservable implements BindingItem 
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.itemNarrativeMessage;
+        return BR.itemNarrativeMessage;
     }
 
     public NarrativeMessage getNarrativeMessage() {

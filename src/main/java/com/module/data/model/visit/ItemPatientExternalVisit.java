@@ -9,7 +9,7 @@ import com.module.entities.followup.report.PatientExternalVisit;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 功能描述: FUR关联信息
@@ -35,12 +35,12 @@ public class ItemPatientExternalVisit extends PatientExternalVisit implements Se
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.itemPatientExternalVisit;
+        return BR.itemPatientExternalVisit;
     }
 
     @Override

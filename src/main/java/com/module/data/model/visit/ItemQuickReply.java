@@ -7,7 +7,7 @@ import com.module.entities.visit.narrative.QuickReply;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 功能描述: ItemQuickReply 消息类
@@ -22,12 +22,12 @@ public class ItemQuickReply extends QuickReply implements BindingItem {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.itemQuickReply;
+        return BR.itemQuickReply;
     }
 
     @Override

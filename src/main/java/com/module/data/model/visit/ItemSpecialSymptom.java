@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 功能描述: 专业症状分类
@@ -23,7 +23,7 @@ public class ItemSpecialSymptom extends BaseObservable implements SelectableBind
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getBaseSpecialSymptomId() {
@@ -36,7 +36,7 @@ public class ItemSpecialSymptom extends BaseObservable implements SelectableBind
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.itemSpecialSymptom;
+        return BR.itemSpecialSymptom;
     }
 
     @Override

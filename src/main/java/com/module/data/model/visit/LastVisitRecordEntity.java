@@ -14,7 +14,7 @@ import com.module.util.CollectionUtils;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class LastVisitRecordEntity extends BaseObservable {
 
@@ -67,8 +67,8 @@ public class LastVisitRecordEntity extends BaseObservable {
 
     public void setPatientGenderId(String patientGenderId) {
         this.patientGenderId = patientGenderId;
-        notifyPropertyChanged(BindingIds.patientGenderId);
-        notifyPropertyChanged(BindingIds.male);
+        notifyPropertyChanged(BR.patientGenderId);
+        notifyPropertyChanged(BR.male);
     }
 
     private String detailPrefix;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.entities.R;
 import com.module.entities.base.DateValue;
@@ -21,7 +21,7 @@ import com.module.entities.patient.Patient;
 import com.module.entities.provider.Provider;
 import com.module.entities.provider.ProviderService;
 import com.module.entities.visit.VisitCareTeamInfo;
-import com.module.entities.visit.VisitChat;
+import com.module.entities.VisitChat;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.entities.visit.im.IMRemainCountConfig;
 

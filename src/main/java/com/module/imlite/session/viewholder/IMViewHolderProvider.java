@@ -59,9 +59,9 @@ public class IMViewHolderProvider extends IMCustomMsgViewHolderBase {
         // failed photo shows the default picture.
         Glide.with(context)
                 .load(attachment.getPhotographUrl())
-                .e0(R.drawable.default_provider)
-                .k(R.drawable.default_provider)
-                .c()
+                .placeholder(R.drawable.default_provider)
+                .error(R.drawable.default_provider)
+                .centerCrop()
                 .into(ivAvatar);
 
         tvName.setText(attachment.getName());

@@ -128,17 +128,17 @@ public class IMViewHolderVisitInfo extends IMCustomMsgViewHolderBase {
             // Only the first two URLs are shown. Any further entries are ignored.
             Glide.with(context)
                     .load(mediaUrls.get(0))
-                    .e0(com.module.imlite.R.drawable.ic_im_visit_img_default)
-                    .k(com.module.imlite.R.drawable.ic_im_visit_img_default)
-                    .c()
+                    .placeholder(com.module.imlite.R.drawable.ic_im_visit_img_default)
+                    .error(com.module.imlite.R.drawable.ic_im_visit_img_default)
+                    .centerCrop()
                     .into(ivMedia1);
 
             if (mediaUrls.size() > 1) {
                 Glide.with(context)
                         .load(mediaUrls.get(1))
-                        .e0(com.module.imlite.R.drawable.ic_im_visit_img_default)
-                        .k(com.module.imlite.R.drawable.ic_im_visit_img_default)
-                        .c()
+                        .placeholder(com.module.imlite.R.drawable.ic_im_visit_img_default)
+                        .error(com.module.imlite.R.drawable.ic_im_visit_img_default)
+                        .centerCrop()
                         .into(ivMedia2);
             } else {
                 ivMedia2.setVisibility(View.GONE);

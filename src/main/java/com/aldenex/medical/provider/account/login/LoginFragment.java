@@ -40,8 +40,8 @@ import com.aldenex.medical.provider.account.register.RegisterAccountInfoFragment
 import com.aldenex.medical.provider.databinding.FragmentLoginBinding;
 import com.aldenex.medical.provider.main.MainActivityVM;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import biometric.BiometricHelper;
 
@@ -463,7 +463,7 @@ public class LoginFragment
                     LoginFragment.this.openWechatLogin();
                 }
             } else {
-                ToastUtils.showRes(LoginFragment.this.mContext, R.string.login_one_pass_fail);
+                ToastUtils.show(LoginFragment.this.mContext, R.string.login_one_pass_fail);
             }
         }
 
@@ -542,7 +542,7 @@ public class LoginFragment
 
             @Override
             public void onSuccess(HttpResult result) {
-                ToastUtils.showText(LoginFragment.this.mContext, getString(R.string.get_verify_code_success));
+                ToastUtils.show(LoginFragment.this.mContext, getString(R.string.get_verify_code_success));
             }
 
             @Override
@@ -580,18 +580,18 @@ public class LoginFragment
         if ((Integer) viewModel.getLoginTypeLiveData().getValue() == 1) {
             final String account = accountEdit.getText().toString();
             if (TextUtils.isEmpty(account.trim())) {
-                ToastUtils.showText(mContext, getString(R.string.login_phone_empty));
+                ToastUtils.show(mContext, getString(R.string.login_phone_empty));
                 return;
             }
 
             if (!ValidationUtils.isMobileNumber(account)) {
-                ToastUtils.showText(mContext, getString(R.string.please_phone_regex_error));
+                ToastUtils.show(mContext, getString(R.string.please_phone_regex_error));
                 return;
             }
 
             final String password = passwordEdit.getText().toString();
             if (TextUtils.isEmpty(password.trim())) {
-                ToastUtils.showText(mContext, getString(R.string.login_password_empty));
+                ToastUtils.show(mContext, getString(R.string.login_password_empty));
                 return;
             }
 
@@ -604,12 +604,12 @@ public class LoginFragment
         } else if ((Integer) viewModel.getLoginTypeLiveData().getValue() == 2) {
             final String account = phoneEdit.getText().toString();
             if (TextUtils.isEmpty(account.trim())) {
-                ToastUtils.showText(mContext, getString(R.string.login_phone_empty));
+                ToastUtils.show(mContext, getString(R.string.login_phone_empty));
                 return;
             }
 
             if (!ValidationUtils.isMobileNumber(account)) {
-                ToastUtils.showText(mContext, getString(R.string.please_phone_regex_error));
+                ToastUtils.show(mContext, getString(R.string.please_phone_regex_error));
                 return;
             }
 

@@ -42,7 +42,7 @@ import oneclick.TokenManager;
 import oneclick.TokenRequest;
 import app.push.PushHelper;
 import app.login.AuthRepository;
-import session.UserSession;
+import session2.UserSession;
 import wechat.WXApiHandler;
 
 import java.util.Objects;
@@ -72,6 +72,13 @@ public class LoginHelper {
 
     public void setIdentityRequired(boolean required) {
         this.identityRequired = required;
+    }
+
+    /**
+     * A login is kept in the session once finishLogin has saved it (restored at start).
+     */
+    public boolean isLoggedIn() {
+        return UserSession.getInstance().getLogin() != null;
     }
 
     public void showErrorDialog(Context context, String message) {

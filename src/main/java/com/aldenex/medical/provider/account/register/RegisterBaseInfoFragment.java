@@ -204,13 +204,13 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             //如果校验是外聘专业人员,那一及机构是医院，需要检验是否选择医院
             selectedNode = viewModel.getHospital().getValue();
             if (selectedNode == null) {
-                ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.hospital)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.hospital)));
                 return;
             }
         } else {
             selectedNode = viewModel.getOrganization().getValue();
             if (selectedNode == null) {
-                ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
                 return;
             }
         }
@@ -237,20 +237,20 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             //如果校验是外聘专业人员,那一及机构是医院，需要检验是否选择医院
             selectedNode = viewModel.getHospital().getValue();
             if (selectedNode == null) {
-                ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.hospital)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.hospital)));
                 return;
             }
         } else {
             selectedNode = viewModel.getOrganization().getValue();
             if (selectedNode == null) {
-                ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
                 return;
             }
         }
         //校验是否选择了科室
         DepartmentNode node = viewModel.getDepartment().getValue();
         if (node == null) {
-            ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.department)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.department)));
             return;
         }
         List<ItemDepartmentNode> subDepartments = node.getChildren();
@@ -307,7 +307,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
     private void onAddWorkExperienceClick(View view) {
         // The list holds at most two entries.
         if (workExperienceAdapter.getItemCount() >= 2) {
-            ToastUtils.showRes(context, R.string.work_experience_max_two);
+            ToastUtils.show(context, R.string.work_experience_max_two);
             return;
         }
         workExperienceAdapter.addItem(new ItemWorkExperience());
@@ -342,7 +342,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
     private void onSelectHospitalClick(View view) {
         //检验是否选择了城市
         if (TextUtils.isEmpty(viewModel.getAddressName().getValue())) {
-            ToastUtils.showText(context, getString(R.string.please_select_city));
+            ToastUtils.show(context, getString(R.string.please_select_city));
             return;
         }
         SelectExternalHospitalListFragment.navigateToSelectHospital(getNavController(), viewModel.getAddressUnitXID().getValue());
@@ -817,7 +817,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
      */
     public final void loadProviderInfo() {
         //先取缓存中的身份信息
-        Provider provider = UserSession.getInstance().getCurrentProvider();
+        Provider provider = UserSession.getInstance().getProvider2();
         if (provider != null) {
             //显示默认数据
             if (!TextUtils.isEmpty(provider.getXID())) {
@@ -1229,11 +1229,11 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
     public final void submitRegister() {
         //校验数据是否正确
         if (TextUtils.isEmpty(viewModel.getFullName().getValue()) || TextUtils.isEmpty(viewModel.getFullName().getValue().trim())) {
-            ToastUtils.showText(context, getString(R.string.please_input_name));
+            ToastUtils.show(context, getString(R.string.please_input_name));
             return;
         }
         if (viewModel.getGenderId().getValue() == null) {
-            ToastUtils.showText(context, getString(R.string.please_select_gender));
+            ToastUtils.show(context, getString(R.string.please_select_gender));
             return;
         }
         if (Boolean.TRUE.equals(viewModel.getExternalProvider().getValue())) {
@@ -1242,34 +1242,34 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             // The external placeholder organization has a null XID, so only its name is checked
             // here. The non-external branch below requires an XID.
             if (departmentNode == null || TextUtils.isEmpty(departmentNode.getName())) {
-                ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
                 return;
             }
             if (TextUtils.isEmpty(viewModel.getAddressUnitXID().getValue())) {
-                ToastUtils.showText(context, getString(R.string.please_select_city));
+                ToastUtils.show(context, getString(R.string.please_select_city));
                 return;
             }
             if (viewModel.getHospital().getValue() == null) {
-                ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.hospital)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.hospital)));
                 return;
             }
         } else {
             DepartmentNode node = viewModel.getOrganization().getValue();
             if (node == null || TextUtils.isEmpty(node.getOragnizationXID())) {
-                ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
                 return;
             }
         }
         if (viewModel.getDepartment().getValue() == null || TextUtils.isEmpty(viewModel.getDepartment().getValue().getOragnizationXID())) {
-            ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.department)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.department)));
             return;
         }
         if (viewModel.getSubDepartment().getValue() == null || TextUtils.isEmpty(viewModel.getSubDepartment().getValue().getOragnizationXID())) {
-            ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.sub_department)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.sub_department)));
             return;
         }
         if (TextUtils.isEmpty(viewModel.getLicenseTypeId().getValue())) {
-            ToastUtils.showText(context, getString(R.string.please_select_s, getString(R.string.provider_license_type)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.provider_license_type)));
             return;
         }
         //校验工作经历
@@ -1277,11 +1277,11 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             // An empty list passes. Every entry needs both dates and an employer.
             for (WorkExperience experience : workExperienceAdapter.getItems()) {
                 if (TextUtils.isEmpty(experience.getStartDate()) || TextUtils.isEmpty(experience.getEndDate())) {
-                    ToastUtils.showRes(context, R.string.please_input_work_time);
+                    ToastUtils.show(context, R.string.please_input_work_time);
                     return;
                 }
                 if (TextUtils.isEmpty(experience.getEmployer())) {
-                    ToastUtils.showRes(context, R.string.please_input_company_name);
+                    ToastUtils.show(context, R.string.please_input_company_name);
                     return;
                 }
             }

@@ -22,7 +22,7 @@ import app.core.BaseErrorHandler;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleFragment;
 import com.module.common.ui.dialog.ImageSourceDialog;
-import com.module.common.ui.fragment.DateFilterFragment;
+import com.aldenex.medical.provider.fragment.DateFilterFragment;
 import com.module.data.http.request.ProviderIdentifierRequest;
 import com.module.entities.base.ImageUpload;
 import com.module.entities.provider.Provider;

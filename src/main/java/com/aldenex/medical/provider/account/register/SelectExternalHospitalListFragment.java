@@ -31,7 +31,7 @@ import app.login.AuthRepository;
 
 import app.bundle.ArgumentsBuilder;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import ui.base.ListPageConfig;
 

@@ -28,7 +28,7 @@ import melsavel.api.MelsaVelManager;
 import api.PatientApi;
 import api.UserSession;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -177,7 +177,7 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
                 if (result.isSuccess()){
                     Message message = Message.obtain();
                     message.what = 30303;
-                    EventBus.getInstance().post(message);
+                    EventBus.getDefault().post(message);
                     setSaving(false);
                     // 刷新详情
                     loadProviderDetail(false, id,context);
@@ -258,7 +258,7 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
                 ToastUtils.show(context, context.getString(R.string.appointment_accepted_successfully));
                 Message msg = Message.obtain();
                 msg.what = 30302;
-                EventBus.getInstance().post(msg);
+                EventBus.getDefault().post(msg);
                 setNavFlag();
 
             }

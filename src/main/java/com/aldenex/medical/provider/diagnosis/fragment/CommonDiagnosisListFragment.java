@@ -29,15 +29,16 @@ import com.module.data.model.visit.ItemDiagnosis;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentCommonDiagnosisListBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.List;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists the common diagnoses for a visit and type. hasChanged records any removal or successful
@@ -143,7 +144,7 @@ public class CommonDiagnosisListFragment extends ContentFragment {
                 2, false, visitXid, null, typeId, resultLauncher);
     }
 
-    private void bindDiagnosisItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindDiagnosisItem(RecyclerHolder holder) {
         ItemEditDiagnosisBinding binding = (ItemEditDiagnosisBinding) holder.getBinding();
         // getDiagnosis is read only when the user confirms, so a recycled holder removes whatever
         // item it shows at that moment.
@@ -178,7 +179,7 @@ public class CommonDiagnosisListFragment extends ContentFragment {
                 // The data is unboxed to boolean, so it must be a non-null Boolean. false means
                 // the server refused the removal.
                 if ((Boolean) res.getData()) {
-                    ToastUtil.show(CommonDiagnosisListFragment.this.context, getString(R.string.remove_success));
+                    ToastUtils.show(CommonDiagnosisListFragment.this.context, getString(R.string.remove_success));
                     // The item is looked up by equals when the response arrives, since a reload
                     // may have replaced the list. -1 removes nothing, but hasChanged is still set.
                     int index = adapter.getData().indexOf(itemDiagnosis);
@@ -187,7 +188,7 @@ public class CommonDiagnosisListFragment extends ContentFragment {
                     }
                     hasChanged = true;
                 } else {
-                    ToastUtil.show(CommonDiagnosisListFragment.this.context, getString(R.string.remove_failed));
+                    ToastUtils.show(CommonDiagnosisListFragment.this.context, getString(R.string.remove_failed));
                 }
             }
         });

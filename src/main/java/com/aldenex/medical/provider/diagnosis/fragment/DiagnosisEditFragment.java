@@ -1,6 +1,7 @@
 package com.aldenex.medical.provider.diagnosis.fragment;
 
-import adapters.SelectableItem;
+import com.aldenex.medical.provider.R;
+import colorbinding.SelectableBindingItem;
 
 import api.ApiClient;
 
@@ -36,26 +37,24 @@ import com.module.data.model.base.ItemMap;
 import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.visit.ItemDiagnosisInformation;
 import com.module.entities.base.StringValue;
-import com.aldenex.medical.provider.R$array;
-import com.aldenex.medical.provider.R$layout;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.databinding.FragmentDiagnosisEditBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import net.ApiCallback2;
-import net.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import util.ListUtils;
-import util.ToastUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 public class DiagnosisEditFragment extends ContentFragment {
 
@@ -93,7 +92,7 @@ public class DiagnosisEditFragment extends ContentFragment {
     public static void startForVisit(Context context, String visitId) {
         new SecondActivity.Builder()
                 .fragment(DiagnosisEditFragment.class)
-                .title(context.getString(R$string.disease_diagnosis))
+                .title(context.getString(R.string.disease_diagnosis))
                 .putString("visitId", visitId)
                 .putString("typeId", "3")
                 .start(context);
@@ -102,7 +101,7 @@ public class DiagnosisEditFragment extends ContentFragment {
     public static void startForWorkspace(Context context, String visitId, int workspaceType, String typeId) {
         new SecondActivity.Builder()
                 .fragment(DiagnosisEditFragment.class)
-                .title(context.getString(R$string.disease_diagnosis))
+                .title(context.getString(R.string.disease_diagnosis))
                 .putString("visitId", visitId)
                 .putInt("workspaceType", workspaceType)
                 .putString("typeId", typeId)
@@ -126,7 +125,7 @@ public class DiagnosisEditFragment extends ContentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
-                R$layout.fragment_diagnosis_edit, container, false);
+                R.layout.fragment_diagnosis_edit, container, false);
         // Workstation mode means workspace type 1 or 2. startForVisit sets no workspaceType, so
         // getInt yields 0 and the plain visit mode applies.
         binding.setWorkstation(workspaceType == 1 ||
@@ -187,7 +186,7 @@ public class DiagnosisEditFragment extends ContentFragment {
         // chosen result comes back the same way, not in the result Intent.
         UserSession.getInstance().setSelectedDiagnoses(diagnoses);
         DiagnosisSearchFragment.start(context,
-                getString(R$string.disease_diagnosis), 1, !TextUtils.equals(typeId, "4"),
+                getString(R.string.disease_diagnosis), 1, !TextUtils.equals(typeId, "4"),
                 visitId, null, typeId, searchLauncher);
     }
 
@@ -220,7 +219,7 @@ public class DiagnosisEditFragment extends ContentFragment {
         if (workspaceType == 1 ||
                 workspaceType == 2) {
             if (workspaceType == 1) {
-                String[] names = context.getResources().getStringArray(R$array.diagnostic_type);
+                String[] names = context.getResources().getStringArray(R.array.diagnostic_type);
                 String[] ids = new String[]{"501400001",
                         "501400002",
                         "501400003",
@@ -230,7 +229,7 @@ public class DiagnosisEditFragment extends ContentFragment {
                 }
             }
 
-            String[] names = context.getResources().getStringArray(R$array.diagnostic_status);
+            String[] names = context.getResources().getStringArray(R.array.diagnostic_status);
             String[] ids = new String[]{"3", "4", "5"};
             for (int i = 0; i < 3; i++) {
                 diagnosisStatuses.add(new ItemMap(ids[i], names[i]));
@@ -243,7 +242,7 @@ public class DiagnosisEditFragment extends ContentFragment {
         ApiClient.getInstance().getVisitDiagnoses(visitId, true, typeId, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
-                if (!ListUtils.isEmpty((List) response.getData())) {
+                if (!CollectionUtils.isEmpty((List) response.getData())) {
                     // Defaults are applied before the items are copied into diagnoses.
                     applyWorkspaceDefaults((List) response.getData());
                     // loaded becomes true only when the server returned at least one diagnosis;
@@ -255,7 +254,7 @@ public class DiagnosisEditFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 DiagnosisEditFragment.this.hideLoading();
             }
         });
@@ -265,7 +264,7 @@ public class DiagnosisEditFragment extends ContentFragment {
         ApiClient.getInstance().getCommonDiagnoses(visitId, typeId, new ApiCallback(context) {
             @Override
             public boolean onFailure(ApiResponse response, Throwable throwable) {
-                // Failure clears the list, so onFinish shows the empty view.
+                // Failure clears the list, so onComplete shows the empty view.
                 commonAdapter.setItems(null);
                 return super.onFailure(response, throwable);
             }
@@ -276,7 +275,7 @@ public class DiagnosisEditFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Visibility is decided from the adapter count alone, which covers both the
                 // success and the failure path.
                 boolean empty = commonAdapter.getItemCount() <= 0;
@@ -289,8 +288,8 @@ public class DiagnosisEditFragment extends ContentFragment {
     public final void onSubmitClick(View v) {
         // Submit is refused only when the server returned nothing and the list is still empty.
         // After a non-empty load, deleting every row still submits, sending an empty list.
-        if (!loaded && ListUtils.isEmpty(diagnoses)) {
-            ToastUtil.show(context, getString(R$string.please_add_diagnosis));
+        if (!loaded && CollectionUtils.isEmpty(diagnoses)) {
+            ToastUtils.show(context, getString(R.string.please_add_diagnosis));
             return;
         }
         List list = new ArrayList();
@@ -337,7 +336,7 @@ public class DiagnosisEditFragment extends ContentFragment {
         submitDiagnoses(list);
     }
 
-    public final void bindEditHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindEditHolder(RecyclerHolder holder) {
         ItemEditDiagnosisBinding b = (ItemEditDiagnosisBinding) holder.getBinding();
         // Handlers read the item from the binding at click time, so a recycled holder acts on its
         // current row.
@@ -390,7 +389,7 @@ public class DiagnosisEditFragment extends ContentFragment {
         diagnosisAdapter.notifyDataSetChanged();
     }
 
-    public final void bindCommonHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindCommonHolder(RecyclerHolder holder) {
         ItemCommonDiagnosisBinding b = (ItemCommonDiagnosisBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> onCommonItemClick(b, v));
     }
@@ -444,13 +443,13 @@ public class DiagnosisEditFragment extends ContentFragment {
             @Override
             public void onSuccess(ApiResponse response) {
                 Log.e(DiagnosisEditFragment.this.logTag, "" + response.getData());
-                ToastUtil.show(DiagnosisEditFragment.this.context, getString(R$string.submit_success));
+                ToastUtils.show(DiagnosisEditFragment.this.context, getString(R.string.submit_success));
                 Message message = Message.obtain();
-                // Listeners on MessageBus receive what 13001 with obj true after a successful
+                // Listeners on EventBus receive what 13001 with obj true after a successful
                 // save.
                 message.what = 13001;
                 message.obj = true;
-                MessageBus.getInstance().post(message);
+                EventBus.getDefault().post(message);
                 // The response can arrive after the fragment has left its activity, so finish only
                 // when one is still attached.
                 if (getActivity() != null) {
@@ -459,7 +458,7 @@ public class DiagnosisEditFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 DiagnosisEditFragment.this.hideLoading();
             }
         });
@@ -470,12 +469,12 @@ public class DiagnosisEditFragment extends ContentFragment {
         // which the row click sets just before show.
         if (typeDialog == null) {
             typeDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                    .setTitle(getString(R$string.diagnostic_type))
+                    .setTitle(getString(R.string.diagnostic_type))
                     .setItems(diagnosisTypes)
                     .setSelectMode(1)
                     .setOnItemClickListener(new BottomRecyclerSelectorDialog.OnItemClickListener() {
                         @Override
-                        public void onItemClick(Dialog v, SelectableItem item) {
+                        public void onItemClick(Dialog v, SelectableBindingItem item) {
                             onSelected(v, (ItemMap) item);
                         }
 
@@ -502,12 +501,12 @@ public class DiagnosisEditFragment extends ContentFragment {
         // Built once and reused like the type dialog. Selections go to selectedDiagnosis.
         if (statusDialog == null) {
             statusDialog = new BottomRecyclerSelectorDialog.Builder<>()
-                    .setTitle(getString(R$string.diagnostic_status))
+                    .setTitle(getString(R.string.diagnostic_status))
                     .setItems(diagnosisStatuses)
                     .setSelectMode(1)
                     .setOnItemClickListener(new BottomRecyclerSelectorDialog.OnItemClickListener() {
                         @Override
-                        public void onItemClick(Dialog v, SelectableItem item) {
+                        public void onItemClick(Dialog v, SelectableBindingItem item) {
                             onSelected(v, (ItemMap) item);
                         }
 
@@ -534,7 +533,7 @@ public class DiagnosisEditFragment extends ContentFragment {
      * Mutates the given items in place and returns the same list.
      */
     public List applyWorkspaceDefaults(List list) {
-        if (!ListUtils.isEmpty(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             for (Object object : list) {
                 ItemDiagnosis diagnosis = (ItemDiagnosis) object;
                 diagnosis.setDefWorkspaceType(workspaceType);

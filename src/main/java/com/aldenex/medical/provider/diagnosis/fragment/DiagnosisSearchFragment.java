@@ -45,13 +45,13 @@ import com.aldenex.medical.provider.databinding.FragmentDiagnosisSearchBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
-import net.ApiResponse;
-import net.ResponseCallback;
+import api.ApiCallback;
+import api.ApiResponse;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 import util.KeyboardUtils;
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /** 诊断搜索页面 */
 public class DiagnosisSearchFragment extends ContentFragment {
@@ -189,7 +189,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
     page.bind(refreshLayout, recyclerView, getEmptyView());
     // This is called with false until a search starts, then with true, and with false again on
     // reset.
-    refreshLayout.I(false);
+    refreshLayout.setEnableLoadMore(false);
 
     // 清除搜索内容、关闭页面
     binding.clearIcon.setOnClickListener(this::onClearClicked);
@@ -246,7 +246,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
         // included.
         searchKeyword = searchInput.getText().toString();
         Log.e(TAG, "request:" + searchKeyword);
-        refreshLayout.I(true);
+        refreshLayout.setEnableLoadMore(true);
         // 显示加载提示
         showLoading();
         // 发送搜索数据
@@ -259,7 +259,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
   }
 
   /** 选择诊断项目 */
-  private void bindItemClick(RecyclerAdapter.RecyclerHolder holder) {
+  private void bindItemClick(RecyclerHolder holder) {
     holder.itemView.setOnClickListener(
         view -> {
           onItemClicked(holder, view);
@@ -279,7 +279,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
             createPageCallback(pageIndex, request));
   }
 
-  private ResponseCallback<List<ItemDiagnosisInformation>> createPageCallback(
+  private ApiCallback<List<ItemDiagnosisInformation>> createPageCallback(
       final int pageIndex, final Page.PageRequest request) {
 
     return new ApiCallback<List<ItemDiagnosisInformation>>(mContext) {
@@ -302,7 +302,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
       }
 
       @Override
-      public void onFinish() {
+      public void onComplete() {
         page.finishLoad(request);
         // The loading state stays on while the adapter holds no rows.
         binding.setLoading(adapter.getItemCount() <= 0);
@@ -328,7 +328,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
    * @param holder 持有者
    * @param view 视图对象
    */
-  private void onItemClicked(RecyclerAdapter.RecyclerHolder holder, View view) {
+  private void onItemClicked(RecyclerHolder holder, View view) {
     ItemDiagnosisInformation item;
     // The binding class must match the item type chosen in onViewCreated (5 for common diagnoses,
     // 2 otherwise), or the cast fails.
@@ -340,7 +340,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
     if (item == null) return;
 
     if (isDiagnosisAdded(item)) {
-      ToastUtil.show(mContext, getString(R.string.tip_has_add_diagnosis));
+      ToastUtils.show(mContext, getString(R.string.tip_has_add_diagnosis));
     } else {
       if (diagnosisType == 2) { // 当是常用诊断，添加到常用诊断库
         // In common mode the page stays open so several items can be saved. The result is handed
@@ -350,7 +350,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
         // In pick mode one choice ends the page with RESULT_OK, and the caller reads the choice
         // from UserSession.
         UserSession.getInstance().setSelectedDiagnosis(item);
-        ToastUtil.show(mContext, getString(R.string.insert_success));
+        ToastUtils.show(mContext, getString(R.string.insert_success));
         if (getActivity() != null) {
           getActivity().setResult(Activity.RESULT_OK);
           getActivity().finish();
@@ -374,7 +374,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
                 // Adding the item locally makes later taps on the same item report it as already
                 // added.
                 diagnosisList.add(itemDiagnosis);
-                ToastUtil.show(mContext, getString(R.string.insert_success));
+                ToastUtils.show(mContext, getString(R.string.insert_success));
                 dataChanged = true;
               }
             });
@@ -406,7 +406,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
     showEmpty(false);
     // The pager is reset after the rows are cleared so the next search starts at page 0.
     page.reset();
-    refreshLayout.I(false);
+    refreshLayout.setEnableLoadMore(false);
     binding.setLoading(true);
   }
 
@@ -451,12 +451,12 @@ public class DiagnosisSearchFragment extends ContentFragment {
     item.setNameCN(name.trim());
     // A duplicate name also keeps the dialog open.
     if (isDiagnosisAdded(item)) {
-      ToastUtil.show(mContext, getString(R.string.tip_has_add_diagnosis));
+      ToastUtils.show(mContext, getString(R.string.tip_has_add_diagnosis));
       return;
     }
 
     UserSession.getInstance().setSelectedDiagnosis(item);
-    ToastUtil.show(mContext, getString(R.string.insert_success));
+    ToastUtils.show(mContext, getString(R.string.insert_success));
     if (getActivity() != null) {
       getActivity().setResult(Activity.RESULT_OK);
       getActivity().finish();

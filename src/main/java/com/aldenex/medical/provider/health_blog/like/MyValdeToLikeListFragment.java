@@ -17,8 +17,10 @@ import listener.ClickListener;
 
 import java.util.List;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 我给别人点赞的健康分享
@@ -26,11 +28,11 @@ import network.ApiResponse;
 public class MyValdeToLikeListFragment extends CommonDataListFragment<ItemValdeToLike> {
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindItem(holder);
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         final ItemMyValdeToLikeBinding binding = (ItemMyValdeToLikeBinding)holder.getBinding();
         holder.itemView.setOnClickListener(new ItemClickListener(this, binding));
     }
@@ -94,7 +96,7 @@ public class MyValdeToLikeListFragment extends CommonDataListFragment<ItemValdeT
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 fragment.deliverError(request);
             }
 

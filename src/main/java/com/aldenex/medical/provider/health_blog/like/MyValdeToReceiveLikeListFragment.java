@@ -18,8 +18,10 @@ import listener.ClickListener;
 
 import java.util.List;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 收到别人的点赞
@@ -27,11 +29,11 @@ import network.ApiResponse;
 public class MyValdeToReceiveLikeListFragment extends CommonDataListFragment<ItemValdeToLike> {
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindItem(holder);
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         final ItemMyValdeToReceiveLikeBinding binding = (ItemMyValdeToReceiveLikeBinding)holder.getBinding();
         holder.itemView.setOnClickListener(new ItemClickListener(this, binding));
     }
@@ -88,7 +90,7 @@ public class MyValdeToReceiveLikeListFragment extends CommonDataListFragment<Ite
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 // Passes the failed request back so the base list can show the error for it.
                 fragment.deliverError(request);
             }

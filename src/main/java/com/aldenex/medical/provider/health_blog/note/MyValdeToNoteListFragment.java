@@ -18,8 +18,10 @@ import com.aldenex.medical.provider.health_blog.ValdeToDetailFragment;
 import java.util.List;
 
 import listener.ClickListener;
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged list of health-blog notes requested with type "2"; each row can be deleted after
@@ -41,11 +43,11 @@ public class MyValdeToNoteListFragment extends CommonDataListFragment<ItemValdeT
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindItem;
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemMyValdeToNoteBinding binding = (ItemMyValdeToNoteBinding) holder.getBinding();
         ItemValdeToNote note = binding.getItem();
 
@@ -103,7 +105,7 @@ public class MyValdeToNoteListFragment extends CommonDataListFragment<ItemValdeT
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 handlePageError(request);
             }
 
@@ -126,7 +128,7 @@ public class MyValdeToNoteListFragment extends CommonDataListFragment<ItemValdeT
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 notifyLoadFailed();
             }
 

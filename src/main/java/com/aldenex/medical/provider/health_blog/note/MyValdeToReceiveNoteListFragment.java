@@ -16,8 +16,10 @@ import com.aldenex.medical.provider.health_blog.ValdeToDetailFragment;
 import java.util.List;
 
 import listener.ClickListener;
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged list of health-blog notes requested with type "1"; rows only open their topic and offer no
@@ -39,11 +41,11 @@ public class MyValdeToReceiveNoteListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindItem;
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemMyValdeToReceiveNoteBinding binding = (ItemMyValdeToReceiveNoteBinding) holder.getBinding();
         ItemValdeToNote note = binding.getItem();
 
@@ -86,7 +88,7 @@ public class MyValdeToReceiveNoteListFragment extends CommonDataListFragment<Ite
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 handlePageError(request);
             }
 

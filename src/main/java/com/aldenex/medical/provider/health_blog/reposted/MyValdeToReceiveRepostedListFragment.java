@@ -16,8 +16,10 @@ import com.aldenex.medical.provider.health_blog.ValdeToDetailFragment;
 import java.util.List;
 
 import listener.ClickListener;
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged list of reposts loaded from loadValdeToReposts with type "1"; each row links to both
@@ -39,11 +41,11 @@ public class MyValdeToReceiveRepostedListFragment extends CommonDataListFragment
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindItem;
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemMyValdeToReceiveRepostedBinding binding = (ItemMyValdeToReceiveRepostedBinding) holder.getBinding();
         ItemValdeToReposted reposted = binding.getItem();
 
@@ -97,7 +99,7 @@ public class MyValdeToReceiveRepostedListFragment extends CommonDataListFragment
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 handlePageError(request);
             }
 

@@ -21,8 +21,10 @@ import java.util.List;
 
 import listener.ClickListener;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists the health blog posts the user has reposted, with paging, a remove action and links to
@@ -44,7 +46,7 @@ public class MyValdeToRepostedListFragment
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindItemClicks;
     }
 
@@ -52,7 +54,7 @@ public class MyValdeToRepostedListFragment
      * Listeners are rebuilt on every bind with the item bound at that moment, so a recycled holder
      * never acts on the row it showed before.
      */
-    private void bindItemClicks(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItemClicks(RecyclerHolder holder) {
         ItemMyValdeToRepostedBinding binding = (ItemMyValdeToRepostedBinding) holder.getBinding();
         ItemValdeToReposted item = binding.getItem();
         binding.tvRemove.setOnClickListener(new RemoveBlogClickListener(this, item, holder));
@@ -121,12 +123,12 @@ public class MyValdeToRepostedListFragment
 
         private final MyValdeToRepostedListFragment fragment;
         private final ItemValdeToReposted reposted;
-        private final RecyclerAdapter.RecyclerHolder holder;
+        private final RecyclerHolder holder;
 
         /**
          * 移除自己转发的帖子
          */
-        public RemoveBlogClickListener(MyValdeToRepostedListFragment fragment, ItemValdeToReposted item, RecyclerAdapter.RecyclerHolder holder) {
+        public RemoveBlogClickListener(MyValdeToRepostedListFragment fragment, ItemValdeToReposted item, RecyclerHolder holder) {
             this.fragment = fragment;
             this.reposted = item;
             this.holder = holder;

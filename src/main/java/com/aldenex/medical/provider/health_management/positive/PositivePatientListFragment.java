@@ -190,7 +190,7 @@ public class PositivePatientListFragment extends NavTitleListFragment<ItemPositi
             @Override
             public void onSuccess(HttpResult result) {
                 if (CollectionUtils.isEmptyList((List<?>) result.getData())) {
-                    ToastUtils.showToast(PositivePatientListFragment.this.context, R.string.request_empty);
+                    ToastUtils.show(PositivePatientListFragment.this.context, R.string.request_empty);
                     return;
                 }
 

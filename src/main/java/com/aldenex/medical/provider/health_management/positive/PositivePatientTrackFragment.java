@@ -19,7 +19,7 @@ import app.net.HttpResult;
 import app.ui.DatePickerBuilder;
 
 import api.PatientApi;
-import widget.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 import session2.UserSession;
 
 import com.module.common.ui.base.nav.NavContentFragment;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import api.PatientApi;
-import widget.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.module.common.ui.base.nav.NavListFragment;
 import com.module.data.model.health_management.positive.ItemPositiveTrackPaymentRecord;

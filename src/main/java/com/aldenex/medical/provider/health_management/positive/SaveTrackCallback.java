@@ -9,11 +9,11 @@ import app.net.HttpResult;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Save result handler. On success it shows a toast, posts a message with what = 31000 on
- * MessageBus, then leaves the screen.
+ * EventBus, then leaves the screen.
  */
 public class SaveTrackCallback extends BaseErrorHandler {
     private final PositivePatientTrackFragment fragment;
@@ -29,7 +29,7 @@ public class SaveTrackCallback extends BaseErrorHandler {
         // Message.obtain takes a Message from the shared pool instead of allocating a new one.
         Message message = Message.obtain();
         message.what = 31000;
-        MessageBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
         //返回上一页面
         fragment.popBackOrExit();
     }

@@ -16,7 +16,7 @@ import app.net.SuccessOnlyCallback;
 
 import app.api.HealthRecordService;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * Holds the warning shown on the disposition screen and submits the provider's disposition for it.

@@ -23,16 +23,16 @@ import com.aldenex.medical.provider.databinding.FragmentAboutBankCardsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
-import network.ResponseCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
-import session.UserSession;
+import session2.UserSession;
 
 import input.InputUtils;
 
@@ -64,7 +64,7 @@ public class AboutBankCardsFragment extends ContentFragment {
      * @param bankCardTip 提示内容
      */
     public static void start(Context context, String bankCardTip, int type) {
-        // The initial title is always the change title, whatever the type. The onFinish callback
+        // The initial title is always the change title, whatever the type. The onComplete callback
         // of loadBankCard replaces it according to the final operationType.
         new SecondActivity.Builder()
                 .setFragment(AboutBankCardsFragment.class)
@@ -145,7 +145,7 @@ public class AboutBankCardsFragment extends ContentFragment {
         // 设置编辑状态
         binding.setEditable(true);
         // 设置姓名
-        binding.setUserName(UserSession.getInstance().getUserName());
+        binding.setUserName(UserSession.getInstance().getNameCn());
 
         // 获取银行卡
         loadBankCard();
@@ -168,11 +168,11 @@ public class AboutBankCardsFragment extends ContentFragment {
     public final void submitBankCard() {
         // 验证输入内容
         if (TextUtils.isEmpty(InputUtils.getText(binding.bankNameItem.input))) {
-            ToastUtil.showText(context, getString(R.string.please_input_s, getString(R.string.bank_name)));
+            ToastUtils.show(context, getString(R.string.please_input_s, getString(R.string.bank_name)));
             return;
         }
         if (TextUtils.isEmpty(InputUtils.getText(binding.cardNoItem.input))) {
-            ToastUtil.showText(context, getString(R.string.please_input_s, getString(R.string.card_no)));
+            ToastUtils.show(context, getString(R.string.please_input_s, getString(R.string.card_no)));
             return;
         }
 
@@ -189,7 +189,7 @@ public class AboutBankCardsFragment extends ContentFragment {
         info.setBankName(InputUtils.getText(binding.bankNameItem.input));
         info.setAccountNumber(InputUtils.getText(binding.cardNoItem.input));
         // The holder name always comes from the session, never from the input.
-        info.setUserName(UserSession.getInstance().getUserName());
+        info.setUserName(UserSession.getInstance().getNameCn());
 
         List<ItemBankCardInfo> infoList = new ArrayList<>();
         infoList.add(new ItemBankCardInfo(getString(R.string.bank), info.getBankName()));
@@ -238,7 +238,7 @@ public class AboutBankCardsFragment extends ContentFragment {
      */
     public final void saveBankCard(ProviderBankCardInfo info) {
         ApiClient.getInstance().saveBankCardInfo(
-                UserSession.getInstance().getUserId(),
+                UserSession.getInstance().getUserXid(),
                 info,
                 r -> onSaveResult(r)
         );
@@ -246,8 +246,8 @@ public class AboutBankCardsFragment extends ContentFragment {
 
     private void loadBankCard() {
         ApiClient.getInstance().getBankCardInfo(
-                UserSession.getInstance().getUserId(),
-                new ResponseCallback<ProviderBankCardInfo>() {
+                UserSession.getInstance().getUserXid(),
+                new ApiCallback<ProviderBankCardInfo>() {
                     // With no data or an empty account number, a CHECK page turns into BIND. The
                     // CHANGE/BIND block below then also runs for it and enables editing and
                     // submit.
@@ -276,7 +276,7 @@ public class AboutBankCardsFragment extends ContentFragment {
                     // Reads operationType as left by onSuccess, so a converted page gets the bind
                     // title and tip.
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         // 显示查询页面，标题，按钮
                         if (operationType == OPERATION_TYPE_CHECK) {
                             getTitleConfig().setTitle(getString(R.string.check_bank_card));

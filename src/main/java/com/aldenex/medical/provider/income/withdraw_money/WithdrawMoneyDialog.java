@@ -21,7 +21,7 @@ import com.aldenex.medical.provider.databinding.LayoutWithdrawMoneyDialogBinding
 
 import java.util.Objects;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 /**
  * Two-step bottom sheet: step 0 enters the amount, step 1 confirms it. Values come in through the
@@ -168,7 +168,7 @@ public class WithdrawMoneyDialog extends BottomSheetDialogFragment {
         double withdrawMoneyAmount = Double.parseDouble(TextUtils.isEmpty(binding.amountInput.getText()) ? "0" : binding.amountInput.getText().toString());
         // 判断提现金额是否为0
         if (withdrawMoneyAmount == 0) {
-            ToastUtil.showRes(requireContext(), R.string.withdraw_money_amount_is_zero);
+            ToastUtils.show(requireContext(), R.string.withdraw_money_amount_is_zero);
             return;
         }
 
@@ -176,7 +176,7 @@ public class WithdrawMoneyDialog extends BottomSheetDialogFragment {
 
         // 判断提现金额是否大于可提现金额
         if (amount > Double.parseDouble(binding.getAmount())) {
-            ToastUtil.showRes(requireContext(), R.string.withdraw_money_amount_insufficient);
+            ToastUtils.show(requireContext(), R.string.withdraw_money_amount_insufficient);
             return;
         }
 

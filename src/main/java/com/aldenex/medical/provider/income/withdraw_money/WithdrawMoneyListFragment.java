@@ -30,15 +30,15 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentWithdrawMoneyListBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import network.ApiResponse;
-import network.ResponseCallback;
+import api.ApiResponse;
 
-import util.ToastUtil;
-import util.ListUtils;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * 提现列表管理
@@ -100,8 +100,8 @@ public class WithdrawMoneyListFragment extends ContentFragment {
 
         // 刷新
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).n(context.getColor(R.color.std_white)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.std_white)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -123,7 +123,7 @@ public class WithdrawMoneyListFragment extends ContentFragment {
         loadAmountDetails();
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
 
         ItemMonthOfWithdrawBinding binding = (ItemMonthOfWithdrawBinding) holder.getBinding();
         ItemWithDraw itemWithDraw = binding.getItem();
@@ -145,7 +145,7 @@ public class WithdrawMoneyListFragment extends ContentFragment {
         // A card without a staff wallet id counts as unbound even if it has an account number. The
         // wallet id goes into CreateWithdrawMoneyRequest.
         if (r.getData() == null || TextUtils.isEmpty(r.getData().getStaffWalletId())) {
-            ToastUtil.showText(context, getString(R.string.please_bind_bank_card_first));
+            ToastUtils.show(context, getString(R.string.please_bind_bank_card_first));
             return;
         }
 
@@ -161,18 +161,18 @@ public class WithdrawMoneyListFragment extends ContentFragment {
      */
     public final void loadAmountDetails() {
 
-        if (!refreshLayout.e()) {
+        if (!refreshLayout.isRefreshing()) {
             showLoading();
         }
 
         ApiClient.getInstance().getWithdrawMoneyList(
-                UserSession.getInstance().getUserId(),
-                new ResponseCallback<WithDrawMoneyListEntity>() {
+                UserSession.getInstance().getUserXid(),
+                new ApiCallback<WithDrawMoneyListEntity>() {
                     @Override
                     public void onSuccess(ApiResponse<WithDrawMoneyListEntity> r) {
                         // A missing or empty list clears both the rows and the total, so nothing
                         // from an earlier load remains.
-                        if (null == r.getData() || ListUtils.isEmpty(r.getData().getAmountDetail())) {
+                        if (null == r.getData() || CollectionUtils.isEmpty(r.getData().getAmountDetail())) {
                             adapter.setData(null);
                             binding.setTotalAmount(null);
                             return;
@@ -184,12 +184,12 @@ public class WithdrawMoneyListFragment extends ContentFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
 
 
                         finishRefreshing();
-                        if (refreshLayout.e()) {
-                            refreshLayout.b();
+                        if (refreshLayout.isRefreshing()) {
+                            refreshLayout.finishRefresh();
                         }
                         // Shows the empty state whenever the adapter holds no rows after the load.
                         setLoadingState(adapter.getItemCount() <= 0);
@@ -207,8 +207,8 @@ public class WithdrawMoneyListFragment extends ContentFragment {
     public final void fetchBankCard(String orgId, String orgName, String amount) {
         // 获取银行卡信息
         ApiClient.getInstance().getBankCardInfo(
-                UserSession.getInstance().getUserId(),
-                (ResponseCallback<ProviderBankCardInfo>) r -> onBankCardLoaded(orgId, orgName, amount, r)
+                UserSession.getInstance().getUserXid(),
+                (ApiCallback<ProviderBankCardInfo>) r -> onBankCardLoaded(orgId, orgName, amount, r)
         );
     }
 
@@ -220,11 +220,11 @@ public class WithdrawMoneyListFragment extends ContentFragment {
         }
         // 提交提现
         ApiClient.getInstance().createWithdrawMoney(
-                new CreateWithdrawMoneyRequest(money, UserSession.getInstance().getUserId(), orgId, staffWalletId),
+                new CreateWithdrawMoneyRequest(money, UserSession.getInstance().getUserXid(), orgId, staffWalletId),
                 new ApiCallback(context) {
                     @Override
                     public void onSuccess(ApiResponse r) {
-                        ToastUtil.showRes(WithdrawMoneyListFragment.this.context, R.string.withdraw_money_success);
+                        ToastUtils.show(WithdrawMoneyListFragment.this.context, R.string.withdraw_money_success);
                         Intent data = new Intent();
                         // 更新页面
                         requireActivity().setResult(Activity.RESULT_OK, data);
@@ -233,7 +233,7 @@ public class WithdrawMoneyListFragment extends ContentFragment {
 
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         // Dismissed only when the request ends, so the dialog stays visible while
                         // it is pending.
                         withdrawDialog.dismiss();

@@ -48,7 +48,7 @@ import app.net.SuccessOnlyCallback;
 
 import app.ui2.DialogPosition;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import data.provider.ProviderRepository;
 
@@ -117,7 +117,7 @@ public class WithdrawMoneyOrganizationFragment extends NavTitleListFragment<Item
 
     public final void onWithdrawResult(Boolean modified) {
         if (Boolean.TRUE.equals(modified)) {
-            ToastUtils.showToast(context, R.string.withdraw_money_success);
+            ToastUtils.show(context, R.string.withdraw_money_success);
             // The empty bundle carries nothing; its arrival under this key is what signals the
             // previous screen.
             getParentFragmentManager().setFragmentResult(WITHDRAW_SUCCESS_REQUEST, new Bundle());
@@ -194,7 +194,7 @@ public class WithdrawMoneyOrganizationFragment extends NavTitleListFragment<Item
                 // A card without a staff wallet id counts as unbound, because the submit needs
                 // that id.
                 if (bankCard == null || TextUtils.isEmpty(bankCard.getStaffWalletId())) {
-                    ToastUtils.showText(context, getString(R.string.please_bind_bank_card_first));
+                    ToastUtils.show(context, getString(R.string.please_bind_bank_card_first));
                 } else {
                     showWithdrawDialog(organizationId, organizationName, amount, bankCard);
                 }
@@ -285,7 +285,7 @@ public class WithdrawMoneyOrganizationFragment extends NavTitleListFragment<Item
             } else {
                 // Empty input means no chip was chosen. It gets the same toast as a zero amount.
                 if (TextUtils.isEmpty(input)) {
-                    ToastUtils.showToast(context, R.string.withdraw_money_amount_is_zero);
+                    ToastUtils.show(context, R.string.withdraw_money_amount_is_zero);
                     return;
                 }
                 // Compared as doubles after BigDecimal parsing, so "0" and "0.00" both count as
@@ -293,11 +293,11 @@ public class WithdrawMoneyOrganizationFragment extends NavTitleListFragment<Item
                 // toast.
                 double number = new BigDecimal(input).doubleValue();
                 if (number == 0) {
-                    ToastUtils.showToast(context, R.string.withdraw_money_amount_is_zero);
+                    ToastUtils.show(context, R.string.withdraw_money_amount_is_zero);
                     return;
                 }
                 if (number > new BigDecimal(amount).doubleValue()) {
-                    ToastUtils.showToast(requireContext(), R.string.withdraw_money_amount_insufficient);
+                    ToastUtils.show(requireContext(), R.string.withdraw_money_amount_insufficient);
                     return;
                 }
                 KeyboardUtils.hideKeyboard(dialogWithdrawMoneyBinding.amountInput);

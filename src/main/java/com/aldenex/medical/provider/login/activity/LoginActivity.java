@@ -1,8 +1,8 @@
 package com.aldenex.medical.provider.login.activity;
 
-import aa.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ import com.module.customview.CaptchaTextView;
 import com.module.data.model.login.Login;
 import com.module.data.model.login.LoginConfig;
 import com.aldenex.medical.provider.R;
-import com.aldenex.medical.provider.activity.MainActivity;
+import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.activity.VerificationActivity;
 import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
 import com.aldenex.medical.provider.login.fragment.RegisterAccountInfoFragment;
@@ -47,26 +47,25 @@ import java.util.List;
 
 import lc.PopupMenuBuilder;
 
-import li.LoginManager;
+import com.aldenex.medical.provider.account.login.LoginManager;
 
-import od.ApiResponse;
-import od.RequestCallback;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import sm.EventBus;
 import sm.Subscribe;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
-import ud.CacheStore;
-import ud.DensityUtil;
-import ud.PhoneValidator;
-import ud.ToastUtil;
+import com.module.util.SharedPreferencesUtil;
+import com.module.util.DensityUtil;
+import com.module.util.ValidationUtils;
+import com.module.util.ToastUtils;
 
-import wh.UserSession;
+import session2.UserSession;
 
-import zc.ResponseParser;
+import config.ResponseParser;
 
 /**
  * Hosts every login step; the step shown is driven by loginMode, and the data-binding layout
@@ -251,7 +250,7 @@ public class LoginActivity extends BaseActivity {
 		}
 
 		// Fill saved phone number
-		String savedPhone = CacheStore.getInstance().getString("keep_account_phone");
+		String savedPhone = SharedPreferencesUtil.getInstance().getString("keep_account_phone");
 		// An empty or null saved phone leaves the field as it is.
 		if (!TextUtils.isEmpty(savedPhone)) {
 			binding.passwordLayout.setText(savedPhone);
@@ -415,7 +414,7 @@ public class LoginActivity extends BaseActivity {
 		// The indicator is hidden in onComplete, so every early return in onSuccess still
 		// dismisses it.
 		showLoading();
-		ApiClient.getInstance().getStaffOrganizationList(new RequestCallback() {
+		ApiClient.getInstance().getStaffOrganizationList(new ApiCallback() {
 			@Override
 			public void onSuccess(ApiResponse response) {
 				if (response.getData() == null) {
@@ -424,8 +423,8 @@ public class LoginActivity extends BaseActivity {
 
 				organizeList = (List<Login.Organize>) response.getData();
 
-				String organizationUnitId = UserSession.getInstance().getStaffOrganizationId();
-				String departmentId = UserSession.getInstance().getStaffDepartmentId();
+				String organizationUnitId = UserSession.getInstance().getOrganizationId();
+				String departmentId = UserSession.getInstance().getSubdepartmentId();
 				Log.e("LoginActivity", "loginUser != null organizationId:" + organizationUnitId + ", departmentId:" + departmentId);
 
 				// With no stored organization id the list is kept but nothing is preselected.
@@ -482,11 +481,11 @@ public class LoginActivity extends BaseActivity {
 		// Both switches come back in one request; the first code is read as the biometric switch
 		// and the second as the register switch.
 		String[] codeArr = new String[]{"400300195", "500300032"};
-		ApiClient.getInstance().getAppConfigs(codeArr, new RequestCallback() {
+		ApiClient.getInstance().getConfigs(codeArr, new ApiCallback() {
 			@Override
 			public void onSuccess(ApiResponse response) {
-				boolean biologicalRecognition = ResponseParser.isConfigEnabled(response, "400300195");
-				boolean register = ResponseParser.isConfigEnabled(response, "500300032");
+				boolean biologicalRecognition = ResponseParser.isEnabled(response, "400300195");
+				boolean register = ResponseParser.isEnabled(response, "500300032");
 
 				// The register switch is kept in LoginManager as well as in loginConfig; the
 				// biometric switch is kept only in loginConfig.
@@ -720,8 +719,8 @@ public class LoginActivity extends BaseActivity {
 	public final void requestVerifyCode(boolean isVoice) {
 		// The code goes to the phone number held in the user session, not to the one typed in the
 		// phone field.
-		String phoneNumber = UserSession.getInstance().getPhone();
-		if (!PhoneValidator.isPhoneNumber(phoneNumber)) {
+		String phoneNumber = UserSession.getInstance().getMobileNumber();
+		if (!ValidationUtils.isMobileNumber(phoneNumber)) {
 			showToast(getString(R.string.please_phone_regex_error));
 			return;
 		}
@@ -751,7 +750,7 @@ public class LoginActivity extends BaseActivity {
 			@Override
 			public void onSuccess(ApiResponse response) {
 				Log.d("LoginActivity", "success: " + response);
-				ToastUtil.show(activityContext, getString(R.string.get_verify_code_success));
+				ToastUtils.show(activityContext, getString(R.string.get_verify_code_success));
 			}
 		});
 	}
@@ -763,7 +762,7 @@ public class LoginActivity extends BaseActivity {
 			showToast(getString(R.string.please_input_verify_code));
 			return;
 		}
-		String phoneNumber = UserSession.getInstance().getPhone();
+		String phoneNumber = UserSession.getInstance().getMobileNumber();
 
 		LoginManager.getInstance().loginByVerifyCode(activityContext, phoneNumber, verifyCode, createLoginCallback(), createVerifyCallback(), createAccountCallback());
 	}
@@ -771,17 +770,17 @@ public class LoginActivity extends BaseActivity {
 	public void loginByMemberId() {
 		String memberId = binding.captchaInput.getText().toString();
 		if (TextUtils.isEmpty(memberId)) {
-			ToastUtil.show(activityContext, getString(R.string.member_id_num_empty));
+			ToastUtils.show(activityContext, getString(R.string.member_id_num_empty));
 			return;
 		} else if (memberId.length() != 15 && memberId.length() != 18) {
-			ToastUtil.show(activityContext, getString(R.string.member_id_num_length_error));
+			ToastUtils.show(activityContext, getString(R.string.member_id_num_length_error));
 			return;
 		}
 
 		// Passes if either check accepts it: the loose check sees the value as typed, the strict
 		// check sees it upper-cased.
-		if (!PhoneValidator.isIdCard(memberId) && !PhoneValidator.isIdCardStrict(memberId.toUpperCase())) {
-			ToastUtil.show(activityContext, getString(R.string.member_id_num_format_error));
+		if (!ValidationUtils.matchesIdCard15(memberId) && !ValidationUtils.isValidIdCard(memberId.toUpperCase())) {
+			ToastUtils.show(activityContext, getString(R.string.member_id_num_format_error));
 			return;
 		}
 
@@ -815,17 +814,17 @@ public class LoginActivity extends BaseActivity {
 		String phoneNumber = phoneEditText.getText().toString();
 		// Whitespace-only phone or password is rejected, but both are sent as typed.
 		if (TextUtils.isEmpty(phoneNumber.trim())) {
-			ToastUtil.show(activityContext, getString(R.string.login_phone_empty));
+			ToastUtils.show(activityContext, getString(R.string.login_phone_empty));
 			return;
-		} else if (!PhoneValidator.isPhoneNumber(phoneNumber)) {
-			ToastUtil.show(activityContext, getString(R.string.please_phone_regex_error));
+		} else if (!ValidationUtils.isMobileNumber(phoneNumber)) {
+			ToastUtils.show(activityContext, getString(R.string.please_phone_regex_error));
 			return;
 		}
 
 		String password = passwordEditText.getText().toString();
 
 		if (TextUtils.isEmpty(password.trim())) {
-			ToastUtil.show(activityContext, getString(R.string.login_password_empty));
+			ToastUtils.show(activityContext, getString(R.string.login_password_empty));
 			return;
 		}
 
@@ -853,9 +852,9 @@ public class LoginActivity extends BaseActivity {
 	 * falls back to the first entry of the list.
 	 */
 	public final void initSelectOrganizeList() {
-		Login loginUser = UserSession.getInstance().getLoginUser();
-		String organizeId = UserSession.getInstance().getSelectedOrganizationId();
-		String departmentId = UserSession.getInstance().getSelectedDepartmentId();
+		Login loginUser = UserSession.getInstance().getLogin();
+		String organizeId = UserSession.getInstance().getOrganizationId();
+		String departmentId = UserSession.getInstance().getSubdepartmentId();
 		organizeList = loginUser.getStaffOrganizationUnitList();
 		if (organizeList == null || organizeList.size() == 0) {
 			Log.e("LoginActivity", "initSelectOrganizeList: no organize list");
@@ -910,7 +909,7 @@ public class LoginActivity extends BaseActivity {
 
 	public final void fillSavedAccountFields() {
 		String departmentName = UserSession.getInstance().getDepartmentName();
-		String staffName = UserSession.getInstance().getStaffName();
+		String staffName = UserSession.getInstance().getNameCn();
 		binding.organizeText.setText(departmentName);
 		binding.captchaInput.setText(staffName);
 	}

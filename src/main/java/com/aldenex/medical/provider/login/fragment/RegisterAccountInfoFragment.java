@@ -31,14 +31,14 @@ import com.module.data.model.login.Login;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentRegisterAccountInfoBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import http.ApiResponse;
+import api.ApiResponse;
 
-import util.ToastUtil;
-import util.PhoneValidator;
+import com.module.util.ToastUtils;
+import com.module.util.ValidationUtils;
 
-import session.UserSession;
+import session2.UserSession;
 
 import links.CourseLinkUtils;
 
@@ -127,8 +127,8 @@ public class RegisterAccountInfoFragment extends ContentFragment {
      */
     public final void sendVerifyCodeForPhone() {
         String phoneNumber = registerRequest.getMobileNumber();
-        if (!PhoneValidator.isMobileNumber(phoneNumber)) {
-            ToastUtil.show(context, getString(R.string.please_input_right_phone));
+        if (!ValidationUtils.isMobileNumber(phoneNumber)) {
+            ToastUtils.show(context, getString(R.string.please_input_right_phone));
             return;
         }
         sendVerifyCode(phoneNumber, false);
@@ -150,11 +150,11 @@ public class RegisterAccountInfoFragment extends ContentFragment {
 
             @Override
             public void onSuccess(ApiResponse data) {
-                ToastUtil.show(getHostContext(RegisterAccountInfoFragment.this), getString(R.string.get_verify_code_success));
+                ToastUtils.show(getHostContext(RegisterAccountInfoFragment.this), getString(R.string.get_verify_code_success));
             }
 
             @Override
-            public boolean onError(ApiResponse errorResponse, Throwable throwable) {
+            public boolean onFailure(ApiResponse errorResponse, Throwable throwable) {
                 getCaptchaView(RegisterAccountInfoFragment.this).stopCountdown();
                 if (null != errorResponse) {
                     // Both handled codes return false instead of reaching super.onError, so the
@@ -182,7 +182,7 @@ public class RegisterAccountInfoFragment extends ContentFragment {
                         return false;
                     }
                 }
-                return super.onError(errorResponse, throwable);
+                return super.onFailure(errorResponse, throwable);
             }
 
             private void resend(String phoneNumber, View v) {
@@ -213,21 +213,21 @@ public class RegisterAccountInfoFragment extends ContentFragment {
         String phoneNumber = registerRequest.getMobileNumber();
         String verifyCode = registerRequest.getRandomNumeric();
         String password = registerRequest.getPassword();
-        if (!PhoneValidator.isMobileNumber(phoneNumber)) {
-            ToastUtil.show(context, getString(R.string.please_input_right_phone));
+        if (!ValidationUtils.isMobileNumber(phoneNumber)) {
+            ToastUtils.show(context, getString(R.string.please_input_right_phone));
             return;
         }
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtil.show(context, getString(R.string.please_input_verify_code));
+            ToastUtils.show(context, getString(R.string.please_input_verify_code));
             return;
         }
         if (TextUtils.isEmpty(password) || TextUtils.isEmpty(password.trim()) ||
                 password.length() < 8 || password.length() > 16) {
-            ToastUtil.show(context, getString(R.string.user_pwd_error));
+            ToastUtils.show(context, getString(R.string.user_pwd_error));
             return;
         }
         if (!agreeCheckBox.isChecked()) {
-            ToastUtil.show(context, getString(R.string.please_agree_user_notice));
+            ToastUtils.show(context, getString(R.string.please_agree_user_notice));
             return;
         }
         // on success continue with the basic info step

@@ -45,7 +45,7 @@ import com.module.entities.provider.register.WorkExperience;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentRegisterBaseInfoBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -53,17 +53,18 @@ import java.util.List;
 
 import picker.DatePicker;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import display.ViewUtils;
 
 import util.PicturesViewHelper;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 import util.DateUtils;
-import util.ListUtils;
+import com.module.util.CollectionUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * 注册第一步
@@ -216,7 +217,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
     private void onEducationClick(View view) {
         // The education list is fetched only while it is empty or null. After the first successful
         // load the cached list is reused.
-        if (ListUtils.isEmpty(educationLevels)) {
+        if (CollectionUtils.isEmpty(educationLevels)) {
             loadEducationLevels();
         } else {
             showEducationLevelDialog();
@@ -230,7 +231,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
     private void onAddExperienceClick(View view) {
         // At most two work experiences can be entered. The third tap only shows a toast.
         if (workExperienceAdapter.getItemCount() >= 2) {
-            ToastUtil.showRes(context, R.string.work_experience_max_two);
+            ToastUtils.show(context, R.string.work_experience_max_two);
         } else {
             workExperiences.add(new ItemWorkExperience());
             workExperienceAdapter.notifyDataSetChanged();
@@ -238,7 +239,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
     }
 
     private void onProfessionalClick(View view) {
-        if (ListUtils.isEmpty(organizeItems)) {
+        if (CollectionUtils.isEmpty(organizeItems)) {
             requestOrganizations(1, 1);
         } else {
             showOrganizeDialog();
@@ -246,7 +247,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
     }
 
     private void onAddressClick(View view) {
-        if (ListUtils.isEmpty(addressItems)) {
+        if (CollectionUtils.isEmpty(addressItems)) {
             loadAddresses();
         } else {
             showAddressDialog();
@@ -257,7 +258,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         // A hospital can only be searched after an address is chosen. cityId may still be null if
         // the address had no level-"8" entry.
         if (TextUtils.isEmpty(binding.getAddress())) {
-            ToastUtil.show(context, getString(R.string.please_select_city));
+            ToastUtils.show(context, getString(R.string.please_select_city));
             return;
         }
         SelectOrganizeListFragment.start(context, cityId, organizeLauncher);
@@ -269,7 +270,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         // departments can be listed. External providers search by name and city (range type 2).
         if (null == selectedOrganize) {
             if (TextUtils.isEmpty(binding.tvOrganize.getText())) {
-                ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
             } else {
                 if (binding.getExternal()) {
                     requestOrganizations(2, 2);
@@ -282,7 +283,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
             // departments leaves the list empty and shows no dialog.
             final List<ItemDepartmentNode> departments = selectedOrganize.getChildren();
             departmentItems.clear();
-            if (ListUtils.isEmpty(departments)) {
+            if (CollectionUtils.isEmpty(departments)) {
                 return;
             }
             departmentItems.addAll(departments);
@@ -295,7 +296,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         // opens once the tree is rebuilt.
         if (null == selectedOrganize) {
             if (TextUtils.isEmpty(binding.tvOrganize.getText())) {
-                ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
             } else {
                 if (binding.getExternal()) {
                     requestOrganizations(3, 2);
@@ -304,11 +305,11 @@ public class RegisterBaseInfoFragment extends ContentFragment {
                 }
             }
         } else if (null == selectedDepartment) {
-            ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.department)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.department)));
         } else {
             final List<ItemDepartmentNode> subDepartments = selectedDepartment.getChildren();
             subDepartmentItems.clear();
-            if (ListUtils.isEmpty(subDepartments)) {
+            if (CollectionUtils.isEmpty(subDepartments)) {
                 return;
             }
             subDepartmentItems.addAll(subDepartments);
@@ -317,7 +318,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
     }
 
     private void onLicenseClick(View view) {
-        if (ListUtils.isEmpty(licenseTypeItems)) {
+        if (CollectionUtils.isEmpty(licenseTypeItems)) {
             loadLicenseTypes();
         } else {
             showLicenseTypeDialog();
@@ -325,7 +326,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
     }
 
     private void onAcademicClick(View view) {
-        if (ListUtils.isEmpty(academicItems)) {
+        if (CollectionUtils.isEmpty(academicItems)) {
             loadAcademicRanks();
         } else {
             showAcademicDialog();
@@ -377,7 +378,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         ApiClient.getInstance().getEducationLevels(new ApiCallback<List<EducationLevel>>(context) {
             @Override
             public void onSuccess(ApiResponse<List<EducationLevel>> response) {
-                if (!ListUtils.isEmpty(response.getData())) {
+                if (!CollectionUtils.isEmpty(response.getData())) {
                     // A fresh list is built on each load, and the item matching the request's
                     // current education ID starts selected.
                     educationLevels = new ArrayList<>();
@@ -401,7 +402,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -416,7 +417,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         ApiClient.getInstance().getLicenseTypes(new ApiCallback<List<ItemInformation>>(context) {
             @Override
             public void onSuccess(ApiResponse<List<ItemInformation>> response) {
-                if (!ListUtils.isEmpty(response.getData())) {
+                if (!CollectionUtils.isEmpty(response.getData())) {
                     final List<ItemInformation> items = response.getData();
                     // Refilled in place. The item whose ID equals the stored license type starts
                     // selected.
@@ -435,7 +436,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -445,7 +446,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
      * 加载已存在医生的基本信息
      */
     public final void loadProviderInfo() {
-        final Provider provider = UserSession.getInstance().getProvider();
+        final Provider provider = UserSession.getInstance().getProvider2();
         // Only a provider already in the session with a non-empty XID has stored details to load.
         // Otherwise the form starts blank.
         if (null == provider || TextUtils.isEmpty(provider.getXID())) {
@@ -517,21 +518,21 @@ public class RegisterBaseInfoFragment extends ContentFragment {
 
                 // The list reference is replaced, so the adapter is pointed at the new list. Later
                 // adds and removes act on the server-supplied list.
-                if (!ListUtils.isEmpty(info.getWorkExperienceList())) {
+                if (!CollectionUtils.isEmpty(info.getWorkExperienceList())) {
                     workExperiences = info.getWorkExperienceList();
                     workExperienceAdapter.setData(workExperiences);
                 }
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
     }
 
     public final void onAddressSelected(List<ItemCity> data) {
-        if (!ListUtils.isEmpty(data)) {
+        if (!CollectionUtils.isEmpty(data)) {
             cityList.clear();
             cityList.addAll(data);
             applyCitySelection();
@@ -579,7 +580,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         ApiClient.getInstance().getAcademicRanks(new ApiCallback<List<ItemInformation>>(context) {
             @Override
             public void onSuccess(ApiResponse<List<ItemInformation>> response) {
-                if (!ListUtils.isEmpty(response.getData())) {
+                if (!CollectionUtils.isEmpty(response.getData())) {
                     final List<ItemInformation> items = response.getData();
                     // Refilled in place. The item whose ID equals the stored academic rank starts
                     // selected.
@@ -598,7 +599,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -623,7 +624,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -651,7 +652,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
             public void onSuccess(ApiResponse<List<ItemDepartmentNode>> response) {
                 // An empty result only shows a toast. Cached lists and selections are left
                 // unchanged.
-                if (ListUtils.isEmpty(response.getData())) {
+                if (CollectionUtils.isEmpty(response.getData())) {
                     showToast(getString(R.string.request_empty));
                 } else {
                     // Range types other than 1 do not refill organizeItems. They only look in the
@@ -683,7 +684,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
                             }
                             final List<ItemDepartmentNode> subDepartments = selectedDepartment.getChildren();
                             subDepartmentItems.clear();
-                            if (ListUtils.isEmpty(subDepartments)) {
+                            if (CollectionUtils.isEmpty(subDepartments)) {
                                 return;
                             }
                             subDepartmentItems.addAll(subDepartments);
@@ -746,7 +747,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
 
                             final List<ItemDepartmentNode> subDepartments = selectedDepartment.getChildren();
                             subDepartmentItems.clear();
-                            if (ListUtils.isEmpty(subDepartments)) {
+                            if (CollectionUtils.isEmpty(subDepartments)) {
                                 return;
                             }
                             subDepartmentItems.addAll(subDepartments);
@@ -768,7 +769,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -804,7 +805,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         }
         final List<ItemDepartmentNode> departments = selectedOrganize.getChildren();
         departmentItems.clear();
-        if (ListUtils.isEmpty(departments)) {
+        if (CollectionUtils.isEmpty(departments)) {
             return true;
         }
         departmentItems.addAll(departments);
@@ -829,68 +830,68 @@ public class RegisterBaseInfoFragment extends ContentFragment {
     public final void submitRegistration() {
         // 姓名
         if (TextUtils.isEmpty(request.getFullName())) {
-            ToastUtil.show(context, getString(R.string.please_input_name));
+            ToastUtils.show(context, getString(R.string.please_input_name));
             return;
         }
 
         // 性别
         if (request.getGenderID() == 0) {
-            ToastUtil.show(context, getString(R.string.please_select_gender));
+            ToastUtils.show(context, getString(R.string.please_select_gender));
             return;
         }
 
         // 执业机构
         if (binding.getExternal()) {
             if (TextUtils.isEmpty(binding.tvOrganize.getText())) {
-                ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
                 return;
             }
 
             if (TextUtils.isEmpty(cityId)) {
-                ToastUtil.show(context, getString(R.string.please_select_city));
+                ToastUtils.show(context, getString(R.string.please_select_city));
                 return;
             }
 
             if (TextUtils.isEmpty(request.getOrganizationName())) {
-                ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.hospital)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.hospital)));
                 return;
             }
         } else {
             if (TextUtils.isEmpty(request.getOrganizationName())) {
-                ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
+                ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.professional_organize)));
                 return;
             }
         }
 
         // 科室
         if (TextUtils.isEmpty(request.getDepartmentID())) {
-            ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.department)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.department)));
             return;
         }
 
         // 亚科
         if (TextUtils.isEmpty(request.getSubDepartmentID())) {
-            ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.sub_department)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.sub_department)));
             return;
         }
 
         if (TextUtils.isEmpty(request.getLicenseType())) {
-            ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.provider_license_type)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.provider_license_type)));
             return;
         }
 
         // Each entry needs both dates and an employer. The list is attached to the request only
         // when it is non-empty.
-        if (!ListUtils.isEmpty(workExperiences)) {
+        if (!CollectionUtils.isEmpty(workExperiences)) {
             for (WorkExperience experience : workExperiences) {
                 if (TextUtils.isEmpty(experience.getStartDate())
                         || TextUtils.isEmpty(experience.getEndDate())) {
-                    ToastUtil.showRes(context, R.string.please_input_work_time);
+                    ToastUtils.show(context, R.string.please_input_work_time);
                     return;
                 }
 
                 if (TextUtils.isEmpty(experience.getEmployer())) {
-                    ToastUtil.showRes(context, R.string.please_input_company_name);
+                    ToastUtils.show(context, R.string.please_input_company_name);
                     return;
                 }
             }
@@ -906,18 +907,18 @@ public class RegisterBaseInfoFragment extends ContentFragment {
                 if (null == response.getData()) {
                     return;
                 }
-                UserSession.getInstance().setProvider(response.getData());
+                UserSession.getInstance().bindProvider(response.getData());
                 RegisterIdentityCardFragment.start(context);
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
     }
 
-    public final void bindWorkExperience(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindWorkExperience(RecyclerHolder holder) {
         LayoutWorkExperienceBinding itemBinding = (LayoutWorkExperienceBinding) holder.getBinding();
         final ItemWorkExperience experience = itemBinding.getItem();
         final int position = holder.getAbsoluteAdapterPosition();

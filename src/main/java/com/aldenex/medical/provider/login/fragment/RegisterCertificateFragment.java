@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.login.fragment;
 
 import core.AccountManager;
-import core.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,23 +41,24 @@ import com.aldenex.medical.provider.login.activity.LoginActivity;
 
 import media.MediaPicker;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
 import style.ViewStyleHelper;
 
 import util.DateUtils;
 import util.PicturesViewHelper;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 import image.ImageUriUtils;
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 public class RegisterCertificateFragment extends ContentFragment {
 
@@ -166,7 +167,7 @@ public class RegisterCertificateFragment extends ContentFragment {
     }
 
     public void initListeners() {
-        provider = UserSession.getInstance().getProvider();
+        provider = UserSession.getInstance().getProvider2();
         if (provider == null) {
             return;
         }
@@ -228,19 +229,19 @@ public class RegisterCertificateFragment extends ContentFragment {
         binding.submitButton.setOnClickListener(this::onSubmitClick);
     }
 
-    public final void bindLicenseHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindLicenseHolder(RecyclerHolder holder) {
         bindPicHolder(holder, "7");
     }
 
-    private void bindCertificateHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindCertificateHolder(RecyclerHolder holder) {
         bindPicHolder(holder, "8");
     }
 
-    private void bindProfessionalHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindProfessionalHolder(RecyclerHolder holder) {
         bindPicHolder(holder, "9");
     }
 
-    public final void bindPicHolder(RecyclerAdapter.RecyclerHolder holder, final String type) {
+    public final void bindPicHolder(RecyclerHolder holder, final String type) {
         ItemPicBinding binding = (ItemPicBinding) holder.getBinding();
         final ItemPic pic = binding.getPic();
         // pic is captured at bind time, while the slot index is read on click through
@@ -250,7 +251,7 @@ public class RegisterCertificateFragment extends ContentFragment {
         binding.deleteButton.setOnClickListener(v -> onAddPlaceholderClick(type, holder, v));
     }
 
-    public final void onPicClick(ItemPic pic, String type, RecyclerAdapter.RecyclerHolder holder, View view) {
+    public final void onPicClick(ItemPic pic, String type, RecyclerHolder holder, View view) {
         // 3 为添加占位图，1、2 为已有图片
         if (3 == pic.getType()) {
             pickCroppedImage(type, holder.getBindingAdapterPosition());
@@ -260,7 +261,7 @@ public class RegisterCertificateFragment extends ContentFragment {
         }
     }
 
-    public final void onAddPlaceholderClick(String type, RecyclerAdapter.RecyclerHolder holder, View view) {
+    public final void onAddPlaceholderClick(String type, RecyclerHolder holder, View view) {
         // The delete button carries the same type string as the grid, and only "7", "8" and "9"
         // map to a list. Any other value changes nothing.
         if (TextUtils.isEmpty(type)) {
@@ -500,7 +501,7 @@ public class RegisterCertificateFragment extends ContentFragment {
         // another date can be picked.
         if (!TextUtils.isEmpty(expire) && DateUtils.parse(date, "yyyy-MM-dd").after(
                 DateUtils.parse(expire, "yyyy-MM-dd"))) {
-            ToastUtil.show(context, getString(R.string.effective_date_error));
+            ToastUtils.show(context, getString(R.string.effective_date_error));
             return;
         }
         binding.setEffectiveDate(date);
@@ -517,7 +518,7 @@ public class RegisterCertificateFragment extends ContentFragment {
             // Mirror of the effective-date check: an expiry on the same day as the start is
             // accepted, while one day earlier is rejected and the dialog stays open.
             if (DateUtils.parse(date, "yyyy-MM-dd").before(effectiveDate)) {
-                ToastUtil.show(context, getString(R.string.expire_date_error));
+                ToastUtils.show(context, getString(R.string.expire_date_error));
                 return;
             }
         }
@@ -538,22 +539,22 @@ public class RegisterCertificateFragment extends ContentFragment {
         // least one of the two images is still missing. Both must be filled before the number and
         // date are checked.
         if (count < 2) {
-            ToastUtil.show(context, getString(R.string.tip_practice_license_upload));
+            ToastUtils.show(context, getString(R.string.tip_practice_license_upload));
             return;
         }
         String licenseNumber = binding.licenseNumberInput.getText().toString();
         if (TextUtils.isEmpty(licenseNumber)) {
-            ToastUtil.show(context, getString(R.string.please_input_s, getString(R.string.practice_license_number)));
+            ToastUtils.show(context, getString(R.string.please_input_s, getString(R.string.practice_license_number)));
             return;
         }
         String licenseDate = binding.getLicenseDate();
         if (TextUtils.isEmpty(licenseDate)) {
-            ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.practice_license_time)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.practice_license_time)));
             return;
         }
         String licenseRange = binding.licenseRangeInput.getText().toString();
         if (TextUtils.isEmpty(licenseRange)) {
-            ToastUtil.show(context, getString(R.string.please_input_s, getString(R.string.practice_license_range)));
+            ToastUtils.show(context, getString(R.string.please_input_s, getString(R.string.practice_license_range)));
             return;
         }
 
@@ -565,17 +566,17 @@ public class RegisterCertificateFragment extends ContentFragment {
             ++count;
         }
         if (count < 2) {
-            ToastUtil.show(context, getString(R.string.tip_practice_certificate_upload));
+            ToastUtils.show(context, getString(R.string.tip_practice_certificate_upload));
             return;
         }
         String certificateNumber = binding.certificateNumberInput.getText().toString();
         if (TextUtils.isEmpty(certificateNumber)) {
-            ToastUtil.show(context, getString(R.string.please_input_s, getString(R.string.practice_certificate_number)));
+            ToastUtils.show(context, getString(R.string.please_input_s, getString(R.string.practice_certificate_number)));
             return;
         }
         String certificateDate = binding.getCertificateDate();
         if (TextUtils.isEmpty(certificateDate)) {
-            ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.practice_certificate_time)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.practice_certificate_time)));
             return;
         }
 
@@ -587,17 +588,17 @@ public class RegisterCertificateFragment extends ContentFragment {
             ++count;
         }
         if (count < 2) {
-            ToastUtil.show(context, getString(R.string.tip_professional_certificate_upload));
+            ToastUtils.show(context, getString(R.string.tip_professional_certificate_upload));
             return;
         }
         String professionalNumber = binding.professionalNumberInput.getText().toString();
         if (TextUtils.isEmpty(professionalNumber)) {
-            ToastUtil.show(context, getString(R.string.please_input_s, getString(R.string.professional_certificate_number)));
+            ToastUtils.show(context, getString(R.string.please_input_s, getString(R.string.professional_certificate_number)));
             return;
         }
         String professionalDate = binding.getProfessionalDate();
         if (TextUtils.isEmpty(professionalDate)) {
-            ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.practice_certificate_time)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.practice_certificate_time)));
             return;
         }
 
@@ -662,7 +663,7 @@ public class RegisterCertificateFragment extends ContentFragment {
             public void onSuccess(ApiResponse response) {
                 Boolean result = (Boolean) response.getData();
                 // On true the loading indicator is left on. submitVerification hides it in
-                // onFinish, so it covers both requests. On false it is hidden here. On failure it
+                // onComplete, so it covers both requests. On false it is hidden here. On failure it
                 // is hidden before the default handling.
                 if (result) {
                     submitVerification();
@@ -688,7 +689,7 @@ public class RegisterCertificateFragment extends ContentFragment {
                 uploadItem.setUri(uri);
                 // Each file gets a remote path built from the current user id and a local path,
                 // both derived from the same source URI.
-                uploadItem.setRemotePath(UploadManager.buildRemotePath(context, UserSession.getInstance().getUserId(),
+                uploadItem.setRemotePath(UploadManager.buildRemotePath(context, UserSession.getInstance().getUserXid(),
                         uri, "register.jpg"));
                 uploadItem.setLocalPath(UploadManager.buildLocalPath(context, uri, "register.jpg"));
                 uploadItem.setPathPrefixKey("staffInfoImagePathPrefix");
@@ -787,7 +788,7 @@ public class RegisterCertificateFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 RegisterCertificateFragment.this.hideLoading();
             }
         });

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.ActionSheet;
-import com.module.common.ui.fragment.DateFilterFragment;
+import com.aldenex.medical.provider.fragment.DateFilterFragment;
 import com.module.data.http.request.ProviderIdentifierRequest;
 import com.module.entities.base.ImageUpload;
 import com.module.entities.provider.Provider;
@@ -33,23 +33,23 @@ import com.aldenex.medical.provider.databinding.FragmentRegisterIdentityCardBind
 
 import media.MediaPicker;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import http.ApiResponse;
-import http.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import ui.ViewUtils;
 
 import util.PicturesViewHelper;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 import util.MediaUtils;
-import util.ListUtils;
-import util.PhoneValidator;
+import com.module.util.CollectionUtils;
+import com.module.util.ValidationUtils;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * Identity card step. It collects front and back photos, the ID number and a validity range, saves
@@ -102,7 +102,7 @@ public class RegisterIdentityCardFragment extends ContentFragment {
         super.onActivityCreated(savedInstanceState);
         // With no provider, no listeners are attached and nothing is loaded. Every path that calls
         // provider.getXID() starts from these listeners, so provider is never null there.
-        provider = UserSession.getInstance().getProvider();
+        provider = UserSession.getInstance().getProvider2();
         if (null == provider)
             return;
         binding.ivFront.setOnClickListener(this::onFrontClick);
@@ -157,28 +157,28 @@ public class RegisterIdentityCardFragment extends ContentFragment {
         String backUrl = binding.getBackUrl();
         String idNumber = binding.etIdNumber.getText().toString();
         if (TextUtils.isEmpty(frontUrl)) {
-            ToastUtil.show(context, getString(R.string.please_upload_identity_head));
+            ToastUtils.show(context, getString(R.string.please_upload_identity_head));
             return;
         }
         if (TextUtils.isEmpty(backUrl)) {
-            ToastUtil.show(context, getString(R.string.please_upload_identity_national_emblem)); // backPhoto
+            ToastUtils.show(context, getString(R.string.please_upload_identity_national_emblem)); // backPhoto
             return;
         }
         if (TextUtils.isEmpty(idNumber)) {
-            ToastUtil.show(context, getString(R.string.member_id_num_empty));
+            ToastUtils.show(context, getString(R.string.member_id_num_empty));
             return;
         }
         if (idNumber.length() != 15 && idNumber.length() != 18) {
-            ToastUtil.show(context, getString(R.string.member_id_num_length_error));
+            ToastUtils.show(context, getString(R.string.member_id_num_length_error));
             return;
         }
-        if (!PhoneValidator.isIdCardNumber(idNumber) &&
-                !PhoneValidator.isIdCardNumberWithLetter(idNumber.toUpperCase())) {
-            ToastUtil.show(context, getString(R.string.member_id_num_format_error));
+        if (!ValidationUtils.matchesIdCard15(idNumber) &&
+                !ValidationUtils.isValidIdCard(idNumber.toUpperCase())) {
+            ToastUtils.show(context, getString(R.string.member_id_num_format_error));
             return;
         }
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
-            ToastUtil.show(context, getString(R.string.please_select_s, getString(R.string.valid_time)));
+            ToastUtils.show(context, getString(R.string.please_select_s, getString(R.string.valid_time)));
             return;
         }
         List<ProviderIdentifierRequest> identifierRequests = new ArrayList<>();
@@ -296,7 +296,7 @@ public class RegisterIdentityCardFragment extends ContentFragment {
                 for (ProviderIdentifier identifier : identifiers) {
                     if ("3".equals(identifier.getTypeXID())) {
                         List<String> mediaUrlLists = identifier.getMediaUrlList();
-                        if (!ListUtils.isEmpty(mediaUrlLists)) {
+                        if (!CollectionUtils.isEmpty(mediaUrlLists)) {
                             getCardBinding(RegisterIdentityCardFragment.this).setFrontUrl(mediaUrlLists.get(0));
                             if (mediaUrlLists.size() > 1) {
                                 getCardBinding(RegisterIdentityCardFragment.this).setBackUrl(mediaUrlLists.get(1));

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.login.fragment;
 
-import adapters.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import api.ApiClient;
 
@@ -32,15 +32,16 @@ import com.module.data.model.department.ItemDepartmentNode;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentSelectOrganizeListBinding;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.List;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
 import utils.KeyboardUtils;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lets the user pick a department. The choice is handed back only through UserSession, because the
@@ -86,7 +87,7 @@ public class SelectOrganizeListFragment extends ContentFragment {
         }
     }
 
-    private void bindItemHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItemHolder(RecyclerHolder holder) {
         final ItemSelectSearchOrganizeBinding itemBinding = (ItemSelectSearchOrganizeBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> {
             onItemSelected(itemBinding, v);

@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.util.DebouncedClickListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 中药方剂
@@ -606,7 +607,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
             Message message = Message.obtain();
             message.what = 1409;
             message.obj = viewModel.getSaveResult().getValue();
-            kp.c_2.c().k(message);
+            EventBus.getDefault().post(message);
             popBackOrExit();
         }
     }

@@ -730,7 +730,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
         }
 
         if (CollectionUtils.isEmptyList(viewModel.getAdviceMedicationList().getValue())) {
-            ToastUtils.showMessage(hostContext, hostContext.getString(R.string.diagnosis_selected_empty));
+            ToastUtils.show(hostContext, hostContext.getString(R.string.diagnosis_selected_empty));
             return true;
         }
 
@@ -739,7 +739,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
         if (Boolean.TRUE.equals(viewModel.getDiseaseList().getValue()) &&
                 Boolean.TRUE.equals(viewModel.getChineseMedicineFlag().getValue())) {
             if (CollectionUtils.isEmptyList(chineseMedicationAdapter.getItems())) {
-                ToastUtils.showMessage(hostContext, getString(R.string.medication_insert));
+                ToastUtils.show(hostContext, getString(R.string.medication_insert));
                 return true;
             }
 
@@ -748,7 +748,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
             }
             for (ItemSaleOrderMedication medication : (List<ItemSaleOrderMedication>) (chineseMedicationAdapter.getItems())) {
                 if (medication.getDurationCount() == 0) {
-                    ToastUtils.showMessageRes(hostContext, R.string.template_duration_count_empty);
+                    ToastUtils.show(hostContext, R.string.template_duration_count_empty);
                     return true;
                 }
             }
@@ -756,7 +756,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
         }
 
         if (CollectionUtils.isEmptyList(medicationAdapter.getItems())) {
-            ToastUtils.showMessage(hostContext, getString(R.string.medication_insert));
+            ToastUtils.show(hostContext, getString(R.string.medication_insert));
             return true;
         }
 
@@ -766,7 +766,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
         for (ItemMedicationOrder medication :
                 (List<ItemMedicationOrder>) (medicationAdapter.getItems())) {
             if (medication.getDurationCount() == 0) {
-                ToastUtils.showMessageRes(hostContext, R.string.template_duration_count_empty);
+                ToastUtils.show(hostContext, R.string.template_duration_count_empty);
                 return true;
             }
         }
@@ -866,7 +866,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
     public void onSubmitSuccess() {
         // Review entries (startFrom 2 or 3) get the review message, and all others get the send
         // message.
-        ToastUtils.showMessage(hostContext, (startFrom == 2 || startFrom == 3) ? getString(R.string.medication_review_success) :
+        ToastUtils.show(hostContext, (startFrom == 2 || startFrom == 3) ? getString(R.string.medication_review_success) :
                 getString(R.string.send_success));
 
         // The activity result is set only while attached to an activity.
@@ -975,7 +975,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
 
     private void showDepartmentDialog() {
         if (CollectionUtils.isEmptyList(viewModel.getGroupList().getValue())) {
-            ToastUtils.showMessage(hostContext, getString(R.string.prescription_department_empty));
+            ToastUtils.show(hostContext, getString(R.string.prescription_department_empty));
             return;
         }
 
@@ -986,7 +986,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
             public void onRightClick(Dialog dialog, LayoutPrescriptionSelectDepartmentBinding viewBinding) {
                 // A department must be chosen before confirming.
                 if (viewModel.getSelectedDepartment().getValue() == null) {
-                    ToastUtils.showMessage(hostContext, getString(R.string.prescription_department_hint));
+                    ToastUtils.show(hostContext, getString(R.string.prescription_department_hint));
                     return;
                 }
 
@@ -1088,13 +1088,13 @@ public class CreateHisPrescriptionFragment extends NavFragment {
 
     void showPharmacyPicker() {
         if (viewModel.getGroupSelect().getValue() == null) {
-            ToastUtils.showMessage(hostContext, getString(R.string.prescription_department_selected_empty));
+            ToastUtils.show(hostContext, getString(R.string.prescription_department_selected_empty));
             return;
         }
 
         List<HisPharmacy> pharmacyList = viewModel.getGroupSelect().getValue().getPharmacyList();
         if (CollectionUtils.isEmptyList(pharmacyList)) {
-            ToastUtils.showMessage(hostContext, getString(R.string.pharmacy_empty));
+            ToastUtils.show(hostContext, getString(R.string.pharmacy_empty));
             return;
         }
 
@@ -1115,7 +1115,7 @@ public class CreateHisPrescriptionFragment extends NavFragment {
 
     void showPharmacyWheelPicker() {
         if (CollectionUtils.isEmptyList(viewModel.getCombinedList().getValue())) {
-            ToastUtils.showMessage(hostContext, getString(R.string.pharmacy_empty));
+            ToastUtils.show(hostContext, getString(R.string.pharmacy_empty));
             return;
         }
 

@@ -146,7 +146,7 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
                 // 加载中
                 getLoadingVM().showLoading(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder()
                         .setType(0).build());
-                binding.refreshLayout.c();
+                binding.refreshLayout.finishRefresh();
             }
         }
     }
@@ -182,8 +182,8 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
     private void initViews() {
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         int color = mContext.getColor(R.color.std_white);
-        refreshLayout.a(new ClassicsHeader(mContext).r(color));
-        refreshLayout.d(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(color));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         // 左右滚动
         binding.warningLayout.warningText.setSelected(true);
         binding.warningLayout.warningAction.setOnClickListener(this::onWarnClick);
@@ -301,7 +301,7 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
                     
                     @Override
                     public void onVerifyFailed(int error, String message, String msg) {
-                        ToastUtils.showToast(mContext,
+                        ToastUtils.show(mContext,
                                 getString(com.module.common.ui.R.string.face_verify_fail_try_again));
                         
                     }
@@ -373,10 +373,10 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
         // 需要短信验证或密钥时, 验证凭据不能为空
         if (TextUtils.isEmpty(signatureCode)) {
             if (smsCertificationRequired) {
-                ToastUtils.showToast(mContext, getString(R.string.medication_order_sms_certification_hint));
+                ToastUtils.show(mContext, getString(R.string.medication_order_sms_certification_hint));
                 return;
             } else if (secretInputRequired) {
-                ToastUtils.showToast(mContext, getString(R.string.scca_secret_input_placeholder));
+                ToastUtils.show(mContext, getString(R.string.scca_secret_input_placeholder));
                 return;
             }
         }

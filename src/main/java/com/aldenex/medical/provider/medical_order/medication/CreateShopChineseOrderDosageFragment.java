@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.bundle.ArgumentsBuilder;
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
@@ -527,7 +527,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
             // The order result is posted before popping back, so the listener gets it while this
             // screen is still on the stack.
             obtain.obj = this.viewModel.getOrderResult().getValue();
-            MessageBus.getDefault().post(obtain);
+            EventBus.getDefault().post(obtain);
             popBackOrExit();
         }
     }

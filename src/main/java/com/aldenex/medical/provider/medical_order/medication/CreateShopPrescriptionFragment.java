@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.config.ConfigUtils;
 
-import selectable.SelectableItem;
+import colorbinding.SelectableBindingItem;
 
 public class CreateShopPrescriptionFragment extends NavFragment {
 
@@ -533,7 +533,7 @@ public class CreateShopPrescriptionFragment extends NavFragment {
                 .setSelectMode(1)
                 .setItemSelectListener(new BottomRecyclerSelectorDialog.OnItemSelectListener() {
                     @Override
-                    public void onItemSelected(Dialog dialog, SelectableItem item) {
+                    public void onItemSelected(Dialog dialog, SelectableBindingItem item) {
                         onShopPicked(dialog, (ItemHealthShop) item);
                     }
 

@@ -22,7 +22,7 @@ public class LoadingStateObserver implements Observer<Boolean> {
             fragment.getLoadingVM().showLoading(
                     new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder()
                             .setType(0).build());
-            fragment.binding.refreshLayout.c();
+            fragment.binding.refreshLayout.finishRefresh();
         }
         fragment.viewModel.getDeliveryConfig().removeObserver(this);
     }

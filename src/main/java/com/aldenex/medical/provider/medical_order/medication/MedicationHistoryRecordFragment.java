@@ -28,8 +28,8 @@ import com.aldenex.medical.provider.R;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import presenter.BindingItem;
-import presenter.HolderBinder;
+import colorbinding.BindingItem;
+import colorbinding.HolderBinder;
 
 import java.util.Collections;
 import java.util.List;

@@ -29,7 +29,7 @@ import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 
 import app.net.HttpResult;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.Collections;
 import java.util.List;
@@ -140,8 +140,8 @@ public class ProviderPrescriptionListFragment extends NavTitleListFragment<ItemP
     public void onInflateHeader(LayoutInflater inflater, @Nullable ViewGroup container) {
         // Attaching to the container makes the search bar part of the list header.
         searchBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
-        searchBinding.setPaddingStart(DensityUtil.dpToPx(context, 14.0F));
-        searchBinding.setPaddingEnd(DensityUtil.dpToPx(context, 14.0F));
+        searchBinding.setPaddingStart(DensityUtil.dp2px(context, 14.0F));
+        searchBinding.setPaddingEnd(DensityUtil.dp2px(context, 14.0F));
         searchBinding.setBackground(context.getResources().getDrawable(R.color.std_white, context.getTheme()));
         searchBinding.setHint(getString(R.string.patient_menu_prescription_list_search));
         // The whole bar opens the search screen instead of accepting input here.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import account.UserSession;
+import session2.UserSession;
 
 import api.ErrorToastHandler;
 import api.OrganizationContext;

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.medical_order.medication;
 
+import com.aldenex.medical.provider.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -22,9 +23,6 @@ import com.module.data.databinding.ItemSearchHisDrugRecordBinding;
 import com.module.data.model.prescription.ItemBaseMedication;
 import com.module.data.model.prescription.ItemFavoriteMedication;
 import com.module.entities.prescription.MedicationOrderCategoryLimit;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.medical_order.medication.view_model.SearchMedicationViewModel;
 
 import app.prescription2.MedicationOrderRepository;
@@ -59,7 +57,7 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
         args.putString("hisDepartmentName",hisDepartmentName);
         args.putInt("medicationType",medicationType);
         args.putInt("pageType",pageType);
-        NavFragment.navigateToWithArgs(navController, R$id.searchHisMedicationFragment,args);
+        NavFragment.navigateToWithArgs(navController, R.id.searchHisMedicationFragment,args);
     }
 
     @Override
@@ -89,7 +87,7 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
 
         // The tag id 1403 given here is the same value that handleMessage checks for.
         applyConfig(new SearchComponentConfig.SearchComponentBuilder()
-                .withPlaceholder(getString(R$string.medication_search_hint))
+                .withPlaceholder(getString(R.string.medication_search_hint))
                 .withPageSize(50)
                 .withShowEmptyHint(true)
                 .withHintColor("provider_medication_recent_search")
@@ -102,7 +100,7 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
 
     @Override
     public Drawable getPlaceholderBackground(Context context) {
-        return AppCompatResources.getDrawable(context, R$drawable.std_bg_white);
+        return AppCompatResources.getDrawable(context, R.drawable.std_bg_white);
     }
 
     @Override
@@ -202,12 +200,12 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
                         if (medication.isPediatric()){
                             navigateToDosage();
                         }else {
-                            showToast(getString(R$string.western_template_medication_error));
+                            showToast(getString(R.string.western_template_medication_error));
                         }
                         break;
                     case 2:
                         if (medication.isPediatric()){
-                            showToast(getString(R$string.western_template_medication_error));
+                            showToast(getString(R.string.western_template_medication_error));
                         }else {
                             navigateToDosage();
                         }
@@ -233,11 +231,11 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
             return;
         } else if (limit != null && limit.getTypeId() > 0 && limit.getTypeId() <= 7) {
             StdDialogBuilder builder = new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R$string.hint));
+                    .setTitleLabelText(context.getString(R.string.hint));
             // An empty or null server message falls back to the "unknown" text so the dialog is
             // never blank.
             final String message = TextUtils.isEmpty(limit.getMessage()) ?
-                    context.getString(R$string.unknown) : limit.getMessage();
+                    context.getString(R.string.unknown) : limit.getMessage();
             builder.setContentText(message)
                     .setNeutralClickListener(v -> navigateToDosage())
                     // 清空正在选中的药品

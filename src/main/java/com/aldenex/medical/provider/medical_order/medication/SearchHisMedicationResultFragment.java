@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.medical_order.medication;
 
+import com.aldenex.medical.provider.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,17 +19,14 @@ import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.data.databinding.ItemBaseMedicationBinding;
 import com.module.data.model.prescription.ItemBaseMedication;
 import com.module.entities.prescription.MedicationOrderCategoryLimit;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.medical_order.medication.view_model.SearchMedicationViewModel;
 
 import app.prescription2.MedicationOrderRepository;
 
 import colorbinding.HolderBinder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,7 +55,7 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
         args.putString("keyword", keyword);
         args.putInt("medicationType",medicationType);
         args.putInt("pageType",pageType);
-        NavFragment.navigateToWithArgs(navController, R$id.searchHisMedicationResultFragment, args);
+        NavFragment.navigateToWithArgs(navController, R.id.searchHisMedicationResultFragment, args);
     }
 
     @Override
@@ -67,7 +65,7 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
 
     @Override
     public Drawable getBackgroundDrawable(Context context) {
-        return AppCompatResources.getDrawable(context, R$drawable.std_bg_white);
+        return AppCompatResources.getDrawable(context, R.drawable.std_bg_white);
     }
 
     @Override
@@ -167,12 +165,12 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
                         if (medication.isPediatric()){
                             navigateToDosage();
                         }else {
-                            showToast(getString(R$string.western_template_medication_error));
+                            showToast(getString(R.string.western_template_medication_error));
                         }
                         break;
                     case 2:
                         if (medication.isPediatric()){
-                            showToast(getString(R$string.western_template_medication_error));
+                            showToast(getString(R.string.western_template_medication_error));
                         }else {
                             navigateToDosage();
                         }
@@ -207,9 +205,9 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
             return;
         } else if (limit != null && limit.getTypeId() > 0 && limit.getTypeId() <= 7) {
             StdDialogBuilder builder = new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R$string.hint));
+                    .setTitleLabelText(context.getString(R.string.hint));
             final String message = TextUtils.isEmpty(limit.getMessage()) ?
-                    context.getString(R$string.unknown) : limit.getMessage();
+                    context.getString(R.string.unknown) : limit.getMessage();
             builder.setContentText(message)
                     .setNeutralClickListener(v -> navigateToDosage())
                     // 清空正在选中的药品

@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.medical_order.medication;
 
+import com.aldenex.medical.provider.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,8 +15,6 @@ import com.module.common.ui.search.SearchComponentConfig;
 import com.module.data.databinding.ItemDoctorPrescriptionBinding;
 import com.module.data.http.request.PrescriptionOrderListRequest;
 import com.module.data.model.prescription.ItemPrescription;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
 import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 
@@ -36,7 +35,7 @@ public class SearchPrescriptionListFragment extends NavTitleSearchListFragment<I
 				.putInt("startFrom", startFrom)
 				.putString("patientId", patientId)
 				.getArgs();
-		NavFragment.navigateToWithArgs(navController, R$id.searchPrescriptionListFragment, args);
+		NavFragment.navigateToWithArgs(navController, R.id.searchPrescriptionListFragment, args);
 	}
 
 	@Override
@@ -55,10 +54,10 @@ public class SearchPrescriptionListFragment extends NavTitleSearchListFragment<I
 		// placeholder null.
 		switch (startFrom) {
 			case 1:
-				hint = getString(R$string.provider_prescription_search_hint);
+				hint = getString(R.string.provider_prescription_search_hint);
 				break;
 			case 2:
-				hint = getString(R$string.patient_menu_prescription_list_search);
+				hint = getString(R.string.patient_menu_prescription_list_search);
 				break;
 		}
 

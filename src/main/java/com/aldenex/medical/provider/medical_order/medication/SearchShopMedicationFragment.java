@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.medical_order.medication;
 
+import com.aldenex.medical.provider.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -8,8 +9,6 @@ import androidx.navigation.NavController;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.search.NavTitleSearchFragment;
 import com.module.common.ui.search.SearchComponentConfig;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.medical_order.medication.review.cloud_mall.SearchShopDrugResultFragment;
 
 import app.bundle.ArgumentsBuilder;
@@ -35,7 +34,7 @@ public class SearchShopMedicationFragment extends NavTitleSearchFragment {
 				.putInt("pageType", pageType)
 				.setOrganizationBundle(bundleOrganization)
 				.getArgs();
-		NavFragment.navigateToWithArgs(navController, R$id.shopDrugSearchFragment, args);
+		NavFragment.navigateToWithArgs(navController, R.id.shopDrugSearchFragment, args);
 	}
 
 	@Override
@@ -57,7 +56,7 @@ public class SearchShopMedicationFragment extends NavTitleSearchFragment {
 		}
 
 		applyConfig(new SearchComponentConfig.SearchComponentBuilder()
-				.withPlaceholder(context.getString(R$string.medication_search_hint))
+				.withPlaceholder(context.getString(R.string.medication_search_hint))
 				.withPageSize(50)
 				.withShowEmptyHint(true)
 				.withHintColor("provider_shop_drug_recent_search")

@@ -21,7 +21,7 @@ public class SmsCodeCallback extends ActionCallback {
     @Override
     public void onCodeInput(String code) {
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.showToast(parent.fragment.mContext,
+            ToastUtils.show(parent.fragment.mContext,
                     parent.fragment.getString(R.string.medication_order_sms_certification_hint));
         } else {
             parent.fragment.submitOrder(code);

@@ -78,7 +78,7 @@ public class SmsDialogCallback extends ActionCallback {
         // 秘钥输入回调
         String result = dialogConfig.getHintString();
         if (result == null || TextUtils.isEmpty(result.trim())) {
-            ToastUtils.showToastRes(fragment.mContext, R.string.scca_secret_input_placeholder);
+            ToastUtils.show(fragment.mContext, R.string.scca_secret_input_placeholder);
         } else {
             dialog.dismiss();
             fragment.submitOrder(result.trim());

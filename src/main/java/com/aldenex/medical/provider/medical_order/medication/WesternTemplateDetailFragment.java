@@ -34,7 +34,7 @@ import com.aldenex.medical.provider.medical_order.medication.view_model.Medicati
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rg.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class WesternTemplateDetailFragment extends NavTitleFragment{
     public static final String TAG = WesternTemplateDetailFragment.class.getSimpleName();
@@ -177,7 +177,7 @@ public class WesternTemplateDetailFragment extends NavTitleFragment{
      */
     private void showLoading(Boolean isLoading) {
         if (isLoading) {
-            binding.refreshLayout.c();
+            binding.refreshLayout.finishRefresh();
             getLoadingVM().showLoadingWithConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder().
                     setType(0).build());
             viewModel.getLoadingState().setValue(false);
@@ -189,10 +189,10 @@ public class WesternTemplateDetailFragment extends NavTitleFragment{
         binding.secondKeyValue.setMode(isEdit ? 2 : 1);
         binding.firstKeyValue.setMode(isEdit ? 2 : 1);
 
-        ClassicsHeader header = new ClassicsHeader(context).r(context.getColor(R.color.color_black_25));
+        ClassicsHeader header = new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25));
         binding.refreshLayout.setRefreshHeader(header);
-        binding.refreshLayout.J(!isEdit);
-        binding.refreshLayout.d(this::onRefresh);
+        binding.refreshLayout.setEnableRefresh(!isEdit);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -377,7 +377,7 @@ public class WesternTemplateDetailFragment extends NavTitleFragment{
         }
     }
 
-    public final void onRefresh(f refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         getLoadingVM().showLoadingWithConfig(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder().
                 setType(4).build());
         // Cleared first so the showLoading observer does not show a second dialog over the refresh

@@ -42,6 +42,8 @@ import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for creating a procedure order on a visit. A send needs a visit reason when there is
@@ -125,7 +127,7 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
         // set on every bound procedure item.
         isWorkspace = startFrom == 2 || startFrom == 3;
         // Paired with the call in onDestroy; keep the two in matching lifecycle callbacks.
-        kp.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         // Adapters must exist before the observers below, which write into them.
         initAdapter();
         viewModel = new ViewModelProvider(this).get(CreateProcedureOrderViewModel.class);
@@ -150,7 +152,7 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        kp.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -302,7 +304,7 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
         }
     }
 
-    @kp.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message != null) {
             if (message.what == 13001) {

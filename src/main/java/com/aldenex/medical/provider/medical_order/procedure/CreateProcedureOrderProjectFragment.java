@@ -301,7 +301,7 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
         // Blank or whitespace-only input shows the hint as a toast and returns without dismissing,
         // so the dialog stays open for correction. Valid input is stored untrimmed.
         if (value == null || TextUtils.isEmpty(value.trim()) ) {
-            ToastUtils.showResource(context, R.string.procedure_site_dialog_hint);
+            ToastUtils.show(context, R.string.procedure_site_dialog_hint);
             return;
         }
 

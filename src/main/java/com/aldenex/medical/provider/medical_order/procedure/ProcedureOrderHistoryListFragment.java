@@ -23,7 +23,7 @@ import com.module.data.model.procedure.ItemProcedureOrder;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
 import com.aldenex.medical.provider.R;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 

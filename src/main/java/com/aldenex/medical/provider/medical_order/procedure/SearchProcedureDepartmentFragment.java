@@ -22,7 +22,7 @@ import com.aldenex.medical.provider.R;
 
 import app.net.HttpResult;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.List;
 

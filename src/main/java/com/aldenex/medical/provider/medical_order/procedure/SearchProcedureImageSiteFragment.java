@@ -17,7 +17,7 @@ import com.module.data.databinding.ItemProcedureSiteSearchBinding;
 import com.module.data.model.procedure.ItemProcedureImageSite;
 import com.aldenex.medical.provider.R;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 

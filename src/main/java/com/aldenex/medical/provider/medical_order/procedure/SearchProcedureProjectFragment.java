@@ -25,7 +25,7 @@ import com.aldenex.medical.provider.R;
 import app.net.HttpCallback;
 import app.net.HttpResult;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.List;
 

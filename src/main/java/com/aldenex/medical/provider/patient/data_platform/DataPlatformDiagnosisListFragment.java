@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.common.data.api.ApiClient;
+import api.ApiClient;
 import core.provider.app.main.cache.DataPlatformCache;
 import core.provider.app.main.patient.platform.DiagnosisListAdapterFactory;
 import core.provider.app.main.patient.platform.DiagnosisLoadCallback;
@@ -18,6 +18,8 @@ import com.module.data.databinding.ItemHisRecordBinding;
 import com.module.data.model.data_platform.ItemHisRecord;
 import com.module.data.model.data_platform.ItemHisVisit;
 import com.module.data.model.data_platform.diagnosis.ItemHisDiagnosis;
+import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * 诊断列表Fragment
@@ -52,7 +54,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener getOnBindListener() {
+    public HolderBinder getOnBindListener() {
         return new DiagnosisListAdapterFactory(this);
     }
 
@@ -80,7 +82,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
      * Each outer row holds one record whose entries get their own nested vertical list. A new
      * adapter is built on every bind, so a recycled row never keeps the previous record's entries.
      */
-    public void bindRecord(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindRecord(RecyclerHolder holder) {
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord<ItemHisDiagnosis> record = binding.getRecord();
         RecyclerView recyclerView = binding.recyclerView;
@@ -95,7 +97,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     /**
      * Hides the divider only at position 0, so the list does not start with a separator.
      */
-    public static void bindDiagnosisHeader(RecyclerAdapter.RecyclerHolder holder) {
+    public static void bindDiagnosisHeader(RecyclerHolder holder) {
         ((ItemHisDiagnosisBinding) holder.getBinding()).divider.setVisibility(holder.getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -21,6 +21,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.data.databinding.ItemHisInspectionResultBinding;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 import com.aldenex.medical.provider.databinding.FragmentDataPlatformInspectionDetailBinding;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows the result items of one inspection procedure. openInspectionDetail puts the procedure in
@@ -82,7 +83,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
      * Flags rows at positions 0, 2, 4 and so on as even on the item model, so the row binding can
      * tell even rows from odd ones.
      */
-    public static void bindInspectionResult(RecyclerAdapter.RecyclerHolder holder) {
+    public static void bindInspectionResult(RecyclerHolder holder) {
         ItemHisInspectionResultBinding dataBinding = (ItemHisInspectionResultBinding) holder.getBinding();
         dataBinding.getResultItem().setEvenNumber(holder.getAdapterPosition() % 2 == 0);
     }

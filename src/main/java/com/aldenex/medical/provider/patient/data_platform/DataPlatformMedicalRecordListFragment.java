@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.common.data.api.ApiClient;
-import core.common.util.ToastUtil;
+import api.ApiClient;
+import com.module.util.ToastUtils;
 import core.provider.app.main.cache.DataPlatformCache;
 import core.provider.app.main.patient.platform.DocumentByVisitCallback;
 import core.provider.app.main.patient.platform.DocumentUrlCallback;
@@ -23,6 +23,8 @@ import com.module.data.model.data_platform.ItemHisMedicalRecord;
 import com.module.data.model.data_platform.ItemHisRecord;
 import com.module.data.model.data_platform.ItemHisVisit;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * 病历记录列表Fragment
@@ -83,7 +85,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener getOnBindListener() {
+    public HolderBinder getOnBindListener() {
         return new MedicalRecordAdapterFactory(this);
     }
 
@@ -127,7 +129,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
      * A new nested adapter is built on every bind, so a recycled row shows only the current
      * record's entries.
      */
-    public void bindRecordList(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindRecordList(RecyclerHolder holder) {
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord<ItemHisMedicalRecord> record = binding.getRecord();
         RecyclerView recyclerView = binding.recyclerView;
@@ -143,7 +145,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
     /**
      * The click handler keeps the record bound at this moment. openRecord handles a null record.
      */
-    public void bindMedicalRecordItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindMedicalRecordItem(RecyclerHolder holder) {
         ItemHisMedicalRecord record = ((ItemHisMedicalRecordBinding) holder.getBinding()).getRecord();
         holder.itemView.setOnClickListener(v -> openRecord(record));
     }
@@ -155,7 +157,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
      */
     public final void openRecord(ItemHisMedicalRecord record) {
         if (record == null) {
-            ToastUtil.show(context, getString(2131821594));
+            ToastUtils.show(context, getString(2131821594));
             return;
         }
         showLoading();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.common.data.api.ApiClient;
+import api.ApiClient;
 import core.provider.app.main.cache.DataPlatformCache;
 import core.provider.app.main.patient.platform.MedicationItemCallback;
 import core.provider.app.main.patient.platform.MedicationLoadCallback;
@@ -29,6 +29,7 @@ import com.aldenex.medical.provider.databinding.FragmentDataPlatformMedicationBi
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 用药医嘱Fragment
@@ -109,7 +110,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
     }
 
-    public void bindRecordItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindRecordItem(RecyclerHolder holder) {
         ItemHisRecordBinding recordBinding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord<ItemHisMedication> record = recordBinding.getRecord();
         RecyclerView recyclerView = recordBinding.recyclerView;
@@ -126,7 +127,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         this.orderType = orderType;
     }
 
-    public void bindMedicationItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindMedicationItem(RecyclerHolder holder) {
         ItemHisMedication medication = ((ItemHisMedicationBinding) holder.getBinding()).getMedication();
         // Reads the toggle at bind time, so rows bound after a tab switch follow the new tab.
         // Items are marked as long medication only while the temporary tab is off.

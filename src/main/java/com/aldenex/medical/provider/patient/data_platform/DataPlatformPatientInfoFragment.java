@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import core.common.data.api.ApiClient;
+import api.ApiClient;
 import core.common.model.DataResult;
 import core.provider.app.main.cache.DataPlatformCache;
 import core.provider.app.main.patient.platform.AllergyLoadCallback;

@@ -3,7 +3,7 @@ package com.aldenex.medical.provider.patient.data_platform;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.common.data.api.ApiClient;
+import api.ApiClient;
 import core.provider.app.main.cache.DataPlatformCache;
 import core.provider.app.main.patient.platform.ProcedureItemCallback;
 import core.provider.app.main.patient.platform.ProcedureListAdapterFactory;
@@ -17,6 +17,8 @@ import com.module.data.databinding.ItemHisRecordBinding;
 import com.module.data.model.data_platform.ItemHisRecord;
 import com.module.data.model.data_platform.ItemHisVisit;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
+import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * 影像（报告）,检验（报告）列表Fragment
@@ -53,7 +55,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener getOnBindListener() {
+    public HolderBinder getOnBindListener() {
         return new ProcedureListAdapterFactory(this);
     }
 
@@ -82,7 +84,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
      * Each record gets a new nested list per bind. The nested list cannot take focus, so focus
      * stays with the outer list.
      */
-    public void bindProcedureReport(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindProcedureReport(RecyclerHolder holder) {
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord<ItemHisProcedure> record = binding.getRecord();
         RecyclerView recyclerView = binding.recyclerView;
@@ -101,7 +103,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
         this.orderListName = orderListName;
     }
 
-    public void bindProcedureItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindProcedureItem(RecyclerHolder holder) {
         ItemHisProcedureReportBinding dataBinding = (ItemHisProcedureReportBinding) holder.getBinding();
         ItemHisProcedure procedure = dataBinding.getProcedure();
         // Set on every bind, so the flag always follows the current orderListName.

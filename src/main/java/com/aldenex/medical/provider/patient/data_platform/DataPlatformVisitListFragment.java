@@ -13,6 +13,8 @@ import com.module.data.databinding.ItemHisVisitBinding;
 import com.module.data.model.data_platform.ItemHisVisit;
 import com.module.entities.Patient;
 import com.aldenex.medical.provider.R;
+import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * Lists the visits of the patient held in SaleOrderCache, filtered by the residentId set through
@@ -27,7 +29,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
     }
 
     @Override
-    public RecyclerAdapter.Binder createAdapter() {
+    public HolderBinder createAdapter() {
         return new VisitListBinder(this);
     }
 
@@ -49,7 +51,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
         }
     }
 
-    public void bindViewHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindViewHolder(RecyclerHolder holder) {
         ItemHisVisitBinding binding = (ItemHisVisitBinding) holder.getBinding();
         // The visit is read at bind time, so the click uses the item bound to this holder at that
         // point.

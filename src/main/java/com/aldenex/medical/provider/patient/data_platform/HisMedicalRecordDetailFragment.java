@@ -3,7 +3,7 @@ package com.aldenex.medical.provider.patient.data_platform;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.common.util.ToastUtil;
+import com.module.util.ToastUtils;
 import base.medical.provider.feature.cache.SaleOrderCache;
 
 import com.module.common.ui.base.SecondActivity;
@@ -15,7 +15,7 @@ public class HisMedicalRecordDetailFragment extends CommonWebTextFragment {
     public void showContent(String content) {
         // Null or empty content shows a toast and leaves the web view as it was.
         if (TextUtils.isEmpty(content)) {
-            ToastUtil.show(context, getString(R.string.unloaded_data));
+            ToastUtils.show(context, getString(R.string.unloaded_data));
         } else {
             // Content is loaded as inline UTF-8 HTML with no base or history URL.
             webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);

@@ -22,10 +22,12 @@ import com.module.data.model.data_platform.ItemOnlineMedicalRecord;
 
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged list of record groups for one patient. Each group row holds its own nested list of online
@@ -47,7 +49,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
                 .start(context);
     }
 
-    private void bindRecordItem(RecyclerAdapter adapter, RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordItem(RecyclerAdapter adapter, RecyclerHolder holder) {
         ItemOnlineMedicalRecordBinding binding = (ItemOnlineMedicalRecordBinding) holder.getBinding();
 
         // The divider is hidden on the last record of this group only. INVISIBLE keeps its space.
@@ -69,7 +71,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
     public final void openRecordDetail(ItemOnlineMedicalRecord record) {
         // A null record shows a toast instead of opening the detail screen.
         if (record == null) {
-            ToastUtil.show(context, getString(R.string.his_medical_record_content_empty));
+            ToastUtils.show(context, getString(R.string.his_medical_record_content_empty));
             return;
         }
 
@@ -87,7 +89,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
         return getString(R.string.data_platform_empty);
     }
 
-    private void bindRecordGroup(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordGroup(RecyclerHolder holder) {
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord<ItemOnlineMedicalRecord> record = binding.getRecord();
 
@@ -105,7 +107,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindRecordGroup;
     }
 

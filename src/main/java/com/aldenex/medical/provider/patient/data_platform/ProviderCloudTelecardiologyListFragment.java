@@ -17,8 +17,10 @@ import com.module.entities.visit.telediagnosis.Telediagnosis;
 
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged list of telecardiology referrals for one patient. Tapping a row fetches the referral
@@ -34,7 +36,7 @@ public class ProviderCloudTelecardiologyListFragment extends CommonDataListFragm
         return fragment;
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemCloudTelecardiologyBinding binding = (ItemCloudTelecardiologyBinding) holder.getBinding();
 
         int position = holder.getBindingAdapterPosition();
@@ -81,7 +83,7 @@ public class ProviderCloudTelecardiologyListFragment extends CommonDataListFragm
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindItem;
     }
 

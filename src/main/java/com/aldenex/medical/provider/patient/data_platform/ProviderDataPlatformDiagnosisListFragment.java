@@ -31,15 +31,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.ListUtils;
-import parser.ResponseParser;
+import com.module.util.CollectionUtils;
+import config.ResponseParser;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Diagnoses grouped per record for one resident id and the current visit. The bottom diagnostic
@@ -58,14 +60,14 @@ public class ProviderDataPlatformDiagnosisListFragment extends CommonDataListFra
         startVisitEntry();
     }
 
-    private static void updateDiagnosisDivider(RecyclerAdapter.RecyclerHolder holder) {
+    private static void updateDiagnosisDivider(RecyclerHolder holder) {
         ItemHisDiagnosisBinding diagnosisBinding = (ItemHisDiagnosisBinding) holder.getBinding();
         // The first diagnosis in each nested list has no divider above it.
         boolean divider = holder.getAbsoluteAdapterPosition() != 0;
         diagnosisBinding.divider.setVisibility(divider ? View.VISIBLE : View.GONE);
     }
 
-    private void bindRecordItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordItem(RecyclerHolder holder) {
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord<ItemHisDiagnosis> record = binding.getRecord();
 
@@ -130,7 +132,7 @@ public class ProviderDataPlatformDiagnosisListFragment extends CommonDataListFra
     public final void updateBottomVisibility(String config, ApiResponse response) {
         if (bottomBinding != null) {
             // The response can arrive before the bottom view exists, in which case it is ignored.
-            bottomBinding.getRoot().setVisibility(ResponseParser.isSuccess(response, config) ? View.VISIBLE : View.GONE);
+            bottomBinding.getRoot().setVisibility(ResponseParser.isEnabled(response, config) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -154,7 +156,7 @@ public class ProviderDataPlatformDiagnosisListFragment extends CommonDataListFra
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindRecordItem;
     }
 
@@ -221,7 +223,7 @@ public class ProviderDataPlatformDiagnosisListFragment extends CommonDataListFra
                 List<ItemHisRecord<ItemHisDiagnosis>> records = res.getData();
                 // Groups are sorted by their natural order before display. setItems replaces the
                 // whole list, so pageIndex is not used here.
-                if (!ListUtils.isEmpty(records)) {
+                if (!CollectionUtils.isEmpty(records)) {
                     Collections.sort(records);
                 }
                 setItems(records);

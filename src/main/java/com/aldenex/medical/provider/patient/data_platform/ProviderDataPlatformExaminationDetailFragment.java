@@ -17,8 +17,8 @@ import com.module.common.ui.databinding.FragmentDataPlatformExaminationDetailBin
 import com.module.common.ui.patient.data_platform.DataPlatformManager;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 /**
  * Detail screen for one examination. The procedure is handed over through DataPlatformManager

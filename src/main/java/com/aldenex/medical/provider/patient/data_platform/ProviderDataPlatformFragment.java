@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.patient.data_platform;
 
 import ad.AccountManager;
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,8 +22,8 @@ import com.module.data.model.patient.ItemHisVisitPatient;
 import com.module.entities.patient.Patient;
 import com.aldenex.medical.provider.databinding.LayoutDataPlatformCenterBinding;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 /**
  * Record container screen; the visit handed over through DataPlatformManager is read in onCreate
@@ -79,7 +79,7 @@ public class ProviderDataPlatformFragment extends CustomTabViewPagerFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // If onSuccess never set resident_id, it stays null and the id check shows the
                 // hint dialog instead of opening. patientId is passed in the hospitalId position
                 // here.

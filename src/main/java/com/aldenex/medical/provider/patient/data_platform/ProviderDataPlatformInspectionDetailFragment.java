@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient.data_platform;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,8 +21,9 @@ import com.module.common.ui.patient.data_platform.DataPlatformManager;
 import com.module.data.databinding.ItemHisInspectionResultBinding;
 import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows one inspection or check result. The procedure comes from DataPlatformManager, set by
@@ -46,7 +47,7 @@ public class ProviderDataPlatformInspectionDetailFragment extends ContentFragmen
         rcv.setAdapter(adapter);
     }
 
-    private static void bindEvenOddRow(RecyclerAdapter.RecyclerHolder holder) {
+    private static void bindEvenOddRow(RecyclerHolder holder) {
         ItemHisInspectionResultBinding binding = (ItemHisInspectionResultBinding) holder.getBinding();
         binding.getItem().setEvenNumber(holder.getBindingAdapterPosition() % 2 == 0);
     }
@@ -62,12 +63,12 @@ public class ProviderDataPlatformInspectionDetailFragment extends ContentFragmen
                     public void onSuccess(ApiResponse response) {
                         ItemHisProcedure data = (ItemHisProcedure) response.getData();
                         // A null result gives the adapter null items; the empty state is decided
-                        // in onFinish, not here.
+                        // in onComplete, not here.
                         adapter.setItems(data.getResult() == null ? null : data.getResult().getResultItems());
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                         // Runs after the loading indicator is hidden, so the empty view is based
                         // on whatever items onSuccess set, or on none.

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient.data_platform;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,12 +32,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
 
-import zc.ResponseParser;
+import config.ResponseParser;
+import com.module.common.RecyclerHolder;
 
 /**
  * Medication order list for a visit. Visit and patient come from DataPlatformManager; ids and
@@ -73,7 +74,7 @@ public class ProviderDataPlatformMedicationFragment extends BaseFragment {
     /**
      * Each bound record gets a fresh nested adapter over its own record list.
      */
-    private void bindRecordHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordHolder(RecyclerHolder holder) {
         ItemHisRecordBinding recordBinding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord wrapper = recordBinding.getItem();
         RecyclerView rcv = recordBinding.U3;
@@ -134,14 +135,14 @@ public class ProviderDataPlatformMedicationFragment extends BaseFragment {
                         List ml = (List) response.getData();
                         // Sorting relies on the list elements being Comparable; an empty or null
                         // list is passed through as is.
-                        if (!ListUtils.isEmpty(ml)) {
+                        if (!CollectionUtils.isEmpty(ml)) {
                             Collections.sort(ml);
                         }
                         adapter.setItems(ml);
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         // Checked after every request, so an empty or failed load shows the empty
                         // view.
                         setEmptyState(adapter.getItemCount() <= 0);
@@ -259,13 +260,13 @@ public class ProviderDataPlatformMedicationFragment extends BaseFragment {
     public final void bindBaseConfig(ApiResponse response) {
         // 配置文本
         if (visitType == 1) {
-            binding.setFirstText(ResponseParser.parseString(response, "500300039"));
-            binding.setSecondText(ResponseParser.parseString(response, "500300040"));
-            binding.setThirdText(ResponseParser.parseString(response, "500300041"));
+            binding.setFirstText(ResponseParser.getText(response, "500300039"));
+            binding.setSecondText(ResponseParser.getText(response, "500300040"));
+            binding.setThirdText(ResponseParser.getText(response, "500300041"));
         } else {
-            binding.setFirstText(ResponseParser.parseString(response, "500300049"));
-            binding.setSecondText(ResponseParser.parseString(response, "500300050"));
-            binding.setThirdText(ResponseParser.parseString(response, "500300051"));
+            binding.setFirstText(ResponseParser.getText(response, "500300049"));
+            binding.setSecondText(ResponseParser.getText(response, "500300050"));
+            binding.setThirdText(ResponseParser.getText(response, "500300051"));
         }
     }
 
@@ -282,7 +283,7 @@ public class ProviderDataPlatformMedicationFragment extends BaseFragment {
         loadMedicationOrders();
     }
 
-    public final void bindMedicationRow(RecyclerAdapter adapter, RecyclerAdapter.RecyclerHolder holder)  {
+    public final void bindMedicationRow(RecyclerAdapter adapter, RecyclerHolder holder)  {
         ItemHisMedicationBinding binding = (ItemHisMedicationBinding) holder.getBinding();
         // The divider is hidden on the last row; INVISIBLE keeps its space in the layout.
         binding.e4.setVisibility(holder.getAbsoluteAdapterPosition() ==

@@ -11,17 +11,16 @@ import com.module.common.ui.R;
 import com.module.common.ui.base.FragmentsFactory;
 import com.module.common.ui.fragment.LoadCallback;
 import com.module.common.ui.health_management.ecg.CloudEcgListFragment;
-import com.module.common.ui.patient.data_platform.DataPlatformPatientInfoFragment;
+import com.aldenex.medical.provider.patient.data_platform.DataPlatformPatientInfoFragment;
 import com.module.common.ui.procedure.cloud_image.PatientCloudImageListFragment;
 import com.module.data.model.base.BaseConfigMap;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import config.ResponseParser;
 
 /**
  * 就诊病例-档案记录列表

@@ -23,10 +23,12 @@ import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 import java.util.Collections;
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import util.ListUtils;
+import com.module.util.CollectionUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  *  检查结果列表
@@ -42,7 +44,7 @@ public class ProviderDataPlatformProcedureListFragment extends CommonDataListFra
      * Each outer row is one visit. It gets its own nested list built from that record's procedure
      * list.
      */
-    private void bindRecordGroup(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordGroup(RecyclerHolder holder) {
         // 一次就诊记录
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord<ItemHisProcedure> record = binding.getItem();
@@ -56,7 +58,7 @@ public class ProviderDataPlatformProcedureListFragment extends CommonDataListFra
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void bindRecordItem(RecyclerAdapter<ItemHisProcedure> adapter, RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordItem(RecyclerAdapter<ItemHisProcedure> adapter, RecyclerHolder holder) {
         // 单个检查记录
         ItemHisProcedureReportBinding childBinding = (ItemHisProcedureReportBinding) holder.getBinding();
         // The divider is hidden under the last procedure of the group, so a group of 3 shows
@@ -100,7 +102,7 @@ public class ProviderDataPlatformProcedureListFragment extends CommonDataListFra
                 List<ItemHisRecord<ItemHisProcedure>> procedureRecords = apiResponse.getData();
                 // A null or empty result is handed to setItems unsorted. Only non-empty lists are
                 // sorted, by the record type's natural order.
-                if (!ListUtils.isEmpty(procedureRecords)) {
+                if (!CollectionUtils.isEmpty(procedureRecords)) {
                     Collections.sort(procedureRecords);
                 }
                 setItems(procedureRecords);
@@ -121,7 +123,7 @@ public class ProviderDataPlatformProcedureListFragment extends CommonDataListFra
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindRecordGroup(holder);
     }
 

@@ -18,8 +18,9 @@ import com.module.data.model.data_platform.ItemHisVisit;
 
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
+import colorbinding.HolderBinder;
 
 /**
  * 就诊记录列表，按 residentId 查询
@@ -86,7 +87,7 @@ public class ProviderDataPlatformVisitListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> {
             ItemHisVisit visit = ((ItemHisVisitBinding)holder.getBinding()).getItem();
             holder.itemView.setOnClickListener((view) -> onVisitClicked(visit, view));

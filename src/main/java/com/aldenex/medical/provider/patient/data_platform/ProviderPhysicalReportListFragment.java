@@ -22,10 +22,12 @@ import com.module.data.model.report.ItemPhysicalReport;
 import java.util.Collections;
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import config.ClickGuard;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 体检报告列表
@@ -79,14 +81,14 @@ public class ProviderPhysicalReportListFragment extends CommonDataListFragment<I
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindReportGroup(holder);
     }
 
     /**
      * Each group row holds its report's default group list as a nested list.
      */
-    private void bindReportGroup(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindReportGroup(RecyclerHolder holder) {
         ItemPatientPhysicalGroupBinding binding = (ItemPatientPhysicalGroupBinding)holder.getBinding();
         ItemPhysicalReport report = binding.getItem();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -97,7 +99,7 @@ public class ProviderPhysicalReportListFragment extends CommonDataListFragment<I
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void bindReportItem(RecyclerAdapter<ItemPhysicalReport> adapter, RecyclerAdapter.RecyclerHolder holder) {
+    private void bindReportItem(RecyclerAdapter<ItemPhysicalReport> adapter, RecyclerHolder holder) {
         ItemPatientPhysicalChildBinding binding = (ItemPatientPhysicalChildBinding)holder.getBinding();
         ItemPhysicalReport report = binding.getItem();
         // The divider is hidden under the last child of the group.

@@ -26,12 +26,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.ApiCallback;
-import net.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
-import util.ListUtils;
+import com.module.util.CollectionUtils;
 
 import guard.ClickGuard;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows a patient's uploaded reports grouped by fulfillment date. Each outer row is one date, and
@@ -78,7 +80,7 @@ public class ProviderUploadReportListFragment extends CommonDataListFragment<Ite
             id = currentVisit.getVisitId();
         ApiClient.getInstance().getUploadReportList(reportType, patientId, id, new ApiCallback<List<ItemHealthPhysicalExamination>>() {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 finishLoading(request);
                 // Header visibility follows whatever the adapter holds when loading finishes.
                 binding.headerView.setVisibility(adapter.getItemCount() <= 0 ? View.GONE :View.VISIBLE );
@@ -96,7 +98,7 @@ public class ProviderUploadReportListFragment extends CommonDataListFragment<Ite
     // Groups the reports by fulfillment date, newest date first; each group becomes one list item.
     public final List<ItemHealthPhysicalExamination> groupByFulfillmentDate(List<ItemHealthPhysicalExamination> originalList) {
         // Null or empty input yields null, not an empty list.
-        if (ListUtils.isEmpty(originalList)) return null;
+        if (CollectionUtils.isEmpty(originalList)) return null;
         Map<String, List<ItemHealthPhysicalExamination>> groupedMap = new HashMap<>();
         List<String> dateKeys = new ArrayList<>();
         for (ItemHealthPhysicalExamination item : originalList) {
@@ -160,11 +162,11 @@ public class ProviderUploadReportListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindReportGroup;
     }
 
-    private void bindReportGroup(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindReportGroup(RecyclerHolder holder) {
         ItemHealthDataPlatformReportBinding binding = (ItemHealthDataPlatformReportBinding) holder.getBinding();
         ItemHealthPhysicalExamination item = binding.getItem();
         // Only the first row gets the top margin, and only when the "marginTop" argument was set.
@@ -181,7 +183,7 @@ public class ProviderUploadReportListFragment extends CommonDataListFragment<Ite
         recyclerView.setAdapter(adapter);
     }
 
-    private void bindReportItem(RecyclerAdapter<ItemHealthPhysicalExamination> itemAdapter, RecyclerAdapter.RecyclerHolder holder) {
+    private void bindReportItem(RecyclerAdapter<ItemHealthPhysicalExamination> itemAdapter, RecyclerHolder holder) {
         ItemHealthReportChildBinding binding = (ItemHealthReportChildBinding) holder.getBinding();
         // The last report in a group hides its divider.
         binding.divider.setVisibility(holder.getAbsoluteAdapterPosition() == itemAdapter.getItemCount() - 1 ?

@@ -13,7 +13,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.patient.data_platform.HisMedicalRecordDetailFragment;
+import com.module.common.ui.patient.medical_data.HisMedicalRecordDetailFragment;
 import com.module.common.ui.patient.data_platform.DataPlatformManager;
 import com.module.data.databinding.ItemHisMedicalRecordBinding;
 import com.module.data.databinding.ItemHisRecordBinding;
@@ -24,11 +24,13 @@ import com.module.data.model.data_platform.ItemHisVisit;
 import java.util.Collections;
 import java.util.List;
 
-import net.ApiCallback;
-import net.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
-import util.ListUtils;
-import util.ToastUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists a patient's medical records. Each top-level entry holds a record list shown in a nested
@@ -82,14 +84,14 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
         // The first flag is true when there is no visit or its id is empty.
         ApiClient.getInstance().getMedicalRecordList(TextUtils.isEmpty(visitId), patientResidentId, visitId, hospitalSectionCode, getRequestTag(), new ApiCallback<List<ItemHisRecord<ItemHisMedicalRecord>>>() {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 finishLoading(request);
             }
 
             @Override
             public void onSuccess(ApiResponse<List<ItemHisRecord<ItemHisMedicalRecord>>> result) {
                 List<ItemHisRecord<ItemHisMedicalRecord>> list = result.getData();
-                if (!ListUtils.isEmpty(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     // Sorts the response list in place by ItemHisRecord's own ordering. A null
                     // list is passed through unchanged.
                     Collections.sort(list);
@@ -100,11 +102,11 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindRecordGroup;
     }
 
-    private void bindRecordGroup(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordGroup(RecyclerHolder holder) {
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord<ItemHisMedicalRecord> item = binding.getItem();
 
@@ -117,7 +119,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
         adapter.setHolderBinder(childHolder -> bindRecordItem(adapter, childHolder));
     }
 
-    private void bindRecordItem(RecyclerAdapter<ItemHisMedicalRecord> itemAdapter, RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordItem(RecyclerAdapter<ItemHisMedicalRecord> itemAdapter, RecyclerHolder holder) {
         ItemHisMedicalRecordBinding binding = (ItemHisMedicalRecordBinding) holder.getBinding();
         // The last record in a group hides its divider.
         binding.divider.setVisibility(holder.getBindingAdapterPosition() == itemAdapter.getItemCount() - 1 ?
@@ -135,7 +137,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
 
     public final void showRecordDetail(ItemHisMedicalRecord item) {
         if (item == null) {
-            ToastUtil.show(context, getString(R.string.his_medical_record_content_empty));
+            ToastUtils.show(context, getString(R.string.his_medical_record_content_empty));
             return;
         }
         HisMedicalRecordDetailFragment.launch(context, item);

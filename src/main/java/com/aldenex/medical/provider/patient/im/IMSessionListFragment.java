@@ -22,7 +22,7 @@ import app.visit.VisitRepository;
 
 import chat.input.action.UnreadManager;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.List;
 

@@ -18,10 +18,10 @@ import androidx.databinding.DataBindingUtil;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.data.model.patient.ItemPatient;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.data.model.visit.im.IMRecentContact;
 import com.module.data.model.visit.im.ItemIMVisit;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.visit.VisitCompleteTime;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.entities.visit.im.IMRemainCount;
@@ -42,7 +42,7 @@ import scheduler.BackgroundSchedulers;
 
 import listener.CustomMsgListener;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,20 +50,20 @@ import mainthread.MainScheduler;
 
 import flow.CountdownFlow;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import disposable.RecordDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import event.BusSubscribe;
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import util.DateUtils;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * 患者聊天窗口
@@ -118,7 +118,7 @@ public class PatientIMSessionActivity extends BaseActivity {
 
     public RelativeLayout countDownLayout;
     public TextView countDownView;
-    public RecordDisposable timerDisposable;
+    public Disposable timerDisposable;
 
 
     public ActivityPatientImSessionBinding binding;
@@ -536,10 +536,10 @@ public class PatientIMSessionActivity extends BaseActivity {
         ApiClient.getInstance().getItemVisit(visitId, new ApiCallback<ItemVisit>(activityContext) {
 
             @Override
-            public boolean onError(ApiResponse<ItemVisit> res, Throwable err) {
+            public boolean onFailure(ApiResponse<ItemVisit> res, Throwable err) {
 
                 showEmptyView(true);
-                return super.onError(res, err);
+                return super.onFailure(res, err);
             }
 
             @Override
@@ -566,7 +566,7 @@ public class PatientIMSessionActivity extends BaseActivity {
                 Message event = new Message();
                 event.what = MESSAGE_STARTED_VISIT_REFRESH;
                 // Other bus subscribers are told that a started visit was reloaded.
-                MessageBus.getDefault().post(event);
+                EventBus.getDefault().post(event);
 
                 binding.setSelfTabVisible(true);
             }
@@ -625,10 +625,10 @@ public class PatientIMSessionActivity extends BaseActivity {
         ApiClient.getInstance().getLatestVisit(patientId, new ApiCallback<Visit>(activityContext) {
 
             @Override
-            public boolean onError(ApiResponse<Visit> res, Throwable err) {
+            public boolean onFailure(ApiResponse<Visit> res, Throwable err) {
 
                 showEmptyView(true);
-                return super.onError(res, err);
+                return super.onFailure(res, err);
             }
 
             @Override
@@ -760,7 +760,7 @@ public class PatientIMSessionActivity extends BaseActivity {
                 itemVisit.setVisit(visit);
                 Message message = new Message();
                 message.what = 1051;
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
             }
         });
     }
@@ -789,7 +789,7 @@ public class PatientIMSessionActivity extends BaseActivity {
 
         // Registration comes before any loading, so notifications and bus events that arrive while
         // requests are in flight are not missed.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         IMKit.getInstance().registerCustomNotification(customNotificationObserver);
 
         // Order matters. initData reads the extras, initViews takes views from the binding,
@@ -811,7 +811,7 @@ public class PatientIMSessionActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
 
         IMKit.getInstance().unregisterCustomNotification(customNotificationObserver);
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         if (timerDisposable != null) {
             timerDisposable.dispose();

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient.im;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -50,8 +50,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 import sm.EventBus;
 import sm.Subscribe;
 
-import wh.UserSession;
+import session2.UserSession;
 
 /**
  * 问诊IM
@@ -263,7 +263,7 @@ public class PatientIMSessionFragment extends IMMessageFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Only the initial load from loadRemoteData passes true; incoming messages pass
                 // false.
                 if (refreshList) {

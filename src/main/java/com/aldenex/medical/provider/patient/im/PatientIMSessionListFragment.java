@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient.im;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -26,8 +26,10 @@ import db.RecentContactCache;
 
 import java.util.List;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 患者问诊-会话列表
@@ -72,11 +74,11 @@ public class PatientIMSessionListFragment extends CommonDataListFragment<ItemIMV
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindItemClick(holder);
     }
 
-    private void bindItemClick(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItemClick(RecyclerHolder holder) {
         // The visit is read from the binding when the holder is bound, and each rebind replaces
         // the click listener.
         ItemIMVisit visit = ((ItemImVisitProviderBinding) holder.getBinding()).getVisit();
@@ -126,8 +128,8 @@ public class PatientIMSessionListFragment extends CommonDataListFragment<ItemIMV
             }
 
             @Override
-            public void onFinish() {
-                // Page state for r is refreshed in onFinish rather than in onSuccess.
+            public void onComplete() {
+                // Page state for r is refreshed in onComplete rather than in onSuccess.
                 refreshPage(r);
 
             }

@@ -2,8 +2,8 @@ package com.aldenex.medical.provider.patient.im;
 
 import android.util.Log;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 /**
  * Callback for sendVisitProviderCard; only success is handled, logging the Void-typed response

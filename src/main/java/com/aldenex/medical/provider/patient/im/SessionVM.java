@@ -21,7 +21,7 @@ import app.visit.VisitRepository;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * ViewModel for a visit IM session. Each getter hands out the same MutableLiveData instance on
@@ -86,7 +86,7 @@ public class SessionVM extends NavBaseViewModel {
                     // than the previous one.
                     Message msg = new Message();
                     msg.what = 13003;
-                    EventBus.c().k(msg);
+                    EventBus.getDefault().post(msg);
                 }
             }
 
@@ -182,7 +182,7 @@ public class SessionVM extends NavBaseViewModel {
                 getVisit().setValue(visit);
                 Message msg = new Message();
                 msg.what = 13003;
-                EventBus.c().k(msg);
+                EventBus.getDefault().post(msg);
                 getVisitRefresh().setValue(visit);
                 getVisitReady().setValue(true);
             }
@@ -240,7 +240,7 @@ public class SessionVM extends NavBaseViewModel {
                 getVisit().setValue(v);
                 Message msg = new Message();
                 msg.what = 1051;
-                EventBus.c().k(msg);
+                EventBus.getDefault().post(msg);
                 getVisitClosed().setValue(v);
             }
         });

@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.im.CustomMsgClickHandler;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import rxcore.Observable;
 
@@ -60,7 +60,7 @@ import rxdisposables.Disposable;
 
 import chat.input.action.UnreadManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import rxschedulers.Schedulers;
 
@@ -140,7 +140,7 @@ public class SessionVisitIMFragment extends NavContentFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         // 注册自定义推送消息处理
         IMKit.getInstance().registerCustomNotification(customNotificationObserver);
         // initData creates viewModel and reads the ids, so it must run before observeViewModel and
@@ -204,7 +204,7 @@ public class SessionVisitIMFragment extends NavContentFragment {
 
         // 移除自定义推送消息处理
         IMKit.getInstance().unregisterCustomNotification(customNotificationObserver);
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
 
         if (timerDisposable != null) {
             timerDisposable.dispose();
@@ -426,17 +426,17 @@ public class SessionVisitIMFragment extends NavContentFragment {
         }
         // The disposable is kept so refreshCompleteTimer, onVisitClosed and onDestroy can cancel
         // it.
-        timerDisposable = Observable.i(0, minutes + 1, 0, 1,
+        timerDisposable = Observable.intervalRange(0, minutes + 1, 0, 1,
                 TimeUnit.MINUTES)
-                .u(Schedulers.b())
-                .k(AndroidSchedulers.e())
-                .g(value -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(value -> {
                     updateCountdown(minutes, value);
                 })
-                .e(() -> {
+                .doOnComplete(() -> {
                     onCountdownEnd();
                 })
-                .q();
+                .subscribe();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.patient.label;
 
-import ad.ApiClient;
-import ad.ProgressCallback;
+import api.ApiClient;
+import api.ApiCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,15 +42,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import sm.EventBus;
 
-import ud.ListUtils;
-import ud.ToastUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
 
-import wh.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 患者标签—编辑
@@ -94,7 +96,7 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
 
     public final void saveNewTag(ItemBaseTagType tagType, ItemBaseTag newTag, List<ItemBaseTag> selectTags, RecyclerAdapter adapter){
         if (newTag == null || TextUtils.isEmpty(newTag.getNameCN())){
-            ToastUtil.showText(context,getString(R.string.common_tag_require_msg));
+            ToastUtils.show(context,getString(R.string.common_tag_require_msg));
             return;
         }
         // Mutates the bound tag type. It is sent with only the new tag in its list, and the
@@ -102,14 +104,14 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
         tagType.setRelease(true);
         tagType.setBaseTagList(Arrays.asList(newTag));
         showLoading();
-        ApiClient.getInstance().saveBaseTagType(tagType,new ProgressCallback<ItemBaseTagType>(context){
+        ApiClient.getInstance().saveBaseTagType(tagType,new ApiCallback<ItemBaseTagType>(context){
             @Override
             public void onSuccess(ApiResponse<ItemBaseTagType> response) {
                 ItemBaseTagType tagType = response.getData();
                 if (tagType == null){
                     return;
                 }
-                ToastUtil.showText(PatientLabelEditFragment.this.context,PatientLabelEditFragment.this.getString(R.string.save_success));
+                ToastUtils.show(PatientLabelEditFragment.this.context,PatientLabelEditFragment.this.getString(R.string.save_success));
                 ItemBaseTag needSelectTag = null;
                 // The response tag is matched by Chinese name, so the server-side copy, not
                 // newTag, is the one added. If no name matches, nothing is inserted.
@@ -130,7 +132,7 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 PatientLabelEditFragment.this.hideLoading();
             }
         });
@@ -158,7 +160,7 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
         }
     }
 
-    public final void bindTagItem(ItemBaseTagType tagType, RecyclerAdapter adapter, RecyclerAdapter.RecyclerHolder holder){
+    public final void bindTagItem(ItemBaseTagType tagType, RecyclerAdapter adapter, RecyclerHolder holder){
         // View types are layout resource ids, so they are compared against R.layout values.
         int viewType =  holder.getItemViewType();
         if (viewType == R.layout.tag_insert){
@@ -183,15 +185,15 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
         String inputContent = config.getInputText();
         // Blank input is rejected after trimming, but the untrimmed text becomes the tag name.
         if (inputContent == null || TextUtils.isEmpty(inputContent.trim())){
-            ToastUtil.showRes(context,R.string.dialog_input_empty_error);
+            ToastUtils.show(context,R.string.dialog_input_empty_error);
             return;
         }
         ItemBaseTag newTag = new ItemBaseTag();
         newTag.setNameCN(inputContent);
         // The duplicate check relies on ItemBaseTag.equals against the tags already shown in this
         // section.
-        if (!ListUtils.isEmpty(selectTags) && selectTags.contains(newTag)){
-            ToastUtil.showRes(context,R.string.common_tag_repeat_msg);
+        if (!CollectionUtils.isEmpty(selectTags) && selectTags.contains(newTag)){
+            ToastUtils.show(context,R.string.common_tag_repeat_msg);
             return;
         }
         newTag.setStatusXID("4");
@@ -218,7 +220,7 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
     /**
      * 绑定标签
      */
-    private void bindTagSection(RecyclerAdapter.RecyclerHolder holder){
+    private void bindTagSection(RecyclerHolder holder){
         ItemPatientTagLabelBinding binding = (ItemPatientTagLabelBinding)holder.getBinding();
         ItemBaseTagType tagType = binding.getItem();
         RecyclerView rcvDetail = binding.recyclerView;
@@ -246,7 +248,7 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
 
     }
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener(){
+    public HolderBinder getItemListener(){
         return this::bindTagSection;
     }
 
@@ -264,11 +266,11 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
         else{
             request.setBaseTagList("");
         }
-        ApiClient.getInstance().updatePatientTag(request,new ProgressCallback<Boolean>(context){
+        ApiClient.getInstance().updatePatientTag(request,new ApiCallback<Boolean>(context){
             @Override
             public void onSuccess(ApiResponse<Boolean> response) {
                 if (response.getData()){
-                    ToastUtil.showText(PatientLabelEditFragment.this.context,PatientLabelEditFragment.this.getString(R.string.save_success));
+                    ToastUtils.show(PatientLabelEditFragment.this.context,PatientLabelEditFragment.this.getString(R.string.save_success));
                     // 通知前界面更新
                     Message message = Message.obtain();
                     // 15006 is the code PatientLabelPreviewFragment listens for to reload the
@@ -307,7 +309,7 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
         if (getArguments() != null){
             patientId = getArguments().getString("patientId");
         }
-        providerId = UserSession.getInstance().getProviderId();
+        providerId = UserSession.getInstance().getProviderXid();
         // Registered during onCreate, so the launcher exists before the title's right button can
         // use it.
         tagResultLauncher = registerResultLauncher(tagResultCallback);
@@ -347,7 +349,7 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 refreshPage(localRequest);
                 // Hides the submit button when there are no tag types to edit.
                 bottomButtonBinding.getRoot().setVisibility(listAdapter.getItemCount() > 0? View.VISIBLE : View.GONE);

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient.label;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -30,19 +30,20 @@ import com.aldenex.medical.provider.tag.CommonTagFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
 
-import ve.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wh.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * 标签预览
@@ -69,12 +70,12 @@ public class PatientLabelPreviewFragment extends ContentFragment {
     private void onEditTagsClick(View v){
         PatientLabelEditFragment.startPatientLabelEdit(context,patientId);
     }
-    private void bindOtherTagSection(RecyclerAdapter.RecyclerHolder holder){
+    private void bindOtherTagSection(RecyclerHolder holder){
         ItemPatientLabelOtherBinding binding = (ItemPatientLabelOtherBinding)holder.getBinding();
         ItemPatientTag tag = binding.getItem();
         // The empty hint is shown only for the provider's own section, never for other providers'
         // sections.
-        if (tag == patientTag && ListUtils.isEmpty(tag.getOtherTagList())){
+        if (tag == patientTag && CollectionUtils.isEmpty(tag.getOtherTagList())){
             binding.emptyHint.setVisibility(View.VISIBLE);
         }
         else{
@@ -91,7 +92,7 @@ public class PatientLabelPreviewFragment extends ContentFragment {
         adapter.setHolderBinder(this::bindOtherChildTags);
     }
 
-    private void bindOtherChildTags(RecyclerAdapter.RecyclerHolder holder){
+    private void bindOtherChildTags(RecyclerHolder holder){
         ItemPatientTagOtherChildBinding binding = (ItemPatientTagOtherChildBinding)holder.getBinding();
         ItemPatientTag tag = binding.getItem();
         RecyclerView rcvDetail = binding.recyclerView;
@@ -139,7 +140,7 @@ public class PatientLabelPreviewFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 PatientLabelPreviewFragment.this.hideLoading();
                 // The own section is inserted once at the head. Later reloads only refresh row 0.
                 if (!otherTags.contains(patientTag)){
@@ -166,7 +167,7 @@ public class PatientLabelPreviewFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Runs whether or not the check succeeded. This ordering makes editable known
                 // before patientTag is rebuilt.
                 reloadAll();
@@ -176,8 +177,8 @@ public class PatientLabelPreviewFragment extends ContentFragment {
 
     private void initViews(){
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).n(context.getColor(R.color.color_black_25)));
-        refreshLayout.a(this::onRefresh);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         RecyclerView rcvDetail = binding.recyclerView;
         rcvDetail.setLayoutManager(new LinearLayoutManager(context));
         adapter.setVariableId(1);
@@ -198,7 +199,7 @@ public class PatientLabelPreviewFragment extends ContentFragment {
         // unit C. The parentheses part is added only when every link is present. A server value
         // replaces it in requestPatientTag.
         StringBuilder info = new StringBuilder();
-        Provider provider = UserSession.getInstance().getProvider();
+        Provider provider = UserSession.getInstance().getProvider2();
         if (provider != null){
             info.append(provider.getNameCN());
             if (provider.getStaff() != null
@@ -266,12 +267,12 @@ public class PatientLabelPreviewFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Both requests call hideLoading, so the first one to finish hides it.
                 PatientLabelPreviewFragment.this.hideLoading();
                 adapter.notifyDataSetChanged();
-                if (refreshLayout.e()){
-                    refreshLayout.b();
+                if (refreshLayout.isRefreshing()){
+                    refreshLayout.finishRefresh();
                 }
             }
         });

@@ -16,10 +16,11 @@ import com.aldenex.medical.provider.R;
 
 import java.util.List;
 
-import callback.ApiCallback2;
-import callback.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import util.DensityUtil;
+import com.module.util.DensityUtil;
+import colorbinding.HolderBinder;
 
 /**
  * Shows one patient's tags as wrapped chips, fetched in a single request for the patient id passed
@@ -68,7 +69,7 @@ public class UserProfileLabelFragment extends CommonDataListFragment<ItemPatient
   }
 
   @Override
-  public RecyclerAdapter.HolderBinder getItemListener() {
+  public HolderBinder getItemListener() {
     return null;
   }
 
@@ -81,7 +82,7 @@ public class UserProfileLabelFragment extends CommonDataListFragment<ItemPatient
   public void onLoadPage(final int pageNo, final Page.PageRequest request) {
     super.onLoadPage(pageNo, request);
     // pageNo is not sent, so every page load fetches the same complete tag list.
-    ApiClient.getInstance().getPatientTags(patientId, new ApiCallback2<ApiResponse<List<ItemPatientBaseTag>>>() {
+    ApiClient.getInstance().getPatientTags(patientId, new ApiCallback2<List<ItemPatientBaseTag>>() {
       @Override
       public void onSuccess(ApiResponse<List<ItemPatientBaseTag>> response) {
         setListData(response.getData());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavListFragment;
-import com.module.common.ui.fragment.MessageGroupDetailFragment;
+import com.aldenex.medical.provider.patient_manager.message.MessageGroupDetailFragment;
 import com.module.data.databinding.ItemPatientManagerHistoryMessageBinding;
 import com.module.data.model.followup.ItemFollowUpMessage;
 import com.module.entities.followup.FollowUpMessage;

@@ -38,8 +38,8 @@ import router.VisitRouter;
 
 import colorbinding.HolderBinder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Collections;
 import java.util.List;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import action.ActionRouter;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -35,7 +35,7 @@ import com.module.data.model.data_platform.ItemHisRecord;
 import com.module.data.model.data_platform.medication.ItemHisMedication;
 import com.module.data.model.patient.ItemHisVisitPatient;
 import com.module.entities.patient.Patient;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.LayoutPatientMedicalDataMedicationFooterBinding;
 import com.aldenex.medical.provider.databinding.LayoutPatientMedicalDataMedicationHeaderBinding;
@@ -336,7 +336,7 @@ public class HisMedicationOrderFragment extends NavListFragment<ItemHisRecord<It
                         // The sort uses the elements' natural ordering, so they must be
                         // Comparable. A null or empty result skips sorting but still goes to
                         // appendItems.
-                        if (!CollectionUtil.isEmptyList(recordList)) {
+                        if (!CollectionUtils.isEmptyList(recordList)) {
                             Collections.sort(recordList);
                         }
                         appendItems(recordList);

@@ -16,7 +16,7 @@ import com.module.data.databinding.ItemHisVisitBinding;
 import com.module.data.model.data_platform.ItemHisVisit;
 import com.aldenex.medical.provider.patient.PatientRepository;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 /**
  * One tab of visit history. visitKind is either "outpatientVisitList" or "inHospitalVisitList" as

@@ -25,7 +25,7 @@ import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.common.ui.pdf.CommonPdfFragment;
 import com.module.data.model.ItemReportInspectItem;
-import com.module.entities.ReportAttachment;
+import com.module.entities.report.ReportAttachment;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentPatientReportDetailBinding;
 

@@ -13,6 +13,7 @@ import com.module.data.databinding.ItemProviderProcedureReportBinding;
 import com.module.data.model.ItemReport;
 import com.module.entities.Patient;
 import com.aldenex.medical.provider.R;
+import com.module.common.RecyclerHolder;
 
 /**
  * 检验、检查、处置、手术报告列表
@@ -51,8 +52,8 @@ public class PatientReportListFragment extends CommonDataListFragment<ItemReport
                 && !TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
             requestReports(patient.getPatientResidentIDNormal());
         }else {
-            if (refreshLayout.g()){
-                refreshLayout.f();
+            if (refreshLayout.isRefreshing()){
+                refreshLayout.finishRefresh();
             }
             showEmpty(adapter.getItemCount() <= 0);
         }
@@ -69,7 +70,7 @@ public class PatientReportListFragment extends CommonDataListFragment<ItemReport
         return super.getCategory();
     }
 
-    public void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindItem(RecyclerHolder holder) {
         ItemProviderProcedureReportBinding binding = (ItemProviderProcedureReportBinding) holder.getBinding();
         // The examination flag is true only for type 3.
         binding.setExamination(procedureType == 3);

@@ -80,7 +80,7 @@ public class CreatePatientFragment extends NavTitleFragment {
         if (!Boolean.TRUE.equals(success)) {
             verifyCodeView.reset();
         } else {
-            ToastUtils.showToast(context, getString(R.string.get_verify_code_success));
+            ToastUtils.show(context, getString(R.string.get_verify_code_success));
         }
     }
 
@@ -116,12 +116,12 @@ public class CreatePatientFragment extends NavTitleFragment {
     private void onVerifyCodeClick(View v) {
         String phone = viewModel.getPhone().getValue();
         if (phone == null || TextUtils.isEmpty(phone.trim())) {
-            ToastUtils.showToast(context, getString(R.string.create_patient_phone_hint));
+            ToastUtils.show(context, getString(R.string.create_patient_phone_hint));
             return;
         }
 
         if (!ValidationUtils.isMobileNumber(phone)) {
-            ToastUtils.showToast(context, getString(R.string.please_phone_regex_error));
+            ToastUtils.show(context, getString(R.string.please_phone_regex_error));
             return;
         }
 
@@ -138,26 +138,26 @@ public class CreatePatientFragment extends NavTitleFragment {
     public final void submit() {
         String name = viewModel.getName().getValue();
         if (name == null || TextUtils.isEmpty(name)) {
-            ToastUtils.showToast(context, getString(R.string.create_patient_name_hint));
+            ToastUtils.show(context, getString(R.string.create_patient_name_hint));
             return;
         }
 
         String identity = viewModel.getIdentity().getValue();
         if (identity == null || TextUtils.isEmpty(identity)) {
-            ToastUtils.showToast(context, getString(R.string.create_patient_identity_hint));
+            ToastUtils.show(context, getString(R.string.create_patient_identity_hint));
             return;
         }
 
         // Identity card numbers are either 15 or 18 characters long
         if (identity.length() != 15 && identity.length() != 18) {
-            ToastUtils.showToast(context, getString(R.string.create_patient_identity_length_error));
+            ToastUtils.show(context, getString(R.string.create_patient_identity_length_error));
             return;
         }
 
         // A 15-character identity passes the 15-character pattern check. Any other value is
         // checked as upper case, so a lower-case letter in an 18-character identity is accepted.
         if (!ValidationUtils.matchesIdCard15(identity) && !ValidationUtils.isValidIdCard(identity.toUpperCase())) {
-            ToastUtils.showToast(context, getString(R.string.create_patient_identity_format_error));
+            ToastUtils.show(context, getString(R.string.create_patient_identity_format_error));
             return;
         }
 
@@ -165,18 +165,18 @@ public class CreatePatientFragment extends NavTitleFragment {
         // Unlike the verify-code button, this check does not trim, so a phone of only spaces
         // reaches the mobile-number check instead.
         if (phone == null || TextUtils.isEmpty(phone)) {
-            ToastUtils.showToast(context, getString(R.string.create_patient_phone_hint));
+            ToastUtils.show(context, getString(R.string.create_patient_phone_hint));
             return;
         }
 
         if (!ValidationUtils.isMobileNumber(phone)) {
-            ToastUtils.showToast(context, getString(R.string.please_phone_regex_error));
+            ToastUtils.show(context, getString(R.string.please_phone_regex_error));
             return;
         }
 
         String verifyCode = viewModel.getVerifyCode().getValue();
         if (verifyCode == null || TextUtils.isEmpty(verifyCode)) {
-            ToastUtils.showToast(context, getString(R.string.create_patient_verify_code_hint));
+            ToastUtils.show(context, getString(R.string.create_patient_verify_code_hint));
             return;
         }
 

@@ -28,8 +28,8 @@ import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

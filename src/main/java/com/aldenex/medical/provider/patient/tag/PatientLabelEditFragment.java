@@ -36,7 +36,7 @@ import app.net.HttpResult;
 
 import colorbinding.HolderBinder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import session2.UserSession;
 
@@ -213,14 +213,14 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
                         // the insert chip.
                         final boolean isRepeated = !CollectionUtils.isEmptyList(items) && items.contains(itemBaseTag);
                         if (isRepeated) {
-                            ToastUtils.showToastRes(context, R.string.common_tag_repeat_msg);
+                            ToastUtils.show(context, R.string.common_tag_repeat_msg);
                             return;
                         }
                         itemBaseTag.setStatusXID("4");
                         dialog.dismiss();
                         addTag(labelBean, itemBaseTag, tagAdapter);
                     } else {
-                        ToastUtils.showToastRes(context, R.string.dialog_input_empty_error);
+                        ToastUtils.show(context, R.string.dialog_input_empty_error);
                     }
                 })
                 .show();
@@ -228,7 +228,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
 
     public final void addTag(ItemBaseTagType labelBean, ItemBaseTag itemTag, RecyclerAdapter tagAdapter) {
         if (itemTag == null || TextUtils.isEmpty(itemTag.getNameCN())) {
-            ToastUtils.showToast(context, getString(R.string.common_tag_require_msg));
+            ToastUtils.show(context, getString(R.string.common_tag_require_msg));
             return;
         }
         // This mutates labelBean: its tag list becomes only the new tag, so the save request
@@ -243,7 +243,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
                 if (itemPatientLabel == null) {
                     return;
                 }
-                ToastUtils.showToast(PatientLabelEditFragment.this.context, getString(R.string.save_success));
+                ToastUtils.show(PatientLabelEditFragment.this.context, getString(R.string.save_success));
                 ItemBaseTag firstTag = null;
                 // The saved type comes back with all of its tags. Only the first tag whose name
                 // matches is marked selected and inserted.
@@ -301,7 +301,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
             public void onSuccess(HttpResult result) {
                 Boolean isSuccessful = (Boolean) result.getData();
                 if (isSuccessful) {
-                    ToastUtils.showToast(PatientLabelEditFragment.this.context, getString(R.string.save_success));
+                    ToastUtils.show(PatientLabelEditFragment.this.context, getString(R.string.save_success));
                     Message message = Message.obtain();
                     message.what = 15006;
                     EventBus.getDefault().post(message);

@@ -26,7 +26,7 @@ import com.aldenex.medical.provider.patient.PatientRepository;
 
 import app.net.HttpResult;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.module.util.DensityUtil;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.patient.PatientRepository;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.module.data.model.patient.tag.ItemBaseTagType;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.patient.PatientRepository;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.List;

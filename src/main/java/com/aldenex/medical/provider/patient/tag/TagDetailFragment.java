@@ -130,7 +130,7 @@ public class TagDetailFragment extends NavTitleFragment {
         String val = config.getHintString();
 
         if (TextUtils.isEmpty(val)) {
-            ToastUtils.showToastRes(context, R.string.dialog_input_empty_error);
+            ToastUtils.show(context, R.string.dialog_input_empty_error);
             return;
         }
 
@@ -141,7 +141,7 @@ public class TagDetailFragment extends NavTitleFragment {
         List<ItemBaseTag> items = adapter.getItems();
 
         if (items.contains(current)) {
-            ToastUtils.showToastRes(context, R.string.common_tag_repeat_msg);
+            ToastUtils.show(context, R.string.common_tag_repeat_msg);
             return;
         }
 
@@ -213,7 +213,7 @@ public class TagDetailFragment extends NavTitleFragment {
     private void onSaveResult(Boolean result) {
         // Only true closes the screen; false or null leaves it open to retry.
         if(result != null && result) {
-            ToastUtils.showToast(context, getString(R.string.save_success));
+            ToastUtils.show(context, getString(R.string.save_success));
             getParentFragmentManager().setFragmentResult("requestRefreshTag", new Bundle());
             popBackOrExit();
          }
@@ -226,7 +226,7 @@ public class TagDetailFragment extends NavTitleFragment {
     private void onDeleteResult(Boolean result) {
         if(Boolean.TRUE.equals(result)) {
             hasChanges = true;
-            ToastUtils.showToast(context, getString(R.string.remove_success));
+            ToastUtils.show(context, getString(R.string.remove_success));
             // Only a server delete started from a row has a stored position to notify.
             if(editPosition != -1) {
                 adapter.notifyItemRemoved(editPosition);
@@ -292,14 +292,14 @@ public class TagDetailFragment extends NavTitleFragment {
         CharSequence keyword = binding.keyValueInfo.getValueEdit().getText();
 
         if (keyword == null || TextUtils.isEmpty(keyword.toString().trim())) {
-            ToastUtils.showToast(context, getString(R.string.common_tag_type_request_fail1));
+            ToastUtils.show(context, getString(R.string.common_tag_type_request_fail1));
             return;
         }
 
         List<ItemBaseTag> items = adapter.getItems();
 
         if (CollectionUtils.isEmptyList(items)) {
-            ToastUtils.showToast(context, getString(R.string.common_tag_type_request_fail2));
+            ToastUtils.show(context, getString(R.string.common_tag_type_request_fail2));
             return;
         }
 

@@ -77,7 +77,7 @@ public class UserProfileLabelFragment extends NavListFragment<ItemPatientBaseTag
         super.onViewCreated(view, savedInstanceState);
         // 10dp left and 12dp top inset, converted to pixels for the screen density. Right and
         // bottom stay 0.
-        getListComponent().getRecyclerView().setPadding(DensityUtil.dpToPx(context, 10f), DensityUtil.dpToPx(context, 12f),
+        getListComponent().getRecyclerView().setPadding(DensityUtil.dp2px(context, 10f), DensityUtil.dp2px(context, 12f),
                 0, 0);
     }
 }

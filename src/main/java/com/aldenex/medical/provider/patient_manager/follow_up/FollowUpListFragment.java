@@ -47,21 +47,22 @@ import com.aldenex.medical.provider.patient.PatientMenuFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback2;
-import callback.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.c_2;
-import sm.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import util.CallUtil;
-import util.ListUtils;
-import util.ToastUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
 
-import ve.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import session.UserSession;
+import session2.UserSession;
+import com.module.common.RecyclerHolder;
 
 /**
  * 患者随访列表
@@ -111,14 +112,14 @@ public class FollowUpListFragment extends ContentFragment {
     if (result.getResultCode() != Activity.RESULT_OK || UserSession.getInstance().getFollowUpRequest() == null) {
       return;
     }
-    refreshLayout.f();
+    refreshLayout.autoRefresh();
   }
 
   /**
    * 刷新数据的事件
    * @param refreshEvent refreshEvent
    */
-  private void onRefresh(f refreshEvent) {
+  private void onRefresh(RefreshLayout refreshEvent) {
     loadPage(0, null);
   }
 
@@ -126,7 +127,7 @@ public class FollowUpListFragment extends ContentFragment {
    * 绑定元素
    * @param holder holder
    */
-  private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+  private void bindItem(RecyclerHolder holder) {
     ItemFollowUpBinding itemBinding = (ItemFollowUpBinding)holder.getBinding();
     itemBinding.setShowSelect(true);
     holder.itemView.setOnClickListener(v -> onItemClick(itemBinding, v));
@@ -168,13 +169,13 @@ public class FollowUpListFragment extends ContentFragment {
     }
 
     if (selectedIds.isEmpty()) {
-      ToastUtil.show(context, getString(R.string.please_select));
+      ToastUtils.show(context, getString(R.string.please_select));
       return;
     }
 
     // Batch options are fetched on the first confirm only; loadSortItems opens the dialog itself
     // once data arrives.
-    if (ListUtils.isEmpty(sortItems)) {
+    if (CollectionUtils.isEmpty(sortItems)) {
       loadSortItems();
       return;
     }
@@ -183,7 +184,7 @@ public class FollowUpListFragment extends ContentFragment {
   }
 
   private void bindListeners() {
-    refreshLayout.a(e -> onRefresh(e));
+    refreshLayout.setOnRefreshListener(e -> onRefresh(e));
     adapter.setOnBind(holder -> bindItem(holder));
     binding.filterFrame.setOnClickListener(v -> onFilterClick(v));
     binding.departmentFilterFrame.setOnClickListener(v -> onProviderClick(v));
@@ -205,7 +206,7 @@ public class FollowUpListFragment extends ContentFragment {
       item.setShowSelect(true);
     }
     getTitleBar().setActionText(getString(R.string.cancel));
-    refreshLayout.J(false);
+    refreshLayout.setEnableRefresh(false);
   }
 
   public static void start(Context context, String visitType, String groupTagId, String title) {
@@ -246,7 +247,7 @@ public class FollowUpListFragment extends ContentFragment {
 
     ItemFilter all = new ItemFilter(getString(R.string.all), null, true, false);
     all.setAliasCN(getString(R.string.follow_up_tab_status));
-    ApiClient.getInstance().getFollowUpStatuses(new ApiCallback2<ApiResponse<List<Information>>>() {
+    ApiClient.getInstance().getFollowUpStatuses(new ApiCallback2<List<Information>>() {
       @Override
       public void onSuccess(ApiResponse<List<Information>> response) {
         if (response.getData() == null || response.getData().isEmpty()) {
@@ -305,7 +306,7 @@ public class FollowUpListFragment extends ContentFragment {
       return;
     }
     showLoading();
-    ApiClient.getInstance().getFollowUpDepartments(new ApiCallback2<ApiResponse<List<Information>>>() {
+    ApiClient.getInstance().getFollowUpDepartments(new ApiCallback2<List<Information>>() {
       @Override
       public void onSuccess(ApiResponse<List<Information>> response) {
         if (response.getData() == null || response.getData().isEmpty()) {
@@ -345,14 +346,14 @@ public class FollowUpListFragment extends ContentFragment {
       request.setXidDepartment(filter.getXID());
     }
 
-    refreshLayout.f();
+    refreshLayout.autoRefresh();
   }
 
   public final void onStatusFilterSelected(PopupWindow window, ItemFilter filter) {
     window.dismiss();
     binding.setStatusFilter(filter);
     request.setXidVisitSurveyStatus(filter.getXID());
-    refreshLayout.f();
+    refreshLayout.autoRefresh();
   }
 
   public final void onSortFilterSelected(PopupWindow window, ItemFilter filter) {
@@ -360,7 +361,7 @@ public class FollowUpListFragment extends ContentFragment {
     binding.setSortFilter(filter);
     // Sorting sends the filter value, not the XID, so choosing entry 0 sends null.
     request.setXidSortId(filter.getFilter());
-    refreshLayout.f();
+    refreshLayout.autoRefresh();
   }
 
   /**
@@ -371,14 +372,14 @@ public class FollowUpListFragment extends ContentFragment {
   public final void loadPage(final int pageNo, final Page.PageRequest request) {
     // The pager counts pages from 0 and the request from 1: pageNo 0 is sent as "1".
     this.request.setPageNo(String.valueOf(pageNo + 1));
-    ApiClient.getInstance().getFollowUpList(this.request, new ApiCallback2<ApiResponse<BasePager<ItemFollowUp>>>() {
+    ApiClient.getInstance().getFollowUpList(this.request, new ApiCallback2<BasePager<ItemFollowUp>>() {
       @Override
       public void onSuccess(ApiResponse<BasePager<ItemFollowUp>> response) {
         BasePager<ItemFollowUp> pager =  response.getData();
         List<ItemFollowUp> list = pager != null ? pager.getEntityList() : null;
         // Items loaded while batch mode is on must show their checkboxes, like the items already
         // listed.
-        if (binding.isShowSelect() && !ListUtils.isEmpty(list)) {
+        if (binding.isShowSelect() && !CollectionUtils.isEmpty(list)) {
           list.forEach(s -> s.setShowSelect(true));
         }
         FollowUpListFragment.this.pager.onDataLoaded(list, pageNo, () -> isFullPage(list));
@@ -412,7 +413,7 @@ public class FollowUpListFragment extends ContentFragment {
       }
     }
     getTitleBar().setActionText(getString(R.string.batch));
-    refreshLayout.J(true);
+    refreshLayout.setEnableRefresh(true);
   }
 
   /**
@@ -420,11 +421,11 @@ public class FollowUpListFragment extends ContentFragment {
    */
   private void loadSortItems() {
     showLoading();
-    ApiClient.getInstance().getFollowUpBatchOptions(new ApiCallback2<ApiResponse<List<ItemResult>>>() {
+    ApiClient.getInstance().getFollowUpBatchOptions(new ApiCallback2<List<ItemResult>>() {
       @Override
       public void onSuccess(ApiResponse<List<ItemResult>> response) {
         List<ItemResult> list = response.getData();
-        if (ListUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
           return;
         }
         // Replaced rather than appended, so sortItems holds only the latest server list.
@@ -483,7 +484,7 @@ public class FollowUpListFragment extends ContentFragment {
    */
   private void batchUpdate(String senderId) {
     showLoading();
-    ApiClient.getInstance().batchUpdateFollowUp(selectedIds, senderId, new ApiCallback2<ApiResponse<Boolean>>() {
+    ApiClient.getInstance().batchUpdateFollowUp(selectedIds, senderId, new ApiCallback2<Boolean>() {
       @Override
       public void onSuccess(ApiResponse<Boolean> response) {
         // Only an explicit TRUE leaves batch mode. False or null keeps the current selection in
@@ -492,9 +493,9 @@ public class FollowUpListFragment extends ContentFragment {
           Message message = Message.obtain();
           // 22006 is one of the codes that onEventMainThread also handles.
           message.what = 22006;
-          c_2.c().k(message);
+          EventBus.getDefault().post(message);
           exitBatchMode();
-          refreshLayout.f();
+          refreshLayout.autoRefresh();
         }
       }
 
@@ -521,7 +522,7 @@ public class FollowUpListFragment extends ContentFragment {
     tagContainer = binding.contentLayout;
     refreshLayout = binding.refreshLayout;
     // 顶部拉动条
-    refreshLayout.c(new ClassicsHeader(context).n(context.getColor(R.color.color_black_25)));
+    refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
     recyclerView = binding.recyclerView;
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
     adapter.setSpanCount(1);
@@ -563,7 +564,7 @@ public class FollowUpListFragment extends ContentFragment {
 
     loadSortFilters();
     // Paired with the matching call in onDestroy.
-    c_2.c().p(this);
+    EventBus.getDefault().register(this);
 
     // Created in onCreate because initFilters and loadPage read pager, and both run after this
     // point.
@@ -590,14 +591,14 @@ public class FollowUpListFragment extends ContentFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    c_2.c().r(this);
+    EventBus.getDefault().unregister(this);
   }
 
   /**
    * 接收事件，然后更新数据
    * @param message message
    */
-  @m_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(Message message) {
     // A null message is ignored.
     if (message == null) {
@@ -612,7 +613,7 @@ public class FollowUpListFragment extends ContentFragment {
       case 22006:
       case 22008:
       case 22007:
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
         break;
     }
   }

@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.followup.FollowUpRepository;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.config.ConfigUtils;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 随访表单

@@ -17,7 +17,7 @@ import com.module.data.databinding.ItemFollowupFileBinding;
 import com.module.data.model.survey.ItemSurvey;
 import com.aldenex.medical.provider.R;
 
-import holder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.followup.FollowUpRepository;
 
@@ -25,8 +25,8 @@ import app.bundle.ArgumentsBuilder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 历史随访List

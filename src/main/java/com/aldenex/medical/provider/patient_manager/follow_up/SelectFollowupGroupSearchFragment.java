@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 import app.bundle.ArgumentsBuilder;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;

@@ -17,7 +17,7 @@ import com.module.data.databinding.ItemSelectFollowUpSurveyBinding;
 import com.module.data.model.survey.ItemSurvey;
 import com.aldenex.medical.provider.R;
 
-import widget.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.followup.FollowUpRepository;
 

@@ -12,7 +12,7 @@ import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleListFragment;
-import com.module.common.ui.fragment.MessageGroupDetailFragment;
+import com.aldenex.medical.provider.patient_manager.message.MessageGroupDetailFragment;
 import com.module.data.databinding.ItemAlreadySendMessageBinding;
 import com.module.data.model.message.ItemMessageGroup;
 import com.module.entities.base.MessageGroup;
@@ -22,7 +22,7 @@ import com.aldenex.medical.provider.patient_manager.patient.PatientReadPagerFrag
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import widget.HolderBinder;
+import colorbinding.HolderBinder;
 
 import api.PatientApi;
 

@@ -42,14 +42,14 @@ import app.net.SuccessOnlyCallback;
 
 import util.ListJoinUtils;
 
-import widget.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import app.bundle.ArgumentsBuilder;
 
 import api.OrganizationManager;
 import api.PatientApi;
 
-import session.UserSession;
+import session2.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 

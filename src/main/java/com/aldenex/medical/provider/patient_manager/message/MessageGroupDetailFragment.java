@@ -18,10 +18,9 @@ import com.module.entities.health_center.HealthInterventionMsg;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentMessageGroupDetailBinding;
 
-import callback.ContextApiCallback;
 
-import network.ApiResponse;
-import network.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 /**
  * Shows one message's title, provider, time and content. Fields come from launch arguments first,
@@ -119,7 +118,7 @@ public class MessageGroupDetailFragment extends ContentFragment {
 
     private void loadMessageGroup() {
         showLoading();
-        HealthApi.getInstance().getMessageGroup(messageGroupId, new ContextApiCallback<ItemMessageGroup>(context) {
+        HealthApi.getInstance().getMessageGroup(messageGroupId, new ApiCallback<ItemMessageGroup>(context) {
 
             @Override
             public void onSuccess(ApiResponse<ItemMessageGroup> response) {
@@ -134,7 +133,7 @@ public class MessageGroupDetailFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -146,7 +145,7 @@ public class MessageGroupDetailFragment extends ContentFragment {
         HealthApi.getInstance().getHealthInterventionMsg(interventionMsgId, new ApiCallback<HealthInterventionMsg>() {
             @Override
             public void onSuccess(ApiResponse<HealthInterventionMsg> response) {
-                // With no data the argument title stays on screen, and onFinish still hides the
+                // With no data the argument title stays on screen, and onComplete still hides the
                 // loading indicator.
                 if (response.getData() == null) {
                     return;
@@ -162,7 +161,7 @@ public class MessageGroupDetailFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
-import com.module.common.ui.fragment.MessageGroupDetailFragment;
+import com.aldenex.medical.provider.patient_manager.message.MessageGroupDetailFragment;
 import com.module.common.ui.fragment.Page;
 import com.module.data.databinding.ItemSelectSendMessageBinding;
 import com.module.data.model.message.ItemMessageGroup;
@@ -31,11 +31,12 @@ import com.aldenex.medical.provider.databinding.FragmentSelectMessageBinding;
 
 import java.util.List;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
-import callback.ApiCallback;
+import api.ApiCallback;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists sent message groups page by page, allows at most one selection, and returns its title and
@@ -98,7 +99,7 @@ public class SelectMessageFragment extends ContentFragment {
         this.binding.titleText.setOnClickListener(this::onConfirmClick);
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemSelectSendMessageBinding binding = (ItemSelectSendMessageBinding) holder.getBinding();
         // The select view toggles selection, and the rest of the row opens the detail screen.
         binding.selectView.setOnClickListener(v -> onItemSelectClick(binding, v));
@@ -151,7 +152,7 @@ public class SelectMessageFragment extends ContentFragment {
             }
         }
         if (itemMessageGroup == null) {
-            ToastUtil.show(this.context, getString(R.string.please_select_message));
+            ToastUtils.show(this.context, getString(R.string.please_select_message));
             return;
         }
         // 发送结果

@@ -12,7 +12,7 @@ import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavListFragment;
 import com.module.common.ui.base.nav.NavTitleListFragment;
 import com.module.common.ui.databinding.StdLayoutBottomButtonBinding;
-import com.module.common.ui.fragment.MessageGroupDetailFragment;
+import com.aldenex.medical.provider.patient_manager.message.MessageGroupDetailFragment;
 import com.module.data.databinding.ItemSelectSendMessageBinding;
 import com.module.data.model.message.ItemMessageGroup;
 import com.module.entities.base.MessageGroup;
@@ -107,7 +107,7 @@ public class SelectMessageListFragment extends NavTitleListFragment<ItemMessageG
         }
         // With nothing selected, the screen stays open and no result is sent.
         if (item == null) {
-            ToastUtils.showText(context, getString(R.string.please_select_message));
+            ToastUtils.show(context, getString(R.string.please_select_message));
             return;
         }
 

@@ -35,6 +35,7 @@ import com.aldenex.medical.provider.patient.PatientMenuFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows the patients of one subgroup, 20 per page, with pull-to-refresh and load-more. If anything
@@ -117,7 +118,7 @@ public class AddPatientListFragment extends SingleFragment {
         // set here.
         adapter.setOnBindListener(new PatientItemBindListener(this));
         // Called only after both refresh listeners are in place.
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -126,7 +127,7 @@ public class AddPatientListFragment extends SingleFragment {
         // Once set, dataChanged stays true for the rest of this screen's life.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             dataChanged = true;
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -152,8 +153,8 @@ public class AddPatientListFragment extends SingleFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).a(context.getColor(R.color.color_179AFF)));
-        refreshLayout.setRefreshFooter(new ClassicsFooter(context).a(context.getColor(R.color.color_179AFF)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_179AFF)));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context).setAccentColor(context.getColor(R.color.color_179AFF)));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
@@ -164,7 +165,7 @@ public class AddPatientListFragment extends SingleFragment {
         recyclerView.setAdapter(adapter);
     }
 
-    public void bindPatientItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindPatientItem(RecyclerHolder holder) {
         holder.itemView.setOnClickListener(view -> {
             // This cast holds only for item type 3 rows, as set in onViewCreated.
             ItemSearchPatientBinding itemBinding = (ItemSearchPatientBinding) holder.getBinding();

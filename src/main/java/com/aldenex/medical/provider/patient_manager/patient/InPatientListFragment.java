@@ -23,7 +23,7 @@ import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavListFragment;
 import com.module.common.ui.base.nav.NavTitleListFragment;
-import com.module.common.ui.fragment.DateFilterFragment;
+import com.aldenex.medical.provider.fragment.DateFilterFragment;
 import com.module.common.ui.view.DownPopWindow;
 import com.module.data.databinding.ItemOutpatientEmergencyPatientBinding;
 import com.module.data.http.request.HisVisitPatientRequest;
@@ -44,7 +44,7 @@ import app.visit.VisitRepository;
 import api.OrganizationManager;
 import api.PatientApi;
 
-import account.UserSession;
+import session2.UserSession;
 
 import colorbinding.FilterItem2;
 import colorbinding.HolderBinder;
@@ -85,7 +85,7 @@ public class InPatientListFragment extends NavTitleListFragment<ItemHisVisitPati
     public final void onPatientClick(ItemHisVisitPatient patient, View v) {
         // A patient without an id is rejected before any request is made or loading is shown.
         if (patient == null || TextUtils.isEmpty(patient.getPatientId())) {
-            ToastUtils.showTextRes(context, R.string.patient_identify_incomplete);
+            ToastUtils.show(context, R.string.patient_identify_incomplete);
             return;
         }
         showLoading();
@@ -221,7 +221,7 @@ public class InPatientListFragment extends NavTitleListFragment<ItemHisVisitPati
 
     private void openPatientDetail(ItemHisVisitPatient patient) {
         if (patient == null || TextUtils.isEmpty(patient.getPatientId())) {
-            ToastUtils.showTextRes(context, R.string.patient_info_incomplete);
+            ToastUtils.show(context, R.string.patient_info_incomplete);
             return;
         }
         MedicalDataPagerFragment.navigateHisMedicalData(getNavController(), patient.getPatientId(), 1, patient);

@@ -36,8 +36,8 @@ import com.aldenex.medical.provider.databinding.FragmentMyPatientGroupBinding;
 import com.aldenex.medical.provider.patient.PatientRepository;
 import com.aldenex.medical.provider.patient.report.ScreenPatientListFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

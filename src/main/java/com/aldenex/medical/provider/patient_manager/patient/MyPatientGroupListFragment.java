@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.patient_manager.patient;
 
+import com.aldenex.medical.provider.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,7 +29,7 @@ import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleListFragment;
 import com.module.common.ui.dialog.BottomRecyclerSelectorDialog;
-import com.module.common.ui.fragment.DateFilterFragment;
+import com.aldenex.medical.provider.fragment.DateFilterFragment;
 import com.module.common.ui.view.DownPopWindow;
 import com.module.data.databinding.ItemGroupPatientBinding;
 import com.module.data.databinding.ItemObjFollowUpBinding;
@@ -47,11 +48,6 @@ import com.module.util.DateUtils;
 import com.module.util.DensityUtil;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
-import com.aldenex.medical.provider.R$array;
-import com.aldenex.medical.provider.R$drawable;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$layout;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.databinding.LayoutMyPatientGroupListFooterBinding;
 import com.aldenex.medical.provider.databinding.LayoutMyPatientGroupListHeaderBinding;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
@@ -76,7 +72,7 @@ import app.bundle.ArgumentsBuilder;
 import app.followup.FollowUpRepository;
 import app.ui.ListPopMenu;
 import api.PatientApi;
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import session2.UserSession;
 import ui.base.ListPageConfig;
 
@@ -151,7 +147,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
     public static void openGroupList(NavController controller, String title, int patientType4or5, String tag, boolean isRequest) {
         TitleConfig titleConfig = new TitleConfig.TitleConfigBuilder()
                 .setTitleText(title)
-                .setLeftText(R$string.batch)
+                .setLeftText(R.string.batch)
                 .setShowLeftText(SharedPreferencesUtil.getInstance().getBoolean("follow_up_list") && !isRequest)
                 .build();
         Bundle bundle = new ArgumentsBuilder()
@@ -160,7 +156,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
                 .putString("baseTagId", tag)
                 .putBoolean("selectedMode", isRequest)
                 .getArgs();
-        NavFragment.navigateToWithArgs(controller, R$id.myPatientGroupListFragment, bundle);
+        NavFragment.navigateToWithArgs(controller, R.id.myPatientGroupListFragment, bundle);
     }
 
     /**
@@ -196,7 +192,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
             }
         }
         if (patients.isEmpty()) {
-            ToastUtils.show(context, getString(R$string.please_select_add_patient));
+            ToastUtils.show(context, getString(R.string.please_select_add_patient));
             return;
         }
         // The follow-up categories are fetched on first use. The dialog is then opened from the
@@ -283,7 +279,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
             return;
         }
         new BottomRecyclerSelectorDialog.Builder<ItemMap>()
-                .setMessage(getString(R$string.please_select))
+                .setMessage(getString(R.string.please_select))
                 .setDataList(mapList)
                 .setSelectMode(1)
                 .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
@@ -358,7 +354,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
                             filterItem.setSelected(false);
                             // Remembered so onDateResult can label and select this same item.
                             dateFilter = filterItem;
-                            DateFilterFragment.launchForResult(context, getString(R$string.select_time), dataType == 1 || dataType == 3 ? 0 : 31, DateUtils.getCurrentDate(), dateFilterLauncher);
+                            DateFilterFragment.launchForResult(context, getString(R.string.select_time), dataType == 1 || dataType == 3 ? 0 : 31, DateUtils.getCurrentDate(), dateFilterLauncher);
                         } else {
                             viewModel.getHospitalizationCount().setValue(filterItem);
                             setDateRange(filterItem.getFilter());
@@ -445,7 +441,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
         ListPageConfig.super.onInflateHeader(inflater, parent);
         LayoutMyPatientGroupListHeaderBinding headerBinding = DataBindingUtil.inflate(
-                inflater, R$layout.layout_my_patient_group_list_header, parent, true);
+                inflater, R.layout.layout_my_patient_group_list_header, parent, true);
         headerBinding.setLifecycleOwner(getViewLifecycleOwner());
         headerBinding.setViewModel(viewModel);
         headerBinding.flFilterPanel.setOnClickListener(this::onFilterClick);
@@ -456,7 +452,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
     public void onInflateFooter(LayoutInflater inflater, ViewGroup parent) {
         ListPageConfig.super.onInflateFooter(inflater, parent);
         LayoutMyPatientGroupListFooterBinding footerBinding = DataBindingUtil.inflate(
-                inflater, R$layout.layout_my_patient_group_list_footer, parent, true);
+                inflater, R.layout.layout_my_patient_group_list_footer, parent, true);
         footerBinding.setViewModel(viewModel);
         footerBinding.setLifecycleOwner(getViewLifecycleOwner());
         footerBinding.actionButton.setOnClickListener(this::onSendClickTarget);
@@ -475,7 +471,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
                 dataItem.setShowSelected(false);
                 dataItem.setSelected(false);
             }
-            getTitleConfig().setLeftText(getString(R$string.batch));
+            getTitleConfig().setLeftText(getString(R.string.batch));
             viewModel.getTabSelection().setValue(false);
             viewModel.getSelectedTab().setValue(0);
             getListComponent().setRefreshEnabled(true);
@@ -486,7 +482,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
             for (ItemGroupPatient dataItem : getListComponent().getAdapter().getDataList()) {
                 dataItem.setShowSelected(true);
             }
-            getTitleConfig().setLeftText(getString(R$string.cancel));
+            getTitleConfig().setLeftText(getString(R.string.cancel));
             getListComponent().setRefreshEnabled(false);
         }
     }
@@ -506,9 +502,9 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
      */
     public final List<ItemMore> createSendMenuItems() {
         List<ItemMore> itemList = new ArrayList<>();
-        itemList.add(new ItemMore("1", getString(R$string.send_health_topic)));
-        itemList.add(new ItemMore("2", getString(R$string.send_message)));
-        itemList.add(new ItemMore("3", getString(R$string.send_survey)));
+        itemList.add(new ItemMore("1", getString(R.string.send_health_topic)));
+        itemList.add(new ItemMore("2", getString(R.string.send_message)));
+        itemList.add(new ItemMore("3", getString(R.string.send_survey)));
         return itemList;
     }
 
@@ -603,10 +599,10 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
         // Types 1 and 3 take the full id set, the rest a shorter one. Each id array must be at
         // least as long as its title array, or the loop overruns it.
         if (dataType == 1 || dataType == 3) {
-            filter = getResources().getStringArray(R$array.time_select_titles);
+            filter = getResources().getStringArray(R.array.time_select_titles);
             filterTime = TimeSelectIds.TIME_ALL_IDS;
         } else {
-            filter = getResources().getStringArray(R$array.time_select_title);
+            filter = getResources().getStringArray(R.array.time_select_title);
             filterTime = TimeSelectIds.TIME_IDS;
         }
         for (int i = 0; i < filter.length; i++) {
@@ -667,7 +663,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
     public final void onSendClick(View view) {
         List<Patient> selectedPatients = getSelectedPatientList();
         if (CollectionUtils.isEmptyList(selectedPatients)) {
-            ToastUtils.show(context, getString(R$string.please_select_send_patient));
+            ToastUtils.show(context, getString(R.string.please_select_send_patient));
             return;
         }
         // The menu items are built once and kept in the view model; later clicks reuse them.
@@ -679,7 +675,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
         new ListPopMenu.Builder()
                 .setItemLayout(2)
                 .setItems(mapList)
-                .setBackground(R$drawable.bg_group_send_pop)
+                .setBackground(R.drawable.bg_group_send_pop)
                 .setOnItemClickListener((window, item) -> onSendMenuItemSelected(selectedPatients, window, (ItemMore) item))
                 .build(context)
                 .show(view, DensityUtil.dp2px(context, 32.0F), DensityUtil.dp2px(context, 24.0F));
@@ -701,7 +697,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
                 data.setPatientResidentID(patient.getPatientResidentId());
                 data.setPatientPhoneNumber(patient.getPatientMobileNumber());
                 message.obj = data;
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
                 popBackOrExit();
             } else {
                 PatientMainFragment.startPatientMain(context, patient.getPatientId());

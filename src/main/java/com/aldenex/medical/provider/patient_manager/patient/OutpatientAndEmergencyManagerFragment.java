@@ -28,7 +28,7 @@ import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 import app.visit.VisitRepository;
 
-import recycler.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavBaseViewModel;
@@ -44,7 +44,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.LayoutOutpatientAndEmergencyManagerHeaderBinding;
 import com.aldenex.medical.provider.patient.medical_data.MedicalDataPagerFragment;
 
-import session.UserSession;
+import session2.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;

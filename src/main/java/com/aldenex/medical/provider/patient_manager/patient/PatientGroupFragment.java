@@ -31,10 +31,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.aldenex.medical.provider.R;
-import com.aldenex.medical.provider.activity.MainActivity;
+import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.databinding.FragmentPatientGroupBinding;
 
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * Two-level list of patient groups. Each parent row holds its own nested list of subgroups.
@@ -99,12 +100,12 @@ public class PatientGroupFragment extends SingleFragment {
         // Listeners must be bound before the call below, or the refresh listener is not yet in
         // place.
         bindListeners();
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     public final void setupViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setRefreshHeader(new ClassicsHeader(context).a(context.getColor(R.color.color_179AFF)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_179AFF)));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
@@ -120,7 +121,7 @@ public class PatientGroupFragment extends SingleFragment {
         ConvenientVisitApi.getInstance().getPatientGroups(new PatientGroupCallback(this));
     }
 
-    public final void bindParentNode(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindParentNode(RecyclerHolder holder) {
         ItemPatientGroupParentNodeBinding parentBinding = (ItemPatientGroupParentNodeBinding) holder.getBinding();
         final ItemGroupNode parent = parentBinding.getParent();
         RecyclerView recyclerView = parentBinding.recyclerView;
@@ -146,11 +147,11 @@ public class PatientGroupFragment extends SingleFragment {
         });
     }
 
-    public void onBindChildNode(ItemGroupNode parent, RecyclerAdapter.RecyclerHolder holder) {
+    public void onBindChildNode(ItemGroupNode parent, RecyclerHolder holder) {
         bindChildNode(parent, holder);
     }
 
-    public final void bindChildNode(ItemGroupNode parent, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindChildNode(ItemGroupNode parent, RecyclerHolder holder) {
         ItemPatientGroupChildNodeBinding childBinding = (ItemPatientGroupChildNodeBinding) holder.getBinding();
         final ItemGroupNode node = childBinding.getNode();
         holder.itemView.setOnClickListener(view -> {
@@ -172,7 +173,7 @@ public class PatientGroupFragment extends SingleFragment {
             // The check covers a result arriving when no view has been created, leaving
             // refreshLayout unset.
             if (refreshLayout != null) {
-                refreshLayout.j();
+                refreshLayout.autoRefresh();
             }
         }
     }

@@ -71,6 +71,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PatientGroupSendFragment extends NavTitleFragment {
 
@@ -132,7 +134,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        kp.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         viewModel = new ViewModelProvider(this).get(PatientGroupSendViewModel.class);
         // Without arguments, category and sendType stay 0 and tagId stays null, so tag mode is
         // off.
@@ -152,7 +154,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
         addPatientCallback = new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult response) {
-                ToastUtils.showToast(getFragmentContext(PatientGroupSendFragment.this),
+                ToastUtils.show(getFragmentContext(PatientGroupSendFragment.this),
                         PatientGroupSendFragment.this.getString(R.string.insert_success));
                 List patients = (List) response.getData();
                 UserSession.getInstance().setSurveyList(patients);
@@ -193,10 +195,10 @@ public class PatientGroupSendFragment extends NavTitleFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        kp.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @kp.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message event) {
         // Only code 17003 with a non-null payload reloads the list. The payload is cast to
         // ItemFilter without a check, so any other object type sent under this code throws
@@ -318,14 +320,14 @@ public class PatientGroupSendFragment extends NavTitleFragment {
                 case 1:
                 case 2:
                 case 3:
-                    ToastUtils.showToast(context, getString(R.string.please_select_send_patient));
+                    ToastUtils.show(context, getString(R.string.please_select_send_patient));
                     break;
                 case 4:
-                    ToastUtils.showToast(context, getString(R.string.please_select_apply_patient));
+                    ToastUtils.show(context, getString(R.string.please_select_apply_patient));
                     break;
                 case 5:
                 case 6:
-                    ToastUtils.showToast(context, getString(R.string.please_select_add_patient));
+                    ToastUtils.show(context, getString(R.string.please_select_add_patient));
                     break;
             }
             return;
@@ -482,7 +484,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
             if (!CollectionUtils.isEmptyList(response.getFailed())) {
                 status = 0;
             } else {
-                ToastUtils.showToast(context, getString(R.string.apply_success));
+                ToastUtils.show(context, getString(R.string.apply_success));
             }
             openApplyResult(response, status);
         } else {
@@ -490,7 +492,7 @@ public class PatientGroupSendFragment extends NavTitleFragment {
             // without a second request. Otherwise the failed list is shown, and confirming that
             // dialog sends the request again with execute true.
             if (CollectionUtils.isEmptyList(response.getFailed())) {
-                ToastUtils.showToast(context, getString(R.string.apply_success));
+                ToastUtils.show(context, getString(R.string.apply_success));
                 openApplyResult(response, 1);
             } else {
                 showApplyFailedDialog(response.getFailed());

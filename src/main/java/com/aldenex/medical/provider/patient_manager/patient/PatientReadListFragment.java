@@ -13,7 +13,7 @@ import com.aldenex.medical.provider.patient.PatientMainFragment;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.patient.PatientMainFragment;
 import com.aldenex.medical.provider.patient.medical_data.MedicalDataPagerFragment;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -33,7 +33,7 @@ import java.util.Locale;
 import api.HttpApiProvider;
 import api.OrganizationProvider;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * Searches visit patients within the last month. The emergency flag selects the request variant,
@@ -117,7 +117,7 @@ public class SearchInOrOutPatientFragment extends NavTitleSearchListFragment<Ite
 
         // The lookup needs a patient ID. Without one the user sees a toast and no request is sent.
         if (TextUtils.isEmpty(patient.getPatientId())) {
-            ToastUtils.showText(activity, context.getString(R.string.his_required_param_identity));
+            ToastUtils.show(activity, context.getString(R.string.his_required_param_identity));
             return;
         }
         // 查询患者主键
@@ -131,7 +131,7 @@ public class SearchInOrOutPatientFragment extends NavTitleSearchListFragment<Ite
      */
     public final void onPatientSelected(ItemHisVisitPatient patient) {
         if (patient == null || TextUtils.isEmpty(patient.getPatientId())) {
-            ToastUtils.showRes(activity, R.string.patient_info_incomplete);
+            ToastUtils.show(activity, R.string.patient_info_incomplete);
         } else {
             // Scene 2 is emergency and 1 is otherwise, matching getType.
             int scene = emergency ? 2 : 1;

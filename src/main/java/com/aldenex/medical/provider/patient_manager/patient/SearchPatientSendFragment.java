@@ -47,7 +47,7 @@ import app.bundle.ArgumentsBuilder;
 
 import send.SendCategoryHelper;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * 私信 加入随访计划   推送调查问卷  推送健康宣教
@@ -187,12 +187,12 @@ public class SearchPatientSendFragment extends NavTitleFragment {
         if (CollectionUtils.isEmpty(selectedPatients)) {
             switch (category) {
                 case 4:
-                    ToastUtils.showText(activity, getString(R.string.please_select_apply_patient));
+                    ToastUtils.show(activity, getString(R.string.please_select_apply_patient));
                     break;
                 case 3:
                 case 2:
                 case 1:
-                    ToastUtils.showText(activity, getString(R.string.please_select_send_patient));
+                    ToastUtils.show(activity, getString(R.string.please_select_send_patient));
                     break;
             }
             return;
@@ -283,12 +283,12 @@ public class SearchPatientSendFragment extends NavTitleFragment {
             int resultCode = 0;
             if (CollectionUtils.isEmpty(result.getFailed())) {
                 resultCode = 1;
-                ToastUtils.showText(activity, getString(R.string.apply_success));
+                ToastUtils.show(activity, getString(R.string.apply_success));
             }
             showApplyResult(result, resultCode);
         } else {
             if (CollectionUtils.isEmpty(result.getFailed())) {
-                ToastUtils.showText(activity, getString(R.string.apply_success));
+                ToastUtils.show(activity, getString(R.string.apply_success));
                 showApplyResult(result, 1);
             } else {
                 showFailedDialog(result.getFailed());

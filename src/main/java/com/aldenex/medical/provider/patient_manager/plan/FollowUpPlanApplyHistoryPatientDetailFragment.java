@@ -34,14 +34,16 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import callback.ContextApiCallback;
+import api.ApiCallback;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
 import followup.FollowUpPlanSession;
 
-import util.ToastUtils;
+import com.module.util.ToastUtils;
 import util.DateUtils;
+import org.greenrobot.eventbus.EventBus;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows progress of the plan held in FollowUpPlanSession: sorted task groups, each with its
@@ -125,7 +127,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
         loadPlanFromServer();
     }
 
-    private void bindTaskGroup(RecyclerAdapter.RecyclerHolder h) {
+    private void bindTaskGroup(RecyclerHolder h) {
         ItemFollowUpPlanApplyHistoryPatientTaskGroupBinding b = (ItemFollowUpPlanApplyHistoryPatientTaskGroupBinding) h.getBinding();
         ItemFollowUpPlanTaskGroup group = b.getGroup();
 
@@ -144,11 +146,11 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
         adapter.setOnBindListener(this::bindTaskClick);
     }
 
-    private void bindTaskClick(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindTaskClick(RecyclerHolder holder) {
         holder.itemView.setOnClickListener(v -> onTaskClicked(holder, v));
     }
 
-    private void onTaskClicked(RecyclerAdapter.RecyclerHolder holder, View view) {
+    private void onTaskClicked(RecyclerHolder holder, View view) {
         ItemFollowUpPlanApplyHistoryPatientTaskBinding binding = (ItemFollowUpPlanApplyHistoryPatientTaskBinding) holder.getBinding();
         ItemFollowUpPlanTask task = binding.getTask();
 
@@ -194,7 +196,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
 
     public final void stopPlan() {
         showLoading();
-        HealthApi.getInstance().stopFollowUpPlan(plan.getXID(), new ContextApiCallback<ItemFollowUpPlan>(context) {
+        HealthApi.getInstance().stopFollowUpPlan(plan.getXID(), new ApiCallback<ItemFollowUpPlan>(context) {
             @Override
             public void onSuccess(ApiResponse<ItemFollowUpPlan> response) {
                 if (response.getData() == null) {
@@ -209,13 +211,13 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
                 Message message = Message.obtain();
                 message.what = 15012;
                 message.obj = plan;
-                vl.c_2.c().k(message);
+                EventBus.getDefault().post(message);
 
                 ToastUtils.show(FollowUpPlanApplyHistoryPatientDetailFragment.this.context, getString(R.string.stop_follow_up_plan_success));
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -223,7 +225,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
 
     private void loadPlanFromServer() {
         showLoading();
-        HealthApi.getInstance().getFollowUpPlan(plan.getXID(), new ContextApiCallback<ItemFollowUpPlan>(context) {
+        HealthApi.getInstance().getFollowUpPlan(plan.getXID(), new ApiCallback<ItemFollowUpPlan>(context) {
             @Override
             public void onSuccess(ApiResponse<ItemFollowUpPlan> response) {
                 // Without data, the cached plan stays bound.
@@ -237,7 +239,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient_manager.plan;
 
-import aa.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,9 +39,9 @@ import sm.EventBus;
 import sm.Subscribe;
 
 import ud.KeyboardUtils;
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 
-import wh.UserSession;
+import session2.UserSession;
 
 /**
  * Template screen. It runs in two modes: a normal screen, and a search screen opened on top of it
@@ -232,7 +232,7 @@ public class FollowUpPlanTemplateFragment extends ContentFragment {
         // Otherwise it opens the editor for a new plan.
         if (fromType == 2) {
             if (selectedPlan == null) {
-                ToastUtil.show(context, getString(R.string.please_select_follow_up_plan));
+                ToastUtils.show(context, getString(R.string.please_select_follow_up_plan));
                 return;
             }
             new DialogBuilder(context)
@@ -301,7 +301,7 @@ public class FollowUpPlanTemplateFragment extends ContentFragment {
         msg.obj = searchText;
         // An arg1 of 1 means only the list in search mode runs this query.
         msg.arg1 = 1;
-        EventBus.getDefault().n(msg);
+        EventBus.getDefault().postSticky(msg);
     }
 
     public static void showKeyboard(EditText editText) {

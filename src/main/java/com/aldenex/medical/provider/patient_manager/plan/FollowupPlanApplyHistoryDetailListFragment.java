@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.followup.FollowUpRepository;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One tab for a single status kind. Rows come from the parent's shared FollowupPlanViewModel
@@ -106,7 +106,7 @@ public class FollowupPlanApplyHistoryDetailListFragment extends NavListFragment<
         // refresh at once, and the data arrives later through onPatientLoaded.
         Message message = Message.obtain();
         message.what = 15009;
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
         this.onRefreshComplete();
     }
 

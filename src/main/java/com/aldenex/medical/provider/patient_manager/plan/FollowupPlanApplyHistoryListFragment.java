@@ -7,7 +7,7 @@ import android.view.View;
 import app.followup.FollowUpRepository;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.component.ListComponent;
 import com.module.common.ui.base.nav.NavListFragment;

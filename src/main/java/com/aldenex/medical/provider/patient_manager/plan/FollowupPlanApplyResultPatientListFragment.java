@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavListFragment;
 import com.module.common.ui.databinding.StdLayoutWarningBinding;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.followup.FollowUpRepository;
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavListFragment;
 import com.module.common.ui.follow_up.plan.FollowupPlanApplyDetailFragment;

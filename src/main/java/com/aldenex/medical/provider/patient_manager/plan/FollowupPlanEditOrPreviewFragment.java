@@ -32,8 +32,8 @@ import app.bundle.OrganizationInfo;
 import app.net.HttpResult;
 import app.common.util.CodeBitmapUtils;
 import api.PatientApi;
-import watcher.SimpleTextWatcher;
-import bus.MessageBus;
+import colorbinding.SimpleTextWatcher;
+import org.greenrobot.eventbus.EventBus;
 import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
@@ -42,7 +42,7 @@ import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.base.nav.NavTitleFragment;
 import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.common.ui.dialog.StdWheelPickerPopWindow;
-import com.module.common.ui.fragment.MessageGroupDetailFragment;
+import com.aldenex.medical.provider.patient_manager.message.MessageGroupDetailFragment;
 import com.module.common.ui.fragment.QrCodePreviewFragment;
 import com.module.common.ui.survey.SurveyDetailFragment;
 import com.module.common.ui.topic.NavObmeRoWebViewFragment;
@@ -442,7 +442,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         if (planItem.getProviderXID() != null && !TextUtils.isEmpty(
                 planItem.getProviderXID().getStringValue())) {
             viewModel.getIsCreator().setValue(planItem.getProviderXID().getStringValue()
-                    .equals(UserSession.getInstance().getProviderId()));
+                    .equals(UserSession.getInstance().getProviderXid()));
         }
         if (!TextUtils.isEmpty(planItem.getQrCodeInfo())) {
             binding.iconView.setImageBitmap(
@@ -701,7 +701,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
      * session.
      */
     public final void loadProviderDepartments(boolean loadDefault) {
-        Provider provider = UserSession.getInstance().getProvider();
+        Provider provider = UserSession.getInstance().getProvider2();
         if (provider != null) {
             this.showLoading();
             PatientApi.getInstance().fetchByKeyword(provider.getStaffID(), new BaseErrorHandler(hostContext) {
@@ -717,7 +717,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
                     if (result.getData() == null) {
                         return;
                     }
-                    String def = UserSession.getInstance().getDepartmentId();
+                    String def = UserSession.getInstance().getSubdepartmentId();
                     departmentList.clear();
                     List<ItemOrganize> list = (List<ItemOrganize>) result.getData();
                     for (ItemOrganize organize : list) {
@@ -953,7 +953,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
                 msg.what = 15010;
                 // 15010 is the same code changePlanStatus posts, so listeners handle saves and
                 // status changes alike. The object carried is the plan the server returned.
-                MessageBus.getDefault().post(msg);
+                EventBus.getDefault().post(msg);
             }
         });
 
@@ -986,7 +986,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
                             Message message = Message.obtain();
                             message.obj = value;
                             message.what = 15011;
-                            MessageBus.getDefault().post(message);
+                            EventBus.getDefault().post(message);
                             FollowupPlanEditOrPreviewFragment.this.popBackOrExit();
                         } else {
                             ToastUtils.show(hostContext,
@@ -1032,7 +1032,7 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
                         Message message = Message.obtain();
                         message.obj = value;
                         message.what = 15010;
-                        MessageBus.getDefault().post(message);
+                        EventBus.getDefault().post(message);
                     }
                 });
     }

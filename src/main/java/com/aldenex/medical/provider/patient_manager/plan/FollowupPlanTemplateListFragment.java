@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.followup.FollowUpRepository;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -44,7 +44,7 @@ import sender.FollowUpPlanSender;
 
 import session2.UserSession;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollowUpPlan> {
 

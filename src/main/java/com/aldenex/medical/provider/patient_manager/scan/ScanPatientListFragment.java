@@ -27,7 +27,7 @@ import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleListFragment;
 import com.module.common.ui.common.view_model.StdTimeFilterViewModel;
 import com.module.common.ui.databinding.StdLayoutTimeFilterHeaderBinding;
-import com.module.common.ui.fragment.DateFilterFragment;
+import com.aldenex.medical.provider.fragment.DateFilterFragment;
 import com.module.common.ui.view.DownPopWindow;
 import com.module.data.databinding.ItemFollowUpPatientBinding;
 import com.module.data.databinding.ItemObjFollowUpBinding;
@@ -266,7 +266,7 @@ public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPa
             }
         }
         if (CollectionUtils.isEmptyList(list)) {
-            ToastUtils.showToast(context, getString(R.string.please_select_send_patient));
+            ToastUtils.show(context, getString(R.string.please_select_send_patient));
             return false;
         }
         UserSession.getInstance().setSurveyList(list);

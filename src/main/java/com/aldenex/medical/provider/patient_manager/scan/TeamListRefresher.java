@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.module.common.ui.base.nav.NavListFragment;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class TeamListRefresher extends NavListFragment.ListCallback {
     public final ProviderAssistantTeamListFragment fragment;
@@ -25,7 +25,7 @@ public class TeamListRefresher extends NavListFragment.ListCallback {
             Message msg = Message.obtain();
             msg.what = 15031;
             msg.obj = 1;
-            MessageBus.getDefault().post(msg);
+            EventBus.getDefault().post(msg);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient_manager.screening;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,12 +34,13 @@ import com.aldenex.medical.provider.databinding.FragmentScreenPatientListBinding
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import picker.ExpertisePicker;
 
-import sm.c_2;
+import org.greenrobot.eventbus.EventBus;
+import com.module.common.RecyclerHolder;
 
 /**
  * <p>
@@ -212,7 +213,7 @@ public class ScreenPatientListFragment extends ContentFragment {
         showFilterMenu();
     }
 
-    private void bindPatientHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindPatientHolder(RecyclerHolder holder) {
         ItemScreenPatientBinding temp = (ItemScreenPatientBinding) holder.getBinding();
         ItemScreenPatient entity = temp.getItem();
 
@@ -234,7 +235,7 @@ public class ScreenPatientListFragment extends ContentFragment {
             // Only the XID and the Chinese name are filled; other Patient fields stay at their
             // defaults.
             msg.obj = temp;
-            c_2.c().k(msg);
+            EventBus.getDefault().post(msg);
 
             // 返回
             if (getActivity() != null) getActivity().finish();

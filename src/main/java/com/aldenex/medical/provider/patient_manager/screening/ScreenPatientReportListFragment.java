@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.patient_manager.screening;
 
 import ad.AccountManager;
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -29,8 +29,10 @@ import com.aldenex.medical.provider.databinding.LayoutListTopFilterBinding;
 
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * <p>
@@ -81,7 +83,7 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindReportHolder;
     }
 
@@ -161,7 +163,7 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
         }
     }
 
-    private void bindReportHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindReportHolder(RecyclerHolder holder) {
         ItemPatientPhysicalReportBinding temp = (ItemPatientPhysicalReportBinding) holder.getBinding();
         ItemPhysicalReport report = temp.getItem();
 

@@ -42,7 +42,7 @@ import app.net.SuccessOnlyCallback;
 
 import text.ListJoiner;
 
-import holder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -50,14 +50,14 @@ import java.util.List;
 
 import app.bundle.ArgumentsBuilder;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.base.ListPageConfig;
 
 import api.ApiContext;
 import api.PatientApi;
 
-import provider.UserSession;
+import session2.UserSession;
 
 /**
  * Survey picker whose confirm action depends on fromType. Only one survey can be selected at a
@@ -434,7 +434,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
             Message message = Message.obtain();
             // Posted after every successful send, whatever fromType is.
             message.what = 15022;
-            MessageBus.getInstance().post(message);
+            EventBus.getDefault().post(message);
         }
     }
 }

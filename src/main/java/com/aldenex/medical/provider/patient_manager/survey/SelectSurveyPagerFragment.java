@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.patient_manager.survey;
 
 import core.AccountManager;
-import core.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import com.module.data.model.patient.ItemPatient;
 import com.module.data.model.survey.ItemSurvey;
 import com.module.entities.followup.SimplePatient;
 import com.aldenex.medical.provider.R;
-import com.aldenex.medical.provider.activity.MainActivity;
+import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.databinding.DialogFollowupSelectDateBinding;
 import com.aldenex.medical.provider.databinding.FragmentSelectSurveyPagerBinding;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
@@ -47,16 +47,16 @@ import java.util.List;
 
 import picker.DatePickerBuilder;
 
-import net.ApiCallback2;
-import net.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import util.ToastUtil;
-import util.ListUtils;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
-import session.UserSession;
+import session2.UserSession;
 
-import callback.ApiCallback;
-import bus.MessageBus;
+import api.ApiCallback;
+import org.greenrobot.eventbus.EventBus;
 
 public class SelectSurveyPagerFragment extends ContentFragment {
 
@@ -251,7 +251,7 @@ public class SelectSurveyPagerFragment extends ContentFragment {
         // and nothing is sent.
         itemSurvey = UserSession.getInstance().getSelectedSurvey();
         if (itemSurvey == null) {
-            ToastUtil.show(mContext, getString(R.string.please_select_survey));
+            ToastUtils.show(mContext, getString(R.string.please_select_survey));
             return;
         }
         Log.e(TAG, "pager select:" + itemSurvey.getBaseSurveyID());
@@ -287,7 +287,7 @@ public class SelectSurveyPagerFragment extends ContentFragment {
                             // Returning before dismiss keeps the dialog open until a date is
                             // picked.
                             if (TextUtils.isEmpty(dateBinding.getDate())) {
-                                ToastUtil.show(mContext, getString(R.string.please_select_s, getString(R.string.follow_up_info_next_date)));
+                                ToastUtils.show(mContext, getString(R.string.please_select_s, getString(R.string.follow_up_info_next_date)));
                                 return;
                             }
 
@@ -332,7 +332,7 @@ public class SelectSurveyPagerFragment extends ContentFragment {
             patientIds.add(UserSession.getInstance().getCurrentPatientId());
         } else {
             List<ItemPatient> listPatient = UserSession.getInstance().getSelectedPatients();
-            if (!ListUtils.isEmpty(listPatient)) {
+            if (!CollectionUtils.isEmpty(listPatient)) {
                 for (ItemPatient patient : listPatient) {
                     patientIds.add(patient.getXID());
                 }
@@ -358,7 +358,7 @@ public class SelectSurveyPagerFragment extends ContentFragment {
                 // The data is read as the patients who have not joined WeChat; an empty or null
                 // list means everyone can be reached and sending starts at once.
                 List<SimplePatient> simplePatients = (List<SimplePatient>) apiResponse.getData();
-                if (ListUtils.isEmpty(simplePatients)) {
+                if (CollectionUtils.isEmpty(simplePatients)) {
                     sendSurveyGroup(nextDate, patientIds);
                 } else {
                     int size = simplePatients.size();
@@ -437,7 +437,7 @@ public class SelectSurveyPagerFragment extends ContentFragment {
                 // With null data the success path stops early, so no toast, no navigation, and the
                 // selection is kept.
                 if (response.getData() == null) return;
-                ToastUtil.show(SelectSurveyPagerFragment.this.mContext, getString(R.string.send_success));
+                ToastUtils.show(SelectSurveyPagerFragment.this.mContext, getString(R.string.send_success));
                 if (sourceFrom == 2) {
                     SelectSurveyPagerFragment.this.finish();
                     AlreadySendSurveyFragment.launch(SelectSurveyPagerFragment.this.mContext);
@@ -460,7 +460,7 @@ public class SelectSurveyPagerFragment extends ContentFragment {
                 // 广播问卷发送完成的消息
                 Message message = Message.obtain();
                 message.what = 15022;
-                MessageBus.getInstance().post(message);
+                EventBus.getDefault().post(message);
             }
 
             @Override

@@ -45,12 +45,12 @@ import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 
 import app.core.BaseErrorHandler;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import provider.UserSession;
+import session2.UserSession;
 
 import app.obmero.ObmeRoRepository;
 
@@ -364,12 +364,12 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
                 // only when an intervention id is set.
                 Message message = Message.obtain();
                 message.what = 15020;
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
 
                 if (!TextUtils.isEmpty(interventionId)) {
                     Message msg = Message.obtain();
                     msg.what = 35000;
-                    MessageBus.getDefault().post(msg);
+                    EventBus.getDefault().post(msg);
                 }
             }
 

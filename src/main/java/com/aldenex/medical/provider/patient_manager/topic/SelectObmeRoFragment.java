@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient_manager.topic;
 
-import watcher.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import api.AccountManager;
 import api.ApiClient;
@@ -40,30 +40,30 @@ import com.module.data.model.health_topic.ItemObmeRo;
 import com.module.data.model.patient.ItemPatient;
 import com.module.entities.followup.SimplePatient;
 import com.aldenex.medical.provider.R;
-import com.aldenex.medical.provider.activity.MainActivity;
+import com.aldenex.medical.provider.main.MainActivity;
 import com.aldenex.medical.provider.databinding.FragmentSelectObmeRoBinding;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiResponse;
-import callback.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import picker.ExpertisePicker;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import bus.MessageSubscribe;
 
-import utils.ToastUtil;
+import com.module.util.ToastUtils;
 import utils.KeyboardUtils;
-import utils.ListUtils;
+import com.module.util.CollectionUtils;
 
-import session.UserSession;
+import session2.UserSession;
 
 public class SelectObmeRoFragment extends ContentFragment {
     public int fromType;
@@ -140,7 +140,7 @@ public class SelectObmeRoFragment extends ContentFragment {
             patientIds.add(patientId);
         } else {
             List<ItemPatient> patients = UserSession.getInstance().getSelectedPatients();
-            if (!ListUtils.isEmpty(patients)) {
+            if (!CollectionUtils.isEmpty(patients)) {
                 for (ItemPatient patient : patients) {
                     patientIds.add(patient.getXID());
                 }
@@ -152,15 +152,15 @@ public class SelectObmeRoFragment extends ContentFragment {
         showLoading();
         ApiClient.getInstance().sendWeChat(request, new ApiCallback2() {
             @Override
-            public boolean onError(ApiResponse response, Throwable e) {
+            public boolean onFailure(ApiResponse response, Throwable e) {
                 retrySend(patientIds);
-                return ApiCallback2.super.onError(response, e);
+                return ApiCallback2.super.onFailure(response, e);
             }
 
             @Override
             public void onSuccess(ApiResponse response) {
                 List<SimplePatient> invalidPatient = (List<SimplePatient>) response.getData();
-                if (ListUtils.isEmpty(invalidPatient)) {
+                if (CollectionUtils.isEmpty(invalidPatient)) {
                     retrySend(patientIds);
                 } else {
                     int size = invalidPatient.size();
@@ -211,7 +211,7 @@ public class SelectObmeRoFragment extends ContentFragment {
 
     private void onSendButtonClick(View view) {
         if (selectedTopic == null || selectedTopic.getTopic() == null) {
-            ToastUtil.show(mContext, getString(R.string.please_select_topic));
+            ToastUtils.show(mContext, getString(R.string.please_select_topic));
             return;
         }
 
@@ -244,7 +244,7 @@ public class SelectObmeRoFragment extends ContentFragment {
         message.what = 15003;
         message.obj = searchText;
         message.arg1 = 1;
-        MessageBus.getDefault().postSticky(message);
+        EventBus.getDefault().postSticky(message);
     }
 
     public final void moveCursorToEnd() {
@@ -254,7 +254,7 @@ public class SelectObmeRoFragment extends ContentFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         launcher = registerForResult(resultCallback);
         healthInterventionId = requireArguments().getString("extra_health_intervention_id");
     }
@@ -273,7 +273,7 @@ public class SelectObmeRoFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (searchMode) {
             UserSession.getInstance().setSearchSelection(null);
         } else {
@@ -394,7 +394,7 @@ public class SelectObmeRoFragment extends ContentFragment {
         ApiClient.getInstance().sendTopicGroup(request, new ApiCallback(mContext) {
             @Override
             public void onSuccess(ApiResponse response) {
-                ToastUtil.show(SelectObmeRoFragment.this.mContext,
+                ToastUtils.show(SelectObmeRoFragment.this.mContext,
                         SelectObmeRoFragment.this.getString(R.string.send_success));
                 if(fromType == 2){
                     if (getActivity() != null) {
@@ -416,16 +416,16 @@ public class SelectObmeRoFragment extends ContentFragment {
                 }
                 Message message = Message.obtain();
                 message.what = 15020;
-                MessageBus.getDefault().post(message);
+                EventBus.getDefault().post(message);
                 if(!TextUtils.isEmpty(healthInterventionId)){
                     Message message1 = Message.obtain();
                     message1.what = 35000;
-                    MessageBus.getDefault().post(message1);
+                    EventBus.getDefault().post(message1);
                 }
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 SelectObmeRoFragment.this.hideLoading();
             }
 

@@ -32,14 +32,17 @@ import com.aldenex.medical.provider.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import session.UserSession;
+import session2.UserSession;
 
-import util.ListUtils;
+import com.module.util.CollectionUtils;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.module.common.RecyclerHolder;
 
 /**
  * Health topic list with a select toggle on each row. selfMode, read from UserSession's search
@@ -68,13 +71,13 @@ public class SelectObmeRoListFragment extends ObmeRoFragment {
         // again.
         selfMode = UserSession.getInstance().isSearchMode();
 
-        sm.c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        sm.c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         UserSession.getInstance().setSearchMode(false);
     }
 
@@ -122,7 +125,7 @@ public class SelectObmeRoListFragment extends ObmeRoFragment {
     private void onFilterClick(View view) {
         // The first click fetches the filter items, and loadItems opens the dialog itself when it
         // finishes. Later clicks reuse the cached items.
-        if (ListUtils.isEmpty(items)) {
+        if (CollectionUtils.isEmpty(items)) {
             loadItems();
         } else {
             showSelectorDialog();
@@ -171,7 +174,7 @@ public class SelectObmeRoListFragment extends ObmeRoFragment {
                 .getInstance()
                 .requestTopicFilterItems(
                         AccountManager.getInstance().getAccountId(),
-                        "all".equals(filterType) ? null : UserSession.getInstance().getProviderId(),
+                        "all".equals(filterType) ? null : UserSession.getInstance().getProviderXid(),
                         new ApiCallback2<List<ItemResult>>() {
                             @Override
                             public void onSuccess(ApiResponse<List<ItemResult>> response) {
@@ -179,7 +182,7 @@ public class SelectObmeRoListFragment extends ObmeRoFragment {
                                 // loadItems is only reached from the click path while items is
                                 // empty.
                                 List<ItemResult> list = response.getData();
-                                if (!ListUtils.isEmpty(list)) {
+                                if (!CollectionUtils.isEmpty(list)) {
                                     for (ItemResult item : list) {
                                         ItemMap map = new ItemMap(item.getItemId(), item.getItemName());
                                         items.add(map);
@@ -214,7 +217,7 @@ public class SelectObmeRoListFragment extends ObmeRoFragment {
         message.what = 15002;
         message.obj = item;
         message.arg1 = (selfMode ? 1 : 0);
-        sm.c_2.c().k(message);
+        EventBus.getDefault().post(message);
     }
 
     @Override
@@ -222,10 +225,10 @@ public class SelectObmeRoListFragment extends ObmeRoFragment {
         super.onViewCreated(view, savedInstanceState);
 
         ClassicsFooter footer = new ClassicsFooter(context);
-        footer.t(ContextCompat.getColor(context, R.color.common_content_fragment_bg));
-        footer.n(context.getColor(com.module.common.ui.R.color.color_black_25));
+        footer.setAccentColor(ContextCompat.getColor(context, R.color.common_content_fragment_bg));
+        footer.setAccentColor(context.getColor(com.module.common.ui.R.color.color_black_25));
 
-        refreshLayout.O(footer);
+        refreshLayout.setRefreshFooter(footer);
     }
 
     @Override
@@ -252,7 +255,7 @@ public class SelectObmeRoListFragment extends ObmeRoFragment {
     }
 
     @Override
-    public void onBindItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void onBindItem(RecyclerHolder holder) {
         super.onBindItem(holder);
 
         ItemObmeRoBinding binding = (ItemObmeRoBinding) holder.getBinding();
@@ -272,11 +275,11 @@ public class SelectObmeRoListFragment extends ObmeRoFragment {
         if ("all".equals(filterType)) {
             ApiClient.getInstance().requestAllHealthTopics(index + 1, page.getPageSize(), getTopicId(), null, selectedId, createCallback(index, request));
         } else if ("self".equals(filterType)) {
-            ApiClient.getInstance().requestOwnHealthTopics(UserSession.getInstance().getProviderId(), index + 1, page.getPageSize(), getTopicId(), selectedId, createCallback(index, request));
+            ApiClient.getInstance().requestOwnHealthTopics(UserSession.getInstance().getProviderXid(), index + 1, page.getPageSize(), getTopicId(), selectedId, createCallback(index, request));
         }
     }
 
-    @sm.m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message.what == 15002) {
             // Ignores selections made in the other mode's list.

@@ -1,10 +1,10 @@
 package com.aldenex.medical.provider.prescription.review;
 
-import aa.ListItem;
+import colorbinding.BindingItem;
 
 import ac.FaceVerifier;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -43,22 +43,24 @@ import java.util.List;
 
 import lj.VerifyManager;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import ud.CacheStore;
-import ud.ToastUtil;
-import ud.ListUtils;
+import com.module.util.SharedPreferencesUtil;
+import com.module.util.ToastUtils;
+import com.module.util.CollectionUtils;
 
 import wb.SignatureHelper;
 import wb.VerifyListener;
 
-import wh.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 处方详情（审核/接收）基类；子类实现 loadData/submitWithCode
  */
-abstract public class CommonOrderDetailFragment<T extends ListItem> extends ContentFragment {
+abstract public class CommonOrderDetailFragment<T extends BindingItem> extends ContentFragment {
 
     public FragmentCommonOrderDetailBinding binding;
     public RecyclerAdapter contentAdapter;
@@ -213,10 +215,10 @@ abstract public class CommonOrderDetailFragment<T extends ListItem> extends Cont
             case 9:
                 // The checks run in a fixed order: required diagnosis, missing fields, face
                 // verification, then the confirm dialog. The first one that fails stops the rest.
-                if (requiresDiagnosis() && ListUtils.isEmpty(diagnoses)) {
-                    ToastUtil.show(context, getEmptyDiagnosisMessage());
+                if (requiresDiagnosis() && CollectionUtils.isEmpty(diagnoses)) {
+                    ToastUtils.show(context, getEmptyDiagnosisMessage());
                 } else if (hasMissingFields()) {
-                    ToastUtil.show(context, getMissingWarning());
+                    ToastUtils.show(context, getMissingWarning());
                 } else if (needsSmsVerify()) {
                     verifyFace();
                 } else {
@@ -264,7 +266,7 @@ abstract public class CommonOrderDetailFragment<T extends ListItem> extends Cont
     }
 
     private void verifyFace() {
-        FaceVerifier.verify(context, true, UserSession.getInstance().getRealName(), UserSession.getInstance().getIdCardNumber(), new FaceVerifier.Callback() {
+        FaceVerifier.verify(context, true, UserSession.getInstance().getNameCn(), UserSession.getInstance().getIdCardNumber(), new FaceVerifier.Callback() {
             @Override
             public void onSuccess() {
                 showSubmitConfirm();
@@ -272,7 +274,7 @@ abstract public class CommonOrderDetailFragment<T extends ListItem> extends Cont
 
             @Override
             public void onFailure(int errorCode, String message, String score) {
-                ToastUtil.show(context, getString(com.module.common.ui.R.string.face_verify_fail_try_again));
+                ToastUtils.show(context, getString(com.module.common.ui.R.string.face_verify_fail_try_again));
             }
         });
     }
@@ -284,7 +286,7 @@ abstract public class CommonOrderDetailFragment<T extends ListItem> extends Cont
     public List buildDiagnosisList() {
         // An empty list returns null. Entries without an XID are skipped, so three diagnoses with
         // one missing an XID give two values, and all missing gives an empty list.
-        if (ListUtils.isEmpty(diagnoses)) {
+        if (CollectionUtils.isEmpty(diagnoses)) {
             return null;
         }
         List list = new ArrayList<>();
@@ -317,13 +319,13 @@ abstract public class CommonOrderDetailFragment<T extends ListItem> extends Cont
                     public void onCodeEntered(String smsCode) {
                         // An empty code only shows a toast and does not submit.
                         if (TextUtils.isEmpty(smsCode)) {
-                            ToastUtil.showRes(context, R.string.signature_verify_code_empty);
+                            ToastUtils.show(context, R.string.signature_verify_code_empty);
                         } else {
                             submitWithCode(reason, smsCode);
                         }
                     }
                 });
-                String mobileNumber = UserSession.getInstance().getMobile(true);
+                String mobileNumber = UserSession.getInstance().formatMobileNumber(true);
                 signatureDialog.show(getSearchSourceId(),
                         getString(R.string.review_sms_certification),
                         getString(R.string.review_sms_certification_msg, mobileNumber),
@@ -356,7 +358,7 @@ abstract public class CommonOrderDetailFragment<T extends ListItem> extends Cont
         diagnosisAdapter.notifyItemRangeChanged(index, diagnoses.size() - index);
     }
 
-    public final void bindDiagnosisHolder(RecyclerAdapter.RecyclerHolder viewHolder) {
+    public final void bindDiagnosisHolder(RecyclerHolder viewHolder) {
         ItemEditDiagnosisBinding binding = (ItemEditDiagnosisBinding) viewHolder.getBinding();
         ItemDiagnosis diagnosis = binding.getItem();
         binding.deleteView.setOnClickListener(view -> removeDiagnosis(diagnosis, view));
@@ -375,7 +377,7 @@ abstract public class CommonOrderDetailFragment<T extends ListItem> extends Cont
         String reason = config.getInputText();
         // A reason that is empty or only whitespace keeps the dialog open.
         if (TextUtils.isEmpty(reason) || TextUtils.isEmpty(reason.trim())) {
-            ToastUtil.show(context, getString(R.string.review_refuse_reason_hint));
+            ToastUtils.show(context, getString(R.string.review_refuse_reason_hint));
             return;
         }
         // The dialog is dismissed before submitting, because submitReview may open a verification
@@ -412,9 +414,9 @@ abstract public class CommonOrderDetailFragment<T extends ListItem> extends Cont
 
     public abstract int getItemLayoutId();
 
-    public abstract RecyclerAdapter.HolderBinder createContentBinder();
+    public abstract HolderBinder createContentBinder();
 
-    public RecyclerAdapter.HolderBinder createDiagnosisBinder() {
+    public HolderBinder createDiagnosisBinder() {
         return this::bindDiagnosisHolder;
     }
 
@@ -444,12 +446,12 @@ abstract public class CommonOrderDetailFragment<T extends ListItem> extends Cont
             ApiClient.getInstance().getPatient(patientId, new ApiCallback2() {
                 @Override
                 public void onSuccess(ApiResponse apiResponse) {
-                    binding.setEmpty(CacheStore.getInstance().getBoolean("patient_contact_viewable"));
+                    binding.setEmpty(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
                     binding.setPatient((ItemPatient) apiResponse.getData());
                 }
 
                 @Override
-                public void onFinish() {
+                public void onComplete() {
                     hideLoading();
                 }
             });

@@ -1,9 +1,8 @@
 package com.aldenex.medical.provider.procedure_order.transfer;
 
-import adapters.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import api.ApiClient;
-import api.ProgressCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -47,17 +46,18 @@ import com.aldenex.medical.provider.databinding.FragmentCreateTransferProcedureB
 import com.aldenex.medical.provider.diagnosis.fragment.DiagnosisSearchFragment;
 import com.aldenex.medical.provider.procedure_order.ProcedureOrderProjectInsertFragment;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import session.UserSession;
+import session2.UserSession;
 
-import util.ListUtils;
-import util.ToastUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
+import com.module.common.RecyclerHolder;
 
 /**
  * 传医申请单
@@ -218,7 +218,7 @@ public class CreateTransferProcedureFragment extends ContentFragment {
      */
     private void onDiagnosisAddClick(View view) {
         if (TextUtils.isEmpty(organizationId)) {
-            ToastUtil.show(context, getString(R.string.transfer_procedure_organization_hint));
+            ToastUtils.show(context, getString(R.string.transfer_procedure_organization_hint));
             return;
         }
         // The current diagnoses go to the search screen through UserSession. The choice comes back
@@ -251,14 +251,14 @@ public class CreateTransferProcedureFragment extends ContentFragment {
         }
     }
 
-    private void bindDiagnosisHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindDiagnosisHolder(RecyclerHolder holder) {
         ItemTransferProcedureDiagnosisBinding binding = (ItemTransferProcedureDiagnosisBinding) holder.getBinding();
         // The holder is captured instead of a position, so the row is looked up at click time and
         // stays correct after rows above it are removed.
         binding.deleteButton.setOnClickListener((v) -> onDiagnosisRemoveClick(holder, v));
     }
 
-    public final void onDiagnosisRemoveClick(RecyclerAdapter.RecyclerHolder holder, View view) {
+    public final void onDiagnosisRemoveClick(RecyclerHolder holder, View view) {
         final int p = holder.getBindingAdapterPosition();
         diagnosisAdapter.removeItem(p);
     }
@@ -269,7 +269,7 @@ public class CreateTransferProcedureFragment extends ContentFragment {
      */
     private void onProjectAddClick(View view) {
         if (TextUtils.isEmpty(organizationId)) {
-            ToastUtil.show(context, getString(R.string.transfer_procedure_organization_hint));
+            ToastUtils.show(context, getString(R.string.transfer_procedure_organization_hint));
             return;
         }
         // 获取传入类型下的项目
@@ -305,7 +305,7 @@ public class CreateTransferProcedureFragment extends ContentFragment {
         }
     };
 
-    private void bindProjectHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindProjectHolder(RecyclerHolder holder) {
         ItemTransferProcedureProjectBinding binding = (ItemTransferProcedureProjectBinding) holder.getBinding();
         final ItemTransferProcedureProject project = binding.getProject();
         // Binding writes procedureTypeId into the list item itself.
@@ -321,7 +321,7 @@ public class CreateTransferProcedureFragment extends ContentFragment {
         ProcedureOrderProjectInsertFragment.launch(context, procedureTypeId, organizationId, 5, 1, projectEditLauncher);
     }
 
-    public final void confirmProjectRemove(RecyclerAdapter.RecyclerHolder holder, View view) {
+    public final void confirmProjectRemove(RecyclerHolder holder, View view) {
         new DialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setMessage(getString(R.string.procedure_order_project_remove_dialog_hint))
@@ -329,7 +329,7 @@ public class CreateTransferProcedureFragment extends ContentFragment {
                 .show();
     }
 
-    public final void onProjectRemoveConfirmed(RecyclerAdapter.RecyclerHolder holder, View view) {
+    public final void onProjectRemoveConfirmed(RecyclerHolder holder, View view) {
         projectAdapter.removeItem(holder.getBindingAdapterPosition());
     }
 
@@ -340,35 +340,35 @@ public class CreateTransferProcedureFragment extends ContentFragment {
     private void submitTransfer() {
         // Checks run in this order, and the first failure shows its toast and stops the submit.
         if (TextUtils.isEmpty(patientId)) {
-            ToastUtil.show(context, getString(R.string.search_patient_error));
+            ToastUtils.show(context, getString(R.string.search_patient_error));
             return;
         }
-        String userId = UserSession.getInstance().getProviderId();
+        String userId = UserSession.getInstance().getProviderXid();
         if (TextUtils.isEmpty(userId)) {
-            ToastUtil.show(context, getString(R.string.provider_not_exist));
+            ToastUtils.show(context, getString(R.string.provider_not_exist));
             return;
         }
 
         if (TextUtils.isEmpty(procedureTypeId)) {
-            ToastUtil.show(context, getString(R.string.transfer_procedure_type_empty));
+            ToastUtils.show(context, getString(R.string.transfer_procedure_type_empty));
             return;
         }
         if (TextUtils.isEmpty(organizationId)) {
-            ToastUtil.show(context, getString(R.string.transfer_procedure_organization_hint));
+            ToastUtils.show(context, getString(R.string.transfer_procedure_organization_hint));
             return;
         }
         String reason = binding.getReason();
         // A reason of only whitespace is rejected, but the reason is sent untrimmed.
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
-            ToastUtil.show(context, getString(R.string.transfer_procedure_reason_hint));
+            ToastUtils.show(context, getString(R.string.transfer_procedure_reason_hint));
             return;
         }
-        if (ListUtils.isEmpty(diagnosisItems)) {
-            ToastUtil.show(context, getString(R.string.transfer_procedure_insert_diagnosis));
+        if (CollectionUtils.isEmpty(diagnosisItems)) {
+            ToastUtils.show(context, getString(R.string.transfer_procedure_insert_diagnosis));
             return;
         }
-        if (ListUtils.isEmpty(projectItems)) {
-            ToastUtil.show(context, getString(R.string.procedure_default_title));
+        if (CollectionUtils.isEmpty(projectItems)) {
+            ToastUtils.show(context, getString(R.string.procedure_default_title));
             return;
         }
         // 检查完成后弹窗
@@ -476,7 +476,7 @@ public class CreateTransferProcedureFragment extends ContentFragment {
     // 传医类型
     private void loadProcedureTypes() {
         showLoading();
-        ApiClient.getInstance().getTransferOrganizations(procedureTypeId, new ProgressCallback(context) {
+        ApiClient.getInstance().getTransferOrganizations(procedureTypeId, new ApiCallback(context) {
 
             @Override
             public void onSuccess(ApiResponse res) {
@@ -496,8 +496,8 @@ public class CreateTransferProcedureFragment extends ContentFragment {
     }
 
     public final void showTypePicker() {
-        if (ListUtils.isEmpty(organizationList)) {
-            ToastUtil.show(context, getString(R.string.transfer_procedure_organization_empty));
+        if (CollectionUtils.isEmpty(organizationList)) {
+            ToastUtils.show(context, getString(R.string.transfer_procedure_organization_empty));
             return;
         }
         new StdWheelPickerPopWindow.Builder<WheelPickerData>()
@@ -523,7 +523,7 @@ public class CreateTransferProcedureFragment extends ContentFragment {
         Message msg = Message.obtain();
         msg.what = 17002;
         // Posted before finish(), while the activity still exists.
-        MessageBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
         requireActivity().finish();
     }
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.aldenex.medical.provider.R;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 /**
  * @see CreateTransferProcedureFragment#submitTransfer()
@@ -38,7 +38,7 @@ public class CreateTransferRequestCallback extends ApiCallback {
 
     @Override
     public void onSuccess(ApiResponse res) {
-        ToastUtil.show(fragment.getHostContext(), fragment.getString(R.string.create_success));
+        ToastUtils.show(fragment.getHostContext(), fragment.getString(R.string.create_success));
         // On success the fragment posts the same bus message and closes.
         fragment.finishWithSuccess();
     }

@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.fragment.BundleBuilder;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
-import com.module.common.ui.procedure.ProcedureDetailFragment;
+import com.module.common.ui.medical_order.procedure.ProcedureDetailFragment;
 import com.module.data.databinding.ItemProcedureOrderApplicationBinding;
 import com.module.data.databinding.ItemProcedureOrderBinding;
 import com.module.data.model.base.ItemFilter;
@@ -35,8 +35,8 @@ import g8.QrCodeException;
 
 import java.util.List;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -47,9 +47,11 @@ import pj.QrCodeEncoder;
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.DensityUtil;
+import com.module.util.DensityUtil;
 
-import wh.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 外转申请列表
@@ -72,7 +74,7 @@ public class TransferProcedureListFragment extends CommonDataListFragment<ItemPr
     public Bitmap qrCodeBitmap = null;
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindGroupHolder;
     }
 
@@ -126,7 +128,7 @@ public class TransferProcedureListFragment extends CommonDataListFragment<ItemPr
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 // On failure the page is still refreshed so loading ends, and the list is scrolled
                 // back to the top.
                 refreshPage(request);
@@ -165,7 +167,7 @@ public class TransferProcedureListFragment extends CommonDataListFragment<ItemPr
     /**
      * 基于项目订单的外转事项绑定
      */
-    public final void bindProcedureOrderItem(RecyclerAdapter adapter, ItemProcedureOrderGroup group, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindProcedureOrderItem(RecyclerAdapter adapter, ItemProcedureOrderGroup group, RecyclerHolder holder) {
         ItemProcedureOrderBinding binding = (ItemProcedureOrderBinding) holder.getBinding();
         ItemProcedureOrder item = binding.getItem();
 
@@ -185,7 +187,7 @@ public class TransferProcedureListFragment extends CommonDataListFragment<ItemPr
     /**
      * 绑定外转申请组UI
      */
-    private void bindGroupHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindGroupHolder(RecyclerHolder holder) {
         ItemProcedureOrderApplicationBinding binding = (ItemProcedureOrderApplicationBinding) holder.getBinding();
         ItemProcedureOrderGroup group = binding.getItem();
         // The QR button has its own listener, so it does not trigger the row click set below.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.p.a.a.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import base.module.data.api.VisitService;
 import base.module.event.VisitEvent;
@@ -39,10 +39,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.aldenex.medical.provider.databinding.FragmentTransferProcedureOrderDetailBinding;
 
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
 
 /**
  * Detail screen for one transferred procedure order group, listing its projects and its materials;
@@ -84,7 +85,7 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
             procedureOrderGroupId = getArguments().getString("procedureOrderGroupId");
         }
         // Paired with the matching call in onDestroy, which takes this same instance.
-        e_2.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -98,7 +99,7 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -132,7 +133,7 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
 
     public final void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context).a(context.getColor(2131099754)));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(2131099754)));
         RecyclerView projectRecyclerView = binding.secondRecyclerView;
         projectRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         projectAdapter = new RecyclerAdapter<>();
@@ -162,7 +163,7 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
     }
 
     public final void bindListeners() {
-        refreshLayout.a((c_2) layout -> loadData());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> loadData());
         projectAdapter.setAdapterListener(new ProjectAdapterListener(this));
         materialAdapter.setAdapterListener(new MaterialAdapterListener(this));
     }
@@ -183,7 +184,7 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
         more.showAsDropDown(v);
     }
 
-    public void bindMaterialItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindMaterialItem(RecyclerHolder holder) {
         ItemProcedureMaterialPaymentBinding binding = (ItemProcedureMaterialPaymentBinding) holder.getBinding();
         // Hides the divider only under the last material row, e.g. with 3 items position 2;
         // INVISIBLE keeps the row height unchanged.
@@ -198,7 +199,7 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
         }
     }
 
-    public void bindProjectItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindProjectItem(RecyclerHolder holder) {
         ItemProcedureProjectPaymentBinding binding = (ItemProcedureProjectPaymentBinding) holder.getBinding();
         // The last project row keeps its divider when materials follow, so the line separates the
         // two lists; it is hidden only when there are no materials.

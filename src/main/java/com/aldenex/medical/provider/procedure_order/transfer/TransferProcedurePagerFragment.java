@@ -16,14 +16,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.DialogBuilder;
 import com.module.common.ui.fragment.CustomTabViewPagerFragment;
 import com.module.common.ui.fragment.ViewPagerFragment2;
-import com.module.common.ui.util.switch_condition.filter.SwitchDateFilterConfig;
+import com.module.common.ui.util.SwitchDateFilterConfig;
 import com.module.data.model.base.ItemFilter;
 import com.module.entities.base.TimeSelectIds;
 import com.module.entities.procedure.TransferProcedureStatisticsEntity;
@@ -34,7 +34,7 @@ import gc.DateFilterHelper;
 
 import java.text.DecimalFormat;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -45,7 +45,7 @@ import sm.Subscribe;
 
 import ud.PicturesViewHelper;
 
-import wh.UserSession;
+import session2.UserSession;
 
 /**
  * 外转申请

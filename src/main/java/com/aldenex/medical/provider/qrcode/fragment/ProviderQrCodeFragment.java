@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 
 import api.ApiClient;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -37,15 +37,15 @@ import encode.QrCodeException;
 
 import qr.QrCodeEncoder;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import session.UserSession;
+import session2.UserSession;
 
 import target.ImageTarget;
 
 import transition.ImageTransition;
 
-import util.DensityUtil;
+import com.module.util.DensityUtil;
 import util.ImageUtils;
 
 /**
@@ -67,7 +67,7 @@ public class ProviderQrCodeFragment extends ContentFragment {
         // The default logo is set first, so the code still gets a logo when there is no photo or
         // the photo load fails.
         logoBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.default_provider);
-        Provider loginProvider = UserSession.getInstance().getProvider();
+        Provider loginProvider = UserSession.getInstance().getProvider2();
         binding.setProvider(loginProvider);
         // Without a logged-in provider the payload has no providerXID, but a code is still
         // rendered.

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import api.ApiClient;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import com.bumptech.glide.Glide;
 import com.module.common.ui.base.ContentFragment;
@@ -38,9 +38,9 @@ import media.ImageSaver;
 
 import qr.QrCodeEncoder;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import session.UserSession;
+import session2.UserSession;
 
 import share.ShareHelper;
 import share.SimpleShareListener;
@@ -49,9 +49,9 @@ import target.ImageTarget;
 
 import transition.ImageTransition;
 
-import util.DensityUtil;
+import com.module.util.DensityUtil;
 import util.ImageUtils;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 /**
  * Shows a code built from server content, using the provider photo as logo, and lets the user
@@ -130,7 +130,7 @@ public class WeChatQrCodeFragment extends ContentFragment {
 
         // This logo stays in use unless the provider photo loads later.
         logoBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.default_provider);
-        binding.setProvider(UserSession.getInstance().getProvider());
+        binding.setProvider(UserSession.getInstance().getProvider2());
     }
 
     private void loadQrCode() {
@@ -138,11 +138,11 @@ public class WeChatQrCodeFragment extends ContentFragment {
         showLoading();
         ApiClient.getInstance().getWeChatQrCode(new ApiCallback(context) {
             @Override
-            public boolean onError(ApiResponse response, Throwable th) {
+            public boolean onFailure(ApiResponse response, Throwable th) {
                 // A failed request sets the state to 3, so the share button reports failure
                 // instead of loading.
                 qrState = 3;
-                return super.onError(response, th);
+                return super.onFailure(response, th);
             }
 
             @Override
@@ -200,10 +200,10 @@ public class WeChatQrCodeFragment extends ContentFragment {
             // The state stays 1 until generateQrCode runs, so sharing is blocked with a toast
             // until then.
             if (qrState == 1) {
-                ToastUtil.showToast(context, getString(R.string.qr_loading));
+                ToastUtils.show(context, getString(R.string.qr_loading));
                 return;
             } else if (qrState == 3) {
-                ToastUtil.showToast(context, getString(R.string.qr_loading_failed));
+                ToastUtils.show(context, getString(R.string.qr_loading_failed));
                 return;
             }
 

@@ -134,7 +134,7 @@ public class ProviderQrCodeFragment extends NavContentFragment {
             // Measured width is 0 before layout, so 200dp is used instead.
             int width = binding.logoImage.getMeasuredWidth();
             if (width <= 0) {
-                width = DensityUtil.dip2px(context, 200f);
+                width = DensityUtil.dp2px(context, 200f);
             }
             String content = new Gson().toJson(qrCode);
             binding.logoImage.setImageBitmap(QrCodeUtil.encodeWithLogo(content, logoBitmap, width));

@@ -192,7 +192,7 @@ public class WeChatQrCodeFragment extends NavTitleFragment {
             int width = binding.qrcodeImage.getMeasuredWidth();
             // Measured width is 0 before layout, so 200dp is used instead.
             if (width <= 0) {
-                width = DensityUtil.dip2px(context, 200f);
+                width = DensityUtil.dp2px(context, 200f);
             }
             binding.qrcodeImage.setImageBitmap(QrCodeUtil.encodeWithLogo(url, logoBitmap, width));
         } catch (WriterException e) {

@@ -1,8 +1,8 @@
 package com.aldenex.medical.provider.visit.consultation;
 
+import com.aldenex.medical.provider.R;
 import android.content.Context;
 
-import com.aldenex.medical.provider.R$array;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +18,7 @@ public class ConsultationFactory implements TabDataSource {
 
     @Override
     public List<String> createItems(Context context) {
-        return Arrays.asList(context.getResources().getStringArray(R$array.consultation_simple_type));
+        return Arrays.asList(context.getResources().getStringArray(R.array.consultation_simple_type));
     }
 
     @Override

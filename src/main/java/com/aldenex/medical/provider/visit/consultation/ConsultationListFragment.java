@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.visit.consultation;
 
+import com.aldenex.medical.provider.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -18,12 +19,11 @@ import com.module.data.http.request.ProviderVisitRequest;
 import com.module.data.model.visit.ItemComplexVisit;
 import com.module.data.model.visit.im.IMRecentContact;
 import com.module.util.DateUtils;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 
 import app.visit.VisitRepository;
 
-import recycler.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class ConsultationListFragment extends NavListFragment<ItemComplexVisit> 
     private void openVisitNotePoint(ItemComplexVisit visit, View view) {
         CheckVisitNoteHistoryPointFragment.start(context, visit.getPatientXID(),
                 new OrganizationInfo().setOrganizationId(visit.getOrganizationId()).toBundle(),
-                getString(R$string.patient_visit_note_see_point));
+                getString(R.string.patient_visit_note_see_point));
     }
 
     private void openNarrative(ItemComplexVisit visit, View view) {
@@ -212,7 +212,7 @@ public class ConsultationListFragment extends NavListFragment<ItemComplexVisit> 
 
     @Override
     public String getEmptyText(Context context) {
-        return context.getString(R$string.consultation_visit_list_empty);
+        return context.getString(R.string.consultation_visit_list_empty);
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.module.data.model.patient.ItemPatient;
 import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 import com.module.data.model.visit.Visit;
 import com.module.data.model.visit.consultation.ConsultationVisitConfig;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.module.util.FileUtils;
 import com.module.util.FilePickerIntents;
 import com.module.util.MaxValueFilter;
@@ -69,7 +69,7 @@ import organization.OrganizationContext;
 
 import session2.UserSession;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 发起会诊入口。
@@ -662,14 +662,14 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
 
         // The current user always counts as one entry, so this requires at least one more expert
         // or team.
-        if (CollectionUtil.isEmptyList(selectedProviders) || selectedProviders.size() == 1) {
+        if (CollectionUtils.isEmptyList(selectedProviders) || selectedProviders.size() == 1) {
             showToast(getString(R.string.create_consultation_at_least_two));
             return;
         }
 
         // A patient history (images or a PDF) is required; the other attachment sections are
         // optional.
-        if (CollectionUtil.isEmptyList(patientHistoryImages.getLocalUris()) && patientHistoryPdfUri == null) {
+        if (CollectionUtils.isEmptyList(patientHistoryImages.getLocalUris()) && patientHistoryPdfUri == null) {
             showToast(getString(R.string.create_consultation_patient_history_empty));
             return;
         }
@@ -699,19 +699,19 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
         request.setVisitId(preVisitId);
 
         // Only sections with content get a key, so sections left empty add no upload entries.
-        if (!CollectionUtil.isEmptyList(patientHistoryImages.getLocalUris())) {
+        if (!CollectionUtils.isEmptyList(patientHistoryImages.getLocalUris())) {
             localUrisByCategory.put("14", patientHistoryImages.getLocalUris());
         }
-        if (!CollectionUtil.isEmptyList(examImages.getLocalUris())) {
+        if (!CollectionUtils.isEmptyList(examImages.getLocalUris())) {
             localUrisByCategory.put("15", examImages.getLocalUris());
         }
-        if (!CollectionUtil.isEmptyList(labImages.getLocalUris())) {
+        if (!CollectionUtils.isEmptyList(labImages.getLocalUris())) {
             localUrisByCategory.put("16", labImages.getLocalUris());
         }
-        if (!CollectionUtil.isEmptyList(imagingImages.getLocalUris())) {
+        if (!CollectionUtils.isEmptyList(imagingImages.getLocalUris())) {
             localUrisByCategory.put("17", imagingImages.getLocalUris());
         }
-        if (!CollectionUtil.isEmptyList(otherImages.getLocalUris())) {
+        if (!CollectionUtils.isEmptyList(otherImages.getLocalUris())) {
             localUrisByCategory.put("2", otherImages.getLocalUris());
         }
 
@@ -873,7 +873,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
             // The search stores its selection in a CreateConsultationVisitViewModel scoped to the
             // current back stack entry, not in the result bundle.
             List providers = new ViewModelProvider(backStackEntry).get(CreateConsultationVisitViewModel.class).getSelectedProviders();
-            if (!CollectionUtil.isEmptyList(providers)) {
+            if (!CollectionUtils.isEmptyList(providers)) {
                 // 插入到 "+" 按钮之前
                 displayItems.addAll(displayItems.size() - 1, providers);
                 providerAdapter.notifyDataSetChanged();

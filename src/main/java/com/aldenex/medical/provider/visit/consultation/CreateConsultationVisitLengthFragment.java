@@ -1,5 +1,6 @@
 package com.aldenex.medical.provider.visit.consultation;
 
+import com.aldenex.medical.provider.R;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -21,10 +22,6 @@ import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.common.ui.base.nav.NavTitleFragment;
 import com.module.util.MaxValueFilter;
-import com.aldenex.medical.provider.R$id;
-import com.aldenex.medical.provider.R$layout;
-import com.aldenex.medical.provider.R$navigation;
-import com.aldenex.medical.provider.R$string;
 import com.aldenex.medical.provider.databinding.FragmentConsultationVisitLengthBinding;
 
 /**
@@ -115,14 +112,14 @@ public class CreateConsultationVisitLengthFragment extends NavTitleFragment {
     public static void launch(Context context, ActivityResultLauncher launcher) {
         // The caller receives the chosen minutes through the launcher as the "visitLength" int
         // extra.
-        NavActivity.startWithLauncher(context, R$navigation.nav_consultation_visit,
-                R$id.createConsultationVisitLengthFragment, null, launcher, 0);
+        NavActivity.startWithLauncher(context, R.navigation.nav_consultation_visit,
+                R.id.createConsultationVisitLengthFragment, null, launcher, 0);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTitleConfig().setTitle(getString(R$string.consultation_time_hint));
+        getTitleConfig().setTitle(getString(R.string.consultation_time_hint));
         // Must be created before createContentView binds it to the layout.
         viewModel = new ViewModelProvider(this).get(CreateConsultationVisitLengthVM.class);
         viewModel.getCustomText().observe(this, this::onMinutesTyped);
@@ -140,7 +137,7 @@ public class CreateConsultationVisitLengthFragment extends NavTitleFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = (FragmentConsultationVisitLengthBinding) DataBindingUtil
-                .inflate(inflater, R$layout.fragment_consultation_visit_length, null, false);
+                .inflate(inflater, R.layout.fragment_consultation_visit_length, null, false);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

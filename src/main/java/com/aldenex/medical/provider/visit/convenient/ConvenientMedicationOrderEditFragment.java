@@ -22,13 +22,13 @@ import base.module.common.ui.dialog.OnPickListener;
 import base.module.common.ui.dialog.PickerDialog;
 import base.module.data.api.ConvenientVisitApi;
 import base.module.util.KeyboardUtils;
-import base.module.util.ToastUtils;
+import com.module.util.ToastUtils;
 
 import com.module.common.ui.activity.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.model.ItemMedicationFieldsSection;
 import com.module.data.model.ItemSaleOrderMedication;
-import com.module.entities.MedicationFields;
+import com.module.data.model.prescription.MedicationFields;
 import com.aldenex.medical.provider.databinding.FragmentConvenientMedicationOrderEditBinding;
 
 import java.util.List;

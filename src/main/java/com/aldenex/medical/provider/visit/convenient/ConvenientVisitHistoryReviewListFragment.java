@@ -16,6 +16,8 @@ import com.module.data.model.ItemSaleOrderGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * 显示订单组列表
@@ -39,7 +41,7 @@ public class ConvenientVisitHistoryReviewListFragment extends CommonDataListFrag
     }
 
     @Override
-    public RecyclerAdapter.OnBindListener createViewHolderFactory() {
+    public HolderBinder createViewHolderFactory() {
         return new ReviewListViewHolderFactory(this);
     }
 
@@ -71,7 +73,7 @@ public class ConvenientVisitHistoryReviewListFragment extends CommonDataListFrag
      * The remark text and the whole row both open the same detail screen for this order group and
      * visit.
      */
-    public void bindOrderHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindOrderHolder(RecyclerHolder holder) {
         ItemProviderConvenientVisitBinding binding = holder.getBinding();
         ItemSaleOrderGroup orderGroup = binding.getOrder();
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import support.module.data.api.VisitService;
-import support.module.callback.RequestCallback;
+import api.ApiCallback;
 import support.provider.app.core.visit.convenient.OrderContinueRequestCallback;
 import support.provider.app.core.visit.convenient.OrderContinueDetailCallback;
 import support.provider.app.core.visit.convenient.OrderContinueSubmitCallback;
@@ -39,14 +39,14 @@ import com.module.data.databinding.ItemConvenientEditMedicationBinding;
 import com.module.data.databinding.ItemEditDiagnosisBinding;
 import com.module.data.http.request.ProviderConvenientVisitReviewRequest;
 import com.module.data.http.request.ProviderDrugFieldRequest;
-import com.module.data.model.ItemDiagnosis;
+import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemSaleOrderMedication;
-import com.module.entities.DiagnosisEntity;
-import com.module.entities.Information;
+import com.module.entities.visit.DiagnosisEntity;
+import com.module.entities.base.Information;
 import com.module.entities.MedicationOrderConfigEntity;
 import com.module.entities.SaleOrderMedicationEntity;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentConvenientVisitOrderDetailEdit2Binding;
 import com.aldenex.medical.provider.diagnosis.fragment.DiagnosisSearchFragment;
@@ -54,6 +54,7 @@ import com.aldenex.medical.provider.prescription.CreateMedicationDosageFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 编辑诊断和用药后提交审核
@@ -64,7 +65,7 @@ public class ConvenientVisitOrderContinueReviewFragment extends ContentFragment 
 
     public FragmentConvenientVisitOrderDetailEdit2Binding binding;
 
-    public RequestCallback<ItemSaleOrderGroup> requestCallback;
+    public ApiCallback<ItemSaleOrderGroup> requestCallback;
     public String saleOrderGroupId;
     public String visitXid;
     public boolean signatureConfirmed;
@@ -268,7 +269,7 @@ public class ConvenientVisitOrderContinueReviewFragment extends ContentFragment 
                 .show();
     }
 
-    public void bindMedicationHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindMedicationHolder(RecyclerHolder holder) {
         ItemConvenientEditMedicationBinding binding = holder.getBinding();
 
         // The divider is hidden on the last row, and INVISIBLE keeps its space. With 3 items, only
@@ -288,7 +289,7 @@ public class ConvenientVisitOrderContinueReviewFragment extends ContentFragment 
         });
     }
 
-    public void bindDiagnosisHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindDiagnosisHolder(RecyclerHolder holder) {
         ItemEditDiagnosisBinding binding = holder.getBinding();
         ItemDiagnosis diagnosis = binding.getDiagnosis();
         binding.deleteButton.setOnClickListener(v -> {

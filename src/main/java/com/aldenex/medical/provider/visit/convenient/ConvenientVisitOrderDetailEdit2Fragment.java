@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.common.data.api.ConvenientVisitApi;
 import lib.common.callback.ResultCallback;
-import lib.common.util.ToastUtils;
+import com.module.util.ToastUtils;
 import lib.provider.app.core.visit.callback.VisitOrderCallback;
 import lib.provider.app.core.visit.callback.VisitDetailCallback;
 import lib.provider.app.core.visit.callback.SubmitOrderCallback;
@@ -36,18 +36,19 @@ import com.module.data.databinding.ItemConvenientEditMedicationBinding;
 import com.module.data.databinding.ItemEditDiagnosisBinding;
 import com.module.data.http.request.ProviderConvenientVisitReviewRequest;
 import com.module.data.http.request.ProviderDrugFieldRequest;
-import com.module.data.model.ItemDiagnosis;
+import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemSaleOrderMedication;
-import com.module.entities.Information;
+import com.module.entities.base.Information;
 import com.module.entities.MedicationOrderConfigEntity;
 import com.module.entities.SaleOrderMedicationEntity;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.aldenex.medical.provider.databinding.FragmentConvenientVisitOrderDetailEdit2Binding;
 import com.aldenex.medical.provider.diagnosis.fragment.DiagnosisSearchFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 便民问诊处方编辑2
@@ -308,7 +309,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
         sendReview(mobileCode, true);
     }
 
-    public void bindDiagnosisItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindDiagnosisItem(RecyclerHolder holder) {
         ItemEditDiagnosisBinding binding = holder.getBinding();
         ItemDiagnosis diagnosis = binding.getDiagnosis();
         binding.btnDelete.setOnClickListener((v) -> {
@@ -330,7 +331,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
         });
     }
 
-    public void bindMedicationItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindMedicationItem(RecyclerHolder holder) {
         ItemConvenientEditMedicationBinding binding = holder.getBinding();
         // The divider is hidden on the last row. The position is read at bind time, so rows bound
         // earlier are not rebound when the count changes.

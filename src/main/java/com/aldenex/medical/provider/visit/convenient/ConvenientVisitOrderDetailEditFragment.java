@@ -29,7 +29,7 @@ import core.module.data.api.ConvenientVisitApi;
 import core.module.network.ResultCallback;
 import core.module.network.Information;
 import core.module.util.FeatureConfig;
-import core.module.util.ToastUtils;
+import com.module.util.ToastUtils;
 import core.provider.app.main.cache.SelectionCache;
 
 import com.module.common.RecyclerAdapter;
@@ -46,7 +46,7 @@ import com.module.data.model.ItemImage;
 import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemSaleOrderMedication;
 import com.module.data.model.ItemVisit;
-import com.module.entities.Login;
+import com.module.data.model.login.Login;
 import com.module.entities.MedicationOrderConfigEntity;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.activity.PhotoPreviewActivity;
@@ -58,6 +58,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
 
 public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
 
@@ -354,7 +355,7 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
         }
     }
 
-    public void onItemClick(RecyclerAdapter.RecyclerHolder holder) {
+    public void onItemClick(RecyclerHolder holder) {
         final ItemImage item = ((ItemImageMediumBinding) holder.getBinding()).getImage();
 
         holder.itemView.setOnClickListener(v -> {
@@ -369,7 +370,7 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
         });
     }
 
-    public void onBindMedication(RecyclerAdapter.RecyclerHolder holder) {
+    public void onBindMedication(RecyclerHolder holder) {
         ItemProviderConvenientPreviewMedicationBinding binding = (ItemProviderConvenientPreviewMedicationBinding) holder.getBinding();
         // The divider is hidden on the last row only; INVISIBLE keeps its space, so every row has
         // the same height.

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.base.BaseItem;
+import colorbinding.BindingItem;
 import lib.common.base.ui.picker.WheelPickerDialog;
 import lib.common.data.service.VisitService;
 import lib.common.http.VisitEvent;
 import lib.common.util.CollectionUtils;
 import lib.common.util.JsonCache;
-import lib.common.util.ToastUtil;
+import com.module.util.ToastUtils;
 import lib.provider.app.main.visit.callback.ImageAdapterListener;
 import lib.provider.app.main.visit.callback.ImagesCallback;
 import lib.provider.app.main.visit.callback.ItemVisitCallback;
@@ -45,6 +45,7 @@ import com.aldenex.medical.provider.databinding.FragmentConvenientVisitOrderDeta
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 详情页
@@ -64,8 +65,8 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
 
     private String saleOrderGroupId;
     private String visitXid;
-    private List<BaseItem> images = new ArrayList<>();
-    private RecyclerAdapter<BaseItem> imageAdapter;
+    private List<BindingItem> images = new ArrayList<>();
+    private RecyclerAdapter<BindingItem> imageAdapter;
     private RecyclerAdapter<ItemSaleOrderMedication> medicationAdapter;
     private WheelPickerDialog<WheelPickerData> prescriptionDialog;
 
@@ -169,13 +170,13 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
         // been bound; before that the user gets a failure toast.
         ItemSaleOrderGroup group = binding.getOrder();
         if (group == null) {
-            ToastUtil.show(context, getString(R.string.data_access_fail));
+            ToastUtils.show(context, getString(R.string.data_access_fail));
             return;
         }
 
         List<String> list = group.getMedicationOrderGroupXIDList();
         if (CollectionUtils.isEmpty(list)) {
-            ToastUtil.show(context, getString(R.string.data_access_fail));
+            ToastUtils.show(context, getString(R.string.data_access_fail));
             return;
         }
 
@@ -226,7 +227,7 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
         }
     }
 
-    public void onBindImageHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void onBindImageHolder(RecyclerHolder holder) {
         ItemImageMediumBinding binding = (ItemImageMediumBinding) holder.getBinding();
         final ItemImage item = binding.getItem();
         holder.itemView.setOnClickListener(view -> {
@@ -237,7 +238,7 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
         });
     }
 
-    public void onBindMedicationHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void onBindMedicationHolder(RecyclerHolder holder) {
         ItemPaymentMedicationBinding binding = (ItemPaymentMedicationBinding) holder.getBinding();
         // Hides the divider only under the last row; with 5 items that is the row at position 4.
         // GONE also removes the space it took.

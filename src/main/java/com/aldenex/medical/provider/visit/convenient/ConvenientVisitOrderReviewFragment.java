@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.base.BaseItem;
+import colorbinding.BindingItem;
 import lib.common.base.ui.navigation.ActivityHelper;
 import lib.common.data.service.VisitService;
 import lib.common.http.ResultCallback;
 import lib.common.http.VisitEvent;
 import lib.common.util.JsonCache;
-import lib.common.util.ToastUtil;
+import com.module.util.ToastUtils;
 import lib.provider.app.main.visit.callback.ImageItemListener;
 import lib.provider.app.main.visit.callback.ImagesResultCallback;
 import lib.provider.app.main.visit.callback.InputTextWatcher;
@@ -67,6 +67,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
 
 /**
  * 详情页
@@ -79,7 +80,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
     private static final String EXTRA_SALE_ORDER_GROUP_ID = "extra_sale_order_group_id";
     private static final String EXTRA_VISIT_XID = "extra_visit_xid";
 
-    private List<BaseItem> images = new ArrayList<>();
+    private List<BindingItem> images = new ArrayList<>();
 
     private FragmentConvenientVisitOrderDetailEditBinding binding;
     private String saleOrderGroupId;
@@ -91,7 +92,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
      */
     private String statusComment;
 
-    private RecyclerAdapter<BaseItem> imageAdapter;
+    private RecyclerAdapter<BindingItem> imageAdapter;
     private RecyclerAdapter<ItemSaleOrderMedication> medicationAdapter;
 
     /**
@@ -165,7 +166,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
                         String code = verificationCode.getText().toString();
                         // Blank or whitespace-only codes are rejected before anything is sent.
                         if (code == null || TextUtils.isEmpty(code.trim())) {
-                            ToastUtil.show(context, context.getString(R.string.verification_code_tip));
+                            ToastUtils.show(context, context.getString(R.string.verification_code_tip));
                             return;
                         }
 
@@ -425,7 +426,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
         return request;
     }
 
-    public void onBindImageHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void onBindImageHolder(RecyclerHolder holder) {
         ItemImageMediumBinding binding = (ItemImageMediumBinding) holder.getBinding();
         final ItemImage item = binding.getItem();
         holder.itemView.setOnClickListener(view -> {
@@ -436,7 +437,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
         });
     }
 
-    public void onBindMedicationHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void onBindMedicationHolder(RecyclerHolder holder) {
         ItemProviderConvenientPreviewMedicationBinding binding = (ItemProviderConvenientPreviewMedicationBinding) holder.getBinding();
         // Hides the divider under the last row, so with 3 items the row at position 2. INVISIBLE
         // keeps its space, unlike the GONE used on the detail page.

@@ -35,13 +35,14 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentConvenientVisitRequestedListBinding;
 
-import thirdparty.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
 
 /**
  * Shows the requested (status "1") convenient visits as a pull-to-refresh list of ten rows per
@@ -82,7 +83,7 @@ public class ConvenientVisitRequestedListFragment extends ContentFragment {
         if (message == null) return;
         // Messages with any other code are ignored here.
         if (message.what == 1302) {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -91,7 +92,7 @@ public class ConvenientVisitRequestedListFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         request.setStatusId("1");
         // Paired with the call in onDestroy; both use this same instance.
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -107,7 +108,7 @@ public class ConvenientVisitRequestedListFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -116,7 +117,7 @@ public class ConvenientVisitRequestedListFragment extends ContentFragment {
         super.onViewCreated(view, savedInstanceState);
         initListeners();
         // Runs only after initListeners, so the refresh listener is already in place.
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
 
@@ -144,9 +145,9 @@ public class ConvenientVisitRequestedListFragment extends ContentFragment {
      */
     public final void initView() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.e(true);
-        refreshLayout.a(new ClassicsHeader(context).a(context.getColor(R.color.silver)));
-        refreshLayout.a(new ClassicsFooter(context).a(context.getColor(R.color.silver)));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.silver)));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context).setAccentColor(context.getColor(R.color.silver)));
         RecyclerView c = binding.recyclerView;
         c.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
@@ -160,8 +161,8 @@ public class ConvenientVisitRequestedListFragment extends ContentFragment {
      */
     public final void initListeners() {
         // Pull-to-refresh always restarts from page 1.
-        refreshLayout.a((OnRefreshListener) refresh -> loadPage(1));
-        refreshLayout.a((OnLoadMoreListener) loadmore -> reloadCurrentPage());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh -> loadPage(1));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) loadmore -> reloadCurrentPage());
         binding.entryLayout.getRoot().setOnClickListener(view -> PageNavigator.openEntry(context));
         // The binder is set after initView has created the adapter.
         adapter.setBinder(new ConvenientVisitItemBinder(this));
@@ -192,9 +193,9 @@ public class ConvenientVisitRequestedListFragment extends ContentFragment {
     /**
      * {@link this#orders}每一项绑定项数据
      *
-     * @param holder {@link RecyclerAdapter.RecyclerHolder}
+     * @param holder {@link RecyclerHolder}
      */
-    public void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindItem(RecyclerHolder holder) {
         /*获取item的视图绑定*/
         ItemProviderConvenientVisitBinding b = (ItemProviderConvenientVisitBinding) holder.getBinding();
         // The order comes from the row's binding at bind time, and both listeners below capture

@@ -18,18 +18,18 @@ import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMAct
 
 import db.RecentContactCache;
 
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import session.UserSession;
+import session2.UserSession;
 
 /**
  * 快速叙事列表Fragment
@@ -57,13 +57,13 @@ public class FastNarrativeListFragment extends CommonVisitListFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered for the fragment's whole life, paired with unregister in onDestroy.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class FastNarrativeListFragment extends CommonVisitListFragment {
         message.what = 11042;
         message.arg1 = visitList.size();
         message.obj = visitStatus;
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     //加载叙事消息列表
@@ -179,8 +179,8 @@ public class FastNarrativeListFragment extends CommonVisitListFragment {
             }
 
             @Override
-            public void onFinish() {
-                // Called through the ApiCallback onFinish hook, so page refresh handling runs
+            public void onComplete() {
+                // Called through the ApiCallback onComplete hook, so page refresh handling runs
                 // there and not in onSuccess.
                 refreshPage(pageRequest);
             }

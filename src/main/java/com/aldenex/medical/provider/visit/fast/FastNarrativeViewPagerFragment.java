@@ -23,7 +23,7 @@ import com.aldenex.medical.provider.visit.VisitSearchFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import event.Subscriber;
 
 public class FastNarrativeViewPagerFragment extends CustomTabViewPagerFragment {
@@ -53,7 +53,7 @@ public class FastNarrativeViewPagerFragment extends CustomTabViewPagerFragment {
         super.onCreate(savedInstanceState);
         // Registered for the fragment's whole life to receive the visit counts that the list
         // fragments post.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FastNarrativeViewPagerFragment extends CustomTabViewPagerFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

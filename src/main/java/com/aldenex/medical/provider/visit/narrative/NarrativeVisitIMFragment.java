@@ -85,8 +85,8 @@ import java.util.concurrent.TimeUnit;
 import tuple.PickResult;
 import tuple.PickerArgs;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.bundle.OrganizationInfo;
 
@@ -629,7 +629,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
 
         IMKit.getInstance().registerCustomNotification(customNotificationObserver);
 
@@ -662,7 +662,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
         super.onDestroy();
         messageHandler.removeCallbacksAndMessages(null);
         IMKit.getInstance().unregisterCustomNotification(customNotificationObserver);
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         if (countdownTimer != null) {
             countdownTimer.dispose();
         }
@@ -866,10 +866,10 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
         // intervalRange emits 0..leftTime: the first value at once, then one per minute, leftTime
         // + 1 values in all. With leftTime = 3 the ticks are 0, 1, 2, 3 at 0, 1, 2 and 3 minutes.
         countdownTimer = Observable.intervalRange(0, leftTime + 1, 0, 1, TimeUnit.MINUTES)
-                .u(Schedulers.b())
-                .k(AndroidSchedulers.mainThread())
-                .g(countdown -> updateCountdown(leftTime, (Long) countdown))
-                .e(this::clearCountdown)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(countdown -> updateCountdown(leftTime, (Long) countdown))
+                .doOnComplete(this::clearCountdown)
                 .subscribe();
     }
 
@@ -1076,7 +1076,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
     public final void sendReplyMessage(AppCompatDialog dialog, ViewDataBinding binding, @NonNull StdDialogConfig stdDialogConfig) {
         String content = stdDialogConfig.getHintString();
         if (content == null || TextUtils.isEmpty(content.trim())) {
-            ToastUtils.showRes(mContext, R.string.provider_add_to_reply_empty);
+            ToastUtils.show(mContext, R.string.provider_add_to_reply_empty);
             return;
         }
         dialog.dismiss();
@@ -1199,9 +1199,9 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
             CustomCircleImage imageView = new CustomCircleImage(mContext);
             int sizeInPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
             LinearLayout.LayoutParams imageParam = new LinearLayout.LayoutParams(sizeInPixels, sizeInPixels);
-            Glide.t(mContext)
-                    .o(com.module.common.ui.R.drawable.icon_member_more)
-                    .L0(imageView);
+            Glide.with(mContext)
+                    .load(com.module.common.ui.R.drawable.icon_member_more)
+                    .into(imageView);
             imageView.setLayoutParams(imageParam);
             imageView.setBorderWidth(2);
             imageView.setBorderColor(Color.WHITE);
@@ -1220,11 +1220,11 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
             if (patient != null) {
                 isMan = patient.isMale();
             }
-            ((RequestBuilder) Glide.t(mContext)
-                    .q(photoUrl)
-                    .e0(i == 0 ? (isMan ? R.drawable.default_patient_man : R.drawable.default_patient_woman)
+            ((RequestBuilder) Glide.with(mContext)
+                    .load(photoUrl)
+                    .placeholder(i == 0 ? (isMan ? R.drawable.default_patient_man : R.drawable.default_patient_woman)
                             : R.drawable.default_provider))
-                    .L0(imageView);
+                    .into(imageView);
             imageView.setLayoutParams(imageParam);
             imageView.setBorderWidth(2);
             imageView.setBorderColor(Color.WHITE);
@@ -1258,7 +1258,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
         if (selector == null || !selector.isSelected()) {
             String reason = config.getHintString();
             if (reason == null || TextUtils.isEmpty(reason.trim())) {
-                ToastUtils.showText(mContext, getString(R.string.cancel_visit_reason_empty_msg));
+                ToastUtils.show(mContext, getString(R.string.cancel_visit_reason_empty_msg));
                 Log.e(TAG, "cancel visit reason is null(exitVisit)");
                 return true;
             }
@@ -1303,7 +1303,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
     public final void cancelConsultationConfirm(AppCompatDialog dialog, @SuppressWarnings("unused") ViewDataBinding binding, @NonNull StdDialogConfig stdDialogConfig) {
         String content = stdDialogConfig.getHintString();
         if (content == null || TextUtils.isEmpty(content.trim())) {
-            ToastUtils.showRes(mContext, R.string.consultation_cancel_dialog_hint);
+            ToastUtils.show(mContext, R.string.consultation_cancel_dialog_hint);
             return;
         }
         dialog.dismiss();

@@ -25,20 +25,20 @@ import app.visit.VisitRepository;
 
 import app.net.HttpResult;
 
-import ha.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import api.ErrorToastHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nm.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import om.Call2;
+import io.reactivex.rxjava3.core.Observable;
 
 import session2.UserSession;
 
-import gn.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class QuickReplyDialog extends Dialog {
     public DialogQuickReplyBinding binding;
@@ -144,7 +144,7 @@ public class QuickReplyDialog extends Dialog {
             adapter.setItemsAndRefresh(items);
         } else {
             // Filtering runs on the io scheduler and the adapter is updated on the main thread.
-            Call2.fromIterable(items)
+            Observable.fromIterable(items)
                     .filter((ItemQuickReply it) -> matchesKeyword(keyword, it))
                     .toList()
                     .subscribeOn(Schedulers.io())

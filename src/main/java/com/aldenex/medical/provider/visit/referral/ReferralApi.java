@@ -17,64 +17,64 @@ import retrofit2.http.Query;
 
 import java.util.List;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ReferralApi {
     @GET("XReferral/referral/patientReferralList/{patientID}")
-    g_2<BaseResponse<List<ItemReferral>>> getPatientReferrals(@Path("patientID") String patientId);
+    Observable<BaseResponse<List<ItemReferral>>> getPatientReferrals(@Path("patientID") String patientId);
 
     /**
      * type and filterBy become path segments; providerId and organizationUnitId are left out of
      * the query when null.
      */
     @GET("XReferral/referral/{referralType}/status/{referralStatus}")
-    g_2<BaseResponse<List<ItemReferral>>> getReferralsByStatus(@Path("referralType") String type, @Path("referralStatus") String filterBy,
+    Observable<BaseResponse<List<ItemReferral>>> getReferralsByStatus(@Path("referralType") String type, @Path("referralStatus") String filterBy,
                                                                  @Query("providerId") String providerId,
                                                                  @Query("organizationUnitId") String organizationUnitId);
 
     @GET("XReferral/referral/{referralXID}")
-    g_2<BaseResponse<ItemReferral>> getReferral(@Path("referralXID") String referralId);
+    Observable<BaseResponse<ItemReferral>> getReferral(@Path("referralXID") String referralId);
 
     @POST("XReferral/referral/create")
-    g_2<BaseResponse<ItemReferral>> createReferral(@Body ReferralRequest request);
+    Observable<BaseResponse<ItemReferral>> createReferral(@Body ReferralRequest request);
 
     @POST("XReferral/referral/updateReferral")
-    g_2<BaseResponse<ItemReferral>> updateReferral(@Body ReferralRequest request);
+    Observable<BaseResponse<ItemReferral>> updateReferral(@Body ReferralRequest request);
 
     @GET("XReferral/referral/complex/getProviderListByOrganizationUnitXID/{organizationUnitId}")
-    g_2<BaseResponse<List<ItemToProvider>>> getProvidersByOrganization(@Path("organizationUnitId") String organizationUnitId);
+    Observable<BaseResponse<List<ItemToProvider>>> getProvidersByOrganization(@Path("organizationUnitId") String organizationUnitId);
 
     @GET("XReferral/referral/complex/getOrganizationUnitList")
-    g_2<BaseResponse<List<ItemSwitchOrganizationUnit>>> getOrganizationUnits();
+    Observable<BaseResponse<List<ItemSwitchOrganizationUnit>>> getOrganizationUnits();
 
     /**
      * Visit types come from the XVisit service, not XReferral.
      */
     @GET("XVisit/providerVisit/type/list")
-    g_2<BaseResponse<List<ItemRecyclerSelector>>> getVisitTypes();
+    Observable<BaseResponse<List<ItemRecyclerSelector>>> getVisitTypes();
 
     /**
      * status is a path segment, so it selects which processing action the server runs; the reply
      * text travels as a query parameter.
      */
     @POST("XReferral/referral/{referralProcessType}/{referralXID}")
-    g_2<BaseResponse<ItemReferral>> processReferral(@Path("referralProcessType") String status, @Path("referralXID") String id, @Query("responseText") String message);
+    Observable<BaseResponse<ItemReferral>> processReferral(@Path("referralProcessType") String status, @Path("referralXID") String id, @Query("responseText") String message);
 
     @GET("XReferral/referral/{referralXID}/message/list")
-    g_2<BaseResponse<List<ItemReferralMessage>>> getReferralMessages(@Path("referralXID") String id);
+    Observable<BaseResponse<List<ItemReferralMessage>>> getReferralMessages(@Path("referralXID") String id);
 
     /**
      * The message goes in the query string, not in a request body.
      */
     @POST("XReferral/referral/{referralXID}/sendMessage")
-    g_2<BaseResponse<Boolean>> sendMessage(@Path("referralXID") String id, @Query("strMessage") String message);
+    Observable<BaseResponse<Boolean>> sendMessage(@Path("referralXID") String id, @Query("strMessage") String message);
 
     /**
      * A null xidProvider leaves the parameter out of the URL.
      */
     @GET("XReferral/referral/incoming/flag")
-    g_2<BaseResponse<Boolean>> getIncomingFlag(@Query("xidProvider") String xidProvider);
+    Observable<BaseResponse<Boolean>> getIncomingFlag(@Query("xidProvider") String xidProvider);
 
     @GET("XReferral/referral/complex/getAllToSubOrganization")
-    g_2<BaseResponse<ReferralSubOrganization>> getAllSubOrganizations();
+    Observable<BaseResponse<ReferralSubOrganization>> getAllSubOrganizations();
 }

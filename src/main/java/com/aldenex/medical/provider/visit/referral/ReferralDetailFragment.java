@@ -56,7 +56,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentReferralDetailBinding;
 import com.aldenex.medical.provider.main.MainActivity;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +244,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
         if (show) {
             List<ItemSwitchOrganizationUnit> list = viewModel.getDepartments().getValue();
             if (CollectionUtils.isEmptyList(list)) {
-                ToastUtils.showText(context, context.getString(R.string.referral_to_organization_empty));
+                ToastUtils.show(context, context.getString(R.string.referral_to_organization_empty));
                 return;
             } else {
                 showOrganizationUnitDialog(list);
@@ -261,7 +261,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
         if (show) {
             List<ItemSubOrganization> list = viewModel.getFromList().getValue();
             if (CollectionUtils.isEmptyList(list)) {
-                ToastUtils.showRes(context, R.string.referral_to_department_empty);
+                ToastUtils.show(context, R.string.referral_to_department_empty);
                 return;
             } else {
                 showDepartmentDialog(list);
@@ -276,7 +276,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
         if (show) {
             List<ItemToProvider> list = viewModel.getToList().getValue();
             if (CollectionUtils.isEmptyList(list)) {
-                ToastUtils.showRes(context, R.string.referral_to_provider_empty);
+                ToastUtils.show(context, R.string.referral_to_provider_empty);
                 return;
             } else {
                 showProviderDialog(list);
@@ -342,13 +342,13 @@ public class ReferralDetailFragment extends NavTitleFragment {
         // Message.obtain takes a pooled instance instead of allocating a new one.
         android.os.Message message = android.os.Message.obtain();
         message.what = 8001;
-        c_2.c().k(message);
+        EventBus.getDefault().post(message);
         ItemReferral itemReferral = viewModel.getReferral().getValue();
         // This is the same test as the update flag in submitReferral, negated. Only a newly
         // created referral gets the toast and the jump back to the main screen. Both cases then
         // leave this page.
         if (itemReferral == null || !itemReferral.isRequested() || TextUtils.isEmpty(itemReferral.getReferralId())) {
-            ToastUtils.showText(context, getString(R.string.create_success));
+            ToastUtils.show(context, getString(R.string.create_success));
             MainActivity.startBackTo(context, 1);
         }
         popBackOrExit();
@@ -358,7 +358,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
         android.os.Message message = android.os.Message.obtain();
         message.what = 8001;
         message.obj = obj;
-        c_2.c().k(message);
+        EventBus.getDefault().post(message);
         popBackOrExit();
     }
 
@@ -497,7 +497,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
         ItemReferral referral = viewModel.getReferral().getValue();
         // A target organization unit must be chosen before departments can be listed.
         if (referral == null || TextUtils.isEmpty(referral.getToOrganizationUnitId())) {
-            ToastUtils.showRes(context, R.string.referral_to_organization_hint);
+            ToastUtils.show(context, R.string.referral_to_organization_hint);
         } else {
             List<ItemSubOrganization> list = viewModel.getFromList().getValue();
             if (CollectionUtils.isEmptyList(list)) {
@@ -512,7 +512,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
         ItemReferral referral = viewModel.getReferral().getValue();
         // A target organization unit must be chosen before providers can be listed.
         if (referral == null || TextUtils.isEmpty(referral.getToOrganizationUnitId())) {
-            ToastUtils.showRes(context, R.string.referral_to_organization_hint);
+            ToastUtils.show(context, R.string.referral_to_organization_hint);
         } else {
             List<ItemToProvider> list = viewModel.getToList().getValue();
             if (CollectionUtils.isEmptyList(list)) {
@@ -615,40 +615,40 @@ public class ReferralDetailFragment extends NavTitleFragment {
         ItemReferral referral = viewModel.getReferral().getValue();
         if (referral == null) {
             Log.e("ReferralDetailFragment", "createReferral exception : binding.getReferral is null");
-            ToastUtils.showText(context, getString(R.string.create_referral_fail));
+            ToastUtils.show(context, getString(R.string.create_referral_fail));
             return;
         }
         // Checks run in order and the first failure toasts and aborts. The patient type is written
         // to the referral before the later checks, so it stays set even when one of them fails.
         if (selectedPatientType == null || !selectedPatientType.isSelected()) {
-            ToastUtils.showText(context, getString(R.string.create_referral_patient_type_empty));
+            ToastUtils.show(context, getString(R.string.create_referral_patient_type_empty));
             return;
         }
         // 患者类型
         referral.setPatientTypeId(selectedPatientType.getXID());
         // 目标部门
         if (TextUtils.isEmpty(referral.getToOrganizationUnitId())) {
-            ToastUtils.showText(context, getString(R.string.create_referral_to_organization_empty));
+            ToastUtils.show(context, getString(R.string.create_referral_to_organization_empty));
             return;
         }
         // 目标转诊医生
         if (Boolean.TRUE.equals(viewModel.getReferralEnabled().getValue()) && TextUtils.isEmpty(referral.getToProviderId())) {
-            ToastUtils.showText(context, getString(R.string.create_referral_to_provider_empty));
+            ToastUtils.show(context, getString(R.string.create_referral_to_provider_empty));
             return;
         }
         // 目标预约日期
         if (TextUtils.isEmpty(referral.getTargetDate())) {
-            ToastUtils.showText(context, getString(R.string.create_referral_target_date_empty));
+            ToastUtils.show(context, getString(R.string.create_referral_target_date_empty));
             return;
         }
         // 症状诊断不能为空
         if (TextUtils.isEmpty(referral.getInitialDiagnosis())) {
-            ToastUtils.showText(context, getString(R.string.create_referral_diagnosis_empty));
+            ToastUtils.show(context, getString(R.string.create_referral_diagnosis_empty));
             return;
         }
         // 转诊原因不能为空
         if (TextUtils.isEmpty(referral.getRequestReason())) {
-            ToastUtils.showText(context, getString(R.string.create_referral_reason_empty));
+            ToastUtils.show(context, getString(R.string.create_referral_reason_empty));
             return;
         }
 
@@ -762,7 +762,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
     public final void onCancelConfirm(AppCompatDialog dialog, ViewDataBinding ignored, StdDialogConfig config) {
         String input = config.getHintString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
-            ToastUtils.showRes(context, R.string.referral_cancel_hint);
+            ToastUtils.show(context, R.string.referral_cancel_hint);
         } else {
             dialog.dismiss();
             viewModel.loadReferral(referralId, "cancel", input);
@@ -775,7 +775,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
     public final void onRefuseConfirm(AppCompatDialog dialog, ViewDataBinding ignored, StdDialogConfig config) {
         String input = config.getHintString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
-            ToastUtils.showRes(context, R.string.referral_refuse_hint);
+            ToastUtils.show(context, R.string.referral_refuse_hint);
         } else {
             dialog.dismiss();
             viewModel.loadReferral(referralId, "denying", input);
@@ -788,7 +788,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
     public final void onAcceptConfirm(AppCompatDialog dialog, ViewDataBinding ignored, StdDialogConfig config) {
         String input = config.getHintString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
-            ToastUtils.showText(context, getString(R.string.referral_accept_hint));
+            ToastUtils.show(context, getString(R.string.referral_accept_hint));
         } else {
             dialog.dismiss();
             viewModel.loadReferral(referralId, "receive", input);
@@ -801,7 +801,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
     public final void onSmsConfirm(AppCompatDialog dialog, ViewDataBinding ignored, StdDialogConfig config) {
         String input = config.getHintString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
-            ToastUtils.showText(context, getString(R.string.referral_sms_hint));
+            ToastUtils.show(context, getString(R.string.referral_sms_hint));
         } else {
             dialog.dismiss();
             viewModel.sendReferralSms(context, referralId, input);

@@ -217,7 +217,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
      */
     public void sendReferralSms(Context context, String str, String str2) {
         if (TextUtils.isEmpty(str2)) {
-            ToastUtils.showToast(context, context.getString(R.string.referral_sms_hint));
+            ToastUtils.show(context, context.getString(R.string.referral_sms_hint));
         } else {
             showLoading();
             ReferralModel.getInstance().sendReferralMessage(str, str2, new BaseErrorHandler(context) {

@@ -21,14 +21,14 @@ import com.module.util.CollectionUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.LayoutReferralDepartmentFilterBinding;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.List;
 
 import app.bundle.ArgumentsBuilder;
 
-import kp.c_2;
-import kp.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -147,7 +147,7 @@ public class ReferralListFragment extends NavListFragment<ItemReferral> {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Registered here and unregistered in onDestroy. These two calls must stay paired.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             pageKind = getArguments().getString("pageKind");
             pageType = getArguments().getInt("pageType");
@@ -162,10 +162,10 @@ public class ReferralListFragment extends NavListFragment<ItemReferral> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message != null && message.what == 8001) {
             finishLoadMore();

@@ -14,8 +14,8 @@ import app.net.HttpResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.g_2;
-import om.h;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import api.ApiErrorHandler;
 import api.NetworkManager;
@@ -42,7 +42,7 @@ public class ReferralModel extends ApiErrorHandler {
      * this; moving it into initialize() after addListener would register null.
      */
     private void initialize() {
-        api = (ReferralApi) NetworkManager.getRetrofit().c(ReferralApi.class);
+        api = (ReferralApi) NetworkManager.getRetrofit().create(ReferralApi.class);
         NetworkManager.addListener(sessionListener);
     }
 
@@ -64,19 +64,19 @@ public class ReferralModel extends ApiErrorHandler {
         // Images are built only after fillRes has run; buildReferralImages skips a response with
         // no data.
         api.getReferral(referralId)
-                .B(BaseResponse::fillRes)
-                .B(ReferralModel::buildReferralImages)
-                .f(applySchedulers()).d(createObserver(callback));
+                .map(BaseResponse::fillRes)
+                .map(ReferralModel::buildReferralImages)
+                .compose(applySchedulers()).subscribe(createObserver(callback));
     }
 
     /**
      * isEdit picks the endpoint: true posts to updateReferral, false to create.
      */
     public void saveReferral(ReferralRequest request, boolean isEdit, HttpCallback callback) {
-        g_2.i(() -> requestReferral(isEdit, request))
-                .B(o -> ((BaseResponse) o).fillRes())
-                .f(applySchedulers())
-                .d(createObserver(callback));
+        Observable.defer(() -> requestReferral(isEdit, request))
+                .map(o -> ((BaseResponse) o).fillRes())
+                .compose(applySchedulers())
+                .subscribe(createObserver(callback));
     }
 
     public void respondToReferral(String status, String id, String message, HttpCallback callback) {
@@ -108,19 +108,19 @@ public class ReferralModel extends ApiErrorHandler {
         // same list, so concurrent calls never share filters.
         List<ItemFilter> list = new ArrayList<>();
         api.getAllSubOrganizations()
-                .B(BaseResponse::fillRes)
-                .p(o -> buildSubOrganizationList(isOut, subOrgCallback, subOrgType, list, (HttpResult) o))
-                .p(o -> toListObservable(list, (List) o))
-                .f(toResult())
-                .f(applySchedulers())
-                .d(createObserver(subOrgCallback));
+                .map(BaseResponse::fillRes)
+                .flatMap(o -> buildSubOrganizationList(isOut, subOrgCallback, subOrgType, list, (HttpResult) o))
+                .flatMap(o -> toListObservable(list, (List) o))
+                .compose(toResult())
+                .compose(applySchedulers())
+                .subscribe(createObserver(subOrgCallback));
     }
 
     /**
      * A null payload, or an empty list for the chosen direction (outgoing when isOut, else
      * incoming), builds no filters and hands a bare successful result to handleSuccess.
      */
-    public final h buildSubOrganizationList(boolean isOut, HttpCallback subOrgCallback, String subOrgType, List<ItemFilter> list, HttpResult result) {
+    public final ObservableSource buildSubOrganizationList(boolean isOut, HttpCallback subOrgCallback, String subOrgType, List<ItemFilter> list, HttpResult result) {
         if (!result.isSuccess()) return handleFailure(subOrgCallback, result);
         if (result.getData() == null ||
                 (isOut && CollectionUtils.isEmptyList(((ReferralSubOrganization) result.getData()).getOutgoingSubOrganizationList())) ||
@@ -135,9 +135,9 @@ public class ReferralModel extends ApiErrorHandler {
         list.add(filter);
         List<ReferralItemSubOrganization> subList = isOut ? ((ReferralSubOrganization) result.getData()).getOutgoingSubOrganizationList() : ((ReferralSubOrganization) result.getData()).getIncomingSubOrganizationList();
         // add sub organization unit list
-        return g_2.u(subList)
-                .B(o -> addSubOrganizationFilter(list, o))
-                .T().i();
+        return Observable.fromIterable(subList)
+                .map(o -> addSubOrganizationFilter(list, o))
+                .toList().toObservable();
     }
 
     public static ReferralItemSubOrganization addSubOrganizationFilter(List<ItemFilter> list, ReferralItemSubOrganization o) {
@@ -145,8 +145,8 @@ public class ReferralModel extends ApiErrorHandler {
         return o;
     }
 
-    public static h toListObservable(List<ItemFilter> list, List subOrganizations) {
-        return g_2.A(list);
+    public static ObservableSource toListObservable(List<ItemFilter> list, List subOrganizations) {
+        return Observable.just(list);
     }
 
     public static HttpResult buildReferralImages(HttpResult result) {
@@ -156,7 +156,7 @@ public class ReferralModel extends ApiErrorHandler {
         return result;
     }
 
-    public final h requestReferral(boolean isEdit, ReferralRequest request) {
+    public final ObservableSource requestReferral(boolean isEdit, ReferralRequest request) {
         return isEdit ? api.updateReferral(request) : api.createReferral(request);
     }
 
@@ -166,7 +166,7 @@ public class ReferralModel extends ApiErrorHandler {
     public final NetworkManager.NetworkListener sessionListener = new NetworkManager.NetworkListener() {
         @Override
         public void onBaseUrlChanged() {
-            api = (ReferralApi) NetworkManager.getRetrofit().c(ReferralApi.class);
+            api = (ReferralApi) NetworkManager.getRetrofit().create(ReferralApi.class);
         }
     };
 }

@@ -22,8 +22,8 @@ import app.net.SuccessOnlyCallback;
 
 import colorbinding.HolderBinder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

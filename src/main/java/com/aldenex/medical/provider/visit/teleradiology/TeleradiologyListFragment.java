@@ -20,9 +20,10 @@ import com.module.data.databinding.ItemProviderTeleradiologyBinding;
 import com.module.data.http.request.UpdateTelediagnosisReferralRequest;
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
 
-import kp.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One status tab of radiology referrals. A row can assign a provider, accept the referral or open
@@ -118,13 +119,13 @@ public class TeleradiologyListFragment extends NavListFragment<ItemTelediagnosis
                     // 已分配
                     Message message = Message.obtain();
                     message.what = 31012;
-                    kp.c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                 } else if (request.getReferralStatusId() == 2) {
                     // 已接诊
                     getViewModel(TeleradiologyListFragment.this).getTypeLive().setValue(telediagnosis);
                     Message message = Message.obtain();
                     message.what = 31011;
-                    kp.c_2.c().k(message);
+                    EventBus.getDefault().post(message);
                 }
             }
 
@@ -156,7 +157,7 @@ public class TeleradiologyListFragment extends NavListFragment<ItemTelediagnosis
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy. Messages are therefore received
         // for the fragment's whole lifetime, including while its tab is off screen.
-        kp.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         viewModel = new ViewModelProvider(this).get(TeleradiologyViewModel.class);
         referralFrom = requireArguments().getBoolean("extra_referral_from");
         statusId = requireArguments().getInt("extra_telediagnosis_status_id");
@@ -166,13 +167,13 @@ public class TeleradiologyListFragment extends NavListFragment<ItemTelediagnosis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        kp.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * ThreadMode.MAIN delivers on the main thread, so refresh() can update the list.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         // Each code refreshes only the tabs it affects. 31010 refreshes status 1, 31011 and 31012
         // refresh statuses 1 and 2, and 31013 refreshes statuses 2 and 3. Any other code is

@@ -143,10 +143,10 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
         // The adapter exists before the view, so createContentView can attach it straight away.
         adapter = new RecyclerAdapter<ItemUploadVisitNoteBinding>();
         adapter.setVariableId(2);
-        adapter.setHolderListener(new HolderBinder<ItemUploadVisitNoteBinding>() {
+        adapter.setHolderListener(new HolderBinder() {
             @Override
-            public void onBind(RecyclerHolder<ItemUploadVisitNoteBinding> holder) {
-                ItemUploadVisitNoteBinding binding = holder.getBinding();
+            public void onBindHolder(RecyclerHolder holder) {
+                ItemUploadVisitNoteBinding binding = (ItemUploadVisitNoteBinding) holder.getBinding();
                 ItemMedicalRecordAttributeTypeVoList attribute = binding.getItem();
                 // The counter shows the typed length against 300; nothing here cuts longer text.
                 binding.setMaxCount(300);
@@ -193,10 +193,10 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
 
                     RecyclerAdapter multiAdapter = new RecyclerAdapter<LayoutVisitNoteFunctionMultipleSelectItemBinding>();
                     multiAdapter.setVariableId(10002);
-                    multiAdapter.setHolderListener(new HolderBinder<LayoutVisitNoteFunctionMultipleSelectItemBinding>() {
+                    multiAdapter.setHolderListener(new HolderBinder() {
                         @Override
-                        public void onBind(RecyclerHolder<LayoutVisitNoteFunctionMultipleSelectItemBinding> holder) {
-                            ItemVisitNoteSelect select = holder.getBinding().getItem();
+                        public void onBindHolder(RecyclerHolder holder) {
+                            ItemVisitNoteSelect select = ((LayoutVisitNoteFunctionMultipleSelectItemBinding) holder.getBinding()).getItem();
                             holder.itemView.setOnClickListener(v -> {
                                 select.setSelected(!select.isSelected());
                                 // The text is rebuilt from the whole list on each toggle, so it
@@ -228,8 +228,8 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onRecycled(RecyclerHolder<ItemUploadVisitNoteBinding> holder) {
-                ItemUploadVisitNoteBinding binding = holder.getBinding();
+            public void onViewRecycled(RecyclerHolder holder) {
+                ItemUploadVisitNoteBinding binding = (ItemUploadVisitNoteBinding) holder.getBinding();
                 // The tag is null when the row was never bound.
                 if (binding.editLayout.editText.getTag() != null) {
                     binding.editLayout.editText.removeTextChangedListener((TextWatcher) binding.editLayout.editText.getTag());

@@ -30,7 +30,7 @@ import app.net.SuccessOnlyCallback;
 
 import colorbinding.HolderBinder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -149,7 +149,7 @@ public abstract class ContentComponent extends BaseComponent {
         }
         ViewGroup container = emptyBinding.container;
         // Each menu gets 8dp on both sides, so two adjacent menus sit 16dp apart.
-        int sideSpace = DensityUtil.dp(getContext3(), 8.0F);
+        int sideSpace = DensityUtil.dp2px(getContext3(), 8.0F);
         // Views are appended without removing earlier ones. Each non-empty emission adds another
         // set of menus.
         for (EmptyOperate item : items) {

@@ -94,29 +94,29 @@ public class ListComponent<T extends BindingItem> extends RefreshComponent {
     public final void handleState(Integer state) {
         switch (state) {
             case 10:
-                getRefreshLayout().c();
+                getRefreshLayout().finishRefresh();
                 break;
             case 11:
-                getRefreshLayout().x();
+                getRefreshLayout().finishRefreshWithNoMoreData();
                 break;
             case 12:
-                getRefreshLayout().F();
-                getRefreshLayout().c();
+                getRefreshLayout().resetNoMoreData();
+                getRefreshLayout().finishRefresh();
                 break;
             case 13:
-                getRefreshLayout().w(false);
+                getRefreshLayout().finishRefresh(false);
                 break;
             case 20:
-                getRefreshLayout().p();
+                getRefreshLayout().finishLoadMore();
                 break;
             case 21:
-                getRefreshLayout().t();
+                getRefreshLayout().finishLoadMoreWithNoMoreData();
                 break;
             case 22:
-                getRefreshLayout().s(false);
+                getRefreshLayout().finishLoadMore(false);
                 break;
             case 1:
-                getRefreshLayout().o(0, 300, 1.75f, true);
+                getRefreshLayout().autoRefresh(0, 300, 1.75f, true);
                 break;
         }
     }

@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import rg.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import ui.base.ListPageConfig;
 
@@ -88,13 +88,13 @@ public abstract class RefreshComponent  extends ContentComponent {
     }
 
     private void setupRefreshLayout() {
-        getRefreshLayout().a(new ClassicsHeader(getContext()).r(config.getEmptyIcon(getContext())).t(config.getPlaceholderBackground(getContext())));
-        getRefreshLayout().d(this::onRefresh);
+        getRefreshLayout().setRefreshHeader(new ClassicsHeader(getContext()).setAccentColor(config.getEmptyIcon(getContext())).setArrowDrawable(config.getPlaceholderBackground(getContext())));
+        getRefreshLayout().setOnRefreshListener(this::onRefresh);
         // setRefreshFlag posts to getEmptyMessage, which applyRefreshing applies. setLoadMoreFlag
         // posts to getErrorMessage, which applyLoadMoreEnabled applies.
         setRefreshFlag(config.isLoadMoreEnabled());
-        getRefreshLayout().O(new ClassicsFooter(getContext()).r(config.getFooterIcon(getContext())).t(config.getFooterBackground(getContext())));
-        getRefreshLayout().N(this::onLoadMore);
+        getRefreshLayout().setRefreshFooter(new ClassicsFooter(getContext()).setAccentColor(config.getFooterIcon(getContext())).setArrowDrawable(config.getFooterBackground(getContext())));
+        getRefreshLayout().setOnLoadMoreListener(this::onLoadMore);
         setLoadMoreFlag(config.isRefreshable());
         RefreshFooterHelper.bindFooterVisibility(getRefreshLayout());
     }
@@ -125,7 +125,7 @@ public abstract class RefreshComponent  extends ContentComponent {
 
     public void showContent() {
         // Loading is dismissed before the state becomes 14, which handleStateChange routes to
-        // refreshLayout.c().
+        // refreshLayout.finishRefresh().
         dismissLoading();
         getRefreshViewModel().getRefreshing().setValue(14);
     }
@@ -218,11 +218,11 @@ public abstract class RefreshComponent  extends ContentComponent {
         showLoading(config);
     }
 
-    public final void onLoadMore(f refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         setLoadingVisible(false);
         requestLoadMore();
     }
-    public final void onRefresh(f refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         setLoadingVisible(false);
         requestRefresh();
     }
@@ -261,31 +261,31 @@ public abstract class RefreshComponent  extends ContentComponent {
         // action, 31 also calls p() after c(), and unlisted values are ignored.
         switch (status) {
             case 14:
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 break;
             case 13:
-                refreshLayout.w(false);
+                refreshLayout.finishRefresh(false);
                 break;
             case 31:
-                refreshLayout.c();
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 break;
             case 1:
-                refreshLayout.o(0,300,1.75f,true);
+                refreshLayout.autoRefresh(0,300,1.75f,true);
                 break;
             case 10:
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 break;
             default:
         }
     }
 
     public final void applyRefreshing(Boolean refresh) {
-        refreshLayout.J(refresh);
+        refreshLayout.setEnableRefresh(refresh);
     }
 
     public final void applyLoadMoreEnabled(Boolean enabled) {
-        refreshLayout.I(enabled);
+        refreshLayout.setEnableLoadMore(enabled);
     }
 
     private void observeViewModel() {

@@ -252,7 +252,7 @@ public abstract class NavListFragment<T extends BindingItem> extends NavContentF
                         }
                         final SmartRefreshLayout refreshLayout = getListComponent().getRefreshLayout();
                         refreshLayout.setPadding(0, 0, 0, insetBottom);
-                        refreshLayout.L(insetBottom);
+                        refreshLayout.setFooterInsetStartPx(insetBottom);
                         refreshLayout.setClipToPadding(false);
                         return insets;
                     }

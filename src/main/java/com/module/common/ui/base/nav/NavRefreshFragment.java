@@ -66,7 +66,7 @@ public abstract class NavRefreshFragment extends NavContentFragment implements L
                         // equal.
                         SmartRefreshLayout refreshLayout = getRefreshComponent().getRefreshLayout();
                         refreshLayout.setPadding(mInsets.left, 0, mInsets.right, bottomMargin);
-                        refreshLayout.L(bottomMargin);
+                        refreshLayout.setFooterInsetStartPx(bottomMargin);
                         // With clip-to-padding off, the list can scroll under the bottom bar area.
                         refreshLayout.setClipToPadding(false);
                         return insets;

@@ -282,7 +282,7 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
     }
 
     public final void showToast(String message) {
-        ToastUtils.showToast(context, message);
+        ToastUtils.show(context, message);
     }
 
     /**

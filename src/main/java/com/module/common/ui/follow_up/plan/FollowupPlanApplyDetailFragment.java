@@ -20,7 +20,7 @@ import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.base.nav.NavTitleFragment;
 import com.module.common.ui.databinding.FragmentFollowupPlanApplyDetailBinding;
 import com.module.common.ui.dialog.StdDialogBuilder;
-import com.module.common.ui.fragment.MessageGroupDetailFragment;
+import com.aldenex.medical.provider.patient_manager.message.MessageGroupDetailFragment;
 import com.module.common.ui.survey.SurveyDetailFragment;
 import com.module.common.ui.topic.NavObmeRoWebViewFragment;
 import com.module.data.databinding.ItemFollowUpPlanApplyHistoryPatientTaskBinding;
@@ -44,6 +44,7 @@ import app.followup.FollowUpRepository;
 import app.bundle.ArgumentsBuilder;
 
 import app.core.BaseErrorHandler;
+import org.greenrobot.eventbus.EventBus;
 
 public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
     public final RecyclerAdapter groupAdapter = new RecyclerAdapter();
@@ -217,7 +218,7 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
                 message.what = 15032;
                 message.obj = planId;
                 message.arg1 = "7".equals(action) ? 1 : 0;
-                kp.c_2.c().k(message);
+                EventBus.getDefault().post(message);
 
                 popBackOrExit();
             }
@@ -274,7 +275,7 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
                 Message message = Message.obtain();
                 message.what = 15012;
                 message.obj = plan;
-                kp.c_2.c().k(message);
+                EventBus.getDefault().post(message);
                 ToastUtils.show(mContext, getString(R.string.stop_follow_up_plan_success));
             }
 

@@ -19,8 +19,8 @@ import app.valdeto.ValdeToManager;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 import colorbinding.HolderBinder;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import ui.base.ListPageConfig;
 
 import com.module.common.RecyclerAdapter;

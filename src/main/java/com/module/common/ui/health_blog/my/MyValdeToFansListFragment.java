@@ -27,8 +27,8 @@ import com.module.data.databinding.ItemMyValdeToFansBinding;
 import com.module.data.model.health_blog.ItemValdeToWatchFans;
 import com.module.entities.health_blog.HealthBlogWatchFans;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -1,5 +1,6 @@
 package com.module.common.ui.health_blog.note;
 
+import com.module.common.ui.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.base.nav.NavTabPagerFragment;
 import com.module.common.ui.common.view_model.StdLayoutSegmentTabViewModel;
 import com.module.common.ui.databinding.StdLayoutSegmentTabBinding;
@@ -61,7 +61,7 @@ public class MyPatientValdeToNotePagerFragment extends NavTabPagerFragment {
         super.onInflateHeader(inflater, container);
         // Passing true adds the header to the container. The lifecycle owner lets the binding
         // follow LiveData changes to titles, selection and unread count.
-        StdLayoutSegmentTabBinding binding = DataBindingUtil.inflate(inflater, R$layout.std_layout_segment_tab, container, true);
+        StdLayoutSegmentTabBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_segment_tab, container, true);
         binding.setViewModel(segmentTabViewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.firstTab.setOnClickListener(this::showFirstTab);

@@ -1,8 +1,8 @@
 package com.module.common.ui.health_blog.note;
 
+import com.module.common.ui.R;
 import android.content.Context;
 
-import com.module.common.ui.R$array;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,9 +23,9 @@ public class MyValdeToNoteFactory implements TabDataSource {
     @Override
     public List createItems(Context context) {
         if (RoleUtils.isPatient()) {
-            return Arrays.asList(context.getResources().getStringArray(R$array.patient_health_blog_note_titles));
+            return Arrays.asList(context.getResources().getStringArray(R.array.patient_health_blog_note_titles));
         } else {
-            return Arrays.asList(context.getResources().getStringArray(R$array.provider_health_blog_note_titles));
+            return Arrays.asList(context.getResources().getStringArray(R.array.provider_health_blog_note_titles));
         }
     }
 

@@ -1,10 +1,10 @@
 package com.module.common.ui.health_blog.note;
 
+import com.module.common.ui.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import com.module.common.ui.R$string;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavTitleTabPagerFragment;
 
@@ -22,7 +22,7 @@ public class MyValdeToNotePagerFragment extends NavTitleTabPagerFragment {
      */
     public static void navigateToNotes(NavController navController, int destinationId) {
         final Bundle args = new ArgumentsBuilder()
-                .setTitleResId(R$string.comment_on)
+                .setTitleResId(R.string.comment_on)
                 .putInt("extra_tab_mode", 1)
                 .getArgs();
         NavFragment.navigateToWithArgs(navController, destinationId, args);

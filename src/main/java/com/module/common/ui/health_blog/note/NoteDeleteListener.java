@@ -1,9 +1,9 @@
 package com.module.common.ui.health_blog.note;
 
+import com.module.common.ui.R;
 import android.view.View;
 
 import com.module.common.RecyclerHolder;
-import com.module.common.ui.R$string;
 import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.data.model.health_blog.ItemValdeToNote;
 
@@ -28,7 +28,7 @@ public class NoteDeleteListener extends DebouncedClickListener {
     @Override
     public void onSafeClick(View view) {
         new StdDialogBuilder(MyValdeToNoteListFragment.contextOf(fragment))
-                .setContentText(fragment.getString(R$string.tip_confirm_remove_blog_note))
+                .setContentText(fragment.getString(R.string.tip_confirm_remove_blog_note))
                 .setNeutralClickListener(v -> confirmDelete(note, holder, v))
                 .show();
     }

@@ -27,7 +27,7 @@ import com.module.util.ToastUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form for one total cholesterol reading. The request object is created in onCreate and then
@@ -127,7 +127,7 @@ public class CreateTotalCholesterolRecordFragment extends NavTitleFragment {
                 // Carries the request date, which was set either in onCreate or by the last picker
                 // selection.
                 message.obj = DateUtils.formatDateMinutes(request.getDate());
-                c_2.c().k(message);
+                EventBus.getDefault().post(message);
                 getNavViewModel().getNeedRefresh().setValue(true);
             }
 

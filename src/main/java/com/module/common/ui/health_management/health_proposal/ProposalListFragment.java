@@ -15,7 +15,7 @@ import app.config.RoleUtils;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.R;

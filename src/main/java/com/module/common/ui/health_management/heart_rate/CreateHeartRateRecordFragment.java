@@ -102,14 +102,14 @@ public class CreateHeartRateRecordFragment extends NavTitleFragment {
     public void saveRecord() {
         // An empty field is rejected before parsing, so parseInt never sees "".
         if (TextUtils.isEmpty(binding.heartRateInput.getText().toString())) {
-            ToastUtils.showRes(context, R.string.please_input_heart_rate);
+            ToastUtils.show(context, R.string.please_input_heart_rate);
             return;
         }
         int heartRateV = Integer.parseInt(binding.heartRateInput.getText().toString());
         // The upper bound is inclusive: 300 is accepted and 301 is rejected. The watcher has
         // already removed leading zeros, so 0 cannot get here.
         if (heartRateV > 300) {
-            ToastUtils.showRes(context, R.string.please_input_reasonable_heart_rate);
+            ToastUtils.show(context, R.string.please_input_reasonable_heart_rate);
             return;
         }
         record.setValue(binding.heartRateInput.getText().toString());

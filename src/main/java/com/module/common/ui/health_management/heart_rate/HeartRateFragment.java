@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import app.api.HealthRecordService;
 import app.core.BaseErrorHandler;
 import app.net.HttpResult;
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.R;

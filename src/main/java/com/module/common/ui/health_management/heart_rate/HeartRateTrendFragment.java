@@ -26,8 +26,8 @@ import h2.i;
 
 import colorbinding.HolderBinder;
 
-import kp.c_2;
-import kp.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -136,7 +136,7 @@ public class HeartRateTrendFragment extends BaseRecordTrendFragment<ItemHeartRat
                 });
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         // Message 26006 must carry a String date in obj, or the cast throws. The date is handed to
         // onLoadError.
@@ -162,7 +162,7 @@ public class HeartRateTrendFragment extends BaseRecordTrendFragment<ItemHeartRat
                         Message msg = Message.obtain();
                         // Message 26010 is sent before the reload.
                         msg.what = 26010;
-                        c_2.c().k(msg);
+                        EventBus.getDefault().post(msg);
                         // The record's "yyyy-MM-dd HH:mm:ss" time is cut to its day part before
                         // being passed to onLoadError.
                         String eventDateTime = DateUtils.convertDateFormat(record.getDateTime(),

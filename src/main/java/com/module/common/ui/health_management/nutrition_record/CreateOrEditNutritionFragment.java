@@ -38,7 +38,7 @@ import com.module.data.model.health_record.ItemFoodMaterial;
 import com.module.data.model.health_record.ItemNutritionPeriod;
 import com.module.data.model.health_record.NutritionPic;
 import com.module.entities.health_record.FoodMaterial;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.module.util.DateUtils;
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
@@ -62,9 +62,9 @@ import app.api.HealthRecordService;
 
 import api.UserSession;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import selection.SelectableBindingItem;
+import colorbinding.SelectableBindingItem;
 
 /**
  * Screen for creating a nutrition record, or editing one when "extra_from_id" is present. Intakes
@@ -113,18 +113,18 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
     private void onSubmitClick(View view)
     {
         if (intakeAdapter.getItemCount() <= 0 && defineAdapter.getItemCount() <= 0)
-            ToastUtils.showToast(mContext, R.string.input_food_material);
+            ToastUtils.show(mContext, R.string.input_food_material);
         else
         {
             List items = new ArrayList();
-            if (!CollectionUtil.isEmptyList(intakeAdapter.getItems()))
+            if (!CollectionUtils.isEmptyList(intakeAdapter.getItems()))
                 items.addAll(intakeAdapter.getItems());
-            if (!CollectionUtil.isEmptyList(defineAdapter.getItems()))
+            if (!CollectionUtils.isEmptyList(defineAdapter.getItems()))
             {
                 for (ItemFoodMaterial t : (List<ItemFoodMaterial>) defineAdapter.getItems())
                     if (TextUtils.isEmpty(t.getFoodMaterialName()))
                     {
-                        ToastUtils.showToast(mContext, R.string.input_food_material_name);
+                        ToastUtils.show(mContext, R.string.input_food_material_name);
                         return;
                     }
                 items.addAll(defineAdapter.getItems());
@@ -198,7 +198,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
             {
                 Message msg = Message.obtain();
                 msg.what = 26003;
-                MessageBus.getInstance().post(msg);
+                EventBus.getDefault().post(msg);
                 getNavViewModel().getNavigateBack().setValue(true);
             }
         });
@@ -355,7 +355,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
     public final void onSaveClick(View view)
     {
         if (TextUtils.isEmpty(request.getTypeXID()) || Integer.parseInt(request.getTypeXID()) <= 0)
-            ToastUtils.showToast(mContext, R.string.select_nutrition_tag_toast);
+            ToastUtils.show(mContext, R.string.select_nutrition_tag_toast);
         else uploadImagesAndSubmit();
     }
 
@@ -497,7 +497,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
                         Message msg = Message.obtain();
                         msg.obj = info.getStartDate();
                         msg.what = 26003;
-                        MessageBus.getInstance().post(msg);
+                        EventBus.getDefault().post(msg);
                         getNavViewModel().getNavigateBack().setValue(true);
                     }
             }

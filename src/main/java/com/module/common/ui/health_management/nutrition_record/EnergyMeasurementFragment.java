@@ -220,12 +220,12 @@ public class EnergyMeasurementFragment extends NavTitleFragment {
     private void calculateBmi(View view) {
         // 1. 校验身高输入是否为空
         if (TextUtils.isEmpty(viewModel.getHeightLiveData().getValue())) {
-            ToastUtils.showToast(context, R.string.input_energy_height);
+            ToastUtils.show(context, R.string.input_energy_height);
             return;
         }
         // 2. 校验体重输入是否为空
         if (TextUtils.isEmpty(viewModel.getWeightLiveData().getValue())) {
-            ToastUtils.showToast(context, R.string.input_energy_weight);
+            ToastUtils.show(context, R.string.input_energy_weight);
             return;
         }
 
@@ -235,12 +235,12 @@ public class EnergyMeasurementFragment extends NavTitleFragment {
             double weight = Double.parseDouble(viewModel.getWeightLiveData().getValue());
             // 校验身高范围（20-300cm）
             if (height < 20 || height > 300) {
-                ToastUtils.showToast(context, R.string.height_input_error);
+                ToastUtils.show(context, R.string.height_input_error);
                 return;
             }
             // 校验体重范围（1-700kg）
             if (weight > 700 || weight < 1) {
-                ToastUtils.showToast(context, R.string.weight_input_error);
+                ToastUtils.show(context, R.string.weight_input_error);
                 return;
             }
             // 3. 计算BMI（公式：体重(kg) / (身高(m)^2)）
@@ -253,7 +253,7 @@ public class EnergyMeasurementFragment extends NavTitleFragment {
             // is not sent.
             viewModel.setEnergy(bigDecimal.toString());
             if (selectedLevel == null) {
-                ToastUtils.showToast(context, R.string.select_physical_activity_level);
+                ToastUtils.show(context, R.string.select_physical_activity_level);
                 return;
             }
             EnergyMeasurementRequest energyMeasurementRequest = new EnergyMeasurementRequest();

@@ -64,8 +64,8 @@ import com.module.util.ToastUtils;
 import colorbinding.HolderBinder;
 import colorbinding.SelectableBindingItem;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,7 +230,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
     private void onSubmitNoteClick(View v) {
         String text = bottomButtonBinding.inputField.getText().toString();
         if (TextUtils.isEmpty(text.trim())) {
-            ToastUtils.showToast(context, getString(R.string.not_enter_information));
+            ToastUtils.show(context, getString(R.string.not_enter_information));
             return;
         }
         KeyboardUtils.hideKeyboard(bottomButtonBinding.actionButton);

@@ -11,7 +11,7 @@ import app.net.HttpResult;
 
 import java.util.List;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of submitting a visit note. It holds the fragment so it can reset the bottom

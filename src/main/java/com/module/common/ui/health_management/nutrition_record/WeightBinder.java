@@ -27,7 +27,7 @@ public class WeightBinder implements HolderBinder {
     }
 
     @Override
-    public void bind(RecyclerHolder o) {
+    public void onBindHolder(RecyclerHolder o) {
         ItemAddIntakeWeightBinding itemBinding = (ItemAddIntakeWeightBinding) o.getBinding();
         if (!TextUtils.isEmpty(itemBinding.getFoodMaterial().getFoodMaterialWeight())) {
             itemBinding.weightInput.setText(String.valueOf(Math.round(Float.parseFloat(itemBinding.getFoodMaterial().getFoodMaterialWeight()))));
@@ -41,7 +41,7 @@ public class WeightBinder implements HolderBinder {
     }
 
     @Override
-    public void unbind(RecyclerHolder o) {
+    public void onViewRecycled(RecyclerHolder o) {
         ItemAddIntakeWeightBinding itemBinding = (ItemAddIntakeWeightBinding) o.getBinding();
         if (itemBinding.weightInput.getTag() != null) {
             itemBinding.weightInput.removeTextChangedListener((TextWatcher) itemBinding.weightInput.getTag());

@@ -258,7 +258,7 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
             }
 
             @Override
-            public void bind(RecyclerHolder holder) {
+            public void onBindHolder(RecyclerHolder holder) {
                 ItemSleepRecordBinding binding = (ItemSleepRecordBinding) holder.getBinding();
                 binding.deleteView.setOnClickListener(view -> showDeleteConfirm(holder, view));
 
@@ -277,7 +277,7 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
             }
 
             @Override
-            public void unbind(RecyclerHolder holder) {
+            public void onViewRecycled(RecyclerHolder holder) {
                 ItemSleepRecordBinding binding = (ItemSleepRecordBinding) holder.getBinding();
                 // The touch position is saved into the record and cleared to -1, so a recycled
                 // view does not show another row's touch. bind restores it from the record.

@@ -37,7 +37,7 @@ import com.module.util.ToastUtils;
 
 import api.PatientApi;
 import app.bundle.ArgumentsBuilder;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.core.BaseErrorHandler;
 import app.inputfilter.DecimalInputFilter;
 import app.net.HttpResult;
@@ -253,9 +253,9 @@ public class ManualRecordFragment extends NavTitleFragment {
             @Override
             public void onSuccess(HttpResult result) {
                 Message message = Message.obtain();
-                // Notifies MessageBus listeners of the new record before navigating up.
+                // Notifies EventBus listeners of the new record before navigating up.
                 message.what = 26004;
-                MessageBus.getInstance().post(message);
+                EventBus.getDefault().post(message);
                 getNavViewModel().getNavigateUp().setValue(true);
             }
         });

@@ -24,7 +24,7 @@ import com.module.entities.MiniProgramEntity2;
 
 import api.PatientApi;
 import app.bundle.ArgumentsBuilder;
-import holder.HolderBinder;
+import colorbinding.HolderBinder;
 import remote.EmptyHolder;
 import app.config.RoleUtils;
 import app.common.util.WXMiniProgramHelper;

@@ -25,7 +25,7 @@ public class SportEventBinder implements HolderBinder {
     }
     
     @Override
-    public void bindItem(RecyclerHolder holder) {
+    public void onBindHolder(RecyclerHolder holder) {
         ItemPatientSportEventListBinding binding = (ItemPatientSportEventListBinding) holder.getBinding();
         binding.setFirst(holder.getBindingAdapterPosition() == 0);
         binding.setLast(holder.getBindingAdapterPosition() == adapter.getItemCount() - 1);

@@ -24,7 +24,7 @@ public class VisitNoteBinder implements HolderBinder {
     }
     
     @Override
-    public void bindItem(RecyclerHolder holder) {
+    public void onBindHolder(RecyclerHolder holder) {
         ItemProposalListBinding binding = (ItemProposalListBinding) holder.getBinding();
         binding.deleteIcon.setOnClickListener(view ->
                 showDeleteDialog(binding, view));

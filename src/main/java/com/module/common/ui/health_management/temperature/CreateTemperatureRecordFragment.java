@@ -28,7 +28,7 @@ import app.net.HttpResult;
 import java.util.Calendar;
 import java.util.Date;
 
-import messaging.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api.HealthRecordService;
 
@@ -123,7 +123,7 @@ public class CreateTemperatureRecordFragment extends NavTitleFragment {
         // Only emptiness is checked here. The value is sent as the typed string, shaped only by
         // temperatureWatcher.
         if (TextUtils.isEmpty(binding.etValue.getText().toString())) {
-            ToastUtils.showToast(context, R.string.please_input_temperature);
+            ToastUtils.show(context, R.string.please_input_temperature);
             return;
         }
 
@@ -138,7 +138,7 @@ public class CreateTemperatureRecordFragment extends NavTitleFragment {
                 Message msg = Message.obtain();
                 msg.what = 38001;
                 msg.obj = DateUtils.formatDateMinutes(request.getDate());
-                MessageBus.getDefault().post(msg);
+                EventBus.getDefault().post(msg);
                 getNavViewModel().getNavFlag().setValue(true);
             }
 

@@ -28,7 +28,7 @@ import app.net.HttpResult;
 import java.util.Calendar;
 import java.util.Date;
 
-import messaging.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api.HealthRecordService;
 
@@ -114,7 +114,7 @@ public class CreateUricAcidRecordFragment extends NavTitleFragment {
     public void submitRecord() {
         // Only emptiness is checked here. The value is sent as the typed string.
         if (TextUtils.isEmpty(binding.etValue.getText().toString())) {
-            ToastUtils.showToast(context, R.string.please_input_uric_acid);
+            ToastUtils.show(context, R.string.please_input_uric_acid);
             return;
         }
 
@@ -129,7 +129,7 @@ public class CreateUricAcidRecordFragment extends NavTitleFragment {
                 Message msg = Message.obtain();
                 msg.what = 38003;
                 msg.obj = DateUtils.formatDateMinutes(request.getDate());
-                MessageBus.getDefault().post(msg);
+                EventBus.getDefault().post(msg);
                 getNavViewModel().getNavFlag().setValue(true);
             }
 

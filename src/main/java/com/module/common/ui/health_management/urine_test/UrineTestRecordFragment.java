@@ -25,9 +25,9 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import rg.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows a patient's urine record and its exam items. It can switch to an exam picked in
@@ -139,7 +139,7 @@ public class UrineTestRecordFragment extends NavContentFragment {
                             Message message = Message.obtain();
                             message.what = 26007;
                             // The message is sent before the first page is reloaded.
-                            c_2.c().k(message);
+                            EventBus.getDefault().post(message);
                             refreshRecords(UrineTestRecordFragment.this);
                         }
                     });
@@ -174,13 +174,13 @@ public class UrineTestRecordFragment extends NavContentFragment {
         binding.recordRecycler.setLayoutManager(layoutManager);
         binding.recordRecycler.setAdapter(adapter);
         ClassicsHeader header = new ClassicsHeader(context);
-        header.r(context.getColor(R.color.color_black_25));
-        binding.refreshLayout.a(header);
-        binding.refreshLayout.d(this::onRefresh);
+        header.setAccentColor(context.getColor(R.color.color_black_25));
+        binding.refreshLayout.setRefreshHeader(header);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.allRecordText.setOnClickListener(this::onOpenAllRecords);
     }
 
-    public final void onRefresh(f refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Pull to refresh reloads without an exam id and without the loading state. The observer
         // in bindLifecycleOwner ends the refresh indicator.
         viewModel.loadRecords(patientId, null, true, false);
@@ -207,8 +207,8 @@ public class UrineTestRecordFragment extends NavContentFragment {
                     condition = false;
                 }
                 setLoadingState(UrineTestRecordFragment.this, condition);
-                if (getBinding(UrineTestRecordFragment.this).refreshLayout.f()) {
-                    getBinding(UrineTestRecordFragment.this).refreshLayout.c();
+                if (getBinding(UrineTestRecordFragment.this).refreshLayout.isRefreshing()) {
+                    getBinding(UrineTestRecordFragment.this).refreshLayout.finishRefresh();
                 }
             }
         });

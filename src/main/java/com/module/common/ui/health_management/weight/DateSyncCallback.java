@@ -7,7 +7,7 @@ import app.core.BaseErrorHandler;
 
 import com.module.data.databinding.ItemWeightRecordPatientLayoutBinding;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.net.HttpResult;
 
@@ -28,7 +28,7 @@ public class DateSyncCallback extends BaseErrorHandler {
         Message message = Message.obtain();
         message.what = 26002;
         message.obj = binding.getRecord().getDate();
-        c_2.c().k(message);
+        EventBus.getDefault().post(message);
     }
 
     @Override

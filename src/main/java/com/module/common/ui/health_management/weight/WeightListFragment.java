@@ -1,6 +1,6 @@
 package com.module.common.ui.health_management.weight;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -24,20 +24,22 @@ import com.module.data.databinding.ItemWeightRecordLayoutBinding;
 import com.module.data.model.health_record.ItemDailyWeight;
 import com.module.data.model.health_record.ItemWeightRecord;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import java.util.List;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
 
 import zc.ClickGuard;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists a patient's weights one day per row, with each day's records in a nested list, loaded page
@@ -74,7 +76,7 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindDailyWeightItem;
     }
 
@@ -82,7 +84,7 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
      * Each bind builds a fresh adapter and layout manager for the day's records, so a recycled row
      * never keeps another day's list.
      */
-    private void bindDailyWeightItem(@NonNull RecyclerAdapter.RecyclerHolder holder) {
+    private void bindDailyWeightItem(@NonNull RecyclerHolder holder) {
         ItemWeightLayoutBinding binding = (ItemWeightLayoutBinding) holder.getBinding();
         RecyclerAdapter<ItemWeightRecord> adapter = new RecyclerAdapter<>();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -91,7 +93,7 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void bindRecordItem(@NonNull RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordItem(@NonNull RecyclerHolder holder) {
         ItemWeightRecordLayoutBinding binding = (ItemWeightRecordLayoutBinding) holder.getBinding();
         // The binding is read when the button is tapped, so the record deleted is whatever the row
         // shows at that moment.
@@ -171,7 +173,7 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 List<ItemDailyWeight> list = (List<ItemDailyWeight>) apiResponse.getData();
-                if (!ListUtils.isEmpty(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     if (list.get(0).getRecords() != null) {
                         // Every non-empty page overwrites this, so it holds the first record of
                         // the latest page loaded.

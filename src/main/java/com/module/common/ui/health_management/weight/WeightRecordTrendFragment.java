@@ -51,6 +51,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.config.RoleUtils;
+import org.greenrobot.eventbus.Subscribe;
 
 public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeightRecord> {
     /**
@@ -433,7 +434,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
         HealthRecordService.getInstance().getWeightRecordList(request, new PageLoadCallback(this, pageIndex, pageIndex));
     }
 
-    @kp.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message event) {
         // posted by DateSyncCallback after a record was deleted
         if (event.what == 26002) {

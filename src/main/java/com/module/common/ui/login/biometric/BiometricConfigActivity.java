@@ -1,5 +1,6 @@
 package com.module.common.ui.login.biometric;
 
+import com.module.common.ui.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 
-import com.module.common.ui.R$layout;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.databinding.ActivityBiometricConfigBinding;
 
@@ -32,7 +32,7 @@ public class BiometricConfigActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_biometric_config);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_biometric_config);
 
         initData();
     }

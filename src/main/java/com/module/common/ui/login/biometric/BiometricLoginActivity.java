@@ -1,5 +1,6 @@
 package com.module.common.ui.login.biometric;
 
+import com.module.common.ui.R;
 import api.ApiClient;
 
 import android.content.Context;
@@ -11,17 +12,15 @@ import android.view.View;
 import androidx.biometric.BiometricPrompt;
 import androidx.databinding.DataBindingUtil;
 
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$string;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.databinding.ActivityBiometricLoginBinding;
 import com.module.data.model.login.LoginConfig;
 
 import prefs.BiometricPreference;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
 import auth.BiometricHelper;
 
@@ -43,7 +42,7 @@ public class BiometricLoginActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_biometric_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_biometric_login);
 
         initViews();
 
@@ -82,8 +81,8 @@ public class BiometricLoginActivity extends BaseActivity {
      */
     public final void showPrompt() {
         BiometricHelper.authenticate(this, new BiometricPrompt.PromptInfo.Builder()
-                .setTitle(getString(R$string.biometric_prompt_title))
-                .setNegativeButtonText(getString(R$string.biometric_prompt_negative))
+                .setTitle(getString(R.string.biometric_prompt_title))
+                .setNegativeButtonText(getString(R.string.biometric_prompt_negative))
                 .setConfirmationRequired(false).build(), new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
@@ -117,7 +116,7 @@ public class BiometricLoginActivity extends BaseActivity {
      * The system error text is shown unchanged.
      */
     public final void onPromptError(int errorCode, CharSequence errString) {
-        ToastUtil.show(this, errString.toString());
+        ToastUtils.show(this, errString.toString());
     }
 
     /**

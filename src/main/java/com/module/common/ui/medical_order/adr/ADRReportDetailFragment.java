@@ -65,7 +65,7 @@ import app.config.RoleUtils;
 import app.core.InvoiceService;
 import app.core.SessionRegistry;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Date;
 import java.util.List;
@@ -721,7 +721,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
                     finishLoadMore();
                     Message message = Message.obtain();
                     message.what = 15100;
-                    MessageBus.getDefault().post(message);
+                    EventBus.getDefault().post(message);
                 }
             }
 

@@ -779,7 +779,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                     // check reason
                     String reason = config.getHintString();
                     if (reason == null || TextUtils.isEmpty(reason.trim())) {
-                        ToastUtils.showRes(context,
+                        ToastUtils.show(context,
                                 R.string.prescription_recall_dialog_hint);
                         return;
                     }
@@ -873,7 +873,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
         String reason = config.getHintString();
         // A blank reason keeps the dialog open. A non-blank reason is passed on untrimmed.
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
-            ToastUtils.showText(context,
+            ToastUtils.show(context,
                     getString(R.string.review_refuse_reason_hint));
             return;
         }
@@ -908,7 +908,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
      */
     public final void requestReview(boolean accept, String reason) {
         if(!accept && TextUtils.isEmpty(reason.trim())) {
-            ToastUtils.showText(context, getString(R.string.review_refuse_reason_hint));
+            ToastUtils.show(context, getString(R.string.review_refuse_reason_hint));
             return;
         }
         // show loading dialog
@@ -951,7 +951,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
 
                     @Override
                     public void onFailure(int errorCode, String falseCode, String errorMsg) {
-                        ToastUtils.showText(context,
+                        ToastUtils.show(context,
                                 getString(R.string.face_verify_fail_try_again));
                     }
                 });
@@ -1251,7 +1251,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
             String secret = config.getHintString();
             // A blank secret shows a hint and keeps the dialog open.
             if (secret == null || TextUtils.isEmpty(secret.trim())) {
-                ToastUtils.showRes(context,
+                ToastUtils.show(context,
                         R.string.scca_secret_input_placeholder);
                 return;
             }
@@ -1309,7 +1309,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
             public void onSmsCode(String code) {
                 // An empty code shows a hint and submits nothing.
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils.showRes(context,
+                    ToastUtils.show(context,
                             R.string.medication_order_sms_certification_hint);
                     return;
                 }

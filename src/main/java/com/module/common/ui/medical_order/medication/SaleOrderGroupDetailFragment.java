@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import rg.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.config.ConfigUtils;
 import app.config.RoleUtils;
@@ -111,9 +111,9 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
     }
 
     private void setupViews() {
-        ClassicsHeader classicsHeader = new ClassicsHeader(context).r(context.getColor(R.color.color_black_25));
-        binding64.refreshLayout.a(classicsHeader);
-        binding64.refreshLayout.d(this::onRefresh);
+        ClassicsHeader classicsHeader = new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25));
+        binding64.refreshLayout.setRefreshHeader(classicsHeader);
+        binding64.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding64.firstActionButton.setOnClickListener(this::onFirstActionClick);
         binding64.secondActionButton.setOnClickListener(this::onSecondActionClick);
         RecyclerView recyclerView = binding64.recyclerView;
@@ -202,11 +202,11 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
     }
 
     public final void onRefreshFinished(Boolean loading) {
-        binding64.refreshLayout.c();
+        binding64.refreshLayout.finishRefresh();
         viewModel.getLoading().setValue(null);
     }
 
-    public final void onRefresh(f refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Shows a loading dialog and sets loading to false before reloading. The dialog from
         // onLoadingChanged only appears on true.
         getLoadingDialog().show(new LoadingDialogFragment.LoadingConfig.LoadingConfigBuilder().setType(4).build());

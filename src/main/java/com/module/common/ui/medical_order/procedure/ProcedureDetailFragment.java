@@ -42,8 +42,8 @@ import com.module.util.DensityUtil;
 import com.module.util.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kp.c_2;
-import kp.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -98,11 +98,11 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
     public void onMoreClick(View v) {
         new ListPopMenu.Builder()
         .setItemLayout(1)
-        .addItem(new ItemMore(R.drawable.icon_pop_menu_refund, getString(R.string.procedure_refund_title), R.color.std_white, DensityUtil.dpToPx(context, 10.0F)))
+        .addItem(new ItemMore(R.drawable.icon_pop_menu_refund, getString(R.string.procedure_refund_title), R.color.std_white, DensityUtil.dp2px(context, 10.0F)))
         .setOffset(R.drawable.bg_more_pop_menu)
         .setListener(this::onCancelConfirmed)
         .create(context)
-        .showAtPosition(v, DensityUtil.dpToPx(context, 10.0F), 0);
+        .showAtPosition(v, DensityUtil.dp2px(context, 10.0F), 0);
     }
 
     /**
@@ -246,7 +246,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
         procedureNavigator = UrlHandlerRegistry.getInstance().getHandler();
 
         // Paired with the call in onDestroy; keep both in matching lifecycle callbacks.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         // The adapter and viewModel must exist before the content and footer bindings are
         // inflated, since both are handed to them.
         initAdapter();
@@ -259,10 +259,10 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
         // Clears the shared handler. This instance still holds its own reference in
         // procedureNavigator.
         UrlHandlerRegistry.getInstance().clear();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message event) {
         if (event == null) {
             return;
@@ -446,7 +446,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
         // Blank or whitespace-only reasons keep the dialog open, since the method returns before
         // dismiss.
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
-            ToastUtils.showToast(context, R.string.procedure_refund_reason_hint);
+            ToastUtils.show(context, R.string.procedure_refund_reason_hint);
             return;
         }
 
@@ -475,7 +475,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
     public static void postRefreshEvent(Boolean result) {
         Message msg = Message.obtain();
         msg.what = 17004;
-        c_2.c().k(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public final void updateButtons(ItemProcedureOrderGroup group) {

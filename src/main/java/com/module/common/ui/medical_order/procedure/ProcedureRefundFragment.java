@@ -33,7 +33,7 @@ import com.module.util.KeyboardUtils;
 import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +259,7 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
             // fragment is going away.
             Message message = Message.obtain();
             message.what = 17001;
-            MessageBus.getDefault().post(message);
+            EventBus.getDefault().post(message);
 
             popBackOrExit();
         } else {

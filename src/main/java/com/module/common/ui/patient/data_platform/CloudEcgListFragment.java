@@ -30,11 +30,13 @@ import download.ReportDownloader;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import network.ApiResponse;
-import network.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 import event.EventManager;
 import event.EventSubscriber;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 云平台 心电图
@@ -74,7 +76,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
                 .start(context);
     }
 
-    private void bindItemViewHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItemViewHolder(RecyclerHolder holder) {
         ItemCloudEcgBinding binding = (ItemCloudEcgBinding) holder.getBinding();
         // Only the row at adapter position 0 is flagged as first.
         binding.setIsFirst(holder.getBindingAdapterPosition() == 0);
@@ -87,7 +89,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     /**
-     * The loading indicator is shown here and dismissed only in onFinish. The report type is
+     * The loading indicator is shown here and dismissed only in onComplete. The report type is
      * compared case-insensitively: "pdf" and "png" each open a viewer, and any other type,
      * including null, is only logged.
      */
@@ -96,7 +98,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
         HealthApi.getInstance()
                 .getEcgDetail(visitId, new ApiCallback() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
@@ -132,7 +134,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemBinder() {
+    public HolderBinder getItemBinder() {
         return this::bindItemViewHolder;
     }
 
@@ -176,8 +178,8 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
         HealthApi.getInstance()
                 .getEcgList(patientId, null,new ApiCallback() {
                     @Override
-                    public void onFinish() {
-                        // Completing the page in onFinish, not onSuccess, keeps the callback from
+                    public void onComplete() {
+                        // Completing the page in onComplete, not onSuccess, keeps the callback from
                         // depending on a successful response.
                         completePage(callback);
                     }

@@ -24,11 +24,13 @@ import session.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import network.ApiResponse;
-import network.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 import event.EventManager;
 import event.EventSubscriber;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 云平台 远程心电
@@ -48,14 +50,14 @@ public class CloudTelecardiologyListFragment extends CommonDataListFragment<Item
 
     /**
      * Passes true to the request. The response is cast to ItemTelediagnosis, and a null result
-     * ends quietly, with loading still dismissed in onFinish.
+     * ends quietly, with loading still dismissed in onComplete.
      */
     public final void openConsultationMedia(String referralId) {
         showLoading();
         HealthApi.getInstance()
                 .getTelediagnosis(referralId, true, new ApiCallback() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         dismissLoading();
                     }
 
@@ -78,7 +80,7 @@ public class CloudTelecardiologyListFragment extends CommonDataListFragment<Item
         openConsultationMedia(model.getReferralId());
     }
 
-    private void bindItemViewHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItemViewHolder(RecyclerHolder holder) {
         ItemCloudTelecardiologyBinding binding = (ItemCloudTelecardiologyBinding) holder.getBinding();
         binding.setIsFirst(holder.getBindingAdapterPosition() == 0);
         holder.itemView.setOnClickListener(v -> onItemClicked(binding, v));
@@ -91,7 +93,7 @@ public class CloudTelecardiologyListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemBinder() {
+    public HolderBinder getItemBinder() {
         return this::bindItemViewHolder;
     }
 
@@ -133,7 +135,7 @@ public class CloudTelecardiologyListFragment extends CommonDataListFragment<Item
                         getLifecycleProvider(),
                         new ApiCallback() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         completePage(callback);
                     }
 

@@ -17,7 +17,6 @@ import config.ConfigMapUtils;
 
 import api.HealthApi;
 
-import callback.ContextApiCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -40,13 +39,16 @@ import session.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import network.ApiResponse;
-import network.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
+import api.ApiCallback2;
 
 import event.EventManager;
 import event.EventSubscriber;
 
 import util.CollectionUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 历史病历 诊断列表
@@ -67,7 +69,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
         openDiagnosis();
     }
 
-    private static void updateDividerVisibility(RecyclerAdapter.RecyclerHolder holder) {
+    private static void updateDividerVisibility(RecyclerHolder holder) {
         ItemHisDiagnosisBinding binding = (ItemHisDiagnosisBinding) holder.getBinding();
         // The divider is hidden on the first row of each nested list, so separators appear only
         // between rows.
@@ -78,7 +80,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
      * Every bind creates a new layout manager and adapter, so the nested list always shows the
      * record currently bound.
      */
-    private void bindRecordHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordHolder(RecyclerHolder holder) {
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord<ItemHisDiagnosis> item = binding.getItem();
         RecyclerView rv = binding.recyclerView;
@@ -104,12 +106,12 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
             return;
         }
 
-        // The lambda is cast to ApiCallback, so only the success response reaches
+        // The lambda is cast to ApiCallback2, so only the success response reaches
         // updateBottomVisibility.
         HealthApi.getInstance()
                 .getBaseConfig(getLifecycleProvider(),
                         new String[]{configXID},
-                        (ApiCallback) data -> updateBottomVisibility(configXID, data));
+                        (ApiCallback2) data -> updateBottomVisibility(configXID, data));
     }
 
     /**
@@ -124,7 +126,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
 
         patient.setActionTypeId(1);
         HealthApi.getInstance()
-                .submitHisVisit(patient, new ContextApiCallback(mContext) {
+                .submitHisVisit(patient, new ApiCallback(mContext) {
 
                     @Override
                     public void onSuccess(ApiResponse data) {
@@ -182,7 +184,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemBinder() {
+    public HolderBinder getItemBinder() {
         return this::bindRecordHolder;
     }
 
@@ -236,7 +238,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
         HealthApi.getInstance()
                 .getHisDiagnosisList(PatientSession.getInstance().getHisPatientId(),visitXID, getLifecycleProvider(), new ApiCallback() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         completePage(callback);
                     }
 

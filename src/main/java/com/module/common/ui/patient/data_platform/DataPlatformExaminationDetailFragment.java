@@ -18,8 +18,8 @@ import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 
 import session.PatientSession;
 
-import network.ApiResponse;
-import network.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 /**
  * 历史病历 检查详情
@@ -79,7 +79,7 @@ public class DataPlatformExaminationDetailFragment extends ContentFragment {
         HealthApi.getInstance()
                 .getHisProcedureDetail("3", placerXID, getLifecycleProvider(), new ApiCallback() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         dismissLoading();
                         // The empty view depends on the bound item after the call ends. A failed
                         // or null response therefore leaves it showing.

@@ -24,8 +24,8 @@ import java.util.List;
 
 import kb.PatientSession;
 
-import qd.ApiResponse;
-import qd.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 /**
  * Shows the result items of one procedure taken from PatientSession. It either uses the stored
@@ -61,7 +61,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
         showLoading();
         HealthApi.getInstance().requestInspectionResult(catalogId, recordId, getLifecycleProvider(), new ApiCallback() {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 // Empty state is judged by the adapter's count, not by the response, so it
                 // reflects whatever updateItems left in the list.

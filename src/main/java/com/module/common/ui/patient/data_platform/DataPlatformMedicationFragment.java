@@ -28,7 +28,6 @@ import com.module.data.model.patient.ItemHisVisitPatient;
 import com.module.entities.patient.HisVisitPatient;
 
 import ha.ConfigKeys;
-import ha.ContextApiCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,13 +38,14 @@ import kb.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qd.ApiResponse;
-import qd.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 import vl.EventBus;
 import vl.Subscribe;
 
 import wd.CollectionUtils;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists medication orders for the session's visit as short or long term. It also sets up start,
@@ -95,7 +95,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
      *
      * @param holder 每条医嘱holder
      */
-    private void bindRecordHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindRecordHolder(RecyclerHolder holder) {
         ItemHisRecordBinding recordBinding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord record = recordBinding.getRecord();
         RecyclerView recyclerView = recordBinding.recyclerView;
@@ -162,7 +162,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         HealthApi.getInstance().requestMedicationOrders(patientId, orderListType, visitId, getLifecycleProvider(),
                 new ApiCallback() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         setEmptyState(adapter.getItemCount() <= 0);
                         hideLoading();
                     }
@@ -228,7 +228,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
                 break;
         }
 
-        HealthApi.getInstance().requestOrderParameter(visitPatient, new ContextApiCallback(context) {
+        HealthApi.getInstance().requestOrderParameter(visitPatient, new ApiCallback(context) {
             // Passed to the listener so it can toggle this fragment's loading indicator.
             private void setLoading(boolean value) {
                 if (value) DataPlatformMedicationFragment.this.showLoading();
@@ -317,7 +317,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         loadMedications();
     }
 
-    public final void bindMedicationRow(RecyclerAdapter recyclerAdapter, RecyclerAdapter.RecyclerHolder bindHolder) {
+    public final void bindMedicationRow(RecyclerAdapter recyclerAdapter, RecyclerHolder bindHolder) {
         ItemHisMedicationBinding medicationBinding = (ItemHisMedicationBinding) bindHolder.getBinding();
         // Hides the divider on the last inner row while keeping its space. With 3 rows, position 2
         // is INVISIBLE.

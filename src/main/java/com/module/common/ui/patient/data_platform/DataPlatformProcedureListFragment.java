@@ -27,13 +27,15 @@ import kb.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qd.ApiResponse;
-import qd.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 import vl.EventBus;
 import vl.Subscribe;
 
 import wd.CollectionUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists procedure records, each holding its own inner list, for the session's patient and visit.
@@ -87,7 +89,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getHolderBinder() {
+    public HolderBinder getHolderBinder() {
         return (holder) -> bindProcedureRecord(holder);
     }
 
@@ -102,7 +104,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
                 hisType, visitId, getLifecycleProvider(),
                 new ApiCallback() {
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         finishLoad(callback);
                     }
 
@@ -120,7 +122,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
                 });
     }
 
-    private void bindProcedureRow(RecyclerAdapter recyclerAdapter, RecyclerAdapter.RecyclerHolder bindHolder) {
+    private void bindProcedureRow(RecyclerAdapter recyclerAdapter, RecyclerHolder bindHolder) {
         ItemHisProcedureReportBinding procedureBinding = (ItemHisProcedureReportBinding) bindHolder.getBinding();
         procedureBinding.divider.setVisibility(bindHolder.getAbsoluteAdapterPosition() == recyclerAdapter.getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
         ItemHisProcedure procedure = procedureBinding.getProcedure();
@@ -130,7 +132,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
         bindHolder.itemView.setOnClickListener((v) -> onProcedureClick(procedure, v));
     }
 
-    private void bindProcedureRecord(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindProcedureRecord(RecyclerHolder holder) {
         ItemHisRecordBinding recordBinding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord record = recordBinding.getRecord();
         RecyclerView recyclerView = recordBinding.recyclerView;

@@ -17,8 +17,10 @@ import java.util.List;
 
 import kb.PatientSession;
 
-import qd.ApiResponse;
-import qd.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists visits for the resident id given in the arguments. A click is forwarded to the session's
@@ -38,7 +40,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getHolderBinder() {
+    public HolderBinder getHolderBinder() {
         return (holder) -> bindVisitRow(holder);
     }
 
@@ -62,7 +64,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
         // The page number is not sent; the whole list comes in one request.
         HealthApi.getInstance().requestVisitList(patientResidentId, kind, getLifecycleProvider(), new ApiCallback() {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 finishLoad(callback);
             }
 
@@ -73,7 +75,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
         });
     }
 
-    private void bindVisitRow(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindVisitRow(RecyclerHolder holder) {
         ItemHisVisitBinding visitBinding = (ItemHisVisitBinding) holder.getBinding();
         ItemHisVisit visit = visitBinding.getVisit();
         holder.itemView.setOnClickListener((v) -> onVisitClick(visit, v));

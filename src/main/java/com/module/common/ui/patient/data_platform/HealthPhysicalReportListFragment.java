@@ -31,8 +31,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import net.ApiCallback;
-import net.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists physical reports as group rows, each holding a nested list built from the group's
@@ -44,7 +46,7 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
      * A new child adapter is made on every bind, so the nested list always shows the bound group's
      * own reports.
      */
-    private void bindGroupItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindGroupItem(RecyclerHolder holder) {
         ItemPatientPhysicalGroupBinding binding = holder.getBinding();
         ItemPhysicalReport report = binding.getItem();
         RecyclerView recyclerView = binding.recyclerView;
@@ -56,7 +58,7 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
         recyclerView.setAdapter(recyclerAdapter);
     }
 
-    private void bindChildItem(RecyclerAdapter<ItemPhysicalReport> recyclerAdapter, RecyclerAdapter.RecyclerHolder holder) {
+    private void bindChildItem(RecyclerAdapter<ItemPhysicalReport> recyclerAdapter, RecyclerHolder holder) {
         ItemPatientPhysicalChildBinding childBinding = holder.getBinding();
         ItemPhysicalReport report = childBinding.getItem();
 
@@ -92,7 +94,7 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder createItemBinder() {
+    public HolderBinder createItemBinder() {
         return this::bindGroupItem;
     }
 
@@ -138,7 +140,7 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
         super.loadPageData(page, callback);
         HealthApi.getInstance().loadPhysicalReports(getQueryParams(), PatientSession.getInstance().getPatientId(), new ApiCallback<List<ItemPhysicalReport>>() {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 finishLoading(callback);
             }
 

@@ -21,8 +21,8 @@ import java.util.List;
 
 import session.PatientSession;
 
-import net.ApiCallback;
-import net.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
 /**
  * 病历资料管理界面pager工厂
@@ -56,7 +56,7 @@ public class ProviderDataPlatformPagerFactory implements PagerFactory {
         // finish before either of them runs.
         HealthApi.getInstance().loadConfigMap(new ApiCallback<BaseConfigMap>() {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 callback.onFinish();
             }
 

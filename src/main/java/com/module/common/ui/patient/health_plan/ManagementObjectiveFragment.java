@@ -34,8 +34,8 @@ import com.module.data.databinding.ItemPatientManagementObjectiveBinding;
 import com.module.data.model.health_record.HealthPlanRecord;
 import com.module.util.CollectionUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

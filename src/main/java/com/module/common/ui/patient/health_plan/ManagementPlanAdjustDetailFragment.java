@@ -36,7 +36,7 @@ import com.module.data.model.health_record.HealthPlanRecord;
 
 import app.format.PlanTitleHelper;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

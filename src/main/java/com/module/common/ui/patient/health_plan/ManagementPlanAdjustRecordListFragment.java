@@ -17,7 +17,7 @@ import com.module.common.ui.base.nav.NavTitleListFragment;
 import com.module.data.databinding.ItemPlanAdjustRecordBinding;
 import com.module.data.model.health_plan.ItemPlanAdjustRecord;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.api.HealthRecordService;
 

@@ -11,11 +11,11 @@ import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.search.NavTitleSearchFragment;
 import com.module.common.ui.search.SearchComponentConfig;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.bundle.ArgumentsBuilder;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

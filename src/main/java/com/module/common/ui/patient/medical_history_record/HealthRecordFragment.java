@@ -32,7 +32,7 @@ import com.module.entities.health_record.HealthRecordInterpretComplex;
 import com.module.util.CollectionUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -229,7 +229,7 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
         Message msg = Message.obtain();
         // Receivers match on this what value; it is posted only when isChanged is set.
         msg.what = 25003;
-        MessageBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     /**

@@ -30,7 +30,7 @@ import com.module.util.ToastUtils;
 
 import colorbinding.SimpleTextWatcher;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -52,15 +52,15 @@ public class HeightAndWeightFragment extends NavTitleFragment {
         // Only an explicit TRUE closes the page. False or null leaves it open and shows no
         // message.
         if (Boolean.TRUE.equals(result)) {
-            ToastUtils.showToast(context, getString(R.string.health_record_save_success));
+            ToastUtils.show(context, getString(R.string.health_record_save_success));
 
             //      通知父页面刷新
             getParentFragmentManager().setFragmentResult("requestRefreshHeightAndWeight", new Bundle());
 
-            // Besides the fragment result, a Message with what 26002 is handed to c_2.c().k.
+            // Besides the fragment result, a Message with what 26002 is handed to EventBus.getDefault().post.
             Message message = Message.obtain();
             message.what = 26002;
-            c_2.c().k(message);
+            EventBus.getDefault().post(message);
 
             if (getActivity() != null) {
                 // Request code 9 lets the launcher tell this result apart from others.
@@ -130,27 +130,27 @@ public class HeightAndWeightFragment extends NavTitleFragment {
         // Height is checked before weight. The first failure shows its toast and stops the save.
         String heightStr = viewModel.getHeightValue().getValue();
         if (TextUtils.isEmpty(heightStr)) {
-            ToastUtils.showToast(context, R.string.please_input_height);
+            ToastUtils.show(context, R.string.please_input_height);
             return;
         }
         int heightValue = Integer.parseInt(heightStr);
         // Height must be a whole number from 20 to 300 inclusive.
         if (heightValue < 20 || heightValue > 300) {
-            ToastUtils.showToast(context, R.string.height_input_error);
+            ToastUtils.show(context, R.string.height_input_error);
             return;
         }
 
 
         String weightStr = viewModel.getWeightValue().getValue();
         if (TextUtils.isEmpty(weightStr)) {
-            ToastUtils.showToast(context, R.string.please_input_weight);
+            ToastUtils.show(context, R.string.please_input_weight);
             return;
         }
         float weightValue = Float.parseFloat(weightStr);
         // Weight must be from 1 to 700 inclusive. The input filter only caps the top at 700 with
         // one decimal, so the lower bound is enforced only here.
         if (weightValue > 700 || weightValue < 1) {
-            ToastUtils.showToast(context, R.string.weight_input_error);
+            ToastUtils.show(context, R.string.weight_input_error);
             return;
         }
 

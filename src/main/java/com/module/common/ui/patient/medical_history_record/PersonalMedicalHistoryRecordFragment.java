@@ -59,6 +59,11 @@ import ui.base.ViewEventListener;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 个人病史记录
@@ -77,7 +82,7 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
 
     public VoiceConfig voiceConfig;
 
-    public pm.b_2 disposable;
+    public Disposable disposable;
     public String visitXid;
 
     public boolean saveToLocal;
@@ -166,10 +171,10 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
      */
     public final void startVoiceRecognition(StdDialog voiceDialog, VoiceResultCallback callback, ImageId image, DialogInterface dialog) {
         // 180 秒录音倒计时，每秒刷新一次标题
-        disposable = om.g_2.y(1, 180, 0, 1, TimeUnit.SECONDS)
-                .O(gn.a_2.b())
-                .F(nm.b_2.e())
-                .M(a -> updateCountdown(voiceDialog, a),
+        disposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(a -> updateCountdown(voiceDialog, a),
                         PersonalMedicalHistoryRecordFragment::logVoiceError,
                         () -> onVoiceComplete(voiceDialog));
         VoiceSocketRequest voiceSocketRequest = new VoiceSocketRequest(voiceConfig, MedicalRecordHolder.getInstance().getStaffUserId());
@@ -211,7 +216,7 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
             @Override
             public void onResult(String s) {
                 Gson gson = new Gson();
-                Type type = new h8.a_2<BaseResponse<String>>() {
+                Type type = new TypeToken<BaseResponse<String>>() {
                 }.getType();
                 BaseResponse<String> response = gson.fromJson(s, type);
                 callback.onResult(response.getData());

@@ -17,7 +17,7 @@ import app.api.HealthRecordService;
 import app.bundle.ArgumentsBuilder;
 import app.search.SearchCallback;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.module.common.RecyclerHolder;
@@ -61,7 +61,7 @@ public class SearchMedicalHistoryRecordFragment extends NavTitleSearchListFragme
     }
 
     @Override
-    public HolderBinder<RecyclerHolder> getPresenter() {
+    public HolderBinder getPresenter() {
         return holder -> bindTagHolder(holder);
     }
 

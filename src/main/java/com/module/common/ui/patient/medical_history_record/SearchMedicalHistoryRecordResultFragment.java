@@ -17,7 +17,7 @@ import app.bundle.ArgumentsBuilder;
 import app.net.HttpResult;
 import app.search.SearchCallback;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.module.common.RecyclerHolder;
@@ -91,7 +91,7 @@ public class SearchMedicalHistoryRecordResultFragment extends NavTitleSearchList
     }
 
     @Override
-    public HolderBinder<RecyclerHolder> getPresenter() {
+    public HolderBinder getPresenter() {
         return holder -> bindTagHolder(holder);
     }
 

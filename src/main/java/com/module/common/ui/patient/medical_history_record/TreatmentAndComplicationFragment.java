@@ -21,7 +21,7 @@ import com.module.data.databinding.ItemRecyclerEndSelectorBinding;
 import com.module.data.model.base.ItemRecyclerSelector;
 import com.module.util.CollectionUtils;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.common.ui.fragment.Page;
 import com.module.common.ui.medical_record.MedicalRecordFragment;
 import com.module.common.ui.patient.HealthPhysicalExaminationDetailFragment;
-import com.module.common.ui.patient.data_platform.HisMedicalRecordDetailFragment;
+import com.module.common.ui.patient.medical_data.HisMedicalRecordDetailFragment;
 import com.module.common.ui.visit.consultation.ConsultationVisitMediaFragment;
 import com.module.data.databinding.ItemUnionHealthFileCloudImageBinding;
 import com.module.data.databinding.ItemUnionHealthFileCloudTelecardiologyBinding;
@@ -44,13 +44,16 @@ import session.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import network.ApiResponse;
-import network.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 import viewer.CloudImageViewer;
 
-import vl.c_2;
-import vl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 联合健康 - 档案库 - 档案 - 医院
@@ -58,7 +61,7 @@ import vl.m_2;
 public class UnionHealthFileHospitalFragment extends CommonDataListFragment<ItemUnionHealthRecord> {
 
     public String hospitalId;
-    public rj.b_2 requestDisposable;
+    public Disposable requestDisposable;
     public boolean isPageResumed = false;
     public boolean needsRefresh;
     public UnionHealthFileViewModel viewModel;
@@ -128,7 +131,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
      * The report is read from the binding at bind time, so the click opens the row's current
      * report, not one looked up later.
      */
-    public final void bindImagingReport(ItemUnionHealthRecord record, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindImagingReport(ItemUnionHealthRecord record, RecyclerHolder holder) {
         ItemUnionHealthFileReport itemUnionHealthFileReport = ((ItemUnionHealthFileProcedureReportBinding) holder.getBinding()).getReport();
         holder.itemView.setOnClickListener(view -> openImagingReport(itemUnionHealthFileReport, record, view));
     }
@@ -146,7 +149,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     public final void openCloudImage(String procedureOrderId, String patientId, String organizationId, boolean dataAccess) {
         HealthApi.getInstance().getCloudImage(procedureOrderId, patientId, organizationId, new ApiCallback() {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
 
@@ -172,7 +175,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     }
 
     /**
-     * dataAccess starts false and only onSuccess can set it. openCloudImage runs from onFinish
+     * dataAccess starts false and only onSuccess can set it. openCloudImage runs from onComplete
      * either way, so a failed config request opens the viewer without the pay flow.
      */
     public final void checkCloudImageAccess(String itemId, String patientId, String organizationId) {
@@ -181,7 +184,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
             boolean dataAccess;
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 openCloudImage(itemId, patientId, organizationId, dataAccess);
             }
 
@@ -196,7 +199,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         checkCloudImageAccess(item.getProcedureOrderId(), record.getPatientId(), record.getOrganizationId());
     }
 
-    public final void bindCloudImage(ItemUnionHealthRecord record, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindCloudImage(ItemUnionHealthRecord record, RecyclerHolder holder) {
         ItemCloudImage item = ((ItemUnionHealthFileCloudImageBinding) holder.getBinding()).getCloudImage();
         holder.itemView.setOnClickListener(view -> downloadCloudImage(item, record, view));
     }
@@ -209,13 +212,13 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
                 telediagnosis.getVisitId(), extrasBuilder().organizationId(record.getOrganizationId()).build());
     }
 
-    public final void bindTelediagnosis(ItemUnionHealthRecord record, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindTelediagnosis(ItemUnionHealthRecord record, RecyclerHolder holder) {
         ItemTelediagnosis item = ((ItemUnionHealthFileCloudTelecardiologyBinding) holder.getBinding()).getTelediagnosis();
         holder.itemView.setOnClickListener(view -> openTelediagnosis(item, record, view));
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemBinder() {
+    public HolderBinder getItemBinder() {
         return this::bindVisitData;
     }
 
@@ -237,7 +240,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         MedicalRecordFragment.start(context, item.getVisitXID(), itemUnionHealthRecord.getPatientId(), false, true, false, item.isSubsequentVisit(), null);
     }
 
-    public final void bindOnlineRecord(ItemUnionHealthRecord itemUnionHealthRecord, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindOnlineRecord(ItemUnionHealthRecord itemUnionHealthRecord, RecyclerHolder holder) {
         ItemUnionHealthFileMedicalRecordBinding binding = (ItemUnionHealthFileMedicalRecordBinding) holder.getBinding();
         ItemOnlineMedicalRecord item = binding.getOnlineRecord();
         binding.setName(item.getDignosis());
@@ -256,7 +259,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         HisMedicalRecordDetailFragment.start(context);
     }
 
-    private void bindHisMedicalRecord(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindHisMedicalRecord(RecyclerHolder holder) {
         ItemUnionHealthFileMedicalRecordBinding binding = (ItemUnionHealthFileMedicalRecordBinding) holder.getBinding();
         ItemHisMedicalRecord item = binding.getHisRecord();
         binding.setName(item.getDocumentName());
@@ -282,7 +285,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         item.setExpand(!item.isExpand());
     }
 
-    public final void bindLabReport(ItemUnionHealthRecord record, RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindLabReport(ItemUnionHealthRecord record, RecyclerHolder holder) {
         ItemUnionHealthFileReport item = ((ItemUnionHealthFileProcedureReportBinding) holder.getBinding()).getReport();
         holder.itemView.setOnClickListener(view -> openLabReport(item, record, view));
     }
@@ -291,7 +294,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
      * The header and every nested list are rebuilt on each bind, because holders are recycled
      * across records. A new adapter per list avoids showing a previous record's rows.
      */
-    public final void bindVisitData(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindVisitData(RecyclerHolder holder) {
         ItemUnionHealthRecordVisitDataBinding binding = (ItemUnionHealthRecordVisitDataBinding) holder.getBinding();
         ItemUnionHealthRecord item = binding.getItem();
         // Null or empty visit type falls back to the default title, the same as an unknown code.
@@ -410,7 +413,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy; both are tied to the fragment's create/destroy, not
         // to resume/pause.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         // Scoped to the activity, so every hospital tab shares this ViewModel and sees the same
         // pending and patient updates.
         viewModel = new ViewModelProvider(requireActivity()).get(UnionHealthFileViewModel.class);
@@ -421,10 +424,10 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message event) {
         // Null messages and codes other than 25000 to 25002 are ignored.
         if (event == null) return;
@@ -487,7 +490,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 onLoadFinished(callback);
                 // The ViewModel is re-enabled only while the page is visible, so a background tab
                 // finishing late does not enable it.
@@ -528,7 +531,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     private void cancelPendingLoad() {
         adapter.replaceData(null);
         setDataList(null, true);
-        if (requestDisposable != null && !requestDisposable.e()) {
+        if (requestDisposable != null && !requestDisposable.isDisposed()) {
             requestDisposable.dispose();
         }
     }

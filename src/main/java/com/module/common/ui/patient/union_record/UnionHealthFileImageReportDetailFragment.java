@@ -16,8 +16,8 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentUnionHealthFileImageReportDetailBinding;
 import com.module.data.model.data_platform.union_record.UnionHealthFileImageReportDetail;
 
-import network.ApiResponse;
-import network.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 /**
  * Shows one imaging report detail; all inputs come from the arguments set in launch.
@@ -78,7 +78,7 @@ public class UnionHealthFileImageReportDetailFragment extends ContentFragment {
             // Runs after success or failure. Without loaded detail, the title stays the launch
             // title, the empty view shows and the content is hidden.
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 if (binding.getDetail() != null && getTitleConfig() != null) {
                     getTitleConfig().setTitle(binding.getDetail().getProcedureName());

@@ -31,7 +31,6 @@ import com.module.entities.patient.Patient;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import callback.ContextApiCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,16 +39,16 @@ import session.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import net.ApiCallback;
-import net.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 import net.ParamsBuilder;
 
 import disposable.RequestDisposable;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import xe.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows a patient's health indicators. Without a "patientId" argument it follows the activity-wide
@@ -90,7 +89,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
      */
     private void cancelRefreshAndLoad() {
         if (refreshLayout != null) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         }
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
             requestDisposable.dispose();
@@ -101,10 +100,10 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
         refreshLayout = binding.refreshLayout;
         // Pull-to-refresh is wired only when canRefresh is true. In that case onRefresh reloads
         // the indicators only.
-        refreshLayout.J(canRefresh);
+        refreshLayout.setEnableRefresh(canRefresh);
         if (canRefresh) {
-            refreshLayout.d(new ClassicsHeader(context).p(context.getColor(R.color.color_black_25)));
-            refreshLayout.c(this::onRefresh);
+            refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+            refreshLayout.setOnRefreshListener(this::onRefresh);
         }
         binding.pageEntry0.getRoot().setOnClickListener(this::onOpenPage0Click);
         binding.pageEntry1.getRoot().setOnClickListener(this::onOpenPage1Click);
@@ -180,7 +179,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
     private void onPatientChanged(ItemPatient itemPatient) {
         Log.e("UnionHealthRecord", "onCreate: patient is change---");
         if (resumed) {
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         } else {
             needsRefresh = true;
         }
@@ -229,8 +228,8 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
                     entity = new UnionHealthIndicatorEntity();
                 }
                 binding.setEntity(entity);
-                if (refreshLayout.e()) {
-                    refreshLayout.a();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
                 // The loaded flag is reported only while resumed. A load that finishes in the
                 // background does not set it.
@@ -250,7 +249,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
         // This uses a page-level loading indicator and a context-bound callback. The other section
         // loaders use showLoading with a plain callback.
         showPageLoading();
-        HealthApi.getInstance().getRecordList(patientId, new ContextApiCallback(context) {
+        HealthApi.getInstance().getRecordList(patientId, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse response) {
                 binding.getEntity().refreshRecordList((List) response.getData());
@@ -365,7 +364,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
             patientId = getArguments().getString("patientId");
         }
         // Subscribes this instance to EventBus. onDestroy undoes it.
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         viewModel = new ViewModelProvider(requireActivity()).get(UnionHealthFileViewModel.class);
         // The shared view model is observed only in follow-the-session mode. A fixed patient
         // ignores patient changes and stop signals.
@@ -395,7 +394,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -462,11 +461,11 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
             // Any in-flight indicators request is dropped first, so a stale patient's result
             // cannot land after the new one.
             cancelRefreshAndLoad();
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         }
     }
 
-    private void onRefresh(@NonNull f layout) {
+    private void onRefresh(@NonNull RefreshLayout layout) {
         loadIndicators();
     }
 }

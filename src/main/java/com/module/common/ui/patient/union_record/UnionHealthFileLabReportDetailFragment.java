@@ -23,8 +23,9 @@ import com.module.common.ui.databinding.FragmentUnionHealthFileLabReportDetailBi
 import com.module.data.databinding.ItemUnionHealthFileLabReportResultBinding;
 import com.module.data.model.data_platform.union_record.ItemUnionHealthFileLabReportDetail;
 
-import net.ApiCallback;
-import net.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists the result items of one lab report order, with alternate rows flagged for shading.
@@ -88,7 +89,7 @@ public class UnionHealthFileLabReportDetailFragment extends ContentFragment {
         recyclerView.setAdapter(adapter);
     }
 
-    private static void bindResultItem(@NonNull RecyclerAdapter.RecyclerHolder holder) {
+    private static void bindResultItem(@NonNull RecyclerHolder holder) {
         ItemUnionHealthFileLabReportResultBinding itemBinding = (ItemUnionHealthFileLabReportResultBinding) holder.getBinding();
         // Rows 0, 2, 4… are flagged even. A position of -1 gives -1 % 2 == -1 in Java, so such a
         // holder is flagged odd.

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import cd.ContextApiCallback;
 import cd.HealthApi;
 
 import com.module.common.ui.R;
@@ -28,11 +27,11 @@ import java.util.List;
 
 import kb.PatientSession;
 
-import qd.ApiCallback;
-import qd.ApiResponse;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import wd.CollectionUtils;
-import wd.ToastUtils;
+import com.module.util.ToastUtils;
 
 /**
  * Hosts the health-file tabs. It loads the visit-patient list, then fetches the session patient
@@ -161,7 +160,7 @@ public class UnionHealthFilePagerFragment extends CustomTabViewPagerFragment {
     showLoading();
 
     Log.e("UnionHealthRecord", "Pager: patientId is " + patientId);
-    HealthApi.getInstance().getPatient(patientId, new ContextApiCallback(hostContext) {
+    HealthApi.getInstance().getPatient(patientId, new ApiCallback(hostContext) {
       @Override
       public void onSuccess(ApiResponse response) {
         if (response.getData() == null) {

@@ -33,10 +33,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import qd.ApiResponse;
-import qd.ApiCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
-import rj.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * <h1>居民健康档案体检报告列表页</h1>
@@ -56,7 +58,7 @@ public class UnionHealthFilePhysicalExamFragment
   /**
    * Holds only the most recent page request. cancelRequests disposes that one.
    */
-  public b_2 requestDisposable;
+  public Disposable requestDisposable;
 
   @Override
   public void applyHeaderStyle() {
@@ -79,7 +81,7 @@ public class UnionHealthFilePhysicalExamFragment
   }
 
   @Override
-  public RecyclerAdapter.HolderBinder createHolderFactory() {
+  public HolderBinder createHolderFactory() {
     return this::bindGroupHeader;
   }
 
@@ -91,7 +93,7 @@ public class UnionHealthFilePhysicalExamFragment
     // during the reload.
     dataSource.setData(null);
     setPageData(null, true);
-    if (requestDisposable != null && !requestDisposable.e()) {
+    if (requestDisposable != null && !requestDisposable.isDisposed()) {
       requestDisposable.dispose();
     }
   }
@@ -237,7 +239,7 @@ public class UnionHealthFilePhysicalExamFragment
   /**
    * 绑定组头item
    */
-  public final void bindGroupHeader(RecyclerAdapter.RecyclerHolder holder) {
+  public final void bindGroupHeader(RecyclerHolder holder) {
     ItemUnionHealthRecordPhysicalReportHeaderBinding binding =
         (ItemUnionHealthRecordPhysicalReportHeaderBinding) holder.getBinding();
     ItemUnionHealthFilePhysicalReportGroup group = binding.getGroup();
@@ -272,7 +274,7 @@ public class UnionHealthFilePhysicalExamFragment
    * 绑定报告item
    */
   public final void bindReportItem(ItemUnionHealthFilePhysicalReportGroup group,
-                              RecyclerAdapter.RecyclerHolder holder) {
+                              RecyclerHolder holder) {
     ItemUnionHealthRecordPhysicalReportBinding binding =
         (ItemUnionHealthRecordPhysicalReportBinding) holder.getBinding();
     ItemUnionHealthRecordPhysicalReport value = binding.getReport();

@@ -29,16 +29,18 @@ import qrcode.QrCodeUtil;
 
 import java.util.List;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import launcher.ImageDetailLauncher;
 
-import util.ToastUtil;
-import util.DensityUtil;
+import com.module.util.ToastUtils;
+import com.module.util.DensityUtil;
 
-import support.ResponseParser;
+import config.ResponseParser;
 import support.ClickGuard;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCloudImage> {
     public boolean patientNonAnonymous;
@@ -52,7 +54,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
     public CloudImageQrcodeVerifyCodeEntity verifyCodeEntity;
     public boolean configLoaded;
 
-    private void bindImageItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindImageItem(RecyclerHolder holder) {
         ItemPatientCloudImageBinding binding = (ItemPatientCloudImageBinding) holder.getBinding();
         ItemCloudImage image = binding.getItem();
         binding.setNonAnonymous(patientNonAnonymous);
@@ -88,12 +90,12 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                     @Override
                     public void onSuccess(ApiResponse response) {
                         configLoaded = true;
-                        dataPlatformEnabled = ResponseParser.parseBoolean(response, "500400090");
-                        weChatShareEnabled = ResponseParser.parseBoolean(response, "500400097");
+                        dataPlatformEnabled = ResponseParser.isEnabled(response, "500400090");
+                        weChatShareEnabled = ResponseParser.isEnabled(response, "500400097");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         // Runs after both success and failure. On failure configLoaded stays
                         // false, so a later reloadData that fails the click guard requests the
                         // config again.
@@ -128,7 +130,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindImageItem;
     }
 
@@ -193,7 +195,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                     }
                 });
@@ -211,7 +213,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 // A null binding means the dialog is not open yet, so this is the first load and
                 // the dialog is shown once the code is known. A non-null binding is a refresh
@@ -248,7 +250,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 // With WeChat sharing enabled, a verify code is fetched first and the dialog opens
                 // from that callback; otherwise the dialog opens straight away. An empty URL only
@@ -260,7 +262,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                         showShareDialog(procedureOrderId);
                     }
                 } else {
-                    ToastUtil.show(context, getString(R.string.cloud_image_qrcode_empty));
+                    ToastUtils.show(context, getString(R.string.cloud_image_qrcode_empty));
                 }
             }
         });
@@ -318,7 +320,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         Log.e("CommonDataListFragment", "afterWork: CloudImageList");
                         refreshPage(request);
                     }

@@ -50,15 +50,15 @@ import com.module.data.model.report.StructuredPhysicalReport;
 import com.module.data.model.visit.ItemComplexVisit;
 import com.module.util.DensityUtil;
 import com.module.util.FileUtils;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import report.ReportFragmentHolder;
 
@@ -167,11 +167,11 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
 
         // The lab list takes precedence over the imaging list. Variable id 1 binds lab items and 2
         // binds imaging items. With neither list, the nested list is hidden.
-        if (!CollectionUtil.isEmptyList(result.getLabResultItemList())) {
+        if (!CollectionUtils.isEmptyList(result.getLabResultItemList())) {
             itemAdapter.setVariableId(1);
             itemAdapter.setItemList(result.getLabResultItemList());
             recyclerView.setAdapter(itemAdapter);
-        } else if (!CollectionUtil.isEmptyList(result.getImagingResultItemList())) {
+        } else if (!CollectionUtils.isEmptyList(result.getImagingResultItemList())) {
             itemAdapter.setVariableId(2);
             itemAdapter.setItemList(result.getImagingResultItemList());
             // Only imaging items need the holder listener, which wires the image click and the
@@ -445,7 +445,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
      * empty or null list adds nothing.
      */
     public final void addTabs(List list) {
-        if (CollectionUtil.isEmptyList(list)) {
+        if (CollectionUtils.isEmptyList(list)) {
             return;
         }
         for (Object bean : list) {
@@ -538,7 +538,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
         ViewEventListener.super.onViewAttached(self);
         // Only the first URL in the group list is opened. An empty or missing list does nothing.
         StructuredPhysicalReport report = viewModel.getCurrentReport();
-        if (report != null && !CollectionUtil.isEmptyList(report.getProcedureOrderGroupReportUrlList())) {
+        if (report != null && !CollectionUtils.isEmptyList(report.getProcedureOrderGroupReportUrlList())) {
             String url = report.getProcedureOrderGroupReportUrlList().get(0);
             PhysicalReportDetailRequestUtil.openReport(this,
                     2, reportId,
@@ -552,7 +552,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
     public void onViewDetached(View self) {
         ViewEventListener.super.onViewDetached(self);
         StructuredPhysicalReport report = viewModel.getCurrentReport();
-        if (report != null && !CollectionUtil.isEmptyList(report.getProcedureOrderGroupReportUrlList())) {
+        if (report != null && !CollectionUtils.isEmptyList(report.getProcedureOrderGroupReportUrlList())) {
             String url = report.getProcedureOrderGroupReportUrlList().get(0);
             if (TextUtils.isEmpty(url)) {
                 return;
@@ -562,7 +562,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
             showLoading();
             // The disposable is kept so that onDestroy can cancel a download still in progress.
             downloadDisposable = ApiClient.getInstance().fetchResponse(url)
-                    .B(body -> writeBodyToFile(output, body)).O(Schedulers.b()).F(AndroidSchedulers.mainThread())
+                    .map(body -> writeBodyToFile(output, body)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(body -> onReportDownloaded(output, report, body), this::onDownloadFailed);
         }
     }
@@ -637,7 +637,7 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
      */
     public final void updateReport(StructuredPhysicalReport report) {
         boolean hasShareReport
-                = report != null && !CollectionUtil.isEmptyList(report.getProcedureOrderGroupReportUrlList());
+                = report != null && !CollectionUtils.isEmptyList(report.getProcedureOrderGroupReportUrlList());
         getTitleConfig().setShowLeftText(hasShareReport);
         getTitleConfig().setShowLeftButton(RoleUtils.isPatient() && hasShareReport);
         adapter.setItemsAndRefresh(report == null ? null : report.getPhysicalExamOrderResultList());
@@ -699,14 +699,14 @@ public class StructuredPhysicalReportDetailFragment extends NavTitleFragment {
             if (!TextUtils.isEmpty(report.getInstruction())) {
                 state.add(1);
             }
-            if (!CollectionUtil.isEmptyList(report.getPhysicalExamOrderResultList())) {
+            if (!CollectionUtils.isEmptyList(report.getPhysicalExamOrderResultList())) {
                 state.add(2);
             }
         }
         // This is reached for a null report or when no section has content. fireDoneEvent triggers
         // onScrollFlagChanged through the done-event observer, which pins the toolbar. The note is
         // shown instead of the summary.
-        if (CollectionUtil.isEmptyList(state)) {
+        if (CollectionUtils.isEmptyList(state)) {
             viewModel.fireDoneEvent();
             viewModel.setSummaryVisible(false);
             viewModel.setNoteVisible(true);

@@ -237,7 +237,7 @@ public class FeedbackListFragment extends NavTitleListFragment<ItemFeedback> {
         // Without a chosen reason id, no revoke request is sent. The error path returns true and
         // the request path returns false.
         if (item == null || item.getItemId().isEmpty()) {
-            ToastUtils.showShort(context, R.string.feedback_revoke_dialog_error);
+            ToastUtils.show(context, R.string.feedback_revoke_dialog_error);
             return true;
         }
         viewModel.revokeFeedback(feedbackId, item.getItemId());

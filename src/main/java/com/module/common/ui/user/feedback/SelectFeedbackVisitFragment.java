@@ -70,7 +70,7 @@ public class SelectFeedbackVisitFragment extends NavTitleListFragment<ItemFeedba
     public HolderBinder getPresenter() {
         return new HolderBinder() {
             @Override
-            public void onBind(RecyclerHolder holder) {
+            public void onBindHolder(RecyclerHolder holder) {
                 ItemVisitPatientFeedbackBinding binding = (ItemVisitPatientFeedbackBinding) holder.getBinding();
                 // Every row except the last is checked. For example, with 5 items, rows 0 to 3 are
                 // checked and row 4 is not.

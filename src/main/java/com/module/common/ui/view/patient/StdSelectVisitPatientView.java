@@ -82,7 +82,7 @@ public class StdSelectVisitPatientView extends LinearLayoutCompat {
         }
         //设置间距
         recyclerView.addItemDecoration(new SpacingDecoration(
-                DensityUtil.dpToPx(context, 4.0F), 0, false));
+                DensityUtil.dp2px(context, 4.0F), 0, false));
         //设置添加
         addView.setOnClickListener(this::onAddClick);
         //设置更多

@@ -66,7 +66,7 @@ import app.voice.VoiceResultCallback;
 import app.voice.VoiceResultListener;
 import app.voice.VoiceSocketRequest;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import threads.WorkerThreads;
 import mainthread.MainThread;
@@ -423,7 +423,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
             // Other screens listening on the bus for 1602 are told the submission finished before
             // this screen closes.
             msg.what = 1602;
-            MessageBus.getInstance().send(msg);
+            EventBus.getDefault().post(msg);
             popBackOrExit();
         } else {
             // -1 gets a generic failure text; any other value shows the view model's message.

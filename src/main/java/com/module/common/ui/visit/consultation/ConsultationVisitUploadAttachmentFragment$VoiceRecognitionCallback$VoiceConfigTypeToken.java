@@ -2,10 +2,10 @@ package com.module.common.ui.visit.consultation;
 
 import com.module.data.http.response.BaseResponse;
 
-import e8.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the generic BaseResponse<String> type so Gson can deserialize it despite type erasure.
  */
-class ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback$VoiceConfigTypeToken extends TypeReference<BaseResponse<String>> {
+class ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback$VoiceConfigTypeToken extends TypeToken<BaseResponse<String>> {
 }

@@ -1,6 +1,6 @@
 package com.module.common.ui.visit.consultation;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.Manifest;
 import android.app.Activity;
@@ -33,7 +33,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import aa.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import bc.MediaConverter;
 import bc.OssUploader;
@@ -74,10 +74,10 @@ import mk.MainScheduler;
 
 import nk.Observables;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import ok.RecordDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import qc.VoiceCallback;
 import qc.VoiceInputCallback;
@@ -90,14 +90,14 @@ import r9.ViewClicks;
 import sm.MessageBus;
 
 import ud.ImageFileUtil;
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
 import ud.PickerIntents;
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 
 import vd.VoiceListener;
 import vd.VoiceManager;
 
-import zc.ResponseParser;
+import config.ResponseParser;
 
 /**
  * @description : 会诊上传
@@ -119,7 +119,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
      */
     final ActivityResultCallback resultCallback = (ActivityResultCallback<ActivityResult>) this::onPdfPicked;
     private Uri pdfUri;
-    RecordDisposable recognitionDisposable;
+    Disposable recognitionDisposable;
     private String pdfUrl;
 
     /**
@@ -297,17 +297,17 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
         ApiClient.getInstance()
                 .getConsultationReasons(context, visitId, visitNoteTypeId, new ApiCallback2<List<ItemConsultationVisitReason>>() {
                     @Override
-                    public boolean onError(ApiResponse<List<ItemConsultationVisitReason>> response, Throwable t) {
+                    public boolean onFailure(ApiResponse<List<ItemConsultationVisitReason>> response, Throwable t) {
                         // A failed load marks the reason as required.
                         binding.setReasonRequired(true);
-                        return ApiCallback2.super.onError(response, t);
+                        return ApiCallback2.super.onFailure(response, t);
                     }
 
                     @Override
                     public void onSuccess(ApiResponse<List<ItemConsultationVisitReason>> response) {
                         // An empty list leaves the form untouched. Only the first reason is
                         // displayed.
-                        if (ListUtils.isEmpty(response.getData())) {
+                        if (CollectionUtils.isEmpty(response.getData())) {
                             return;
                         }
                         ItemConsultationVisitReason item = response.getData().get(0);
@@ -318,7 +318,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
                             binding.setReasonRequired(true);
                             return;
                         }
-                        boolean noImage = ListUtils.isEmpty(item.getDisplayImages());
+                        boolean noImage = CollectionUtils.isEmpty(item.getDisplayImages());
                         binding.imageRecycler.setVisibility(noImage ? View.GONE : View.VISIBLE);
                         binding.imageRecycler.setImages(item.getDisplayImages());
                         if (item.getDefPDF() != null) {
@@ -548,7 +548,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
                 // unknown files are refused.
                 if (!TextUtils.equals("application/pdf", context.getContentResolver().getType(uri))) {
                     Log.e("ConsultationVisitUploadOption", "file mimeType is not pdf");
-                    ToastUtil.show(context, getString(R.string.file_not_pdf));
+                    ToastUtils.show(context, getString(R.string.file_not_pdf));
                     return;
                 }
                 long len = ImageFileUtil.getFileSize(context, uri);
@@ -561,7 +561,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
 
                 // 10 MB
                 if (len > 10485760L) {
-                    ToastUtil.show(context, getString(R.string.health_physical_exam_pdf_file_size_tip));
+                    ToastUtils.show(context, getString(R.string.health_physical_exam_pdf_file_size_tip));
                     return;
                 }
 
@@ -602,9 +602,9 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
 
     private void onSaveResult(boolean success) {
         if (success) {
-            ToastUtil.show(context, getString(R.string.save_view_to_image_success));
+            ToastUtils.show(context, getString(R.string.save_view_to_image_success));
         } else {
-            ToastUtil.show(context, getString(R.string.save_view_to_image_fail));
+            ToastUtils.show(context, getString(R.string.save_view_to_image_fail));
         }
     }
 
@@ -620,15 +620,15 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
         if (
                 TextUtils.isEmpty(binding.getComment())
                         &&
-                        ListUtils.isEmpty(imageRecyclerView.getLocalUris())
+                        CollectionUtils.isEmpty(imageRecyclerView.getLocalUris())
         ) {
             if (
                     TextUtils.equals(visitNoteTypeId, "39")
                             && pdfUri == null
             ) {
-                ToastUtil.show(context, getString(R.string.common_ui_consultation_summary_empty));
+                ToastUtils.show(context, getString(R.string.common_ui_consultation_summary_empty));
             } else {
-                ToastUtil.show(context, getString(R.string.common_ui_consultation_opinion_hint));
+                ToastUtils.show(context, getString(R.string.common_ui_consultation_opinion_hint));
             }
             return;
         }
@@ -657,18 +657,18 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
                             }
 
                             @Override
-                            public boolean onError(ApiResponse<Void> response, Throwable t) {
+                            public boolean onFailure(ApiResponse<Void> response, Throwable t) {
                                 // For this code the server message is shown and the screen closes
                                 // as if the upload had succeeded. The default error handling below
                                 // still runs for every error.
                                 if (response.getCode() == 500500002) {
-                                    ToastUtil.show(context, ApiClient.getErrorMessage(context, response, t));
+                                    ToastUtils.show(context, ApiClient.getErrorMessage(context, response, t));
                                     Message message = Message.obtain();
                                     message.what = 1602;
                                     MessageBus.getInstance().post(message);
                                     requireActivity().finish();
                                 }
-                                return ApiCallback2.super.onError(response, t);
+                                return ApiCallback2.super.onFailure(response, t);
                             }
 
                             @Override

@@ -27,7 +27,7 @@ import com.module.entities.visit.ProviderVisitAccess;
 import com.module.entities.visit.Reason;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.entities.voice.VoiceConfig;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 
 import app.visit.VisitRepository;
 
@@ -120,7 +120,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             @Override
             public void onSuccess(HttpResult response) {
                 // A null or empty list counts as no items.
-                hasItems = CollectionUtil.isEmptyList((List) response.getData()) ? false : true;
+                hasItems = CollectionUtils.isEmptyList((List) response.getData()) ? false : true;
 
             }
 
@@ -188,7 +188,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
             @Override
             public void onSuccess(HttpResult response) {
-                hasItems = CollectionUtil.isEmptyList((List) response.getData()) ? false : true;
+                hasItems = CollectionUtils.isEmptyList((List) response.getData()) ? false : true;
 
             }
 
@@ -348,7 +348,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
             @Override
             public void onSuccess(HttpResult response) {
-                hasItems = CollectionUtil.isEmptyList((List) response.getData()) ? false : true;
+                hasItems = CollectionUtils.isEmptyList((List) response.getData()) ? false : true;
 
             }
 
@@ -372,7 +372,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
             @Override
             public void onSuccess(HttpResult response) {
-                hasItems = CollectionUtil.isEmptyList((List) response.getData()) ? false : true;
+                hasItems = CollectionUtils.isEmptyList((List) response.getData()) ? false : true;
 
             }
 
@@ -554,7 +554,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             public void onSuccess(HttpResult response) {
                 List<Reason> reasonsList = (List<Reason>) response.getData();
                 // Only the first reason is kept; an empty or missing list publishes null.
-                if (!CollectionUtil.isEmptyList(reasonsList)) {
+                if (!CollectionUtils.isEmptyList(reasonsList)) {
                     reason = reasonsList.get(0);
                 }
             }
@@ -850,7 +850,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     public final void setReasonsData(List<ItemConsultationVisitReason> reasons) {
         // An empty or null list clears all four holders. A non-empty list with no "18" or "39"
         // entry leaves those holders at their previous values.
-        if (CollectionUtil.isEmptyList(reasons)) {
+        if (CollectionUtils.isEmptyList(reasons)) {
             getHasProviderLiveData().setValue(Boolean.FALSE);
             getReasonsLiveData().setValue(null);
             getMedicalRecordLiveData().setValue(null);
@@ -896,7 +896,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
      * so the result is false.
      */
     public void updateProviderFlag(List<ItemConsultationVisitReason> reasonList) {
-        if (!CollectionUtil.isEmptyList(reasonList) && !TextUtils.equals(getCreatorProviderId(), getProviderId())) {
+        if (!CollectionUtils.isEmptyList(reasonList) && !TextUtils.equals(getCreatorProviderId(), getProviderId())) {
             boolean isProvider = false;
             Iterator<ItemConsultationVisitReason> iterator = reasonList.iterator();
             while (iterator.hasNext()) {
@@ -1174,7 +1174,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
             @Override
             public void onSuccess(HttpResult response) {
-                hasItems = CollectionUtil.isEmptyList((List) response.getData()) ? false : true;
+                hasItems = CollectionUtils.isEmptyList((List) response.getData()) ? false : true;
 
             }
 

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import audio.stream.AudioRecorder;
 
-import binding.TextBindingAdapter;
+import colorbinding.ViewBindingAdapters;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -75,20 +75,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kp.c_2;
-import kp.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.permission.PermissionHelper;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import ui.base.ViewEventListener;
 
 import app.voice.VoiceResultCallback;
 import app.voice.VoiceResultListener;
 import app.voice.VoiceSocketRequest;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Detail screen for a group consultation visit. Observers added in onCreate are owned by the
@@ -103,7 +106,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     public AddImageRecyclerView reasonImageView;
     public TextView reasonExpandButton;
     public TextView primaryReasonName;
-    public b_2 voiceDisposable;
+    public Disposable voiceDisposable;
     public ConsultationVisitViewModel visitViewModel;
     public VideoChatLauncher chatHelper;
     public String visitId;
@@ -119,7 +122,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
      * Lets VoiceRecognizeCallback dispose the countdown on a recording error. Returns null before
      * any voice dialog has started and after onDestroy.
      */
-    public static b_2 getVoiceDisposable(GroupVisitDetailFragment fragment) {
+    public static Disposable getVoiceDisposable(GroupVisitDetailFragment fragment) {
         return fragment.voiceDisposable;
     }
 
@@ -214,7 +217,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     private void postEventMessage(int type) {
         Message event = new Message();
         event.what = type;
-        c_2.c().k(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -383,7 +386,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
                         && visitStatus != currentVisit.getStatus()) {
                     Message statusEvent = new Message();
                     statusEvent.what = 1103;
-                    c_2.c().k(statusEvent);
+                    EventBus.getDefault().post(statusEvent);
                 }
             } else {
                 visitStatus = currentVisit.getConsultationStatus();
@@ -915,14 +918,14 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         if (!currentVisit.isCreatorProvider()
                 && TextUtils.isEmpty(visitViewModel.getUploadType())
                 && CollectionUtils.isEmptyList(opinionImageView.getLocalUris())) {
-            ToastUtils.showMessage(context, getString(R.string.common_ui_consultation_opinion_hint));
+            ToastUtils.show(context, getString(R.string.common_ui_consultation_opinion_hint));
             return;
         }
         if (currentVisit.isCreatorProvider()) {
             if (reasonAdapter.getItemCount() > 0) {
                 showCompleteConfirmDialog();
             } else {
-                ToastUtils.showMessage(context, getString(R.string.common_ui_consultation_opinion_empty));
+                ToastUtils.show(context, getString(R.string.common_ui_consultation_opinion_empty));
             }
         } else {
             new StdDialogBuilder(context)
@@ -943,10 +946,10 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
 
     public final void startVoiceRecognition(StdDialog dialog, VoiceResultCallback callback, ImageId imageId, DialogInterface dialogInterface) {
         // Counts down a 180-second recording window, one tick per second
-        voiceDisposable = om.g_2.y(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
-                .O(gn.a_2.b())
-                .F(nm.b_2.e())
-                .M(
+        voiceDisposable = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         elapsed -> updateVoiceCountdown(dialog, (Long) elapsed),
                         error -> logVoiceDialogError((Throwable) error),
                         () -> onVoiceDialogDone(dialog)
@@ -1127,9 +1130,9 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
 
     public final void onSaveImageResult(boolean success) {
         if (success) {
-            ToastUtils.showMessage(context, getString(R.string.save_view_to_image_success));
+            ToastUtils.show(context, getString(R.string.save_view_to_image_success));
         } else {
-            ToastUtils.showMessage(context, getString(R.string.save_view_to_image_fail));
+            ToastUtils.show(context, getString(R.string.save_view_to_image_fail));
         }
     }
 
@@ -1164,7 +1167,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         if (visit == null) {
             return;
         }
-        TextBindingAdapter.bindText(fragmentBinding.stepView, visitViewModel.buildStepText(visit));
+        ViewBindingAdapters.bindText(fragmentBinding.stepView, visitViewModel.buildStepText(visit));
     }
 
     /**
@@ -1221,7 +1224,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
                                               StdDialogConfig dialogConfig) {
         String reason = dialogConfig.getHintString();
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
-            ToastUtils.showResource(context, R.string.common_ui_consultation_refuse_dialog_hint);
+            ToastUtils.show(context, R.string.common_ui_consultation_refuse_dialog_hint);
             return;
         }
         dialog.dismiss();
@@ -1258,7 +1261,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
                                               StdDialogConfig dialogConfig) {
         String reason = dialogConfig.getHintString();
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
-            ToastUtils.showResource(context, R.string.consultation_cancel_dialog_hint);
+            ToastUtils.show(context, R.string.consultation_cancel_dialog_hint);
         } else {
             dialog.dismiss();
             visitViewModel.cancelConsultation(context, reason);
@@ -1273,10 +1276,10 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
             // Cleared so that getVoiceDisposable returns null after destruction.
             voiceDisposable = null;
         }
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         // 1033 carries a Visit in obj, and a null Visit is ignored. Codes not listed are ignored.
         switch (message.what) {

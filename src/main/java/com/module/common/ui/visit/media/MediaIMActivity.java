@@ -1,9 +1,9 @@
 package com.module.common.ui.visit.media;
 
+import com.module.common.ui.R;
 import android.content.Context;
 import android.content.Intent;
 
-import com.module.common.ui.R$string;
 import com.module.common.ui.base.ContainerFragment;
 import com.module.common.ui.base.SecondActivity;
 
@@ -12,7 +12,7 @@ public class MediaIMActivity extends SecondActivity {
   public static void start(Context context, MediaIMFragment mediaIMFragment) {
 
     new SecondActivity.Builder()
-        .setTitle(context.getString(R$string.media_im_title))
+        .setTitle(context.getString(R.string.media_im_title))
         .setActivityClass(MediaIMActivity.class)
         .setFragment(mediaIMFragment)
         .start(context);

@@ -107,7 +107,7 @@ public class ReportInterpretationViewModel extends NavBaseViewModel
                 || (TextUtils.isEmpty(((InterpretationHealthAssessment) getAssessmentLiveData().getValue()).getHealthStatus())
                 && TextUtils.isEmpty(((InterpretationHealthAssessment) getAssessmentLiveData().getValue()).getPhysicalExamItemAnalysis())))
         {
-            ToastUtils.showText(context, context.getString(R.string.interpretation_save_check_msg));
+            ToastUtils.show(context, context.getString(R.string.interpretation_save_check_msg));
             return true;
         }
         // A publish also needs at least one fully filled indicator. Both failures show the same
@@ -116,7 +116,7 @@ public class ReportInterpretationViewModel extends NavBaseViewModel
         {
             return false;
         }
-        ToastUtils.showText(context, context.getString(R.string.interpretation_save_check_msg));
+        ToastUtils.show(context, context.getString(R.string.interpretation_save_check_msg));
         return true;
     }
 

@@ -32,7 +32,7 @@ import com.module.data.model.visit.report_interpretation.ItemInterpretationResul
 import com.module.data.model.visit.report_interpretation.ToReportInterpretationRequestBody;
 import com.module.util.ToastUtils;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.common.util.DebouncedClickListener;
 
@@ -146,11 +146,11 @@ public class ToReportInterpretationFragment extends NavTitleFragment
             // tells other screens that the interpretation was published
             Message message = Message.obtain();
             message.what = 1108;
-            MessageBus.getInstance().post(message);
+            EventBus.getDefault().post(message);
             popBackOrExit();
         } else
         {
-            ToastUtils.showTextRes(context, R.string.interpretation_save_success);
+            ToastUtils.show(context, R.string.interpretation_save_success);
         }
     }
 

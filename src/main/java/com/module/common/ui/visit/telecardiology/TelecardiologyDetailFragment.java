@@ -67,7 +67,7 @@ import app.visit.TelediagnosisReferralController;
 
 import colorbinding.SimpleTextWatcher;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -422,7 +422,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
         String diagnosis = binding.diagnosisEdit.getText().toString();
         // The diagnosis is required. The image description may be empty and is sent as is.
         if (TextUtils.isEmpty(diagnosis)) {
-            ToastUtils.showToast(context, getString(R.string.please_input_diagnosis));
+            ToastUtils.show(context, getString(R.string.please_input_diagnosis));
             return;
         }
         String imageDescription = binding.imageDescEdit.getText().toString();
@@ -456,12 +456,12 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
         // Checks run in order: target unit, initial diagnosis, then at least one report. The first
         // failure shows a toast and stops before any upload.
         if (TextUtils.isEmpty(referralRequest.getToOrganizationUnitId())) {
-            ToastUtils.showToast(context, getString(R.string.please_select_to_organization));
+            ToastUtils.show(context, getString(R.string.please_select_to_organization));
             return;
         }
         String initialDiagnosis = binding.initialDiagnosisEdit.getText().toString();
         if (TextUtils.isEmpty(initialDiagnosis)) {
-            ToastUtils.showToast(context, getString(R.string.please_input_init_diagnosis));
+            ToastUtils.show(context, getString(R.string.please_input_init_diagnosis));
             return;
         }
         List<Uri> imagePaths = imageRecyclerView.getLocalUris();
@@ -472,12 +472,12 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
         if (Boolean.TRUE.equals(viewModel.getTitleLive().getValue())) {
             String pdf = viewModel.getPdfListLive().getValue();
             if (TextUtils.isEmpty(pdf) && selectedFileUri == null && CollectionUtils.isEmptyList(imagePaths)) {
-                ToastUtils.showToast(context, getString(R.string.please_upload_inspection_report));
+                ToastUtils.show(context, getString(R.string.please_upload_inspection_report));
                 return;
             }
         } else {
             if (selectedFileUri == null && CollectionUtils.isEmptyList(imagePaths)) {
-                ToastUtils.showToast(context, getString(R.string.please_upload_inspection_report));
+                ToastUtils.show(context, getString(R.string.please_upload_inspection_report));
                 return;
             }
         }
@@ -497,7 +497,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
                 getNavViewModel().getNavViewModel().setValue(true);
                 Message message = Message.obtain();
                 message.what = 31000;
-                EventBus.getInstance().post(message);
+                EventBus.getDefault().post(message);
             }
 
             @Override
@@ -617,7 +617,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
                 } else if (request.getReferralStatusId() == 3) {
                     message.what = 31002;
                 }
-                EventBus.getInstance().post(message);
+                EventBus.getDefault().post(message);
             }
 
             @Override
@@ -694,7 +694,7 @@ public class TelecardiologyDetailFragment extends NavTitleFragment {
             long size = FileUtils.getUriLength(context, pickedUri);
             // 10 MB
             if (size > 10485760L) {
-                ToastUtils.showToast(context, getString(R.string.health_physical_exam_pdf_file_size_tip));
+                ToastUtils.show(context, getString(R.string.health_physical_exam_pdf_file_size_tip));
                 return;
             }
             // The URI is kept only after the size check passes. Its file name goes into

@@ -46,7 +46,7 @@ import api.PatientApi;
 
 import colorbinding.SimpleTextWatcher;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
@@ -470,7 +470,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
                 } else if (request.getReferralStatusId() == 1) {
                     msg.what = 31012;
                 }
-                MessageBus.getDefault().post(msg);
+                EventBus.getDefault().post(msg);
             }
 
             @Override
@@ -563,7 +563,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
                 final Message msg = Message.obtain();
                 // Posts the creation code, then leaves the screen.
                 msg.what = 31010;
-                MessageBus.getDefault().post(msg);
+                EventBus.getDefault().post(msg);
                 popBackOrExit();
             }
 

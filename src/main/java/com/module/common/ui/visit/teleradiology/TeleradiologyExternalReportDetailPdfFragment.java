@@ -1,5 +1,6 @@
 package com.module.common.ui.visit.teleradiology;
 
+import com.module.common.ui.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,8 +13,6 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 
-import com.module.common.ui.R$layout;
-import com.module.common.ui.R$string;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.StdLayoutBottomButtonBinding;
 import com.module.common.ui.pdf.CommonPdfFragment;
@@ -54,8 +53,8 @@ public class TeleradiologyExternalReportDetailPdfFragment extends CommonPdfFragm
     super.onInflateBottomView(inflater, container);
     if (!TextUtils.isEmpty(reportId)) {
       StdLayoutBottomButtonBinding layoutBottomButtonBinding =
-          DataBindingUtil.inflate(inflater, R$layout.std_layout_bottom_button, container, true);
-      layoutBottomButtonBinding.setText(getString(R$string.select));
+          DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
+      layoutBottomButtonBinding.setText(getString(R.string.select));
       layoutBottomButtonBinding.button.setOnClickListener(this::setResultAndFinish);
     }
   }

@@ -256,12 +256,12 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
 
     private void initViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.a(new ClassicsHeader(context)
-                .r(context.getColor(R.color.color_black_25)));
-        refreshLayout.d(this::onRefresh); // 下拉刷新
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context)
+                .setAccentColor(context.getColor(R.color.color_black_25)));
+        refreshLayout.setOnRefreshListener(this::onRefresh); // 下拉刷新
         // Read once when the view is built; a later change in isRefreshEnabled applies only after
         // the view is recreated.
-        refreshLayout.J(isRefreshEnabled()); // 下拉刷新
+        refreshLayout.setEnableRefresh(isRefreshEnabled()); // 下拉刷新
 
         binding.actionText.setOnClickListener(this::onEditButtonClick);// 编辑
         binding.footerText.setOnClickListener(this::onCopyButtonClick);// 复制
@@ -298,8 +298,8 @@ public abstract class BasePatientVisitNoteFragment extends NavTitleFragment {
     }
 
     private void onRefreshStateChanged(Boolean isLoading) {
-        if (isLoading && refreshLayout.f()) {
-            refreshLayout.c();
+        if (isLoading && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 

@@ -196,8 +196,8 @@ public class BaseVisitNoteManageFragment extends NavTitleFragment {
     }
 
     private void initRecyclerView() {
-        binding.refreshLayout.a(new ClassicsHeader(context).r(context.getColor(R.color.color_black_25)));
-        binding.refreshLayout.d(this::onRefreshTriggered);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshTriggered);
         binding.subtitleText.setOnClickListener(this::onNewMessageClick);
 
         androidx.recyclerview.widget.RecyclerView recyclerView = binding.listView;
@@ -320,8 +320,8 @@ public class BaseVisitNoteManageFragment extends NavTitleFragment {
      * 刷新结束
      */
     public void finishRefresh() {
-        if (binding.refreshLayout.f()) {
-            binding.refreshLayout.c();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
     }
 

@@ -44,7 +44,7 @@ import com.netease.nim.uikit.common.util.sys.ClipboardUtil;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.ArrayList;
 import java.util.List;

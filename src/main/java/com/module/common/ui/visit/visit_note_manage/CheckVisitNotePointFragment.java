@@ -29,7 +29,7 @@ import com.module.data.model.visit.visit_note_manage.ItemCheckVisitNotePoint;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import binding.HolderBinder;
+import colorbinding.HolderBinder;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import app.net.SuccessOnlyCallback;
 
 import java.util.Collections;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import visitnote.VisitNoteRepository;
 
@@ -100,7 +100,7 @@ public class PreviewVisitNotePictureFragment extends NavTitleFragment {
         if ((boolean) result.getData()) {
             Message msg = Message.obtain();
             msg.what = 29033;
-            MessageBus.getInstance().post(msg);
+            EventBus.getDefault().post(msg);
 
             saveResult.setValue(true);
         }

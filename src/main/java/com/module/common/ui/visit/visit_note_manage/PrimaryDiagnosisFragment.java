@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import visitnote.VisitNoteRepository;
 
@@ -163,7 +163,7 @@ public class PrimaryDiagnosisFragment extends NavTitleListFragment<ItemHistoryDi
 
             Message msg = Message.obtain();
             msg.what = 29034;
-            MessageBus.getInstance().post(msg);
+            EventBus.getDefault().post(msg);
             popBackOrExit();
         }
     }

@@ -1,11 +1,12 @@
 package com.module.common.ui.visit.visit_note_manage;
 
 import com.module.data.http.response.BaseResponse;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 语音识别结果的解析类型
  */
-class ResponseTypeToken extends h8.a_2<BaseResponse<String>> {
+class ResponseTypeToken extends TypeToken<BaseResponse<String>> {
 
 	private final VoiceRecognizeCallback voiceCallback;
 

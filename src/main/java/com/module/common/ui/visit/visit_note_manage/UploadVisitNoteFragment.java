@@ -69,6 +69,10 @@ import colorbinding.SimpleTextWatcher;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 就诊记录-上传就诊记录
@@ -98,7 +102,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 	 * Replaced each time recognition starts. The stop button, the cancel button and
 	 * VoiceRecognizeCallback.onError all dispose whichever one is current.
 	 */
-	private pm.b_2 timerDisposable;
+	private Disposable timerDisposable;
 	private boolean isEditMode;
 	/**
 	 * The fragment can outlive its view, so onDestroyView keeps the picked pictures here and
@@ -469,11 +473,11 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 
 	private void startVoiceRecognition(StdDialog dialog, VoiceResultCallback resultCallback, ImageId imageId, DialogInterface dialog1) {
 		// 每秒倒计时一次，最长 180 秒
-		timerDisposable = om.g_2
-				.y(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
-				.O(gn.a_2.b())
-				.F(nm.b_2.e())
-				.M(aLong -> updateVoiceCountdown(dialog, aLong), t -> logVoiceError(t), () -> onVoiceRecognitionComplete(dialog));
+		timerDisposable = Observable
+				.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(aLong -> updateVoiceCountdown(dialog, aLong), t -> logVoiceError(t), () -> onVoiceRecognitionComplete(dialog));
 		VoiceSocketRequest request = new VoiceSocketRequest(viewModel.getVoiceConfig(), MedicalRecordHolder.getInstance().getStaffUserId());
 		AudioRecorder.getInstance().startRecording(request, new VoiceRecognizeCallback(this, resultCallback, dialog, imageId));
 	}
@@ -714,7 +718,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 	/**
 	 * Public so VoiceRecognizeCallback.onError can dispose the countdown.
 	 */
-	public static pm.b_2 getTimerDisposable(UploadVisitNoteFragment f) {
+	public static Disposable getTimerDisposable(UploadVisitNoteFragment f) {
 		return f.timerDisposable;
 	}
 

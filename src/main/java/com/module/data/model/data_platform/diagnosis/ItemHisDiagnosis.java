@@ -11,7 +11,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Row model for one diagnosis entry. The same object binds to the data-platform layout or the
@@ -96,8 +96,8 @@ public class ItemHisDiagnosis extends BaseObservable implements BindingItem {
      */
     public void setFromTime(String fromTime) {
         this.fromTime = fromTime;
-        notifyPropertyChanged(BindingIds.fromTime);
-        notifyPropertyChanged(BindingIds.displayTime);
+        notifyPropertyChanged(BR.fromTime);
+        notifyPropertyChanged(BR.displayTime);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ItemHisDiagnosis extends BaseObservable implements BindingItem {
     @Override
     public int getDataId(int type) {
         // Both layouts use the same binding variable, so the type is ignored here.
-        return BindingIds.itemHisDiagnosis;
+        return BR.itemHisDiagnosis;
     }
 
     /**

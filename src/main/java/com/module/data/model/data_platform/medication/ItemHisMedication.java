@@ -13,7 +13,7 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Row model for one medication order. The type decides which layout it binds to, and the binding
@@ -117,12 +117,12 @@ public class ItemHisMedication extends BaseObservable implements BindingItem {
     public void setLongMedication(boolean longMedication) {
         // Only longMedication notifies its binding; the other setters in this class do not.
         this.longMedication = longMedication;
-        notifyPropertyChanged(BindingIds.longMedication);
+        notifyPropertyChanged(BR.longMedication);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.itemHisMedication;
+        return BR.itemHisMedication;
     }
 
     /**

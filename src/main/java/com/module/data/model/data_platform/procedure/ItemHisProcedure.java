@@ -17,7 +17,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -116,7 +116,7 @@ public class ItemHisProcedure extends BaseObservable implements BindingItem, Par
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.itemHisProcedure;
+        return BR.itemHisProcedure;
     }
 
     /**
@@ -243,12 +243,12 @@ public class ItemHisProcedure extends BaseObservable implements BindingItem, Par
         // Notifies the binding so the view updates; setDataSourceTypeId and the other plain
         // setters do not.
         this.examination = examination;
-        notifyPropertyChanged(BindingIds.examination);
+        notifyPropertyChanged(BR.examination);
     }
 
     public void setReportQueryable(boolean reportQueryable) {
         this.reportQueryable = reportQueryable;
-        notifyPropertyChanged(BindingIds.reportQueryable);
+        notifyPropertyChanged(BR.reportQueryable);
     }
 
     public void setDataSourceTypeId(int dataSourceTypeId) {

@@ -12,7 +12,7 @@ import com.module.data.model.data_platform.HisDescription;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Row model for one lab result line. High and low are not stored on the item; they are read from
@@ -105,7 +105,7 @@ public class ItemHisProcedureResultItem extends BaseObservable implements Bindin
     public void setEvenNumber(boolean evenNumber) {
         // Notifies the binding so the row updates when the flag changes.
         this.evenNumber = evenNumber;
-        notifyPropertyChanged(BindingIds.evenNumber);
+        notifyPropertyChanged(BR.evenNumber);
     }
 
     /**
@@ -114,7 +114,7 @@ public class ItemHisProcedureResultItem extends BaseObservable implements Bindin
     public void setResultInterpretation(String resultInterpretation) {
         // Notifies so the bound interpretation text refreshes.
         this.resultInterpretation = resultInterpretation;
-        notifyPropertyChanged(BindingIds.resultInterpretation);
+        notifyPropertyChanged(BR.resultInterpretation);
     }
 
     public static final Creator<ItemHisProcedureResultItem> CREATOR = new Creator<ItemHisProcedureResultItem>() {
@@ -149,7 +149,7 @@ public class ItemHisProcedureResultItem extends BaseObservable implements Bindin
     @Override
     public int getDataId(int type) {
         // The same binding variable is used whatever the type.
-        return BindingIds.itemHisProcedureResultItem;
+        return BR.itemHisProcedureResultItem;
     }
 
     /**

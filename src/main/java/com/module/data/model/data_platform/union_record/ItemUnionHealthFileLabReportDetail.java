@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A single lab result row for data binding. The same type also serves as a container:
@@ -38,7 +38,7 @@ public class ItemUnionHealthFileLabReportDetail extends BaseObservable implement
    */
   public void setEvenNumber(boolean evenNumber) {
     this.evenNumber = evenNumber;
-    notifyPropertyChanged(BindingIds.EVEN_NUMBER);
+    notifyPropertyChanged(BR.evenNumber);
   }
 
   public String getAbbreviation() {
@@ -50,7 +50,7 @@ public class ItemUnionHealthFileLabReportDetail extends BaseObservable implement
   }
 
   @Override public int getDataId(int type) {
-    return BindingIds.LAB_REPORT_DETAIL;
+    return BR.LAB_REPORT_DETAIL;
   }
 
   public String getItemName() {

@@ -11,7 +11,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A procedure report row for data binding, with two layouts chosen by view type. The report source
@@ -114,13 +114,13 @@ public class ItemUnionHealthFileReport extends BaseObservable implements Binding
    */
   public void setReportSourceTypeId(String reportSourceTypeId) {
     this.reportSourceTypeId = reportSourceTypeId;
-    notifyPropertyChanged(BindingIds.REPORT_SOURCE_TYPE_ID);
-    notifyPropertyChanged(BindingIds.HIS_REPORT);
-    notifyPropertyChanged(BindingIds.UPLOAD_REPORT);
+    notifyPropertyChanged(BR.reportSourceTypeId);
+    notifyPropertyChanged(BR.hisReport);
+    notifyPropertyChanged(BR.uploadReport);
   }
 
   @Override public int getDataId(int type) {
-    return BindingIds.REPORT_ITEM;
+    return BR.reportItem;
   }
 
   /**

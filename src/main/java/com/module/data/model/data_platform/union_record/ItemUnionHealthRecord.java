@@ -20,7 +20,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One visit in the union health record. It holds every list shown under the visit, plus an expand
@@ -168,7 +168,7 @@ public class ItemUnionHealthRecord extends BaseObservable implements BindingItem
    */
   public void setExpand(boolean expand) {
     this.expand = expand;
-    notifyPropertyChanged(BindingIds.EXPAND);
+    notifyPropertyChanged(BR.expand);
   }
 
   public List<ItemCloudImage> getCloudImagingFilmList() {
@@ -176,7 +176,7 @@ public class ItemUnionHealthRecord extends BaseObservable implements BindingItem
   }
 
   @Override public int getDataId(int type) {
-    return BindingIds.RECORD;
+    return BR.record;
   }
 
   public List<ItemHisDiagnosis> getDiagnosisList() {

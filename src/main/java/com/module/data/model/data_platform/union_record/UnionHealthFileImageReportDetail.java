@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Detail of an imaging report. The fields split into top-of-page order information and the report
@@ -68,8 +68,8 @@ public class UnionHealthFileImageReportDetail extends BaseObservable {
    */
   public void setProcedureOrderTypeName(String procedureOrderTypeName) {
     this.procedureOrderTypeName = procedureOrderTypeName;
-    notifyPropertyChanged(BindingIds.PROCEDURE_ORDER_TYPE_NAME);
-    notifyPropertyChanged(BindingIds.TOP_INFO_EMPTY);
+    notifyPropertyChanged(BR.procedureOrderTypeName);
+    notifyPropertyChanged(BR.topInfoEmpty);
   }
 
   public String getDiagnosisName() {

@@ -1,6 +1,6 @@
 package com.module.data.model.followup.management;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 

@@ -2,7 +2,7 @@ package com.module.data.model.followup.management;
 
 import android.content.Context;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.followup.management.FollowupManagementTask;

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.RoleUtils;
 
@@ -59,7 +59,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.plan;
+        return BR.plan;
     }
 
     @Override
@@ -250,7 +250,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
     public void setShowSelect(boolean showSelect) {
         this.showSelect = showSelect;
-        notifyPropertyChanged(BindingIds.showSelect);
+        notifyPropertyChanged(BR.showSelect);
     }
 
     @Bindable
@@ -260,7 +260,7 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
 }

@@ -8,7 +8,7 @@ import com.module.entities.followup.plan.FollowupPlanTask;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Task inside a followup plan. Type 1 is the add-task row and type 2 the preview row; other types
@@ -31,7 +31,7 @@ public class ItemFollowUpPlanTask extends FollowupPlanTask implements BindingIte
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.task;
+        return BR.task;
     }
 
     @Override

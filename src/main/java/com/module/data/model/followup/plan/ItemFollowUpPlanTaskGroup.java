@@ -8,7 +8,7 @@ import com.module.entities.followup.plan.FollowUpPlanTaskGroup;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Offset unit and count come from the parent entity. Groups are ordered by offset, with week units
@@ -49,7 +49,7 @@ public class ItemFollowUpPlanTaskGroup extends FollowUpPlanTaskGroup<ItemFollowU
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.taskGroup;
+        return BR.taskGroup;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.module.util.DateUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Health package list item. Only selection and activation status notify bound views. Other setters
@@ -121,7 +121,7 @@ public class ItemHealthPackage extends BaseObservable implements BindingItem
     @Override
     public int getDataId(int itemType)
     {
-        return BindingIds.healthPackage;
+        return BR.healthPackage;
     }
 
     /**
@@ -314,7 +314,7 @@ public class ItemHealthPackage extends BaseObservable implements BindingItem
     {
         this.selected = selected;
         // Notifies the selected property so bound views show the new state at once.
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**
@@ -378,9 +378,9 @@ public class ItemHealthPackage extends BaseObservable implements BindingItem
         this.activationStatusId = activationStatusId;
         // Both derived properties are computed from this id, so they must be notified too.
         // Dropping those calls would leave the refund and activation views stale.
-        notifyPropertyChanged(BindingIds.activationStatusId);
-        notifyPropertyChanged(BindingIds.canRefundStatus);
-        notifyPropertyChanged(BindingIds.unActivationStatus);
+        notifyPropertyChanged(BR.activationStatusId);
+        notifyPropertyChanged(BR.canRefundStatus);
+        notifyPropertyChanged(BR.unActivationStatus);
     }
 
     public void setRefundAmount(double refundAmount)

@@ -7,7 +7,7 @@ import com.module.entities.patient.City;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Address picker entry. Levels are strings: "6" province, "7" city, "8" district.
@@ -59,7 +59,7 @@ public class ItemCity extends City<ItemCity> implements BindingItem {
     @Override
     public int getDataId(int viewType) {
         // Every view type binds through the same variable.
-        return BindingIds.city;
+        return BR.city;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ItemCity extends City<ItemCity> implements BindingItem {
         this.checked = checked;
         // Only checked notifies the view. Changes to last, first and tip do not refresh bound
         // views.
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
     }
 
     public String getTip() {

@@ -7,7 +7,7 @@ import com.module.entities.patient.PatientAddress;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Patient address list item with a single layout.
@@ -26,7 +26,7 @@ public class ItemPatientAddress extends PatientAddress implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.address;
+        return BR.address;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.module.util.NumberFormatUtils;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Coupon list item. selected and expand are view-only state and notify bound views.
@@ -44,7 +44,7 @@ public class ItemCoupon extends Coupon implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.coupon;
+        return BR.coupon;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ItemCoupon extends Coupon implements BindingItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -69,7 +69,7 @@ public class ItemCoupon extends Coupon implements BindingItem {
 
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BindingIds.expand);
+        notifyPropertyChanged(BR.expand);
     }
 
     /**

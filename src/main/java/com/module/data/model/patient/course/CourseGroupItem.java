@@ -8,7 +8,7 @@ import app.diff.DiffItemCallback;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Groups courses under one type. getDataId and getLayoutId ignore position, so every group binds
@@ -28,7 +28,7 @@ public class CourseGroupItem implements BindingItem, DiffItemCallback {
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.courseGroupItem;
+        return BR.courseGroupItem;
     }
 
     @Override

@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 
 import java.math.BigDecimal;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import app.config.AmountFormatter;
 
@@ -41,7 +41,7 @@ public class CourseItem implements BindingItem{
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.courseItem;
+        return BR.courseItem;
     }
 
     @Override

@@ -6,19 +6,20 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.util.DateUtils;
 
-import gn.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.config.DialogCallback;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class CoursePayOrderInfo extends BaseObservable implements Parcelable {
 
@@ -42,7 +43,7 @@ public class CoursePayOrderInfo extends BaseObservable implements Parcelable {
      * Holds the running countdown. startCountdown replaces it, and stopCountdown disposes and
      * clears it. It is not parcelled, so a copy restored from a Parcel has no countdown.
      */
-    private b_2 disposable;
+    private Disposable disposable;
 
     public static final Parcelable.Creator<CoursePayOrderInfo> CREATOR = new Parcelable.Creator<CoursePayOrderInfo>() {
         @Override
@@ -291,11 +292,11 @@ public class CoursePayOrderInfo extends BaseObservable implements Parcelable {
             return;
         }
         // tick once per second on a background scheduler, deliver on the main thread
-        disposable = g_2.w(0, 1, TimeUnit.SECONDS)
-                .P(time + 1)
-                .O(a_2.b())
-                .F(nm.b_2.e())
-                .K(aLong -> {
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(time + 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     // Seconds left at this tick. When it reaches 0, onDismiss runs and the
                     // subscription is disposed.
                     long temp = time - aLong;

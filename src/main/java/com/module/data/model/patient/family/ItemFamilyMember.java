@@ -9,15 +9,15 @@ import androidx.databinding.Bindable;
 
 import com.module.common.BaseApplication;
 import com.module.data.R;
-import com.module.entities.patient.FamilyMember;
+import com.module.entities.FamilyMember;
 import com.module.entities.patient.Patient;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
- * Data-binding row for one family member in a list; always binds as BindingIds.familyMember into
+ * Data-binding row for one family member in a list; always binds as BR.familyMember into
  * R.layout.item_family_member, whatever the view type.
  */
 public class ItemFamilyMember extends FamilyMember implements BindingItem {
@@ -35,7 +35,7 @@ public class ItemFamilyMember extends FamilyMember implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.familyMember;
+        return BR.familyMember;
     }
 
     @Override
@@ -139,6 +139,6 @@ public class ItemFamilyMember extends FamilyMember implements BindingItem {
 
     public void setOrganizationId(String organizationId) {
         this.organizationId = organizationId;
-        notifyPropertyChanged(BindingIds.organizationId);
+        notifyPropertyChanged(BR.organizationId);
     }
 }

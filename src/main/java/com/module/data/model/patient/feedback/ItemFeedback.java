@@ -15,7 +15,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Data-binding row for one feedback entry. TYPE_PATIENT and TYPE_PROVIDER pick different layouts.
@@ -79,7 +79,7 @@ public class ItemFeedback extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.feedback;
+        return BR.feedback;
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Data-binding row for a visit that feedback can be attached to; always uses
@@ -85,7 +85,7 @@ public class ItemFeedbackVisit extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.visit;
+        return BR.visit;
     }
 
     @Override
@@ -154,8 +154,8 @@ public class ItemFeedbackVisit extends BaseObservable implements BindingItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        // Uses BindingIds.selected, matching the @Bindable getter above.
-        notifyPropertyChanged(BindingIds.selected);
+        // Uses BR.selected, matching the @Bindable getter above.
+        notifyPropertyChanged(BR.selected);
     }
 
     public boolean isSubsequentVisit() {

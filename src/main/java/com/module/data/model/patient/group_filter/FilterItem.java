@@ -7,7 +7,7 @@ import com.module.data.R;
 
 import colorbinding.SelectableBindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Selectable option inside a patient filter; the same object renders as a plain option or a radio
@@ -28,12 +28,12 @@ public class FilterItem extends BaseObservable implements SelectableBindingItem 
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int typeCode) {
-        return BindingIds.item;
+        return BR.item;
     }
 
     public String getItemId() {

@@ -11,7 +11,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Patient row in the group list. Only selected and showSelected notify bindings; the other setters
@@ -54,7 +54,7 @@ public class ItemGroupPatient extends BaseObservable implements BindingItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -68,10 +68,10 @@ public class ItemGroupPatient extends BaseObservable implements BindingItem {
      */
     public void setShowSelected(boolean showSelected) {
         this.showSelected = showSelected;
-        notifyPropertyChanged(BindingIds.showSelected);
+        notifyPropertyChanged(BR.showSelected);
         // selected is fired too, so bindings that combine the checkbox state with its visibility
         // are re-evaluated when multi-select mode toggles.
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getBirthDate() {
@@ -84,7 +84,7 @@ public class ItemGroupPatient extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int typeCode) {
-        return BindingIds.patient;
+        return BR.patient;
     }
 
     public String getDisplayedAge() {

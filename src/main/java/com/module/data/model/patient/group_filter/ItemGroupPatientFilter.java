@@ -11,7 +11,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 病患分组筛选item
@@ -87,13 +87,13 @@ public class ItemGroupPatientFilter extends BaseObservable implements BindingIte
      */
     public void setFilterItemType(String filterItemType) {
         this.filterItemType = filterItemType;
-        notifyPropertyChanged(BindingIds.filterItemType);
-        notifyPropertyChanged(BindingIds.showRecycler);
-        notifyPropertyChanged(BindingIds.singleType);
-        notifyPropertyChanged(BindingIds.multiType);
-        notifyPropertyChanged(BindingIds.inputType);
-        notifyPropertyChanged(BindingIds.singleInput);
-        notifyPropertyChanged(BindingIds.multiInput);
+        notifyPropertyChanged(BR.filterItemType);
+        notifyPropertyChanged(BR.showRecycler);
+        notifyPropertyChanged(BR.singleType);
+        notifyPropertyChanged(BR.multiType);
+        notifyPropertyChanged(BR.inputType);
+        notifyPropertyChanged(BR.singleInput);
+        notifyPropertyChanged(BR.multiInput);
     }
 
     public String getFilterId() {
@@ -131,12 +131,12 @@ public class ItemGroupPatientFilter extends BaseObservable implements BindingIte
      */
     public void setInputContent(String inputContent) {
         this.inputContent = inputContent;
-        notifyPropertyChanged(BindingIds.inputContent);
+        notifyPropertyChanged(BR.inputContent);
     }
 
     @Override
     public int getDataId(int typeCode) {
-        return BindingIds.filter;
+        return BR.filter;
     }
 
     @Override

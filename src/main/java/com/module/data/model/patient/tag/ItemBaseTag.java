@@ -12,7 +12,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 标签实体
@@ -50,7 +50,7 @@ public class ItemBaseTag extends BaseObservable implements BindingItem, Parcelab
      */
     public void setMore(boolean more) {
         this.more = more;
-        notifyPropertyChanged(BindingIds.more);
+        notifyPropertyChanged(BR.more);
     }
 
     //标签状态为 4 时不可编辑
@@ -88,7 +88,7 @@ public class ItemBaseTag extends BaseObservable implements BindingItem, Parcelab
 
     public void setPatientTag(boolean patientTag) {
         this.patientTag = patientTag;
-        notifyPropertyChanged(BindingIds.patientTag);
+        notifyPropertyChanged(BR.patientTag);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ItemBaseTag extends BaseObservable implements BindingItem, Parcelab
 
     @Override
     public int getDataId(int typeCode) {
-        return BindingIds.tag;
+        return BR.tag;
     }
 
     public static final int TYPE_DEFAULT = 1;
@@ -192,7 +192,7 @@ public class ItemBaseTag extends BaseObservable implements BindingItem, Parcelab
 
     public void setInsertTag(boolean insertTag) {
         this.insertTag = insertTag;
-        notifyPropertyChanged(BindingIds.insertTag);
+        notifyPropertyChanged(BR.insertTag);
     }
 
     public void setNameCN(String nameCN) {

@@ -13,7 +13,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 标签分类实体
@@ -116,7 +116,7 @@ public class ItemBaseTagType implements BindingItem, Parcelable {
 
     @Override
     public int getDataId(int typeCode) {
-        return BindingIds.tagType;
+        return BR.tagType;
     }
 
 

@@ -6,7 +6,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemPatientBaseTag extends BaseObservable implements BindingItem {
 
@@ -32,7 +32,7 @@ public class ItemPatientBaseTag extends BaseObservable implements BindingItem {
      */
     @Override
     public int getDataId(int typeCode) {
-        return typeCode == TYPE_MY_PATIENT_TAG_GROUP ? BindingIds.child : BindingIds.tag;
+        return typeCode == TYPE_MY_PATIENT_TAG_GROUP ? BR.child : BR.tag;
     }
 
     /**

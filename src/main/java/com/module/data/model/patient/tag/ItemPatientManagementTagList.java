@@ -8,7 +8,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Parent node of the tag group tree; its children are the ItemPatientBaseTag entries in
@@ -34,7 +34,7 @@ public class ItemPatientManagementTagList extends BaseObservable implements Bind
 
     @Override
     public int getDataId(int typeCode) {
-        return BindingIds.parentNode;
+        return BR.parentNode;
     }
 
     /**

@@ -7,7 +7,7 @@ import com.module.entities.base.StringValue;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Plain holder: no setter notifies bindings, so fill the fields before binding.
@@ -65,7 +65,7 @@ public class ItemPatientMenuTag extends BaseObservable implements BindingItem {
      */
     @Override
     public int getDataId(int typeCode) {
-        return BindingIds.tag;
+        return BR.tag;
     }
 
     /**

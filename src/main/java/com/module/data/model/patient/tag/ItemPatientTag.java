@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 import java.util.List;
 import java.util.Map;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Tag row that can render as a preview or a preview child. The layout depends on the variableId
@@ -43,7 +43,7 @@ public class ItemPatientTag extends BaseObservable implements BindingItem {
     public int getDataId(int variableId) {
         // Both layouts receive this item through the same binding variable, so each of them must
         // declare it.
-        return BindingIds.patientTag;
+        return BR.patientTag;
     }
 
     public List<ItemPatientMenuTag> getOtherChildTagList() {

@@ -7,7 +7,7 @@ import com.module.util.CollectionUtils;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * @description 医保权益数据
@@ -38,8 +38,8 @@ public class HealthBenefit extends BaseObservable {
      */
     public void setHealthBenefitBalanceList(List<HealthBenefitBalance> healthBenefitBalanceList) {
         this.healthBenefitBalanceList = healthBenefitBalanceList;
-        notifyPropertyChanged(BindingIds.healthBenefitBalanceList);
-        notifyPropertyChanged(BindingIds.isBalanceEmpty);
+        notifyPropertyChanged(BR.healthBenefitBalanceList);
+        notifyPropertyChanged(BR.isBalanceEmpty);
     }
 
     /**
@@ -47,8 +47,8 @@ public class HealthBenefit extends BaseObservable {
      */
     public void setHealthBenefitDetailList(List<ItemHealthBenefitDetail> healthBenefitDetailList) {
         this.healthBenefitDetailList = healthBenefitDetailList;
-        notifyPropertyChanged(BindingIds.healthBenefitDetailList);
-        notifyPropertyChanged(BindingIds.isInfoEmpty);
+        notifyPropertyChanged(BR.healthBenefitDetailList);
+        notifyPropertyChanged(BR.isInfoEmpty);
     }
 
     @Bindable

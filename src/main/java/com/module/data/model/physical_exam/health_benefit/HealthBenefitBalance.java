@@ -15,7 +15,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 import com.module.util.DateUtils;
 
@@ -67,7 +67,7 @@ public class HealthBenefitBalance extends BaseObservable implements BindingItem,
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.healthBenefitBalance;
+        return BR.healthBenefitBalance;
     }
 
     public String getEffectiveDate() {

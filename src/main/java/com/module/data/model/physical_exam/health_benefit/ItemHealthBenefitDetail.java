@@ -22,7 +22,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bindable, parcelable row for one health-benefit bill. Derived flags are recomputed from the
@@ -51,7 +51,7 @@ public class ItemHealthBenefitDetail extends BaseObservable implements BindingIt
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.benefitDetail;
+        return BR.benefitDetail;
     }
 
     private String billAmount;
@@ -167,8 +167,8 @@ public class ItemHealthBenefitDetail extends BaseObservable implements BindingIt
         this.selfPaidAmount = selfPaidAmount;
         // showSelfPaidAmount is derived from this field, so both ids are notified to refresh the
         // bound views.
-        notifyPropertyChanged(BindingIds.selfPaidAmount);
-        notifyPropertyChanged(BindingIds.showSelfPaidAmount);
+        notifyPropertyChanged(BR.selfPaidAmount);
+        notifyPropertyChanged(BR.showSelfPaidAmount);
     }
 
     public String getBillCreateDateTime() {
@@ -188,8 +188,8 @@ public class ItemHealthBenefitDetail extends BaseObservable implements BindingIt
         this.billTransactionTypeId = billTransactionTypeId;
         // showRefundTip is derived from the transaction type, so it is notified together with the
         // field.
-        notifyPropertyChanged(BindingIds.billTransactionTypeId);
-        notifyPropertyChanged(BindingIds.showRefundTip);
+        notifyPropertyChanged(BR.billTransactionTypeId);
+        notifyPropertyChanged(BR.showRefundTip);
     }
 
     public List<ItemCategoryProject> getAdditionalPhysicalExamList() {

@@ -12,7 +12,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bindable, parcelable row for a physical-exam plan. A non-empty sale order group id marks the
@@ -41,7 +41,7 @@ public class ItemPhysicalAppointmentVAS extends BaseObservable implements Bindin
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.vasItem;
+        return BR.vasItem;
     }
 
     private String physicalExamPlanId;
@@ -118,8 +118,8 @@ public class ItemPhysicalAppointmentVAS extends BaseObservable implements Bindin
         this.saleOrderGroupId = saleOrderGroupId;
         // hasService is derived from this field, so it is notified alongside it. Without that,
         // bound views would keep the old visibility.
-        notifyPropertyChanged(BindingIds.saleOrderGroupId);
-        notifyPropertyChanged(BindingIds.hasService);
+        notifyPropertyChanged(BR.saleOrderGroupId);
+        notifyPropertyChanged(BR.hasService);
     }
 
     public String getPatientId() {

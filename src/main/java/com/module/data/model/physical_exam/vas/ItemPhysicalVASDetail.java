@@ -12,7 +12,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bindable, parcelable row for a value-added service. The associated service type id decides
@@ -40,7 +40,7 @@ public class ItemPhysicalVASDetail extends BaseObservable implements BindingItem
      */
     @Override
     public int getDataId(int type) {
-        return BindingIds.vasItem;
+        return BR.vasItem;
     }
 
     private String serviceName;
@@ -93,10 +93,10 @@ public class ItemPhysicalVASDetail extends BaseObservable implements BindingItem
         // Three flags read this field, so each is notified with it. Otherwise the bound views keep
         // the old click state.
         this.associatedServiceTypeId = associatedServiceTypeId;
-        notifyPropertyChanged(BindingIds.associatedServiceTypeId);
-        notifyPropertyChanged(BindingIds.clickable);
-        notifyPropertyChanged(BindingIds.specialServiceOrder);
-        notifyPropertyChanged(BindingIds.survey);
+        notifyPropertyChanged(BR.associatedServiceTypeId);
+        notifyPropertyChanged(BR.clickable);
+        notifyPropertyChanged(BR.specialServiceOrder);
+        notifyPropertyChanged(BR.survey);
     }
 
     public String getServicePackageOrderId() {

@@ -10,7 +10,7 @@ import com.module.data.R;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Campus address for hospital delivery, bound as address and passed between components as a
@@ -64,7 +64,7 @@ public class ItemExternalHospitalAddress extends BaseObservable implements Bindi
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.address;
+        return BR.address;
     }
 
     @Override

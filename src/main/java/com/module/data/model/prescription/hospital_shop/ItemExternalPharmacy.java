@@ -11,7 +11,7 @@ import colorbinding.BindingItem;
 import java.math.BigDecimal;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One external pharmacy on the order confirmation screen. It holds its drugs, delivery vendors,
@@ -98,7 +98,7 @@ public class ItemExternalPharmacy extends BaseObservable implements BindingItem 
 
     public void setDefDeliveryTypeDesc(String defDeliveryTypeDesc) {
         this.defDeliveryTypeDesc = defDeliveryTypeDesc;
-        notifyPropertyChanged(BindingIds.defDeliveryTypeDesc);
+        notifyPropertyChanged(BR.defDeliveryTypeDesc);
     }
 
     @Bindable
@@ -113,12 +113,12 @@ public class ItemExternalPharmacy extends BaseObservable implements BindingItem 
         // submitEnabled and the three isDelivery flags all derive from defDeliveryType, so each is
         // notified here. Any new bindable derived from it must be notified here as well.
         this.defDeliveryType = defDeliveryType;
-        notifyPropertyChanged(BindingIds.defDeliveryType);
-        notifyPropertyChanged(BindingIds.submitEnabled);
+        notifyPropertyChanged(BR.defDeliveryType);
+        notifyPropertyChanged(BR.submitEnabled);
         // 绑定显示控制相关
-        notifyPropertyChanged(BindingIds.deliveryPost);
-        notifyPropertyChanged(BindingIds.deliverySelf);
-        notifyPropertyChanged(BindingIds.deliveryHospital);
+        notifyPropertyChanged(BR.deliveryPost);
+        notifyPropertyChanged(BR.deliverySelf);
+        notifyPropertyChanged(BR.deliveryHospital);
     }
 
     @Bindable
@@ -128,7 +128,7 @@ public class ItemExternalPharmacy extends BaseObservable implements BindingItem 
 
     public void setCalMedicationAmount(double calMedicationAmount) {
         this.calMedicationAmount = calMedicationAmount;
-        notifyPropertyChanged(BindingIds.calMedicationAmount);
+        notifyPropertyChanged(BR.calMedicationAmount);
     }
 
     @Bindable
@@ -138,9 +138,9 @@ public class ItemExternalPharmacy extends BaseObservable implements BindingItem 
 
     public void setHasHospitalAddress(boolean hasHospitalAddress) {
         this.hasHospitalAddress = hasHospitalAddress;
-        notifyPropertyChanged(BindingIds.hasHospitalAddress);
+        notifyPropertyChanged(BR.hasHospitalAddress);
         // submitEnabled depends on hasHospitalAddress when hospital delivery is chosen.
-        notifyPropertyChanged(BindingIds.submitEnabled);
+        notifyPropertyChanged(BR.submitEnabled);
     }
 
     /**
@@ -158,7 +158,7 @@ public class ItemExternalPharmacy extends BaseObservable implements BindingItem 
 
     @Override
     public int getDataId(int position) {
-        return BindingIds.pharmacy;
+        return BR.pharmacy;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.module.data.model.prescription.order_group;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 /**
  * Only paidStatusId and paymentType notify bindings. Changing the amounts, the discount comment or

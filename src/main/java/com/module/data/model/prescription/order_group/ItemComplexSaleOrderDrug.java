@@ -2,7 +2,7 @@ package com.module.data.model.prescription.order_group;
 
 import androidx.databinding.BaseObservable;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 
 import app.config.OrderSelectListener;
 
-import bindings.BR;
+import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 
@@ -23,9 +23,11 @@ import com.module.util.DateUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import om.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import pm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Row for one order group. It holds the bills, the drug lists and a payment countdown. Nothing in
@@ -520,7 +522,7 @@ public class ItemComplexSaleOrderGroup extends BaseObservable implements Binding
         return refreshed;
     }
 
-    private b_2 disposable;
+    private Disposable disposable;
 
     /**
      * 开始计时
@@ -553,8 +555,8 @@ public class ItemComplexSaleOrderGroup extends BaseObservable implements Binding
                 }
             } else {
                 //每秒更新一次倒计时
-                disposable = g_2.w(0L, 1L, TimeUnit.SECONDS).P(1L + timerRange)
-                        .O(gn.a_2.b()).F(nm.b_2.e()).K(tick -> updateCountdown(timerRange, listener, tick));
+                disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(1L + timerRange)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> updateCountdown(timerRange, listener, tick));
             }
         }
     }

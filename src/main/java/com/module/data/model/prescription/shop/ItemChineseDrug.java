@@ -1,6 +1,6 @@
 package com.module.data.model.prescription.shop;
 
-import adapters.ListItem;
+import colorbinding.BindingItem;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -18,7 +18,7 @@ import binding.MedicalRecordSession;
  * A herbal drug row used in both the common list and shop search results. getLayoutId picks the
  * layout by type.
  */
-public class ItemChineseDrug extends BaseObservable implements ListItem {
+public class ItemChineseDrug extends BaseObservable implements BindingItem {
 
     //普通中草药
     public static final int TYPE_COMMON_CHINESE_DRUG = 1;

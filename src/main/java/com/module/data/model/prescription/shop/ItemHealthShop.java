@@ -1,7 +1,7 @@
 package com.module.data.model.prescription.shop;
 
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import search.SearchableText;
 

@@ -11,7 +11,7 @@ import com.module.data.model.prescription.BaseChineseDrug;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemShopChineseDrug extends BaseObservable implements BaseChineseDrug {
     private String medicationName;
@@ -138,23 +138,23 @@ public class ItemShopChineseDrug extends BaseObservable implements BaseChineseDr
      */
     public void setCommon_name(String common_name) {
         this.common_name = common_name;
-        notifyPropertyChanged(BindingIds.common_name);
-        notifyPropertyChanged(BindingIds.displayDrugName);
-        notifyPropertyChanged(BindingIds.complexDisplayDrugName);
+        notifyPropertyChanged(BR.common_name);
+        notifyPropertyChanged(BR.displayDrugName);
+        notifyPropertyChanged(BR.complexDisplayDrugName);
     }
 
     public void setMedicationGeneralName(String medicationGeneralName) {
         this.medicationGeneralName = medicationGeneralName;
-        notifyPropertyChanged(BindingIds.medicationGeneralName);
-        notifyPropertyChanged(BindingIds.displayDrugName);
-        notifyPropertyChanged(BindingIds.complexDisplayDrugName);
+        notifyPropertyChanged(BR.medicationGeneralName);
+        notifyPropertyChanged(BR.displayDrugName);
+        notifyPropertyChanged(BR.complexDisplayDrugName);
     }
 
     public void setMedicationName(String medicationName) {
         this.medicationName = medicationName;
-        notifyPropertyChanged(BindingIds.medicationName);
-        notifyPropertyChanged(BindingIds.displayDrugName);
-        notifyPropertyChanged(BindingIds.complexDisplayDrugName);
+        notifyPropertyChanged(BR.medicationName);
+        notifyPropertyChanged(BR.displayDrugName);
+        notifyPropertyChanged(BR.complexDisplayDrugName);
     }
 
     @Bindable
@@ -210,7 +210,7 @@ public class ItemShopChineseDrug extends BaseObservable implements BaseChineseDr
 
     public void setSpecification(String specification) {
         this.specification = specification;
-        notifyPropertyChanged(BindingIds.specification);
+        notifyPropertyChanged(BR.specification);
     }
 
     /**
@@ -218,8 +218,8 @@ public class ItemShopChineseDrug extends BaseObservable implements BaseChineseDr
      */
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(BindingIds.message);
-        notifyPropertyChanged(BindingIds.shopGoodsExceptionMsg);
+        notifyPropertyChanged(BR.message);
+        notifyPropertyChanged(BR.shopGoodsExceptionMsg);
     }
 
     /**
@@ -227,17 +227,17 @@ public class ItemShopChineseDrug extends BaseObservable implements BaseChineseDr
      */
     public void setStatusCode(String statusCode) {
         this.statusCode = statusCode;
-        notifyPropertyChanged(BindingIds.statusCode);
-        notifyPropertyChanged(BindingIds.disabled);
-        notifyPropertyChanged(BindingIds.exception);
-        notifyPropertyChanged(BindingIds.notStock);
-        notifyPropertyChanged(BindingIds.shopGoodsDisabled);
-        notifyPropertyChanged(BindingIds.shopGoodsException);
+        notifyPropertyChanged(BR.statusCode);
+        notifyPropertyChanged(BR.disabled);
+        notifyPropertyChanged(BR.exception);
+        notifyPropertyChanged(BR.notStock);
+        notifyPropertyChanged(BR.shopGoodsDisabled);
+        notifyPropertyChanged(BR.shopGoodsException);
     }
 
     public void setIs_online_ordering_disabled(boolean is_online_ordering_disabled) {
         this.is_online_ordering_disabled = is_online_ordering_disabled;
-        notifyPropertyChanged(BindingIds.is_online_ordering_disabled);
+        notifyPropertyChanged(BR.is_online_ordering_disabled);
     }
 
     @Override
@@ -416,17 +416,17 @@ public class ItemShopChineseDrug extends BaseObservable implements BaseChineseDr
      */
     public void setDose(String dose) {
         this.dose = dose;
-        notifyPropertyChanged(BindingIds.dose);
-        notifyPropertyChanged(BindingIds.complexDose);
+        notifyPropertyChanged(BR.dose);
+        notifyPropertyChanged(BR.complexDose);
     }
 
     public void setDecoction(String decoction) {
         this.decoction = decoction;
-        notifyPropertyChanged(BindingIds.decoction);
+        notifyPropertyChanged(BR.decoction);
     }
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(BindingIds.status);
+        notifyPropertyChanged(BR.status);
     }
 }

@@ -12,7 +12,7 @@ import json.JsonName;
 
 import colorbinding.BindingItem;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 public class ItemShopDrug extends BaseObservable implements BindingItem {
     private boolean child;
@@ -102,8 +102,8 @@ public class ItemShopDrug extends BaseObservable implements BindingItem {
      */
     public void setIsChineseMedicationIngredient(String isChineseMedicationIngredient) {
         this.isChineseMedicationIngredient = isChineseMedicationIngredient;
-        notifyPropertyChanged(BindingIds.isChineseMedicationIngredient);
-        notifyPropertyChanged(BindingIds.chineseDrug);
+        notifyPropertyChanged(BR.isChineseMedicationIngredient);
+        notifyPropertyChanged(BR.chineseDrug);
     }
 
     public ItemMedicationFieldsSection getDefineDecoction() {
@@ -121,7 +121,7 @@ public class ItemShopDrug extends BaseObservable implements BindingItem {
 
     public void setIs_online_ordering_disabled(boolean is_online_ordering_disabled) {
         this.is_online_ordering_disabled = is_online_ordering_disabled;
-        notifyPropertyChanged(BindingIds.is_online_ordering_disabled);
+        notifyPropertyChanged(BR.is_online_ordering_disabled);
     }
 
     /**
@@ -202,6 +202,6 @@ public class ItemShopDrug extends BaseObservable implements BindingItem {
 
     @Override
     public int getDataId(int dataPosition) {
-        return BindingIds.item;
+        return BR.item;
     }
 }

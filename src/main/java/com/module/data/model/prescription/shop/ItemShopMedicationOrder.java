@@ -18,7 +18,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * Bindable list item for one shop medication order. The yes/no fields (children use, Chinese
@@ -123,7 +123,7 @@ public class ItemShopMedicationOrder extends BaseObservable implements BindingIt
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.data;
+        return BR.data;
     }
 
     public String getDisplayMethod(Context context) {
@@ -420,8 +420,8 @@ public class ItemShopMedicationOrder extends BaseObservable implements BindingIt
      */
     public void setIsChildrenUse(String isChildrenUse) {
         this.isChildrenUse = isChildrenUse;
-        notifyPropertyChanged(BindingIds.isChildrenUse);
-        notifyPropertyChanged(BindingIds.displayNameAndCount);
+        notifyPropertyChanged(BR.isChildrenUse);
+        notifyPropertyChanged(BR.displayNameAndCount);
     }
 
     public void setIsChineseMedication(String isChineseMedication) {
@@ -510,7 +510,7 @@ public class ItemShopMedicationOrder extends BaseObservable implements BindingIt
      */
     public void setDefEdit(boolean defEdit) {
         this.defEdit = defEdit;
-        notifyPropertyChanged(BindingIds.defEdit);
+        notifyPropertyChanged(BR.defEdit);
     }
 
     /**

@@ -13,7 +13,7 @@ import colorbinding.BindingItem;
 
 import java.util.Arrays;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * 处方审核
@@ -92,7 +92,7 @@ public class ItemShopPrescriptionReview extends BaseObservable implements Bindin
 
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.itemData;
+        return BR.itemData;
     }
 
     @Override
@@ -255,7 +255,7 @@ public class ItemShopPrescriptionReview extends BaseObservable implements Bindin
      */
     public void setDefCheckReview(boolean defCheckReview) {
         this.defCheckReview = defCheckReview;
-        notifyPropertyChanged(BindingIds.defCheckReview);
+        notifyPropertyChanged(BR.defCheckReview);
     }
 
     public void setDiagnosis(String diagnosis) {

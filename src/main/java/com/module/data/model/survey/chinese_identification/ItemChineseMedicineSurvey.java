@@ -14,7 +14,7 @@ import colorbinding.BindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * A survey question shown as one list row. It also holds a physical type with its description and
@@ -61,7 +61,7 @@ public class ItemChineseMedicineSurvey implements BindingItem {
      */
     @Override
     public int getDataId(int viewType) {
-        return BindingIds.id;
+        return BR.id;
     }
 
     @Override

@@ -10,7 +10,7 @@ import colorbinding.SelectableBindingItem;
 
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * One answer option for a survey question. It is observable so a bound row redraws when its
@@ -34,13 +34,13 @@ public class ItemChineseMedicineSurveyAnswer extends BaseObservable implements B
         // Assign first, then notify, so bound views read the new value. Notification fires even
         // when the value is unchanged.
         this.selected = selected;
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override
     public int getDataId(int viewType) {
         // Binds under the answer variable, not the id used by the question item.
-        return BindingIds.answer;
+        return BR.answer;
     }
 
     @Override

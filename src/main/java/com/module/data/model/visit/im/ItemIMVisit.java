@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 
-import bindings.BindingIds;
+import com.module.entities.BR;
 
 /**
  * List row pairing a visit with its IM recent contact. Either may be null, and every getter then
@@ -201,21 +201,21 @@ public class ItemIMVisit extends BaseObservable implements BindingItem {
         this.recentContact = recentContact;
         // The received-time text is computed from the contact, so it has to be re-notified along
         // with it.
-        notifyPropertyChanged(BindingIds.recentContact);
-        notifyPropertyChanged(BindingIds.msgReceivedTime);
+        notifyPropertyChanged(BR.recentContact);
+        notifyPropertyChanged(BR.msgReceivedTime);
     }
 
     public void setVisit(Visit visit) {
         this.visit = visit;
         // Status and onGoing are computed from the visit, so each needs its own notification.
-        notifyPropertyChanged(BindingIds.visit);
-        notifyPropertyChanged(BindingIds.IMVisitStatus);
-        notifyPropertyChanged(BindingIds.onGoing);
+        notifyPropertyChanged(BR.visit);
+        notifyPropertyChanged(BR.iMVisitStatus);
+        notifyPropertyChanged(BR.onGoing);
     }
 
     @Override
     public int getDataId(int type) {
-        return BindingIds.item;
+        return BR.item;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.module.data.model.visit.report_interpretation;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 /**
  * Free-text assessment of a physical exam report. Each setter notifies its bindable property so

@@ -1,7 +1,7 @@
 package com.module.data.model.visit.report_interpretation;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import com.module.data.R;
 

@@ -2,7 +2,7 @@ package com.module.data.model.visit.report_interpretation;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.module.entities.BR;
 
 import java.util.List;
 

@@ -62,7 +62,7 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
         // The local check runs first. A zero duration count stops here with a toast, before any
         // request.
         if (isDurationCountEmpty(saleChannel)) {
-            ToastUtils.showToast(context, context.getString(R.string.template_duration_count_empty));
+            ToastUtils.show(context, context.getString(R.string.template_duration_count_empty));
             return;
         }
         showLoading();
@@ -288,15 +288,15 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
         // Checks run in order: template and name first, then the order list for the type. Each
         // failure toasts and returns before loading is shown.
         if (null == template || TextUtils.isEmpty(template.getName())) {
-            ToastUtils.showToast(context, context.getString(R.string.western_template_name_error));
+            ToastUtils.show(context, context.getString(R.string.western_template_name_error));
             return;
         }
         if (type == 2 && CollectionUtils.isEmptyList(shopMedicationOrderList)) {
-            ToastUtils.showToast(context, context.getString(R.string.western_template_add_dosage_title));
+            ToastUtils.show(context, context.getString(R.string.western_template_add_dosage_title));
             return;
         }
         if (type == 1 && CollectionUtils.isEmptyList(hisMedicationOrderList)) {
-            ToastUtils.showToast(context, context.getString(R.string.western_template_add_dosage_title));
+            ToastUtils.show(context, context.getString(R.string.western_template_add_dosage_title));
             return;
         }
         showLoading();

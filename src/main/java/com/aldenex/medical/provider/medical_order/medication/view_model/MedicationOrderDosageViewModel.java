@@ -37,7 +37,7 @@ import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.medical_order.medication.MedicationDosageDrugInfoEntity;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import session2.UserSession;
 
@@ -52,7 +52,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
     public static void postRefreshMessage(HttpResult result) {
         Message message = Message.obtain();
         message.what = 1403;
-        MessageBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public final List<ItemRecyclerSelector> typeOptions = new ArrayList<>();

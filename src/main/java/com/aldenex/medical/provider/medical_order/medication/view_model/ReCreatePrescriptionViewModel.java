@@ -177,7 +177,7 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
         medicationList, chineseOrderList));
     request.setChineseMedicine(Boolean.TRUE.equals(getChineseOrder().getValue()));
     // The same context goes to the error handler and to the signing step used for type 2.
-    MedicationOrderRepository.getInstance().sendReviewByVerifyCode(request, isOtc, isUncouponMedicine, new SendReviewCallback(this, context, type, context));
+    MedicationOrderRepository.getInstance().sendReviewByVerifyCode(request, isOtc, isUncouponMedicine, new ShopSendCallback(this, context, type, context));
   }
 
   /**

@@ -48,7 +48,7 @@ import java.util.List;
 
 import app.bundle.ArgumentsBuilder;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import session2.UserSession;
 
@@ -173,7 +173,7 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
     public final void postEvent(int eventCode) {
         Message message = Message.obtain();
         message.what = eventCode;
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
 
         //返回搜索患者页面
         SearchPatientFragment.navigateToSearch(getNavController());
@@ -221,7 +221,7 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
 
         final int status = result.first;
         if (status == 1) {
-            ToastUtils.showToast(context, getString(R.string.create_success));
+            ToastUtils.show(context, getString(R.string.create_success));
             postEvent(17002);
         } else if (status == 2) {
             new StdDialogBuilder(context)
@@ -337,7 +337,7 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
                     getOrganizationId(), "3",
                     resultLauncher);
         } else {
-            ToastUtils.showToast(context, getString(R.string.transfer_procedure_organization_hint));
+            ToastUtils.show(context, getString(R.string.transfer_procedure_organization_hint));
         }
     }
 
@@ -351,7 +351,7 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
             CreateProcedureOrderProjectFragment.navigateToCreateFromTransfer(getNavController(),
                     null, procedureTypeId, getOrganizationId());
         } else {
-            ToastUtils.showToast(context, getString(R.string.transfer_procedure_organization_hint));
+            ToastUtils.show(context, getString(R.string.transfer_procedure_organization_hint));
         }
     }
 
@@ -364,7 +364,7 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
         // With no organizations the selection is reset, and both the project and diagnosis lists
         // are cleared.
         if (CollectionUtils.isEmptyList(list)) {
-            ToastUtils.showToast(context,
+            ToastUtils.show(context,
                     getString(R.string.transfer_procedure_organization_empty));
             viewModel.setSelectedOrganization(null);
             projectAdapter.setItemsAndRefresh(null);
@@ -444,23 +444,23 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
     private void submit() {
         // The checks run in this order and stop at the first failure, each showing its own toast.
         if (TextUtils.isEmpty(patientId)) {
-            ToastUtils.showToast(context, getString(R.string.search_patient_error));
+            ToastUtils.show(context, getString(R.string.search_patient_error));
             return;
         }
 
         final String provider = UserSession.getInstance().getProviderXid();
         if (TextUtils.isEmpty(provider)) {
-            ToastUtils.showToast(context, getString(R.string.provider_not_exist));
+            ToastUtils.show(context, getString(R.string.provider_not_exist));
             return;
         }
 
         if (TextUtils.isEmpty(procedureTypeId)) {
-            ToastUtils.showToast(context, getString(R.string.transfer_procedure_type_empty));
+            ToastUtils.show(context, getString(R.string.transfer_procedure_type_empty));
             return;
         }
 
         if (TextUtils.isEmpty(getOrganizationId())) {
-            ToastUtils.showToast(context,
+            ToastUtils.show(context,
                     getString(R.string.transfer_procedure_organization_hint));
             return;
         }
@@ -469,20 +469,20 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
         // A reason made only of whitespace is treated as missing. The reason is still sent
         // untrimmed.
         if (TextUtils.isEmpty(reason) || TextUtils.isEmpty(reason.trim())) {
-            ToastUtils.showToast(context, getString(R.string.transfer_procedure_reason_hint));
+            ToastUtils.show(context, getString(R.string.transfer_procedure_reason_hint));
             return;
         }
 
         final List<ItemDiagnosis> diagnosisList = diagnosisAdapter.getItems();
         if (CollectionUtils.isEmptyList(diagnosisList)) {
-            ToastUtils.showToast(context,
+            ToastUtils.show(context,
                     getString(R.string.transfer_procedure_insert_diagnosis));
             return;
         }
 
         final List<ItemTransferProcedureProject> projectList = projectAdapter.getItems();
         if (CollectionUtils.isEmptyList(projectList)) {
-            ToastUtils.showToast(context, getString(R.string.procedure_default_title));
+            ToastUtils.show(context, getString(R.string.procedure_default_title));
             return;
         }
 

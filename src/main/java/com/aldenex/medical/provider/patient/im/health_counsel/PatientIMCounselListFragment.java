@@ -43,7 +43,7 @@ import app.net.SuccessOnlyCallback;
 
 import schedulers.WorkSchedulers;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 import adapter.TextWatcherAdapter;
 
 import chat.input.action.UnreadManager;

@@ -1,7 +1,6 @@
 package com.aldenex.medical.provider.prescription.review.chronic;
 
 import api.ApiClient;
-import api.ProgressCallback;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -35,29 +34,31 @@ import com.aldenex.medical.provider.prescription.review.CommonOrderDetailFragmen
 import com.aldenex.medical.provider.prescription.review.ReviewBaseInfoEntity;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.EventSubscriber;
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import signature.PrescriptionVerifier;
 
-import utils.CacheStore;
+import com.module.util.SharedPreferencesUtil;
 import utils.DateUtils;
-import utils.ListUtils;
+import com.module.util.CollectionUtils;
 import utils.PicturesViewHelper;
-import utils.ToastUtil;
+import com.module.util.ToastUtils;
 
 import verify.VerifyListener;
 
-import session.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Review detail for one chronic-visit order group. A startFrom of 9 makes the medication list
@@ -100,7 +101,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemBinder() {
+    public HolderBinder getItemBinder() {
         // 9-可编辑；其它-只读
         if (startFrom == 9) {
             return holder -> bindEditMedicationHolder(holder);
@@ -125,7 +126,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder createDiagnosisBinder() {
+    public HolderBinder createDiagnosisBinder() {
         return null;
     }
 
@@ -153,7 +154,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
     @Override
     public void loadMedicationOrder() {
         showLoading();
-        ApiClient.getInstance().getMedicationOrderGroup(orderGroupId, new ProgressCallback(context) {
+        ApiClient.getInstance().getMedicationOrderGroup(orderGroupId, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse res) {
                 // On failure this is not reassigned, so a failed reload keeps the previously
@@ -167,7 +168,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 actionCallback.onAction();
                 setEmptyState(orderGroup == null);
@@ -200,13 +201,13 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
     @Override
     public void onPrescriptionClick(View view) {
         if (orderGroup == null) {
-            ToastUtil.show(context, R.string.prescription_electronic_empty);
+            ToastUtils.show(context, R.string.prescription_electronic_empty);
             return;
         }
 
         List<String> ids = orderGroup.getPrescriptionIdList();
-        if (ListUtils.isEmpty(ids)) {
-            ToastUtil.show(context, R.string.prescription_electronic_empty);
+        if (CollectionUtils.isEmpty(ids)) {
+            ToastUtils.show(context, R.string.prescription_electronic_empty);
             return;
         }
 
@@ -242,7 +243,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
     // endregion
 
     // region:: private methods
-    public final void bindEditMedicationHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindEditMedicationHolder(RecyclerHolder holder) {
         ItemConvenientEditMedicationBinding binding = (ItemConvenientEditMedicationBinding) holder.getBinding();
         // Hides the divider under the last row only.
         final boolean lastItem = holder.getAbsoluteAdapterPosition() == contentAdapter.getItemCount() - 1;
@@ -253,7 +254,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
         binding.editDosage.setOnClickListener(v -> openDosageEditor(item, v));
     }
 
-    public final void bindPreviewMedicationHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindPreviewMedicationHolder(RecyclerHolder holder) {
         ItemProviderConvenientPreviewMedicationBinding binding =
                 (ItemProviderConvenientPreviewMedicationBinding) holder.getBinding();
         final boolean lastItem = holder.getAbsoluteAdapterPosition() == contentAdapter.getItemCount() - 1;
@@ -285,7 +286,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
         ReviewBaseInfoEntity entity = new ReviewBaseInfoEntity();
         // Whether the phone is shown in full depends on the cached "patient_contact_viewable"
         // flag.
-        String contact = orderGroup.getDisplayPatientContactPhone(CacheStore.getInstance().getBoolean("patient_contact_viewable"));
+        String contact = orderGroup.getDisplayPatientContactPhone(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
         entity.setBaseInfo(
                 orderGroup.getDisplayVisitAmount(),
                 orderGroup.getPatientId(),
@@ -330,7 +331,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
         // With no image state bound, the result is dropped.
         if (binding.getImageState() != null) {
             List imgList = (List) response.getData();
-            binding.getImageState().setEmpty(ListUtils.isEmpty(imgList));
+            binding.getImageState().setEmpty(CollectionUtils.isEmpty(imgList));
             addImageView.setImages(imgList);
         }
     }
@@ -344,7 +345,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
         request.setOrderStatusComment(refuseReason);
         // The medication list is sent only when the group has loaded with at least one order. Null
         // entries are skipped.
-        if (orderGroup != null && !ListUtils.isEmpty(orderGroup.getDefMedicationOrderList())) {
+        if (orderGroup != null && !CollectionUtils.isEmpty(orderGroup.getDefMedicationOrderList())) {
             List<ItemSaleOrderMedication> origin = orderGroup.getDefMedicationOrderList();
             List<ProviderDrugFieldRequest> drugList = new ArrayList<>();
             ProviderDrugFieldRequest drugItem;
@@ -373,7 +374,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
 
     public final void showSubmitResult() {
         // message to main thread for reload list
-        ToastUtil.showText(context, startFrom == 9
+        ToastUtils.show(context, startFrom == 9
                 ? getString(R.string.review_accept)
                 : getString(R.string.review_refuse));
 
@@ -381,7 +382,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
         // This fragment receives 1402 too: startFrom 7 reloads, any other value closes the
         // activity.
         msg.what = 1402;
-        MessageBus.getDefault().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public ApiCallback reviewCallback;
@@ -390,11 +391,11 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
     //<editor-fold desc="finish the visit when review if ok">
     public final void finishVisitReview() {
         showLoading();
-        ApiClient.getInstance().finishReviewVisit(orderGroupId, new ProgressCallback(context) {
+        ApiClient.getInstance().finishReviewVisit(orderGroupId, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse res) {
                 // With no data the user stays on this page; the loading indicator is still hidden
-                // in onFinish.
+                // in onComplete.
                 if (res.getData() == null) {
                     Log.e(logTag, "success: res.data is null");
                     return;
@@ -403,14 +404,14 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
                 // 1404 is posted before the chat opens. Finishing the activity keeps Back from
                 // returning to this review.
                 msg.what = 1404;
-                MessageBus.getDefault().post(msg);
+                EventBus.getDefault().post(msg);
                 // 直接到聊天页
                 NarrativeVisitIMActivity.startWithVisitId(context, ((ProviderReviewOrderEntity) res.getData()).getVisitId());
                 requireActivity().finish();
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -422,14 +423,14 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
      */
     public final void loadReviewOrder() {
         showLoading();
-        ApiClient.getInstance().getReviewOrder(orderGroupId, UserSession.getInstance().getUserId(), new ApiCallback(context) {
+        ApiClient.getInstance().getReviewOrder(orderGroupId, UserSession.getInstance().getUserXid(), new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse res) {
                 reviewOrder = (ProviderReviewOrderEntity) res.getData();
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // The dialog step runs even after a failed request. It returns early when
                 // reviewOrder is null or has no review info.
                 hideLoading();
@@ -539,18 +540,18 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         };
         // Registered for the fragment's whole lifetime; the matching unregister is in onDestroy.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)

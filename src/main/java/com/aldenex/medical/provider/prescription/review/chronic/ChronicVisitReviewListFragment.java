@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription.review.chronic;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -19,13 +19,15 @@ import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMAct
 
 import java.util.List;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import sm.EventBus;
 import sm.Subscribe;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Lists medication order groups for one statusId, loaded page by page. It also reacts to bus
@@ -37,7 +39,7 @@ public class ChronicVisitReviewListFragment extends CommonDataListFragment<ItemM
     public String statusId;
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return this::bindItem;
     }
 
@@ -116,7 +118,7 @@ public class ChronicVisitReviewListFragment extends CommonDataListFragment<ItemM
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 // No page is delivered on failure. Only the loading state for this request is
                 // closed.
                 finishLoadingPage(request);
@@ -138,7 +140,7 @@ public class ChronicVisitReviewListFragment extends CommonDataListFragment<ItemM
         return true;
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemProviderChronicVisitReviewBinding binding =
                 (ItemProviderChronicVisitReviewBinding) holder.getBinding();
 

@@ -14,7 +14,7 @@ import com.aldenex.medical.provider.R;
 
 import pj.ExpertisePicker;
 
-import ud.DensityUtil;
+import com.module.util.DensityUtil;
 
 /**
  * Tab pager for chronic visit review. The tabs come from ChronicVisitReviewFactory, set in launch.
@@ -26,8 +26,8 @@ public class ChronicVisitReviewPagerFragment extends CustomTabViewPagerFragment 
         // attachToParent is true, so the header is already in parent and must not be added again.
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.std_layout_common_search, parent, true);
-        binding.setPaddingStart(DensityUtil.dip2px(mContext, 14.0F));
-        binding.setPaddingEnd(DensityUtil.dip2px(mContext, 14.0F));
+        binding.setPaddingStart(DensityUtil.dp2px(mContext, 14.0F));
+        binding.setPaddingEnd(DensityUtil.dp2px(mContext, 14.0F));
         binding.setBackgroundColor(mContext.getDrawable(R.color.std_white));
         binding.setHint(getString(R.string.chronic_visit_provider_search_hint));
         // The header is not an input. A tap anywhere on it opens ExpertisePicker.

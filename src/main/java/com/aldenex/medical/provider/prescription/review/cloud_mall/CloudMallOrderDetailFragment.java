@@ -1,7 +1,6 @@
 package com.aldenex.medical.provider.prescription.review.cloud_mall;
 
-import ad.ApiClient;
-import ad.ProgressCallback;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -29,14 +28,14 @@ import com.aldenex.medical.provider.prescription.review.CommonOrderDetailFragmen
 import com.aldenex.medical.provider.prescription.review.ReviewBaseInfoEntity;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lj.FaceVerifier;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -44,13 +43,15 @@ import sm.EventBus;
 import sm.Subscribe;
 
 import ud.DateUtils;
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
 import ud.PicturesViewHelper;
-import ud.ToastUtil;
+import com.module.util.ToastUtils;
 
 import wb.VerifyListener;
 
-import wh.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Review detail for one shop order. startFrom 9 gives review type 10, editable drug rows, status
@@ -69,7 +70,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemBinder() {
+    public HolderBinder getItemBinder() {
         return startFrom == 9 ?
                 this::bindContinueReviewItem : this::bindReviewItem;
     }
@@ -99,14 +100,14 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
         if (cloudMallReview != null && !TextUtils.isEmpty(cloudMallReview.getMedicationOrderGroupXID())) {
             PrescriptionDetailFragment.start(mContext, cloudMallReview.getMedicationOrderGroupXID());
         } else {
-            ToastUtil.show(mContext, getString(R.string.prescription_electronic_empty));
+            ToastUtils.show(mContext, getString(R.string.prescription_electronic_empty));
         }
     }
 
     @Override
     public void loadMedicationOrder() {
         showLoading();
-        ApiClient.getInstance().fetchCloudMallReview(shopOrderId, new ProgressCallback(mContext) {
+        ApiClient.getInstance().fetchCloudMallReview(shopOrderId, new ApiCallback(mContext) {
             @Override
             public void onSuccess(ApiResponse res) {
                 // The field is overwritten even with null. buildBaseInfo then logs and returns,
@@ -123,7 +124,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 dismissLoading();
                 loadCallback.onAction();
                 if (startFrom == 9) {
@@ -152,7 +153,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
                 cloudMallReview.getOrderStatusComment(), "18");
         // The picture-empty flag is set in both modes, but network images are shown only outside
         // mode 9.
-        baseInfo.setPictureEmpty(ListUtils.isEmpty(cloudMallReview.getFileList()));
+        baseInfo.setPictureEmpty(CollectionUtils.isEmpty(cloudMallReview.getFileList()));
         if (startFrom != 9) {
             mAddImageView.setNetworkImages(cloudMallReview.getFileList());
         }
@@ -194,7 +195,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 dismissLoading();
             }
         });
@@ -216,7 +217,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
         }
         // Blank values are dropped, so [A, empty, B] becomes [A, B]. An empty source leaves the
         // diagnosis list unset.
-        if (!ListUtils.isEmpty(buildDiagnosisList())) {
+        if (!CollectionUtils.isEmpty(buildDiagnosisList())) {
             List<String> diagnosisList = new ArrayList<>();
             for (StringValue value : (List<StringValue>) buildDiagnosisList()) {
                 if (value != null && !TextUtils.isEmpty(value.getStringValue())) {
@@ -230,7 +231,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
 
     public final void handleReviewSuccess() {
         // Mode 9 shows the accept message, and every other mode shows the refuse message.
-        ToastUtil.show(mContext, startFrom == 9 ?
+        ToastUtils.show(mContext, startFrom == 9 ?
                 getString(R.string.cloud_mall_accept_success) : getString(R.string.cloud_mall_refuse_success));
 
         Message msg = Message.obtain();
@@ -252,7 +253,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
         fetchReviewOrder();
     }
 
-    private void bindReviewItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindReviewItem(RecyclerHolder holder) {
         ItemProviderCloudMallReviewMedicationBinding binding = (ItemProviderCloudMallReviewMedicationBinding) holder.getBinding();
         // Rows exist only after setItems ran with a non-null review, so cloudMallReview is set
         // when this binds.
@@ -262,7 +263,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
         binding.dividerView.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
     }
 
-    public final void bindContinueReviewItem(RecyclerAdapter.RecyclerHolder holder) {
+    public final void bindContinueReviewItem(RecyclerHolder holder) {
         ItemCloudMallContinueReviewDrugBinding binding = (ItemCloudMallContinueReviewDrugBinding) holder.getBinding();
         boolean last = holder.getAbsoluteAdapterPosition() == mContentAdapter.getItemCount() - 1;
         binding.dividerView.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
@@ -341,7 +342,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
 
     private void fetchReviewOrder() {
         showLoading();
-        ApiClient.getInstance().getProviderReviewOrder(UserSession.getInstance().getUserId(), shopOrderId,
+        ApiClient.getInstance().getProviderReviewOrder(UserSession.getInstance().getUserXid(), shopOrderId,
                 new ApiCallback(mContext) {
                     @Override
                     public void onSuccess(ApiResponse res) {
@@ -351,7 +352,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onError() {
                         dismissLoading();
 
                         // No dialog appears when reviewOrder is null or its ReviewInfo is empty.
@@ -362,8 +363,8 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
 
     private void startNarrativeVisit() {
         showLoading();
-        ApiClient.getInstance().getVisitIdForOrder(UserSession.getInstance().getUserId(), shopOrderId,
-                new ProgressCallback(mContext) {
+        ApiClient.getInstance().getVisitIdForOrder(UserSession.getInstance().getUserXid(), shopOrderId,
+                new ApiCallback(mContext) {
                     @Override
                     public void onSuccess(ApiResponse res) {
                         // Null data only logs, and the user stays on this screen.
@@ -380,7 +381,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onError() {
                         dismissLoading();
                     }
                 });

@@ -23,13 +23,15 @@ import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMAct
 
 import java.util.List;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 云商城审核列表
@@ -48,13 +50,13 @@ public class CloudMallReviewListFragment extends CommonDataListFragment<ItemClou
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         // The item is read from the binding on each bind, so the click listeners capture whatever
         // item the holder shows at that moment.
         return this::bindReviewHolder;
     }
 
-    private void bindReviewHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindReviewHolder(RecyclerHolder holder) {
         ItemProviderCloudMallReviewBinding binding = (ItemProviderCloudMallReviewBinding) holder.getBinding();
         ItemCloudMallReview cloudMallReview = binding.getItem();
         binding.reviewButton.setOnClickListener(v -> onReviewClick(cloudMallReview, v));
@@ -119,7 +121,7 @@ public class CloudMallReviewListFragment extends CommonDataListFragment<ItemClou
     @Override
     public void onLoadPage(int pageIndex, Page.PageRequest request) {
         super.onLoadPage(pageIndex, request);
-        // True only for the first page. onFinish uses it so later pages keep the current scroll
+        // True only for the first page. onComplete uses it so later pages keep the current scroll
         // position.
         final boolean displayLoading = Page.isFirstPage(pageIndex);
 
@@ -150,7 +152,7 @@ public class CloudMallReviewListFragment extends CommonDataListFragment<ItemClou
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 finishLoad(request);
                 if (displayLoading) {
                     scrollToTop();

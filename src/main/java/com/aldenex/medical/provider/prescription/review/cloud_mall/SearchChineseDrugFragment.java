@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription.review.cloud_mall;
 
-import model.SelectableItem;
+import colorbinding.SelectableBindingItem;
 
 import api.ApiClient;
 
@@ -47,13 +47,14 @@ import com.aldenex.medical.provider.prescription.MedicationOrderCache;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import util.KeyboardUtils;
-import util.ListUtils;
+import com.module.util.CollectionUtils;
 import util.PriceInputFilter;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
+import com.module.common.RecyclerHolder;
 
 /**
  * Searches a shop's drugs and adds chosen ones, with dose, specification and decoction, to the
@@ -222,7 +223,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
     }
 
     private void showSpecificationDialog(ItemChineseDrug drug, DialogChineseDrugBinding binding) {
-        if (drug == null || ListUtils.isEmpty(drug.getSpecificationArrays())) {
+        if (drug == null || CollectionUtils.isEmpty(drug.getSpecificationArrays())) {
             Log.e(TAG, "showSpecificationDialog: drug or specificationArrays is null");
             return;
         }
@@ -237,7 +238,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
                 .setSelectCount(1)
                 .setListener(new BottomRecyclerSelectorDialog.OnSelectListener() {
                     @Override
-                    public void onSelect(Dialog dialog, SelectableItem item) {
+                    public void onSelect(Dialog dialog, SelectableBindingItem item) {
                         // The choice is written only to the dialog binding. The drug gets the
                         // specification when the dialog is confirmed.
                         selectItem(dialog, (ItemRecyclerSelector) item);
@@ -251,7 +252,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
 
     }
 
-    private void bindDrugHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindDrugHolder(RecyclerHolder holder) {
         ItemSearchShopChineseDrugBinding binding = (ItemSearchShopChineseDrugBinding) holder.getBinding();
         ItemChineseDrug drug = binding.getItem();
         binding.addButton.setOnClickListener(v -> onDrugItemClick(drug, v));
@@ -269,7 +270,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 // The result tip shows only when there are rows. The request is null for searches
                 // started from the keyboard.
@@ -295,7 +296,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
         }
         showLoading();
         // The fields are fetched again for every drug added. If data is null, decoctionList and
-        // selectedDecoction keep their earlier values, and the dialog still opens from onFinish.
+        // selectedDecoction keep their earlier values, and the dialog still opens from onComplete.
         ApiClient.getInstance().fetchMedicationFields(null, null, "1", new ApiCallback2() {
 
             @Override
@@ -305,7 +306,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
                 }
                 MedicationFields medicationFields = (MedicationFields) apiResponse.getData();
                 decoctionList = medicationFields.getDecoction();
-                if (!ListUtils.isEmpty(decoctionList)) {
+                if (!CollectionUtils.isEmpty(decoctionList)) {
                     //默认煎法
                     for (ItemMedicationFieldsSection itemMedicationFieldsSection : decoctionList) {
                         if (itemMedicationFieldsSection != null && TextUtils.equals(itemMedicationFieldsSection.getName(), getString(R.string.decoction_default))) {
@@ -318,7 +319,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 //显示添加药品弹窗（显示煎法）
                 showAddDrugDialog(drug);
@@ -350,7 +351,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
             Log.e(TAG, "showBottomDecoctionDialog: drug is null");
             return;
         }
-        if (ListUtils.isEmpty(decoctionList)) {
+        if (CollectionUtils.isEmpty(decoctionList)) {
             Log.e(TAG, "showBottomDecoctionDialog: decoctionList is empty");
             return;
         }
@@ -361,7 +362,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
                 .setSelectCount(1)
                 .setListener(new BottomRecyclerSelectorDialog.OnSelectListener() {
                     @Override
-                    public void onSelect(Dialog dialog, SelectableItem item) {
+                    public void onSelect(Dialog dialog, SelectableBindingItem item) {
                         selectItem(dialog, (ItemMedicationFieldsSection) item);
                     }
 
@@ -390,11 +391,11 @@ public class SearchChineseDrugFragment extends ContentFragment {
         DialogChineseDrugBinding binding = (DialogChineseDrugBinding) viewDataBinding;
         //dose不可以为空，规格为more时，规格不可以为空
         if (TextUtils.isEmpty(drug.getDose()) || Double.parseDouble(drug.getDose()) == 0.0) {
-            ToastUtil.show(context, getString(R.string.chinese_medicine_dose_hint));
+            ToastUtils.show(context, getString(R.string.chinese_medicine_dose_hint));
             return;
         }
         if (drug.isSpecificationMore() && TextUtils.isEmpty(binding.getSpecification())) {
-            ToastUtil.show(context, getString(R.string.chinese_drug_specification_empty));
+            ToastUtils.show(context, getString(R.string.chinese_drug_specification_empty));
             return;
         }
         //规格不为“无”

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription.review.cloud_mall;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,9 +19,10 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.prescription.CreateMedicationDosageFragment;
 import com.aldenex.medical.provider.prescription.MedicationDosageDrugInfoEntity;
 
-import ha.ApiCallback;
-import od.ApiResponse;
-import od.RequestCallback;
+import api.ApiCallback;
+import api.ApiResponse;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 public class SearchShopDrugResultFragment extends SearchResultFragment<ItemShopDrug> {
     public String visitId;
@@ -56,11 +57,11 @@ public class SearchShopDrugResultFragment extends SearchResultFragment<ItemShopD
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder createItemFactory() {
+    public HolderBinder createItemFactory() {
         return holder -> bindItemClick(holder);
     }
 
-    private void bindItemClick(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItemClick(RecyclerHolder holder) {
         ItemShopDrugBinding binding = (ItemShopDrugBinding) holder.getBinding();
         // The drug is taken when the row is bound, so a click acts on that item. It may be null,
         // and orderDrug handles that.
@@ -69,7 +70,7 @@ public class SearchShopDrugResultFragment extends SearchResultFragment<ItemShopD
     }
 
     @Override
-    public void loadData(String keyword, int page, int pageSize, RequestCallback callback) {
+    public void loadData(String keyword, int page, int pageSize, ApiCallback callback) {
         // The API gets page + 1, so list page 0 is requested as page 1.
         ApiClient.getInstance().searchShopDrugs(visitId, keyword, page + 1, pageSize, "0", callback);
     }

@@ -1,7 +1,6 @@
 package com.aldenex.medical.provider.prescription.review.convenient;
 
 import api.ApiClient;
-import api.ProgressCallback;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -37,29 +36,31 @@ import com.aldenex.medical.provider.prescription.review.CommonOrderDetailFragmen
 import com.aldenex.medical.provider.prescription.review.ReviewBaseInfoEntity;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import http.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import login.LoginMethodManager;
 
-import net.ApiResponse;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import util.CacheStore;
+import com.module.util.SharedPreferencesUtil;
 import util.PicturesViewHelper;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 import util.DateUtils;
-import util.ListUtils;
+import com.module.util.CollectionUtils;
 
 import verify.VerifyListener;
 
-import session.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  *  便民购药订单审核 - 处方审核页面
@@ -85,7 +86,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder createHolderBinder() {
+    public HolderBinder createHolderBinder() {
         // Rows are editable only on the continue-review page, and read-only everywhere else.
         return startFrom == 9
                 ? this::bindEditMedicationHolder
@@ -147,7 +148,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
         showLoading();
         ApiClient.getInstance().getConvenientOrderDetail(
                 orderGroupXid,
-                new ProgressCallback(context) {
+                new ApiCallback(context) {
                     @Override
                     public void onSuccess(@NonNull ApiResponse res) {
                         medicationOrderGroup = (ItemMedicationOrderGroup) res.getData();
@@ -159,10 +160,10 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
                         getTitleConfig().setRightVisible(medicationOrderGroup != null && medicationOrderGroup.isOrderAccept());
                     }
 
-                    // onFinish runs after success and after failure, so everything below works
+                    // onComplete runs after success and after failure, so everything below works
                     // with whatever group is currently held, which may be null.
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                         detailLoadedListener.onDetailLoaded();
                         setEmptyState(medicationOrderGroup == null);
@@ -201,7 +202,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
     @Override
     public boolean hasMissingFields() {
         boolean hasEmptyContent = false;
-        if (medicationOrderGroup != null && !ListUtils.isEmpty(medicationOrderGroup.getDefMedicationOrderList())) {
+        if (medicationOrderGroup != null && !CollectionUtils.isEmpty(medicationOrderGroup.getDefMedicationOrderList())) {
             for (ItemSaleOrderMedication medication : medicationOrderGroup.getDefMedicationOrderList()) {
                 if (medication != null &&
                         !(medication.getDose() != 0 &&
@@ -242,7 +243,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
         // The cached "patient_contact_viewable" flag decides which form of the contact phone is
         // shown.
         String encryptedTel = medicationOrderGroup.getDisplayPatientContactPhone(
-                CacheStore.getInstance().getBoolean("patient_contact_viewable"));
+                SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
         info.setInfo(
                 medicationOrderGroup.getDisplayVisitAmount(),
                 medicationOrderGroup.getPatientId(),
@@ -277,12 +278,12 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
     @Override
     public void onPrescriptionClick(View prescription) {
         if (medicationOrderGroup == null) {
-            ToastUtil.show(context, R.string.prescription_electronic_empty);
+            ToastUtils.show(context, R.string.prescription_electronic_empty);
             return;
         }
         List<String> prescriptionIdList = medicationOrderGroup.getPrescriptionIdList();
-        if (ListUtils.isEmpty(prescriptionIdList)) {
-            ToastUtil.show(context, R.string.prescription_electronic_empty);
+        if (CollectionUtils.isEmpty(prescriptionIdList)) {
+            ToastUtils.show(context, R.string.prescription_electronic_empty);
             return;
         }
         // A single prescription opens directly. Several open a picker, and blank IDs are left out
@@ -338,7 +339,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         };
@@ -400,7 +401,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
         if (binding.getImageInfo() != null) {
             List<String> urls = (List<String>) res.getData();
             //设置影像资料在实体上
-            binding.getImageInfo().setImagesEmpty(ListUtils.isEmpty(urls));
+            binding.getImageInfo().setImagesEmpty(CollectionUtils.isEmpty(urls));
             addImageView.setImages(urls);
         }
     }
@@ -416,7 +417,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
 
         // Drug fields are sent only when the order has medications, and null entries are skipped.
         // The diagnosis list is always sent.
-        if (medicationOrderGroup != null && !ListUtils.isEmpty(medicationOrderGroup.getDefMedicationOrderList())) {
+        if (medicationOrderGroup != null && !CollectionUtils.isEmpty(medicationOrderGroup.getDefMedicationOrderList())) {
             List<ItemSaleOrderMedication> medicationList = medicationOrderGroup.getDefMedicationOrderList();
             List<ProviderDrugFieldRequest> requests = new ArrayList<>();
             for (ItemSaleOrderMedication medication : medicationList) {
@@ -438,7 +439,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
     }
 
     private void showResultAndNotify() {
-        ToastUtil.show(context, startFrom == 9 ? getString(R.string.medication_accept_success) : getString(R.string.medication_refuse_success));
+        ToastUtils.show(context, startFrom == 9 ? getString(R.string.medication_accept_success) : getString(R.string.medication_refuse_success));
         Message msg = Message.obtain();
         msg.what = 1302;
         EventBus.getDefault().post(msg);
@@ -447,7 +448,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
     ///////////////////////////////////////////////////////////////////////////
     // item
     ///////////////////////////////////////////////////////////////////////////
-    private void bindEditMedicationHolder(@NonNull RecyclerAdapter.RecyclerHolder holder) {
+    private void bindEditMedicationHolder(@NonNull RecyclerHolder holder) {
         ItemConvenientEditMedicationBinding binding = (ItemConvenientEditMedicationBinding) holder.getBinding();
 
         int position = holder.getAbsoluteAdapterPosition();
@@ -465,7 +466,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
         CreateMedicationDosageFragment.start(context, new MedicationDosageDrugInfoEntity(medication), getSearchSourceId(), hospitalId, 3, 0);
     }
 
-    private void bindPreviewMedicationHolder(@NonNull RecyclerAdapter.RecyclerHolder holder) {
+    private void bindPreviewMedicationHolder(@NonNull RecyclerHolder holder) {
         ItemProviderConvenientPreviewMedicationBinding binding = (ItemProviderConvenientPreviewMedicationBinding) holder.getBinding();
 
         int position = holder.getAbsoluteAdapterPosition();
@@ -503,11 +504,11 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
         showLoading();
         ApiClient.getInstance().startConvenientReview(
                 orderGroupXid,
-                new ProgressCallback(context) {
+                new ApiCallback(context) {
                     @Override
                     public void onSuccess(@NonNull ApiResponse res) {
                         // With no data the page stays open. The loading indicator is still cleared
-                        // in onFinish.
+                        // in onComplete.
                         if (res.getData() == null) {
                             Log.e(logTag, "success: res.data is null");
                             return;
@@ -518,7 +519,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                     }
                 }
@@ -530,7 +531,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
         showLoading();
         ApiClient.getInstance().getReviewOrderInfo(
                 orderGroupXid,
-                UserSession.getInstance().getUserId(),
+                UserSession.getInstance().getUserXid(),
                 new ApiCallback(context) {
                     @Override
                     public void onSuccess(@NonNull ApiResponse res) {
@@ -538,7 +539,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         hideLoading();
                         // This runs after failure as well as success. showHandleReviewDialog
                         // returns quietly when no entity or review info was received.

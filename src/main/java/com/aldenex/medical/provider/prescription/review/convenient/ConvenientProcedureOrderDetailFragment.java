@@ -1,9 +1,8 @@
 package com.aldenex.medical.provider.prescription.review.convenient;
 
-import aa.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
-import ad.ApiClient;
-import ad.ProgressCallback;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,21 +31,23 @@ import com.aldenex.medical.provider.databinding.LayoutProcedureContinueReviewBin
 import com.aldenex.medical.provider.prescription.review.CommonOrderDetailFragment;
 import com.aldenex.medical.provider.prescription.review.ReviewBaseInfoEntity;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import od.ApiResponse;
-import od.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
-import ud.CacheStore;
-import ud.ToastUtil;
+import com.module.util.SharedPreferencesUtil;
+import com.module.util.ToastUtils;
 import ud.DateUtils;
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
 
 import sm.EventBus;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * 便民诊疗 - 检验检查待复诊详情页
@@ -92,25 +93,25 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
     @Override
     public void loadOrderGroup() {
         showLoading();
-        ApiClient.getInstance().getProcedureOrderGroup(orderGroupId, new ProgressCallback(context) {
+        ApiClient.getInstance().getProcedureOrderGroup(orderGroupId, new ApiCallback(context) {
 
             @Override
             public void onSuccess(ApiResponse response) {
                 orderGroup = (ItemProcedureOrderGroup) response.getData();
                 buildBaseInfo();
-                // A null group clears the list, and onFinish then shows the empty state.
+                // A null group clears the list, and onComplete then shows the empty state.
                 contentAdapter.setData(orderGroup == null ? null : orderGroup.getDisplayProcedureOrderList());
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 ConvenientProcedureOrderDetailFragment.this.hideLoading();
                 // The action callback fires after loading ends, whether or not the request
                 // succeeded.
                 actionCallback.onAction();
                 setEmptyState(orderGroup == null);
 
-                // Runs in onFinish, so it follows both success and failure. Mode 9 is the
+                // Runs in onComplete, so it follows both success and failure. Mode 9 is the
                 // continue-review page opened by onPrimaryAction: it loads the configs that decide
                 // whether departments must be chosen, plus the patient. Other modes load the
                 // patient images instead. With a null group both requests return early because
@@ -134,7 +135,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
         }
         ReviewBaseInfoEntity item = new ReviewBaseInfoEntity();
         // 手机号密文处理
-        String contactPhone = orderGroup.getDisplayContactPhone(CacheStore.getInstance().getBoolean("patient_contact_viewable"));
+        String contactPhone = orderGroup.getDisplayContactPhone(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
         item.setBaseInfo(orderGroup.getVisitBillAmount(), orderGroup.getPatientXID(), orderGroup.getPatientName(),
                 orderGroup.getPatientGenderName(), orderGroup.getPatientAge(), orderGroup.getPatientBirthDate(),
                 contactPhone, orderGroup.getCreateTimestamp(), orderGroup.isSubsequentVisit(),
@@ -161,7 +162,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemBinder() {
+    public HolderBinder getItemBinder() {
         if (startFrom == 9) {
             return this::bindReviewProcedureHolder;
         }
@@ -178,7 +179,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
         // While departments are required, submission is blocked if any non-null procedure lacks a
         // fulfillment department id. An empty or missing procedure list counts as complete.
         if (departmentRequired) {
-            if (orderGroup == null || ListUtils.isEmpty(orderGroup.getProcedureList())) {
+            if (orderGroup == null || CollectionUtils.isEmpty(orderGroup.getProcedureList())) {
                 return false;
             }
             for (ItemProcedureOrder procedure : orderGroup.getProcedureList()) {
@@ -227,7 +228,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
         ApiClient.getInstance().reviewConvenientProcedure(request, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse response) {
-                ToastUtil.show(ConvenientProcedureOrderDetailFragment.this.context, startFrom == 9 ?
+                ToastUtils.show(ConvenientProcedureOrderDetailFragment.this.context, startFrom == 9 ?
                         ConvenientProcedureOrderDetailFragment.this.getString(R.string.medication_accept_success)
                         : ConvenientProcedureOrderDetailFragment.this.getString(R.string.medication_refuse_success));
                 // Event 1302 carries "2" from the continue-review page and "3" otherwise. After
@@ -240,7 +241,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 ConvenientProcedureOrderDetailFragment.this.hideLoading();
             }
         });
@@ -266,7 +267,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
             }
         }
         // 复诊单
-        if (orderGroup != null && !ListUtils.isEmpty(orderGroup.getProcedureList())) {
+        if (orderGroup != null && !CollectionUtils.isEmpty(orderGroup.getProcedureList())) {
             List<ItemProcedureOrder> procedures = orderGroup.getProcedureList();
             List<ProviderConvenientProcedureReviewRequest.ProcedureOrderReviewRequest> procedureList = new ArrayList<>();
             for (ItemProcedureOrder procedure : procedures) {
@@ -286,7 +287,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
     /*
         复诊时可选择执行科室
      */
-    private void bindReviewProcedureHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindReviewProcedureHolder(RecyclerHolder holder) {
         ItemProviderConvenientReviewProcedureBinding itemBinding =
                 (ItemProviderConvenientReviewProcedureBinding) holder.getBinding();
         // The last row hides its divider. INVISIBLE keeps its height equal to the other rows.
@@ -325,7 +326,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
     }
 
     // 已开检验检查
-    private void bindProcedureHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindProcedureHolder(RecyclerHolder holder) {
         ItemProviderConvenientProcedureBinding itemBinding =
                 (ItemProviderConvenientProcedureBinding) holder.getBinding();
         itemBinding.divider.setVisibility(
@@ -348,7 +349,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
         // Base info is null when the group failed to load. The images are still handed to the
         // image view.
         if (binding.getBaseInfo() != null) {
-            binding.getBaseInfo().setImagesEmpty(ListUtils.isEmpty(imageList));
+            binding.getBaseInfo().setImagesEmpty(CollectionUtils.isEmpty(imageList));
         }
         addImageView.setImages(imageList);
     }
@@ -402,7 +403,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 ConvenientProcedureOrderDetailFragment.this.hideLoading();
                 // The adapter is refreshed on success and failure alike so rows pick up the
                 // department counts and any auto-selection.
@@ -412,7 +413,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
     }
 
     public final ProcedureFulDepartmentListRequest buildDepartmentRequest() {
-        if (orderGroup == null || ListUtils.isEmpty(orderGroup.getProcedureList())) {
+        if (orderGroup == null || CollectionUtils.isEmpty(orderGroup.getProcedureList())) {
             return null;
         }
         List<ItemProcedureOrder> procedures = orderGroup.getProcedureList();

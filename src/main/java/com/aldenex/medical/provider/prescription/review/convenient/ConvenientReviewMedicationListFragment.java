@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.prescription.review.convenient;
 
-import ad.ApiClient;
-import ad.ProgressCallback;
+import api.ApiClient;
+import api.ApiCallback;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -30,7 +30,7 @@ import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMAct
 
 import java.util.List;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,7 +39,9 @@ import pj.ExpertisePicker;
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.DensityUtil;
+import com.module.util.DensityUtil;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged list of medication order groups for one status id. It asks the server for 10 rows per page
@@ -63,7 +65,7 @@ public class ConvenientReviewMedicationListFragment extends CommonDataListFragme
 
     @Override
     public @NonNull
-    RecyclerAdapter.HolderBinder getItemListener() {
+    HolderBinder getItemListener() {
         return holder -> bindItem(holder);
     }
 
@@ -125,7 +127,7 @@ public class ConvenientReviewMedicationListFragment extends CommonDataListFragme
     }
 
     /**
-     * Clears the first-tab flag before the request; onFinish sets it back to true. The server
+     * Clears the first-tab flag before the request; onComplete sets it back to true. The server
      * index is one more than the local one, so local page 2 is sent as 3.
      */
     @Override
@@ -135,7 +137,7 @@ public class ConvenientReviewMedicationListFragment extends CommonDataListFragme
         listRequest.setPageSize(getPageIndex());
         listRequest.setPageIndex(pageIndex + 1);
         listRequest.setStatusId((statusId));
-        ApiClient.getInstance().getConvenientMedicationList(listRequest, new ProgressCallback<BasePager<ItemMedicationOrderGroup>>(mContext) {
+        ApiClient.getInstance().getConvenientMedicationList(listRequest, new ApiCallback<BasePager<ItemMedicationOrderGroup>>(mContext) {
             @Override
             public void onSuccess(@NonNull ApiResponse<BasePager<ItemMedicationOrderGroup>> response) {
                 BasePager<ItemMedicationOrderGroup> pager = response.getData();
@@ -152,7 +154,7 @@ public class ConvenientReviewMedicationListFragment extends CommonDataListFragme
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // Ends the load for this request first, then returns to the top after a first
                 // page, then restores the first-tab flag.
                 finishLoad(ConvenientReviewMedicationListFragment.this, request);
@@ -203,7 +205,7 @@ public class ConvenientReviewMedicationListFragment extends CommonDataListFragme
         ExpertisePicker.start(mContext, false, null);
     }
 
-    private void bindItem( final RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem( final RecyclerHolder holder) {
         ItemProviderConvenientVisitMedicationBinding binding = holder.getBinding();
         // Only the row at absolute adapter position 0 is marked first.
         binding.setIsFirst(holder.getAbsoluteAdapterPosition() == 0);

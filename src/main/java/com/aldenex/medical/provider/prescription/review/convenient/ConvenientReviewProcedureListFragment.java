@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription.review.convenient;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -28,8 +28,8 @@ import com.aldenex.medical.provider.R;
 
 import java.util.List;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -38,7 +38,9 @@ import pj.ExpertisePicker;
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.DensityUtil;
+import com.module.util.DensityUtil;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Paged list of procedure order groups for one typeXid, "5" or "4" as passed by the content
@@ -71,7 +73,7 @@ public class ConvenientReviewProcedureListFragment extends CommonDataListFragmen
 
     @Override
     public @NonNull
-    RecyclerAdapter.HolderBinder getItemListener() {
+    HolderBinder getItemListener() {
         return holder -> bindItem(holder);
     }
 
@@ -130,7 +132,7 @@ public class ConvenientReviewProcedureListFragment extends CommonDataListFragmen
     @Override
     public void onLoadPage( final int pageIndex,  final Page.PageRequest request) {
         super.onLoadPage(pageIndex, request);
-        // The same "5" test is repeated in onFinish, so the flag cleared here is the one set back
+        // The same "5" test is repeated in onComplete, so the flag cleared here is the one set back
         // to true.
         if (TextUtils.equals(typeXid, "5")) {
             viewModel3.setSecondTab(false);
@@ -154,7 +156,7 @@ public class ConvenientReviewProcedureListFragment extends CommonDataListFragmen
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 finishLoad(ConvenientReviewProcedureListFragment.this, request);
                 if (isValidPage(pageIndex)) {
                     scrollListToTop(ConvenientReviewProcedureListFragment.this);
@@ -206,7 +208,7 @@ public class ConvenientReviewProcedureListFragment extends CommonDataListFragmen
         ExpertisePicker.start(mContext, true, typeXid);
     }
 
-    private void bindItem( final RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem( final RecyclerHolder holder) {
         ItemProviderConvenientVisitProcedureBinding binding = holder.getBinding();
         binding.setIsFirst(holder.getAbsoluteAdapterPosition() == 0);
         ItemProcedureOrderGroup order = binding.getItem();

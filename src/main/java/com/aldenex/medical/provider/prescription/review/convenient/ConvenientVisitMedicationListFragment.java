@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.ContextResponseCallback;
+import api.ApiCallback;
 import api.HealthApi;
 
 import com.module.common.RecyclerAdapter;
@@ -33,7 +33,7 @@ import com.module.entities.base.BasePager;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import http.ApiResponse;
+import api.ApiResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +48,8 @@ import search.SearchLauncher;
 
 import util.CollectionUtils;
 import util.DensityUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 public class ConvenientVisitMedicationListFragment extends CommonDataListFragment<ItemMedicationOrderGroup> {
 
@@ -80,7 +82,7 @@ public class ConvenientVisitMedicationListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getHolderBinder() {
+    public HolderBinder getHolderBinder() {
         return this::bindItem;
     }
 
@@ -159,7 +161,7 @@ public class ConvenientVisitMedicationListFragment extends CommonDataListFragmen
 
     /**
      * Flips medicationLoaded to false for the length of the request; the pager menu ignores clicks
-     * until onFinish sets it back to true.
+     * until onComplete sets it back to true.
      */
     @Override
     public void loadData(int page, Page.LoadCallback loadCallback) {
@@ -169,7 +171,7 @@ public class ConvenientVisitMedicationListFragment extends CommonDataListFragmen
         // The request index is page + 1, so page 0 is sent as index 1.
         request.setPageIndex(page + 1);
 
-        HealthApi.getInstance().getConvenientVisitMedicationOrders(request, new ContextResponseCallback<BasePager<ItemMedicationOrderGroup>, ApiResponse<BasePager<ItemMedicationOrderGroup>>>(mContext) {
+        HealthApi.getInstance().getConvenientVisitMedicationOrders(request, new ApiCallback<BasePager<ItemMedicationOrderGroup>>(mContext) {
             @Override
             public void onSuccess(ApiResponse<BasePager<ItemMedicationOrderGroup>> response) {
                 // No data ends paging.
@@ -193,7 +195,7 @@ public class ConvenientVisitMedicationListFragment extends CommonDataListFragmen
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 viewModel.getMedicationLoaded().setValue(true);
                 finishLoad(loadCallback);
                 if (Page.isFirstPage(page)) {
@@ -215,7 +217,7 @@ public class ConvenientVisitMedicationListFragment extends CommonDataListFragmen
         openOrderDetail(orderGroup);
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemProviderConvenientVisitMedicationBinding binding = (ItemProviderConvenientVisitMedicationBinding) holder.getBinding();
         // Only the row at position 0 is marked first.
         int position = holder.getAbsoluteAdapterPosition();

@@ -24,8 +24,8 @@ import com.module.data.model.procedure.ItemProcedureOrderGroup;
 import com.module.entities.base.BasePager;
 import com.aldenex.medical.provider.R;
 
-import http.ApiResponse;
-import http.ResponseCallback;
+import api.ApiResponse;
+import api.ApiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,6 +34,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import search.SearchLauncher;
 
 import util.DensityUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 public class ConvenientVisitProcedureListFragment extends CommonDataListFragment<ItemProcedureOrderGroup> {
 
@@ -69,7 +71,7 @@ public class ConvenientVisitProcedureListFragment extends CommonDataListFragment
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getHolderBinder() {
+    public HolderBinder getHolderBinder() {
         return this::bindItem;
     }
 
@@ -136,7 +138,7 @@ public class ConvenientVisitProcedureListFragment extends CommonDataListFragment
         request.setPageIndex(page + 1);
         request.setPageSize(getPageSize());
 
-        HealthApi.getInstance().getConvenientVisitProcedureOrders(request, new ResponseCallback<BasePager<ItemProcedureOrderGroup>, ApiResponse<BasePager<ItemProcedureOrderGroup>>>() {
+        HealthApi.getInstance().getConvenientVisitProcedureOrders(request, new ApiCallback<BasePager<ItemProcedureOrderGroup>>() {
             @Override
             public void onSuccess(ApiResponse<BasePager<ItemProcedureOrderGroup>> response) {
                 // No data ends paging.
@@ -160,7 +162,7 @@ public class ConvenientVisitProcedureListFragment extends CommonDataListFragment
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // The same type check as at the start of loading, so the flag set to false is the
                 // one set back to true.
                 if (TextUtils.equals(typeId, "5")) {
@@ -182,7 +184,7 @@ public class ConvenientVisitProcedureListFragment extends CommonDataListFragment
         SearchLauncher.open(mContext, true, typeId);
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemProviderConvenientVisitProcedureBinding binding = (ItemProviderConvenientVisitProcedureBinding) holder.getBinding();
         // Only the row at position 0 is marked first.
         binding.setIsFirst(holder.getAbsoluteAdapterPosition() == 0);

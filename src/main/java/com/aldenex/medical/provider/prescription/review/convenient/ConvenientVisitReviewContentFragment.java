@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.prescription.review.convenient;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,13 +32,13 @@ import java.util.List;
 
 import lc.PopupMenuBuilder;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import sm.EventBus;
 
-import ud.DensityUtil;
-import ud.ListUtils;
+import com.module.util.DensityUtil;
+import com.module.util.CollectionUtils;
 
 /**
  * Host for the review lists. The title and right button depend on whether statusId is "1". It
@@ -91,7 +91,7 @@ public class ConvenientVisitReviewContentFragment extends ContentFragment implem
         super.onViewCreated(view, savedInstanceState);
         // A null or empty type list triggers a fetch; otherwise the tabs are built right away from
         // the arguments.
-        if (ListUtils.isEmpty(convenientTypes)) {
+        if (CollectionUtils.isEmpty(convenientTypes)) {
             loadConvenientTypes();
         } else {
             setupTabs();
@@ -113,7 +113,7 @@ public class ConvenientVisitReviewContentFragment extends ContentFragment implem
     public final void setupTabs() {
         // The view model receives the types before any child list is created.
         viewModel.updateTabs(convenientTypes);
-        if (ListUtils.isEmpty(convenientTypes)) {
+        if (CollectionUtils.isEmpty(convenientTypes)) {
             showEmpty(true);
         } else if (convenientTypes.size() == 1) {
             int type = convenientTypes.get(0);
@@ -205,7 +205,7 @@ public class ConvenientVisitReviewContentFragment extends ContentFragment implem
 
     /**
      * Reuses or creates the list so setupTabs always gets a non-null one. onSuccess only stores
-     * codes; the mapping waits for onFinish.
+     * codes; the mapping waits for onComplete.
      */
     public final void loadConvenientTypes() {
         if (convenientTypes != null) {
@@ -223,10 +223,10 @@ public class ConvenientVisitReviewContentFragment extends ContentFragment implem
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 // With no codes, convenientTypes stays empty and setupTabs shows the empty state.
-                if (!ListUtils.isEmpty(codes)) {
+                if (!CollectionUtils.isEmpty(codes)) {
                     // Codes are checked in a fixed order, so tab order is always 1, 2, 3 whatever
                     // order the server sends.
                     if (codes.contains("501700009")) {

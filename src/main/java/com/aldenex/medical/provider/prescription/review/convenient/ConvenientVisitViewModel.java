@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import util.ListUtils;
+import com.module.util.CollectionUtils;
 
 public class ConvenientVisitViewModel extends AndroidViewModel {
 
@@ -43,7 +43,7 @@ public class ConvenientVisitViewModel extends AndroidViewModel {
      * to false.
      */
     public void updateTabs(ArrayList<Integer> checkedTabs) {
-        if (ListUtils.isEmpty(checkedTabs)) {
+        if (CollectionUtils.isEmpty(checkedTabs)) {
             setFirstTab(true);
             setSecondTab(true);
             setThirdTab(true);

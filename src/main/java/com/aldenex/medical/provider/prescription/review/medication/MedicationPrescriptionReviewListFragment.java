@@ -27,17 +27,19 @@ import com.aldenex.medical.provider.R;
 
 import java.util.List;
 
-import network.ApiResponse;
-import network.ApiCallback2;
+import api.ApiResponse;
+import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import picker.ExpertisePicker;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import util.DensityUtil;
+import com.module.util.DensityUtil;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 public class MedicationPrescriptionReviewListFragment extends CommonDataListFragment<ItemShopPrescriptionReview> {
     public String reviewStatus;
@@ -71,11 +73,11 @@ public class MedicationPrescriptionReviewListFragment extends CommonDataListFrag
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindReviewItem(holder);
     }
 
-    private void bindReviewItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindReviewItem(RecyclerHolder holder) {
         ItemPrescriptionReviewBinding binding = (ItemPrescriptionReviewBinding) holder.getBinding();
         ItemShopPrescriptionReview item = binding.getItem();
         // Only the item at absolute position 0 is flagged as first.
@@ -172,7 +174,7 @@ public class MedicationPrescriptionReviewListFragment extends CommonDataListFrag
         ApiClient.getInstance().getPrescriptionReviewList(checkReview, reviewStatus, pageIndex + 1,
                 getPageSize(), TextUtils.equals(reviewStatus, "3") ? dataType : null, null, new ApiCallback2() {
                     @Override
-                    public void onResponse(ApiResponse response) {
+                    public void onSuccess(ApiResponse response) {
                         if (response.getData() == null) {
                             // No data means no further pages are requested.
                             onPageLoaded(null, pageIndex, () -> hasMore());

@@ -16,7 +16,7 @@ import core.provider.app.main.cache.SaleOrderCache;
 import com.module.common.ui.fragment.CommonVisitListFragment;
 import com.module.data.model.ItemVisit;
 
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,14 +38,14 @@ public class ConsultationListFragment extends CommonVisitListFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
-        e_2.a().c(this);
+        EventBus.getDefault().register(this);
         requestCallback = new ConsultationListAdapterFactory(this, context);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ConsultationListFragment extends CommonVisitListFragment {
                 msg.what = 11043;
                 msg.arg1 = items.size();
                 msg.obj = visitType;
-                e_2.a().a(msg);
+                EventBus.getDefault().post(msg);
             }
 
             // Sorts the event's list in place, and that same list goes to the adapter.

@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.visit.consultation.fragment;
 
 import ad.AccountManager;
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,15 +22,15 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.visit.VisitHistoryListFragment;
 import com.aldenex.medical.provider.visit.VisitSearchFragment;
 
-import od.ApiCallback2;
-import od.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import sm.EventBus;
 import sm.Subscribe;
 
-import zc.ResponseParser;
+import config.ResponseParser;
 
 public class ConsultationPagerFragment extends CustomTabViewPagerFragment {
     /**
@@ -134,8 +134,8 @@ public class ConsultationPagerFragment extends CustomTabViewPagerFragment {
      * arrives.
      */
     public final void updateCreateVisibility(ApiResponse response) {
-        boolean visibility = !ResponseParser.hasAccess(response, "500500069")
-                && ResponseParser.hasAccess(response, "createConsultation");
+        boolean visibility = !ResponseParser.isEnabled(response, "500500069")
+                && ResponseParser.isEnabled(response, "createConsultation");
         bottomButton.getRoot().setVisibility(visibility ? View.VISIBLE : View.GONE);
     }
 

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.visit.consultation.fragment;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -24,12 +24,12 @@ import db.RecentContactCache;
 
 import ec.VideoChatLauncher;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
 import java.util.Collections;
 import java.util.List;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -40,7 +40,9 @@ import sm.Subscribe;
 
 import ud.DateUtils;
 
-import wh.UserSession;
+import session2.UserSession;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * One tab of the logged-in provider's consultation visits, filtered by visitStatus. Status 1000 is
@@ -53,11 +55,11 @@ public class ConsultationSimpleListFragment extends CommonDataListFragment<ItemC
     public ConsultationSimpleListFragment() {
     }
 
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         ItemVisitProviderSimpleBinding binding = (ItemVisitProviderSimpleBinding) holder.a();
         ItemComplexVisit visit = binding.getVisit();
         // Stamped on every bind with the provider of the current session.
-        visit.setLoginProviderId(UserSession.getInstance().getProviderId());
+        visit.setLoginProviderId(UserSession.getInstance().getProviderXid());
         binding.notePointButton.setOnClickListener(v -> onPatientNoteClick(visit, v));
         binding.imButton.setOnClickListener(v -> onImClick(visit, v));
         binding.consultButton.setOnClickListener(v -> onConsultClick(visit, v));
@@ -78,7 +80,7 @@ public class ConsultationSimpleListFragment extends CommonDataListFragment<ItemC
         // Enters the video room only when all three flags hold. Otherwise it opens the visit
         // detail, as a plain item click does.
         if (visit.isPreVisited() && visit.isConsultationVisit() && visit.isConsultationCanEnterRoom()) {
-            enterRoomHelper.enterRoom(activity, visit.getVisitXID(), visit.getVisitChatId(), UserSession.getInstance().getProviderId(), 3);
+            enterRoomHelper.enterRoom(activity, visit.getVisitXID(), visit.getVisitChatId(), UserSession.getInstance().getProviderXid(), 3);
         } else {
             VisitDetailLauncher.start(context, visit);
         }
@@ -106,7 +108,7 @@ public class ConsultationSimpleListFragment extends CommonDataListFragment<ItemC
     }
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindItem(holder);
     }
 
@@ -163,7 +165,7 @@ public class ConsultationSimpleListFragment extends CommonDataListFragment<ItemC
         super.onLoadPage(pageNumber, pageRequest);
         Log.d("ConsultationProvider", "requestData: s " + visitStatus);
         ProviderVisitRequest request = new ProviderVisitRequest();
-        request.setProviderXID(UserSession.getInstance().getProviderId());
+        request.setProviderXID(UserSession.getInstance().getProviderXid());
         // "9" is the consultation visit type, shared with the pager's history and search.
         request.setVisitTypeId("9");
         request.setFastVisit(false);
@@ -208,7 +210,7 @@ public class ConsultationSimpleListFragment extends CommonDataListFragment<ItemC
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 ConsultationSimpleListFragment.this.onLoadFailed(pageRequest);
             }
         });

@@ -27,12 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.common.base.widget.picker.ImageSelector;
 import core.common.base.widget.filter.NumberInputFilter;
 import core.common.base.widget.dialog.DateTimeDialog;
-import core.common.base.BaseItem;
+import colorbinding.BindingItem;
 import core.common.data.api.VisitService;
 import core.common.callback.VisitEvent;
 import core.common.util.ImagePickHelper;
 import core.common.util.RequiredLabelUtil;
-import core.common.util.ToastUtil;
+import com.module.util.ToastUtils;
 import core.common.util.ImageCompressUtil;
 import core.common.util.CollectionUtils;
 import core.provider.app.main.patient.PatientNavigator;
@@ -57,9 +57,9 @@ import com.module.common.ui.model.ItemProviderAdd;
 import com.module.data.databinding.ItemConsultationProviderBinding;
 import com.module.data.http.request.CreateConsultationRequest;
 import com.module.data.model.ItemPatient;
-import com.module.data.model.ItemProvider;
+import com.module.data.model.provider.ItemProvider;
 import com.module.data.model.ItemRecyclerSelector;
-import com.module.entities.StringValue;
+import com.module.entities.base.StringValue;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.care_team.SelectProviderListFragment;
 import com.aldenex.medical.provider.databinding.FragmentCreateConsultationBinding;
@@ -71,7 +71,8 @@ import java.util.Locale;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import j.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
+import com.module.common.RecyclerHolder;
 
 /**
  * Form that creates a consultation visit: patient, date, length, price, reason, engagement, care
@@ -92,7 +93,7 @@ public class CreateConsultationFragment extends ContentFragment {
      * Picture items, plus addPictureItem as the trailing slot while fewer than 9 pictures are
      * held.
      */
-    public List<BaseItem> pictures = new ArrayList<>();
+    public List<BindingItem> pictures = new ArrayList<>();
     public ItemPictureAdd addPictureItem = new ItemPictureAdd();
     public ItemProviderAdd addProviderItem = new ItemProviderAdd();
     public FragmentCreateConsultationBinding binding;
@@ -104,14 +105,14 @@ public class CreateConsultationFragment extends ContentFragment {
      * Items the grid shows: the creator first, the patient at index 1 when engaged, then
      * providers. addProviderItem stays last while there is room.
      */
-    public List<BaseItem> careTeamItems = new ArrayList<>();
+    public List<BindingItem> careTeamItems = new ArrayList<>();
     public List<ItemRecyclerSelector> selectorItems = new ArrayList<>();
     public ItemRecyclerSelector selectedSelector;
     public DateTimeDialog dateDialog;
     public ActivityResultLauncher<Intent> providerLauncher;
     public ImageSelector imageSelector;
-    public RecyclerAdapter<BaseItem> providersAdapter;
-    public RecyclerAdapter<BaseItem> picturesAdapter;
+    public RecyclerAdapter<BindingItem> providersAdapter;
+    public RecyclerAdapter<BindingItem> picturesAdapter;
     public ItemPatient selectedPatient;
     public BottomRecyclerSelectorDialog<ItemRecyclerSelector> dialogSelector;
     public RecyclerView picturesRecycler;
@@ -134,7 +135,7 @@ public class CreateConsultationFragment extends ContentFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2.a().c(this);
+        EventBus.getDefault().register(this);
         Bundle args = getArguments();
         if (args != null) {
             patientId = args.getString("patientId");
@@ -169,7 +170,7 @@ public class CreateConsultationFragment extends ContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -234,7 +235,7 @@ public class CreateConsultationFragment extends ContentFragment {
         providersAdapter.setOnBindListener(new ProviderBindListener(this));
         binding.patientEngaged.setOnClickListener(v -> {
             if (selectedPatient == null) {
-                ToastUtil.show(context, getString(2131821020));
+                ToastUtils.show(context, getString(2131821020));
                 // Without a patient the radio button is unchecked again, so neither option stays
                 // selected.
                 binding.engageGroup.clearCheck();
@@ -250,13 +251,13 @@ public class CreateConsultationFragment extends ContentFragment {
                 providersAdapter.notifyItemInserted(1);
                 removeProviderSlotIfFull();
             } else {
-                ToastUtil.show(context, getString(2131821086, maxProviders));
+                ToastUtils.show(context, getString(2131821086, maxProviders));
                 binding.engageGroup.clearCheck();
             }
         });
         binding.patientNotEngaged.setOnClickListener(v -> {
             if (selectedPatient == null) {
-                ToastUtil.show(context, getString(2131821020));
+                ToastUtils.show(context, getString(2131821020));
                 binding.engageGroup.clearCheck();
                 return;
             }
@@ -359,7 +360,7 @@ public class CreateConsultationFragment extends ContentFragment {
         }
 
         List<String> images = new ArrayList<>();
-        for (BaseItem item : pictures) {
+        for (BindingItem item : pictures) {
             // Skips the add slot.
             if (!(item instanceof ItemPicture))
                 continue;
@@ -519,7 +520,7 @@ public class CreateConsultationFragment extends ContentFragment {
         }
     };
 
-    public void bindProviderHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindProviderHolder(RecyclerHolder holder) {
         int currType = holder.getItemViewType();
         if (2131493372 == currType) {
             holder.itemView.setOnClickListener(v -> {
@@ -572,7 +573,7 @@ public class CreateConsultationFragment extends ContentFragment {
         }
     }
 
-    public void bindPictureHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindPictureHolder(RecyclerHolder holder) {
         int currType = holder.getItemViewType();
         if (2131493282 == currType) {
             holder.itemView.setOnClickListener(v -> pickImages());
@@ -611,7 +612,7 @@ public class CreateConsultationFragment extends ContentFragment {
         int end = pictures.contains(addPictureItem) ? pictures.size() - 1 : pictures.size();
         // A view of pictures without the trailing slot. Because the slot is last, indexes in
         // pictures match positions in this view.
-        List<BaseItem> subList = pictures.subList(posAdjust, Math.max(0, end));
+        List<BindingItem> subList = pictures.subList(posAdjust, Math.max(0, end));
         int index = pictures.indexOf(showcase) - posAdjust;
         PhotoViewActivity.start(context, subList, index);
     }

@@ -60,28 +60,29 @@ import picker.DatePicker;
 
 import pdf.PdfPermissionManager;
 
-import net.ApiCallback2;
-import net.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import router.ExpertisePicker;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import util.FileIntentUtil;
 import util.ImageFileUtil;
-import util.ListUtils;
+import com.module.util.CollectionUtils;
 import util.PicturesViewHelper;
 import util.PriceInputFilter;
-import util.ToastUtil;
+import com.module.util.ToastUtils;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
-import session.UserSession;
+import session2.UserSession;
 
 import config.ClickGuard;
+import com.module.common.RecyclerHolder;
 
 /**
  * Screen for creating a consultation visit. It collects the patient, date, length, price, reason,
@@ -239,7 +240,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
 
     private void initLaunchers() {
         // 初始化已选团队
-        ItemConsultationProviderAndTeam user = new ItemConsultationProviderAndTeam(UserSession.getInstance().getProvider());
+        ItemConsultationProviderAndTeam user = new ItemConsultationProviderAndTeam(UserSession.getInstance().getProvider2());
         // The current user always counts as one attendee, so createVisit needs at least one more
         // entry in selectedTeams.
         selectedTeams.add(user);
@@ -330,7 +331,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
                 .show();
     }
 
-    private void bindHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindHolder(RecyclerHolder holder) {
         final int itemViewType = holder.getItemViewType();
         // 添加专家
         if (R.layout.item_provider_add == itemViewType) {
@@ -356,7 +357,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
                 if (consultationConfig != null) {
                     maxAttendance = consultationConfig.getMaxAttendanceNumber();
@@ -420,12 +421,12 @@ public class CreateConsultationVisitFragment extends ContentFragment {
             return;
         }
         // 团队最少有2个
-        if (ListUtils.isEmpty(selectedTeams) || selectedTeams.size() == 1) {
+        if (CollectionUtils.isEmpty(selectedTeams) || selectedTeams.size() == 1) {
             showMessage(getString(R.string.create_consultation_at_least_two));
             return;
         }
         // The history section needs at least one image or a PDF. The other sections are optional.
-        if (ListUtils.isEmpty(historyImageAdapter.getLocalUris()) && historyPdfUri == null) {
+        if (CollectionUtils.isEmpty(historyImageAdapter.getLocalUris()) && historyPdfUri == null) {
             showMessage(getString(R.string.create_consultation_patient_history_empty));
             return;
         }
@@ -458,15 +459,15 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         consultationRequest.setVisitId(preVisitId);
 
         // 收集待上传的图片uri
-        if (!ListUtils.isEmpty(historyImageAdapter.getLocalUris()))
+        if (!CollectionUtils.isEmpty(historyImageAdapter.getLocalUris()))
             imageUriMap.put("14", historyImageAdapter.getLocalUris());
-        if (!ListUtils.isEmpty(labImageAdapter.getLocalUris()))
+        if (!CollectionUtils.isEmpty(labImageAdapter.getLocalUris()))
             imageUriMap.put("15", labImageAdapter.getLocalUris());
-        if (!ListUtils.isEmpty(imagingImageAdapter.getLocalUris()))
+        if (!CollectionUtils.isEmpty(imagingImageAdapter.getLocalUris()))
             imageUriMap.put("16", imagingImageAdapter.getLocalUris());
-        if (!ListUtils.isEmpty(pathologyImageAdapter.getLocalUris()))
+        if (!CollectionUtils.isEmpty(pathologyImageAdapter.getLocalUris()))
             imageUriMap.put("17", pathologyImageAdapter.getLocalUris());
-        if (!ListUtils.isEmpty(otherImageAdapter.getLocalUris()))
+        if (!CollectionUtils.isEmpty(otherImageAdapter.getLocalUris()))
             imageUriMap.put("2", otherImageAdapter.getLocalUris());
         // 收集待上传的pdf uri
         if (historyPdfUri != null) pdfUriMap.put("14", historyPdfUri);
@@ -519,7 +520,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
     private void onImagesPicked(final ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             final List providers = ProviderSessionHolder.getInstance().getSelectedProviders();
-            if (!ListUtils.isEmpty(providers)) {
+            if (!CollectionUtils.isEmpty(providers)) {
                 // Inserts before the last row, which is the add item. The picker opens only from a
                 // tap on the add item, so the add item is last here.
                 displayItems.addAll(displayItems.size() - 1, providers);
@@ -546,7 +547,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
     // 选择添加本人
     private void onAddPatientClick(final View v) {
         if (patient == null) {
-            ToastUtil.show(mContext, getString(R.string.consultation_patient_hint));
+            ToastUtils.show(mContext, getString(R.string.consultation_patient_hint));
             viewBinding.patientJoinGroup.clearCheck();
             return;
         }
@@ -560,7 +561,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
             adapter.notifyItemInserted(1);
             scrollToAddItem();
         } else {
-            ToastUtil.show(mContext, getString(R.string.create_consultation_max, maxAttendance));
+            ToastUtils.show(mContext, getString(R.string.create_consultation_max, maxAttendance));
             viewBinding.patientJoinNo.setChecked(true);
         }
     }
@@ -568,7 +569,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
     // 取消添加本人
     private void onRemovePatientClick(final View v) {
         if (patient == null) {
-            ToastUtil.show(mContext, getString(R.string.consultation_patient_hint));
+            ToastUtils.show(mContext, getString(R.string.consultation_patient_hint));
             viewBinding.patientJoinGroup.clearCheck();
             return;
         }
@@ -751,7 +752,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
                 // Only files whose content type is exactly "application/pdf" are accepted.
                 if (!TextUtils.equals("application/pdf", fileType)) {
                     Log.e(START_TAG, "file mimeType is not pdf");
-                    ToastUtil.show(mContext, getString(com.module.common.ui.R.string.file_not_pdf));
+                    ToastUtils.show(mContext, getString(com.module.common.ui.R.string.file_not_pdf));
                     return;
                 }
                 long len = ImageFileUtil.getFileSize(mContext, uri);
@@ -761,7 +762,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
                     Log.e(START_TAG, "pdf.len : -1");
                 } else if (len > 1024 * 1024 * 10) {
                     // 文件不能超过10m
-                    ToastUtil.show(mContext, getString(R.string.health_physical_exam_pdf_file_size_tip));
+                    ToastUtils.show(mContext, getString(R.string.health_physical_exam_pdf_file_size_tip));
                 } else {
                     String fileName = ImageFileUtil.getFileName(mContext, uri);
                     handlePdf(fileName, uri);
@@ -852,7 +853,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
                 item.setUri(uri);
                 // Remote paths are grouped by user id and patient id. "consultation.jpg" is passed
                 // as the default name.
-                item.setRemotePath(UploadHelper.buildRemotePath(mContext, UserSession.getInstance().getUserId() + "_" + patientId, uri, "consultation.jpg"));
+                item.setRemotePath(UploadHelper.buildRemotePath(mContext, UserSession.getInstance().getUserXid() + "_" + patientId, uri, "consultation.jpg"));
                 item.setFileName(UploadHelper.getFileName(mContext, uri, "consultation.jpg"));
                 item.setPathPrefixKey("consultationImagePathPrefix");
                 Bundle bundle = new Bundle();
@@ -868,7 +869,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
             if (uri == null) continue;
             final UploadItem item = new UploadItem();
             item.setUri(uri);
-            item.setRemotePath(UploadHelper.buildRemotePath(mContext, UserSession.getInstance().getUserId() + "_" + patientId, uri, "consultation.pdf"));
+            item.setRemotePath(UploadHelper.buildRemotePath(mContext, UserSession.getInstance().getUserXid() + "_" + patientId, uri, "consultation.pdf"));
             item.setFileName(UploadHelper.getFileName(mContext, uri, "consultation.pdf"));
             item.setPathPrefixKey("consultationFilePathPrefix");
             Bundle bundle = new Bundle();
@@ -905,13 +906,13 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         // Sends the request built in createVisit, with the media list set by uploadMedia.
         ApiClient.getInstance().createConsultationVisit(consultationRequest, new ApiCallback(mContext) {
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 CreateConsultationVisitFragment.this.hideLoading();
             }
 
             @Override
-            public boolean onError(ApiResponse apiResponse, Throwable th) {
-                return super.onError(apiResponse, th);
+            public boolean onFailure(ApiResponse apiResponse, Throwable th) {
+                return super.onFailure(apiResponse, th);
             }
 
             @Override

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.visit.consultation.fragment;
 
-import aa.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import android.app.Activity;
 import android.content.Context;

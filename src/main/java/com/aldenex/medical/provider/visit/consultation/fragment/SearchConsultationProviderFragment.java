@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.visit.consultation.fragment;
 
-import ad.ApiClient;
+import api.ApiClient;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,11 +25,13 @@ import com.aldenex.medical.provider.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import od.ApiResponse;
+import api.ApiResponse;
 
-import ha.ApiCallback;
+import api.ApiCallback;
 
-import ud.ListUtils;
+import com.module.util.CollectionUtils;
+import colorbinding.HolderBinder;
+import com.module.common.RecyclerHolder;
 
 /**
  * Searches providers and care teams for a consultation. Picking one finishes with RESULT_OK. The
@@ -67,7 +69,7 @@ public class SearchConsultationProviderFragment extends CommonDataListFragment<I
      * Rows use two layouts. An unknown view type logs an error and leaves the item null, so its
      * click does nothing.
      */
-    private void bindItem(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindItem(RecyclerHolder holder) {
         int viewType = holder.getItemViewType();
         ItemConsultationProviderAndTeam providerOrTeam = null;
         if (viewType == R.layout.item_consultation_search_provider) {
@@ -101,7 +103,7 @@ public class SearchConsultationProviderFragment extends CommonDataListFragment<I
 
 
     @Override
-    public RecyclerAdapter.HolderBinder getItemListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindItem(holder);
     }
 
@@ -144,11 +146,11 @@ public class SearchConsultationProviderFragment extends CommonDataListFragment<I
                     return;
                 }
                 List<ItemConsultationProviderAndTeam> list = (List<ItemConsultationProviderAndTeam>) response.getData();
-                if (ListUtils.isEmpty(list)) {
+                if (CollectionUtils.isEmpty(list)) {
                     SearchConsultationProviderFragment.this.onPageLoaded(null, pageNumber, () -> false);
                     return;
                 }
-                if (!ListUtils.isEmpty(selectedTeams)) {
+                if (!CollectionUtils.isEmpty(selectedTeams)) {
                     for (String teamId : (List<String>) selectedTeams) {
                         for (ItemConsultationProviderAndTeam l : list) {
                             if (!l.isCareTeam()) {
@@ -169,7 +171,7 @@ public class SearchConsultationProviderFragment extends CommonDataListFragment<I
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 SearchConsultationProviderFragment.this.onLoadFailed(pageRequest);
             }
 

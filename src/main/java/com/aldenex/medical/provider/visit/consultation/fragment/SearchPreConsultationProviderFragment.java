@@ -41,17 +41,18 @@ import com.aldenex.medical.provider.databinding.FragmentSearchPreConsultationPro
 
 import json.TypeReference;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResponse;
+import api.ApiResponse;
 
-import util.CacheStore;
-import util.ToastUtil;
+import com.module.util.SharedPreferencesUtil;
+import com.module.util.ToastUtils;
 import util.KeyboardUtils;
-import util.ListUtils;
+import com.module.util.CollectionUtils;
+import com.module.common.RecyclerHolder;
 
 /**
  * 预问诊选择医生搜索界面
@@ -141,19 +142,19 @@ public class SearchPreConsultationProviderFragment extends ContentFragment {
      * 加载recentSearch
      */
     private void loadRecentSearches() {
-        List<String> recentSearchList = (List<String>) CacheStore.getInstance().get(
+        List<String> recentSearchList = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(
                 "provider_consultation_recent_search",
                 new TypeReference<List<String>>() {
                 }.getType());
 
         // A missing or empty cache entry leaves the history empty.
-        if (!ListUtils.isEmpty(recentSearchList)) {
+        if (!CollectionUtils.isEmpty(recentSearchList)) {
             recentSearches.addAll(recentSearchList);
         }
     }
 
     private void saveRecentSearches() {
-        CacheStore.getInstance().put("provider_consultation_recent_search", recentSearches);
+        SharedPreferencesUtil.getInstance().putObject("provider_consultation_recent_search", recentSearches);
     }
 
     private void onSelectionResult(ActivityResult result) {
@@ -176,7 +177,7 @@ public class SearchPreConsultationProviderFragment extends ContentFragment {
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
         // This flag is true only when there is search history to show.
-        binding.setLoading(!ListUtils.isEmpty(recentSearches));//加载历史
+        binding.setLoading(!CollectionUtils.isEmpty(recentSearches));//加载历史
 
         searchInput = binding.searchInput;
         searchInput.setOnEditorActionListener(this::onEditorAction);//设置搜索
@@ -222,14 +223,14 @@ public class SearchPreConsultationProviderFragment extends ContentFragment {
         binding.setLoading(false);
         // Clears the memory list, the adapter, the flag and the stored entry together. Otherwise
         // the old history would come back on the next load.
-        CacheStore.getInstance().remove("provider_consultation_recent_search");
+        SharedPreferencesUtil.getInstance().remove("provider_consultation_recent_search");
     }
 
     private void onBackClick(View view) {
         requireActivity().finish();
     }
 
-    private void bindKeywordHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindKeywordHolder(RecyclerHolder holder) {
         ItemSearchTagBinding itemBinding = (ItemSearchTagBinding) holder.getBinding();
         // The keyword is read at bind time, so each click searches the row's own text.
         String keyword = itemBinding.getKeyword();
@@ -243,7 +244,7 @@ public class SearchPreConsultationProviderFragment extends ContentFragment {
         search(keyword);
     }
 
-    private void bindProviderHolder(RecyclerAdapter.RecyclerHolder holder) {
+    private void bindProviderHolder(RecyclerHolder holder) {
         ItemConsultationProviderAndTeam providerAndTeam = null;
         int viewType = holder.getItemViewType();
         if (viewType == R.layout.item_consultation_search_provider) {
@@ -288,7 +289,7 @@ public class SearchPreConsultationProviderFragment extends ContentFragment {
      */
     private void search(String keyword) {
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtil.show(context, context.getString(R.string.please_input));
+            ToastUtils.show(context, context.getString(R.string.please_input));
             return;
         }
         closeKeyboard();
@@ -322,12 +323,12 @@ public class SearchPreConsultationProviderFragment extends ContentFragment {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 List<ItemConsultationProviderAndTeam> providerList = (List<ItemConsultationProviderAndTeam>) apiResponse.getData();
-                if (ListUtils.isEmpty(providerList)) {
+                if (CollectionUtils.isEmpty(providerList)) {
                     // An empty response leaves the adapter as it was.
                     return;
                 }
                 //设置医生已选择状态
-                if (!ListUtils.isEmpty(selectedProviders)) {
+                if (!CollectionUtils.isEmpty(selectedProviders)) {
                     for (String selectedId : (List<String>) selectedProviders) {
                         for (ItemConsultationProviderAndTeam item : providerList) {
                             // Empty ids never match. Each id marks at most the first row with the
@@ -343,7 +344,7 @@ public class SearchPreConsultationProviderFragment extends ContentFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoadingIndicator();
                 // Set to true when the list has at least one item.
                 binding.setEmpty(providerAdapter.getItemCount() > 0);

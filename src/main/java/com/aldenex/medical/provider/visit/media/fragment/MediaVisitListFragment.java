@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import lib.medical.provider.app.cache.SaleOrderCache;
 import lib.medical.provider.app.visit.media.fragment.MediaVisitListCallback;
 import lib.medical.provider.app.visit.media.fragment.MediaVisitListObserver;
-import lib.module.common.net.callback.RequestCallback;
+import api.ApiCallback;
 import lib.module.data.api.VisitService;
 import lib.module.result.DataObserver;
 
@@ -16,7 +16,7 @@ import com.module.common.ui.fragment.CommonVisitListFragment;
 import com.module.data.model.ItemVisit;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
 
-import thirdparty.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -34,14 +34,14 @@ public class MediaVisitListFragment extends CommonVisitListFragment {
      */
     public String visitType;
 
-    public RequestCallback<List<ItemVisit>> loadCallback;
+    public ApiCallback<List<ItemVisit>> loadCallback;
 
     public DataObserver<List<ItemVisit>> listObserver = new MediaVisitListObserver(this);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
         // Created in onCreate, so loadData must not run before the fragment is created.
         loadCallback = new MediaVisitListCallback(this, context);
     }
@@ -49,7 +49,7 @@ public class MediaVisitListFragment extends CommonVisitListFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.aldenex.medical.provider.databinding.ProviderViewPagerLayoutBinding;
 import com.aldenex.medical.provider.visit.VisitHistoryListFragment;
 import com.aldenex.medical.provider.visit.VisitSearchFragment;
 
-import thirdparty.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -72,7 +72,7 @@ public class MediaVisitViewPagerFragment extends ViewPagerFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -85,7 +85,7 @@ public class MediaVisitViewPagerFragment extends ViewPagerFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

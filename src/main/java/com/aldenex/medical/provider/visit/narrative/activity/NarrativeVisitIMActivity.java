@@ -1,7 +1,7 @@
 package com.aldenex.medical.provider.visit.narrative.activity;
 
 import api.ApiClient;
-import api.ProgressCallback;
+import api.ApiCallback;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -41,10 +41,10 @@ import com.module.customview.CustomCircleImage;
 import com.module.data.model.base.ItemMore;
 import com.module.data.model.base.ItemRecyclerSelector;
 import com.module.data.model.visit.ItemComplexVisit;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.data.model.visit.im.IMRecentContact;
 import com.module.entities.patient.Patient;
-import com.module.entities.visit.Visit;
+import com.module.data.model.visit.Visit;
 import com.module.entities.visit.VisitCompleteTime;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.entities.visit.consultation.PreConsultationVisitNoteCondition;
@@ -65,14 +65,14 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.ActivityNarrativeVisitImBinding;
 import com.aldenex.medical.provider.patient.PatientMenuFragment;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
-import com.aldenex.medical.provider.visit.narrative.fragment.IMMembersFragment;
+import com.module.common.ui.visit.IMMembersFragment;
 import com.aldenex.medical.provider.visit.narrative.fragment.NarrativeIMFragment;
 
 import consultation.ConsultationDetailLauncher;
 
 import db.RecentContactCache;
 
-import fl.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import history.IMHistoryHelper;
 
@@ -82,14 +82,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import mk.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import nk.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import ok.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -97,16 +97,16 @@ import org.json.JSONObject;
 
 import popup.PopupMenuBuilder;
 
-import session.UserSession;
+import session2.UserSession;
 
 import sm.EventBus;
 import sm.Subscribe;
 
-import utils.CacheStore;
+import com.module.util.SharedPreferencesUtil;
 import utils.DateUtils;
-import utils.DensityUtil;
-import utils.ListUtils;
-import utils.ToastUtil;
+import com.module.util.DensityUtil;
+import com.module.util.CollectionUtils;
+import com.module.util.ToastUtils;
 
 import videochat.VideoChatLauncher;
 
@@ -307,7 +307,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             // Only the creating provider can finish a completed consultation. A finished, rated
             // consultation opens the rating instead, and any other state does nothing.
             if (itemVisit.getStatus() == VisitStatusEnum.COMPLETED
-                    && itemVisit.isCreatorProviderId(UserSession.getInstance().getProviderId())) {
+                    && itemVisit.isCreatorProviderId(UserSession.getInstance().getProviderXid())) {
                 new DialogBuilder(context).setTitle(getString(R.string.hint))
                         .setMessage(getString(R.string.consultation_visit_complete_confirm_msg))
                         .setPositiveClickListener(this::onFinishVisitConfirmed)
@@ -330,7 +330,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     private void onCallButtonClicked(View v) {
         // 1: 语音问诊，3: 会诊，2: 视频问诊
         visitCallHelper.launch(this, visitId, itemVisit.getChatId(),
-                UserSession.getInstance().getProviderId(),
+                UserSession.getInstance().getProviderXid(),
                 itemVisit.isAudioVisit() ? 1 : itemVisit.isConsultationVisit() ? 3 : 2);
     }
 
@@ -378,8 +378,8 @@ public class NarrativeVisitIMActivity extends BaseActivity {
 
     private void setupViewListeners() {
         binding.setVisitItem(itemVisit);
-        binding.setContactViewable(CacheStore.getInstance().getBoolean("patient_contact_viewable"));
-        binding.setProviderId(UserSession.getInstance().getProviderId());
+        binding.setContactViewable(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
+        binding.setProviderId(UserSession.getInstance().getProviderXid());
         actionText.setOnClickListener(this::onConsultationButtonClicked);
         binding.reply.setOnClickListener(this::onCompleteButtonClicked);
         moreButton.setOnClickListener(this::onMoreClicked);
@@ -442,8 +442,8 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         }
         // 每分钟刷新一次剩余时间
         countdownDisposable = Observable.intervalRange(0L, minutes + 1L, 0L, 1L, TimeUnit.MINUTES)
-                .u(Schedulers.b()).k(AndroidSchedulers.mainThread())
-                .g(tick -> onCountdownTick(minutes, tick)).e(this::onCountdownFinished).subscribe();
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(tick -> onCountdownTick(minutes, tick)).doOnComplete(this::onCountdownFinished).subscribe();
     }
 
     public static void bringToFront(Context context) {
@@ -472,7 +472,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             }
         }
         if (itemVisit != null) {
-            itemVisit.setLoginProviderId(UserSession.getInstance().getProviderId());
+            itemVisit.setLoginProviderId(UserSession.getInstance().getProviderXid());
         }
     }
 
@@ -555,7 +555,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             imFragment.sendMessage(message);
             return;
         }
-        ToastUtil.show(context, R.string.provider_add_to_reply_empty);
+        ToastUtils.show(context, R.string.provider_add_to_reply_empty);
     }
 
     public final void onCountdownTick(long totalMinutes, Long elapsed) {
@@ -580,13 +580,13 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             cancelVisit(reason);
             return;
         }
-        ToastUtil.show(context, R.string.consultation_cancel_dialog_hint);
+        ToastUtils.show(context, R.string.consultation_cancel_dialog_hint);
     }
 
     public final boolean onCancelReasonConfirmed(boolean byVisit, String cancelType, AppCompatDialog dialog,
             StdDialogConfig config, List list) {
         ItemRecyclerSelector selector;
-        if (ListUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             selector = null;
         } else {
             selector = (ItemRecyclerSelector) list.get(0);
@@ -596,7 +596,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         if (selector == null || !selector.isSelected()) {
             String reason = config.getInputText();
             if (reason == null || TextUtils.isEmpty(reason.trim())) {
-                ToastUtil.showText(context, getString(R.string.cancel_visit_reason_empty_msg));
+                ToastUtils.show(context, getString(R.string.cancel_visit_reason_empty_msg));
                 Log.e("NarrativeVisitIMActivit", "cancel visit reason is null(exitVisit)");
                 // An empty custom reason returns true after the toast; a submitted reason returns
                 // false.
@@ -663,16 +663,16 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             return;
         }
         showLoading();
-        ApiClient.getInstance().requestItemVisit(visitId, new ProgressCallback(context) {
+        ApiClient.getInstance().requestItemVisit(visitId, new ApiCallback(context) {
             @Override
-            public void success(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 ItemVisit visit = (ItemVisit) response.getData();
                 // The old status must be read before refreshVisitData copies the new visit in.
                 // After that the two would always match, and 13003 would never be posted.
                 if (itemVisit.getStatus() != visit.getStatus()) {
                     Message message = new Message();
                     message.what = 13003;
-                    EventBus.getDefault().k(message);
+                    EventBus.getDefault().post(message);
                 }
                 NarrativeVisitIMActivity.this.refreshVisitData(visit);
                 NarrativeVisitIMActivity.this.initMembersImages();
@@ -680,7 +680,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 // This runs after both success and failure, so the header always matches the
                 // current itemVisit.
                 NarrativeVisitIMActivity.this.refreshVisitBinding();
@@ -699,7 +699,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         itemVisit.setVisit(visit.getVisit());
         itemVisit.setReasons(visit.getReasons());
         itemVisit.setPatient(visit.getPatient());
-        itemVisit.setProvider(UserSession.getInstance().getProvider());
+        itemVisit.setProvider(UserSession.getInstance().getProvider2());
         IMRecentContact contact = (IMRecentContact) RecentContactCache.getInstance().getRecentContacts()
                 .get(visit.getChatId());
         itemVisit.setRecentContact(contact);
@@ -723,19 +723,19 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         apiClient.requestCancelReasons(itemVisit == null ? null : itemVisit.getVisitHospitalXID(),
                 new ApiCallback2() {
                     @Override
-                    public void success(ApiResponse response) {
+                    public void onSuccess(ApiResponse response) {
                         if (response != null && response.getData() != null) {
                             showCancelReasonDialog(byVisit, reasonMessage, (List) response.getData(), cancelType);
                         }
                     }
 
                     @Override
-                    public void afterWork() {
+                    public void onComplete() {
                         hideLoading();
                     }
 
                     @Override
-                    public void fail(ApiResponse response) {
+                    public void onError() {
                         // If loading the reasons fails, the dialog still opens with no preset
                         // list, so only a typed reason can be given. A success with no data shows
                         // no dialog.
@@ -749,16 +749,16 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         ApiClient.getInstance().requestPreConsultationCondition(visitId, itemVisit.getVisitHospitalXID(),
                 new String[]{"500500162", "500500161"}, new ApiCallback2() {
                     @Override
-                    public void success(ApiResponse response) {
+                    public void onSuccess(ApiResponse response) {
                         preConsultationCondition = (PreConsultationVisitNoteCondition) response.getData();
                     }
 
                     @Override
-                    public void afterWork() {
-                        // The decision waits for afterWork, so it runs whether the request
+                    public void onComplete() {
+                        // The decision waits for onComplete, so it runs whether the request
                         // succeeded or not.
                         if (preConsultationCondition == null) {
-                            Log.e("NarrativeVisitIMActivit", "afterWork: request is fail");
+                            Log.e("NarrativeVisitIMActivit", "onComplete: request is fail");
                             return;
                         }
                         // A consultation with no option entered cannot be ended.
@@ -839,17 +839,17 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         }
         ApiCallback2 callback = new ApiCallback2() {
             @Override
-            public void success(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 itemVisit.setVisit((Visit) response.getData());
                 Message message = new Message();
                 // Code 1036 is one of the codes this activity's own subscriber reloads on, so a
                 // successful cancel also triggers reloadVisit here.
                 message.what = 1036;
-                EventBus.getDefault().k(message);
+                EventBus.getDefault().post(message);
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 hideLoading();
             }
         };
@@ -896,13 +896,13 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         ApiCallback2 callback = new ApiCallback2() {
             // On error the visit is reloaded to match the server, and false is returned.
             @Override
-            public boolean error(ApiResponse response, Throwable e) {
+            public boolean onFailure(ApiResponse response, Throwable e) {
                 reloadVisit();
                 return false;
             }
 
             @Override
-            public void success(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 // requestTimer runs before the new visit is stored, so it works from the old
                 // status. The activity then closes.
                 requestTimer();
@@ -910,12 +910,12 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 onVisitChanged((Visit) response.getData());
                 Message message = new Message();
                 message.what = 1003;
-                EventBus.getDefault().k(message);
+                EventBus.getDefault().post(message);
                 NarrativeVisitIMActivity.this.finish();
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 hideLoading();
             }
         };
@@ -937,17 +937,17 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         String reason = itemVisit.isNarrativeVisit() ? "4" : null;
         ApiClient.getInstance().finishVisit(visitId, reason, new ApiCallback2() {
             @Override
-            public void success(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 itemVisit.setVisit((Visit) response.getData());
                 onVisitChanged((Visit) response.getData());
                 Message message = new Message();
                 message.what = 1002;
-                EventBus.getDefault().k(message);
+                EventBus.getDefault().post(message);
                 NarrativeVisitIMActivity.this.finish();
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -976,7 +976,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
 
     public final void showHistoryFragment() {
         CommonIMHistoryFragment fragment = CommonIMHistoryFragment.newInstance(itemVisit,
-                UserSession.getInstance().getImAccount(), UserSession.getInstance().getProviderId());
+                UserSession.getInstance().getImAccount(), UserSession.getInstance().getProviderXid());
         fragment.setOnImageClickListener(this::onHistoryImageClicked);
         new IMHistoryHelper(context, itemVisit).attach(fragment);
         // commitAllowingStateLoss lets the swap happen from a network callback even after the
@@ -990,9 +990,9 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         if (!preCheckVisit()) {
             return;
         }
-        ApiClient.getInstance().requestIMSessionId(visitId, new ProgressCallback(context) {
+        ApiClient.getInstance().requestIMSessionId(visitId, new ApiCallback(context) {
             @Override
-            public void success(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 IMSessionID imSessionID = (IMSessionID) response.getData();
                 if (imSessionID == null) {
                     Log.e("NarrativeVisitIMActivit", "success: imSessionID is null");
@@ -1026,7 +1026,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         // initData.
         if (savedInstanceState == null) {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_narrative_visit_im);
-            EventBus.getDefault().p(this);
+            EventBus.getDefault().register(this);
             IMKit.getInstance().registerCustomNotification(customNotificationObserver);
             initData();
             initViews();
@@ -1041,7 +1041,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         // Pending typing and room messages are dropped, so none reaches the binding after destroy.
         handler.removeCallbacksAndMessages(null);
         IMKit.getInstance().unregisterCustomNotification(customNotificationObserver);
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }
@@ -1139,7 +1139,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 // the provider placeholder.
                 boolean male = patient != null ? patient.isMale() : true;
                 Glide.with(context).load(url)
-                        .f0(i == 0 ? male ? R.drawable.default_patient_man : R.drawable.default_patient_woman
+                        .placeholder(i == 0 ? male ? R.drawable.default_patient_man : R.drawable.default_patient_woman
                                 : R.drawable.default_provider)
                         .into(image);
                 image.setLayoutParams(params);
@@ -1162,7 +1162,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         if (itemVisit.isNotStartAtProvider()) {
             ApiClient.getInstance().requestIMRemainCount(new ApiCallback2() {
                 @Override
-                public void success(ApiResponse response) {
+                public void onSuccess(ApiResponse response) {
                     if (response == null) {
                         return;
                     }
@@ -1176,7 +1176,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         showLoading();
         ApiClient.getInstance().stopVisit(visitId, type, new ApiCallback2() {
             @Override
-            public void success(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 // As in submitExitVisit, the timer is re-evaluated before the returned visit is
                 // stored.
                 requestTimer();
@@ -1185,11 +1185,11 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 onVisitChanged(visit);
                 Message message = new Message();
                 message.what = 1001;
-                EventBus.getDefault().k(message);
+                EventBus.getDefault().post(message);
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -1213,7 +1213,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
     public final void stopVideoVisit(String channel) {
         ApiCallback2 callback = new ApiCallback2() {
             @Override
-            public void success(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 requestTimer();
                 Visit visit = (Visit) response.getData();
                 itemVisit.setVisit(visit);
@@ -1223,11 +1223,11 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 refreshVisitBinding();
                 Message message = new Message();
                 message.what = 1033;
-                EventBus.getDefault().k(message);
+                EventBus.getDefault().post(message);
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 hideLoading();
             }
         };
@@ -1249,17 +1249,17 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             return;
         }
         showLoading();
-        ApiClient.getInstance().startVisit(visitId, primaryProviderID, new ProgressCallback(context) {
+        ApiClient.getInstance().startVisit(visitId, primaryProviderID, new ApiCallback(context) {
             @Override
-            public boolean error(ApiResponse response, Throwable e) {
+            public boolean onFailure(ApiResponse response, Throwable e) {
                 // A failed start reloads the visit, so the screen shows the server's current
                 // status before the default error handling runs.
                 NarrativeVisitIMActivity.this.reloadVisit();
-                return super.error(response, e);
+                return super.onFailure(response, e);
             }
 
             @Override
-            public void success(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 Log.d("NarrativeVisitIMActivit", "success: start visit");
                 Visit visit = (Visit) response.getData();
                 if (visit != null) {
@@ -1271,11 +1271,11 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                 NarrativeVisitIMActivity.this.requestTimer();
                 Message message = new Message();
                 message.what = 13003;
-                EventBus.getDefault().k(message);
+                EventBus.getDefault().post(message);
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 NarrativeVisitIMActivity.this.hideLoading();
             }
         });
@@ -1293,7 +1293,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             public boolean archived;
 
             @Override
-            public void success(ApiResponse response) {
+            public void onSuccess(ApiResponse response) {
                 archived = (Boolean) response.getData();
                 binding.setHistoryMode(archived);
                 if (archived) {
@@ -1307,7 +1307,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             }
 
             @Override
-            public void afterWork() {
+            public void onComplete() {
                 // Archived visits skip the rebinding, so the binding keeps its history mode.
                 if (!archived) {
                     refreshVisitBinding();
@@ -1363,7 +1363,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                     public boolean archived;
 
                     @Override
-                    public void success(ApiResponse response) {
+                    public void onSuccess(ApiResponse response) {
                         archived = (Boolean) response.getData();
                         binding.setHistoryMode(archived);
                         if (archived) {
@@ -1379,7 +1379,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void afterWork() {
+                    public void onComplete() {
                         if (!archived) {
                             refreshVisitBinding();
                         }
@@ -1405,7 +1405,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         if (itemVisit.getStatus() != visit.getStatus()) {
             Message message = new Message();
             message.what = 13003;
-            EventBus.getDefault().k(message);
+            EventBus.getDefault().post(message);
         }
         refreshVisitData(visit);
     }

@@ -2,10 +2,10 @@ package com.aldenex.medical.provider.visit.narrative.fragment;
 
 import com.module.data.http.response.BaseResponse;
 
-import e8.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Supplies the BaseResponse<String> Type that VoiceRecognitionCallback passes to Gson.
  */
-class BaseResponseStringType extends a_2<BaseResponse<String>> {
+class BaseResponseStringType extends TypeToken<BaseResponse<String>> {
 }

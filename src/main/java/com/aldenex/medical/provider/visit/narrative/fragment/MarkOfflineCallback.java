@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.visit.narrative.fragment;
 
-import api.ProgressCallback;
+import api.ApiCallback;
 
 import android.content.Context;
 
@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.aldenex.medical.provider.databinding.LayoutMarkOfflineBinding;
 
-import network.ApiResponse;
+import api.ApiResponse;
 
 /**
  * Only on success is the checked value copied onto the visit and the dialog closed.
  */
-public class MarkOfflineCallback extends ProgressCallback {
+public class MarkOfflineCallback extends ApiCallback {
     private final LayoutMarkOfflineBinding binding;
     private final AppCompatDialog dialog;
     private final MarkOfflineAction action;

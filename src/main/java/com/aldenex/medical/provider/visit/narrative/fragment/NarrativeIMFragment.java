@@ -1,10 +1,9 @@
 package com.aldenex.medical.provider.visit.narrative.fragment;
 
-import watcher.SimpleTextWatcher;
+import colorbinding.SimpleTextWatcher;
 
 import api.AccountManager;
 import api.ApiClient;
-import api.ProgressCallback;
 
 import android.Manifest;
 import android.content.Context;
@@ -44,10 +43,10 @@ import com.module.common.ui.medical_record.MedicalRecordSession;
 import com.module.common.ui.special_service.SpecialServiceHelper;
 import com.module.common.ui.visit.CommonVisitSummaryFragment;
 import com.module.common.ui.visit.consultation.ConsultationVisitUploadAttachmentFragment;
-import com.module.common.ui.visit.visit_note_manage.UpdateVisitNoteFragment;
+import com.aldenex.medical.provider.visit.visit_note_manage.UpdateVisitNoteFragment;
 import com.module.data.databinding.ItemQuickReplyImBinding;
 import com.module.data.model.visit.ItemQuickReply;
-import com.module.data.model.visit.ItemVisit;
+import com.module.data.model.ItemVisit;
 import com.module.data.model.visit.im.IMAction;
 import com.module.data.model.visit.im.IMActionConfig;
 import com.module.entities.visit.AccessEntry;
@@ -92,7 +91,7 @@ import helper.HisAccountSender;
 import helper.MediaPicker;
 import helper.StructuredDocumentationCache;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 import callback.LoadingListener;
 
 import db.ImSessionActions;
@@ -103,12 +102,12 @@ import java.util.concurrent.TimeUnit;
 
 import registration.RegistrationChecker;
 
-import nk.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import network.ApiCallback2;
-import network.ApiResponse;
+import api.ApiCallback2;
+import api.ApiResponse;
 
-import ok.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -122,22 +121,25 @@ import permission.PermissionRequester;
 
 import consultation.ConsultationHelper;
 
-import sm.c_2;
-import sm.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import click.ItemClickCallback;
 
-import toast.ToastUtil;
+import com.module.util.ToastUtils;
 
 import speech.VoiceManager;
 
 import verify.VerifyListener;
 
-import session.UserSession;
+import session2.UserSession;
 
 import quickreply.QuickReplyPopup;
 
 import link.CourseLinkUtils;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import com.module.common.RecyclerHolder;
 
 public class NarrativeIMFragment extends IMTeamMessageFragment {
 
@@ -158,7 +160,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
     public boolean recordCreated;
 
     // 输入结束计时器
-    public b_2 countdownSubscription;
+    public Disposable countdownSubscription;
 
     public VoiceConfig voiceConfig;
 
@@ -231,18 +233,18 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
      * is current.
      */
     public final void loadQuickReplies() {
-        ApiClient.getInstance().getQuickReplies(UserSession.getInstance().getProviderId(), (ApiCallback2) (ApiResponse response) -> {
+        ApiClient.getInstance().getQuickReplies(UserSession.getInstance().getProviderXid(), (ApiCallback2) (ApiResponse response) -> {
             quickReplies = (List) response.getData();
         });
     }
 
     /**
-     * The loading indicator is cleared in onFinish, so it is hidden whether the request succeeds
+     * The loading indicator is cleared in onComplete, so it is hidden whether the request succeeds
      * or fails.
      */
     private void loadActionConfig() {
         showLoading();
-        ApiClient.getInstance().getImActionConfig(UserSession.getInstance().getProviderId(), visit.getVisitID(), new ApiCallback2() {
+        ApiClient.getInstance().getImActionConfig(UserSession.getInstance().getProviderXid(), visit.getVisitID(), new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
                 IMActionConfig config = (IMActionConfig) response.getData();
@@ -250,7 +252,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -417,7 +419,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                             null,
                             visitId,
                             visit.getVisitTypeId(),
-                            UserSession.getInstance().getProviderId(),
+                            UserSession.getInstance().getProviderXid(),
                             true
                     );
                 }
@@ -426,7 +428,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
         // Only the provider who created the consultation sees this. While the status is
         // CONSULTATION_NOT_CREATE it opens creation; otherwise it opens the existing consultation.
-        if (isConsultationVisit && visit.isCreatorProviderId(UserSession.getInstance().getProviderId())) {
+        if (isConsultationVisit && visit.isCreatorProviderId(UserSession.getInstance().getProviderXid())) {
             actions.add(new BaseAction(R.drawable.im_message_create_consultation_bg, R.string.create_consultation) {
                 @Override
                 public void onClick() {
@@ -452,7 +454,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                                 getString(R.string.consultation_visit_summary),
                                 visitId,
                                 visit.getVisitTypeId(),
-                                UserSession.getInstance().getProviderId(),
+                                UserSession.getInstance().getProviderXid(),
                                 true
                         );
                     }
@@ -462,7 +464,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
         // For consultation visits, only the creator provider gets visit notes. Other visit kinds
         // need only the visit note flag.
-        if (!isMedicationVisit && !isAiOrPhoneReportInterpretation && visitNoteEnabled && (!isConsultationVisit || (isConsultationVisit && visit.isCreatorProviderId(UserSession.getInstance().getProviderId())))) {
+        if (!isMedicationVisit && !isAiOrPhoneReportInterpretation && visitNoteEnabled && (!isConsultationVisit || (isConsultationVisit && visit.isCreatorProviderId(UserSession.getInstance().getProviderXid())))) {
             actions.add(new BaseAction(R.drawable.im_message_plus_visit_note_manage_bg, R.string.visit_note_point) {
                 @Override
                 public void onClick() {
@@ -477,7 +479,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         }
 
         // Shown to every provider except the triage provider, and only when pre-visit is enabled.
-        if (isConsultationVisit && visit.isPreVisitEnabled() && !TextUtils.equals(visit.getTriageProviderId(), UserSession.getInstance().getProviderId())) {
+        if (isConsultationVisit && visit.isPreVisitEnabled() && !TextUtils.equals(visit.getTriageProviderId(), UserSession.getInstance().getProviderXid())) {
             actions.add(new BaseAction(R.drawable.im_message_plus_option, R.string.quick_action_consultation_option) {
                 @Override
                 public void onClick() {
@@ -594,7 +596,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             if (specialServiceEnabled) {
                 actions.add(new BaseAction(R.drawable.im_message_plus_special_service, R.string.special_service_plan) {
                     private void b() {
-                        ToastUtil.showMessage(getActivity(), NarrativeIMFragment.this.getString(R.string.send_success));
+                        ToastUtils.show(getActivity(), NarrativeIMFragment.this.getString(R.string.send_success));
                         NarrativeVisitIMActivity.start(getActivity());
                     }
 
@@ -612,7 +614,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             if (careTeamEnabled) {
                 actions.add(new BaseAction(R.drawable.im_message_plus_care_team, R.string.care_team) {
                     private void b() {
-                        ToastUtil.showMessage(getActivity(), NarrativeIMFragment.this.getString(R.string.send_success));
+                        ToastUtils.show(getActivity(), NarrativeIMFragment.this.getString(R.string.send_success));
                         NarrativeVisitIMActivity.start(getActivity());
                     }
 
@@ -668,11 +670,11 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
     private void initViews() {
         binding.setVisit(visit);
-        binding.setProviderId(UserSession.getInstance().getProviderId());
+        binding.setProviderId(UserSession.getInstance().getProviderXid());
 
         // The adapter holds the same list object as quickActions, not a copy.
         quickActionAdapter.setItems(quickActions);
-        quickActionAdapter.setOnBindListener((RecyclerAdapter.RecyclerHolder holder) -> {
+        quickActionAdapter.setOnBindListener((RecyclerHolder holder) -> {
             ((ItemQuickActionBinding) holder.getBinding()).getItem();
             holder.itemView.setOnClickListener(view -> onQuickActionClick(null, view));
         });
@@ -735,7 +737,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
         quickReplyAdapter.setVariableId(3);
         // Tapping a suggestion replaces the input text with that reply. It does not send it.
-        quickReplyAdapter.setOnBindListener((RecyclerAdapter.RecyclerHolder holder) -> {
+        quickReplyAdapter.setOnBindListener((RecyclerHolder holder) -> {
             ItemQuickReplyImBinding binding = (ItemQuickReplyImBinding) holder.getBinding();
             holder.itemView.setOnClickListener((View view) -> {
                 inputPanel.setEditText(binding.getItem().getText());
@@ -772,12 +774,12 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
         // A copy is filtered, so replacing quickReplies from an event mid-filter does not affect
         // this pass.
-        g_2.s(new ArrayList<>(quickReplies))
-                .m(item -> item != null && ((ItemQuickReply) item).getText().contains(keyword))
-                .Q()
-                .g(fl.a_2.b())
-                .c(mk.b_2.e())
-                .d(result -> {
+        Observable.fromIterable(new ArrayList<>(quickReplies))
+                .filter(item -> item != null && ((ItemQuickReply) item).getText().contains(keyword))
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     List data = (List) result;
                     // A single match equal to the typed text is hidden, since the suggestion would
                     // add nothing.
@@ -817,7 +819,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
     /**
      * prescriptionEnabled becomes true only when the response data is a non-null true. On failure
-     * it keeps its previous value. onFinish always runs, so the record screen opens either way.
+     * it keeps its previous value. onComplete always runs, so the record screen opens either way.
      */
     public final void loadAccessState() {
         if (loadingListener != null) {
@@ -830,7 +832,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 if (loadingListener != null) {
                     loadingListener.setLoading(false);
                 }
@@ -922,10 +924,10 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
     public final void startVoiceRecognition(StdDialog dialog, VoiceCallback callback, ImageId imageId, DialogInterface di) {
         // The subscription is kept in a field so the dialog buttons and
         // VoiceRecognitionCallback.onError can dispose it.
-        countdownSubscription = g_2.w(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
-                .L(fl.a_2.b())
-                .D(mk.b_2.e())
-                .J(seconds -> updateVoiceCountdown(dialog, (Long) seconds), error -> logVoiceError((Throwable) error), () -> onVoiceRecognitionComplete(dialog));
+        countdownSubscription = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(seconds -> updateVoiceCountdown(dialog, (Long) seconds), error -> logVoiceError((Throwable) error), () -> onVoiceRecognitionComplete(dialog));
 
         VoiceRecognizeTask task = new VoiceRecognizeTask(voiceConfig, MedicalRecordSession.getInstance().getRecognizeParam());
         VoiceManager.getInstance().start(task, new VoiceRecognitionCallback(this, callback, dialog, imageId));
@@ -977,7 +979,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 hideLoading();
             }
         });
@@ -1009,7 +1011,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                                 .setTitle(context.getString(R.string.patient_his_account_empty))
                                 .setMessage(context.getString(R.string.patient_his_account_empty_dialog_msg))
                                 .setOnPositiveClick((View view) -> {
-                                    ApiClient.getInstance().sendCreatedHisAccount(UserSession.getInstance().getProviderId(), visit.getVisitID(), action, (ApiCallback2) (ApiResponse response) -> {
+                                    ApiClient.getInstance().sendCreatedHisAccount(UserSession.getInstance().getProviderXid(), visit.getVisitID(), action, (ApiCallback2) (ApiResponse response) -> {
                                         Log.e("NarrativeIMFragment", "success: sendCreatedHisAccount-" + response);
                                     });
                                 })
@@ -1062,7 +1064,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
     public final void openConsultationAttachment() {
         // When a consultation opinion already exists it opens directly. Otherwise the upload
         // screen opens with the visit's current status.
-        ApiClient.getInstance().hasConsultationOpinion(visitId, new ProgressCallback(context) {
+        ApiClient.getInstance().hasConsultationOpinion(visitId, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse response) {
                 boolean imageExists = (Boolean) response.getData();
@@ -1139,10 +1141,10 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
      * suggestions include it.
      */
     public final void insertMessageToVisit(String content) {
-        ApiClient.getInstance().addQuickReply(UserSession.getInstance().getProviderId(), content, new ProgressCallback(getContext()) {
+        ApiClient.getInstance().addQuickReply(UserSession.getInstance().getProviderXid(), content, new ApiCallback(getContext()) {
             @Override
             public void onSuccess(ApiResponse response) {
-                ToastUtil.show(NarrativeIMFragment.this.getContext(), R.string.insert_success);
+                ToastUtils.show(NarrativeIMFragment.this.getContext(), R.string.insert_success);
                 loadQuickReplies();
             }
         });
@@ -1151,8 +1153,8 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with c_2.c().r(this) in onDestroy; keep the two together.
-        c_2.c().p(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep the two together.
+        EventBus.getDefault().register(this);
         initFields();
     }
 
@@ -1173,10 +1175,10 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         notificationHandler.removeCallbacksAndMessages(null);
         notificationHandler.sendEmptyMessage(METHOD_ON_DESTROY);
 
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         // 1061 also collapses the input panel. 11050 to 11052 only replace the quick replies and
         // skip the refresh. 13001 and 13002 set recordCreated. Unlisted codes are ignored.

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import app.common.data.api.ConvenientVisitApi;
-import app.common.net.ApiResponse;
+import api.ApiResponse;
 import app.provider.medical.main.cache.SelectionCache;
 import app.provider.medical.main.visit.narrative.fragment.VisitLimitCountCallback;
 

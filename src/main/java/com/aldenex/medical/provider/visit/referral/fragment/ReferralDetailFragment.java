@@ -25,10 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ui.dialog.picker.DatePickerDialog;
 import app.core.ui.dialog.picker.ImagePicker;
-import app.core.ui.BaseItem;
+import colorbinding.BindingItem;
 import app.core.data.api.VisitService;
 import app.core.event.VisitEvent;
-import app.core.util.ToastUtil;
+import com.module.util.ToastUtils;
 import app.core.util.FileUtils;
 import app.core.util.CollectionUtils;
 import app.provider.main.module.visit.referral.callback.RebindCallback;
@@ -64,13 +64,13 @@ import com.module.data.databinding.ItemImageMediumBinding;
 import com.module.data.databinding.ItemRecyclerSelectorSingleBinding;
 import com.module.data.http.request.ReferralRequest;
 import com.module.data.model.ItemPatientReferral;
-import com.module.data.model.ItemProvider;
+import com.module.data.model.provider.ItemProvider;
 import com.module.data.model.ItemRecyclerSelector;
 import com.module.data.model.ItemReferralMessage;
-import com.module.entities.DateValue;
+import com.module.entities.base.DateValue;
 import com.module.entities.Patient;
-import com.module.entities.Provider;
-import com.module.entities.StringValue;
+import com.module.entities.provider.Provider;
+import com.module.entities.base.StringValue;
 import com.module.entities.login.LoginStaffOrganizationUnit;
 import com.module.entities.login.LoginUser;
 import com.aldenex.medical.provider.R;
@@ -80,6 +80,7 @@ import com.aldenex.medical.provider.databinding.FragmentReferralDetailBinding;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 转诊详情页面
@@ -97,14 +98,14 @@ public class ReferralDetailFragment extends ContentFragment {
      * addPictures and bindPictureHolder all rely on that tile being last. The grid holds at most 9
      * pictures.
      */
-    public List<BaseItem> pictures = new ArrayList<>();
+    public List<BindingItem> pictures = new ArrayList<>();
     public ItemPictureAdd addPictureItem = new ItemPictureAdd();
 
     public int referralType;
     public String referralID, patientID;
 
     public RecyclerView pictureRecyclerView;
-    public RecyclerAdapter<BaseItem> pictureAdapter;
+    public RecyclerAdapter<BindingItem> pictureAdapter;
     public ImagePicker imagePicker;
     public ActivityResultLauncher<Intent> providerPickerLauncher;
 
@@ -462,7 +463,7 @@ public class ReferralDetailFragment extends ContentFragment {
         // is shown.
         if (binding.getReferral() == null) {
             Log.e("ReferralDetailFragment", "createReferral exception : binding.getReferral is null");
-            ToastUtil.show(context, getString(R.string.empty_page_load_hint_sub));
+            ToastUtils.show(context, getString(R.string.empty_page_load_hint_sub));
             return;
         }
         ItemPatientReferral patientReferral = binding.getReferral();
@@ -470,7 +471,7 @@ public class ReferralDetailFragment extends ContentFragment {
         // Checks run in a fixed order, and only the first failure is shown. A tapped patient type
         // counts only while it is still marked selected.
         if (selectedPatientType == null || !selectedPatientType.isSelected()) {
-            ToastUtil.show(context, getString(R.string.hint_refer_patient_type));
+            ToastUtils.show(context, getString(R.string.hint_refer_patient_type));
             return;
         }
         // The patient type is written into the referral before the later checks, so it stays set
@@ -478,24 +479,24 @@ public class ReferralDetailFragment extends ContentFragment {
         patientReferral.setPatientTypeXID(new StringValue(selectedPatientType.getXID()));
 
         if (patientReferral.getToOrganizationUnitXID() == null || TextUtils.isEmpty(patientReferral.getToOrganizationUnitXID().getStringValue())) {
-            ToastUtil.show(context, getString(R.string.hint_select_refer_organization_unit));
+            ToastUtils.show(context, getString(R.string.hint_select_refer_organization_unit));
             return;
         }
 
         if (patientReferral.getTargetDate() == null || TextUtils.isEmpty(patientReferral.getTargetDate().getStringValue())) {
-            ToastUtil.show(context, getString(R.string.hint_refer_target_date));
+            ToastUtils.show(context, getString(R.string.hint_refer_target_date));
             return;
         }
 
         if (TextUtils.isEmpty(patientReferral.getInitialDiagnosis())) {
-            ToastUtil.show(context, getString(R.string.hint_refer_initial_diagnosis));
+            ToastUtils.show(context, getString(R.string.hint_refer_initial_diagnosis));
             return;
         }
 
         // Only ItemPicture entries are uploaded. The add tile and any other item types are
         // skipped.
         List<String> paths = new ArrayList<>();
-        for (BaseItem item : pictures) {
+        for (BindingItem item : pictures) {
             if (item instanceof ItemPicture) {
                 paths.add(((ItemPicture) item).getPath());
             }
@@ -563,8 +564,8 @@ public class ReferralDetailFragment extends ContentFragment {
         VisitService.getInstance().getPatient(this.patientID, new PatientInfoCallback(this));
     }
 
-    public final void previewPicture(BaseItem item) {
-        List<BaseItem> data;
+    public final void previewPicture(BindingItem item) {
+        List<BindingItem> data;
         // The add tile is left out of the preview list. The index taken from the full list still
         // matches, because the tile is always last.
         if (pictures.contains(addPictureItem)) {
@@ -579,7 +580,7 @@ public class ReferralDetailFragment extends ContentFragment {
     public final void sendMessage(String msg) {
         // Empty text only shows a hint and never reaches the service.
         if (TextUtils.isEmpty(msg)) {
-            ToastUtil.show(context, getString(R.string.hint_enter_content));
+            ToastUtils.show(context, getString(R.string.hint_enter_content));
             return;
         }
         showLoading();
@@ -612,7 +613,7 @@ public class ReferralDetailFragment extends ContentFragment {
             if (compressPath != null) {
                 path = compressPath;
             }
-            BaseItem item = new ItemPicture(uri, path);
+            BindingItem item = new ItemPicture(uri, path);
             pictures.add(addIndex, item);
         }
 
@@ -692,7 +693,7 @@ public class ReferralDetailFragment extends ContentFragment {
         if (res != null && res.getData() != null) {
             // Server images are appended after whatever the list already holds. Grid visibility
             // then follows the adapter count.
-            pictures.addAll((Collection<BaseItem>) res.getData());
+            pictures.addAll((Collection<BindingItem>) res.getData());
             binding.setImages(pictures);
             pictureAdapter.notifyDataSetChanged();
 
@@ -706,7 +707,7 @@ public class ReferralDetailFragment extends ContentFragment {
         showCommentDialog();
     }
 
-    public void bindPictureHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindPictureHolder(RecyclerHolder holder) {
         int itemViewType = holder.getItemViewType();
         if (itemViewType == R.layout.item_picture_add) {
             holder.itemView.setOnClickListener(v -> openImagePicker());
@@ -735,7 +736,7 @@ public class ReferralDetailFragment extends ContentFragment {
         }
     }
 
-    public void bindSelector(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindSelector(RecyclerHolder holder) {
         ItemRecyclerSelector item = ((ItemRecyclerSelectorSingleBinding) holder.getBinding()).getItem();
 
         // Single choice: picking a new type clears the previous one. Tapping the current type

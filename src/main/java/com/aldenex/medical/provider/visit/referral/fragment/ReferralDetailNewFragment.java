@@ -23,13 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.common.widget.dialog.DateSelectDialog;
 import app.module.common.widget.dialog.SelectorDialog;
-import app.module.common.ListItem;
+import colorbinding.BindingItem;
 import app.module.data.api.ConvenientVisitApi;
-import app.module.http.ApiResponse;
+import api.ApiResponse;
 import app.module.util.ImageUtils;
-import app.module.util.ListUtils;
+import com.module.util.CollectionUtils;
 import app.module.util.PermissionHelper;
-import app.module.util.ToastUtils;
+import com.module.util.ToastUtils;
 import app.medical.provider.ui.visit.referral.callback.BottomSelectCallback;
 import app.medical.provider.ui.visit.referral.callback.CancelListener;
 import app.medical.provider.ui.visit.referral.callback.CancelReasonListener;
@@ -58,23 +58,23 @@ import com.module.common.ui.dialog.BottomSelectDialog;
 import com.module.common.ui.dialog.CommonInputDialog;
 import com.module.common.ui.dialog.InputDialog;
 import com.module.common.ui.fragment.SingleFragment;
-import com.module.common.ui.model.ActivityConfig;
+import com.module.common.ui.base.ActivityConfig;
 import com.module.common.ui.model.ItemPicture;
 import com.module.common.ui.model.ItemPictureAdd;
-import com.module.common.ui.model.TitleConfig;
+import com.module.common.ui.base.TitleConfig;
 import com.module.data.databinding.ItemImageMediumBinding;
 import com.module.data.databinding.ItemRecyclerSelectorSingleBinding;
 import com.module.data.http.request.ReferralRequest;
 import com.module.data.model.ItemPatientReferral;
-import com.module.data.model.ItemProvider;
+import com.module.data.model.provider.ItemProvider;
 import com.module.data.model.ItemRecyclerSelector;
 import com.module.data.model.ItemReferralMessage;
-import com.module.entities.DateValue;
-import com.module.entities.Login;
+import com.module.entities.base.DateValue;
+import com.module.data.model.login.Login;
 import com.module.entities.LoginStaffOrganizationUnit;
 import com.module.entities.Patient;
-import com.module.entities.Provider;
-import com.module.entities.StringValue;
+import com.module.entities.provider.Provider;
+import com.module.entities.base.StringValue;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.activity.PhotoPreviewActivity;
 import com.aldenex.medical.provider.care_team.SelectProviderListFragment;
@@ -83,6 +83,7 @@ import com.aldenex.medical.provider.databinding.FragmentReferralDetailNewBinding
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.module.common.RecyclerHolder;
 
 /**
  * 患者转诊详情
@@ -100,8 +101,8 @@ public class ReferralDetailNewFragment extends SingleFragment {
     public PermissionHelper.Callback permissionCallback = new ImageSourceCallback(this);
 
     public RecyclerView imageRecycler;
-    public RecyclerAdapter<ListItem> imageAdapter;
-    public List<ListItem> imageList = new ArrayList<>();
+    public RecyclerAdapter<BindingItem> imageAdapter;
+    public List<BindingItem> imageList = new ArrayList<>();
     /**
      * One add-tile instance is shared. contains and remove find it by this object.
      */
@@ -182,7 +183,7 @@ public class ReferralDetailNewFragment extends SingleFragment {
             List<ItemProvider> itemProviderList = SelectionCache.getInstance().getSelectedProviders();
             // Only the first cached provider is used. An empty selection, or a provider with no
             // ID, leaves the referring provider unchanged.
-            if (!ListUtils.isEmpty(itemProviderList)) {
+            if (!CollectionUtils.isEmpty(itemProviderList)) {
                 ItemProvider provider = itemProviderList.get(0);
                 if (provider != null && !TextUtils.isEmpty(provider.getProviderID())) {
                     referral.setFromProviderNameCN(provider.getNameCN());
@@ -313,7 +314,7 @@ public class ReferralDetailNewFragment extends SingleFragment {
     /**
      * 绑定图片
      */
-    public void bindImageHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindImageHolder(RecyclerHolder holder) {
         // There are three view types: the add tile opens the image source dialog, editable
         // pictures preview and can be deleted, and read-only images only preview.
         final int viewType = holder.getItemViewType();
@@ -327,7 +328,7 @@ public class ReferralDetailNewFragment extends SingleFragment {
                 imageList.remove(item);
                 // Deleting a picture frees a slot. If the list now ends in a picture, the add tile
                 // was dropped when the list reached nine, so it is appended again to keep it last.
-                ListItem lastItem = imageList.get(imageList.size() - 1);
+                BindingItem lastItem = imageList.get(imageList.size() - 1);
                 if (lastItem instanceof ItemPicture) {
                     imageList.add(addImageItem);
                 }
@@ -416,7 +417,7 @@ public class ReferralDetailNewFragment extends SingleFragment {
     }
 
 
-    public void bindSelectorHolder(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindSelectorHolder(RecyclerHolder holder) {
         ItemRecyclerSelectorSingleBinding itemBinding = (ItemRecyclerSelectorSingleBinding) holder.getBinding();
         ItemRecyclerSelector item = itemBinding.getItem();
         holder.itemView.setOnClickListener(v -> {
@@ -676,7 +677,7 @@ public class ReferralDetailNewFragment extends SingleFragment {
         selectorAdapter.replaceItems((List) response.getData());
     }
 
-    public final void previewImage(ListItem imageItem) {
+    public final void previewImage(BindingItem imageItem) {
         // The add tile is excluded from the preview list, so the index from indexOf matches a
         // picture position, given the tile is last.
         if (imageList.contains(addImageItem)) {

@@ -19,6 +19,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * 转诊列表页
@@ -75,7 +77,7 @@ public class ReferralListFragment extends CommonDataListFragment<ItemPatientRefe
     }
 
     @Override
-    public RecyclerAdapter.HolderCallback createAdapter() {
+    public HolderBinder createAdapter() {
         return new ReferralAdapterCreator(this);
     }
 
@@ -104,7 +106,7 @@ public class ReferralListFragment extends CommonDataListFragment<ItemPatientRefe
         return this.keyword;
     }
 
-    public void bindItemView(RecyclerAdapter.RecyclerHolder holder) {
+    public void bindItemView(RecyclerHolder holder) {
         ItemReferralBinding binding = (ItemReferralBinding) holder.getBinding();
         ItemPatientReferral item = binding.getItem();
         // Each bound item is stamped with this list's direction.

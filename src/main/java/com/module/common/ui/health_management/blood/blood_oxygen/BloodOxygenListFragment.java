@@ -26,9 +26,10 @@ import app.net.HttpResult;
 
 import colorbinding.HolderBinder;
 
-import kp.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged list of a patient's blood oxygen records, with add and delete actions.
@@ -137,16 +138,16 @@ public class BloodOxygenListFragment extends NavListFragment<ItemBloodOxygenReco
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         patientId = requireArguments().getString("extra_patient_id");
-        kp.c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        kp.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         switch (message.what) {
             // Only code 26005 is handled. It ends the load-more state, and every other code is

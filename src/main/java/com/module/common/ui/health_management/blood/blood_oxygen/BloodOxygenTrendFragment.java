@@ -26,11 +26,12 @@ import h2.i;
 
 import colorbinding.HolderBinder;
 
-import kp.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.HealthRecordService;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Blood oxygen chart plus a paged record list. Each record is deleted through a confirm dialog.
@@ -101,7 +102,7 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
         addLimitLabel(max, leftAxis, 100f);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         switch (message.what) {
             case 26005:
@@ -143,7 +144,7 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
             public void onSuccess(HttpResult obj) {
                 Message message = Message.obtain();
                 message.what = 26011;
-                kp.c_2.c().k(message);
+                EventBus.getDefault().post(message);
                 // The stored "yyyy-MM-dd HH:mm:ss" time is reduced to its "yyyy-MM-dd" day.
                 onLoadError(DateUtils.convertDateFormat(record.getDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
             }

@@ -29,7 +29,7 @@ import app.net.HttpResult;
 import java.util.Calendar;
 import java.util.Date;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api.HealthRecordService;
 

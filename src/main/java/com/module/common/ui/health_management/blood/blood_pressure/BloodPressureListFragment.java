@@ -29,8 +29,8 @@ import colorbinding.HolderBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -42,13 +42,13 @@ import com.module.util.DateUtils;
 import com.module.util.DensityUtil;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import ha.SelectableBindingItem;
+import colorbinding.SelectableBindingItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rg.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.config.RoleUtils;
 
@@ -396,8 +396,8 @@ public class BloodPressureRecordFragment extends NavContentFragment {
         binding.rightIcon.setOnClickListener(this::onPrevWeekClick);
 
         // 设置下拉刷新
-        binding.refreshLayout.a(new ClassicsHeader(context).r(context.getColor(R.color.color_black_25)));
-        binding.refreshLayout.d(this::onRefresh);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         setupTable();
 
@@ -681,7 +681,7 @@ public class BloodPressureRecordFragment extends NavContentFragment {
      *
      * @param refreshLayout 刷新布局
      */
-    public final void onRefresh(f refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         viewModel.refresh(context, patientId);
     }
 
@@ -728,7 +728,7 @@ public class BloodPressureRecordFragment extends NavContentFragment {
             viewModel.refresh(context, patientId);
         } else {
             // 结束刷新
-            binding.refreshLayout.c();
+            binding.refreshLayout.finishRefresh();
         }
     }
 

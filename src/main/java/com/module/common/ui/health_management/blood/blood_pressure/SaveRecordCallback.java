@@ -28,7 +28,7 @@ public class SaveRecordCallback extends BaseErrorHandler {
         // Must equal the 26001 that SelectBloodPressureFragment.onEventMainThread checks before
         // calling finishLoadMore.
         msg.what = 26001;
-        EventBus.getDefault().k(msg);
+        EventBus.getDefault().post(msg);
         fragment.popBackOrExit();
     }
 }

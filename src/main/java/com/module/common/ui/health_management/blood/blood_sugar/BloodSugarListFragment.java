@@ -28,8 +28,8 @@ import colorbinding.HolderBinder;
 
 import datefilter.FilterState;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,13 +79,13 @@ public class BloodSugarListFragment extends NavSwitchListFragment<ItemDailyBlood
         // onFilterSelected carries over to later pages.
         this.listRequest = new BloodSugarOrPressureListRequest();
         this.listRequest.setPatientXID(patientId);
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

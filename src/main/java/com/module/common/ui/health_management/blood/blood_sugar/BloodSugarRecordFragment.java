@@ -54,11 +54,13 @@ import m2.d_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rg.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import wb.b_2;
 
 import x.c_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BloodSugarRecordFragment extends NavContentFragment {
     /**
@@ -150,7 +152,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         super.onCreate(savedInstanceState);
         // Registered here and released with q in onDestroy, so messages arrive for the whole
         // fragment lifetime, not only while the view exists.
-        kp.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         String patientId = requireArguments().getString("extra_patient_id");
         viewModel = new ViewModelProvider(this).get(BloodSugarRecordViewModel.class);
         viewModel.init(context, patientId);
@@ -159,10 +161,10 @@ public class BloodSugarRecordFragment extends NavContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        kp.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @kp.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         // Only what == 26000 triggers a reload; any other Message is ignored.
         switch (msg.what) {
@@ -187,8 +189,8 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         binding.subtitleView.setOnClickListener(this::onAddRecordClick);
         binding.titleView.setOnClickListener(this::onRecordListClick);
 
-        binding.refreshLayout.a(new ClassicsHeader(context).r(context.getColor(R.color.color_black_25)));
-        binding.refreshLayout.d(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
         binding.maxText.setOnClickListener(this::onFilterClick);
         binding.valueText.setOnClickListener(this::onHelpClick);
@@ -519,7 +521,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         table.n();
     }
 
-    public final void onRefresh(f refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         viewModel.refresh(context);
     }
 
@@ -529,7 +531,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
      */
     private void onRefreshFinished(Boolean isFinished) {
         hideLoading();
-        binding.refreshLayout.c();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onFilterClick(View view) {

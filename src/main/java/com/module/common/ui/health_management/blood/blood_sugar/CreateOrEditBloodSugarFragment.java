@@ -126,14 +126,14 @@ public class CreateOrEditBloodSugarFragment extends NavTitleFragment {
     private void onSubmitClick(View view) {
         // The value must be non-empty before it is parsed.
         if (TextUtils.isEmpty(viewModel.getRecord().getValue().getValue())) {
-            ToastUtils.showToast(context, R.string.input_blood_sugar_value_toast);
+            ToastUtils.show(context, R.string.input_blood_sugar_value_toast);
             return;
         } else {
             float v = Float.parseFloat(viewModel.getRecord().getValue().getValue());
             // Accepted range is 0.1 to 30. Typing "0.1" passes because 0.1f widens to about
             // 0.1000000015, which is not below the double 0.1; 0.09 and 30.1 are rejected.
             if (v > 30 || v < 0.1) {
-                ToastUtils.showToast(context, R.string.please_input_correct_blood_sugar);
+                ToastUtils.show(context, R.string.please_input_correct_blood_sugar);
                 return;
             }
         }
@@ -141,7 +141,7 @@ public class CreateOrEditBloodSugarFragment extends NavTitleFragment {
         // A period XID of zero or less means no period is chosen, and saving is blocked.
         int id = record.getMeasurePeriodTypeXID();
         if (id <= 0) {
-            ToastUtils.showToast(context, R.string.select_blood_period_toast);
+            ToastUtils.show(context, R.string.select_blood_period_toast);
             return;
         }
         viewModel.addRecord(context);
@@ -236,7 +236,7 @@ public class CreateOrEditBloodSugarFragment extends NavTitleFragment {
     private void onTimeClick(View view) {
         // Updating needs a chosen period, the same rule as adding.
         if (viewModel.getRecord().getValue().getMeasurePeriodTypeXID() <= 0) {
-            ToastUtils.showToast(context, R.string.select_blood_period_toast);
+            ToastUtils.show(context, R.string.select_blood_period_toast);
             return;
         }
         viewModel.updateRecord(context);

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.api.HealthRecordService;
 import app.config.RoleUtils;
 
-import holder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.R;

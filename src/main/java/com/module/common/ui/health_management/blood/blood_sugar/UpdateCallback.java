@@ -7,7 +7,7 @@ import app.core.BaseErrorHandler;
 
 import app.net.HttpResult;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class UpdateCallback extends BaseErrorHandler {
     private final SelectBloodSugarFragment fragment;
@@ -23,7 +23,7 @@ public class UpdateCallback extends BaseErrorHandler {
         // code. The screen closes afterward.
         Message msg = Message.obtain();
         msg.what = 26000;
-        MessageBus.getDefault().post(msg);
+        EventBus.getDefault().post(msg);
         fragment.navigateUp();
     }
 

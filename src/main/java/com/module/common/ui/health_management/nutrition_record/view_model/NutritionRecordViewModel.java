@@ -21,7 +21,7 @@ import app.net.SuccessOnlyCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api.HealthRecordService;
 
@@ -128,7 +128,7 @@ public class NutritionRecordViewModel extends NavBaseViewModel {
     private void postEvent(int eventType) {
         Message msg = Message.obtain();
         msg.what = eventType;
-        MessageBus.getDefault().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     /**

@@ -14,12 +14,12 @@ import com.module.common.ui.R;
 import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.data.model.health_record.ItemWeightRecord;
 import com.module.entities.health_record.Weight;
-import com.module.util.CollectionUtil;
+import com.module.util.CollectionUtils;
 import com.module.util.DateUtils;
 
 import api.UserSession;
 import app.core.BaseErrorHandler;
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.media.MediaInfo;
 import app.media.MediaMapper;
 import app.media.MediaUploader;
@@ -72,7 +72,7 @@ public class CreateWeightViewModel extends NavBaseViewModel {
         itemWeightRecord.setValue(nowWeight);
         itemWeightRecord.setPatientId(patientId);
         // 有图片的情况下,先上传图片
-        if (!CollectionUtil.isEmptyList(weightPicList)) {
+        if (!CollectionUtils.isEmptyList(weightPicList)) {
             uploadImagesAndSubmit(weightPicList, context, itemWeightRecord);
         } else {
             // With no pictures, an empty list is submitted rather than null.
@@ -95,7 +95,7 @@ public class CreateWeightViewModel extends NavBaseViewModel {
                 Message message = Message.obtain();
                 message.what = 26002;
                 message.obj = itemWeightRecord.getDate();
-                MessageBus.getInstance().post(message);
+                EventBus.getDefault().post(message);
                 saveSuccess.setValue(true);
             }
         });

@@ -7,7 +7,7 @@ import com.module.data.model.visit.visit_note_manage.ItemPatientVisitNote;
 
 import colorbinding.BindingItem;
 
-import constants.BindingIds;
+import com.module.entities.BR;
 
 // item_visit_note_mange_details
 public class PatientVisitNoteListBean extends BaseObservable implements BindingItem {
@@ -34,7 +34,7 @@ public class PatientVisitNoteListBean extends BaseObservable implements BindingI
 
     @Override
     public int getDataId(int variableId) {
-        return BindingIds.itemBean;
+        return BR.itemBean;
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.net.HttpResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import visitnote.VisitNoteRepository;
 
@@ -169,12 +169,12 @@ public class UploadVisitNoteViewModel extends NavBaseViewModel {
                 .saveVisitNote(request, new BaseErrorHandler(context) {
                     @Override
                     public void onSuccess(HttpResult result) {
-                        // Only a true result acts. Code 29030 on MessageBus marks a create, and
+                        // Only a true result acts. Code 29030 on EventBus marks a create, and
                         // update posts 29031, so listeners can tell the two apart.
                         if ((Boolean) result.getData()) {
                             Message message = Message.obtain();
                             message.what = 29030;
-                            MessageBus.getDefault().post(message);
+                            EventBus.getDefault().post(message);
 
                             // Patients stay on this screen and get submitSuccess. Other roles
                             // navigate back.
@@ -224,7 +224,7 @@ public class UploadVisitNoteViewModel extends NavBaseViewModel {
                         if ((Boolean) result.getData()) {
                             Message message = Message.obtain();
                             message.what = 29031;
-                            MessageBus.getDefault().post(message);
+                            EventBus.getDefault().post(message);
                             getUpdateSuccess().setValue(true);
                         }
                     }

@@ -271,7 +271,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
     }
 
     public final void onReviewFinished() {
-        ToastUtils.showToast(context,
+        ToastUtils.show(context,
                 startFrom == 15 ? getString(R.string.review_accept) : getString(R.string.review_refuse));
 
         Message message = Message.obtain();
@@ -393,14 +393,14 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
     public final void openPrescriptionList(ItemMedicationOrderGroup data) {
         if (data == null) {
             //处方列表为空
-            ToastUtils.showToastRes(context, R.string.prescription_electronic_empty);
+            ToastUtils.show(context, R.string.prescription_electronic_empty);
             return;
         }
 
         List<String> prescriptionIds = data.getPrescriptionIdList();
         if (CollectionUtils.isEmptyList(prescriptionIds)) {
             //处方列表为空
-            ToastUtils.showToastRes(context, R.string.prescription_electronic_empty);
+            ToastUtils.show(context, R.string.prescription_electronic_empty);
             return;
         }
 

@@ -24,7 +24,7 @@ import eventbus.OnBusEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.prescription2.MedicationOrderRepository;
 
@@ -81,7 +81,7 @@ public class SearchChronicVisitReviewFragment extends NavTitleSearchListFragment
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy; keep the pair in matching
         // callbacks so the bus never holds a destroyed fragment.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         getSearchConfig().setShowTitleLayout(false);
         applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(getString(R.string.chronic_visit_provider_search_hint)).build());
@@ -90,7 +90,7 @@ public class SearchChronicVisitReviewFragment extends NavTitleSearchListFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ import eventbus.OnBusEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import signature.ca.SignatureCaHelper;
 
@@ -110,7 +110,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
         super.onCreate(savedInstanceState);
         getTitleBar().setTitle(TextUtils.isEmpty(title) ? getString(R.string.provider_convenient_visit_apply_title) : title);
 
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         getTitleBar().setRightText(getString(R.string.provider_convenient_order_check_prescription));
 
         // This observer is tied to the fragment lifecycle, while the image observer in
@@ -127,7 +127,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnBusEvent(threadMode = ThreadMode.MAIN)
@@ -447,7 +447,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
                 getString(R.string.cloud_mall_accept_success) : getString(R.string.cloud_mall_refuse_success));
         Message msg = Message.obtain();
         msg.what = 1303;
-        MessageBus.getDefault().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     private void showReviewDialog() {

@@ -20,7 +20,7 @@ import com.module.data.model.prescription.ItemCloudMallReview;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import org.greenrobot.eventbus.EventBus;
 

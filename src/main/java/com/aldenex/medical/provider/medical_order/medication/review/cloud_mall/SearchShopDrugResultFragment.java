@@ -22,7 +22,7 @@ import com.aldenex.medical.provider.medical_order.medication.NavCreateMedication
 
 import app.net.HttpResult;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 

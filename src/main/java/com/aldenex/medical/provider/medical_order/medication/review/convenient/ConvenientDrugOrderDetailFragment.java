@@ -20,7 +20,7 @@ import app.net.HttpResult;
 
 import callback.ActionCallback;
 
-import adapter.HolderBinder;
+import colorbinding.HolderBinder;
 
 import com.module.common.RecyclerHolder;
 import com.module.common.ui.base.nav.NavActivity;
@@ -244,7 +244,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
 
     private void showActionResult() {
         // The text depends only on startFrom, not on whether the review was accepted or refused.
-        ToastUtils.showMessage(mContext, startFrom == 15 ? getString(R.string.medication_accept_success) : getString(R.string.medication_refuse_success));
+        ToastUtils.show(mContext, startFrom == 15 ? getString(R.string.medication_accept_success) : getString(R.string.medication_refuse_success));
 
         Message msg = Message.obtain();
         // This fragment receives 1411 itself through onEventMainThread, as do any other
@@ -462,12 +462,12 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
      */
     private void onSaleOrderActionClick(ItemMedicationOrderGroup orderGroup) {
         if (orderGroup == null) {
-            ToastUtils.showResMessage(mContext, R.string.prescription_electronic_empty);
+            ToastUtils.show(mContext, R.string.prescription_electronic_empty);
             return;
         }
         List<String> prescriptionIdList = orderGroup.getPrescriptionIdList();
         if (CollectionUtils.isEmptyList(prescriptionIdList)) {
-            ToastUtils.showResMessage(mContext, R.string.prescription_electronic_empty);
+            ToastUtils.show(mContext, R.string.prescription_electronic_empty);
             return;
         }
         // The size counts empty ids too. ["", "A"] has size 2 and goes to the picker, which then

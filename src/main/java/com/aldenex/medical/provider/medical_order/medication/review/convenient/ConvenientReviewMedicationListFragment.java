@@ -24,9 +24,9 @@ import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 
 import colorbinding.HolderBinder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -87,8 +87,8 @@ public class ConvenientReviewMedicationListFragment extends NavListFragment<Item
     public void onInflateHeader(LayoutInflater inflater, ViewGroup container) {
         searchBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
         // Padding is given as 14dp and converted to pixels for the current density.
-        searchBinding.setHorizontalPadding(DensityUtil.dpToPx(context, 14f));
-        searchBinding.setVerticalPadding(DensityUtil.dpToPx(context, 14f));
+        searchBinding.setHorizontalPadding(DensityUtil.dp2px(context, 14f));
+        searchBinding.setVerticalPadding(DensityUtil.dp2px(context, 14f));
         searchBinding.setBackground(AppCompatResources.getDrawable(context, R.drawable.std_bg_white));
         searchBinding.setHint(getString(R.string.provider_narrative_search_hint));
         // The whole bar opens a separate search screen. There is no inline input here.

@@ -25,8 +25,8 @@ import app.bundle.ArgumentsBuilder;
 
 import colorbinding.HolderBinder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -24,7 +24,7 @@ import com.module.data.model.prescription.shop.ItemShopPrescriptionReview;
 import com.module.util.DensityUtil;
 import com.aldenex.medical.provider.R;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 

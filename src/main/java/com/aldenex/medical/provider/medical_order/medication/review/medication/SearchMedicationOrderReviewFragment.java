@@ -17,7 +17,7 @@ import com.module.data.databinding.ItemPrescriptionReviewBinding;
 import com.module.data.model.prescription.shop.ItemShopPrescriptionReview;
 import com.aldenex.medical.provider.R;
 
-import binder.HolderBinder;
+import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 

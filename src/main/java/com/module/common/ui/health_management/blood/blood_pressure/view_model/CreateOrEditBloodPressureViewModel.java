@@ -21,7 +21,7 @@ import app.net.HttpResult;
 
 import java.util.List;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api.HealthRecordService;
 
@@ -45,7 +45,7 @@ public class CreateOrEditBloodPressureViewModel extends NavBaseViewModel {
                 // Delete and save post the same message code, so listeners refresh in the same way
                 // after either change.
                 msg.what = 26001;
-                MessageBus.getInstance().post(msg);
+                EventBus.getDefault().post(msg);
                 saved.setValue(true);
             }
 
@@ -118,7 +118,7 @@ public class CreateOrEditBloodPressureViewModel extends NavBaseViewModel {
                     public void onSuccess(HttpResult result) {
                         Message msg = Message.obtain();
                         msg.what = 26001;
-                        MessageBus.getInstance().post(msg);
+                        EventBus.getDefault().post(msg);
                         saved.setValue(true);
                     }
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import kp.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api.HealthRecordService;
 
@@ -51,11 +51,11 @@ public class CreateBloodSugarViewModel extends NavBaseViewModel {
         HealthRecordService.getInstance().deleteVitalSignGroup(record.getValue().getVitalSignGroupXID(), new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
-                // Delete, add and update all post this same message through c_2.c().k before
+                // Delete, add and update all post this same message through EventBus.getDefault().post before
                 // setting saveSuccess.
                 Message msg = Message.obtain();
                 msg.what = 26000;
-                c_2.c().k(msg);
+                EventBus.getDefault().post(msg);
                 getSaveSuccess().setValue(true);
             }
 
@@ -122,7 +122,7 @@ public class CreateBloodSugarViewModel extends NavBaseViewModel {
                 if (result.isSuccess()) {
                     Message msg = Message.obtain();
                     msg.what = 26000;
-                    c_2.c().k(msg);
+                    EventBus.getDefault().post(msg);
                     getSaveSuccess().setValue(true);
                 }
             }
@@ -150,7 +150,7 @@ public class CreateBloodSugarViewModel extends NavBaseViewModel {
                 if (result.isSuccess()) {
                     Message msg = Message.obtain();
                     msg.what = 26000;
-                    c_2.c().k(msg);
+                    EventBus.getDefault().post(msg);
                     getSaveSuccess().setValue(true);
                 }
             }

@@ -1,0 +1,11 @@
+package colorbinding;
+
+/**
+ * An entry of a drop-down filter list: selectable, and told whether its list is showing.
+ */
+public interface FilterItem2 extends BindingItem {
+
+    void setSelected(boolean selected);
+
+    void setShow(boolean show);
+}

@@ -1,0 +1,98 @@
+package com.aldenex.medical.provider.app;
+
+import android.content.Intent;
+
+import com.module.common.BaseApplication;
+import com.module.data.model.env.ItemEnvironment;
+import com.module.imlite.init.IMKit;
+import com.module.imlite.init.IMConfig;
+import com.module.util.SharedPreferencesUtil;
+import com.aldenex.medical.provider.activity.SplashActivity;
+import com.aldenex.medical.provider.login.activity.LoginActivity;
+
+import api.ApiClient;
+import api.ServiceConfig;
+import app.agreement.UserAgreementDialogs;
+import app.im.ImSdkConfigurator;
+import app.push.PushHelper;
+import app.push.PushManager;
+import session2.UserSession;
+
+/**
+ * The application. On start it opens the preference store, points the network clients at the
+ * environment last chosen in ChangeIPActivity ("last_environment") and reloads the saved login.
+ * Third-party SDKs start only once the user agreement has been accepted.
+ */
+public class App extends BaseApplication {
+
+    public static App getInstance() {
+        return (App) instance;
+    }
+
+    public static App getInstance2() {
+        return (App) instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SharedPreferencesUtil.getInstance().checkVersion(this, 1, null);
+        ItemEnvironment environment = (ItemEnvironment) SharedPreferencesUtil.getInstance()
+                .getObject("last_environment", ItemEnvironment.class);
+        if (environment != null) {
+            String baseUrl = environment.getUrl() + "/XHealthWebService/";
+            ApiClient.getInstance().setBaseUrl(this, baseUrl);
+            ServiceConfig.getInstance().updateBaseUrl(baseUrl);
+        }
+        UserSession.getInstance().restoreLogin();
+        ImSdkConfigurator.getInstance().init2(this);
+        if (UserAgreementDialogs.hasAgreedUserAgreement()) {
+            initThirdPartySdks();
+        }
+    }
+
+    public void initThirdPartySdks() {
+        ImSdkConfigurator.getInstance().configure(this);
+        PushManager.getInstance().init(this, false);
+    }
+
+    /**
+     * Drops the saved login and the session held in memory.
+     */
+    public void clearLoginData() {
+        SharedPreferencesUtil.getInstance().remove("login");
+        UserSession.getInstance().setLogin(null);
+        api.UserSession.getInstance().setToken(null);
+    }
+
+    /**
+     * Local logout: the IM account, the push alias and the saved login.
+     */
+    public void logout() {
+        IMKit.getInstance().logout();
+        IMConfig.getInstance().clearLoginInfo();
+        PushHelper.getInstance().deleteAlias(this);
+        clearLoginData();
+    }
+
+    public void logout2() {
+        logout();
+    }
+
+    /**
+     * Closes every screen and starts again from the launcher screen.
+     */
+    public void restartApp() {
+        finishAll();
+        startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    public void startLogin() {
+        LoginActivity.startLogin(getCurrentActivity());
+        finishAll();
+    }
+
+    public void exit() {
+        finishAll();
+    }
+}

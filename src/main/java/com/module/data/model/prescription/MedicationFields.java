@@ -1,0 +1,121 @@
+package com.module.data.model.prescription;
+
+import androidx.databinding.BaseObservable;
+
+import java.util.List;
+import com.module.entities.base.Information;
+
+/**
+ * Extends BaseObservable, but no setter here calls notifyChange or notifyPropertyChanged.
+ * Data-bound views are not told about changes made through these setters.
+ */
+public class MedicationFields <T extends Information> extends BaseObservable {
+
+    public BaseMedication baseMedication;
+
+    /**
+     * All six lists share the element type T, bounded by Information. Each is null until set.
+     */
+    public List<T> routeList;
+
+    public List<T> frequencyList;
+
+    public List<T> routePreferenceList;
+
+    public List<T> frequencyPreferenceList;
+
+    public List<T> medicationDoseUnitList;
+
+    public List<T> medicationDispenseUnitList;
+
+    public String XID;
+
+    /**
+     * Leaves every field null.
+     */
+    public MedicationFields(){
+
+    }
+
+    public BaseMedication getBaseMedication() {
+        return baseMedication;
+    }
+
+    public List<T> getFrequencyList() {
+        return frequencyList;
+    }
+
+    public List<T> getFrequencyPreferenceList() {
+        return frequencyPreferenceList;
+    }
+
+    public List<T> getMedicationDispenseUnitList() {
+        return medicationDispenseUnitList;
+    }
+
+    public List<T> getMedicationDoseUnitList() {
+        return medicationDoseUnitList;
+    }
+
+    public List<T> getRouteList() {
+        return routeList;
+    }
+
+    public List<T> getRoutePreferenceList() {
+        return routePreferenceList;
+    }
+
+    public String getXID() {
+        return XID;
+    }
+
+    public void setBaseMedication(BaseMedication baseMedication) {
+        this.baseMedication = baseMedication;
+    }
+
+    public void setFrequencyList(List<T> frequencyList) {
+        this.frequencyList = frequencyList;
+    }
+
+    public void setFrequencyPreferenceList(List<T> frequencyPreferenceList) {
+        this.frequencyPreferenceList = frequencyPreferenceList;
+    }
+
+    public void setMedicationDispenseUnitList(List<T> medicationDispenseUnitList) {
+        this.medicationDispenseUnitList = medicationDispenseUnitList;
+    }
+
+    public void setMedicationDoseUnitList(List<T> medicationDoseUnitList) {
+        this.medicationDoseUnitList = medicationDoseUnitList;
+    }
+
+    public void setRouteList(List<T> routeList) {
+        this.routeList = routeList;
+    }
+
+    public void setRoutePreferenceList(List<T> routePreferenceList) {
+        this.routePreferenceList = routePreferenceList;
+    }
+
+    public void setXID(String XID) {
+        this.XID = XID;
+    }
+
+    /**
+     * Each list prints through its elements' own toString. Null fields print as "null". The order
+     * differs from the field declaration order.
+     */
+    @Override
+    public String toString() {
+        return "MedicationFields{" +
+                "routeList=" + routeList +
+                ", frequencyList=" + frequencyList +
+                ", baseMedication=" + baseMedication +
+                ", routePreferenceList=" + routePreferenceList +
+                ", frequencyPreferenceList=" + frequencyPreferenceList +
+                ", medicationDoseUnitList=" + medicationDoseUnitList +
+                ", medicationDispenseUnitList=" + medicationDispenseUnitList +
+                ", XID=" + XID +
+                '}';
+    }
+}

@@ -1,0 +1,29 @@
+package com.module.entities.base;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.module.entities.BR;
+
+public class Information extends BaseObservable {
+    private String XID;
+    private String nameCN;
+
+    public String getXID() {
+        return XID;
+    }
+
+    @Bindable
+    public String getNameCN() {
+        return nameCN;
+    }
+
+    public void setXID(String XID) {
+        this.XID = XID;
+    }
+
+    public void setNameCN(String nameCN) {
+        this.nameCN = nameCN;
+        notifyPropertyChanged(BR.nameCN);
+    }
+}

@@ -1,0 +1,27 @@
+package com.module.entities.patient;
+
+public class PatientMedicalCard {
+
+    public String medicalCardId;
+    /**
+     * The accessors isPrimaryMedicalCard and setPrimaryMedicalCard give the bean property
+     * primaryMedicalCard, not the field name.
+     */
+    public boolean isPrimaryMedicalCard;
+
+    public String getMedicalCardId() {
+        return medicalCardId;
+    }
+
+    public boolean isPrimaryMedicalCard() {
+        return isPrimaryMedicalCard;
+    }
+
+    public void setMedicalCardId(String medicalCardId) {
+        this.medicalCardId = medicalCardId;
+    }
+
+    public void setPrimaryMedicalCard(boolean primaryMedicalCard) {
+        isPrimaryMedicalCard = primaryMedicalCard;
+    }
+}

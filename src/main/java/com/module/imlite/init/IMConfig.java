@@ -1,0 +1,95 @@
+package com.module.imlite.init;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.module.imlite.DemoCache;
+import com.netease.nim.uikit.api.model.main.CustomPushContentProvider;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.SDKOptions;
+import com.netease.nimlib.sdk.StatusBarNotificationConfig;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.mixpush.MixPushConfig;
+
+/**
+ * Start-up configuration of the IM SDK: the status-bar notification, the vendor push channels and the saved login,
+ * with which the SDK logs in again at start.
+ */
+public class IMConfig {
+
+    private static final String PREFS = "im_login";
+    private static final String KEY_ACCOUNT = "account";
+    private static final String KEY_TOKEN = "token";
+
+    private static final IMConfig instance = new IMConfig();
+
+    private Context context;
+    private StatusBarNotificationConfig statusBarConfig = new StatusBarNotificationConfig();
+    private MixPushConfig mixPushConfig;
+
+    public static IMConfig getInstance() {
+        return instance;
+    }
+
+    public static void setCustomPushContentProvider(CustomPushContentProvider provider) {
+        NimUIKitImpl.setCustomPushContentProvider(provider);
+    }
+
+    public void init(Application application) {
+        context = application.getApplicationContext();
+    }
+
+    /**
+     * A tap on an IM notification opens entrance; the notification shows iconId.
+     */
+    public void initCustomStatusBarConfig(Class<? extends Activity> entrance, int iconId) {
+        statusBarConfig.notificationEntrance = entrance;
+        statusBarConfig.notificationSmallIconId = iconId;
+    }
+
+    public void setMixPushConfig(MixPushConfig mixPushConfig) {
+        this.mixPushConfig = mixPushConfig;
+    }
+
+    public StatusBarNotificationConfig getStatusBarConfig() {
+        return statusBarConfig;
+    }
+
+    public void preConfig(Application application) {
+        context = application.getApplicationContext();
+        SDKOptions options = new SDKOptions();
+        options.statusBarNotificationConfig = statusBarConfig;
+        options.mixPushConfig = mixPushConfig;
+        LoginInfo loginInfo = getLoginInfo();
+        NIMClient.init(context, loginInfo, options);
+        DemoCache.setAccount(loginInfo == null ? null : loginInfo.getAccount());
+    }
+
+    public void saveLoginInfo(LoginInfo loginInfo) {
+        prefs().edit()
+                .putString(KEY_ACCOUNT, loginInfo.getAccount())
+                .putString(KEY_TOKEN, loginInfo.getToken())
+                .apply();
+    }
+
+    public void clearLoginInfo() {
+        prefs().edit().clear().apply();
+    }
+
+    private LoginInfo getLoginInfo() {
+        String account = prefs().getString(KEY_ACCOUNT, null);
+        String token = prefs().getString(KEY_TOKEN, null);
+        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(token)) {
+            return null;
+        }
+        return new LoginInfo(account, token);
+    }
+
+    private SharedPreferences prefs() {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,230 @@
+// Stand-in for the NetEase IM (NIM) SDK class com.netease.nimlib.sdk.NIMClient and the IM service behind it. The IM
+// service is not reachable here, so the stand-in is an in-memory IM service for the one logged-in account: a login
+// with an account and token succeeds for that account, sent messages are kept in their session's history (a team is
+// known once a message went to it), custom notifications are kept as sent, and the quiet hours given are kept.
+package com.netease.nimlib.sdk;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.mixpush.MixPushService;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.Team;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class NIMClient {
+  /** Error code the IM service gives for a wrong account or token. */
+  private static final int CODE_BAD_CREDENTIALS = 302;
+
+  private static Context context;
+  private static SDKOptions options = new SDKOptions();
+  private static StatusCode status = StatusCode.UNLOGIN;
+  private static LoginInfo loginInfo;
+  private static boolean pushNoDisturb;
+  private static String pushNoDisturbStart;
+  private static String pushNoDisturbEnd;
+
+  private static final Map<String, List<IMMessage>> history = new HashMap<>();
+  private static final Map<String, Integer> unreadCounts = new HashMap<>();
+  private static final Map<String, Team> teams = new HashMap<>();
+  private static final List<CustomNotification> sentNotifications = new ArrayList<>();
+  private static final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
+  private static final List<Observer<CustomNotification>> notificationObservers =
+      new CopyOnWriteArrayList<>();
+
+  private static final Map<Class<?>, Object> services = new HashMap<>();
+
+  static {
+    services.put(AuthService.class, new Auth());
+    services.put(AuthServiceObserver.class, (AuthServiceObserver) (observer, register) ->
+        observe(statusObservers, observer, register));
+    services.put(MsgService.class, new Msg());
+    services.put(MsgServiceObserve.class, (MsgServiceObserve) (observer, register) ->
+        observe(notificationObservers, observer, register));
+    services.put(TeamService.class, (TeamService) teams::get);
+    services.put(MixPushService.class, (MixPushService) (isOpen, startTime, stopTime) -> {
+      pushNoDisturb = isOpen;
+      pushNoDisturbStart = startTime;
+      pushNoDisturbEnd = stopTime;
+      return done(null);
+    });
+  }
+
+  /** Starts the client; with a saved login it is logged in again at once. */
+  public static void init(Context appContext, LoginInfo info, SDKOptions sdkOptions) {
+    context = appContext;
+    if (sdkOptions != null) {
+      options = sdkOptions;
+    }
+    if (info != null) {
+      ((Auth) services.get(AuthService.class)).login(info);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public static <T> T getService(Class<T> clazz) {
+    return (T) services.get(clazz);
+  }
+
+  public static StatusCode getStatus() {
+    return status;
+  }
+
+  public static String getCurrentAccount() {
+    return loginInfo == null ? null : loginInfo.getAccount();
+  }
+
+  public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
+    options.statusBarNotificationConfig = config;
+  }
+
+  private static <T> void observe(List<Observer<T>> list, Observer<T> observer, boolean register) {
+    if (register) {
+      list.add(observer);
+    } else {
+      list.remove(observer);
+    }
+  }
+
+  private static void setStatus(StatusCode code) {
+    status = code;
+    for (Observer<StatusCode> observer : statusObservers) {
+      observer.onEvent(code);
+    }
+  }
+
+  private static <T> InvocationFuture<T> done(T result) {
+    return callback -> {
+      if (callback != null) {
+        callback.onSuccess(result);
+      }
+    };
+  }
+
+  private static <T> InvocationFuture<T> failed(int code) {
+    return callback -> {
+      if (callback != null) {
+        callback.onFailed(code);
+      }
+    };
+  }
+
+  private static class Auth implements AuthService {
+    @Override
+    public InvocationFuture<LoginInfo> login(LoginInfo info) {
+      if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())) {
+        return failed(CODE_BAD_CREDENTIALS);
+      }
+      setStatus(StatusCode.LOGINING);
+      loginInfo = info;
+      setStatus(StatusCode.LOGINED);
+      return done(info);
+    }
+
+    @Override
+    public void logout() {
+      loginInfo = null;
+      setStatus(StatusCode.UNLOGIN);
+    }
+  }
+
+  private static class Msg implements MsgService {
+    @Override
+    public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
+      if (status != StatusCode.LOGINED) {
+        message.setStatus(MsgStatusEnum.fail);
+        return failed(CODE_BAD_CREDENTIALS);
+      }
+      message.setStatus(MsgStatusEnum.success);
+      if (message.getSessionType() == SessionTypeEnum.Team
+          || message.getSessionType() == SessionTypeEnum.SUPER_TEAM) {
+        String teamId = message.getSessionId();
+        if (!teams.containsKey(teamId)) {
+          teams.put(teamId, new KnownTeam(teamId));
+        }
+      }
+      if (!resend || !sessionHistory(message.getSessionId()).contains(message)) {
+        sessionHistory(message.getSessionId()).add(message);
+      }
+      return done(null);
+    }
+
+    @Override
+    public InvocationFuture<Void> replyMessage(IMMessage message, IMMessage replyMessage, boolean resend) {
+      return sendMessage(message, resend);
+    }
+
+    @Override
+    public InvocationFuture<Void> saveMessageToLocal(IMMessage message, boolean notify) {
+      sessionHistory(message.getSessionId()).add(message);
+      return done(null);
+    }
+
+    @Override
+    public void updateIMMessageStatus(IMMessage message) {
+      List<IMMessage> list = sessionHistory(message.getSessionId());
+      for (int i = 0; i < list.size(); i++) {
+        if (list.get(i).getUuid().equals(message.getUuid())) {
+          list.set(i, message);
+        }
+      }
+    }
+
+    @Override
+    public InvocationFuture<Void> sendCustomNotification(CustomNotification notification) {
+      if (status != StatusCode.LOGINED) {
+        return failed(CODE_BAD_CREDENTIALS);
+      }
+      notification.setFromAccount(getCurrentAccount());
+      sentNotifications.add(notification);
+      return done(null);
+    }
+
+    @Override
+    public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
+      unreadCounts.put(account, 0);
+    }
+
+    private List<IMMessage> sessionHistory(String sessionId) {
+      List<IMMessage> list = history.get(sessionId);
+      if (list == null) {
+        list = new ArrayList<>();
+        history.put(sessionId, list);
+      }
+      return list;
+    }
+  }
+
+  private static class KnownTeam implements Team {
+    private final String id;
+
+    KnownTeam(String id) {
+      this.id = id;
+    }
+
+    @Override
+    public String getId() {
+      return id;
+    }
+
+    /** The app's extension text is set on the team by the IM server's admin API, which is not here. */
+    @Override
+    public String getExtServer() {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the NetEase IM (NIM) SDK interface com.netease.nimlib.sdk.msg.MsgService: send and store messages and
+// custom notifications (here in the in-memory IM stand-in held by NIMClient).
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+public interface MsgService {
+  InvocationFuture<Void> sendMessage(IMMessage message, boolean resend);
+
+  InvocationFuture<Void> replyMessage(IMMessage message, IMMessage replyMessage, boolean resend);
+
+  InvocationFuture<Void> saveMessageToLocal(IMMessage message, boolean notify);
+
+  void updateIMMessageStatus(IMMessage message);
+
+  InvocationFuture<Void> sendCustomNotification(CustomNotification notification);
+
+  void clearUnreadCount(String account, SessionTypeEnum sessionType);
+}
