@@ -8,11 +8,11 @@ import com.module.entities.admission_request.AdmissionRequestForm;
 import com.module.entities.admission_request.AdmissionRequestHisProvider;
 import com.module.entities.base.StringValue;
 
-import http.Body;
+import retrofit2.http.Body;
 import http.Get;
 import http.Path2;
 import http.Post;
-import http.Query;
+import retrofit2.http.Query;
 
 import java.util.List;
 

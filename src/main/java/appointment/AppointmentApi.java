@@ -20,16 +20,16 @@ import com.module.entities.appointment.AppointmentSchedule;
 import com.module.entities.base.MobileBannerConfig;
 import com.module.entities.order.bill.Bill;
 
-import http.Body;
-import http.GET;
-import http.POST;
-import http.Path;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 import java.util.Map;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface AppointmentApi {
     @GET("XAppointment/appointment/appointmentList/{patientID}")

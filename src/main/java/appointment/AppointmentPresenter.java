@@ -16,8 +16,8 @@ import app.net.HttpResult;
 
 import java.util.List;
 
-import rx.Observable;
-import rx.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import api.ApiErrorHandler;
 import api.NetworkManager;

@@ -3,7 +3,7 @@ package detector;
 import barcode.DetectException;
 import barcode.Point2;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Finds the four corners of the black region around a point by growing a rectangle outward from a

@@ -3,9 +3,9 @@ package detector2;
 import detector.BoundaryDetector;
 import core.DetectException;
 import core.Point2;
-import common.BitMatrix;
-import common.DetectorResult;
-import common.PerspectiveTransform;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.PerspectiveTransform;
 
 /**
  * Locates a four-cornered symbol in a BitMatrix from the corners BoundaryDetector finds, refines

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import cn.jiguang.bv.a0_2;
-
 import com.amap.api.track.AMapTrackClient;
 import com.amap.api.track.OnTrackLifecycleListener;
 import com.amap.api.track.TrackParam;
@@ -34,7 +32,7 @@ public class TrackManager {
             final String CHANNEL_ID_SERVICE_RUNNING = "CHANNEL_ID_SERVICE_RUNNING";
             final String CHANNEL_NAME_SERVICE_RUNNING = "app service";
 
-            NotificationChannel channelService = a0_2.a(CHANNEL_ID_SERVICE_RUNNING, CHANNEL_NAME_SERVICE_RUNNING, NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel channelService = new NotificationChannel(CHANNEL_ID_SERVICE_RUNNING, CHANNEL_NAME_SERVICE_RUNNING, NotificationManager.IMPORTANCE_LOW);
             NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
             // The channel must exist before a notification on it can show. Re-creating an existing
             // id does not add a second channel.

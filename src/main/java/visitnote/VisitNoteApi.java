@@ -23,10 +23,10 @@ import com.module.data.model.visit.visit_note_manage.VisitNoteManageDiagnosisEnt
 import com.module.entities.base.BasePager;
 import com.module.entities.visit.visit_note_manage.VisitNoteManagePatientInfoEntity;
 
-import http.Body;
+import retrofit2.http.Body;
 import http.Get;
 import http.Post;
-import http.Query;
+import retrofit2.http.Query;
 
 import java.util.List;
 import java.util.Map;

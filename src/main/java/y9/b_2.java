@@ -2,14 +2,14 @@ package y9;
 
 import android.content.Context;
 
-import bq.c_2;
-import bq.h;
-import bq.i;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class b_2 extends h {
+public final class b_2 extends ZoneRulesInitializer {
     public final Context d;
     public final String e;
 
@@ -19,16 +19,16 @@ public final class b_2 extends h {
     }
 
     /**
-     * The stream is closed in finally before i.f runs, so the provider must have read what it
-     * needs in its constructor. A missing asset fails hard.
+     * The stream is closed in finally before ZoneRulesProvider.registerProvider runs, so the
+     * provider must have read what it needs in its constructor. A missing asset fails hard.
      */
     @Override
-    public void b() {
+    public void initializeProviders() {
         InputStream inputStream = null;
-        c_2 provider;
+        TzdbZoneRulesProvider provider;
         try {
             inputStream = this.d.getAssets().open(this.e);
-            provider = new c_2(inputStream);
+            provider = new TzdbZoneRulesProvider(inputStream);
         } catch (IOException ex) {
             throw new IllegalStateException(this.e + " missing from assets", ex);
         } finally {
@@ -39,6 +39,6 @@ public final class b_2 extends h {
                 }
             }
         }
-        i.f(provider);
+        ZoneRulesProvider.registerProvider(provider);
     }
 }

@@ -21,13 +21,13 @@ import com.module.data.model.provider.ItemTransactions;
 import com.module.entities.ItemResult;
 import com.module.entities.care_team.CareTeamProvider;
 
-import http.Body;
+import retrofit2.http.Body;
 import http.Delete;
 import http.Get;
 import http.Http;
 import http.Path2;
 import http.Post;
-import http.Query;
+import retrofit2.http.Query;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.module.common.ui.R;
 
-import j2.e;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +18,7 @@ import java.util.List;
  * 【功能说明】将中药类型的数值索引转换为对应的类型名称
  * </p>
  */
-public class ChineseMedicineTypeFormatter extends e {
+public class ChineseMedicineTypeFormatter extends ValueFormatter {
     public final Context context;
 
     public List items = new ArrayList<>();
@@ -30,7 +30,7 @@ public class ChineseMedicineTypeFormatter extends e {
     }
 
     @Override
-    public String d(float value) {
+    public String getFormattedValue(float value) {
         // The float is truncated toward zero to an index. A value outside the array throws
         // IndexOutOfBoundsException.
         return (String) items.get((int) value);

@@ -1,6 +1,6 @@
 package app.chart;
 
-import j2.e;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * <p>
@@ -11,9 +11,9 @@ import j2.e;
  * <br/>• 用于图表轴刻度显示
  * </p>
  */
-public class IntegerAxisFormatter extends e {
+public class IntegerAxisFormatter extends ValueFormatter {
     @Override
-    public String d(float value) {
+    public String getFormattedValue(float value) {
         // The cast truncates toward zero, so 2.9 shows "2" and -2.9 shows "-2".
         return String.valueOf((int) value);
     }

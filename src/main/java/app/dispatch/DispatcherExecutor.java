@@ -49,7 +49,7 @@ public abstract class DispatcherExecutor extends ExecutorCoroutineDispatcher {
      * Exposes, as an Executor, the same scheduler that dispatched blocks go to.
      */
     @Override
-    public Executor g() {
+    public Executor getExecutor() {
         return coroutineScheduler;
     }
 

@@ -370,7 +370,7 @@ public class FollowUpRepository extends ApiErrorHandler {
         apis.add(loadConfigs);
         apis.add(loadFollowupPlanConfig);
 
-        // Whatever Observable.E emits is discarded by wrapConfigMap, and configMap is emitted in its
+        // Whatever Observable.merge emits is discarded by wrapConfigMap, and configMap is emitted in its
         // place.
         Observable.merge(apis)
                 .flatMap(response -> wrapConfigMap(configMap, response))

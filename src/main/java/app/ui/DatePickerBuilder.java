@@ -14,7 +14,7 @@ import com.module.common.ui.dialog.CommonBottomDialogHeader;
 import com.module.data.common.UI;
 import com.module.util.DateUtils;
 import com.module.util.KeyboardUtils;
-import com.module.util.ScreenUtils;
+import com.luck.picture.lib.utils.ScreenUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -52,7 +52,7 @@ import api.ProgressListener;
 import api.RequestBodies;
 import api.UserSession;
 
-import scheduler.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package ecc.reedsolomon;
 
-import decoding.ReedSolomonException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 /**
  * Corrects a codeword in place over FIELD_256, using the extended Euclidean algorithm on the

@@ -12,10 +12,10 @@ import com.module.entities.nephropathy_diagnosis.NephropathyDiagnosis;
 import com.module.entities.nephropathy_diagnosis.NephropathyProblemAndClinicalFeature;
 import com.module.entities.nephropathy_diagnosis.NephropathyTCMInfo;
 
-import app.net.annotation.Body;
+import retrofit2.http.Body;
 import app.net.annotation.Get;
 import app.net.annotation.Post;
-import app.net.annotation.Query;
+import retrofit2.http.Query;
 
 import java.util.List;
 

@@ -17,11 +17,11 @@ import com.module.data.model.survey.ItemSurvey;
 import com.module.entities.base.BasePager;
 import com.module.entities.continuous_care.SurchargeOrderDetail;
 
-import http.Body;
+import retrofit2.http.Body;
 import http.Get;
 import http.Path2;
 import http.Post;
-import http.Query;
+import retrofit2.http.Query;
 
 import java.util.HashMap;
 import java.util.List;

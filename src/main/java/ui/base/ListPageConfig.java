@@ -22,9 +22,11 @@ public interface ListPageConfig extends ContentBackgroundProvider {
     }
 
     /**
-     * The only abstract method here; every implementer must supply the items.
+     * The operation buttons of the empty page; none unless overridden.
      */
-    List getItems();
+    default List getItems() {
+        return null;
+    }
 
     default int getLineColor(Context context) {
         return context.getColor(R.color.color_black_25);

@@ -16,6 +16,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.module.util.DensityUtil;
 
 import java.util.Hashtable;
+import com.google.zxing.oned.Code128Writer;
 
 /**
  * Static helpers that draw barcodes and QR codes into bitmaps. Encoding failures are caught, and

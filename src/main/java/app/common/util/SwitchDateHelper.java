@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import kp.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the date filter items and the current, last confirmed and custom filters. A chosen range

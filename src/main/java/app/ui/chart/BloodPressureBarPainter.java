@@ -12,13 +12,15 @@ import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.util.DensityUtil;
 
-import y.b_2;
+import com.bin.david.form.data.format.grid.BaseGridFormat;
+import com.bin.david.form.utils.DrawUtils;
+import com.bin.david.form.data.CellInfo;
 
 /**
  * Paints only the header cell at column 1, row 0. It holds four period titles, three time labels
  * and three icons.
  */
-public class BloodPressureBarPainter extends b_2 {
+public class BloodPressureBarPainter extends BaseGridFormat {
     public final Rect bitmapRect;
     public final LruCache<Integer, Bitmap> bitmapCache;
     public final Rect iconRect;
@@ -57,11 +59,11 @@ public class BloodPressureBarPainter extends b_2 {
      * Draws nothing here; all painting happens per cell in e.
      */
     @Override
-    public void d(Canvas canvas, int left, int top, int right, int bottom, Paint paint) {
+    public void drawTableBorderGrid(Canvas canvas, int left, int top, int right, int bottom, Paint paint) {
     }
 
     @Override
-    public void e(Canvas canvas, int col, int row, Rect rect, s.b_2 cell, Paint paint) {
+    public void drawContentGrid(Canvas canvas, int col, int row, Rect rect, CellInfo cell, Paint paint) {
         if (col == 1 && row == 0) {
             // shrink the header cell by the inset and split it into four periods
             rect.right -= this.rightInset;
@@ -83,18 +85,18 @@ public class BloodPressureBarPainter extends b_2 {
             // Halves the absolute center, not the offset from rect.top. With top 0 and bottom 200,
             // titles sit at y 50 and times at 140.
             int titleY = rect.centerY() / 2;
-            canvas.drawText(this.context.getString(R.string.blood_period_morning), h0.b_2.e(rect.left, rect.left + columnWidth, paint), h0.b_2.f(titleY, paint), paint);
-            canvas.drawText(this.context.getString(R.string.blood_period_noon), h0.b_2.e(rect.left + columnWidth, rect.left + (columnWidth * 2), paint), h0.b_2.f(titleY, paint), paint);
-            canvas.drawText(this.context.getString(R.string.blood_period_sleep), h0.b_2.e(rect.left + (columnWidth * 2), rect.left + (columnWidth * 3), paint), h0.b_2.f(titleY, paint), paint);
-            canvas.drawText(this.context.getString(R.string.blood_period_random), h0.b_2.e(rect.left + (columnWidth * 3), rect.left + (columnWidth * 4), paint), h0.b_2.f(titleY, paint), paint);
+            canvas.drawText(this.context.getString(R.string.blood_period_morning), DrawUtils.getTextCenterX(rect.left, rect.left + columnWidth, paint), DrawUtils.getTextCenterY(titleY, paint), paint);
+            canvas.drawText(this.context.getString(R.string.blood_period_noon), DrawUtils.getTextCenterX(rect.left + columnWidth, rect.left + (columnWidth * 2), paint), DrawUtils.getTextCenterY(titleY, paint), paint);
+            canvas.drawText(this.context.getString(R.string.blood_period_sleep), DrawUtils.getTextCenterX(rect.left + (columnWidth * 2), rect.left + (columnWidth * 3), paint), DrawUtils.getTextCenterY(titleY, paint), paint);
+            canvas.drawText(this.context.getString(R.string.blood_period_random), DrawUtils.getTextCenterX(rect.left + (columnWidth * 3), rect.left + (columnWidth * 4), paint), DrawUtils.getTextCenterY(titleY, paint), paint);
             int timeY = rect.centerY() + titleY - 10;
             paint.setColor(this.textColor);
             paint.setFakeBoldText(false);
             paint.setTextSize(DensityUtil.spToPx(11.0f));
             // Only three time labels; the random column has none.
-            canvas.drawText(this.context.getString(R.string.blood_period_morning_time), h0.b_2.e(rect.left, rect.left + columnWidth, paint), h0.b_2.f(timeY, paint), paint);
-            canvas.drawText(this.context.getString(R.string.blood_period_noon_time), h0.b_2.e(rect.left + columnWidth, rect.left + (columnWidth * 2), paint), h0.b_2.f(timeY, paint), paint);
-            canvas.drawText(this.context.getString(R.string.blood_period_sleep_time), h0.b_2.e(rect.left + (columnWidth * 2), rect.left + (columnWidth * 3), paint), h0.b_2.f(timeY, paint), paint);
+            canvas.drawText(this.context.getString(R.string.blood_period_morning_time), DrawUtils.getTextCenterX(rect.left, rect.left + columnWidth, paint), DrawUtils.getTextCenterY(timeY, paint), paint);
+            canvas.drawText(this.context.getString(R.string.blood_period_noon_time), DrawUtils.getTextCenterX(rect.left + columnWidth, rect.left + (columnWidth * 2), paint), DrawUtils.getTextCenterY(timeY, paint), paint);
+            canvas.drawText(this.context.getString(R.string.blood_period_sleep_time), DrawUtils.getTextCenterX(rect.left + (columnWidth * 2), rect.left + (columnWidth * 3), paint), DrawUtils.getTextCenterY(timeY, paint), paint);
             int height = rect.bottom - rect.top;
             // Icons run from the vertical middle to 20 px above the bottom.
             int iconTop = rect.top + (height / 2);

@@ -27,7 +27,7 @@ public class RecyclerAdapter<T extends BindingItem> extends RecyclerView.Adapter
     /**
      * Null is ignored. The item is appended and announced at index size-1.
      */
-    public void addItem(BindingItem item) {
+    public void addItem(T item) {
         if (item != null) {
             this.getItems().add(item);
             this.notifyItemRangeInserted(this.getItems().size() - 1, 1);
@@ -49,7 +49,7 @@ public class RecyclerAdapter<T extends BindingItem> extends RecyclerView.Adapter
         }
     }
 
-    public void setItem(int position, BindingItem item) {
+    public void setItem(int position, T item) {
         if (position < this.getItems().size() && position >= 0) {
             this.getItems().set(position, item);
             this.notifyItemChanged(position);
@@ -63,7 +63,7 @@ public class RecyclerAdapter<T extends BindingItem> extends RecyclerView.Adapter
         return position >= 0 && position < this.getItemCount() ? (BindingItem) this.getItems().get(position) : null;
     }
 
-    public List getItems() {
+    public List<T> getItems() {
         // items is never null after construction or setItemList. The fallback list is a throwaway,
         // so writes to it would be lost.
         return this.items == null ? new ArrayList() : this.items;

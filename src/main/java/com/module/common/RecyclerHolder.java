@@ -6,12 +6,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class RecyclerHolder extends RecyclerView.ViewHolder {
+public class RecyclerHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
     /**
      * Null when itemView was not created through data binding.
      */
-    public ViewDataBinding getBinding() {
+    public B getBinding() {
         return DataBindingUtil.getBinding(this.itemView);
     }
 

@@ -3,6 +3,7 @@ package com.module.entities;
 import java.util.List;
 import com.module.entities.base.StringValue;
 import com.module.entities.base.Information;
+import com.module.entities.base.DateValue;
 
 /**
  * Plain data holder for one release request. Every field is public, so the getters and setters are

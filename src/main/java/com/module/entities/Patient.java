@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.Map;
 import com.module.entities.base.StringValue;
 import com.module.entities.base.Information;
+import com.module.entities.base.DateValue;
+import com.module.entities.base.PersonDetail;
 
 /**
  * Data-binding model for a patient. Only patientResidentIDNormal and identificationVerifiedForApp

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.util.List;
 import com.module.entities.base.StringValue;
+import com.module.entities.base.DateValue;
+import com.module.entities.order.bill.PatientBillItem;
 
 /**
  * Plain bill record. Unlike Patient it is not observable, so views showing it update only when the

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import java.util.List;
 import com.module.entities.base.StringValue;
+import com.module.entities.survey.Question;
 
 /**
  * Holds one survey and its topic list of type T. Fields are public, so callers can read and write

@@ -20,6 +20,7 @@ import com.module.entities.provider.Provider;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.entities.base.StringValue;
 import com.module.entities.base.Information;
+import com.module.entities.base.DateValue;
 
 /**
  * Visit record that is also observable for data binding. Only the countdown, charting,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.customview.R;
 import com.module.customview.databinding.ItemPicBinding;
 import com.module.util.DensityUtil;

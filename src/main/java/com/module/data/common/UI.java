@@ -1,219 +1,350 @@
 package com.module.data.common;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.BaseObservable;
 
+import com.google.android.material.tabs.TabLayout;
+import com.module.common.BaseApplication;
+import com.module.data.R;
+
+/**
+ * The app's theme: one observable object whose colours come from the colour resources
+ * (res/values/colors_ui.xml). Bindings register it and read its colours; screens and models read
+ * the same colours through getInstance() or one of its other names. The static methods apply a
+ * colour to a view the way the bindings call them.
+ */
 public class UI extends BaseObservable {
+
     public static final UI INSTANCE = new UI();
-    public static final UI theme = INSTANCE, THEME = INSTANCE, DEFAULT = INSTANCE, defaultTheme = INSTANCE, themeColor = INSTANCE, pendingState = INSTANCE, chartColors = INSTANCE, lineColor = INSTANCE;
+    // The same theme under the other names its callers use.
+    public static final UI theme = INSTANCE, THEME = INSTANCE, DEFAULT = INSTANCE, defaultTheme = INSTANCE,
+            themeColor = INSTANCE, pendingState = INSTANCE, chartColors = INSTANCE;
+
     public static UI getInstance() { return INSTANCE; }
-    public static void applyThemeColor(android.view.View p0, Integer p1) { }
-    public static void bindBackground(android.view.View p0, Integer p1) { }
-    public static void bindTint(android.view.View p0, Integer p1) { }
     public static UI current() { return INSTANCE; }
-    public static UI currentTheme() { return INSTANCE; }
-    public static Integer getAccentColor() { return 0; }
-    public static Integer getColor() { return 0; }
-    public static Integer getColorAccent() { return 0; }
-    public static Integer getColorSecondary() { return 0; }
     public static UI getCurrent() { return INSTANCE; }
+    public static UI currentTheme() { return INSTANCE; }
     public static UI getDefault() { return INSTANCE; }
-    public static Integer getDialogStyle() { return 0; }
-    public static Integer getFillColor() { return 0; }
-    public static Integer getHighlightColor() { return 0; }
-    public static Integer getPrimaryColor() { return 0; }
-    public static Integer getPrimaryLightColor() { return 0; }
-    public static Integer getSecondaryColor() { return 0; }
-    public static Integer getTextColor() { return 0; }
-    public static Integer getTextColorPrimary() { return 0; }
-    public static UI getTheme() { return INSTANCE; }
-    public static Integer getThemeColor() { return 0; }
     public static UI getUi() { return INSTANCE; }
-    public static UI m() { return INSTANCE; }
-    public static UI n() { return INSTANCE; }
-    public static void setAccentColor(android.view.View p0, int p1) { }
-    public static void setBackground(android.view.View p0, int p1) { }
-    public static void setBackgroundColor(android.view.View p0, Integer p1) { }
-    public static void setBackgroundColor(android.view.View p0, Integer p1) { }
-    public static void setBackgroundColor(android.view.View p0, int p1) { }
-    public static void setBackgroundTint(android.view.View p0, Integer p1) { }
-    public static void setBackgroundTint(android.view.View p0, Integer p1) { }
-    public static void setBubbleColor(android.view.View p0, Integer p1) { }
-    public static void setContentColor(android.view.View p0, Integer p1) { }
-    public static void setImageTint(android.view.View p0, Integer p1) { }
-    public static void setTabBackgroundColor(android.view.View p0, int p1) { }
-    public static void setTabColors(android.view.View p0, int p1, int p2) { }
-    public static void setTabIndicatorColor(android.view.View p0, int p1) { }
-    public static void setTabLayout(android.view.View p0, int p1, int p2) { }
-    public static void setTabSelector(android.view.View p0, int p1) { }
-    public static void setTabTextColors(android.view.View p0, int p1, int p2) { }
-    public static void setTabThemeColor(android.view.View p0, int p1) { }
-    public static void setTabTint(android.view.View p0, int p1) { }
-    public static void setThemeColor(android.view.View p0, int p1) { }
-    public static void setTint(android.view.View p0, Integer p1) { }
-    public static void setTintColor(android.view.View p0, int p1) { }
-    public Integer bgTinColorList() { return 0; }
-    public Integer color() { return 0; }
-    public Integer employeeTypeId() { return 0; }
-    public Integer getAppColor() { return 0; }
-    public Integer getBackground() { return 0; }
-    public Integer getBackgroundColor() { return 0; }
-    public Integer getBackgroundCornerColor() { return 0; }
-    public Integer getBackgroundTint() { return 0; }
-    public Integer getBackgroundTintColor() { return 0; }
-    public Integer getBadgeColor() { return 0; }
-    public Integer getBgColor() { return 0; }
-    public Integer getBgColorRes() { return 0; }
-    public Integer getBgPrimaryGradient() { return 0; }
-    public Integer getBorderColor() { return 0; }
-    public Integer getBtnColor() { return 0; }
-    public Integer getBtnTextColor() { return 0; }
-    public Integer getButtonColor() { return 0; }
-    public Integer getButtonTextColor() { return 0; }
-    public Integer getButtonTextColorRes() { return 0; }
-    public Integer getButtonTint() { return 0; }
-    public Integer getButtonTintColor() { return 0; }
-    public Integer getCaptchaTextColor() { return 0; }
-    public Integer getCharTextColor() { return 0; }
-    public Integer getCheckedColor() { return 0; }
-    public Integer getChooseTintColor() { return 0; }
-    public Integer getColorInt() { return 0; }
-    public Integer getColorPrimary() { return 0; }
-    public Integer getColorRes() { return 0; }
-    public Integer getColorState() { return 0; }
-    public Integer getColorValue() { return 0; }
-    public Integer getContentColor() { return 0; }
-    public Integer getCount() { return 0; }
-    public Integer getCursorColor() { return 0; }
-    public Integer getCursorDrawable(Context c) { return 0; }
-    public Integer getDanger() { return 0; }
-    public Integer getDangerColor() { return 0; }
-    public Integer getDeselectColor() { return 0; }
-    public Integer getEditColor() { return 0; }
-    public Integer getExtra_int_1() { return 0; }
-    public Integer getFlexTintColor() { return 0; }
-    public Integer getFontSize() { return 0; }
-    public Integer getGreen() { return 0; }
-    public Integer getHolderBackgroundColor() { return 0; }
-    public Integer getHotTextColor() { return 0; }
-    public Integer getIconColor() { return 0; }
-    public Integer getIconTint() { return 0; }
-    public Integer getIconTintColor() { return 0; }
-    public Integer getImBgLeft() { return 0; }
-    public Integer getLabelBackgroundColor() { return 0; }
-    public Integer getLabelColor() { return 0; }
-    public Integer getLabelSelectedBackground() { return 0; }
-    public Integer getLabelTextColor() { return 0; }
-    public Integer getLeftIcon() { return 0; }
-    public Integer getLevel() { return 0; }
-    public Integer getLevelColor() { return 0; }
-    public Integer getLineColor() { return 0; }
-    public Integer getLoadingColor() { return 0; }
-    public Integer getMagicColor() { return 0; }
-    public Integer getMain() { return 0; }
-    public Integer getMainColor() { return 0; }
-    public Integer getMainColorId() { return 0; }
-    public Integer getMainLightColor() { return 0; }
-    public Integer getMajorColor() { return 0; }
-    public Integer getNeutralTextColor() { return 0; }
-    public Integer getNinetyPercentAlpha() { return 0; }
-    public Integer getNormalColor() { return 0; }
-    public Integer getNoteColor() { return 0; }
-    public Integer getOnAllBgColor() { return 0; }
-    public Integer getOnBgColor() { return 0; }
-    public Integer getOnSurfaceColor() { return 0; }
-    public Integer getOneFilterSelectedBg() { return 0; }
-    public Integer getPayBackgroundTint() { return 0; }
-    public Integer getPayTextColor() { return 0; }
-    public Integer getPositiveColor() { return 0; }
-    public Integer getPrimary() { return 0; }
-    public Integer getPrimaryDarkColor() { return 0; }
-    public Integer getPrimaryTextColor() { return 0; }
-    public Integer getPublicTextColor() { return 0; }
-    public Integer getRadiusLight() { return 0; }
-    public Integer getRecordStdLinkColor() { return 0; }
-    public Integer getReviewContentBackground() { return 0; }
-    public Integer getRightIcon() { return 0; }
-    public Integer getSelectColor() { return 0; }
-    public Integer getSelectedColor() { return 0; }
-    public Integer getSelectedTextColor() { return 0; }
-    public Integer getSelfColor() { return 0; }
-    public Integer getSelfTagBackgroundColor() { return 0; }
-    public Integer getSelfTagTextColor() { return 0; }
-    public Integer getShadowColor() { return 0; }
-    public Integer getShowBackground() { return 0; }
-    public Integer getShowTextColor() { return 0; }
-    public Integer getSingleColor() { return 0; }
-    public Integer getSkinColor() { return 0; }
-    public Integer getSpecification() { return 0; }
-    public Integer getStateColor() { return 0; }
-    public Integer getStatusColor() { return 0; }
-    public Integer getStatusTextColor() { return 0; }
-    public Integer getSubTitleColor() { return 0; }
-    public Integer getTabIndicatorColor() { return 0; }
-    public Integer getTagBackgroundColor() { return 0; }
-    public Integer getTagTextColor() { return 0; }
-    public Integer getTagTintColor() { return 0; }
-    public Integer getTextBackground() { return 0; }
-    public Integer getTextColorAccent() { return 0; }
-    public Integer getTextColorGuidanceContent() { return 0; }
-    public Integer getTextColorInverse() { return 0; }
-    public Integer getTextColorLabel() { return 0; }
-    public Integer getTextColorSecondary() { return 0; }
-    public Integer getTextColorUnique() { return 0; }
-    public Integer getTextIOS() { return 0; }
-    public Integer getTextId() { return 0; }
-    public Integer getTextLight() { return 0; }
-    public Integer getTextPrimary() { return 0; }
-    public Integer getTextPrimaryColor() { return 0; }
-    public Integer getTextRes() { return 0; }
-    public Integer getTextTertiaryColor() { return 0; }
-    public Integer getTextTintColor() { return 0; }
-    public Integer getThemeBackgroundColor() { return 0; }
-    public Integer getThemeBgColor() { return 0; }
-    public Integer getThemeCell() { return 0; }
-    public Integer getThemeLightColor() { return 0; }
-    public Integer getThemeRectangleColor() { return 0; }
-    public Integer getThemeTextColor() { return 0; }
-    public Integer getTimeTextColor() { return 0; }
-    public Integer getTimeoutLabelColor() { return 0; }
-    public Integer getTint() { return 0; }
-    public Integer getTintColor() { return 0; }
-    public Integer getTintColorRes() { return 0; }
-    public Integer getTintElement() { return 0; }
-    public Integer getTitleColor() { return 0; }
-    public Integer getTitleRes() { return 0; }
-    public Integer getTitleTextColor() { return 0; }
-    public Integer getToolBarIconColor() { return 0; }
-    public Integer getToolbarTintColor() { return 0; }
-    public Integer getTopColor() { return 0; }
-    public Integer getTxtNoteColor() { return 0; }
-    public Integer getUiBackgroundColor() { return 0; }
-    public Integer getUiColor() { return 0; }
-    public Integer getUiNormalTextColor() { return 0; }
-    public Integer getUiTextActiveColor() { return 0; }
-    public Integer getUiTextColor() { return 0; }
-    public Integer getUiTint() { return 0; }
-    public Integer getUiTintColor() { return 0; }
-    public Integer getUnchecked() { return 0; }
-    public Integer getUnreadColor() { return 0; }
-    public Integer getValueTextBgColor() { return 0; }
-    public Integer getViewBackground() { return 0; }
-    public Integer getVision() { return 0; }
-    public Integer getVisitSignTint() { return 0; }
-    public Integer getVisitTypeTextColor() { return 0; }
-    public Integer getVisitTypeTintColor() { return 0; }
-    public Integer getWarningTextColor() { return 0; }
-    public Integer getWindowBackground() { return 0; }
-    public Integer iconResId() { return 0; }
-    public Integer iconTint() { return 0; }
-    public Integer j() { return 0; }
-    public Integer reasonIconTintColor() { return 0; }
-    public Integer selectedColor() { return 0; }
-    public Integer selectedTextColor() { return 0; }
-    public Integer textColor() { return 0; }
-    public Integer textColorInt() { return 0; }
-    public Integer textColorResId() { return 0; }
-    public Integer themeColor() { return 0; }
-    public Integer timeTextColor() { return 0; }
+    public static UI getTheme() { return INSTANCE; }
+
+    private static Integer color(int colorRes) {
+        return ContextCompat.getColor(BaseApplication.getInstance(), colorRes);
+    }
+
+    // The theme colour: tints, icons, buttons, selected and highlighted text.
+    public Integer bgTinColorList() { return color(R.color.ui_theme); }
+    public Integer color() { return color(R.color.ui_theme); }
+    public Integer employeeTypeId() { return color(R.color.ui_theme); }
+    public Integer getAccentColor() { return color(R.color.ui_theme); }
+    public Integer getAppColor() { return color(R.color.ui_theme); }
+    public Integer getBackground() { return color(R.color.ui_theme); }
+    public Integer getBackgroundColor() { return color(R.color.ui_theme); }
+    public Integer getBackgroundTint() { return color(R.color.ui_theme); }
+    public Integer getBackgroundTintColor() { return color(R.color.ui_theme); }
+    public Integer getBgColorRes() { return color(R.color.ui_theme); }
+    public Integer getBtnColor() { return color(R.color.ui_theme); }
+    public Integer getButtonColor() { return color(R.color.ui_theme); }
+    public Integer getButtonTint() { return color(R.color.ui_theme); }
+    public Integer getButtonTintColor() { return color(R.color.ui_theme); }
+    public Integer getCaptchaTextColor() { return color(R.color.ui_theme); }
+    public Integer getCheckedColor() { return color(R.color.ui_theme); }
+    public Integer getChooseTintColor() { return color(R.color.ui_theme); }
+    public Integer getColor() { return color(R.color.ui_theme); }
+    public Integer getColorAccent() { return color(R.color.ui_theme); }
+    public Integer getColorInt() { return color(R.color.ui_theme); }
+    public Integer getColorPrimary() { return color(R.color.ui_theme); }
+    public Integer getColorState() { return color(R.color.ui_theme); }
+    public Integer getColorValue() { return color(R.color.ui_theme); }
+    public Integer getContentColor() { return color(R.color.ui_theme); }
+    public Integer getContentTintColor() { return color(R.color.ui_theme); }
+    public Integer getCursorColor() { return color(R.color.ui_theme); }
+    public Integer getEditColor() { return color(R.color.ui_theme); }
+    public Integer getExtra_int_1() { return color(R.color.ui_theme); }
+    public Integer getFlexTintColor() { return color(R.color.ui_theme); }
+    public Integer getFontSize() { return color(R.color.ui_theme); }
+    public Integer getHighlightColor() { return color(R.color.ui_theme); }
+    public Integer getIconColor() { return color(R.color.ui_theme); }
+    public Integer getIconShownUrl() { return color(R.color.ui_theme); }
+    public Integer getIconTint() { return color(R.color.ui_theme); }
+    public Integer getIconTintColor() { return color(R.color.ui_theme); }
+    public Integer getImBgLeft() { return color(R.color.ui_theme); }
+    public Integer getIndicatorColor() { return color(R.color.ui_theme); }
+    public Integer getLabelColor() { return color(R.color.ui_theme); }
+    public Integer getLabelTextColor() { return color(R.color.ui_theme); }
+    public Integer getLevel() { return color(R.color.ui_theme); }
+    public Integer getLevelColor() { return color(R.color.ui_theme); }
+    public Integer getLoadingColor() { return color(R.color.ui_theme); }
+    public Integer getMagicColor() { return color(R.color.ui_theme); }
+    public Integer getMain() { return color(R.color.ui_theme); }
+    public Integer getMainColor() { return color(R.color.ui_theme); }
+    public Integer getMainColorId() { return color(R.color.ui_theme); }
+    public Integer getMajorColor() { return color(R.color.ui_theme); }
+    public Integer getOnAllBgColor() { return color(R.color.ui_theme); }
+    public Integer getOnSurfaceColor() { return color(R.color.ui_theme); }
+    public Integer getPayBackgroundTint() { return color(R.color.ui_theme); }
+    public Integer getPayTextColor() { return color(R.color.ui_theme); }
+    public Integer getPressedTextColor() { return color(R.color.ui_theme); }
+    public Integer getPrimary() { return color(R.color.ui_theme); }
+    public Integer getPrimaryButtonStyle() { return color(R.color.ui_theme); }
+    public Integer getPrimaryColor() { return color(R.color.ui_theme); }
+    public Integer getPublicTextColor() { return color(R.color.ui_theme); }
+    public Integer getRecordStdLinkColor() { return color(R.color.ui_theme); }
+    public Integer getSelectColor() { return color(R.color.ui_theme); }
+    public Integer getSelectedColor() { return color(R.color.ui_theme); }
+    public Integer getSelectedTextColor() { return color(R.color.ui_theme); }
+    public Integer getSelfColor() { return color(R.color.ui_theme); }
+    public Integer getSelfTagTextColor() { return color(R.color.ui_theme); }
+    public Integer getShowTextColor() { return color(R.color.ui_theme); }
+    public Integer getSingleColor() { return color(R.color.ui_theme); }
+    public Integer getSpecification() { return color(R.color.ui_theme); }
+    public Integer getStateColor() { return color(R.color.ui_theme); }
+    public Integer getStatusColor() { return color(R.color.ui_theme); }
+    public Integer getStatusTextColor() { return color(R.color.ui_theme); }
+    public Integer getTabIndicatorColor() { return color(R.color.ui_theme); }
+    public Integer getTagTextColor() { return color(R.color.ui_theme); }
+    public Integer getTagTintColor() { return color(R.color.ui_theme); }
+    public Integer getTextColor() { return color(R.color.ui_theme); }
+    public Integer getTextColorAccent() { return color(R.color.ui_theme); }
+    public Integer getTextColorUnique() { return color(R.color.ui_theme); }
+    public Integer getTextIOS() { return color(R.color.ui_theme); }
+    public Integer getTextTintColor() { return color(R.color.ui_theme); }
+    public Integer getThemeCell() { return color(R.color.ui_theme); }
+    public Integer getThemeColor() { return color(R.color.ui_theme); }
+    public Integer getThemeRectangleColor() { return color(R.color.ui_theme); }
+    public Integer getThemeTextColor() { return color(R.color.ui_theme); }
+    public Integer getTint() { return color(R.color.ui_theme); }
+    public Integer getTintColor() { return color(R.color.ui_theme); }
+    public Integer getTintColorRes() { return color(R.color.ui_theme); }
+    public Integer getTintElement() { return color(R.color.ui_theme); }
+    public Integer getToolBarIconColor() { return color(R.color.ui_theme); }
+    public Integer getToolbarTintColor() { return color(R.color.ui_theme); }
+    public Integer getTopColor() { return color(R.color.ui_theme); }
+    public Integer getUiColor() { return color(R.color.ui_theme); }
+    public Integer getUiTextActiveColor() { return color(R.color.ui_theme); }
+    public Integer getUiTextColor() { return color(R.color.ui_theme); }
+    public Integer getUiTint() { return color(R.color.ui_theme); }
+    public Integer getUiTintColor() { return color(R.color.ui_theme); }
+    public Integer getVision() { return color(R.color.ui_theme); }
+    public Integer getVisitSignTint() { return color(R.color.ui_theme); }
+    public Integer getVisitTypeTextColor() { return color(R.color.ui_theme); }
+    public Integer getVisitTypeTintColor() { return color(R.color.ui_theme); }
+    public Integer iconTint() { return color(R.color.ui_theme); }
+    public Integer reasonIconTintColor() { return color(R.color.ui_theme); }
+    public Integer selectedColor() { return color(R.color.ui_theme); }
+    public Integer selectedTextColor() { return color(R.color.ui_theme); }
+    public Integer textColor() { return color(R.color.ui_theme); }
+    public Integer textColorInt() { return color(R.color.ui_theme); }
+    public Integer textColorResId() { return color(R.color.ui_theme); }
+    public Integer themeColor() { return color(R.color.ui_theme); }
+
+    // The theme colour's light shade: label, tag, card and selected backgrounds.
+    public Integer getBackgroundCornerColor() { return color(R.color.ui_theme_light); }
+    public Integer getBgColor() { return color(R.color.ui_theme_light); }
+    public Integer getBgColor1() { return color(R.color.ui_theme_light); }
+    public Integer getBgColor2() { return color(R.color.ui_theme_light); }
+    public Integer getBgPrimaryGradient() { return color(R.color.ui_theme_light); }
+    public Integer getFillColor() { return color(R.color.ui_theme_light); }
+    public Integer getHolderBackgroundColor() { return color(R.color.ui_theme_light); }
+    public Integer getLabelBackgroundColor() { return color(R.color.ui_theme_light); }
+    public Integer getLabelSelectedBackground() { return color(R.color.ui_theme_light); }
+    public Integer getMainLightColor() { return color(R.color.ui_theme_light); }
+    public Integer getOnBgColor() { return color(R.color.ui_theme_light); }
+    public Integer getOneFilterSelectedBg() { return color(R.color.ui_theme_light); }
+    public Integer getPrimaryLightColor() { return color(R.color.ui_theme_light); }
+    public Integer getRadiusLight() { return color(R.color.ui_theme_light); }
+    public Integer getReviewContentBackground() { return color(R.color.ui_theme_light); }
+    public Integer getSecondaryButtonStyle() { return color(R.color.ui_theme_light); }
+    public Integer getSelfTagBackgroundColor() { return color(R.color.ui_theme_light); }
+    public Integer getShowBackground() { return color(R.color.ui_theme_light); }
+    public Integer getSkinColor() { return color(R.color.ui_theme_light); }
+    public Integer getTagBackgroundColor() { return color(R.color.ui_theme_light); }
+    public Integer getTextBackground() { return color(R.color.ui_theme_light); }
+    public Integer getThemeBackgroundColor() { return color(R.color.ui_theme_light); }
+    public Integer getThemeBgColor() { return color(R.color.ui_theme_light); }
+    public Integer getThemeLightColor() { return color(R.color.ui_theme_light); }
+    public Integer getUiBackgroundColor() { return color(R.color.ui_theme_light); }
+    public Integer getValueTextBgColor() { return color(R.color.ui_theme_light); }
+    public Integer getViewBackground() { return color(R.color.ui_theme_light); }
+
+    // The theme colour's dark shade.
+    public Integer getPrimaryDarkColor() { return color(R.color.ui_theme_dark); }
+
+    // The secondary colour beside the theme colour.
+    public Integer getColorSecondary() { return color(R.color.ui_secondary); }
+    public Integer getSecondaryColor() { return color(R.color.ui_secondary); }
+
+    // Main text.
+    public Integer getPrimaryTextColor() { return color(R.color.ui_text_primary); }
+    public Integer getTextColorPrimary() { return color(R.color.ui_text_primary); }
+    public Integer getTextPrimary() { return color(R.color.ui_text_primary); }
+    public Integer getTextPrimaryColor() { return color(R.color.ui_text_primary); }
+    public Integer getTitleColor() { return color(R.color.ui_text_primary); }
+    public Integer getTitleTextColor() { return color(R.color.ui_text_primary); }
+
+    // Secondary text.
+    public Integer getCharTextColor() { return color(R.color.ui_text_secondary); }
+    public Integer getNeutralTextColor() { return color(R.color.ui_text_secondary); }
+    public Integer getSubTitleColor() { return color(R.color.ui_text_secondary); }
+    public Integer getTextColorGuidanceContent() { return color(R.color.ui_text_secondary); }
+    public Integer getTextColorSecondary() { return color(R.color.ui_text_secondary); }
+
+    // Hints, notes, times and unselected items.
+    public Integer getDeselectColor() { return color(R.color.ui_text_tertiary); }
+    public Integer getNormalColor() { return color(R.color.ui_text_tertiary); }
+    public Integer getNoteColor() { return color(R.color.ui_text_tertiary); }
+    public Integer getTextColorLabel() { return color(R.color.ui_text_tertiary); }
+    public Integer getTextLight() { return color(R.color.ui_text_tertiary); }
+    public Integer getTextTertiaryColor() { return color(R.color.ui_text_tertiary); }
+    public Integer getTimeTextColor() { return color(R.color.ui_text_tertiary); }
+    public Integer getTxtNoteColor() { return color(R.color.ui_text_tertiary); }
+    public Integer getUiNormalTextColor() { return color(R.color.ui_text_tertiary); }
+    public Integer getUnchecked() { return color(R.color.ui_text_tertiary); }
+    public Integer timeTextColor() { return color(R.color.ui_text_tertiary); }
+
+    // Text on the theme colour.
+    public Integer getBtnTextColor() { return color(R.color.ui_text_inverse); }
+    public Integer getButtonTextColor() { return color(R.color.ui_text_inverse); }
+    public Integer getButtonTextColorRes() { return color(R.color.ui_text_inverse); }
+    public Integer getTextColorInverse() { return color(R.color.ui_text_inverse); }
+
+    // Text on the theme colour at 90% alpha.
+    public Integer getNinetyPercentAlpha() { return color(R.color.ui_text_inverse_90); }
+
+    // The window background.
+    public Integer getWindowBackground() { return color(R.color.ui_window_background); }
+
+    // Lines and borders.
+    public Integer getBorderColor() { return color(R.color.ui_line); }
+    public Integer getLineColor() { return color(R.color.ui_line); }
+
+    // Shadows.
+    public Integer getShadowColor() { return color(R.color.ui_shadow); }
+
+    // Errors, unread marks, badges and overdue labels.
+    public Integer getBadgeColor() { return color(R.color.ui_danger); }
+    public Integer getDanger() { return color(R.color.ui_danger); }
+    public Integer getDangerColor() { return color(R.color.ui_danger); }
+    public Integer getHotTextColor() { return color(R.color.ui_danger); }
+    public Integer getTimeoutLabelColor() { return color(R.color.ui_danger); }
+    public Integer getUnreadColor() { return color(R.color.ui_danger); }
+
+    // Warnings.
+    public Integer getWarningTextColor() { return color(R.color.ui_warning); }
+
+    // Positive states.
+    public Integer getGreen() { return color(R.color.ui_positive); }
+    public Integer getPositiveColor() { return color(R.color.ui_positive); }
+
+    // The theme holds no texts, counts or icons of its own: these stay null and leave the view as it is.
+    public Integer getTextId() { return null; }
+    public Integer getTextRes() { return null; }
+    public Integer getTitleRes() { return null; }
+    public Integer getCount() { return null; }
+    public Integer iconResId() { return null; }
+    public Drawable getLeftIcon() { return null; }
+    public Drawable getRightIcon() { return null; }
+
+    public Integer getColorRes() { return R.color.ui_theme; }
+
+    public int getDialogStyle() { return R.style.BottomSlideAnim; }
+
+    public Drawable getCursorDrawable(Context context) {
+        GradientDrawable cursor = new GradientDrawable();
+        cursor.setColor(getThemeColor());
+        cursor.setSize(Math.round(2 * context.getResources().getDisplayMetrics().density), 1);
+        return cursor;
+    }
+
+    public static void setTabTextColors(TabLayout tabLayout, int normalColor, int selectedColor) {
+        tabLayout.setTabTextColors(normalColor, selectedColor);
+    }
+
+    public static void setTabColors(TabLayout tabLayout, int normalColor, int selectedColor) {
+        setTabTextColors(tabLayout, normalColor, selectedColor);
+    }
+
+    public static void setTabLayout(TabLayout tabLayout, int normalColor, int selectedColor) {
+        setTabTextColors(tabLayout, normalColor, selectedColor);
+    }
+
+    public static void applyTabColors(TabLayout tabLayout, int normalColor, int selectedColor) {
+        setTabTextColors(tabLayout, normalColor, selectedColor);
+    }
+
+    public static void applyIndicatorColor(TabLayout tabLayout, int normalColor, int selectedColor) {
+        setTabTextColors(tabLayout, normalColor, selectedColor);
+    }
+
+    public static void setTabIndicatorColor(TabLayout tabLayout, int color) {
+        tabLayout.setSelectedTabIndicatorColor(color);
+    }
+
+    public static void setTabThemeColor(TabLayout tabLayout, int color) { setTabIndicatorColor(tabLayout, color); }
+    public static void setThemeColor(TabLayout tabLayout, int color) { setTabIndicatorColor(tabLayout, color); }
+    public static void setTabSelector(TabLayout tabLayout, int color) { setTabIndicatorColor(tabLayout, color); }
+    public static void setTabTint(TabLayout tabLayout, int color) { setTabIndicatorColor(tabLayout, color); }
+    public static void applyTint(TabLayout tabLayout, int color) { setTabIndicatorColor(tabLayout, color); }
+    public static void applyTabColor(TabLayout tabLayout, int color) { setTabIndicatorColor(tabLayout, color); }
+
+    public static void setTabBackgroundColor(TabLayout tabLayout, int color) { tabLayout.setBackgroundColor(color); }
+    public static void setBackground(TabLayout tabLayout, int color) { tabLayout.setBackgroundColor(color); }
+
+    public static void setBackgroundColor(View view, Integer color) {
+        if (color != null) {
+            view.setBackgroundColor(color);
+        }
+    }
+
+    public static void setBackgroundTint(View view, Integer color) {
+        ViewCompat.setBackgroundTintList(view, color == null ? null : ColorStateList.valueOf(color));
+    }
+
+    public static void setBubbleColor(View view, Integer color) { setBackgroundTint(view, color); }
+    public static void bindBackground(View view, Integer color) { setBackgroundTint(view, color); }
+    public static void bindTint(View view, Integer color) { setBackgroundTint(view, color); }
+    public static void setContentColor(View view, Integer color) { setBackgroundTint(view, color); }
+    public static void setTintColor(View view, int color) { setBackgroundTint(view, color); }
+
+    public static void setImageTint(ImageView view, Integer color) {
+        ImageViewCompat.setImageTintList(view, color == null ? null : ColorStateList.valueOf(color));
+    }
+
+    public static void setTint(ImageView view, Integer color) { setImageTint(view, color); }
+
+    public static void setIcon(ImageView view, Integer iconRes) {
+        if (iconRes != null) {
+            view.setImageResource(iconRes);
+        }
+    }
+
+    public static void setAccentColor(TextView view, int color) { view.setTextColor(color); }
+
+    /**
+     * A switch takes the colour on its thumb and track when checked; other text views as their text colour.
+     */
+    public static void applyThemeColor(TextView view, Integer color) {
+        if (color == null) {
+            return;
+        }
+        if (view instanceof SwitchCompat) {
+            int[][] states = {{android.R.attr.state_checked}, {}};
+            int off = ContextCompat.getColor(view.getContext(), R.color.ui_text_tertiary);
+            ((SwitchCompat) view).setThumbTintList(new ColorStateList(states, new int[]{color, 0xFFFFFFFF}));
+            ((SwitchCompat) view).setTrackTintList(new ColorStateList(states, new int[]{color, off}));
+        } else {
+            view.setTextColor(color);
+        }
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.entities.BR;
-import base.common.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.data.model.procedure.ItemProcedureOrder;

@@ -199,7 +199,7 @@ public class ItemStructureReportBindingImpl extends ItemStructureReportBinding  
             UI ui = UI.getInstance();
             updateRegistration(0, ui);
             if (ui != null) {
-                theme = ui.getTheme();
+                theme = ui.getThemeColor();
             } else {
                 theme = null;
             }

@@ -10,6 +10,7 @@ import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.MonthStatistics;
+import com.module.data.model.provider.ItemTransactions;
 
 public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> implements BindingItem, Comparable<ItemMonthStatistics> {
     public static final String TAG = "ItemMonthStatistics";

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import colorbinding.BindingItem;
 import com.module.entities.BR;
 import base.common.binding.callback.CountdownCallback;
-import base.common.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.PatientBill;

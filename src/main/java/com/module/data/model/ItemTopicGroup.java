@@ -5,6 +5,7 @@ import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.TopicGroup;
+import com.module.data.model.health_topic.ItemObmeRo;
 
 public class ItemTopicGroup extends TopicGroup<ItemObmeRo> implements BindingItem {
 

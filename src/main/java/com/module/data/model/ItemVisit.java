@@ -20,7 +20,7 @@ import com.module.entities.BR;
 import colorbinding.BindingItem;
 import base.common.core.app.CountdownCallback;
 import base.common.core.app.RoleFlags;
-import base.common.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
 import base.common.util.MoneyFormatUtils;
 

@@ -1,6 +1,6 @@
 package com.module.entities.base;
 
-import b2.b_2;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * A wheel item whose displayed text is always displayName. Each constructor fills only one
  * identifier. The int form leaves id null, and the String form leaves dataId at 0.
  */
-public class StdWheelData implements b_2 {
+public class StdWheelData implements TextProvider {
 
     private String displayName;
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import com.module.entities.base.StringValue;
 import com.module.entities.base.Information;
+import com.module.entities.base.PersonDetail;
 
 /**
  * Holds one provider and the services they offer. Services are matched by the string value of

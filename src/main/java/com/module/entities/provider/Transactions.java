@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import com.module.entities.PatientBill;
 import com.module.entities.base.StringValue;
 import com.module.entities.base.Information;
+import com.module.entities.base.DateValue;
 
 /**
  * Holds one transaction. Getters return fields unchanged, so any reference field may be null.

@@ -38,7 +38,7 @@ import ec.UpdateChecker;
 
 import java.io.File;
 
-import la.UpdateDialog;
+import app.ui2.UpdateDialog;
 
 import com.aldenex.medical.provider.account.login.LoginHelper;
 
@@ -58,6 +58,7 @@ import session2.UserSession;
 import eb.BiometricPreference;
 
 import config.ResponseParser;
+import com.aldenex.medical.provider.main.MainActivity;
 
 /**
  * Launch screen flow: version check, then privacy consent, then start page, then after a delay it

@@ -9,7 +9,7 @@ import ik.SessionRequest;
 
 import java.io.File;
 
-import la.UpdateDialog;
+import app.ui2.UpdateDialog;
 
 /**
  * Handles the update dialog's buttons for SplashActivity through its static accessors.

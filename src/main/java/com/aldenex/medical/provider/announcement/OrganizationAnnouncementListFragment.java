@@ -70,7 +70,7 @@ public class OrganizationAnnouncementListFragment extends ContentFragment {
         // Id 1 must match the binding variable declared by the item layout. bindAnnouncement reads
         // the item back through getAnnouncement.
         adapter.setVariableId(1);
-        adapter.setOnBindListener(new AnnouncementBinder(this));
+        adapter.setHolderListener(new AnnouncementBinder(this));
         refreshLayout.autoRefresh();
     }
 

@@ -465,8 +465,8 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
         binding.serviceLayout.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         serviceAdapter = new RecyclerAdapter<>();
         binding.serviceLayout.recyclerView.setAdapter(serviceAdapter);
-        serviceAdapter.setOnBindViewHolderListener(this::bindServiceHolder);
-        serviceAdapter.setItems(services);
+        serviceAdapter.setHolderListener(this::bindServiceHolder);
+        serviceAdapter.setItemsAndRefresh(services);
         binding.serviceLayout.addButton.setOnClickListener(this::openAddService);
     }
 

@@ -41,7 +41,7 @@ import java.util.List;
 
 import api.ApiResponse;
 
-import util.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 
 import session2.UserSession;

@@ -157,19 +157,19 @@ public class CreateOrEditCareTeamFragment extends ContentFragment {
         memberRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         memberRecyclerView.setNestedScrollingEnabled(false);
         memberAdapter = new RecyclerAdapter();
-        memberAdapter.setViewType(1);
+        memberAdapter.setVariableId(1);
         memberRecyclerView.setAdapter(memberAdapter);
         // Later loads change members in place and notify the adapter instead of calling setList
         // again.
-        memberAdapter.setList(members);
+        memberAdapter.setItemsAndRefresh(members);
         // 方案清單
         RecyclerView planRecyclerView = binding.planRecyclerView;
         planRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         planRecyclerView.setNestedScrollingEnabled(false);
         planAdapter = new RecyclerAdapter();
-        planAdapter.setViewType(1);
+        planAdapter.setVariableId(1);
         planRecyclerView.setAdapter(planAdapter);
-        planAdapter.setList(plans);
+        planAdapter.setItemsAndRefresh(plans);
     }
 
     @Override
@@ -186,8 +186,8 @@ public class CreateOrEditCareTeamFragment extends ContentFragment {
         binding.addMemberButton.setOnClickListener(this::onAddMemberClick);
         binding.addPlanButton.setOnClickListener(this::onAddPlanClick);
 
-        memberAdapter.setOnBindListener(this::bindMemberHolder);
-        planAdapter.setOnBindListener(this::bindPlanHolder);
+        memberAdapter.setHolderListener(this::bindMemberHolder);
+        planAdapter.setHolderListener(this::bindPlanHolder);
         // Only members load here. Plans load after the team detail request in onResume.
         loadMembers();
     }

@@ -133,7 +133,7 @@ public class EditCareTeamPlanMemberFragment extends ContentFragment {
         binding.serviceRecycler.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new RecyclerAdapter<HealthServiceType>();
         binding.serviceRecycler.setAdapter(adapter);
-        adapter.setHolderBinder(new HolderBinder() {
+        adapter.setHolderListener(new HolderBinder() {
             @Override
             public void onBindHolder(final RecyclerHolder holder) {
                 holder.itemView.setOnClickListener(v -> {
@@ -231,7 +231,7 @@ public class EditCareTeamPlanMemberFragment extends ContentFragment {
                         }
                     }
                     // This is the same list as serviceList, so the checks set above are kept.
-                    adapter.setItems((List<HealthServiceType>) response.getData());
+                    adapter.setItemsAndRefresh((List<HealthServiceType>) response.getData());
                 } else if (selectedServiceIds != null) {
                     // Other users only see copies of the member's selected services
                     List<ItemHealthService> copies = new ArrayList<>();
@@ -249,7 +249,7 @@ public class EditCareTeamPlanMemberFragment extends ContentFragment {
                             }
                         }
                     }
-                    adapter.setItems((List) (List) copies);
+                    adapter.setItemsAndRefresh((List) (List) copies);
                 }
             }
 

@@ -16,7 +16,7 @@ import core.app.provider.main.ui.CareTeamLoadCallback;
 import core.app.provider.main.ui.ServiceListFragment;
 import core.app.provider.main.cache.SelectionCache;
 
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CustomFixTabViewPagerFragment;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.entities.CareTeamServiceCount;

@@ -152,7 +152,7 @@ public class SelectProviderListFragment extends ContentFragment {
         });
         // Loads the current pageNumber without resetting it.
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadProviders());
-        adapter.setOnBindListener(new ProviderBinder(this));
+        adapter.setHolderListener(new ProviderBinder(this));
 
         // 确定
         binding.okButton.setOnClickListener(v -> {
@@ -249,7 +249,7 @@ public class SelectProviderListFragment extends ContentFragment {
         // Id 10 must match the binding variable of the provider item layout.
         adapter.setVariableId(10);
         recyclerView.setAdapter(adapter);
-        adapter.setData(providers);
+        adapter.setItemsAndRefresh(providers);
     }
 
     public final void loadProviders() {

@@ -74,7 +74,7 @@ import app.media.MediaUploader;
 import app.common.util.MediaSelectorHelper;
 import app.common.util.SelectorConfig;
 import app.permission.PermissionHelper;
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import settings.ImDialog;
 import settings.ImResult;
 import settingtypes.LocationSetting;

@@ -201,12 +201,12 @@ public class FragmentFollowUpPlanApplyHistoryPatientDetailBindingImpl extends Fr
         // pass, so later changes to it mark the UI bits.
         if ((dirtyFlags & 0xdL) != 0) {
 
-                // read UI.n()
-                com.module.data.common.UI ui = com.module.data.common.UI.n();
+                // read UI.getInstance()
+                com.module.data.common.UI ui = com.module.data.common.UI.getInstance();
                 updateRegistration(0, ui);
                 if (ui != null) {
-                    // read UI.n().j()
-                    uiButtonColor = ui.j();
+                    // read UI.getInstance().getButtonColor()
+                    uiButtonColor = ui.getButtonColor();
                 }
         }
         // With a null plan every value keeps its default: progress 0, not voided and not

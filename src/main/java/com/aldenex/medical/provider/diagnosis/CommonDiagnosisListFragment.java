@@ -194,7 +194,7 @@ public class CommonDiagnosisListFragment extends NavTitleListFragment<ItemDiagno
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         // attachToParent is true, so the header is added to parent here.
         LayoutCommonDiagnosisHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_common_diagnosis_header, parent, true);
         this.headerBinding = binding;

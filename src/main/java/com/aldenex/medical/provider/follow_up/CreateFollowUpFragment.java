@@ -33,7 +33,7 @@ import app.provider.module.followup.component.SurveyStatusCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.databinding.ItemSurveyMultiOptionBinding;
 import com.module.data.databinding.ItemSurveyOptionQuestionBinding;
@@ -196,7 +196,7 @@ public class CreateFollowUpFragment extends SingleFragment {
         if (!createFlag) {
             String date = survey.getSurveyDate() + " " + survey.getTime();
             dateText.setText(date);
-            topicAdapter.setData(survey.getTopicList());
+            topicAdapter.setItemsAndRefresh(survey.getTopicList());
 
             if (topicAdapter.getItemCount() > 0) {
                 saveSurveyEmpty(false);
@@ -205,7 +205,7 @@ public class CreateFollowUpFragment extends SingleFragment {
             }
         }
 
-        topicAdapter.setOnBindListener(this::bindHolder);
+        topicAdapter.setHolderListener(this::bindHolder);
 
         binding.complete.setOnClickListener(v -> {
             // 完成按钮
@@ -256,15 +256,15 @@ public class CreateFollowUpFragment extends SingleFragment {
             // This type choice must follow the same isSingleOption test as bindOption, which casts
             // to the single or multi option binding to match.
             if (item.isSingleOption()) {
-                adapter.setType(2);
+                adapter.setVariableId(2);
             } else {
-                adapter.setType(1);
+                adapter.setVariableId(1);
             }
-            adapter.setData(list);
+            adapter.setItemsAndRefresh(list);
             recycler.setAdapter(adapter);
             // The listener keeps the question and its answer list so that a tap can clear sibling
             // answers.
-            adapter.setOnBindListener(optionHolder -> bindOption(item, list, optionHolder));
+            adapter.setHolderListener(optionHolder -> bindOption(item, list, optionHolder));
         } else {
             ItemSurveyQuestionBinding editBinding = (ItemSurveyQuestionBinding) holder.getBinding();
             Question item = editBinding.getItem();

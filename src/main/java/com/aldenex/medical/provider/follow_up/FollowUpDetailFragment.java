@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.google.gson.Gson;
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.RecyclerDialog;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.databinding.ItemFollowUpRecordBinding;
@@ -154,8 +154,8 @@ public class FollowUpDetailFragment extends SingleFragment {
         recycler.setLayoutManager(new LinearLayoutManager(context));
         recycler.addItemDecoration(new FollowUpTimeItemDecoration(context));
         recordAdapter = new RecyclerAdapter<>();
-        recordAdapter.setType(6);
-        recordAdapter.setData(surveys);
+        recordAdapter.setVariableId(6);
+        recordAdapter.setItemsAndRefresh(surveys);
         recycler.setAdapter(recordAdapter);
 
         actionText = binding.status;
@@ -165,7 +165,7 @@ public class FollowUpDetailFragment extends SingleFragment {
 
     private void bindListeners() {
         refreshLayout.setOnRefreshListener((OnRefreshListener) refresh -> loadSurveys());
-        recordAdapter.setOnBindListener(this::bindRecord);
+        recordAdapter.setHolderListener(this::bindRecord);
 
         actionText.setOnClickListener(v -> showStatusOrLoad());
         binding.phone.setOnClickListener(v -> {

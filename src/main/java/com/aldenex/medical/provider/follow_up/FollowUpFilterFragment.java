@@ -19,7 +19,7 @@ import base.module.common.ui.dialog.DateSelectDialog;
 import com.module.util.ToastUtils;
 import base.provider.app.main.cache.SelectionCache;
 
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.entities.FollowUpRequestBody;
 import com.aldenex.medical.provider.R;

@@ -86,10 +86,10 @@ public class FollowUpFragment extends ContentFragment {
         // required, since GridLayoutManager rejects a span count of 0.
         int spanCount = Math.min(entrances.size(), 3);
         recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
-        adapter.setItemType(2);
-        adapter.setData(entrances);
+        adapter.setVariableId(2);
+        adapter.setItemsAndRefresh(entrances);
         recyclerView.setAdapter(adapter);
-        adapter.setOnBindListener(new FollowUpEntranceBindListener(this));
+        adapter.setHolderListener(new FollowUpEntranceBindListener(this));
     }
 
     public void bindItem(RecyclerHolder holder) {

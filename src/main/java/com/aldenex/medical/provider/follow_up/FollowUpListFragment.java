@@ -33,7 +33,7 @@ import base.provider.app.main.followup.StatusFilterCallback;
 import base.provider.app.main.followup.FollowUpListCallback;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.common.ui.base.TitleConfig;
 import com.module.data.databinding.ItemFollowUpBinding;
@@ -168,7 +168,7 @@ public class FollowUpListFragment extends SingleFragment {
 
         RecyclerView popList = binding.recyclerView;
         popList.setLayoutManager(new LinearLayoutManager(context));
-        adapter.setData(followUps);
+        adapter.setItemsAndRefresh(followUps);
         popList.setAdapter(adapter);
 
         popupAnchor = binding.popupAnchor;
@@ -229,7 +229,7 @@ public class FollowUpListFragment extends SingleFragment {
 
     public final void setListeners() {
         refreshLayout.setOnRefreshListener((OnRefreshListener)refreshLayout -> loadFollowUps());
-        adapter.setOnItemBindListener(new FollowUpItemBindListener(this));
+        adapter.setHolderListener(new FollowUpItemBindListener(this));
         binding.filter.setOnClickListener(view -> {
             // Puts this fragment's body in the cache before launching, so the filter screen edits
             // this same instance.

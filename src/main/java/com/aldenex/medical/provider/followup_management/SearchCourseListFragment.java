@@ -90,7 +90,7 @@ import api.PatientApi;
 
         @Override
         public void onInflateHeader(LayoutInflater inflater, ViewGroup container) {
-            ListPageConfig.super.onInflateHeader(inflater, container);
+            super.onInflateHeader(inflater, container);
             LayoutSearchCourseListHeaderBinding headerBinding = DataBindingUtil
                     .inflate(inflater, R.layout.layout_search_course_list_header, container, true);
             headerBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -138,7 +138,7 @@ import ui.base.ListPageConfig;
 
         @Override
         public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
-            ListPageConfig.super.onInflateFooter(inflater, container);
+            super.onInflateFooter(inflater, container);
             StdLayoutBottomButtonBinding binding = DataBindingUtil
                     .inflate(inflater, R.layout.std_layout_bottom_button, container, true);
             binding.setText(getString(R.string.ok));
@@ -174,7 +174,7 @@ import ui.base.ListPageConfig;
         private void selectProcedure(ItemFollowupManagementProcedure item, View v) {
             List<ItemFollowupManagementProcedure> list = getListComponent()
                     .getAdapter()
-                    .getData();
+                    .getItems();
             // Only this method sets selected to true here, so at most one row is selected. The
             // loop can stop at the first one it finds.
             for (ItemFollowupManagementProcedure i : list) {
@@ -190,7 +190,7 @@ import ui.base.ListPageConfig;
         private void onConfirm(View v) {
             List<ItemFollowupManagementProcedure> data = getListComponent()
                     .getAdapter()
-                    .getData();
+                    .getItems();
             boolean hasSelected = false;
             // Returns the first selected row. If none is selected, a toast asks for a choice and
             // the screen stays open.

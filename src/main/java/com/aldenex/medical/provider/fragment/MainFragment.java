@@ -286,28 +286,28 @@ public class MainFragment extends BaseFragment {
         rvService.setNestedScrollingEnabled(false);
         rvService.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         rvService.setAdapter(mainServiceAdapter);
-        mainServiceAdapter.setItemType(2);
-        mainServiceAdapter.setOnBindListener(MainFragment::bindImEntranceHolder);
+        mainServiceAdapter.setVariableId(2);
+        mainServiceAdapter.setHolderListener(MainFragment::bindImEntranceHolder);
         RecyclerView rvCategory = binding.rvKnowledgeColumn;
         rvCategory.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         healthKnowledgeAdapter = new RecyclerAdapter();
-        healthKnowledgeAdapter.setItemType(1);
+        healthKnowledgeAdapter.setVariableId(1);
         rvCategory.setAdapter(healthKnowledgeAdapter);
-        healthKnowledgeAdapter.setOnBindListener(this::bindHealthKnowledgeHolder);
+        healthKnowledgeAdapter.setHolderListener(this::bindHealthKnowledgeHolder);
         binding.healthKnowledgeHeader.moreView.setOnClickListener(this::onHealthKnowledgeClick);
         RecyclerView rvTopic = binding.rvObmeRo;
         rvTopic.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvTopic.setNestedScrollingEnabled(false);
         obmeRoAdapter = new RecyclerAdapter();
-        obmeRoAdapter.setItemType(1);
-        obmeRoAdapter.setOnBindListener(this::bindObmeRoHolder);
+        obmeRoAdapter.setVariableId(1);
+        obmeRoAdapter.setHolderListener(this::bindObmeRoHolder);
         rvTopic.setAdapter(obmeRoAdapter);
         RecyclerView rvList = binding.rvInteractionArea;
         DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL);
         divider.setDrawable(AppCompatResources.getDrawable(mContext, R.drawable.divider_decoration));
         rvList.addItemDecoration(divider);
         interactionAreaAdapter = new RecyclerAdapter();
-        interactionAreaAdapter.setOnBindListener(MainFragment::bindMainServiceHolder);
+        interactionAreaAdapter.setHolderListener(MainFragment::bindMainServiceHolder);
         rvList.setAdapter(interactionAreaAdapter);
         ViewPager2 viewPager2 = binding.categoryPager;
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -336,8 +336,8 @@ public class MainFragment extends BaseFragment {
             }
         });
         categoryListAdapter = new RecyclerAdapter();
-        categoryListAdapter.setItemType(2);
-        categoryListAdapter.setOnBindListener(this::bindCategoryListHolder);
+        categoryListAdapter.setVariableId(2);
+        categoryListAdapter.setHolderListener(this::bindCategoryListHolder);
         viewPager2.setAdapter(categoryListAdapter);
         binding.categoryTabs.addOnTabSelectedListener(tabSelectedListener);
         binding.categoryTabs.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -428,7 +428,7 @@ public class MainFragment extends BaseFragment {
                     healthKnowledgeColumns.add(0, column);
                 }
 
-                healthKnowledgeAdapter.setData(healthKnowledgeColumns);
+                healthKnowledgeAdapter.setItemsAndRefresh(healthKnowledgeColumns);
 
                 // 当只配置了短视频的栏目或者健康知识没有配置栏目，不显示健康知识
                 boolean enable = hasObmeRo ? healthKnowledgeColumns.size() > 1 : healthKnowledgeColumns.size() > 0;
@@ -738,7 +738,7 @@ public class MainFragment extends BaseFragment {
         ApiClient.getInstance().getHealthTopics(1, 10, null, getRequestTag(), new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
-                obmeRoAdapter.setData((List) response.getData());
+                obmeRoAdapter.setItemsAndRefresh((List) response.getData());
             }
 
             @Override
@@ -834,9 +834,9 @@ public class MainFragment extends BaseFragment {
                     for (EntranceCategory category : (List<EntranceCategory>) list) {
                         if (2 == category.getCategoryId()) {
                             bindEntranceMenus(category.getMenuList());
-                            mainServiceAdapter.setData(category.getMenuList());
+                            mainServiceAdapter.setItemsAndRefresh(category.getMenuList());
                             entranceTypes = null;
-                            categoryListAdapter.setData(null);
+                            categoryListAdapter.setItemsAndRefresh(null);
                         } else if (1 == category.getCategoryId()) {
                             if (!CollectionUtils.isEmpty(category.getTypeList())) {
                                 for (Object item : category.getTypeList()) {
@@ -845,7 +845,7 @@ public class MainFragment extends BaseFragment {
                                 }
                             }
                             entranceTypes = category.getTypeList();
-                            categoryListAdapter.setData(category.getTypeList());
+                            categoryListAdapter.setItemsAndRefresh(category.getTypeList());
                             tabMediator = new TabLayoutMediator(
                                     binding.categoryTabs,
                                     binding.categoryPager,
@@ -860,7 +860,7 @@ public class MainFragment extends BaseFragment {
                                         tab.setTag(entranceTypes.get(position));
                                     });
                             tabMediator.attach();
-                            mainServiceAdapter.setData(null);
+                            mainServiceAdapter.setItemsAndRefresh(null);
                         } else if (3 == category.getCategoryId()) {
                             setInteractionAreaData(category.getInteractionAreaList());
                         }
@@ -940,9 +940,9 @@ public class MainFragment extends BaseFragment {
         bindEntranceMenus(list);
         if (!CollectionUtils.isEmpty(list)) {
             binding.rvInteractionArea.setLayoutManager(new GridLayoutManager(mContext, list.size()));
-            interactionAreaAdapter.setItemType(list.size() == 1 ? 8 : 7);
+            interactionAreaAdapter.setVariableId(list.size() == 1 ? 8 : 7);
         }
-        interactionAreaAdapter.setData(list);
+        interactionAreaAdapter.setItemsAndRefresh(list);
     }
 
     public void bindEntranceMenus(List list) {
@@ -1424,7 +1424,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void onShortVideoResult(ActivityResult result) {
-        TopicUrlBuilder.handleResult(obmeRoAdapter.getData(), obmeRoAdapter, false, result);
+        TopicUrlBuilder.handleResult(obmeRoAdapter.getItems(), obmeRoAdapter, false, result);
     }
 
     public final void bindCategoryListHolder(RecyclerHolder holder) {
@@ -1432,9 +1432,9 @@ public class MainFragment extends BaseFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         RecyclerAdapter adapter = new RecyclerAdapter();
-        adapter.setItemType(2);
-        adapter.addData(binding.getItem().getMenuList());
-        adapter.setOnBindListener(MainFragment::bindEntranceHolder);
+        adapter.setVariableId(2);
+        adapter.addItems(binding.getItem().getMenuList());
+        adapter.setHolderListener(MainFragment::bindEntranceHolder);
         recyclerView.setAdapter(adapter);
     }
 

@@ -114,7 +114,7 @@ public class ReportCountListFragment extends ContentFragment {
 
         adapter = new RecyclerAdapter<>();
         adapter.setVariableId(2);
-        adapter.setOnBindListener(this::bindItem);
+        adapter.setHolderListener(this::bindItem);
         recyclerView.setAdapter(adapter);
     }
 
@@ -152,7 +152,7 @@ public class ReportCountListFragment extends ContentFragment {
                         // year are not left under the new year title.
                         binding.setTotalCount(null);
                         binding.setYearCount(null);
-                        adapter.updateData(null);
+                        adapter.setItemsAndRefresh(null);
                         return super.onFailure(apiResponse, tr);
                     }
 
@@ -161,7 +161,7 @@ public class ReportCountListFragment extends ContentFragment {
                         if (response.getData() == null) {
                             binding.setTotalCount(null);
                             binding.setYearCount(null);
-                            adapter.updateData(null);
+                            adapter.setItemsAndRefresh(null);
                             return;
                         }
 
@@ -175,7 +175,7 @@ public class ReportCountListFragment extends ContentFragment {
                             // is passed through unsorted.
                             Collections.sort(monthList);
                         }
-                        adapter.updateData(monthList);
+                        adapter.setItemsAndRefresh(monthList);
                     }
 
                     @Override
@@ -220,7 +220,7 @@ public class ReportCountListFragment extends ContentFragment {
 
         selectedYear = targetYear;
         // Clear the old year's rows right away, before the new request returns.
-        adapter.setData(null);
+        adapter.setItemsAndRefresh(null);
         showLoading();
         loadReportCount();
     }

@@ -100,10 +100,10 @@ public class SearchPatientResultFragment extends SearchResultFragment<ItemPatien
 
         RecyclerAdapter tagAdapter = new RecyclerAdapter<>();
         tagAdapter.setVariableId(3);
-        tagAdapter.setData(patient.getTagList());
+        tagAdapter.setItemsAndRefresh(patient.getTagList());
         tagView.setAdapter(tagAdapter);
         // Tag items get the same click as the row, so tapping a tag also picks this patient.
-        tagAdapter.setOnBindListener(h -> bindPatientContent(patient, h));
+        tagAdapter.setHolderListener(h -> bindPatientContent(patient, h));
 
         holder.itemView.setOnClickListener(v -> pickData(patient));
     }

@@ -95,14 +95,15 @@ import settings.ProviderSettings;
 import tools.MediaPicker;
 import tools.UpdateManager;
 
-import update.UpdateDialog;
+import app.ui2.UpdateDialog;
 
 import com.module.util.SharedPreferencesUtil;
-import utils.DateUtils;
+import com.module.util.DateUtils;
 import com.module.util.DensityUtil;
 import utils.MoneyUtils;
 import com.module.util.ToastUtils;
 import com.module.common.RecyclerHolder;
+import config.ResponseParser;
 
 /**
  * Shows the signed-in provider's "self" tab: the profile, this month's summary tiles, entries
@@ -300,7 +301,7 @@ public class SelfFragment extends BaseFragment {
         // 头像监听
         viewBinding.avatarImage.setOnClickListener(this::onAvatarClick);
         viewBinding.emptyLayout.setOnClickListener(this::onOnlineToggleClick);
-        summaryAdapter.setOnBindListener(this::bindSummaryHolder);
+        summaryAdapter.setHolderListener(this::bindSummaryHolder);
         viewBinding.hospitalLayout.setOnClickListener(this::onRatingClick);
         //点击服务的服务
         viewBinding.secondContainer.setOnClickListener(this::onServiceClick);
@@ -783,9 +784,9 @@ public class SelfFragment extends BaseFragment {
             }
             // Layout type 1 is used for a single tile, 2 otherwise. bindSummaryHolder tells the
             // two apart by the item layout.
-            summaryAdapter.setLayoutType(count == 1 ? 1 : 2);
+            summaryAdapter.setVariableId(count == 1 ? 1 : 2);
             summaryRecycler.setAdapter(summaryAdapter);
-            summaryAdapter.setData(summaryList);
+            summaryAdapter.setItemsAndRefresh(summaryList);
         } else {
             viewBinding.setShowSummary(false);
         }

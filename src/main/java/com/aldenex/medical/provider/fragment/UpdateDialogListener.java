@@ -9,7 +9,7 @@ import permission.InstallPermission;
 import rxpermission.PermissionRequester;
 import rxpermission.PermissionResult;
 
-import update.UpdateDialog;
+import app.ui2.UpdateDialog;
 
 /**
  * Handles the update dialog's buttons for SelfFragment, working directly on its download fields.

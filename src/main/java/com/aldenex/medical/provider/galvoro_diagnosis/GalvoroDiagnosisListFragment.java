@@ -113,7 +113,7 @@ public class GalvoroDiagnosisListFragment extends NavTitleListFragment<ItemNephr
     }
 
     @Override
-    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
+    public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
         dateHeaderBinding = DataBindingUtil.inflate(inflater, R.layout.layout_date_header, parent, true);
         dateHeaderBinding.setDate(dateText);
         dateHeaderBinding.dateView.setOnClickListener(this::onDateHeaderClick);
@@ -129,7 +129,7 @@ public class GalvoroDiagnosisListFragment extends NavTitleListFragment<ItemNephr
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindItem;
     }
 

@@ -82,10 +82,10 @@ public class RoutineInspectionFragment extends NavListFragment<ItemNephropathyIn
         if (categories != null) {
             final NephropathyInspectionCategory category = categories.get(categoryIndex);
             getListComponent().getAdapter()
-                    .setItems(category != null ? category.getCategoryIndexValue() : null);
+                    .setItemsAndRefresh(category != null ? category.getCategoryIndexValue() : null);
         } else {
             getListComponent().getAdapter()
-                    .setItems(null);
+                    .setItemsAndRefresh(null);
         }
         // The refresh always ends here, also when the page is left empty.
         onRefreshComplete();

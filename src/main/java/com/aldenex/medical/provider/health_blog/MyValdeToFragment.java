@@ -76,11 +76,11 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         // 使用DataBinding绑定布局
         LayoutMyValdeToHeaderBinding headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_my_health_blog_header, container, true);
         RecyclerView rvEntrance = headerBinding.rvEntrance; // 通过DataBinding获取RecyclerView
-        entranceAdapter.setMaxViewType(19);
+        entranceAdapter.setVariableId(19);
         // 设置三列的GridLayoutManager
         rvEntrance.setLayoutManager(new GridLayoutManager(context, 3));
         rvEntrance.setAdapter(entranceAdapter);
-        entranceAdapter.setBinder(MyValdeToFragment::bindEntranceHolder); // 入口项绑定
+        entranceAdapter.setHolderListener(MyValdeToFragment::bindEntranceHolder); // 入口项绑定
 
         // All three entrances open CustomTabViewPagerFragment with tab mode 1. Only the tab
         // factory and the title differ.
@@ -110,7 +110,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
         entrances.add(likeEntrance);
         entrances.add(commentEntrance);
         entrances.add(repostEntrance);
-        entranceAdapter.setItems(entrances);
+        entranceAdapter.setItemsAndRefresh(entrances);
     }
 
     @Override public boolean isLoadMoreEnabled() {
@@ -324,7 +324,7 @@ public class MyValdeToFragment extends CommonDataListFragment<ItemValdeTo> {
                 if (Boolean.TRUE.equals(response.getData())) {
                     // The row is removed only when the response body is TRUE. Removing the last
                     // row switches the list to its empty state.
-                    adapter.removeAt(position); // 更新列表
+                    adapter.removeItem(position); // 更新列表
                     setEmptyState(adapter.getItemCount() == 0);
                 }
             }

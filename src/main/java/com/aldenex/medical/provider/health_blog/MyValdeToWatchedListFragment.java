@@ -88,7 +88,7 @@ public class MyValdeToWatchedListFragment extends CommonDataListFragment<ItemVal
                 // The row is removed only when the response body is TRUE. Removing the last row
                 // shows the empty state.
                 if (Boolean.TRUE.equals(response.getData())) {
-                    listAdapterOf(MyValdeToWatchedListFragment.this).removeAt(position);
+                    listAdapterOf(MyValdeToWatchedListFragment.this).removeItem(position);
                     setEmptyState(listAdapterOf(MyValdeToWatchedListFragment.this).getItemCount() == 0);
                 }
             }

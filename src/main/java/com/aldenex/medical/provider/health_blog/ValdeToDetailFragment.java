@@ -243,7 +243,7 @@ public class ValdeToDetailFragment extends ContentFragment {
                 launch(getLaunchContext(ValdeToDetailFragment.this), blog.getParentOrganizationTopicId());
             }
         });
-        noteAdapter.setOnBindListener(this::bindNoteItem);
+        noteAdapter.setHolderListener(this::bindNoteItem);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class ValdeToDetailFragment extends ContentFragment {
                         binding.setSelf(!TextUtils.isEmpty(blog.getUserId()) &&
                                 blog.getUserId().equals(UserSession.getInstance().getUserXid()));
                         showMediaGridsAction(ValdeToDetailFragment.this, blog);
-                        noteAdapter.setItems(blog.getOrganizationTopicNoteList());
+                        noteAdapter.setItemsAndRefresh(blog.getOrganizationTopicNoteList());
 
                         // When accept() holds, the loaded blog is posted as a 36007 message with
                         // the blog object as payload.

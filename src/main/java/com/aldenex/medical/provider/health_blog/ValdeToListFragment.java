@@ -132,7 +132,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
                 String topicId = (String) event.obj;
                 // Only the first item with this topic id is changed. Its note count rises by one
                 // locally with no refetch.
-                adapter.getData().stream().filter(item -> matchesTopicId(topicId, item)).findFirst().ifPresent(item -> incrementNotedCount(item));
+                adapter.getItems().stream().filter(item -> matchesTopicId(topicId, item)).findFirst().ifPresent(item -> incrementNotedCount(item));
                 break;
             // the watch state of a user changed
             case 36003:
@@ -144,13 +144,13 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
                 // a new watch reloads the list instead of editing it, and an unwatch only clears
                 // the flag while the items stay.
                 if("1".equals(this.typeId)){
-                    adapter.getData().forEach(item -> updateWatchedState(entityUserId, isWatch, item));
+                    adapter.getItems().forEach(item -> updateWatchedState(entityUserId, isWatch, item));
                 }else if("2".equals(this.typeId)){
                     if(isWatch){
                         setRefreshing(false);
                         loadNextPage();
                     }else{
-                        adapter.getData().forEach(item -> clearWatchedState(entityUserId, item));
+                        adapter.getItems().forEach(item -> clearWatchedState(entityUserId, item));
                     }
                 }
                 break;
@@ -159,7 +159,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
                 String topicIdToLike = (String) event.obj;
                 // arg1 1 means now liked.
                 boolean isLiked = 1 == event.arg1;
-                adapter.getData().stream().filter(item -> matchesTopicIdForLike(topicIdToLike, item)).findFirst().ifPresent(item -> updateLikedState(isLiked, item));
+                adapter.getItems().stream().filter(item -> matchesTopicIdForLike(topicIdToLike, item)).findFirst().ifPresent(item -> updateLikedState(isLiked, item));
                 break;
             // the counters of a topic changed
             case 36007:
@@ -167,7 +167,7 @@ public class ValdeToListFragment extends CommonDataListFragment<ItemValdeTo> {
                 // hasSameTopic calls equals on this item's topic id, so a null item or an empty id
                 // is skipped here.
                 if (itemValdeTo != null && !TextUtils.isEmpty(itemValdeTo.getOrganizationTopicId())) {
-                    adapter.getData().stream().filter(item -> hasSameTopic(itemValdeTo, item)).findFirst().ifPresent(item -> copyCounts(itemValdeTo, item));
+                    adapter.getItems().stream().filter(item -> hasSameTopic(itemValdeTo, item)).findFirst().ifPresent(item -> copyCounts(itemValdeTo, item));
                 }
                 break;
 

@@ -122,7 +122,7 @@ public class ValdeToNoteReviewListFragment extends NavListFragment<ItemValdeToNo
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
-        ListPageConfig.super.onInflateFooter(inflater, container);
+        super.onInflateFooter(inflater, container);
         // Attached straight to the container, which is why nothing is returned. Using the view
         // lifecycle owner lets changes in the view model's enabled state reach the button.
         StdNavLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_nav_layout_bottom_button, container, true);

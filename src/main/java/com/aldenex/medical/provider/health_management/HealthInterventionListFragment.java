@@ -103,7 +103,7 @@ public class HealthInterventionListFragment extends NavTitleListFragment<ItemHea
     }
 
     @Override
-    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
+    public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
         headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_positive_patient_list_header, parent, true);
         headerBinding.setViewModel(viewModel);
         headerBinding.setLifecycleOwner(this.getViewLifecycleOwner());

@@ -413,7 +413,7 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
 
 
     @Override
-    public HolderBinder createHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindHolder;
     }
 
@@ -502,11 +502,11 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
                             // before the refresh so the reload uses it.
                             if (TextUtils.equals("0", switchItem.getId())) {
                                 // 健康干预计划
-                                getListComponent().getAdapter().setType(3);
+                                getListComponent().getAdapter().setVariableId(3);
                                 getListComponent().refresh();
                             } else if (TextUtils.equals("1", switchItem.getId())) {
                                 // 阳性跟踪计划
-                                getListComponent().getAdapter().setType(2);
+                                getListComponent().getAdapter().setVariableId(2);
                                 getListComponent().refresh();
                             }
                             dialog.dismiss();

@@ -139,7 +139,7 @@ public class SelectHealthManagementPlanNameListFragment extends NavTitleListFrag
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup footer) {
-        ListPageConfig.super.onInflateFooter(inflater, footer);
+        super.onInflateFooter(inflater, footer);
         // The confirm button goes into the footer after the default footer is inflated.
         StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, footer, true);
         binding.setText(getString(R.string.ok));

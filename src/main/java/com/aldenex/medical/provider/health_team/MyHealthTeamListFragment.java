@@ -68,7 +68,7 @@ public class MyHealthTeamListFragment extends NavTitleListFragment<ItemCareTeam>
   public void onInflateFooter(LayoutInflater inflater, ViewGroup footer) {
     // The default footer from ListPageConfig runs first; the button is then inflated with
     // attachToRoot true, so it is appended to the footer.
-    ListPageConfig.super.onInflateFooter(inflater, footer);
+    super.onInflateFooter(inflater, footer);
     StdLayoutBottomButtonBinding binding =
         DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, footer, true);
     binding.setTextColor(ContextCompat.getColor(mContext, R.color.std_white));

@@ -115,7 +115,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
 
   @Override
   public void onInflateHeader(LayoutInflater inflater, ViewGroup header) {
-    ListPageConfig.super.onInflateHeader(inflater, header);
+    super.onInflateHeader(inflater, header);
     // Kept in a field because the menus and the apply methods read from it. They assume the header
     // is already inflated.
     headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_health_package_header, header, true);
@@ -128,7 +128,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
 
   @Override
   public void onInflateFooter(LayoutInflater inflater, ViewGroup footer) {
-    ListPageConfig.super.onInflateFooter(inflater, footer);
+    super.onInflateFooter(inflater, footer);
     LayoutBottomActionFooterBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_bottom_action_footer, footer, true);
     binding.setText(mContext.getString(R.string.confirm));
     binding.actionButton.setOnClickListener(this::onConfirmClick);

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import login.LoginState;
+import app.session.LoginState;
 
 public class IMReceiveActivity extends BaseActivity {
 

@@ -80,8 +80,8 @@ public class IncomeDetailFragment extends ContentFragment {
         boolean isEmpty = transactions == null || transactions.isEmpty();
         showEmptyView(isEmpty);
         // Set before the items so they are bound with item type 3.
-        adapter.setItemType(3);
-        adapter.setItems(transactions);
+        adapter.setVariableId(3);
+        adapter.setItemList(transactions);
         adapter.notifyDataSetChanged();
     }
 

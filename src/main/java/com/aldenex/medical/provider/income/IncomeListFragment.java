@@ -61,8 +61,8 @@ public class IncomeListFragment extends ContentFragment {
         // each month's inner list.
         rv.setNestedScrollingEnabled(false);
         adapter = new RecyclerAdapter();
-        adapter.setItemType(1);
-        adapter.setOnBindListener(this::bindMonthHolder);
+        adapter.setVariableId(1);
+        adapter.setHolderListener(this::bindMonthHolder);
         rv.setAdapter(adapter);
     }
 
@@ -76,11 +76,11 @@ public class IncomeListFragment extends ContentFragment {
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setNestedScrollingEnabled(false);
         RecyclerAdapter incomeAdapter  = new RecyclerAdapter<ItemTransactions>();
-        incomeAdapter.setItemType(3);
+        incomeAdapter.setVariableId(3);
         // Transaction rows bind through the item layout alone; no per-row callback is needed.
-        incomeAdapter.setOnBindListener(IncomeListFragment::bindEmptyHolder);
+        incomeAdapter.setHolderListener(IncomeListFragment::bindEmptyHolder);
         rv.setAdapter(incomeAdapter);
-        incomeAdapter.setData(item.getItem().getWalletIncomings());
+        incomeAdapter.setItemsAndRefresh(item.getItem().getWalletIncomings());
     }
 
     public static void bindEmptyHolder(RecyclerHolder holder) {
@@ -102,7 +102,7 @@ public class IncomeListFragment extends ContentFragment {
                         if (response.getData() == null
                                    || ((IncomeListEntity)response.getData()).getWalletIncomingListGroupByMonth() == null)
                         {
-                            adapter.setData(null);
+                            adapter.setItemsAndRefresh(null);
                             return;
                         }
                         totalAmount = ((IncomeListEntity)response.getData()).getTotalAmount().toString();
@@ -118,7 +118,7 @@ public class IncomeListFragment extends ContentFragment {
                             item.setWalletIncomings(entry.getValue());
                             incomeList.add(item);
                         }
-                        adapter.setData(incomeList);
+                        adapter.setItemsAndRefresh(incomeList);
                     }
 
                     @Override

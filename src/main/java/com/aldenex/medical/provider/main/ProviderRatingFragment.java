@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.bundle.ArgumentsBuilder;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.OrganizationContext;
 import api.PatientApi;

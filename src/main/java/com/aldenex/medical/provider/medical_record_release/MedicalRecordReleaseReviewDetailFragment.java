@@ -43,7 +43,7 @@ import app.bundle.ArgumentsBuilder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.medical.release.MedicalRecordReleaseRepository;
 

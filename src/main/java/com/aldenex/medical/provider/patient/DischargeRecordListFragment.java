@@ -11,6 +11,7 @@ import app.provider.main.ui.patient.DischargeRecordsCallback;
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.CommonDataListFragment;
 import com.module.data.model.ItemManagementRecord;
+import colorbinding.HolderBinder;
 
 /**
  * 出院病历
@@ -20,12 +21,12 @@ public class DischargeRecordListFragment extends CommonDataListFragment<ItemMana
     public String patientId;
 
     @Override
-    public RecyclerAdapter.Factory getAdapterFactory() {
+    public HolderBinder getItemListener() {
         return null;
     }
 
     @Override
-    public int getItemType() {
+    public int getListType() {
         return 2;
     }
 

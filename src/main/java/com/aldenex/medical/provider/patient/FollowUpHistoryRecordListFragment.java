@@ -34,7 +34,7 @@ public class FollowUpHistoryRecordListFragment extends CommonDataListFragment<Bi
     }
 
     @Override
-    public HolderBinder getItemBindListener() {
+    public HolderBinder getItemListener() {
         return null;
     }
 

@@ -187,9 +187,9 @@ public class InPatientListFragment extends ContentFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new RecyclerAdapter<>();
-        adapter.setItemType(1);
+        adapter.setVariableId(1);
         recyclerView.setAdapter(adapter);
-        adapter.setItemBindListener(new InPatientItemBinder(this));
+        adapter.setHolderListener(new InPatientItemBinder(this));
     }
 
     public void requestData() {

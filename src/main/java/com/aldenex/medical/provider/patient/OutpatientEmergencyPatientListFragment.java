@@ -175,9 +175,9 @@ public class OutpatientEmergencyPatientListFragment extends ContentFragment {
         recyclerView = binding.recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        adapter.setItemType(1);
+        adapter.setVariableId(1);
         recyclerView.setAdapter(adapter);
-        adapter.setItemBindListener(new OutpatientItemBinder(this));
+        adapter.setHolderListener(new OutpatientItemBinder(this));
 
         // Every refresh calls requestData with the request as it stands, current filters included.
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> requestData());

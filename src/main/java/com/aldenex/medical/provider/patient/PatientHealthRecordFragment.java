@@ -97,21 +97,21 @@ public class PatientHealthRecordFragment extends ContentFragment {
         RecyclerView allergyRecyclerView = binding.firstSection.recyclerView;
         allergyRecyclerView.setHasFixedSize(true);
         allergyRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        allergyAdapter.setItemType(3);
+        allergyAdapter.setVariableId(3);
         allergyRecyclerView.setAdapter(allergyAdapter);
 
         immunizationView = binding.thirdSection.getRoot();
         RecyclerView immunizationRecyclerView = binding.thirdSection.recyclerView;
         immunizationRecyclerView.setHasFixedSize(true);
         immunizationRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        immunizationAdapter.setItemType(3);
+        immunizationAdapter.setVariableId(3);
         immunizationRecyclerView.setAdapter(immunizationAdapter);
 
         personalHistoryView = binding.fourthSection.getRoot();
         RecyclerView personalHistoryRecyclerView = binding.fourthSection.recyclerView;
         personalHistoryRecyclerView.setHasFixedSize(true);
         personalHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        personalHistoryAdapter.setItemType(3);
+        personalHistoryAdapter.setVariableId(3);
         personalHistoryRecyclerView.setAdapter(personalHistoryAdapter);
 
         familyHistoryView = binding.secondSection.getRoot();
@@ -119,21 +119,21 @@ public class PatientHealthRecordFragment extends ContentFragment {
         familyHistoryRecyclerView.setHasFixedSize(true);
         familyHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Family history is the only list using item type 1. The other five use 3.
-        familyHistoryAdapter.setItemType(1);
+        familyHistoryAdapter.setVariableId(1);
         familyHistoryRecyclerView.setAdapter(familyHistoryAdapter);
 
         problem100View = binding.sixthSection.getRoot();
         RecyclerView problem100RecyclerView = binding.sixthSection.recyclerView;
         problem100RecyclerView.setHasFixedSize(true);
         problem100RecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        problem100Adapter.setItemType(3);
+        problem100Adapter.setVariableId(3);
         problem100RecyclerView.setAdapter(problem100Adapter);
 
         problem110View = binding.fifthSection.getRoot();
         RecyclerView problem110RecyclerView = binding.fifthSection.recyclerView;
         problem110RecyclerView.setHasFixedSize(true);
         problem110RecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        problem110Adapter.setItemType(3);
+        problem110Adapter.setVariableId(3);
         problem110RecyclerView.setAdapter(problem110Adapter);
     }
 
@@ -162,28 +162,28 @@ public class PatientHealthRecordFragment extends ContentFragment {
     public final void showRecords(String recordType, String statusCode, List<ItemHealthRecord> records) {
         switch (recordType) {
             case "XAllergy":
-                allergyAdapter.setItems(records);
+                allergyAdapter.setItemList(records);
                 allergyAdapter.notifyDataSetChanged();
                 break;
             case "XImmunization":
-                immunizationAdapter.setItems(records);
+                immunizationAdapter.setItemList(records);
                 immunizationAdapter.notifyDataSetChanged();
                 break;
             case "XPersonalHistory":
-                personalHistoryAdapter.setItems(records);
+                personalHistoryAdapter.setItemList(records);
                 personalHistoryAdapter.notifyDataSetChanged();
                 break;
             case "XFamilyHistory":
-                familyHistoryAdapter.setItems(records);
+                familyHistoryAdapter.setItemList(records);
                 familyHistoryAdapter.notifyDataSetChanged();
                 break;
             case "XProblem":
                 // TextUtils.equals accepts null, so a null code simply matches neither branch.
                 if (TextUtils.equals(statusCode, "100")) {
-                    problem100Adapter.setItems(records);
+                    problem100Adapter.setItemList(records);
                     problem100Adapter.notifyDataSetChanged();
                 } else if (TextUtils.equals(statusCode, "110")) {
-                    problem110Adapter.setItems(records);
+                    problem110Adapter.setItemList(records);
                     problem110Adapter.notifyDataSetChanged();
                 }
                 break;

@@ -20,6 +20,7 @@ import com.aldenex.medical.provider.R;
 import java.util.ArrayList;
 import java.util.List;
 import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * 病人列表
@@ -44,8 +45,8 @@ public class PatientListFragment extends CommonDataListFragment<ItemPatient> imp
             listType = bundle.getInt("bundlePatientListType");
         }
         // adapter is used here straight after super.onCreate, so it must already exist by then.
-        adapter.setItemType(3);
-        adapter.setData(patients);
+        adapter.setVariableId(3);
+        adapter.setItemsAndRefresh(patients);
     }
 
     @Override
@@ -55,7 +56,7 @@ public class PatientListFragment extends CommonDataListFragment<ItemPatient> imp
     }
 
     @Override
-    public RecyclerAdapter.Factory getAdapterFactory() {
+    public HolderBinder getItemListener() {
         return new PatientListAdapterFactory(this);
     }
 

@@ -70,6 +70,7 @@ import util.PhoneUtils;
 
 import session2.UserSession;
 import com.module.common.RecyclerHolder;
+import config.ResponseParser;
 
 
 /**
@@ -178,7 +179,7 @@ public class PatientMenuFragment extends ContentFragment {
         functionRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
         functionAdapter = new RecyclerAdapter<>();
         functionAdapter.setVariableId(4);
-        functionAdapter.setList(functionEntries);
+        functionAdapter.setItemsAndRefresh(functionEntries);
         functionRecycler.setAdapter(functionAdapter);
 
         RecyclerView visitRecycler = binding.patientRecordRecycler;
@@ -186,7 +187,7 @@ public class PatientMenuFragment extends ContentFragment {
         visitRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
         visitAdapter = new RecyclerAdapter<>();
         visitAdapter.setVariableId(4);
-        visitAdapter.setList(visitEntries);
+        visitAdapter.setItemsAndRefresh(visitEntries);
         visitRecycler.setAdapter(visitAdapter);
 
         RecyclerView historyRecycler = binding.hisRecordRecycler;
@@ -194,7 +195,7 @@ public class PatientMenuFragment extends ContentFragment {
         historyRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
         historyAdapter = new RecyclerAdapter<>();
         historyAdapter.setVariableId(4);
-        historyAdapter.setList(historyEntries);
+        historyAdapter.setItemsAndRefresh(historyEntries);
         historyRecycler.setAdapter(historyAdapter);
 
         // 标签列表
@@ -208,12 +209,12 @@ public class PatientMenuFragment extends ContentFragment {
 
     private void bindClickListeners() {
         binding.infoMoreText.setOnClickListener(this::openSelfInfo);
-        functionAdapter.setOnBindListener(this::bindFunctionHolder);
-        visitAdapter.setOnBindListener(this::bindVisitHolder);
-        historyAdapter.setOnBindListener(this::bindHistoryHolder);
+        functionAdapter.setHolderListener(this::bindFunctionHolder);
+        visitAdapter.setHolderListener(this::bindVisitHolder);
+        historyAdapter.setHolderListener(this::bindHistoryHolder);
         binding.historyTitle.setOnClickListener(this::onLabelClick);
 
-        labelAdapter.setOnBindListener(this::bindLabelHolder);
+        labelAdapter.setHolderListener(this::bindLabelHolder);
         binding.phoneText.setOnClickListener(this::onCallPhoneClick);
     }
 
@@ -622,7 +623,7 @@ public class PatientMenuFragment extends ContentFragment {
         ApiClient.getInstance().getPatientLabels(patientId, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse resp) {
-                labelAdapter.replaceList((List) resp.getData());
+                labelAdapter.setItemsAndRefresh((List) resp.getData());
             }
 
             // Labels are shown expanded only when at least one exists. If onSuccess does not run,

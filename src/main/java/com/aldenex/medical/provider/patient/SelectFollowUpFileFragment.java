@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 public class SelectFollowUpFileFragment extends CommonDataListFragment<ItemSurvey> {
 
@@ -87,12 +88,12 @@ public class SelectFollowUpFileFragment extends CommonDataListFragment<ItemSurve
     }
 
     @Override
-    public RecyclerAdapter.HolderFactory createHolderFactory() {
+    public HolderBinder getItemListener() {
         return new FollowUpFileHolderFactory(this);
     }
 
     @Override
-    public int getItemType() {
+    public int getListType() {
         return 8;
     }
 

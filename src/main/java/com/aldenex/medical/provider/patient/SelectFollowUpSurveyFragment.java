@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 public class SelectFollowUpSurveyFragment extends CommonDataListFragment<ItemSurvey> {
 
@@ -80,12 +81,12 @@ public class SelectFollowUpSurveyFragment extends CommonDataListFragment<ItemSur
     }
 
     @Override
-    public RecyclerAdapter.HolderFactory createHolderFactory() {
+    public HolderBinder getItemListener() {
         return new FollowUpSurveyHolderFactory(this);
     }
 
     @Override
-    public int getItemType() {
+    public int getListType() {
         return 8;
     }
 

@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import chat.input.action.UnreadManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.config.ConfigUtils;
 

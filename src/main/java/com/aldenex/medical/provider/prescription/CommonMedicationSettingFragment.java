@@ -221,7 +221,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
                     // The row is found again by equality when the response arrives, because the
                     // list may have been reloaded in the meantime. If the row is gone, nothing is
                     // removed and dataChanged is left as is.
-                    int index = adapter.getData().indexOf(medication);
+                    int index = adapter.getItems().indexOf(medication);
                     if (-1 == index) {
                         return;
                     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import base.common.data.api.VisitService;
 import com.module.util.ToastUtils;
-import base.common.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import base.medical.provider.feature.cache.SaleOrderCache;
 import base.medical.provider.feature.prescription.CommonMedicationSearchCallback;
 import base.medical.provider.feature.prescription.MedicationPageCallback;

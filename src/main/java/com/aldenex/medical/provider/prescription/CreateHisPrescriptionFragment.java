@@ -157,7 +157,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             case 13001:
                 // Everything is selected when the list is still empty, or when the event carries
                 // true. The event object must be a Boolean.
-                selectAllDiagnoses = CollectionUtils.isEmpty(diagnosisAdapter.getData()) || (Boolean) message.obj;
+                selectAllDiagnoses = CollectionUtils.isEmpty(diagnosisAdapter.getItems()) || (Boolean) message.obj;
                 loadDiagnoses();
                 break;
         }
@@ -203,7 +203,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
                     selectedDiagnoses.add(diagnosis);
                 }
             }
-            diagnosisAdapter.refreshData((List) response.getData());
+            diagnosisAdapter.setItemsAndRefresh((List) response.getData());
         });
     }
 
@@ -304,7 +304,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         ApiClient.getInstance().getFavoriteMedications(userXID, visitId, pharmacyId, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
-                favoriteAdapter.refreshData((List)response.getData());
+                favoriteAdapter.setItemsAndRefresh((List)response.getData());
             }
 
             @Override
@@ -326,7 +326,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         ApiClient.getInstance().getMedicationOrders(visitId, pharmacyId, new ApiCallback(context) {
             @Override
             public void onSuccess(ApiResponse response) {
-                medicationOrderAdapter.refreshData((List)response.getData());
+                medicationOrderAdapter.setItemsAndRefresh((List)response.getData());
             }
 
             @Override
@@ -410,11 +410,11 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         binding.departmentLayout.setOnClickListener(this::onDepartmentFieldClick);
         binding.pharmacyLayout.setOnClickListener(this::onPharmacyFieldClick);
         binding.commonSettingButton.setOnClickListener(this::onCommonSettingClick);
-        favoriteAdapter.setOnBindListener(this::bindFavoriteHolder);
+        favoriteAdapter.setHolderListener(this::bindFavoriteHolder);
         binding.diagnosisLayout.titleBar.actionButton.setOnClickListener(this::openDiagnosisEditor);
-        diagnosisAdapter.setOnBindListener(this::bindDiagnosisHolder);
+        diagnosisAdapter.setHolderListener(this::bindDiagnosisHolder);
         binding.medicationLayout.titleBar.actionButton.setOnClickListener(this::onAddMedicationClick);
-        medicationOrderAdapter.setOnBindListener(this::bindMedicationOrderHolder);
+        medicationOrderAdapter.setHolderListener(this::bindMedicationOrderHolder);
         binding.medicationLayout.templateButton.setOnClickListener(this::onTemplateButtonClick);
     }
 
@@ -472,8 +472,8 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         organizationList.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter organizationAdapter = new RecyclerAdapter<ItemHisOrganization>();
         organizationAdapter.setVariableId(1);
-        organizationAdapter.setData(organizations);
-        organizationAdapter.setOnBindListener(this::bindOrganizationHolder);
+        organizationAdapter.setItemsAndRefresh(organizations);
+        organizationAdapter.setHolderListener(this::bindOrganizationHolder);
         organizationList.setAdapter(organizationAdapter);
 
         RecyclerView departmentList = departmentBinding.departmentList;
@@ -482,9 +482,9 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         departmentAdapter.setVariableId(1);
         // With no organization selected yet, the department list stays empty until one is tapped.
         if (selectedOrganization != null) {
-            departmentAdapter.setData(selectedOrganization.getOrganizationUnitList());
+            departmentAdapter.setItemsAndRefresh(selectedOrganization.getOrganizationUnitList());
         }
-        departmentAdapter.setOnBindListener(this::bindDepartmentHolder);
+        departmentAdapter.setHolderListener(this::bindDepartmentHolder);
         departmentList.setAdapter(departmentAdapter);
     }
 
@@ -500,7 +500,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
     public final void onOrganizationSelected(ItemHisOrganization organization, View view) {
         selectOrganization(organization);
         List<ItemHisDepartment> organizationUnitList = organization.getOrganizationUnitList();
-        departmentAdapter.refreshData(organizationUnitList);
+        departmentAdapter.setItemsAndRefresh(organizationUnitList);
         if (organizationUnitList != null && organizationUnitList.size() == 1) {
             selectDepartment(organizationUnitList.get(0));
         }
@@ -862,11 +862,11 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
         } else if (CollectionUtils.isEmpty(selectedDiagnoses)) {
             ToastUtils.show(context, context.getString(R.string.diagnosis_selected_empty));
             return true;
-        } else if (CollectionUtils.isEmpty(medicationOrderAdapter.getData())) {
+        } else if (CollectionUtils.isEmpty(medicationOrderAdapter.getItems())) {
             ToastUtils.show(context, getString(R.string.medication_insert));
             return true;
         } else if (durationRequired) {
-            List<ItemMedicationOrder> data = medicationOrderAdapter.getData();
+            List<ItemMedicationOrder> data = medicationOrderAdapter.getItems();
             for(ItemMedicationOrder order : data) {
                 if (order.getDurationCount() == 0) {
                     ToastUtils.show(context, R.string.template_duration_count_empty);

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import dialog.DialogPosition;
+import app.ui2.DialogPosition;
 
 import api.ApiCallback;
 
@@ -60,6 +60,7 @@ import util.PriceInputFilter;
 import com.module.util.CollectionUtils;
 
 import org.greenrobot.eventbus.Subscribe;
+import config.ResponseParser;
 
 /**
  * 药品的录入（字段选择）

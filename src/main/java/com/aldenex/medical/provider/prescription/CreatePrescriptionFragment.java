@@ -27,7 +27,7 @@ import api.ApiCallback;
 import core.common.base.app.widget.WheelPicker;
 import core.common.data.api.VisitService;
 import core.common.response.VisitEvent;
-import core.common.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import core.common.util.JsonCache;
 import core.common.util.TextViewUtil;
 import com.module.util.ToastUtils;
@@ -371,7 +371,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		});
 
 		// 点击常用药品
-		favouriteAdapter.setOnBindListener(new FavouriteHolderBinder(this));
+		favouriteAdapter.setHolderListener(new FavouriteHolderBinder(this));
 
 		// 点击提交处方
 		binding.btnSubmit.setOnClickListener(view -> submitPrescription());
@@ -380,7 +380,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		binding.btnAddDiagnosis.setOnClickListener(view -> DiagnosisEditFragment.launch(context, visitXID));
 
 		// 选择诊断
-		diagnosisAdapter.setOnBindListener(new DiagnosisHolderBinder(this));
+		diagnosisAdapter.setHolderListener(new DiagnosisHolderBinder(this));
 
 		// 点击添加医嘱
 		binding.btnAddMedication.setOnClickListener(view -> {
@@ -401,7 +401,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		});
 
 		// 点击查看医嘱详情
-		orderAdapter.setOnBindListener(new OrderHolderBinder(this));
+		orderAdapter.setHolderListener(new OrderHolderBinder(this));
 	}
 
 	public final void initViews() {
@@ -420,24 +420,24 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		RecyclerView diagnosisRecycler = binding.rvDiagnosis;
 		diagnosisRecycler.setLayoutManager(new LinearLayoutManager(context));
 		diagnosisAdapter = new RecyclerAdapter<>();
-		diagnosisAdapter.setItemType(7);
+		diagnosisAdapter.setVariableId(7);
 		// The same list objects are passed to the adapters here. Later code refills diagnoses and
 		// medicationOrders in place and then calls notifyDataSetChanged; it never reassigns them.
-		diagnosisAdapter.setItems(diagnoses);
+		diagnosisAdapter.setItemsAndRefresh(diagnoses);
 		diagnosisRecycler.setAdapter(diagnosisAdapter);
 		summaryView = binding.tvFavouriteSummary;
 		// 常用的药品条目
 		RecyclerView favouriteRecycler = binding.rvFavourite;
 		favouriteRecycler.setLayoutManager(new LinearLayoutManager(context));
 		favouriteAdapter = new RecyclerAdapter<>();
-		favouriteAdapter.setItemType(2);
+		favouriteAdapter.setVariableId(2);
 		favouriteRecycler.setAdapter(favouriteAdapter);
 		// 医嘱
 		RecyclerView orderRecycler = binding.rvMedicationOrder;
 		orderRecycler.setLayoutManager(new LinearLayoutManager(context));
 		orderAdapter = new RecyclerAdapter<>();
-		orderAdapter.setItemType(1);
-		orderAdapter.setItems(medicationOrders);
+		orderAdapter.setVariableId(1);
+		orderAdapter.setItemsAndRefresh(medicationOrders);
 		orderRecycler.setAdapter(orderAdapter);
 	}
 

@@ -95,7 +95,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
         diagnosisAdapter = new RecyclerAdapter();
         // Diagnosis rows use item type 7. bindDiagnosisHolder casts every binding to
         // ItemDiagnosisSelectorBinding.
-        diagnosisAdapter.setItemType(7);
+        diagnosisAdapter.setVariableId(7);
         diagnosisRecyclerView.setAdapter(diagnosisAdapter);
 
         RecyclerView medicationOrderRecyclerView = binding.medicationLayout.medicationList;
@@ -106,10 +106,10 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
 
     private void bindListeners() {
         binding.diagnosisLayout.headerBar.addButton.setOnClickListener(this::onDiagnosisAddClick);
-        diagnosisAdapter.setOnBindListener(this::bindDiagnosisHolder);
+        diagnosisAdapter.setHolderListener(this::bindDiagnosisHolder);
 
         binding.medicationLayout.actionBar.addButton.setOnClickListener(this::onSendClick);
-        medicationAdapter.setOnBindListener(this::bindMedicationHolder);
+        medicationAdapter.setHolderListener(this::bindMedicationHolder);
 
         binding.chineseCheck.setOnClickListener(this::onChineseTypeSelected);
         binding.westernCheck.setOnClickListener(this::onWesternTypeSelected);
@@ -463,7 +463,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
     private void onChineseTypeSelected(View v) {
         // The list is cleared first so orders of the previous type are not shown while the new
         // type loads. The chinese type pairs prescriptionType "4" with orders of type "1".
-        medicationAdapter.setItems(null);
+        medicationAdapter.setItemsAndRefresh(null);
 
         binding.setChineseChecked(true);
         binding.setWesternChecked(false);
@@ -485,7 +485,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
 
     // 就诊所西药选择点击开关
     private void onWesternTypeSelected(View v) {
-        medicationAdapter.setItems(null);
+        medicationAdapter.setItemsAndRefresh(null);
 
         binding.setChineseChecked(false);
         binding.setWesternChecked(true);
@@ -527,7 +527,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
                             selectedDiagnoses.add(itemDiagnosis);
                         }
                     }
-                    diagnosisAdapter.setItems((List) response.getData());
+                    diagnosisAdapter.setItemsAndRefresh((List) response.getData());
                 });
     }
 
@@ -613,11 +613,11 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
                                 // case uses type 1.
                                 if (!chineseEnabled
                                         || !binding.chineseCheck.isChecked()) {
-                                    medicationAdapter.setItemType(1);
+                                    medicationAdapter.setVariableId(1);
                                 } else {
-                                    medicationAdapter.setItemType(2);
+                                    medicationAdapter.setVariableId(2);
                                 }
-                                medicationAdapter.setItems((List) apiResponse.getData());
+                                medicationAdapter.setItemsAndRefresh((List) apiResponse.getData());
                             }
 
                             @Override

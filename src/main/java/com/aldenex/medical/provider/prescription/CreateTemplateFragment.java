@@ -158,7 +158,7 @@ public class CreateTemplateFragment extends ContentFragment {
 
                 // Keeps exactly one indicator selected, matching the current page.
                 for (int i = 0; i < indicatorAdapter.getItemCount(); i++) {
-                    ItemEntranceIndicator item = (ItemEntranceIndicator) indicatorAdapter.getData().get(i);
+                    ItemEntranceIndicator item = (ItemEntranceIndicator) indicatorAdapter.getItems().get(i);
                     item.setSelected(i == position);
                 }
             }
@@ -1029,7 +1029,7 @@ public class CreateTemplateFragment extends ContentFragment {
         if (indicators.size() > 0) {
             ((ItemEntranceIndicator) indicators.get(0)).setSelected(true);
         }
-        indicatorAdapter.setData(indicators);
+        indicatorAdapter.setItemsAndRefresh(indicators);
     }
 
     /**

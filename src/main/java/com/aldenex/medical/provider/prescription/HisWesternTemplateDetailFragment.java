@@ -178,8 +178,8 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(true);
         adapter = new RecyclerAdapter<>();
-        adapter.setViewType(0);
-        adapter.setOnBindListener(this::bindOrderItem);
+        adapter.setVariableId(0);
+        adapter.setHolderListener(this::bindOrderItem);
         recyclerView.setAdapter(adapter);
         binding.bottomLayout.patientTypeButton.setOnClickListener(this::onPatientTypeClick);
     }
@@ -254,7 +254,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
             adapter.notifyItemChanged(index);
         } else {
             orders.add(order);
-            adapter.setData(orders);
+            adapter.setItemsAndRefresh(orders);
         }
         binding.setOrderCount(adapter.getItemCount());
     }
@@ -277,7 +277,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
             return;
         }
         orders.remove(order);
-        adapter.setData(orders);
+        adapter.setItemsAndRefresh(orders);
         binding.setOrderCount(orders.size());
     }
 
@@ -316,7 +316,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
                     // duplicate rows.
                     orders.clear();
                     orders.addAll(template.getBaseMedicationOrderList());
-                    adapter.setData(orders);
+                    adapter.setItemsAndRefresh(orders);
                     binding.setOrderCount(orders.size());
                     binding.setName(template.getName());
                     binding.setComment(template.getComment());
@@ -380,7 +380,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
 
     public final void useTemplate() {
         // With no orders this only logs, with no toast, and no request is sent.
-        if (CollectionUtils.isEmpty(adapter.getData())) {
+        if (CollectionUtils.isEmpty(adapter.getItems())) {
             Log.e(logTag, "useTemplate: order list is empty");
             return;
         }
@@ -414,7 +414,7 @@ public class HisWesternTemplateDetailFragment extends ContentFragment {
         if(!binding.getShowDuration()){
             return true;
         }
-        for(ItemComplexMedicationOrder item : adapter.getData()){
+        for(ItemComplexMedicationOrder item : adapter.getItems()){
             // A duration count of 0 fails the whole check, even if the other orders have counts.
             if(item.getDurationCount() == 0){
                 return false;

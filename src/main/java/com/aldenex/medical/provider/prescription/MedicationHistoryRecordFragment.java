@@ -116,20 +116,20 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<Bind
             // state is read from the group model, not from the view.
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             RecyclerAdapter orderAdapter = new RecyclerAdapter();
-            orderAdapter.setMode(1);
+            orderAdapter.setVariableId(1);
             if (!CollectionUtils.isEmpty(list)) {
                 if (group.isExpand()) {
-                    orderAdapter.setData(list);
+                    orderAdapter.setItemsAndRefresh(list);
                 } else {
                     // A collapsed group shows at most the first two orders. Math.min covers lists
                     // that have fewer than two.
-                    orderAdapter.setData(list.subList(0, Math.min(list.size(), 2)));
+                    orderAdapter.setItemsAndRefresh(list.subList(0, Math.min(list.size(), 2)));
                 }
             }
             recyclerView.setAdapter(orderAdapter);
             vBinding.expandButton.setOnClickListener(v -> toggleGroupExpand(list, group, orderAdapter, v));
             // A tap on a nested order row opens the same group detail as a tap on the card.
-            orderAdapter.setHolderBinder(holder1 -> bindGroupClick(group, holder1));
+            orderAdapter.setHolderListener(holder1 -> bindGroupClick(group, holder1));
             holder.itemView.setOnClickListener(v -> openGroupDetail(group, v));
         } else {
             AbsNimLog.e("CommonDataListFragment", "viewType is unknown");
@@ -155,9 +155,9 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<Bind
         // Sets the data from the current state first and then flips the flag, so the flag always
         // matches what is shown. An empty list returns early and never toggles.
         if (group.isExpand()) {
-            orderAdapter.setData(list.subList(0, Math.min(list.size(), 2)));
+            orderAdapter.setItemsAndRefresh(list.subList(0, Math.min(list.size(), 2)));
         } else {
-            orderAdapter.setData(list);
+            orderAdapter.setItemsAndRefresh(list);
         }
         group.setExpand(!group.isExpand());
     }
@@ -195,7 +195,7 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<Bind
         ApiClient.getInstance().getSortedMedicationHistory(visitXID, currentUserId, new ApiCallback2<List<BindingItem>>() {
             @Override
             public void onSuccess(ApiResponse<List<BindingItem>> response) {
-                adapter.setMode(2);
+                adapter.setVariableId(2);
                 if (response.getData() != null) {
                     // Sorts in place before handing the list over, which needs BindingItem to be
                     // Comparable.
@@ -215,7 +215,7 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<Bind
         ApiClient.getInstance().getMedicationHistory(visitXID, currentUserId, new ApiCallback2<List<BindingItem>>() {
             @Override
             public void onSuccess(ApiResponse<List<BindingItem>> response) {
-                adapter.setMode(1);
+                adapter.setVariableId(1);
                 onDataLoaded(response.getData());
             }
 

@@ -25,7 +25,7 @@ import app.provider.ui.page.prescription.RouteListener;
 import app.provider.ui.page.prescription.DrugFieldsCallback;
 import app.provider.ui.page.prescription.SubmitOrderCallback;
 
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.http.request.MedicationOrderDetailRequest;
 import com.module.data.http.request.MedicationOrderRequest;

@@ -26,7 +26,7 @@ import base.provider.app.core.prescription.MedicationFieldsCallback;
 import base.provider.app.core.prescription.DrugFieldsCallback;
 import base.provider.app.core.prescription.MedicationOrderCallback;
 
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.http.request.MedicationOrderDetailRequest;
 import com.module.data.http.request.MedicationOrderRequest;

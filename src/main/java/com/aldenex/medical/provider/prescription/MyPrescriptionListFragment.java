@@ -146,7 +146,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
         list.setLayoutManager(new LinearLayoutManager(mContext));
 
         adapter.setVariableId(2);
-        adapter.setOnItemBind(this::bindPrescription);
+        adapter.setHolderListener(this::bindPrescription);
         list.setAdapter(adapter);
 
         page.bindViews(binding.refreshLayout, binding.recyclerView, binding.emptyLayout.getRoot());
@@ -211,7 +211,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
         // and the empty view are cleared first, and load-more stays off until the first page
         // reports whether more exist.
         setActionsClickable(false);
-        adapter.setItems(null);
+        adapter.setItemsAndRefresh(null);
         setEmptyState(false);
         page.setLoadMoreEnabled(false);
         page.refresh();

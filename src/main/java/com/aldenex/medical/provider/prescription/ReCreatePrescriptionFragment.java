@@ -316,7 +316,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
         RecyclerView diagnosisRecyclerView = binding.diagnosisSection.diagnosisRecyclerView;
         diagnosisRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         diagnosisAdapter = new RecyclerAdapter();
-        diagnosisAdapter.setViewType(7);
+        diagnosisAdapter.setVariableId(7);
         diagnosisRecyclerView.setAdapter(diagnosisAdapter);
 //        药方列表
         RecyclerView recyclerView = binding.medicationSection.medicationRecyclerView;
@@ -329,14 +329,14 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
         }
 
         binding.diagnosisSection.diagnosisAddLayout.addButton.setOnClickListener(v -> openDiagnosisEditor(v));
-        diagnosisAdapter.setOnBind(holder -> bindDiagnosisHolder(holder));
+        diagnosisAdapter.setHolderListener(holder -> bindDiagnosisHolder(holder));
 
 //点击加号
         binding.medicationSection.medicationAddLayout.addButton.setOnClickListener(v -> onAddMedicationClick(v));
 //        绑定数据
-        medicationAdapter.setOnBind(holder -> bindMedicationHolder(holder));
+        medicationAdapter.setHolderListener(holder -> bindMedicationHolder(holder));
 //        shop数据绑定
-        shopMedicationAdapter.setOnBind(holder -> bindShopMedicationHolder(holder));
+        shopMedicationAdapter.setHolderListener(holder -> bindShopMedicationHolder(holder));
     }
 
     /**
@@ -411,16 +411,16 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
                         // diagnosis request and the diagnosis editor use "4" instead of the
                         // default "3".
                         diagnosisType = "4";//处方联动类型
-                        shopMedicationAdapter.setViewType(2);
-                        shopMedicationAdapter.setData(storeEntity.getChineseMedicationOrderList());
+                        shopMedicationAdapter.setVariableId(2);
+                        shopMedicationAdapter.setItemsAndRefresh(storeEntity.getChineseMedicationOrderList());
                     } else {
-                        shopMedicationAdapter.setViewType(1);
-                        shopMedicationAdapter.setData(storeEntity.getMedicationOrderList());
+                        shopMedicationAdapter.setVariableId(1);
+                        shopMedicationAdapter.setItemsAndRefresh(storeEntity.getMedicationOrderList());
                     }
 
                 } else {
-                    medicationAdapter.setViewType(1);
-                    medicationAdapter.setData(storeEntity.getOrderList());
+                    medicationAdapter.setVariableId(1);
+                    medicationAdapter.setItemsAndRefresh(storeEntity.getOrderList());
                 }
             }
 
@@ -493,7 +493,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
                     }
                 }
 //                刷新诊断列表
-                diagnosisAdapter.setData(list);
+                diagnosisAdapter.setItemsAndRefresh(list);
             }
 
             @Override
@@ -573,12 +573,12 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
             return true;
         }
         if (healthShop) {
-            if (CollectionUtils.isEmpty(shopMedicationAdapter.getData())) {
+            if (CollectionUtils.isEmpty(shopMedicationAdapter.getItems())) {
                 ToastUtils.show(context, getString(R.string.medication_insert));
                 return true;
             }
         } else {
-            if (CollectionUtils.isEmpty(medicationAdapter.getData())) {
+            if (CollectionUtils.isEmpty(medicationAdapter.getItems())) {
                 ToastUtils.show(context, getString(R.string.medication_insert));
                 return true;
             }
@@ -588,7 +588,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
         if (durationEnabled) {
 //            联动开方
             if (healthShop) {
-                for (ItemShopMedicationOrder order : (List<ItemShopMedicationOrder>) shopMedicationAdapter.getData()) {
+                for (ItemShopMedicationOrder order : (List<ItemShopMedicationOrder>) shopMedicationAdapter.getItems()) {
                     if (order.getDurationCount() == 0) {
                         ToastUtils.show(context, R.string.template_duration_count_empty);
                         return true;
@@ -596,7 +596,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
                 }
 
             } else {
-                for (ItemMedicationOrder order : (List<ItemMedicationOrder>) medicationAdapter.getData()) {
+                for (ItemMedicationOrder order : (List<ItemMedicationOrder>) medicationAdapter.getItems()) {
                     if (order.getDurationCount() == 0) {
                         ToastUtils.show(context, R.string.template_duration_count_empty);
                         return true;
@@ -608,7 +608,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
         // Non-shop orders are copied into the cache here, and sendReviewByVerifyCode reads them
         // from the cache. This validation must therefore run before that send.
         if (!healthShop) {
-            MedicationOrderCache.getInstance().saveMedicationOrders(visitId, medicationAdapter.getData());
+            MedicationOrderCache.getInstance().saveMedicationOrders(visitId, medicationAdapter.getItems());
         }
         return false;
     }
@@ -639,9 +639,9 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
         // request is filled.
         request.setMedicationType(binding.getChineseMedication() ? "1" : "0");
         if (binding.getChineseMedication()) {
-            request.setChineseMedicationOrderList(shopMedicationAdapter.getData());
+            request.setChineseMedicationOrderList(shopMedicationAdapter.getItems());
         } else {
-            request.setMedicationOrderList(shopMedicationAdapter.getData());
+            request.setMedicationOrderList(shopMedicationAdapter.getItems());
         }
 
         ApiClient.getInstance().sendShopOrder(request, new ApiCallback(context) {
@@ -740,7 +740,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
             case 13001:
                 // Diagnoses are reloaded with everything selected when none are shown yet or the
                 // message asks for it. Otherwise the prescription's own diagnoses are reselected.
-                if (CollectionUtils.isEmpty(diagnosisAdapter.getData()) || (Boolean) message.obj) {
+                if (CollectionUtils.isEmpty(diagnosisAdapter.getItems()) || (Boolean) message.obj) {
                     loadDiagnoses(true);
                 } else {
                     loadDiagnoses(false);

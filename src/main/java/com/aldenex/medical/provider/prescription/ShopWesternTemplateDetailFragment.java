@@ -211,7 +211,7 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
 
         adapter = new RecyclerAdapter();
         adapter.setVariableId(3);
-        adapter.setOnBindListener(this::bindOrderItem);
+        adapter.setHolderListener(this::bindOrderItem);
         recyclerView.setAdapter(adapter);
 
         // 新增
@@ -306,7 +306,7 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
             return;
         }
         orders.remove(order);
-        adapter.setData(orders);
+        adapter.setItemsAndRefresh(orders);
         // 更新处方列表数量
         detailBinding.setOrderCount(orders.size());
     }
@@ -327,7 +327,7 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
             adapter.notifyItemChanged(index);
         } else {
             orders.add(item);
-            adapter.setData(orders);
+            adapter.setItemsAndRefresh(orders);
         }
         // 更新处方列表数量
         detailBinding.setOrderCount(adapter.getItemCount());
@@ -389,7 +389,7 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
                 // append to it.
                 orders.clear();
                 orders.addAll(template.getCourtyardMedicationOrderList());
-                adapter.setData(orders);
+                adapter.setItemsAndRefresh(orders);
                 // 更新视图显示
                 detailBinding.setOrderCount(orders.size());
                 detailBinding.setTemplateName(template.getMedicationOrderGroupName());
@@ -402,7 +402,7 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
      * 使用套餐
      */
     private void useTemplate() {
-        final List<ItemShopMedicationOrder> items = adapter.getData();
+        final List<ItemShopMedicationOrder> items = adapter.getItems();
         // An empty list only logs, and the user sees no message.
         if (CollectionUtils.isEmpty(items)) {
             Log.e(tag, "useTemplate: order list is empty");
@@ -438,7 +438,7 @@ public class ShopWesternTemplateDetailFragment extends ContentFragment {
             return true;
         }
         // 校验每条药品的疗程数不为 0
-        final List<ItemShopMedicationOrder> items = adapter.getData();
+        final List<ItemShopMedicationOrder> items = adapter.getItems();
         for (ItemShopMedicationOrder order : items) {
             if (order.getDurationCount() == 0) {
                 return false;

@@ -246,7 +246,7 @@ public class WesternTemplateListFragment extends CommonDataListFragment<ItemWest
             public void onSuccess(ApiResponse apiResponse) {
                 // The index is looked up when the response arrives, because the list may have been
                 // reloaded meanwhile. If the item is already gone, nothing is removed.
-                int index = adapter.getData().indexOf(template);
+                int index = adapter.getItems().indexOf(template);
                 if (index == -1) {
                     return;
                 }

@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.SharedPreferencesUtil;
-import utils.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 import utils.PicturesViewHelper;
 import com.module.util.ToastUtils;
@@ -171,16 +171,16 @@ public class CreateProcedureOrderFragment extends ContentFragment {
         RecyclerView diagnosisRV = binding.diagnosisRecycler;
         diagnosisRV.setLayoutManager(new LinearLayoutManager(context));
         diagnosisAdapter = new RecyclerAdapter<>();
-        diagnosisAdapter.setItemType(7);
+        diagnosisAdapter.setVariableId(7);
         // diagnosisList is filled in place with clear/addAll and never reassigned, so this adapter
         // keeps the same list object.
-        diagnosisAdapter.setData(diagnosisList);
+        diagnosisAdapter.setItemsAndRefresh(diagnosisList);
         diagnosisRV.setAdapter(diagnosisAdapter);
 
         RecyclerView projectRV = binding.projectRecycler;
         projectRV.setLayoutManager(new LinearLayoutManager(context));
         projectAdapter = new RecyclerAdapter<>();
-        projectAdapter.setItemType(1);
+        projectAdapter.setVariableId(1);
         projectRV.setAdapter(projectAdapter);
     }
 
@@ -297,9 +297,9 @@ public class CreateProcedureOrderFragment extends ContentFragment {
             }
         });
         binding.diagnosisHeader.action.setOnClickListener(view -> onEditDiagnosisClick(view));
-        diagnosisAdapter.setBindListener(holder -> bindDiagnosisItem(holder));
+        diagnosisAdapter.setHolderListener(holder -> bindDiagnosisItem(holder));
         binding.projectHeader.action.setOnClickListener(view -> onAddProjectClick(view));
-        projectAdapter.setBindListener(holder -> bindProjectItem(holder));
+        projectAdapter.setHolderListener(holder -> bindProjectItem(holder));
         binding.submitButton.setOnClickListener(view -> onSubmitClick(view));
     }
 
@@ -399,7 +399,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
             return;
         }
 
-        if (CollectionUtils.isEmpty(projectAdapter.getData())) {
+        if (CollectionUtils.isEmpty(projectAdapter.getItems())) {
             ToastUtils.show(context, context.getString(R.string.procedure_empty));
             return;
         }
@@ -450,7 +450,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
         ApiClient.getInstance().getProcedureProjects(procedureType, visitId, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
-                projectAdapter.replaceData((List<ItemProcedureOrder>) response.getData());
+                projectAdapter.setItemsAndRefresh((List<ItemProcedureOrder>) response.getData());
             }
 
             @Override

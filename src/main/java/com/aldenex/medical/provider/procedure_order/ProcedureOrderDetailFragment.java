@@ -157,8 +157,8 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
 
     private void bindListeners() {
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> loadData());
-        projectAdapter.setOnItemBindListener(new ProjectItemBinder(this));
-        materialAdapter.setOnItemBindListener(new MaterialItemBinder(this));
+        projectAdapter.setHolderListener(new ProjectItemBinder(this));
+        materialAdapter.setHolderListener(new MaterialItemBinder(this));
     }
 
     private void initViews() {
@@ -169,18 +169,18 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
         RecyclerView recyclerView = binding.firstRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         diagnosisAdapter = new RecyclerAdapter();
-        diagnosisAdapter.setItemType(3);
+        diagnosisAdapter.setVariableId(3);
         recyclerView.setAdapter(diagnosisAdapter);
         // Projects go into thirdRecyclerView and materials into secondRecyclerView.
         recyclerView = binding.thirdRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         projectAdapter = new RecyclerAdapter();
-        projectAdapter.setItemType(4);
+        projectAdapter.setVariableId(4);
         recyclerView.setAdapter(projectAdapter);
         recyclerView = binding.secondRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         materialAdapter = new RecyclerAdapter();
-        materialAdapter.setItemType(6);
+        materialAdapter.setVariableId(6);
         recyclerView.setAdapter(materialAdapter);
     }
 

@@ -117,11 +117,11 @@ public class ProcedureOrderHistoryListFragment extends CommonDataListFragment<It
         RecyclerView recyclerView = binding.orderList;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemProcedureOrder> adapter = new RecyclerAdapter<>();
-        adapter.setItemType(2);
-        adapter.setData(group.getDisplayProcedureOrderList());
+        adapter.setVariableId(2);
+        adapter.setItemsAndRefresh(group.getDisplayProcedureOrderList());
         // The listener captures this group and its adapter, so rows see their own group even when
         // the outer holder is reused.
-        adapter.setBindListener((holder1) -> bindOrderItem(adapter, group, holder1));
+        adapter.setHolderListener((holder1) -> bindOrderItem(adapter, group, holder1));
         recyclerView.setAdapter(adapter);
     }
 

@@ -51,7 +51,7 @@ import java.util.Map;
 import api.ApiCallback2;
 import api.ApiResponse;
 
-import util.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;
 
@@ -277,9 +277,9 @@ public class ProcedureOrderProjectInsertFragment extends ContentFragment {
             binding.siteSearchButton.setOnClickListener(this::onSiteSearchClick);
             RecyclerView siteRecyclerView = binding.siteRecyclerView;
             siteRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-            (siteAdapter = new RecyclerAdapter<>()).setColumns(1);
-            siteAdapter.setData(sites);
-            siteAdapter.setOnBindItem(this::bindSiteItem);
+            (siteAdapter = new RecyclerAdapter<>()).setVariableId(1);
+            siteAdapter.setItemsAndRefresh(sites);
+            siteAdapter.setHolderListener(this::bindSiteItem);
             siteRecyclerView.setAdapter(siteAdapter);
             binding.addSiteLayout.addSiteButton.setOnClickListener(this::onAddSiteClick);
         }

@@ -30,7 +30,7 @@ import com.module.data.model.procedure.ItemProcedureOrder;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentProcedureRefundBinding;
 
-import config.ConfigUtils;
+import app.config.ConfigUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,8 +39,8 @@ import java.util.List;
 
 import net.Response;
 
-import util.CollectionUtils;
-import util.KeyboardUtils;
+import com.module.util.CollectionUtils;
+import com.module.util.KeyboardUtils;
 import util.TextViewUtils;
 import com.module.util.ToastUtils;
 import com.module.common.RecyclerHolder;
@@ -85,11 +85,11 @@ public class ProcedureRefundFragment extends ContentFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
-        adapter.setItemType(7);
+        adapter.setVariableId(7);
         // orderList is still null here. initRemoteData replaces both the field and the adapter
         // data, and confirm reads the field, so the two must stay in step.
-        adapter.setDataList(orderList);
-        adapter.setOnBindListener(holder -> bindOrderItem(holder));
+        adapter.setItemsAndRefresh(orderList);
+        adapter.setHolderListener(holder -> bindOrderItem(holder));
         recyclerView.setAdapter(adapter);
         binding.confirmButton.setOnClickListener(view -> onConfirmClick(view));
     }
@@ -164,7 +164,7 @@ public class ProcedureRefundFragment extends ContentFragment {
                         return;
                     }
                     orderList = (List<ItemProcedureOrder>) response.getData();
-                    adapter.refreshData(orderList);
+                    adapter.setItemsAndRefresh(orderList);
                 }
 
                 @Override

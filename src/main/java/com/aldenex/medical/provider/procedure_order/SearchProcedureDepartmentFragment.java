@@ -31,8 +31,8 @@ import net.Response;
 
 import store.ProcedureSelectionStore;
 
-import util.CollectionUtils;
-import util.KeyboardUtils;
+import com.module.util.CollectionUtils;
+import com.module.util.KeyboardUtils;
 import com.module.common.RecyclerHolder;
 import colorbinding.HolderBinder;
 
@@ -89,7 +89,7 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
         }
         // Rows are cleared, the empty view hidden and load-more stopped first, so old results and
         // a stale next-page request don't show while the reload runs.
-        adapter.refreshData(null);
+        adapter.setItemsAndRefresh(null);
         setEmptyVisible(false);
         setLoadMoreEnabled(false);
         reload();
@@ -108,17 +108,17 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public boolean enableLoadMore() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
     @Override
-    public boolean enableRefresh() {
+    public boolean isRefreshEnabled() {
         return true;
     }
 
     @Override
-    public HolderBinder getBindListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindItem(holder);
     }
 

@@ -142,7 +142,7 @@ public class SearchProcedureFragment extends ContentFragment {
         rePayRecycler = binding.recyclerView;
         rePayRecycler.setLayoutManager(new LinearLayoutManager(context));
         searchReAdapter = new RecyclerAdapter();
-        searchReAdapter.setData(items);
+        searchReAdapter.setItemsAndRefresh(items);
         rePayRecycler.setAdapter(searchReAdapter);
     }
 
@@ -181,11 +181,11 @@ public class SearchProcedureFragment extends ContentFragment {
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadMoreData(pageIndex, binding.getKeyword()));
         // Search type 2 uses item type 3. Every other search type uses item type 2.
         if (searchType == 2) {
-            searchReAdapter.setItemType(3);
+            searchReAdapter.setVariableId(3);
         } else {
-            searchReAdapter.setItemType(2);
+            searchReAdapter.setVariableId(2);
         }
-        searchReAdapter.setOnItemBindListener(new ResultItemBinder(this));
+        searchReAdapter.setHolderListener(new ResultItemBinder(this));
     }
 
     /**

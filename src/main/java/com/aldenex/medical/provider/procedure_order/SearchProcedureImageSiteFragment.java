@@ -30,7 +30,7 @@ import net.Response;
 
 import store.ProcedureSelectionStore;
 
-import util.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.common.RecyclerHolder;
 import colorbinding.HolderBinder;
 
@@ -69,7 +69,7 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
         }
         // Old rows, the empty view and load-more are reset before the reload so earlier results do
         // not linger.
-        adapter.refreshData(null);
+        adapter.setItemsAndRefresh(null);
         setEmptyVisible(false);
         setLoadMoreEnabled(false);
         reload();
@@ -105,7 +105,7 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public HolderBinder getBindListener() {
+    public HolderBinder getItemListener() {
         return holder -> bindItem(holder);
     }
 

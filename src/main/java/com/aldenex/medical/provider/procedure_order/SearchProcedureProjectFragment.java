@@ -37,7 +37,7 @@ import api.ApiResponse;
 
 import java.util.List;
 
-import util.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 import colorbinding.HolderBinder;
 
@@ -131,7 +131,7 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
         }
         // Clears the old results and the end-of-list flag before loading, so a new search starts
         // again from the first page.
-        adapter.setItems(null);
+        adapter.setItemsAndRefresh(null);
         setNoMoreData(false);
         setRefreshing(false);
         loadNextPage();

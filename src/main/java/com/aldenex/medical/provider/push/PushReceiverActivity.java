@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import login.LoginState;
+import app.session.LoginState;
 
 import org.json.JSONObject;
 

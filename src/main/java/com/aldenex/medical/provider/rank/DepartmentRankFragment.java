@@ -199,7 +199,7 @@ public class DepartmentRankFragment extends ContentFragment {
         recyclerView = binding.recyclerView;
         // The layout manager and adapter are set before page.attach, which receives the fully
         // set-up RecyclerView.
-        adapter.setItemType(2);
+        adapter.setVariableId(2);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         page.attach(refreshLayout, recyclerView, getEmptyView());

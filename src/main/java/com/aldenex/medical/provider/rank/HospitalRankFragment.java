@@ -170,7 +170,7 @@ public class HospitalRankFragment extends ContentFragment {
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         recyclerView = binding.rankList;
         // The layout manager and adapter are in place before page.attach takes the RecyclerView.
-        adapter.setItemType(3);
+        adapter.setVariableId(3);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         page.attach(refreshLayout, recyclerView, getEmptyView());

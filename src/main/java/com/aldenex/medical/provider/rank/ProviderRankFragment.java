@@ -119,7 +119,7 @@ public class ProviderRankFragment extends ContentFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        adapter.setSelectMode(1);
+        adapter.setVariableId(1);
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(HOST));
         recyclerView.setAdapter(adapter);

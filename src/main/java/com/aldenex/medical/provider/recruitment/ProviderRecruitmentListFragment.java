@@ -56,17 +56,17 @@ public class ProviderRecruitmentListFragment extends NavListFragment<ItemRecruit
     }
 
     @Override
-    public boolean supportRefresh() {
+    public boolean isRefreshable() {
         return true;
     }
 
     @Override
-    public boolean supportLoadMore() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
     @Override
-    public HolderBinder createHolderBinder() {
+    public HolderBinder getPresenter() {
         return holder -> {
             FragmentSubjectRecruitmentItemBinding binding = (FragmentSubjectRecruitmentItemBinding) holder.getBinding();
             holder.itemView.setOnClickListener(view -> onItemClicked(binding, view));
@@ -103,7 +103,7 @@ public class ProviderRecruitmentListFragment extends NavListFragment<ItemRecruit
         // A null state or an empty keyword clears the adapter list and ends the refresh. No visit
         // remark is stored in that case.
         if (result == null || TextUtils.isEmpty(keyword = result.getKeyword())) {
-            getListComponent().getAdapter().setList(null);
+            getListComponent().getAdapter().setItemsAndRefresh(null);
             onRefreshComplete();
             return;
         }

@@ -101,7 +101,7 @@ public class ReportCountListFragment extends NavTitleListFragment<ItemVisitCount
     }
 
     @Override
-    public boolean supportLoadMore() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
@@ -126,7 +126,7 @@ public class ReportCountListFragment extends NavTitleListFragment<ItemVisitCount
     }
 
     @Override
-    public HolderBinder createHolderBinder() {
+    public HolderBinder getPresenter() {
         return holder -> bindCountItem(holder);
     }
 

@@ -75,7 +75,7 @@ public class FastVisitScheduleFragment extends NavTitleListFragment<ItemSchedule
 	}
 	
 	@Override
-	public HolderBinder getHolderBinder() {
+	public HolderBinder getPresenter() {
 		return this::bindScheduleDateItem;
 	}
 	

@@ -93,7 +93,7 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 	}
 	
 	@Override
-	public HolderBinder getHolderBinder() {
+	public HolderBinder getPresenter() {
 		return this::bindDateItem;
 	}
 	

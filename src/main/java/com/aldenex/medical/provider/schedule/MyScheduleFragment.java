@@ -28,7 +28,7 @@ import base.module.data.api.ConvenientVisitApi;
 import base.module.network.ApiResult;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.databinding.ItemScheduleBinding;
 import com.module.data.databinding.ItemScheduleDateBinding;
@@ -160,7 +160,7 @@ public class MyScheduleFragment extends SingleFragment {
 
         adapter = new RecyclerAdapter<>();
 
-        adapter.setOnBindListener(new ScheduleDateBinder(this));
+        adapter.setHolderListener(new ScheduleDateBinder(this));
 
         recyclerView.setAdapter(adapter);
 
@@ -241,11 +241,11 @@ public class MyScheduleFragment extends SingleFragment {
         schedulePlanList.setLayoutManager(linearLayoutManager);
 
         RecyclerAdapter<ItemSchedulePlan> adapterPlan = new RecyclerAdapter<>();
-        adapterPlan.setItems(item.getSchedulePlanList());
+        adapterPlan.setItemsAndRefresh(item.getSchedulePlanList());
 
         schedulePlanList.setAdapter(adapterPlan);
 
-        adapterPlan.setOnBindListener(new SchedulePlanBinder(this, adapterPlan, item));
+        adapterPlan.setHolderListener(new SchedulePlanBinder(this, adapterPlan, item));
     }
 
     public void onSlotLengthsLoaded(ApiResult result) {

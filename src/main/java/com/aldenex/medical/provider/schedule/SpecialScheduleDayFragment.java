@@ -55,7 +55,7 @@ public class SpecialScheduleDayFragment extends NavTitleListFragment<ItemSchedul
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindDateItem;
     }
 

@@ -310,7 +310,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
                                 // Null data keeps the current list. The empty view is then decided
                                 // by the adapter count in onComplete.
                                 if (result.getData() == null) return;
-                                adapter.setItems((List) result.getData());
+                                adapter.setItemsAndRefresh((List) result.getData());
                             }
 
                             @Override

@@ -157,7 +157,7 @@ public class AddServicePackageListFragment extends NavTitleListFragment<ItemServ
 
     @Override
     public void onInflateHeader(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         LayoutSelectHealthShopOrSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_select_health_shop_or_search, parent, true);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
@@ -218,7 +218,7 @@ public class AddServicePackageListFragment extends NavTitleListFragment<ItemServ
 
     @Override
     public void onInflateFooter(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        ListPageConfig.super.onInflateFooter(inflater, parent);
+        super.onInflateFooter(inflater, parent);
         footerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_bottom_text_action_footer, parent, true);
         footerBinding.setActionText(getString(R.string.tip_select_distributed_goods));
         footerBinding.setTitleText(getString(R.string.add));

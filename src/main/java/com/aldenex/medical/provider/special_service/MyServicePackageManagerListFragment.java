@@ -83,7 +83,7 @@ public class MyServicePackageManagerListFragment extends NavTitleListFragment<It
 
     @Override
     public void onInflateFooter(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        ListPageConfig.super.onInflateFooter(inflater, parent);
+        super.onInflateFooter(inflater, parent);
         LayoutBottomActionFooterBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.layout_bottom_action_footer, parent, true);
         binding.setText(getString(R.string.add_distributed_goods));

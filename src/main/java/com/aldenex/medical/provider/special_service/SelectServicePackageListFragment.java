@@ -136,7 +136,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
 
     @Override
     public void onInflateHeader(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         LayoutSelectHealthShopOrSearchBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.layout_select_health_shop_or_search, parent, true);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -331,7 +331,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
 
     @Override
     public void onInflateFooter(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        ListPageConfig.super.onInflateFooter(inflater, container);
+        super.onInflateFooter(inflater, container);
         mFooterActionBinding = DataBindingUtil.inflate(inflater, R.layout.layout_bottom_action_footer, container, true);
         mFooterActionBinding.setText(getString(R.string.send));
         // Starts with the button disabled until a package is chosen.
@@ -340,7 +340,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return holder -> bindItem(holder);
     }
 

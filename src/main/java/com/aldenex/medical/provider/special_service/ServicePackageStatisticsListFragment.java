@@ -95,7 +95,7 @@ public class ServicePackageStatisticsListFragment extends NavTitleListFragment<I
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return ServicePackageStatisticsListFragment::bindStatisticsItem;
     }
 

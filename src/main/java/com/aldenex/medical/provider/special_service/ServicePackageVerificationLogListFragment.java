@@ -37,7 +37,7 @@ public class ServicePackageVerificationLogListFragment extends NavListFragment<I
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindLogItem;
     }
 

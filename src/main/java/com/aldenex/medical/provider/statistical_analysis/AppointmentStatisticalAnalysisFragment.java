@@ -130,7 +130,7 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
         dataSet.setDrawValues(false);
         dataSet.setHighlightEnabled(true);
         dataSet.setHighLightColor(context.getColor(R.color.stat_bar_high_light_color));
-        dataSet.C0(255);
+        dataSet.setHighLightAlpha(255);
         BarData barData = new BarData(dataSet);
         barData.setBarWidth(0.4f); // 调整柱状图宽度
         return barData;
@@ -284,7 +284,7 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
         CombinedData combinedData = new CombinedData();
         combinedData.setData(createBarData(data));
         combinedData.setData(createLineData(data));
-        combinedChart.q(null);
+        combinedChart.highlightValues(null);
         // 5. 设置X轴属性
         combinedChart.getXAxis().setAxisMaximum(combinedData.getXMax() + 0.5f);
         // Date type "2" is the recent-year range.
@@ -297,7 +297,7 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
         float top;
         int total;
         int cnt = 5;
-        combinedChart.getAxisLeft().J();
+        combinedChart.getAxisLeft().removeAllLimitLines();
         top = combinedData.getBarData().getYMax();
         // Both axes get 5 equal steps with a ceiling-divided step size and a top of at least 5. A
         // top of 23 gives step 5 and maximum 25. A top of 3 gives step 1 and maximum 5.
@@ -315,7 +315,7 @@ public class AppointmentStatisticalAnalysisFragment extends NavTitleFragment {
         combinedChart.getAxisLeft().setAxisMaximum(minRange * cnt);
         combinedChart.getAxisLeft().setGranularity(minRange);
         // 7. 设置Y轴属性 折线图
-        combinedChart.getAxisRight().J();
+        combinedChart.getAxisRight().removeAllLimitLines();
 
         // The same step calculation is applied to the rate values for the right axis.
         top = combinedData.getLineData().getYMax();

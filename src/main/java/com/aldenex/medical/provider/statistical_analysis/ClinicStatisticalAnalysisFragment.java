@@ -200,19 +200,19 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
         }
 
         BarDataSet barDataSet = new BarDataSet(barEntries, null);
-        barDataSet.m0(context.getColor(R.color.stat_bar_color));
+        barDataSet.setColor(context.getColor(R.color.stat_bar_color));
         barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        barDataSet.o0(false);
-        barDataSet.p0(true);
+        barDataSet.setDrawValues(false);
+        barDataSet.setHighlightEnabled(true);
 
         // 高亮色
-        barDataSet.y0(context.getColor(R.color.stat_bar_high_light_color));
-        barDataSet.C0(255);
+        barDataSet.setHighLightColor(context.getColor(R.color.stat_bar_high_light_color));
+        barDataSet.setHighLightAlpha(255);
 
         BarData barData = new BarData(barDataSet);
 
         // バーの幅を設定する
-        barData.x(0.4f);    // 0.0 ~1.0
+        barData.setBarWidth(0.4f);    // 0.0 ~1.0
         return barData;
     }
 
@@ -231,17 +231,17 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
             }
         }
         LineDataSet lineDataSet = new LineDataSet(lineEntries, null);
-        lineDataSet.m0(UI.lineColor.get());
+        lineDataSet.setColor(UI.chartColors.getLineColor());
         lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        lineDataSet.o0(false);
-        lineDataSet.I0(false);//圆点
-        lineDataSet.B0(2f); // 线宽
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircles(false);//圆点
+        lineDataSet.setLineWidth(2f); // 线宽
 
-        lineDataSet.p0(false); // 値を表示するか
+        lineDataSet.setHighlightEnabled(false); // 値を表示するか
 
         // draw graph chart data model
         LineData lineData = new LineData();
-        lineData.a(lineDataSet);
+        lineData.addDataSet(lineDataSet);
         return lineData;
     }
 
@@ -275,11 +275,11 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
 
         // 右側y軸ラベルを設定する
         YAxis yRightAxis = combinedChart.getAxisRight();
-        yRightAxis.Q(false);//軸線が
-        yRightAxis.N(0f);//軸線の最小値
-        yRightAxis.P(false);//格子線が表示されるか
+        yRightAxis.setDrawAxisLine(false);//軸線が
+        yRightAxis.setAxisMinimum(0f);//軸線の最小値
+        yRightAxis.setCenterAxisLabels(false);//格子線が表示されるか
         yRightAxis.setTextColor(getContext().getColor(R.color.std_text_color_gray_99));
-        yRightAxis.i(10f);
+        yRightAxis.setTextSize(10f);
 
         yRightAxis.setLabelCount(6, true);//次の 6つメモリ
 
@@ -299,11 +299,11 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
 
         // 左側Y軸のラベルの設定
         YAxis yLeftAxis = combinedChart.getAxisLeft();
-        yLeftAxis.Q(false);//軸線が
-        yLeftAxis.N(0f);//軸線の最小値
-        yLeftAxis.P(false);//格子線が表示されるか
+        yLeftAxis.setDrawAxisLine(false);//軸線が
+        yLeftAxis.setAxisMinimum(0f);//軸線の最小値
+        yLeftAxis.setCenterAxisLabels(false);//格子線が表示されるか
         yLeftAxis.setTextColor(getContext().getColor(R.color.std_text_color_gray_99));
-        yLeftAxis.i(10f);
+        yLeftAxis.setTextSize(10f);
 
         yLeftAxis.setLabelCount(6, true);//次の 6つメモリ
         yLeftAxis.setValueFormatter(new ValueFormatter() {
@@ -321,12 +321,12 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
         // XAxisにラベルを設定する
         XAxis xAxis = combinedChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 描画位置を設定する
-        xAxis.T(1f);// ラベルの間隔を設定する
-        xAxis.Q(false);// 軸線の描画を無効にする
-        xAxis.P(false); //格子線の描画を有効にするか
+        xAxis.setGranularity(1f);// ラベルの間隔を設定する
+        xAxis.setDrawAxisLine(false);// 軸線の描画を無効にする
+        xAxis.setCenterAxisLabels(false); //格子線の描画を有効にするか
         xAxis.setTextColor(getContext().getColor(R.color.std_text_color_black_33));
-        xAxis.i(12f);
-        xAxis.N(-0.5f);// 最小表示
+        xAxis.setTextSize(12f);
+        xAxis.setAxisMinimum(-0.5f);// 最小表示
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -352,7 +352,7 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
         StatXAxisRenderer customYAxisRendererRight = new StatXAxisRenderer(
                 combinedChart.getViewPortHandler(),
                 combinedChart.getXAxis(),
-                combinedChart.c(YAxis.AxisDependency.LEFT));
+                combinedChart.getTransformer(YAxis.AxisDependency.LEFT));
         combinedChart.setXAxisRenderer(customYAxisRendererRight);
 
     }
@@ -391,20 +391,20 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
         combinedData.setData(buildBarData(chartData));
         combinedData.setData(buildLineData(chartData));
 
-        chart.q(null);
+        chart.highlightValues(null);
         // X軸の最大値を +0.5 だけ広げる
-        chart.getXAxis().M(combinedData.n() + 0.5f);
+        chart.getXAxis().setAxisMaximum(combinedData.getXMax() + 0.5f);
         if (TextUtils.equals(viewModel.getDatePattern().getValue(), "yyyy-MM")) {
-            chart.getXAxis().f0(25.132742f);
+            chart.getXAxis().setLabelRotationAngle(25.132742f);
         } else {
-            chart.getXAxis().f0(0);
+            chart.getXAxis().setLabelRotationAngle(0);
         }
 
         YAxis yLeftAxis = chart.getAxisLeft();
-        yLeftAxis.J();
+        yLeftAxis.removeAllLimitLines();
 
         // 左軸
-        int leftMax = (int) combinedData.v().p();
+        int leftMax = (int) combinedData.getBarData().getYMax();
         // A floor of 5 keeps the step at 1 or more, so the six limit lines never all sit at 0.
         if (leftMax < 5) {
             leftMax = 5;
@@ -416,17 +416,17 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
         for (int i  = 0; i <= 5; i ++){
             LimitLine ll1 = new LimitLine( leftMaxPart * i);
             ll1.enableDashedLine(4f, 4f, 0f);
-            ll1.u(context.getColor(R.color.color_C3C2C2));
-            chart.getAxisLeft().l(ll1);
+            ll1.setLineColor(context.getColor(R.color.color_C3C2C2));
+            chart.getAxisLeft().addLimitLine(ll1);
         }
-        chart.getAxisLeft().M(leftMaxPart * 5);//最大値
-        chart.getAxisLeft().T(leftMaxPart);//間隔
+        chart.getAxisLeft().setAxisMaximum(leftMaxPart * 5);//最大値
+        chart.getAxisLeft().setGranularity(leftMaxPart);//間隔
 
 
         // 右軸
         yLeftAxis = chart.getAxisRight();
-        yLeftAxis.J();
-        int rightMax = (int) combinedData.A().p();
+        yLeftAxis.removeAllLimitLines();
+        int rightMax = (int) combinedData.getLineData().getYMax();
         if (rightMax < 5) {
             rightMax = 5;
         }
@@ -436,20 +436,20 @@ public class ClinicStatisticalAnalysisFragment extends NavTitleFragment {
         for (int i  = 0; i <= 5; i ++){
             LimitLine ll2 = new LimitLine(rightMaxPart * i);
             ll2.enableDashedLine(4f, 4f, 0f);
-            ll2.u(context.getColor(R.color.color_C3C2C2));
-            chart.getAxisRight().l(ll2);
+            ll2.setLineColor(context.getColor(R.color.color_C3C2C2));
+            chart.getAxisRight().addLimitLine(ll2);
         }
 
-        chart.getAxisRight().M(rightMaxPart * 5);//最大値
-        chart.getAxisRight().T(rightMaxPart);//間隔
+        chart.getAxisRight().setAxisMaximum(rightMaxPart * 5);//最大値
+        chart.getAxisRight().setGranularity(rightMaxPart);//間隔
 
         chart.setData(combinedData);
-        chart.E();
+        chart.notifyDataSetChanged();
 
         // 7件を超える場合は 7件分だけ表示する
-        if (combinedData.v().i() > 7) {
+        if (combinedData.getBarData().getEntryCount() > 7) {
             chart.setVisibleXRangeMaximum(7);
-            chart.T(chart.getXAxis().r());
+            chart.moveViewToX(chart.getXAxis().getAxisMinimum());
         }
 
         // Removing the old views first keeps only one chart in the container.

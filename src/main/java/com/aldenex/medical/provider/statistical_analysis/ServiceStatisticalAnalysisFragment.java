@@ -229,16 +229,16 @@ public class ServiceStatisticalAnalysisFragment extends NavTitleFragment {
         }
         // 配置柱状图表数据
         BarDataSet lineDataSet = new BarDataSet(valueObjectList, null);
-        lineDataSet.m0(context.getColor(R.color.stat_bar_color));
+        lineDataSet.setColor(context.getColor(R.color.stat_bar_color));
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        lineDataSet.o0(false);
-        lineDataSet.p0(false);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setHighlightEnabled(false);
         BarData barData = new BarData(lineDataSet);
         // Before any filter exists, the same value as filter "6" is used.
         if (filter == null || "6".equals(filter.getFilter())) {
-            barData.x(0.1f);
+            barData.setBarWidth(0.1f);
         } else {
-            barData.x(0.4f);
+            barData.setBarWidth(0.4f);
         }
         return barData;
     }
@@ -249,7 +249,7 @@ public class ServiceStatisticalAnalysisFragment extends NavTitleFragment {
     public void initChart() {
 
         Description description = chart.getDescription();
-        description.g(false);
+        description.setEnabled(false);
         // 设置绘制顺序
         chart.setDrawOrder(new CombinedChart.DrawOrder[]{
                 CombinedChart.DrawOrder.BAR
@@ -266,28 +266,28 @@ public class ServiceStatisticalAnalysisFragment extends NavTitleFragment {
         chart.setScaleEnabled(false);
         // 禁止右y轴
         YAxis rAxis = chart.getAxisRight();
-        rAxis.g(false);
+        rAxis.setEnabled(false);
         chart.setNoDataText(null);
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         YAxis yAxis = chart.getAxisLeft();
-        yAxis.Q(true);
-        yAxis.N(0f);
-        yAxis.P(false);
-        yAxis.T(1f);
-        yAxis.W(new DashPathEffect(new float[]{4f, 4f}, 0));
-        yAxis.V(context.getColor(R.color.color_C3C2C2));
-        yAxis.h(getContext().getColor(R.color.std_text_color_gray_99));
-        yAxis.i(10f);
+        yAxis.setDrawAxisLine(true);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setCenterAxisLabels(false);
+        yAxis.setGranularity(1f);
+        yAxis.setGridDashedLine(new DashPathEffect(new float[]{4f, 4f}, 0));
+        yAxis.setGridColor(context.getColor(R.color.color_C3C2C2));
+        yAxis.setTextColor(getContext().getColor(R.color.std_text_color_gray_99));
+        yAxis.setTextSize(10f);
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.T(1f);
-        xAxis.Q(false);
-        xAxis.P(false);
-        xAxis.h(getContext().getColor(R.color.std_text_color_black_33));
-        xAxis.i(12);
-        xAxis.N(-0.5f);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setCenterAxisLabels(false);
+        xAxis.setTextColor(getContext().getColor(R.color.std_text_color_black_33));
+        xAxis.setTextSize(12);
+        xAxis.setAxisMinimum(-0.5f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -313,7 +313,7 @@ public class ServiceStatisticalAnalysisFragment extends NavTitleFragment {
         chart.setXAxisRenderer(new StatXAxisRenderer(
                 chart.getViewPortHandler(),
                 chart.getXAxis(),
-                chart.c(YAxis.AxisDependency.LEFT)
+                chart.getTransformer(YAxis.AxisDependency.LEFT)
         ));
     }
 
@@ -340,21 +340,21 @@ public class ServiceStatisticalAnalysisFragment extends NavTitleFragment {
                 new CombinedData();
         combinedData.setData(barData);
 
-        chart.getXAxis().M(combinedData.n() + 0.5f);
+        chart.getXAxis().setAxisMaximum(combinedData.getXMax() + 0.5f);
 
         if (hasFlexible) {
-            chart.getXAxis().f0(8 * (float) Math.PI);
+            chart.getXAxis().setLabelRotationAngle(8 * (float) Math.PI);
         } else {
-            chart.getXAxis().f0(0);
+            chart.getXAxis().setLabelRotationAngle(0);
         }
-        chart.W();
+        chart.resetZoom();
         chart.setData(combinedData);
-        chart.E();
+        chart.notifyDataSetChanged();
 
         // With more than seven entries, at most seven x units are visible at once.
-        if (combinedData.v().i() > 7) {
+        if (combinedData.getBarData().getEntryCount() > 7) {
             chart.setVisibleXRangeMaximum(7);
-            chart.T(chart.getXAxis().r());
+            chart.moveViewToX(chart.getXAxis().getAxisMinimum());
         }
 
     }

@@ -35,22 +35,24 @@ import app.ui.DatePickerBuilder;
 
 import renderer.CombinedXAxisRenderer;
 
-import h2.g_2;
-import h2.h;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
 
-import i2.a_2;
-import i2.b_2;
-import i2.j_2;
-import i2.l_2;
-import i2.m_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import j2.e;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.YAxis;
 
 public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
     public VisitStatAnalysisViewModel viewModel;
@@ -127,7 +129,7 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
     }
 
     @NonNull
-    public a_2 buildBarData(@Nullable List<VisitStatData> list) {
+    public BarData buildBarData(@Nullable List<VisitStatData> list) {
         List<BarEntry> entries1 = new ArrayList<>();
         List<BarEntry> entries2 = new ArrayList<>();
 
@@ -148,29 +150,29 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
             }
         }
 
-        b_2 barDataSet1 = new b_2(entries1, null);
-        barDataSet1.m0(context.getColor(R.color.stat_bar_color));
-        barDataSet1.l0(h2.i.a_2.LEFT);
-        barDataSet1.o0(false);
-        barDataSet1.p0(true); // Enable the click highlighting
-        barDataSet1.y0(context.getColor(R.color.stat_bar_high_light_color));
+        BarDataSet barDataSet1 = new BarDataSet(entries1, null);
+        barDataSet1.setColor(context.getColor(R.color.stat_bar_color));
+        barDataSet1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        barDataSet1.setDrawValues(false);
+        barDataSet1.setHighlightEnabled(true); // Enable the click highlighting
+        barDataSet1.setHighLightColor(context.getColor(R.color.stat_bar_high_light_color));
 
-        b_2 barDataSet2 = new b_2(entries2, null);
-        barDataSet2.m0(context.getColor(R.color.color_yellow_FF8C3F));
-        barDataSet2.l0(h2.i.a_2.LEFT);
-        barDataSet2.o0(false);
-        barDataSet2.p0(true); // Enable the click highlighting
-        barDataSet2.y0(context.getColor(R.color.stat_bar_high_light_color));
+        BarDataSet barDataSet2 = new BarDataSet(entries2, null);
+        barDataSet2.setColor(context.getColor(R.color.color_yellow_FF8C3F));
+        barDataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
+        barDataSet2.setDrawValues(false);
+        barDataSet2.setHighlightEnabled(true); // Enable the click highlighting
+        barDataSet2.setHighLightColor(context.getColor(R.color.stat_bar_high_light_color));
 
-        a_2 barData = new a_2(barDataSet1, barDataSet2);
+        BarData barData = new BarData(barDataSet1, barDataSet2);
         // Adjusting the spacing between bars
-        barData.x(0.3f);
-        barData.w(0.0f, 0.36f, 0.02f);
+        barData.setBarWidth(0.3f);
+        barData.groupBars(0.0f, 0.36f, 0.02f);
         return barData;
     }
 
     @NonNull
-    public l_2 buildLineData(@Nullable List<VisitStatData> list) {
+    public LineData buildLineData(@Nullable List<VisitStatData> list) {
         List<Entry> entries1 = new ArrayList<>();
         List<Entry> entries2 = new ArrayList<>();
         if (!CollectionUtils.isEmptyList(list)) {
@@ -180,25 +182,25 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
             }
         }
 
-        m_2 lineDataSet = new m_2(entries1, null);
-        lineDataSet.m0(UI.theme.getMainColor());
-        lineDataSet.l0(h2.i.a_2.RIGHT);
-        lineDataSet.o0(false);
-        lineDataSet.I0(false);
-        lineDataSet.B0(2f); // Line width
-        lineDataSet.p0(false);
+        LineDataSet lineDataSet = new LineDataSet(entries1, null);
+        lineDataSet.setColor(UI.theme.getMainColor());
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setLineWidth(2f); // Line width
+        lineDataSet.setHighlightEnabled(false);
 
-        m_2 lineDataSet2 = new m_2(entries2, null);
-        lineDataSet2.m0(context.getColor(R.color.color_yellow_FFD027));
-        lineDataSet2.l0(h2.i.a_2.RIGHT);
-        lineDataSet2.o0(false);
-        lineDataSet2.I0(false);
-        lineDataSet2.B0(2f); // Line width
-        lineDataSet2.p0(false);
+        LineDataSet lineDataSet2 = new LineDataSet(entries2, null);
+        lineDataSet2.setColor(context.getColor(R.color.color_yellow_FFD027));
+        lineDataSet2.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        lineDataSet2.setDrawValues(false);
+        lineDataSet2.setDrawCircles(false);
+        lineDataSet2.setLineWidth(2f); // Line width
+        lineDataSet2.setHighlightEnabled(false);
 
-        l_2 lineData = new l_2();
-        lineData.a(lineDataSet);
-        lineData.a(lineDataSet2);
+        LineData lineData = new LineData();
+        lineData.addDataSet(lineDataSet);
+        lineData.addDataSet(lineDataSet2);
 
         return lineData;
     }
@@ -209,9 +211,9 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
      */
     public void configureChart(CombinedChart chart) {
         // Common settings
-        chart.getDescription().g(false);
-        chart.setDrawOrder(new CombinedChart.a_2[]{
-                CombinedChart.a_2.BAR, CombinedChart.a_2.LINE
+        chart.getDescription().setEnabled(false);
+        chart.setDrawOrder(new CombinedChart.DrawOrder[]{
+                CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE
         });
 
         chart.setDrawGridBackground(false);
@@ -224,34 +226,34 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
         markerView.setChartView(chart);
         chart.setMarker(markerView);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         // Y-axis settings based on BarChart and LineChart
-        h2.i axisRight = chart.getAxisRight();
-        axisRight.Q(false);
-        axisRight.N(0f);
-        axisRight.P(false);
-        axisRight.h(getContext().getColor(R.color.std_text_color_gray_99));
-        axisRight.i(10f);
-        axisRight.Y(6, true); // Increase axis labels count
-        axisRight.b0(new e() {
+        YAxis axisRight = chart.getAxisRight();
+        axisRight.setDrawAxisLine(false);
+        axisRight.setAxisMinimum(0f);
+        axisRight.setCenterAxisLabels(false);
+        axisRight.setTextColor(getContext().getColor(R.color.std_text_color_gray_99));
+        axisRight.setTextSize(10f);
+        axisRight.setLabelCount(6, true); // Increase axis labels count
+        axisRight.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 return String.valueOf((int) value); // Assuming value is an integer
             }
         });
 
-        h2.i yAxis = chart.getAxisLeft();
-        yAxis.Q(false);
-        yAxis.N(0f);
-        yAxis.P(false);
-        yAxis.h(getContext().getColor(R.color.std_text_color_gray_99));
-        yAxis.i(10f);
-        yAxis.Y(6, true); // Increase axis labels count
+        YAxis yAxis = chart.getAxisLeft();
+        yAxis.setDrawAxisLine(false);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setCenterAxisLabels(false);
+        yAxis.setTextColor(getContext().getColor(R.color.std_text_color_gray_99));
+        yAxis.setTextSize(10f);
+        yAxis.setLabelCount(6, true); // Increase axis labels count
 
-        yAxis.b0(new e() {
+        yAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 int intValue = (int) value; // Assuming value is an integer
                 if (intValue < 1000) {
                     return String.valueOf(intValue);
@@ -272,16 +274,16 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
         });
 
         // X-axis settings
-        h xAxis = chart.getXAxis();
-        xAxis.g0(h.a_2.BOTTOM);
-        xAxis.T(1f);
-        xAxis.Q(false);
-        xAxis.P(false);
-        xAxis.h(getContext().getColor(R.color.std_text_color_black_33));
-        xAxis.i(12f);
-        xAxis.b0(new e() {
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setCenterAxisLabels(false);
+        xAxis.setTextColor(getContext().getColor(R.color.std_text_color_black_33));
+        xAxis.setTextSize(12f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 int intValue = Float.valueOf(value).intValue();
                 if (visitStatisticsList != null && intValue >= 0 && intValue < visitStatisticsList.size()) {
                     String originDate = visitStatisticsList.get(intValue).getDate();
@@ -299,7 +301,7 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
         });
 
         // make bars and line have sync effect
-        chart.setXAxisRenderer(new CombinedXAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.c(h2.i.a_2.LEFT)));
+        chart.setXAxisRenderer(new CombinedXAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
 
     }
 
@@ -316,23 +318,23 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
         // Common settings for the chart
         configureChart(chart);
 
-        j_2 data = new j_2();
-        data.C(buildBarData(list));
-        data.D(buildLineData(list));
+        CombinedData data = new CombinedData();
+        data.setData(buildBarData(list));
+        data.setData(buildLineData(list));
 
-        chart.getXAxis().M(data.n() + 0.5f);
-        h2.a_2 xAxis = chart.getXAxis();
-        xAxis.O(true); // Show grid vertical
+        chart.getXAxis().setAxisMaximum(data.getXMax() + 0.5f);
+        AxisBase xAxis = chart.getXAxis();
+        xAxis.setDrawGridLines(true); // Show grid vertical
         if ("2".equals(viewModel.getDateType().getValue())) {
-            chart.getXAxis().f0(25.132742f);
+            chart.getXAxis().setLabelRotationAngle(25.132742f);
         } else {
-            chart.getXAxis().f0(0f);
+            chart.getXAxis().setLabelRotationAngle(0f);
         }
 
         // Update the gridlines dynamically based on the data
         // left yAxis
-        chart.getAxisLeft().J();
-        int maxCount = (int) data.v().p();
+        chart.getAxisLeft().removeAllLimitLines();
+        int maxCount = (int) data.getBarData().getYMax();
         if (maxCount < 5) {
             maxCount = 5;
         }
@@ -340,17 +342,17 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
         int tmp2 = maxCount % 5;
         int labelCount = tmp1 + (tmp2 == 0 ? 0 : 1);
         for (int i = 0; i <= 5; i++) {
-            g_2 limit = new g_2(i * labelCount);
-            limit.l(4f, 4f, 0f); // dash line
-            limit.u(context.getColor(R.color.color_C3C2C2)); // Color of the line
-            chart.getAxisLeft().l(limit);
+            LimitLine limit = new LimitLine(i * labelCount);
+            limit.enableDashedLine(4f, 4f, 0f); // dash line
+            limit.setLineColor(context.getColor(R.color.color_C3C2C2)); // Color of the line
+            chart.getAxisLeft().addLimitLine(limit);
         }
-        chart.getAxisLeft().M(labelCount * 5);
-        chart.getAxisLeft().T(labelCount);
+        chart.getAxisLeft().setAxisMaximum(labelCount * 5);
+        chart.getAxisLeft().setGranularity(labelCount);
 
         // right yAxis
-        chart.getAxisRight().J();
-        int maxCountRight = (int) data.A().p();
+        chart.getAxisRight().removeAllLimitLines();
+        int maxCountRight = (int) data.getLineData().getYMax();
         if (maxCountRight < 5) {
             maxCountRight = 5;
         }
@@ -358,22 +360,22 @@ public class VisitStatisticalAnalysisFragment extends NavTitleFragment {
         int tmp2Right = maxCountRight % 5;
         int labelCountRight = tmp1Right + (tmp2Right == 0 ? 0 : 1);
         for (int i = 0; i <= 5; i++) {
-            g_2 limit = new g_2(i * labelCountRight);
-            limit.l(4f, 4f, 0f); // dash line
-            limit.u(context.getColor(R.color.color_C3C2C2)); // Color of the line
-            chart.getAxisRight().l(limit);
+            LimitLine limit = new LimitLine(i * labelCountRight);
+            limit.enableDashedLine(4f, 4f, 0f); // dash line
+            limit.setLineColor(context.getColor(R.color.color_C3C2C2)); // Color of the line
+            chart.getAxisRight().addLimitLine(limit);
         }
-        chart.getAxisRight().M(labelCountRight * 5);
-        chart.getAxisRight().T(labelCountRight);
+        chart.getAxisRight().setAxisMaximum(labelCountRight * 5);
+        chart.getAxisRight().setGranularity(labelCountRight);
 
         // Apply the data and notify the chart of changes
         chart.setData(data);
-        chart.E();
+        chart.notifyDataSetChanged();
 
         // Set the visible X range and move to end if necessary
-        if (data.v().i() > 7) {
+        if (data.getBarData().getEntryCount() > 7) {
             chart.setVisibleXRangeMaximum(7);
-            chart.T(chart.getXAxis().r());
+            chart.moveViewToX(chart.getXAxis().getAxisMinimum());
         }
 
         binding.contentLayout.removeAllViews();

@@ -124,7 +124,7 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         RecyclerAdapter<ItemBaseTag> tagAdapter = new RecyclerAdapter<>();
-        tagAdapter.setItemType(3);
+        tagAdapter.setVariableId(3);
         List<ItemBaseTag> tags;
         // At most eight cells are shown per type. With more than seven tags, the first seven are
         // followed by one "more" placeholder, so 12 tags show as 7 tags plus "more". Seven or
@@ -145,9 +145,9 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
         } else {
             tags = null;
         }
-        tagAdapter.setData(tags);
+        tagAdapter.setItemsAndRefresh(tags);
         recyclerView.setAdapter(tagAdapter);
-        tagAdapter.setHolderBinder(holder1 -> bindTagItem(type, holder1));
+        tagAdapter.setHolderListener(holder1 -> bindTagItem(type, holder1));
         binding.checkView.setOnClickListener(v -> onTagCheckClick(type, v));
         binding.editView.setOnClickListener(v -> onTagEditClick(type, v));
         binding.deleteView.setOnClickListener(v -> onTypeDeleteClick(type, v));
@@ -216,7 +216,7 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
                     @Override
                     public void onSuccess(ApiResponse response) {
                         ToastUtils.show(context, getString(R.string.remove_success));
-                        List<ItemBaseTagType> items = adapter.getData();
+                        List<ItemBaseTagType> items = adapter.getItems();
                         // The response may arrive after the type has left the adapter's data. In
                         // that case indexOf gives -1 and nothing is removed. Matching goes by
                         // equals.

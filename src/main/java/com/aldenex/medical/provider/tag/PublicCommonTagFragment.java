@@ -124,8 +124,8 @@ public class PublicCommonTagFragment extends CommonDataListFragment<ItemBaseTagT
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         RecyclerAdapter<ItemBaseTag> tagAdapter = new RecyclerAdapter<>();
-        tagAdapter.setItemType(3);
-        tagAdapter.setHolderBinder(holder1 -> bindTagItem(type, holder1));
+        tagAdapter.setVariableId(3);
+        tagAdapter.setHolderListener(holder1 -> bindTagItem(type, holder1));
         List<ItemBaseTag> tags;
         if (!CollectionUtils.isEmpty(type.getBaseTagList())) {
             // Same limit as the private tab: more than seven tags show as the first seven plus one
@@ -145,7 +145,7 @@ public class PublicCommonTagFragment extends CommonDataListFragment<ItemBaseTagT
         } else {
             tags = null;
         }
-        tagAdapter.setData(tags);
+        tagAdapter.setItemsAndRefresh(tags);
         recyclerView.setAdapter(tagAdapter);
         // Only the check view is wired. There is no edit or delete for shared types.
         binding.checkView.setOnClickListener(v -> onTypeClick(type, v));

@@ -111,15 +111,15 @@ public class TagDetailFragment extends ContentFragment {
         adapter = new RecyclerAdapter<>();
         // Read-only mode uses item type 5, editable mode 4.
         int layoutItem = startType == 3 ? 5 : 4;
-        adapter.setItemType(layoutItem);
-        adapter.setData(tagList);
+        adapter.setVariableId(layoutItem);
+        adapter.setItemsAndRefresh(tagList);
         recyclerView.setAdapter(adapter);
 
         // only editable lists get edit and delete handlers
         if (startType != 3) {
             // bindItemHolder casts to the editable item binding, so it must only be registered
             // when startType is not 3.
-            adapter.setOnBindListener(holder -> bindItemHolder(holder));
+            adapter.setHolderListener(holder -> bindItemHolder(holder));
         }
         binding.backButton.setOnClickListener(v -> onBackClick(v));
         binding.saveButton.setOnClickListener(v -> onSaveClick(v));

@@ -94,7 +94,7 @@ public class ExpertiseSearchActivity extends BaseActivity {
         RecyclerView recyclerView = binding.expertiseList;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         expertiseAdapter = new RecyclerAdapter<>();
-        expertiseAdapter.setOnBindListener(new ExpertiseSearchListener(this));
+        expertiseAdapter.setHolderListener(new ExpertiseSearchListener(this));
         recyclerView.setAdapter(expertiseAdapter);
 
         // Posted with a 200 ms delay so the keyboard request runs after the view has been laid
@@ -104,7 +104,7 @@ public class ExpertiseSearchActivity extends BaseActivity {
 
     public final void clearSearch() {
         binding.setKeyword(null);
-        expertiseAdapter.refreshItems(null);
+        expertiseAdapter.setItemsAndRefresh(null);
         showEmpty(false);
         binding.searchResult.setVisibility(View.GONE);
     }

@@ -104,11 +104,11 @@ public class ProviderExpertiseFragment extends ContentFragment {
         LinearLayoutManager lm = new LinearLayoutManager(context);
         recycler.setLayoutManager(lm);
         adapter = new RecyclerAdapter<>();
-        adapter.setItems(expertises);
+        adapter.setItemsAndRefresh(expertises);
         recycler.setAdapter(adapter);
         addButton = binding.addCustom;
         addButton.setOnClickListener(v -> onCustomCommentClick(v));
-        adapter.setOnItemBind(h -> {
+        adapter.setHolderListener(h -> {
             bindItem(h);
         });
         binding.addExpertise.setOnClickListener(v -> onAddClick(v));

@@ -248,7 +248,7 @@ public class ShortVideoDraftFragment extends NavTitleListFragment<ItemShortVideo
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup container) {
-        ListPageConfig.super.onInflateHeader(inflater, container);
+        super.onInflateHeader(inflater, container);
 
         StdLayoutWarningBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_warning, container, true);
         binding.setMessage(getString(R.string.short_video_draft_warning));
@@ -256,7 +256,7 @@ public class ShortVideoDraftFragment extends NavTitleListFragment<ItemShortVideo
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
-        ListPageConfig.super.onInflateFooter(inflater, container);
+        super.onInflateFooter(inflater, container);
 
         // draftViewModel must already exist here. It is created in onCreate, which runs before the
         // view is built.

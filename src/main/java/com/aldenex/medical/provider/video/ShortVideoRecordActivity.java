@@ -52,7 +52,7 @@ import java.util.concurrent.ExecutionException;
 
 import qd.PermissionRequester;
 
-import ud.DateUtils;
+import com.module.util.DateUtils;
 import ud.ImageFileUtil;
 
 /**

@@ -45,7 +45,7 @@ import com.module.util.WindowUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentShortVideoRecordBinding;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.permission.PermissionHelper;
 

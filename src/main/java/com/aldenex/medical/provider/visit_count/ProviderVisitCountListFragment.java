@@ -166,7 +166,7 @@ public class ProviderVisitCountListFragment extends NavTitleListFragment<ItemVis
 
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindItem;
     }
 

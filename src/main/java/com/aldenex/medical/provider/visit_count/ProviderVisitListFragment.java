@@ -105,7 +105,7 @@ public class ProviderVisitListFragment extends NavListFragment<ItemComplexVisit>
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return null;
     }
 

@@ -62,7 +62,7 @@ public class ChangeIPActivity extends AppCompatActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnBindListener(this::bindItem);
+        adapter.setHolderListener(this::bindItem);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
 
         // Only a custom entry is restored into the text box. A named entry is re-selected in the
@@ -166,7 +166,7 @@ public class ChangeIPActivity extends AppCompatActivity {
 
             // Runs before setData so the restored selection is already set when the rows bind.
             markLastSelected(groups);
-            adapter.setData(groups);
+            adapter.setItemList(groups);
             adapter.notifyDataSetChanged();
         }
     }

@@ -69,8 +69,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import api.ApiCallback;
 
-import rtc.BaseRtcEventHandler;
-import rtc.RtcEventDispatcher;
+import agora.events.BaseRtcEventHandler;
+import agora.events.RtcEventDispatcher;
 
 import util.ClickGuard;
 import com.module.common.RecyclerHolder;

@@ -102,7 +102,7 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
         super.onActivityCreated(savedInstanceState);
         // Wired here because onViewCreated runs first and creates providerAdapter,
         // agreementCheckBox and serviceNoticeText.
-        providerAdapter.setHolderBinder(this::bindProviderHolder);
+        providerAdapter.setHolderListener(this::bindProviderHolder);
         binding.confirmButton.setOnClickListener(this::onAgreementClick);
         agreementCheckBox.setOnClickListener(this::onCheckChanged);
         serviceNoticeText.setOnClickListener(this::onServiceNoticeClick);
@@ -128,14 +128,14 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
         RecyclerView providerList = binding.providerRecycler;
         providerList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         providerAdapter = new RecyclerAdapter<>();
-        providerAdapter.setItemType(3);
+        providerAdapter.setVariableId(3);
         providerList.setAdapter(providerAdapter);
 
         RecyclerView careTeamList = binding.serviceRecycler;
         careTeamList.setNestedScrollingEnabled(false);
         careTeamList.setLayoutManager(new LinearLayoutManager(context));
         careTeamAdapter = new RecyclerAdapter<>();
-        careTeamAdapter.setItemType(7);
+        careTeamAdapter.setVariableId(7);
         careTeamList.setAdapter(careTeamAdapter);
         agreementCheckBox = binding.agreementCheck;
         serviceNoticeText = binding.serviceNotice;
@@ -233,7 +233,7 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
      */
     public final void refreshPlanViews() {
         binding.setPlan(plan);
-        providerAdapter.setData(plan.getCareTeamMemberJavaList());
+        providerAdapter.setItemsAndRefresh(plan.getCareTeamMemberJavaList());
 
         List<ItemCareTeamPlanService> services = plan.getPlanItemVoList();
         List<ItemCareTeamPlanService> list = new ArrayList<>();
@@ -249,6 +249,6 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
                 list.add(itemService);
             }
         }
-        careTeamAdapter.setData(list);
+        careTeamAdapter.setItemsAndRefresh(list);
     }
 }

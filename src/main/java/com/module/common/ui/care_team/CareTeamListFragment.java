@@ -69,7 +69,7 @@ public class CareTeamListFragment extends NavTitleListFragment<ItemProviderCareT
   @Override public void onInflateHeader(LayoutInflater inflater, ViewGroup container) {
     // The interface default header runs first. The search bar is then attached to the same
     // container.
-    ListPageConfig.super.onInflateHeader(inflater, container);
+    super.onInflateHeader(inflater, container);
     StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
     binding.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.std_white));
     binding.setHint(getString(R.string.hint_input_provider_name_search));

@@ -31,12 +31,12 @@ import com.module.common.ui.health_question.CmcNavigator;
 import com.module.entities.chinese_identification.ResultRequest;
 import com.module.util.DensityUtil;
 
-import h2.e;
-import h2.h;
-import h2.i;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import i2.a_2;
-import i2.b_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class IdentificationChineseMedicineResultFragment extends NavTitleFragmen
         this.barChart = chart;
 
         //禁用描述(将描述设置为不可见)
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         //禁用阴影(设置为不需要阴影)
         chart.setDrawBarShadow(false);
@@ -177,23 +177,23 @@ public class IdentificationChineseMedicineResultFragment extends NavTitleFragmen
         chart.setRenderer(renderer);
 
         //图例
-        e legend = chart.getLegend();
+        Legend legend = chart.getLegend();
         // x 轴方向显示
-        legend.O(e.f.BOTTOM);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         // 靠左显示
-        legend.M(e.d_2.LEFT);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         // 水平方向
-        legend.N(e.e_2.HORIZONTAL);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         // 不换行
-        legend.I(false);
+        legend.setDrawInside(false);
         //设置图例形状
-        legend.K(e.c_2.CIRCLE);
+        legend.setForm(Legend.LegendForm.CIRCLE);
         //设置图例标签之间的水平间距
-        legend.L(0f);
+        legend.setFormToTextSpace(0f);
         //设置从带标签到所有图例条目开始之间的水平空间
-        legend.i(0f);
+        legend.setTextSize(0f);
         // 设置图例标签与图例图标之间的水平间距
-        legend.P(4f);
+        legend.setXEntrySpace(4f);
 
         chart.setScaleXEnabled(false); // 禁止x轴缩放
         chart.setScaleYEnabled(false); // 禁止y轴缩放
@@ -207,67 +207,67 @@ public class IdentificationChineseMedicineResultFragment extends NavTitleFragmen
         chart.setDragEnabled(false);
 
         // 配置x轴
-        h xAxis = chart.getXAxis();
-        xAxis.g(true);
-        xAxis.g0(h.a_2.BOTTOM);
-        xAxis.i(13f);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(13f);
         //是否显示x轴
-        xAxis.Q(false);
+        xAxis.setDrawAxisLine(false);
         //避免重叠
-        xAxis.U(true);
+        xAxis.setGranularityEnabled(true);
         //设置x轴坐标单位1
-        xAxis.T(1f);
+        xAxis.setGranularity(1f);
         // 限制标签数量
-        xAxis.X(9);
+        xAxis.setLabelCount(9);
         //设置颜色
-        xAxis.h(context.getColor(R.color.std_text_color_black_2B));
+        xAxis.setTextColor(context.getColor(R.color.std_text_color_black_2B));
         //设置自定义格式
         ChineseMedicineTypeFormatter formatter = new ChineseMedicineTypeFormatter(context);
         // X values are the item indexes from showResult; the formatter turns each index into label
         // text.
-        xAxis.b0(formatter);
+        xAxis.setValueFormatter(formatter);
 
         // 禁用右侧Y轴
-        i yAxisRight = chart.getAxisRight();
-        yAxisRight.g(false);
+        YAxis yAxisRight = chart.getAxisRight();
+        yAxisRight.setEnabled(false);
 
         // 配置左侧Y轴
-        i yAxisLeft = chart.getAxisLeft();
+        YAxis yAxisLeft = chart.getAxisLeft();
         //设置最大值
-        yAxisLeft.M(25);
+        yAxisLeft.setAxisMaximum(25);
         //设置最下值
-        yAxisLeft.N(0f);
+        yAxisLeft.setAxisMinimum(0f);
         //设置起始值
-        yAxisLeft.L(0f);
+        yAxisLeft.setAxisLineWidth(0f);
         //设置刻度间隔
-        yAxisLeft.T(1f);
+        yAxisLeft.setGranularity(1f);
         //设置横线不显示
-        yAxisLeft.r0(false);
+        yAxisLeft.setDrawZeroLine(false);
         //设置是否显示y轴标签
-        yAxisLeft.S(true);
+        yAxisLeft.setDrawLabels(true);
         //设置是否设置刻度
-        yAxisLeft.Q(true);
+        yAxisLeft.setDrawAxisLine(true);
         //Y轴数字与柱状图左边对齐
-        yAxisLeft.P(false);
+        yAxisLeft.setCenterAxisLabels(false);
         //设置Y轴数据量
-        yAxisLeft.X(5);
+        yAxisLeft.setLabelCount(5);
         //设置Y轴颜色
-        yAxisLeft.h(context.getColor(R.color.color_gray_C3C2C2));
+        yAxisLeft.setTextColor(context.getColor(R.color.color_gray_C3C2C2));
         //设置Y轴字体
-        yAxisLeft.i(12f);
+        yAxisLeft.setTextSize(12f);
         //设置Y轴横线
-        yAxisLeft.V(context.getColor(R.color.std_divider_color_EDEBEB));
+        yAxisLeft.setGridColor(context.getColor(R.color.std_divider_color_EDEBEB));
         //设置Y轴虚线
-        yAxisLeft.W(new DashPathEffect(DASH_INTERVALS, 0));
+        yAxisLeft.setGridDashedLine(new DashPathEffect(DASH_INTERVALS, 0));
         //设置横线显示
-        yAxisLeft.r0(true);
+        yAxisLeft.setDrawZeroLine(true);
         //设置横线颜色
-        yAxisLeft.s0(context.getColor(R.color.std_divider_color_EDEBEB));
+        yAxisLeft.setZeroLineColor(context.getColor(R.color.std_divider_color_EDEBEB));
         //设置横线宽度
-        yAxisLeft.t0(0.5f);
+        yAxisLeft.setZeroLineWidth(0.5f);
 
         // 配置其他属性
-        chart.g(0);
+        chart.animateY(0);
 
         // The search result comes back through onListChanged.
         binding.consultButton.setOnClickListener(view -> onSearchProviderClick(view));
@@ -304,27 +304,27 @@ public class IdentificationChineseMedicineResultFragment extends NavTitleFragmen
             }
 
             //创建数据集
-            b_2 dataSet = new b_2(entries, "");
+            BarDataSet dataSet = new BarDataSet(entries, "");
             //设置数值格式
-            dataSet.f0(new IntegerAxisFormatter());
+            dataSet.setValueFormatter(new IntegerAxisFormatter());
 
-            dataSet.n0(BAR_COLORS);
+            dataSet.setColors(BAR_COLORS);
             //设置显示数值
-            dataSet.o0(true);
+            dataSet.setDrawValues(true);
 
             //设置字体大小和颜色
-            dataSet.r0(14f);
-            dataSet.q0(requireContext().getColor(R.color.color_2b2b2b));
+            dataSet.setValueTextSize(14f);
+            dataSet.setValueTextColor(requireContext().getColor(R.color.color_2b2b2b));
 
             //存入列表
             List dataSets = new ArrayList<>();
             dataSets.add(dataSet);
 
             //创建数据对象
-            a_2 data = new a_2(dataSets);
+            BarData data = new BarData(dataSets);
 
             // 设置数据宽度
-            data.x(0.5f);
+            data.setBarWidth(0.5f);
 
             //将数据设置给图表
             barChart.setData(data);

@@ -199,7 +199,7 @@ public class CourseFragment extends ContentFragment {
                 viewPager.setCurrentItem(0);
 
                 if (flexMode && flexAdapter != null) {
-                    flexAdapter.setData(courseInfos);
+                    flexAdapter.setItemsAndRefresh(courseInfos);
                 }
 
                 // Keep every page cached apart from the offscreen and prefetched ones
@@ -246,9 +246,9 @@ public class CourseFragment extends ContentFragment {
             // update the selection through pageChangeCallback.
             listRecycler.setLayoutManager(new FlexboxLayoutManager(context));
             flexAdapter = new RecyclerAdapter<>();
-            flexAdapter.setItemType(8);
+            flexAdapter.setVariableId(8);
             listRecycler.setAdapter(flexAdapter);
-            flexAdapter.setHolderBinder(this::bindFlexHolder);
+            flexAdapter.setHolderListener(this::bindFlexHolder);
             viewPager.registerOnPageChangeCallback(pageChangeCallback);
         } else {
             listRecycler.setVisibility(View.GONE);

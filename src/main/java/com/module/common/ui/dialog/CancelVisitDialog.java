@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.app.common.ui.dialog.CancelVisitBindListener;
 import lib.app.common.ui.dialog.CancelVisitTextWatcher;
 import com.module.entities.BR;
-import lib.app.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import lib.app.util.KeyboardUtil;
 
 import com.module.common.RecyclerAdapter;
@@ -81,9 +81,9 @@ public class CancelVisitDialog extends BasicDialog<DialogCancelVisitBinding> {
         // 更多选项视图初始化
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter.setType(2);
+        adapter.setVariableId(2);
         recyclerView.setAdapter(adapter);
-        adapter.setOnBindListener(new CancelVisitBindListener(this));
+        adapter.setHolderListener(new CancelVisitBindListener(this));
     }
 
     /**
@@ -129,7 +129,7 @@ public class CancelVisitDialog extends BasicDialog<DialogCancelVisitBinding> {
         });
 
         // 更多选项适配器初始化
-        adapter.updateData(builder.dataList);
+        adapter.setItemsAndRefresh(builder.dataList);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import colorbinding.BindingItem;
-import lib.app.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -61,11 +61,11 @@ public class RecyclerDialog<T extends BindingItem>
         adapter = new RecyclerAdapter<>();
         // An adapterType of 0 leaves the adapter's own default type in place.
         if (builder.adapterType != 0) {
-            adapter.setType(builder.adapterType);
+            adapter.setVariableId(builder.adapterType);
         }
-        adapter.setData(builder.items);
+        adapter.setItemsAndRefresh(builder.items);
         if (builder.itemListener != null) {
-            adapter.setOnBindListener(builder.itemListener);
+            adapter.setHolderListener(builder.itemListener);
         }
         recyclerView.setAdapter(adapter);
     }
@@ -75,7 +75,7 @@ public class RecyclerDialog<T extends BindingItem>
         super.onStart();
         // Runs on each showing, so items changed through setItems after creation appear the next
         // time the dialog is shown.
-        adapter.updateData(builder.items);
+        adapter.setItemsAndRefresh(builder.items);
     }
 
     public static class Builder<T extends BindingItem>

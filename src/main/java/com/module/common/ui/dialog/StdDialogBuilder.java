@@ -156,7 +156,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setHolderBinder(HolderBinder binder) {
-        config.setHolderBinder(binder);
+        config.setItemCallback(binder);
         return this;
     }
 

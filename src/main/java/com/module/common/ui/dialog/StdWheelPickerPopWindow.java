@@ -23,7 +23,7 @@ import com.module.util.ToastUtils;
 
 import com.module.entities.BR;
 
-import b2.WheelChangedListener;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class StdWheelPickerPopWindow extends PopupWindow implements PopupWindow.
         configureWheel(binding.wheelView);
 
         // 滚动监听：记录选中项
-        binding.wheelView.setOnWheelChangedListener(new WheelChangedListener() {
+        binding.wheelView.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
             public void onWheelLoopFinished(WheelView wheelView) {
             }

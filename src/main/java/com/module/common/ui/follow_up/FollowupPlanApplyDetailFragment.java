@@ -42,7 +42,7 @@ import api.ApiCallback2;
 import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.ToastUtils;
-import util.DateUtils;
+import com.module.util.DateUtils;
 import com.module.common.RecyclerHolder;
 
 /**
@@ -86,7 +86,7 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
         binding.recyclerView.setNestedScrollingEnabled(false);
         adapter = new RecyclerAdapter<>();
         // Item variable id 2 is also used by the per-group task adapter in bindTaskGroupHolder.
-        adapter.setItemVariableId(2);
+        adapter.setVariableId(2);
         binding.recyclerView.setAdapter(adapter);
         // This must run after the adapter exists, because it attaches the bind listener and starts
         // the load.
@@ -104,11 +104,11 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
         if (taskGroups != null) {
             Collections.sort(taskGroups);
         }
-        adapter.setData(taskGroups);
+        adapter.setItemsAndRefresh(taskGroups);
     }
 
     public void initListeners() {
-        adapter.setOnBindListener(this::bindTaskGroupHolder);
+        adapter.setHolderListener(this::bindTaskGroupHolder);
         binding.stopButton.setOnClickListener(this::showStopConfirm);
         loadPlan();
     }
@@ -127,10 +127,10 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
         rvTask.setNestedScrollingEnabled(false);
         rvTask.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemFollowUpPlanTask> adapter = new RecyclerAdapter<>();
-        adapter.setItemVariableId(2);
+        adapter.setVariableId(2);
         rvTask.setAdapter(adapter);
-        adapter.setData(taskGroup.getFollowupTasks());
-        adapter.setOnBindListener(this::setTaskClickListener);
+        adapter.setItemsAndRefresh(taskGroup.getFollowupTasks());
+        adapter.setHolderListener(this::setTaskClickListener);
     }
 
     private void setTaskClickListener(RecyclerHolder taskHolder) {

@@ -153,9 +153,9 @@ public abstract class CommonDataListFragment<T extends BindingItem> extends Base
         super.onCreate(savedInstanceState);
        // Scoped to the host activity, so every fragment in that activity gets the same instance.
        viewModel = new ViewModelProvider(requireActivity()).get(ViewPagerViewModel.class);
-        adapter.setData(new ArrayList<>());
-        adapter.setListType(getListType());
-        adapter.setHolderBinder(getItemListener());
+        adapter.setItemsAndRefresh(new ArrayList<>());
+        adapter.setVariableId(getListType());
+        adapter.setHolderListener(getItemListener());
 
         // The Page forwards its callbacks to this fragment's overridable methods. The enabled
         // flags are read on each call, not cached.

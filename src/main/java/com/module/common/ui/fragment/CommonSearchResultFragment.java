@@ -112,7 +112,7 @@ public abstract class CommonSearchResultFragment<T extends BindingItem> extends 
      * Replaces the data and refreshes the whole list. The empty view is not updated here.
      */
     public void setItems(List<T> items) {
-        adapter.setData(items);
+        adapter.setItemList(items);
         adapter.notifyDataSetChanged();
     }
 
@@ -167,8 +167,8 @@ public abstract class CommonSearchResultFragment<T extends BindingItem> extends 
         RecyclerView resultView = binding.recyclerResult;
         resultView.setLayoutManager(new LinearLayoutManager(context));
         // set custom list item type
-        adapter.setItemType(getItemType());
-        adapter.setListener(new SearchResultListener(this));
+        adapter.setVariableId(getItemType());
+        adapter.setHolderListener(new SearchResultListener(this));
         resultView.setAdapter(adapter);
     }
 

@@ -124,10 +124,10 @@ public abstract class CommonSearchWithResultFragment<T extends BindingItem> exte
         resultView.setLayoutManager(new LinearLayoutManager(context));
         // set custom list item type
         if (searchConfig != null && searchConfig.getItemType() > 0) {
-            adapter.setItemType(searchConfig.getItemType());
+            adapter.setVariableId(searchConfig.getItemType());
         }
-        adapter.setData(items);
-        adapter.setListener(new SearchItemListener(this));
+        adapter.setItemsAndRefresh(items);
+        adapter.setHolderListener(new SearchItemListener(this));
         resultView.setAdapter(adapter);
     }
 

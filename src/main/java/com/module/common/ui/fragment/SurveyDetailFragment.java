@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.module.common.ui.callback.RequestCallback;
 import core.module.data.service.VisitService;
-import core.module.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import core.module.util.KeyboardUtil;
 import com.module.util.ToastUtils;
 
@@ -112,7 +112,7 @@ public class SurveyDetailFragment extends ContentFragment {
         recyclerView.setAdapter(adapter);
         // The adapter holds the questions list itself; refreshData refills that same list instead
         // of replacing it.
-        adapter.setData(questions);
+        adapter.setItemsAndRefresh(questions);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SurveyDetailFragment extends ContentFragment {
 
         // Set here rather than in onViewCreated, because bindHolder reads edit, which is only
         // known after the arguments are read.
-        adapter.setOnBindHolder(this::bindHolder);
+        adapter.setHolderListener(this::bindHolder);
 
         binding.btnSubmit.setOnClickListener(view -> {
             if (validateAnswers()) {
@@ -184,7 +184,7 @@ public class SurveyDetailFragment extends ContentFragment {
         if (!CollectionUtils.isEmpty(survey.getTopicList())) {
             questions.addAll(survey.getTopicList());
         }
-        adapter.setData(questions);
+        adapter.setItemsAndRefresh(questions);
     }
 
     protected void refreshView() {
@@ -209,13 +209,13 @@ public class SurveyDetailFragment extends ContentFragment {
             final List<ItemSurveyAnswer> options = question.getOptionList();
             final RecyclerAdapter adapter = new RecyclerAdapter<>();
             // 2 selects the single choice option layout, 1 the multiple choice one
-            adapter.setItemType(question.isSingleOption() ? 2 : 1);
-            adapter.setData(options);
+            adapter.setVariableId(question.isSingleOption() ? 2 : 1);
+            adapter.setItemsAndRefresh(options);
             recyclerView.setAdapter(adapter);
             // Only edit mode makes rows clickable. Otherwise rows show a selection state computed
             // once per bind.
             if (edit) {
-                adapter.setOnBindHolder(new HolderBinder() {
+                adapter.setHolderListener(new HolderBinder() {
                     @Override
                     public void onBindHolder(RecyclerHolder holder) {
                         bindOption(question, options, holder);
@@ -233,7 +233,7 @@ public class SurveyDetailFragment extends ContentFragment {
                 }
 
                 final boolean anySelected = selected;
-                adapter.setOnBindHolder(new HolderBinder() {
+                adapter.setHolderListener(new HolderBinder() {
                     @Override
                     public void onBindHolder(RecyclerHolder holder) {
                         setOptionSelected(question, anySelected, holder);

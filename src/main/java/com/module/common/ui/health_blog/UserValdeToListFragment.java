@@ -109,7 +109,7 @@ public class UserValdeToListFragment extends NavTitleListFragment<ItemValdeTo> i
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup viewGroup) {
-        ListPageConfig.super.onInflateHeader(inflater, viewGroup);
+        super.onInflateHeader(inflater, viewGroup);
 
         LayoutUserValdeToListHeaderBinding headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_user_health_blog_list_header, viewGroup, true);
         headerBinding.setLifecycleOwner(getViewLifecycleOwner());

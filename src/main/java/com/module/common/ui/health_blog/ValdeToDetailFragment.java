@@ -53,7 +53,7 @@ import java.util.stream.IntStream;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 健康博客详情页面

@@ -174,7 +174,7 @@ public class ValdeToListFragment extends NavListFragment<ItemValdeTo> {
                 String body = (String) message.obj;
                 // Only the first entry with a matching topic id is changed; a null id matches
                 // nothing.
-                getListComponent().getAdapter().f().stream()
+                getListComponent().getAdapter().getItems().stream()
                         .filter(item -> body != null && body.equals(item.getOrganizationTopicId()))
                         .findFirst()
                         .ifPresent(item -> item.setNotedCount(item.getNotedCount() + 1));
@@ -182,7 +182,7 @@ public class ValdeToListFragment extends NavListFragment<ItemValdeTo> {
             case 36004: // like state of the given topic changed
                 String id = (String) message.obj;
                 boolean like = 1 == message.arg1;
-                getListComponent().getAdapter().f().stream()
+                getListComponent().getAdapter().getItems().stream()
                         .filter(item -> id != null && id.equals(item.getOrganizationTopicId()))
                         .findFirst()
                         .ifPresent(item -> {
@@ -205,7 +205,7 @@ public class ValdeToListFragment extends NavListFragment<ItemValdeTo> {
                 // Pushed items with no topic id are ignored; the four counters are overwritten,
                 // not added to.
                 if(pushItem != null && !TextUtils.isEmpty(pushItem.getOrganizationTopicId())) {
-                    getListComponent().getAdapter().f().stream()
+                    getListComponent().getAdapter().getItems().stream()
                             .filter(item -> pushItem.getOrganizationTopicId().equals(item.getOrganizationTopicId()))
                             .findFirst()
                             .ifPresent(item -> {

@@ -95,7 +95,7 @@ public class ValdeToSearchFragment extends NavTitleSearchListFragment<ItemValdeT
                 String notedBody = (String) message.obj;
                 // Each loop stops at the first matching topic id, so a duplicate further down
                 // stays unchanged.
-                for(ItemValdeTo valdeTo : getListComponent().getAdapter().f()) {
+                for(ItemValdeTo valdeTo : getListComponent().getAdapter().getItems()) {
                     if(notedBody != null && notedBody.equals(valdeTo.getOrganizationTopicId())) {
                         valdeTo.setNotedCount(valdeTo.getNotedCount() + 1);
                         break;
@@ -106,7 +106,7 @@ public class ValdeToSearchFragment extends NavTitleSearchListFragment<ItemValdeT
             case 36004: // like state of the given topic changed
                 String id = (String) message.obj;
                 boolean like = 1 == message.arg1;
-                for(ItemValdeTo valdeTo : getListComponent().getAdapter().f()) {
+                for(ItemValdeTo valdeTo : getListComponent().getAdapter().getItems()) {
                     if(id != null && id.equals(valdeTo.getOrganizationTopicId())) {
                         valdeTo.setLiked(like);
                         valdeTo.setLikedCount(like ? valdeTo.getLikedCount()+1 : valdeTo.getLikedCount() - 1);
@@ -118,7 +118,7 @@ public class ValdeToSearchFragment extends NavTitleSearchListFragment<ItemValdeT
             // load-more.
             case 36000: // repost count of the given topic goes up by one
                 String repostId = (String) message.obj;
-                for(ItemValdeTo valdeTo : getListComponent().getAdapter().f()) {
+                for(ItemValdeTo valdeTo : getListComponent().getAdapter().getItems()) {
                     if(repostId != null && repostId.equals(valdeTo.getOrganizationTopicId())) {
                         valdeTo.setRepostedCount(valdeTo.getRepostedCount() + 1);
                         break;
@@ -130,7 +130,7 @@ public class ValdeToSearchFragment extends NavTitleSearchListFragment<ItemValdeT
                 // Items with no topic id are skipped; the counters are replaced by the pushed
                 // values.
                 if(pushItem != null && !TextUtils.isEmpty(pushItem.getOrganizationTopicId())) {
-                    for(ItemValdeTo valdeTo : getListComponent().getAdapter().f()) {
+                    for(ItemValdeTo valdeTo : getListComponent().getAdapter().getItems()) {
                         if(pushItem.getOrganizationTopicId().equals(valdeTo.getOrganizationTopicId())) {
                             valdeTo.setViewedCount(pushItem.getViewedCount());
                             valdeTo.setRepostedCount(pushItem.getRepostedCount());

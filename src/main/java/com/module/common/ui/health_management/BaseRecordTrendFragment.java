@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * 记录趋势页面的基类
@@ -148,28 +150,28 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
     /**
      * 达到限制值时绘制限制线
      */
-    public void addLimitLine(float finalMaxValue, float defaultMaxValue, h2.i yAxis, float limitValue) {
+    public void addLimitLine(float finalMaxValue, float defaultMaxValue, YAxis yAxis, float limitValue) {
         // The first call is made only when the default maximum is strictly above the limit value.
         if ((defaultMaxValue - limitValue) > 0) {
-            yAxis.N(limitValue);
+            yAxis.setAxisMinimum(limitValue);
         }
         // The label is drawn only once the data reaches the limit. Its text truncates toward zero,
         // so 7.8 is shown as "7".
         if (finalMaxValue >= limitValue) {
             //绘制默认的最大值表线
-            h2.g_2 line = createLimitLabel(limitValue, String.valueOf((int) limitValue));
-            yAxis.l(line);
+            LimitLine line = createLimitLabel(limitValue, String.valueOf((int) limitValue));
+            yAxis.addLimitLine(line);
         }
     }
 
     /**
      * 达到限制值时绘制限制线
      */
-    public void addLimitLabel(float finalMaxValue, h2.i yAxis, float limitValue) {
+    public void addLimitLabel(float finalMaxValue, YAxis yAxis, float limitValue) {
         if (finalMaxValue >= limitValue) {
             //绘制默认的最大值表线
-            h2.g_2 line = createLimitLabel(limitValue, String.valueOf((int) limitValue));
-            yAxis.l(line);
+            LimitLine line = createLimitLabel(limitValue, String.valueOf((int) limitValue));
+            yAxis.addLimitLine(line);
         }
     }
 
@@ -177,18 +179,18 @@ public abstract class BaseRecordTrendFragment<T extends BindingItem> extends Nav
     /**
      * 创建最大值限制线
      */
-    public h2.g_2 createLimitLabel(float value, String label) {
+    public LimitLine createLimitLabel(float value, String label) {
         // The line value and its label text are set separately, so a label need not match the
         // value exactly.
-        h2.g_2 maxLine = new h2.g_2(value, label);
-        maxLine.l(10.0F, 10.0F, 0.0F);
-        maxLine.t(h2.g_2.a_2.LEFT_TOP);
-        maxLine.j(-0.5F);
-        maxLine.i(12.0F);
-        maxLine.v(0.5F);
-        maxLine.k(5.0F);
-        maxLine.u(getDashLineColor());
-        maxLine.h(getGrayTextColor());
+        LimitLine maxLine = new LimitLine(value, label);
+        maxLine.enableDashedLine(10.0F, 10.0F, 0.0F);
+        maxLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
+        maxLine.setXOffset(-0.5F);
+        maxLine.setTextSize(12.0F);
+        maxLine.setLineWidth(0.5F);
+        maxLine.setYOffset(5.0F);
+        maxLine.setLineColor(getDashLineColor());
+        maxLine.setTextColor(getGrayTextColor());
         return maxLine;
     }
 

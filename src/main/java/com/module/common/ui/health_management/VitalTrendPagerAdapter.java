@@ -23,20 +23,24 @@ import com.module.util.CollectionUtils;
 
 import colorbinding.ShapeDrawables;
 
-import h2.e;
-import h2.h;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
 
-import i2.l_2;
-import i2.m_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import l2.g_2;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
-import m2.d_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Pages over an effectively endless run of date periods. Each adapter position maps to one period,
@@ -60,10 +64,10 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
         this.callback = callback;
     }
 
-    public static float getLeftAxisLabel(LineChart chart, d_2 iAxis, g_2 axisBase) {
+    public static float getLeftAxisLabel(LineChart chart, ILineDataSet iAxis, LineDataProvider axisBase) {
 
 
-        return chart.getAxisLeft().r();
+        return chart.getAxisLeft().getAxisMinimum();
 
 
     }
@@ -144,7 +148,7 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
                 if (list != null) {
                     setupChart(binding.trendChart, list, range[0]);
                 } else {
-                    binding.trendChart.i();
+                    binding.trendChart.clear();
                 }
 
                 // A cached trend with a null list shows the empty layout and hides the chart.
@@ -171,7 +175,7 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
     }
 
     public void setupChart(LineChart chart, List<VitalSignRecord> list, String date) {
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setDragEnabled(true);
         chart.setScaleXEnabled(true);
@@ -184,44 +188,44 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
         // In MPAndroidChart this distance is in dp.
         chart.setMaxHighlightDistance(10);
 
-        e legend = chart.getLegend();
-        legend.K(e.c_2.NONE);
+        Legend legend = chart.getLegend();
+        legend.setForm(Legend.LegendForm.NONE);
 
-        h2.i rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        YAxis rightAxis = chart.getAxisRight();
+        rightAxis.setEnabled(false);
 
-        h2.i leftAxis = chart.getAxisLeft();
+        YAxis leftAxis = chart.getAxisLeft();
         // This 50 line is added for every vital sign, before configureYAxis adds its own lines.
-        leftAxis.l(createLimitLine(50, "50"));
-        leftAxis.P(false);
-        leftAxis.Y(0, true);
-        leftAxis.R(false);
-        leftAxis.Q(false);
+        leftAxis.addLimitLine(createLimitLine(50, "50"));
+        leftAxis.setCenterAxisLabels(false);
+        leftAxis.setLabelCount(0, true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
 
         float[] levels = computeRange(list);
         // computeRange returns {max, min}, so the indices are swapped here to match
         // configureYAxis(min, max).
         callback.configureYAxis(levels[1], levels[0], leftAxis);
 
-        h xAxis = chart.getXAxis();
-        xAxis.g0(h.a_2.BOTTOM);
-        xAxis.Q(false);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
 
         // Everything below is skipped when the callback configures the x axis itself.
         if (!callback.useCustomXAxis(xAxis, list, date)) {
-            xAxis.N(0);
-            xAxis.T(1);
-            xAxis.Q(false);
-            xAxis.X(15);
-            xAxis.P(true);
-            xAxis.L(0.5f);
-            xAxis.n(10, 10, 0);
-            xAxis.K(context.getColor(R.color.blood_chart_dash_line));
-            xAxis.h(context.getColor(R.color.std_text_color_black_2B));
-            xAxis.i(12f);
-            xAxis.b0(new j2.e() {
+            xAxis.setAxisMinimum(0);
+            xAxis.setGranularity(1);
+            xAxis.setDrawAxisLine(false);
+            xAxis.setLabelCount(15);
+            xAxis.setCenterAxisLabels(true);
+            xAxis.setAxisLineWidth(0.5f);
+            xAxis.enableGridDashedLine(10, 10, 0);
+            xAxis.setAxisLineColor(context.getColor(R.color.blood_chart_dash_line));
+            xAxis.setTextColor(context.getColor(R.color.std_text_color_black_2B));
+            xAxis.setTextSize(12f);
+            xAxis.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String a(float value, h2.a_2 axis) {
+                public String getAxisLabel(float value, AxisBase axis) {
                     // Only odd x values get labels. Value 2k + 1 shows date + k * getDayStep()
                     // days. For a week, 1 gives +0 and 13 gives +6. For a year, 13 gives +360.
                     int position = (int) value;
@@ -234,7 +238,7 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
                     return DateUtils.formatMillisWithPattern(calendar.getTimeInMillis(), "M.dd");
                 }
             });
-            xAxis.M(14f);
+            xAxis.setAxisMaximum(14f);
         }
         chart.setData(buildChartData(chart, list, date));
         chart.invalidate();
@@ -269,8 +273,8 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
      * An entry's x is the minutes from the start of `date` divided by getIntervalScale(). Example:
      * for a week, a record two days in is 2880 / 720 = 4.0.
      */
-    public final l_2 buildChartData(LineChart chart, List<VitalSignRecord> list, String date) {
-        l_2 chartData = new l_2();
+    public final LineData buildChartData(LineChart chart, List<VitalSignRecord> list, String date) {
+        LineData chartData = new LineData();
         // Non-null callback entries are used as given, and the conversion below is skipped.
         ArrayList<Entry> valueList = callback.getCachedEntries(list, date);
 
@@ -287,31 +291,31 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
             }
         }
 
-        m_2 valueSet = new m_2(valueList, null);
-        valueSet.m0(UI.getInstance().getPrimaryColor());
+        LineDataSet valueSet = new LineDataSet(valueList, null);
+        valueSet.setColor(UI.getInstance().getPrimaryColor());
         // The default width and style apply only when the callback declines to customize the set.
         if (!callback.useCustomDataSet(context, valueSet)) {
-            valueSet.F0(1.75f);
-            valueSet.H0(false);
+            valueSet.setCircleRadius(1.75f);
+            valueSet.setDrawCircleHole(false);
         }
-        valueSet.B0(DensityUtil.dp2px(context, 0.5f));
-        valueSet.K0(callback.getLineMode());
-        valueSet.G0(0.2f);
-        valueSet.o0(false);
-        valueSet.l0(h2.i.a_2.LEFT);
+        valueSet.setLineWidth(DensityUtil.dp2px(context, 0.5f));
+        valueSet.setMode(callback.getLineMode());
+        valueSet.setCubicIntensity(0.2f);
+        valueSet.setDrawValues(false);
+        valueSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        valueSet.z0(callback.isHighlightEnabled());
+        valueSet.setDrawFilled(callback.isHighlightEnabled());
 
-        valueSet.J0((iAxis, axisBase) -> getLeftAxisLabel(chart, iAxis, axisBase));
+        valueSet.setFillFormatter((iAxis, axisBase) -> getLeftAxisLabel(chart, iAxis, axisBase));
 
         Drawable gradient = ShapeDrawables.newBuilder().setGradientAngle(90).setStartColor(UI.getInstance().getFillColor()).setEndColor(UI.getInstance().getPrimaryColor()).build();
 
-        valueSet.A0(gradient);
+        valueSet.setFillDrawable(gradient);
         // The color count follows list.size(), even when the entries came from the callback.
         if (!CollectionUtils.isEmptyList(list))
-            valueSet.C0(getLevelColors(list));
+            valueSet.setCircleColors(getLevelColors(list));
 
-        chartData.a(valueSet);
+        chartData.addDataSet(valueSet);
         return chartData;
     }
 
@@ -354,17 +358,17 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
     }
 
 
-    public h2.g_2 createLimitLine(float value, String label) {
-        h2.g_2 ll = new h2.g_2(value, label);
+    public LimitLine createLimitLine(float value, String label) {
+        LimitLine ll = new LimitLine(value, label);
 
-        ll.l(10f, 10f, 0.0f);
-        ll.t(h2.g_2.a_2.LEFT_TOP);
-        ll.j(-0.5f);
-        ll.i(12f);
-        ll.v(0.5f);
-        ll.k(5f);
-        ll.u(context.getColor(R.color.blood_chart_dash_line));
-        ll.h(context.getColor(R.color.std_text_color_gray_99));
+        ll.enableDashedLine(10f, 10f, 0.0f);
+        ll.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
+        ll.setXOffset(-0.5f);
+        ll.setTextSize(12f);
+        ll.setLineWidth(0.5f);
+        ll.setYOffset(5f);
+        ll.setLineColor(context.getColor(R.color.blood_chart_dash_line));
+        ll.setTextColor(context.getColor(R.color.std_text_color_gray_99));
 
         return ll;
 
@@ -389,16 +393,16 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
 
         String getUnitText();
 
-        void configureYAxis(float min, float max, h2.i axis);
+        void configureYAxis(float min, float max, YAxis axis);
 
         /**
          * Return true to take over the x axis, after the axis position is set.
          */
-        default boolean useCustomXAxis(h xAxis, List<VitalSignRecord> list, String date) {
+        default boolean useCustomXAxis(XAxis xAxis, List<VitalSignRecord> list, String date) {
             return false;
         }
 
-        default boolean useCustomDataSet(Context context, m_2 dataSet) {
+        default boolean useCustomDataSet(Context context, LineDataSet dataSet) {
             return false;
         }
 
@@ -417,8 +421,8 @@ public class VitalTrendPagerAdapter extends RecyclerAdapter<ItemVitalSignTrend> 
             return true;
         }
 
-        default m_2.a_2 getLineMode() {
-            return m_2.a_2.LINEAR;
+        default LineDataSet.Mode getLineMode() {
+            return LineDataSet.Mode.LINEAR;
         }
     }
 }

@@ -40,7 +40,7 @@ import api.ApiResponse;
 
 import webview.WebViewClientDelegate;
 
-import td.ShareHelper;
+import app.common.util.ShareHelper;
 import td.ShareListenerAdapter;
 
 import com.module.util.ToastUtils;

@@ -79,7 +79,7 @@ public class LogoutFeedbackFragment extends ContentFragment {
 
     private void initAdapter() {
         adapter = new RecyclerAdapter<>();
-        adapter.setOnBindListener(this::bindReasonItem);
+        adapter.setHolderListener(this::bindReasonItem);
     }
 
     /**
@@ -154,7 +154,7 @@ public class LogoutFeedbackFragment extends ContentFragment {
     private void onSubmitClick(View v) {
         Map<String, String> reasonMap = new HashMap<>();
 
-        for (ItemLogoutReason item : adapter.getData()) {
+        for (ItemLogoutReason item : adapter.getItems()) {
             if (item.isCheck()) {
                 if ("2".equals(item.getXID())) {
                     reasonMap.put(item.getXID(), binding.otherReasonInput.getText().toString());
@@ -171,7 +171,7 @@ public class LogoutFeedbackFragment extends ContentFragment {
 
     public final void onReasonsLoaded(ApiResponse<List<ItemLogoutReason>> r) {
         List<ItemLogoutReason> results = r.getData();
-        adapter.replaceItems(results);
+        adapter.setItemsAndRefresh(results);
     }
 
     public final void fetchReasons() {

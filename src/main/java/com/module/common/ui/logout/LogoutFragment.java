@@ -54,8 +54,8 @@ public class LogoutFragment extends ContentFragment {
         }
 
         adapter = new RecyclerAdapter<>();
-        adapter.setItems(hints);
-        adapter.setOnBindListener(LogoutFragment::bindHintItem);
+        adapter.setItemsAndRefresh(hints);
+        adapter.setHolderListener(LogoutFragment::bindHintItem);
     }
 
     /**

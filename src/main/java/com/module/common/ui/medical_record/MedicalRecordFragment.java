@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 
 import mb.PdfManager;
 
-import nk.Observables;
+import io.reactivex.rxjava3.core.Observable;
 
 import api.ApiResponse;
 
@@ -75,7 +75,7 @@ import sm.EventDispatcher;
 import sm.OnEvent;
 
 import com.module.util.ToastUtils;
-import ud.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 
 import vd.VoiceManager;
@@ -85,8 +85,8 @@ import wb.VerifyListener;
 
 import zc.ClickGuard;
 
-import fl.BackgroundSchedulers;
-import mk.MainScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import qc.VoiceCallback;
 import qc.VoiceInputCallback;
@@ -479,7 +479,7 @@ public class MedicalRecordFragment extends ContentFragment {
     }
 
     public final void onActionListLoaded(ApiResponse response) {
-        examAdapter.setItems((List) response.getData());
+        examAdapter.setItemsAndRefresh((List) response.getData());
         binding.setExamEmpty(examAdapter.getItemCount() <= 0);
     }
 
@@ -516,9 +516,9 @@ public class MedicalRecordFragment extends ContentFragment {
     public final void startVoiceRecognize(StdDialog dialog, VoiceCallback callback, ImageId id, DialogInterface d) {
         // Emits ticks 1 to 180, one per second with no initial delay, then completes. The
         // disposable is kept so that done, cancel and error can stop it early.
-        voiceDisposable = Observables.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainScheduler.mainThread())
+        voiceDisposable = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> updateCountdown(dialog, tick), throwable -> logVoiceError(throwable),
                         () -> onVoiceCountdownComplete(dialog));
 
@@ -635,13 +635,13 @@ public class MedicalRecordFragment extends ContentFragment {
         RecyclerView subRv = binding.basicInfoList;
         subRv.setLayoutManager(new LinearLayoutManager(context));
         basicInfoAdapter = new RecyclerAdapter();
-        basicInfoAdapter.setItemType(9);
+        basicInfoAdapter.setVariableId(9);
         subRv.setAdapter(basicInfoAdapter);
 
         subRv = binding.examList;
         subRv.setLayoutManager(new LinearLayoutManager(context));
         examAdapter = new RecyclerAdapter();
-        examAdapter.setItemType(9);
+        examAdapter.setVariableId(9);
         subRv.setAdapter(examAdapter);
 
 
@@ -663,19 +663,19 @@ public class MedicalRecordFragment extends ContentFragment {
         subRv = binding.reviewHistoryList;
         subRv.setLayoutManager(new LinearLayoutManager(context));
         reviewHistoryAdapter = new RecyclerAdapter();
-        reviewHistoryAdapter.setItemType(1);
+        reviewHistoryAdapter.setVariableId(1);
         subRv.setAdapter(reviewHistoryAdapter);
 
         subRv = binding.procedureOrderList;
         subRv.setLayoutManager(new LinearLayoutManager(context));
         procedureOrderAdapter = new RecyclerAdapter();
-        procedureOrderAdapter.setItemType(13);
+        procedureOrderAdapter.setVariableId(13);
         subRv.setAdapter(procedureOrderAdapter);
 
         subRv = binding.medicationOrderList;
         subRv.setLayoutManager(new LinearLayoutManager(context));
         medicationOrderAdapter = new RecyclerAdapter();
-        medicationOrderAdapter.setItemType(3);
+        medicationOrderAdapter.setVariableId(3);
         subRv.setAdapter(medicationOrderAdapter);
 
         // Must stay last, because its callbacks fill the adapters created above.
@@ -688,12 +688,12 @@ public class MedicalRecordFragment extends ContentFragment {
      */
     public void setupRecycler(RecyclerView recyclerView, RecyclerAdapter adapter, String xClass, String xType, int requestCode) {
         if (preview) {
-            adapter.setItemType(2);
+            adapter.setVariableId(2);
 
         } else {
-            adapter.setItemType(1);
+            adapter.setVariableId(1);
 
-            adapter.setOnBindListener(holder -> bindHistoryHolder(xClass, xType, requestCode, holder));
+            adapter.setHolderListener(holder -> bindHistoryHolder(xClass, xType, requestCode, holder));
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -728,9 +728,9 @@ public class MedicalRecordFragment extends ContentFragment {
         setSectionItems("XAllergy", null, item.getDefAllergy());
         setSectionItems("XFamilyHistory", null, item.getDefFamilyHistory());
 
-        procedureOrderAdapter.setItems(item.getProcedureOrderList());
-        medicationOrderAdapter.setItems(item.getMedicationOrderList());
-        reviewHistoryAdapter.setItems(item.getReviewHistoryList());
+        procedureOrderAdapter.setItemsAndRefresh(item.getProcedureOrderList());
+        medicationOrderAdapter.setItemsAndRefresh(item.getMedicationOrderList());
+        reviewHistoryAdapter.setItemsAndRefresh(item.getReviewHistoryList());
 
     }
 
@@ -739,7 +739,7 @@ public class MedicalRecordFragment extends ContentFragment {
     }
 
     public final void onBasicInfoLoaded(ApiResponse response) {
-        basicInfoAdapter.setItems((List) response.getData());
+        basicInfoAdapter.setItemsAndRefresh((List) response.getData());
         binding.setBasicInfoEmpty(basicInfoAdapter.getItemCount() <= 0);
     }
 
@@ -1000,20 +1000,20 @@ public class MedicalRecordFragment extends ContentFragment {
     public final void setSectionItems(String xClass, String xOptionType, List<ItemStructuredDocumentation> list) {
         switch (xClass) {
             case "XAllergy":
-                allergyAdapter.setItems(list);
+                allergyAdapter.setItemsAndRefresh(list);
                 break;
             case "XFamilyHistory":
-                familyHistoryAdapter.setItems(list);
+                familyHistoryAdapter.setItemsAndRefresh(list);
                 break;
             case "XPersonalHistory":
-                personalHistoryAdapter.setItems(list);
+                personalHistoryAdapter.setItemsAndRefresh(list);
                 break;
             case "XProblem":
                 if (TextUtils.equals(xOptionType, "100")) {
-                    currentProblemAdapter.setItems(list);
+                    currentProblemAdapter.setItemsAndRefresh(list);
 
                 } else if (TextUtils.equals(xOptionType, "110")) {
-                    pastProblemAdapter.setItems(list);
+                    pastProblemAdapter.setItemsAndRefresh(list);
                 }
                 break;
         }

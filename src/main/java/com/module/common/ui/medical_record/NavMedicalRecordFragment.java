@@ -590,7 +590,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
-        ListPageConfig.super.onInflateFooter(inflater, container);
+        super.onInflateFooter(inflater, container);
         bottomBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
         bottomBinding.setText(getString(isPreview ? R.string.electronic_record_check : R.string.submit));
         bottomBinding.button.setOnClickListener(v -> onSubmitClick(v));

@@ -106,7 +106,7 @@ public class MessageListFragment extends NavTitleListFragment<ItemMsg> {
     }
 
     private void bindItem(@NonNull RecyclerHolder holder) {
-        final ItemMsgBinding binding = (ItemMsgBinding) holder.getViewBindingAs();
+        final ItemMsgBinding binding = (ItemMsgBinding) holder.getBinding();
         final ItemMsg msg = binding.getMsg();
         holder.itemView.setOnClickListener(v -> onItemClicked(msg, v));
     }

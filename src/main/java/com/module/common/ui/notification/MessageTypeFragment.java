@@ -53,7 +53,7 @@ public class MessageTypeFragment extends NavTitleListFragment<ItemMessageType> {
     }
 
     private void bindItem(@NonNull RecyclerHolder holder) {
-        final ItemMessageTypeBinding binding = (ItemMessageTypeBinding) holder.getViewBindingAs();
+        final ItemMessageTypeBinding binding = (ItemMessageTypeBinding) holder.getBinding();
         final ItemMessageType type = binding.getType();
         holder.itemView.setOnClickListener(v -> onTypeClicked(type, v));
     }

@@ -41,7 +41,7 @@ import api.ApiResponse;
 import vl.EventBus;
 import vl.Subscribe;
 
-import wd.CollectionUtils;
+import com.module.util.CollectionUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -95,9 +95,9 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
         // A new child adapter is built on every bind. Its rows are the date group that groupByDate
         // filled in.
         RecyclerAdapter adapter = new RecyclerAdapter<ItemHealthPhysicalExamination>();
-        adapter.setMode(2);
-        adapter.setData(item.getDateGroupList());
-        adapter.setHolderBinder(childHolder -> bindChildItem(adapter, childHolder));
+        adapter.setVariableId(2);
+        adapter.setItemsAndRefresh(item.getDateGroupList());
+        adapter.setHolderListener(childHolder -> bindChildItem(adapter, childHolder));
         recyclerView.setAdapter(adapter);
     }
 
@@ -201,7 +201,7 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public HolderBinder createHolderCallback() {
+    public HolderBinder getItemListener() {
         return this::bindGroupHolder;
     }
 

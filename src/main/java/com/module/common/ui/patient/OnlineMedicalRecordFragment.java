@@ -74,10 +74,10 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         RecyclerAdapter adapter = new RecyclerAdapter<ItemOnlineMedicalRecord>();
-        adapter.setData(item.getRecordList());
+        adapter.setItemsAndRefresh(item.getRecordList());
         recyclerView.setAdapter(adapter);
 
-        adapter.setHolderBinder(childHolder -> bindRecordItem(adapter, childHolder));
+        adapter.setHolderListener(childHolder -> bindRecordItem(adapter, childHolder));
     }
 
 
@@ -93,7 +93,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
     }
 
     @Override
-    public HolderBinder createHolderCallback() {
+    public HolderBinder getItemListener() {
         return this::bindRecordGroup;
     }
 

@@ -34,7 +34,7 @@ import api.ApiResponse;
 import vl.EventBus;
 import vl.Subscribe;
 
-import wd.CollectionUtils;
+import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
@@ -75,10 +75,10 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         RecyclerAdapter adapter = new RecyclerAdapter<ItemHisMedicalRecord>();
-        adapter.setData(item.getRecordList());
+        adapter.setItemsAndRefresh(item.getRecordList());
         recyclerView.setAdapter(adapter);
 
-        adapter.setHolderBinder(childHolder -> bindRecordItem(adapter, childHolder));
+        adapter.setHolderListener(childHolder -> bindRecordItem(adapter, childHolder));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public HolderBinder createHolderCallback() {
+    public HolderBinder getItemListener() {
         return this::bindRecordGroup;
     }
 

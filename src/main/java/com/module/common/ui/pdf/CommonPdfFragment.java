@@ -25,13 +25,13 @@ import com.module.util.FileUtils;
 
 import account.AccountApi;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.bundle.ArgumentsBuilder;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.config.RoleUtils;
 
@@ -272,12 +272,12 @@ public class CommonPdfFragment extends NavTitleFragment {
 
     public final void renderStream(InputStream inputStream) {
         pdfView.fromStream(inputStream)
-                .f(true)
-                .g(true)
-                .k(false)
-                .j(this::onStreamPageLoaded)
+                .enableDoubletap(true)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onLoad(this::onStreamPageLoaded)
                 .onError(this::onStreamRenderError)
-                .h();
+                .load();
     }
 
     public final void onStreamRenderError(Throwable throwable) {
@@ -297,12 +297,12 @@ public class CommonPdfFragment extends NavTitleFragment {
         }
         showLoading();
         pdfView.fromUri(pdfUri)
-                .f(true)
-                .g(true)
-                .k(false)
-                .j(this::onUriPageLoaded)
+                .enableDoubletap(true)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onLoad(this::onUriPageLoaded)
                 .onError(this::onUriRenderError)
-                .h();
+                .load();
     }
 
     public final void onUriRenderError(Throwable throwable) {
@@ -329,12 +329,12 @@ public class CommonPdfFragment extends NavTitleFragment {
 
     public final void renderBytes(byte[] bytes) {
         pdfView.fromBytes(bytes)
-                .f(true)
-                .g(true)
-                .k(false)
-                .j(this::onBase64PageLoaded)
+                .enableDoubletap(true)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onLoad(this::onBase64PageLoaded)
                 .onError(this::onBase64RenderError)
-                .h();
+                .load();
     }
 
     public final void onBase64RenderError(Throwable throwable) {

@@ -151,8 +151,8 @@ public class PrescriptionDetailFragment extends ContentFragment {
         recyclerView.setLayoutManager(linearLayoutManager);
 
         adapter = new RecyclerAdapter();
-        adapter.setItemType(1);
-        adapter.setOnBindListener(this::bindGroupItem);
+        adapter.setVariableId(1);
+        adapter.setHolderListener(this::bindGroupItem);
         recyclerView.setAdapter(adapter);
     }
 
@@ -222,7 +222,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
         ItemComplexPrescription prescription = binding.getPrescription();
         setOrganizationId(prescription.getOrganizationId());
 
-        adapter.refresh(prescription.getMedicationOrderGroupList());
+        adapter.setItemsAndRefresh(prescription.getMedicationOrderGroupList());
 
         if (CodeConfig.bus1808()) {
             if (prescription.isOutpatientHisPrescription() || !prescription.isFromMall()) {
@@ -485,14 +485,14 @@ public class PrescriptionDetailFragment extends ContentFragment {
 
         // item type 2 binds the Chinese medicine drug rows
         if (this.binding.getPrescription().isChineseMedicine()) {
-            drugAdapter.setItemType(2);
+            drugAdapter.setVariableId(2);
         } else {
-            drugAdapter.setItemType(1);
+            drugAdapter.setVariableId(1);
         }
-        drugAdapter.setData(group.getDrugList());
+        drugAdapter.setItemsAndRefresh(group.getDrugList());
         // The instruction flag is captured per group and affects the divider of that group's last
         // drug row.
-        drugAdapter.setOnBindListener(holder1 -> updateDrugVisibility(drugAdapter, hasInstruction, holder1));
+        drugAdapter.setHolderListener(holder1 -> updateDrugVisibility(drugAdapter, hasInstruction, holder1));
 
         recyclerView.setAdapter(drugAdapter);
     }

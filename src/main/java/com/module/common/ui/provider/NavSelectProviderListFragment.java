@@ -169,7 +169,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
 
     @Override
     public void onInflateHeader(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        ListPageConfig.super.onInflateHeader(inflater, container);
+        super.onInflateHeader(inflater, container);
         if (searchEnabled) {
             // The search header is attached directly to the container.
             final LayoutCommonSearchInputHeaderBinding headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, container, true);
@@ -230,7 +230,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
 
     @Override
     public void onInflateFooter(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        ListPageConfig.super.onInflateFooter(inflater, container);
+        super.onInflateFooter(inflater, container);
         final StdNavLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_nav_layout_bottom_button, container, true);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(bottomButtonViewModel);

@@ -44,7 +44,7 @@ import api.ApiCallback;
 import api.ApiResponse;
 
 import com.module.util.ToastUtils;
-import util.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 import com.module.common.RecyclerHolder;
 
@@ -189,12 +189,12 @@ public class SelectProviderListFragment extends ContentFragment {
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter.setBindingVariable(3);
+        adapter.setVariableId(3);
         recyclerView.setAdapter(adapter);
         providerPage.attach(refreshLayout, recyclerView, getPageConfig());
         binding.btnSearch.setOnClickListener(this::onSearchButtonClick);
         searchEditText.setOnClickListener(this::onSearchFieldClick);
-        adapter.setOnBindListener(this::bindProviderHolder);
+        adapter.setHolderListener(this::bindProviderHolder);
         binding.btnConfirm.setOnClickListener(this::onConfirmClick);
         searchEditText.setOnEditorActionListener(this::onEditorAction);
         // 如果是通过搜索图标进入的，自动聚焦到搜索框
@@ -281,7 +281,7 @@ public class SelectProviderListFragment extends ContentFragment {
     private void onConfirmClick(View v) {
         List<ItemProvider2> selectedList = new ArrayList<>();
         // Looks through every loaded row, not only the visible ones.
-        for (ItemProvider2 model2 : (List<ItemProvider2>) adapter.getData()) {
+        for (ItemProvider2 model2 : (List<ItemProvider2>) adapter.getItems()) {
             if (model2.isSelected()) {
                 selectedList.add(model2);
                 Log.e(TAG, "" + model2.getXID());
@@ -345,7 +345,7 @@ public class SelectProviderListFragment extends ContentFragment {
             if (!model2.isSelected()) {
                 // Single-select keeps at most one row selected, so clearing the first selected row
                 // found is enough.
-                for (ItemProvider2 model21 : (List<ItemProvider2>) adapter.getData()) {
+                for (ItemProvider2 model21 : (List<ItemProvider2>) adapter.getItems()) {
                     if (model21.isSelected()) {
                         model21.setSelected(false);
                         break;

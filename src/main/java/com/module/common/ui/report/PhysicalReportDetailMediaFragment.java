@@ -228,13 +228,13 @@ public class PhysicalReportDetailMediaFragment extends NavTitleFragment {
     }
 
     private void renderPdf(InputStream in) {
-        binding.pdfView.C(in)
-                .f(true)
-                .g(true)
-                .k(false)
-                .j(this::onRenderProgress)
-                .i(this::onRenderError)
-                .h();
+        binding.pdfView.fromStream(in)
+                .enableDoubletap(true)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onLoad(this::onRenderProgress)
+                .onError(this::onRenderError)
+                .load();
     }
 
     /**

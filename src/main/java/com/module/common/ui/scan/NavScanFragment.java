@@ -58,6 +58,7 @@ import app.common.util.SelectorConfig;
 
 import app.permission.PermissionHelper;
 import grant.GrantChecker;
+import com.google.zxing.common.HybridBinarizer;
 
 public class NavScanFragment extends NavContentFragment implements ScanPageProvider {
     public FragmentNavScanBinding binding;
@@ -260,7 +261,7 @@ public class NavScanFragment extends NavContentFragment implements ScanPageProvi
                 imageProxy.getWidth(),
                 imageProxy.getHeight(),
                 false);
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new q8.m_2(source));
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
         MultiFormatReader reader = new MultiFormatReader();
         try {
             Result result = reader.decode(binaryBitmap);

@@ -50,7 +50,7 @@ import sm.EventBus;
 import sm.Subscribe;
 
 import com.module.util.SharedPreferencesUtil;
-import utils.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 import com.google.gson.reflect.TypeToken;
 import com.module.common.RecyclerHolder;
@@ -323,7 +323,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     hideKeyboardDelayed();
     if (configuration.getKeyboardVisible()) {
       cancelPageLoad();
-      resultAdapter.setData(null);
+      resultAdapter.setItemsAndRefresh(null);
       emptyBinding.getRoot().setVisibility(View.GONE);
       binding.refreshLayout.setEnableLoadMore(false);
     }
@@ -348,7 +348,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
       binding.refreshLayout.setEnableLoadMore(configuration.getMultiSelect());
       configuration.setInitialPage(pageNumber);
       if (handler.hasMoreData()) {
-        resultAdapter.setData(null);
+        resultAdapter.setItemsAndRefresh(null);
         handlePageData(null);
         return;
       } else {
@@ -397,11 +397,11 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     // Paired with unregister in onDestroy; the subscriber is onEventMessage.
     EventBus.getDefault().register(this);
     launcher = registerResultLauncher(resultCallback);
-    resultAdapter.setItemType(getItemType());
+    resultAdapter.setVariableId(getItemType());
     if (configuration.getItemBinder() != null) {
-      resultAdapter.setItemBinder(configuration.getItemBinder());
+      resultAdapter.setHolderListener(configuration.getItemBinder());
     } else {
-      resultAdapter.setItemBinder(this::onBindItem);
+      resultAdapter.setHolderListener(this::onBindItem);
     }
     // Refresh uses the default path only in the in-place mode with getVisible false; otherwise
     // handler refreshes. loadPage always continues into loadResults after the base call.

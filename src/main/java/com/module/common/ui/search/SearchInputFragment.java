@@ -259,8 +259,8 @@ public class SearchInputFragment extends ContentFragment {
         RecyclerView recyclerView = mLayout.suggestList;
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mResultAdapter = new RecyclerAdapter<>();
-        mResultAdapter.setLayoutId(mConfig.getTagLayoutId());
-        mResultAdapter.setData(mResultList);
+        mResultAdapter.setVariableId(mConfig.getTagLayoutId());
+        mResultAdapter.setItemsAndRefresh(mResultList);
         recyclerView.setAdapter(mResultAdapter);
 
         // 搜索历史
@@ -382,7 +382,7 @@ public class SearchInputFragment extends ContentFragment {
         // The binders route item binding back to this fragment's bind methods.
         mHistoryAdapter.setItemBinder(new HistoryItemBinder(this));
         mTagAdapter.setItemBinder(new TagItemBinder(this));
-        mResultAdapter.setItemBinder(new ResultItemBinder(this));
+        mResultAdapter.setHolderListener(new ResultItemBinder(this));
 
         mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Pull to refresh searches the start page without clearing the current results first.

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.FragmentSpecialServiceTimeDialogBinding;
 import com.module.common.ui.dialog.CommonBottomDialogHeader;

@@ -196,7 +196,7 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
         }
 
         // Set before any data arrives so that every row bound later gets a click listener.
-        tagAdapter.setOnBindListener(this::bindItemClick);
+        tagAdapter.setHolderListener(this::bindItemClick);
 
         // The search icon works as a clear button and does nothing when the field is already
         // empty.
@@ -209,7 +209,7 @@ public class AddCommonHealthRecordFragment extends ContentFragment {
             ApiClient.getInstance().getRecommendedTags(recordType, new ApiCallback2<List<Information>>() {
                 @Override
                 public void onSuccess(ApiResponse<List<Information>> result) {
-                    tagAdapter.setData(result.getData());
+                    tagAdapter.setItemsAndRefresh(result.getData());
                 }
 
                 @Override

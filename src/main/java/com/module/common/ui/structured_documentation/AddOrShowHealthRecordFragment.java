@@ -58,11 +58,11 @@ import permission.PermissionRequester;
 
 import api.ApiResponse;
 
-import scheduler.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import speech.VoiceManager;
 
-import utils.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 
 import voice.VoiceCallback;
@@ -217,7 +217,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
         // the event themselves.
         binding.scrollView.setOnTouchListener((v, event) -> onListTouch(v, event));
         binding.subtitleText.setOnClickListener(this::onAddFromCommon);
-        adapter.setOnHolderCreatedListener(holder -> bindFamilyHolder(holder));
+        adapter.setHolderListener(holder -> bindFamilyHolder(holder));
         binding.titleText.setOnClickListener(this::onSaveClicked);
         binding.inputEdit.setOnTouchListener((v, event) -> onCommentTouch(v, event));
         binding.backIcon.setOnClickListener(this::onVoiceClicked);
@@ -447,7 +447,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
         if (!CollectionUtils.isEmpty(informationList)) {
             informationList.stream().filter(information -> isSelectedFamily(information)).findFirst().ifPresent(information -> information.setSelected(true));
         }
-        adapter.setItems(informationList);
+        adapter.setItemsAndRefresh(informationList);
     }
 
     private boolean isSelectedFamily(ItemInformation information) {

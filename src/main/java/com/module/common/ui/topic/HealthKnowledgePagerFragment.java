@@ -46,7 +46,7 @@ import java.util.List;
 import api.ApiCallback2;
 import api.ApiResponse;
 
-import share.ShareHelper;
+import app.common.util.ShareHelper;
 import share.ShareListener;
 
 import com.module.util.DensityUtil;
@@ -169,7 +169,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         adapter = new RecyclerAdapter<>();
         adapter.setVariableId(1);
         recyclerView.setAdapter(adapter);
-        adapter.setOnBindListener(this::bindColumnHolder);
+        adapter.setHolderListener(this::bindColumnHolder);
         pagerBinding.ivShare.setOnClickListener(this::onShareClicked);
         pagerBinding.ivSearch.setOnClickListener(this::onSearchClicked);
         pagerBinding.ivSelect.setOnClickListener(this::onRefreshClicked);
@@ -271,7 +271,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                         // Runs even when the request fails. The built-in tabs are still added, and
                         // the loading view is dismissed.
                         buildColumns();
-                        adapter.setItems(columns);
+                        adapter.setItemsAndRefresh(columns);
                         hideLoading();
                     }
 
@@ -327,7 +327,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
                                 courseFragment = CourseFragment.newInstance(typeId, getExtras());
                             }
                         }
-                        adapter.setItems(columns);
+                        adapter.setItemsAndRefresh(columns);
                         // With a requested type, the list scrolls to its column.
                         // markSelectedColumn returns 0 when no column matches, so the list then
                         // scrolls to the start.

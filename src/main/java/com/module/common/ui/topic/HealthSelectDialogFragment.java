@@ -90,7 +90,7 @@ public class HealthSelectDialogFragment extends DialogFragment {
             selectionList.add(itemInformation);
         }
 
-        adapter.setData(selectionList);
+        adapter.setItemList(selectionList);
         adapter.notifyDataSetChanged();
     }
 
@@ -106,12 +106,12 @@ public class HealthSelectDialogFragment extends DialogFragment {
         // Each open builds a fresh adapter and a fresh item list, so selections from an earlier
         // showing are not kept.
         adapter = new RecyclerAdapter<>();
-        adapter.setSpanCount(3);
+        adapter.setVariableId(3);
         recyclerView.setAdapter(adapter);
 
         fillItems();
 
-        adapter.setOnBindListener(holder -> bindHolder(holder));
+        adapter.setHolderListener(holder -> bindHolder(holder));
         CommonBottomDialogHeader header = binding.header;
         header.setOnCustomHeaderClickListener(new CommonBottomDialogHeader.OnCustomHeaderClickListener() {
             @Override

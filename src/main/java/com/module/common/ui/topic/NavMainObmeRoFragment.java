@@ -121,6 +121,6 @@ public class NavMainObmeRoFragment extends NavListFragment<ItemObmeRo> {
 
     private void onTopicResult(ActivityResult result) {
         // The adapter's selected position decides which row the returned update applies to.
-        TopicUpdates.applyTopicUpdateFromResult(getListComponent().getAdapter().getSelectedPosition(), getListComponent().getAdapter(), false, result);
+        TopicUpdates.applyTopicUpdateFromResult(getListComponent().getAdapter().getItems(), getListComponent().getAdapter(), false, result);
     }
 }

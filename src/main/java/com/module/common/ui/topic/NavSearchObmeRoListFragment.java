@@ -113,7 +113,7 @@ public class NavSearchObmeRoListFragment extends NavObmeRoFragment implements Li
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, @NonNull ViewGroup header) {
-        ListPageConfig.super.onInflateHeader(inflater, header);
+        super.onInflateHeader(inflater, header);
         searchBinding = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, header, true);
         searchBinding.setIconResource(ContextCompat.getColor(context, R.color.std_white));
         searchBinding.setPlaceholder(getString(R.string.search_health_topic));

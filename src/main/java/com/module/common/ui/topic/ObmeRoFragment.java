@@ -53,11 +53,11 @@ public class ObmeRoFragment extends ContentFragment {
 
 
     public List getItems() {
-        return adapter.getData();
+        return adapter.getItems();
     }
 
     private void handleResult(ActivityResult result) {
-        TopicUrlBuilder.handleResult(adapter.getData(), adapter, needsResult(), result);
+        TopicUrlBuilder.handleResult(adapter.getItems(), adapter, needsResult(), result);
     }
 
     public String getTopicId() {
@@ -116,7 +116,7 @@ public class ObmeRoFragment extends ContentFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        adapter.setSpanCount(getSpanCount());
+        adapter.setVariableId(getSpanCount());
 
         // getHeaderView is only used when hasHeader returns true.
         if (hasHeader()) {
@@ -214,7 +214,7 @@ public class ObmeRoFragment extends ContentFragment {
     }
 
     public void bindItemClicks() {
-        adapter.setOnBindListener(this::bindItem);
+        adapter.setHolderListener(this::bindItem);
     }
 
     public boolean shouldLoadOnStart() {

@@ -39,6 +39,7 @@ import api.ApiResponse;
 
 import com.module.util.CollectionUtils;
 import com.module.common.RecyclerHolder;
+import config.ResponseParser;
 
 
 public class ObmeRoPagerFragment extends ContentFragment {
@@ -187,9 +188,9 @@ public class ObmeRoPagerFragment extends ContentFragment {
             tabLayout.setVisibility(View.GONE);
             tagRecyclerView.setLayoutManager(new FlexboxLayoutManager(this.context));
             tagAdapter = new RecyclerAdapter();
-            tagAdapter.setSpanCount(8);
+            tagAdapter.setVariableId(8);
             tagRecyclerView.setAdapter(tagAdapter);
-            tagAdapter.setOnBindListener(this::bindTag);
+            tagAdapter.setHolderListener(this::bindTag);
             // The page callback is registered only in flex mode; tab mode relies on the mediator
             // and tabSelectedListener.
             viewPager.registerOnPageChangeCallback(this.pageChangeListener);
@@ -235,7 +236,7 @@ public class ObmeRoPagerFragment extends ContentFragment {
                     viewPager.setCurrentItem(position);
 
                     if (flexMode && tagAdapter != null) {
-                        tagAdapter.updateData(items);
+                        tagAdapter.setItemsAndRefresh(items);
                     }
 
                     if (fragments.size() >= 4) {

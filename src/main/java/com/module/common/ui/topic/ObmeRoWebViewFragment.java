@@ -38,7 +38,7 @@ import api.ApiResponse;
 import webview.WebViewClientDelegate;
 
 import td.ShareCallback;
-import td.ShareHelper;
+import app.common.util.ShareHelper;
 
 import zc.ClickGuard;
 import zc.CourseLinkUtils;

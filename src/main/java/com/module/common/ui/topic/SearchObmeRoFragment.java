@@ -21,7 +21,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.databinding.FragmentSearchObmeRoBinding;
 
-import ud.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 
 /**
  * Search screen with no title bar. The header holds the input, and the results list fragment goes

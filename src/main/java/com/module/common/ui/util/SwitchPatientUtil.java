@@ -19,7 +19,7 @@ import app.core.BooleanCallback;
 import app.core.SessionRegistry;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.R;
 import com.module.common.ui.base.loading.LoadingVM;
 import com.module.common.ui.base.nav.NavSelectVisitPatientViewModel;

@@ -140,7 +140,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
 
         if (mLoadingProgressBar instanceof ENDownloadView) {
             if (((ENDownloadView) mLoadingProgressBar).getCurrentState() == 0) {
-                ((ENDownloadView) mLoadingProgressBar).k();
+                ((ENDownloadView) mLoadingProgressBar).start();
             }
         }
     }
@@ -156,7 +156,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
 
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).j();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
         // Once playing, later pauses hide the thumbnail until restoreAfterScroll sets this back to
@@ -181,7 +181,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
 
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).j();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
         updatePauseCover();
@@ -199,7 +199,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
 
         if (mLoadingProgressBar instanceof ENDownloadView) {
             if (((ENDownloadView) mLoadingProgressBar).getCurrentState() == 0) {
-                ((ENDownloadView) mLoadingProgressBar).k();
+                ((ENDownloadView) mLoadingProgressBar).start();
             }
         }
     }

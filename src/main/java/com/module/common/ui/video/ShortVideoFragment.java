@@ -221,7 +221,7 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
     public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
         // Calls the interface default, then keeps the inflater and container for the footer that
         // is inflated later.
-        ListPageConfig.super.onInflateFooter(inflater, container);
+        super.onInflateFooter(inflater, container);
         this.inflater = inflater;
         footerContainer = container;
     }

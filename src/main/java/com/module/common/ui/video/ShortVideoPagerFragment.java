@@ -169,7 +169,7 @@ public class ShortVideoPagerFragment extends NavContentFragment {
         List fragments = buildItems(0, videoList);
         adapter = new VideoPagerAdapter(this);
         adapter.setFragments(fragments);
-        com.shuyu.gsyvideoplayer.player.d_2.c(5);
+        com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(5);
 
         GlobalConfig.getInstance()
                 .apply(configOption);

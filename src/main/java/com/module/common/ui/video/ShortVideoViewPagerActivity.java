@@ -24,7 +24,7 @@ import com.module.common.ui.databinding.ActivityShortVideoViewpagerBinding;
 import com.module.common.ui.fragment.Page;
 import com.module.data.model.health_topic.ItemObmeRo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.shuyu.gsyvideoplayer.player.d;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         adapter = new VideoPagerAdapter(this);
         adapter.setItems(list);
 
-        d.c(5);
+        IjkPlayerManager.setLogLevel(5);
         // 启动预加载功能
         PreloadManager.getInstance().start(host);
     }

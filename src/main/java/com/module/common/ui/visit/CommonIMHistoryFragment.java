@@ -109,7 +109,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import scheduler.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ import api.ApiCallback;
 
 import mainthread.MainScheduler;
 
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 import reactive.Observables;
 
 import api.ApiResponse;
@@ -171,7 +171,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
         adapter = new RecyclerAdapter();
         recyclerView.setAdapter(adapter);
 
-        adapter.setBinder(new HolderBinder() {
+        adapter.setHolderListener(new HolderBinder() {
             @Override
             public void onBindHolder(RecyclerHolder holder) {
                 ItemNarrativeMessage item = null;
@@ -247,7 +247,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
                             return;
                         }
                         List<ItemNarrativeMessage> messages = apiResponse.getData();
-                        adapter.setItems(messages);
+                        adapter.setItemsAndRefresh(messages);
 
                         //Get picture list from messages
                         pictures = new ArrayList<>();

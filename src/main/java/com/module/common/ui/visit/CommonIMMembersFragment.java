@@ -54,11 +54,11 @@ public abstract class CommonIMMembersFragment extends ContentFragment {
 
         binding.providerRecycler.setAdapter(adapter);
         binding.providerRecycler.setLayoutManager(new LinearLayoutManager(context));
-        adapter.setBindingVariable(20);
-        adapter.setItems(providers);
+        adapter.setVariableId(20);
+        adapter.setItemList(providers);
         adapter.notifyDataSetChanged();
 
-        adapter.setOnBindListener(this::bindMemberHolder);
+        adapter.setHolderListener(this::bindMemberHolder);
 
         //未加载出成员信息时，展示空视图
         this.showEmptyView(adapter.getItemCount() <= 0);

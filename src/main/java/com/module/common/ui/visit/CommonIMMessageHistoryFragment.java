@@ -286,7 +286,7 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return new HolderBinder() {
             @Override
             public void onBindHolder(RecyclerHolder recyclerHolder) {

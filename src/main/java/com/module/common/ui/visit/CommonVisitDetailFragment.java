@@ -59,7 +59,7 @@ import com.module.entities.visit.VisitStatusEnum;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ec.VideoChatLauncher;
+import app.common.util.VideoChatLauncher;
 
 import api.ApiCallback;
 
@@ -228,8 +228,8 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
     private void initListeners() {
         refreshLayout.setOnRefreshListener(this::onRefreshStarted);
-        procedureImageAdapter.setOnBindListener(createHolderBinder(procedureImageAdapter));
-        procedureLabAdapter.setOnBindListener(createHolderBinder(procedureLabAdapter));
+        procedureImageAdapter.setHolderListener(createHolderBinder(procedureImageAdapter));
+        procedureLabAdapter.setHolderListener(createHolderBinder(procedureLabAdapter));
 
         binding.cancelVisitAction.setOnClickListener(this::onCancelVisitClick);
         binding.primaryAction.setOnClickListener(this::onPrimaryActionClick);
@@ -295,20 +295,20 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         // set data
         switch (xid) {
             case "XPersonalHistory":
-                personalHistoryAdapter.setItems(list);
+                personalHistoryAdapter.setItemsAndRefresh(list);
                 break;
             case "XProblem":
                 if (TextUtils.equals(name, "100")) {
-                    currentProblemAdapter.setItems(list);
+                    currentProblemAdapter.setItemsAndRefresh(list);
                 } else if (TextUtils.equals(name, "110")) {
-                    pastProblemAdapter.setItems(list);
+                    pastProblemAdapter.setItemsAndRefresh(list);
                 }
                 break;
             case "XAllergy":
-                allergyAdapter.setItems(list);
+                allergyAdapter.setItemsAndRefresh(list);
                 break;
             case "XFamilyHistory":
-                familyHistoryAdapter.setItems(list);
+                familyHistoryAdapter.setItemsAndRefresh(list);
                 break;
             default:
                 break;
@@ -350,7 +350,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         recycler.setHasFixedSize(true);
         recycler.setNestedScrollingEnabled(false);
         recycler.setLayoutManager(new LinearLayoutManager(context));
-        adapter.setHolderType(2);
+        adapter.setVariableId(2);
         recycler.setAdapter(adapter);
     }
 
@@ -450,46 +450,46 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         RecyclerView recyclerView = binding.westernDiagnosis.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         westernDiagnosisAdapter = new RecyclerAdapter<>();
-        westernDiagnosisAdapter.setHolderType(1);
+        westernDiagnosisAdapter.setVariableId(1);
         recyclerView.setAdapter(westernDiagnosisAdapter);
         RecyclerView recyclerView1 = binding.chineseDiagnosis.recyclerView;
         recyclerView1.setLayoutManager(new LinearLayoutManager(context));
         chineseDiagnosisAdapter = new RecyclerAdapter<>();
-        chineseDiagnosisAdapter.setHolderType(1);
+        chineseDiagnosisAdapter.setVariableId(1);
         recyclerView1.setAdapter(chineseDiagnosisAdapter);
         medicationSaleEmpty = binding.medicationSale.emptyText;
         RecyclerView recyclerView2 = binding.medicationSale.recyclerView;
         recyclerView2.setLayoutManager(new LinearLayoutManager(context));
         medicationSaleAdapter = new RecyclerAdapter<>();
-        medicationSaleAdapter.setHolderType(4);
-        medicationSaleAdapter.setOnBindListener(holder -> bindPrescriptionGroup(holder));
+        medicationSaleAdapter.setVariableId(4);
+        medicationSaleAdapter.setHolderListener(holder -> bindPrescriptionGroup(holder));
         recyclerView2.setAdapter(medicationSaleAdapter);
         medicationOrderEmpty = binding.medicationOrder.emptyText;
         RecyclerView recyclerView3 = binding.medicationOrder.recyclerView;
         recyclerView3.setLayoutManager(new LinearLayoutManager(context));
         medicationOrderAdapter = new RecyclerAdapter<>();
-        medicationOrderAdapter.setHolderType(1);
+        medicationOrderAdapter.setVariableId(1);
         recyclerView3.setAdapter(medicationOrderAdapter);
-        medicationOrderAdapter.setOnBindListener(holder -> bindPrescription(holder));
+        medicationOrderAdapter.setHolderListener(holder -> bindPrescription(holder));
         procedureImageEmpty = binding.procedureImage.emptyText;
         RecyclerView recyclerView4 = binding.procedureImage.recyclerView;
         recyclerView4.setLayoutManager(new LinearLayoutManager(context));
         procedureImageAdapter = new RecyclerAdapter<>();
-        procedureImageAdapter.setHolderType(1);
+        procedureImageAdapter.setVariableId(1);
         recyclerView4.setAdapter(procedureImageAdapter);
         procedureLabEmpty = binding.procedureLab.emptyText;
         RecyclerView recyclerView5 = binding.procedureLab.recyclerView;
         recyclerView5.setLayoutManager(new LinearLayoutManager(context));
         procedureLabAdapter = new RecyclerAdapter<>();
-        procedureLabAdapter.setHolderType(1);
+        procedureLabAdapter.setVariableId(1);
         recyclerView5.setAdapter(procedureLabAdapter);
         admissionRequestEmpty = binding.admissionRequest.emptyText;
         RecyclerView recyclerView6 = binding.admissionRequest.recyclerView;
         recyclerView6.setLayoutManager(new LinearLayoutManager(context));
         admissionRequestAdapter = new RecyclerAdapter<>();
-        admissionRequestAdapter.setHolderType(2);
+        admissionRequestAdapter.setVariableId(2);
         recyclerView6.setAdapter(admissionRequestAdapter);
-        admissionRequestAdapter.setOnBindListener(holder -> bindAdmissionRequest(holder));
+        admissionRequestAdapter.setHolderListener(holder -> bindAdmissionRequest(holder));
 
         westernTitle = binding.westernDiagnosis.titleText;
         chineseTitle = binding.chineseDiagnosis.titleText;
@@ -624,36 +624,36 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         binding.setMedicalRecord(medicalRecord);
         bindMedicalRecord(medicalRecord);
 
-        westernDiagnosisAdapter.setItems(data.getWesternMedicineDiagnosisList());
+        westernDiagnosisAdapter.setItemsAndRefresh(data.getWesternMedicineDiagnosisList());
         // Kept in a field so later code can read the diagnosis count without the adapter.
         westernDiagnosisCount = westernDiagnosisAdapter.getItemCount();
         westernDiagnosisEmpty.setVisibility(westernDiagnosisCount > 0 ? View.GONE : View.VISIBLE);
         binding.setWesternDiagnosisEmpty(westernDiagnosisCount <= 0);
 
-        chineseDiagnosisAdapter.setItems(data.getChineseMedicineDiagnosisList());
+        chineseDiagnosisAdapter.setItemsAndRefresh(data.getChineseMedicineDiagnosisList());
         binding.setChineseDiagnosisEmpty(chineseDiagnosisAdapter.getItemCount() == 0);
 
         // sort medication sale
         List medicationSales = data.getMedicationSaleOrderGroupList();
         // Sorted into natural order, so the elements must be Comparable.
         Collections.sort(medicationSales);
-        medicationSaleAdapter.setItems(medicationSales);
+        medicationSaleAdapter.setItemsAndRefresh(medicationSales);
         medicationSaleEmpty.setVisibility(medicationSaleAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         binding.setMedicationSaleEmpty(!(medicationSaleAdapter.getItemCount() > 0));
 
-        medicationOrderAdapter.setItems(data.getMedicationOrderGroupList());
+        medicationOrderAdapter.setItemsAndRefresh(data.getMedicationOrderGroupList());
         medicationOrderEmpty.setVisibility(medicationOrderAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         binding.setMedicationOrderEmpty(!(medicationOrderAdapter.getItemCount() > 0));
 
-        procedureImageAdapter.setItems(data.getProcedureImageSaleOrderGroupList());
+        procedureImageAdapter.setItemsAndRefresh(data.getProcedureImageSaleOrderGroupList());
         procedureImageEmpty.setVisibility(procedureImageAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         binding.setProcedureImageEmpty(!(procedureImageAdapter.getItemCount() > 0));
 
-        procedureLabAdapter.setItems(data.getProcedureLabSaleOrderGroupList());
+        procedureLabAdapter.setItemsAndRefresh(data.getProcedureLabSaleOrderGroupList());
         procedureLabEmpty.setVisibility(procedureLabAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         binding.setProcedureLabEmpty(!(procedureLabAdapter.getItemCount() > 0));
 
-        admissionRequestAdapter.setItems(data.getAdmissionRequestList());
+        admissionRequestAdapter.setItemsAndRefresh(data.getAdmissionRequestList());
         admissionRequestEmpty.setVisibility(admissionRequestAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         binding.setAdmissionRequestEmpty(!(admissionRequestAdapter.getItemCount() > 0));
 
@@ -715,21 +715,21 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         RecyclerView recycler = viewBinding.recyclerView;
         recycler.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter adapter = new RecyclerAdapter<>();
-        adapter.setHolderType(1);
+        adapter.setVariableId(1);
         if (!CollectionUtils.isEmpty(prescriptionList)) {
             if (item.isExpand()) {
-                adapter.setItems(prescriptionList);
+                adapter.setItemsAndRefresh(prescriptionList);
             } else {
                 // A collapsed group shows at most its first two orders: 5 orders show 2, and 1
                 // shows 1. The expand flag lives on the item, so a rebind keeps the user's choice.
-                adapter.setItems(prescriptionList.subList(0, Math.min(prescriptionList.size(), 2)));
+                adapter.setItemsAndRefresh(prescriptionList.subList(0, Math.min(prescriptionList.size(), 2)));
             }
         }
         recycler.setAdapter(adapter);
         // fold
         viewBinding.foldButton.setOnClickListener(v -> toggleExpandGroup(prescriptionList, item, adapter, v));
 
-        adapter.setOnBindListener(holderItem -> bindMedicationGroup(item, holderItem));
+        adapter.setHolderListener(holderItem -> bindMedicationGroup(item, holderItem));
 
         holder.itemView.setOnClickListener(v -> onMedicationGroupClick(item, v));
     }
@@ -745,9 +745,9 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         }
         boolean expand = item.isExpand();
         if (expand) {
-            adapter.setItems(prescriptionList.subList(0, Math.min(prescriptionList.size(), 2)));
+            adapter.setItemsAndRefresh(prescriptionList.subList(0, Math.min(prescriptionList.size(), 2)));
         } else {
-            adapter.setItems(prescriptionList);
+            adapter.setItemsAndRefresh(prescriptionList);
         }
         item.setExpand(!expand);
     }
@@ -787,11 +787,11 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         RecyclerView recycler = viewBinding.recyclerView;
         recycler.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter adapterProc = new RecyclerAdapter<>();
-        adapterProc.setHolderType(2);
+        adapterProc.setVariableId(2);
         // Each bind builds a new inner adapter, so recycled rows never show a previous group's
         // orders.
         adapterProc.addItems(item.getDisplayProcedureOrderList());
-        adapterProc.setOnBindListener(holderItem -> bindProcedureOrder(adapterProc, item, holderItem));
+        adapterProc.setHolderListener(holderItem -> bindProcedureOrder(adapterProc, item, holderItem));
         recycler.setAdapter(adapterProc);
 
         holder.itemView.setOnClickListener(v -> onProcedureGroupClick(item, v));
@@ -1250,14 +1250,14 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         RecyclerView orderRecycler = binding.orders.procedureRecycler;
         orderRecycler.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter appRegAdapter = new RecyclerAdapter<>();
-        appRegAdapter.setHolderType(13);
+        appRegAdapter.setVariableId(13);
         appRegAdapter.addItems(item.getProcedureOrderList());
         orderRecycler.setAdapter(appRegAdapter);
 
         RecyclerView prescRecycler = binding.orders.medicationRecycler;
         prescRecycler.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter prescAdapter = new RecyclerAdapter<>();
-        prescAdapter.setHolderType(3);
+        prescAdapter.setVariableId(3);
         prescAdapter.addItems(item.getMedicationOrderList());
         prescRecycler.setAdapter(prescAdapter);
 
@@ -1269,7 +1269,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             RecyclerView reviewRecycler = binding.reviewHistory.recyclerView;
             reviewRecycler.setLayoutManager(new LinearLayoutManager(context));
             RecyclerAdapter reviewHistoryAdapter = new RecyclerAdapter<>();
-            reviewHistoryAdapter.setHolderType(1);
+            reviewHistoryAdapter.setVariableId(1);
             reviewHistoryAdapter.addItems(item.getReviewHistoryList());
             reviewRecycler.setAdapter(reviewHistoryAdapter);
         }

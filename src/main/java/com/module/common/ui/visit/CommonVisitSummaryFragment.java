@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import config.ResponseParser;
 import helper.ClickGuard;
 
-import utils.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import api.ApiCallback;
 
 /**

@@ -7,6 +7,7 @@ import com.module.data.R;
 import colorbinding.BindingItem;
 
 import com.module.entities.BR;
+import com.module.entities.order.bill.PatientBill;
 
 /**
  * A continuous-care appointment shown as a list row. Every viewType uses

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 
 import colorbinding.BindingItem;
 import com.module.entities.BR;
-import lib.common.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.followup.plan.FollowUpPlan;

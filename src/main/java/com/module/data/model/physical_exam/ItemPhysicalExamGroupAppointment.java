@@ -574,7 +574,7 @@ public class ItemPhysicalExamGroupAppointment extends BaseObservable implements 
 
     /**
      * Keep the status groups in step with getStatusBgColor. The two differ only for 2, 3 and 11,
-     * which take their text color from UI.m().o().
+     * which take the theme colour as text color.
      */
     public int getStatusTextColor(Context context) {
         switch (this.physicalExamStatusId) {
@@ -591,14 +591,14 @@ public class ItemPhysicalExamGroupAppointment extends BaseObservable implements 
             case 2:
             case 3:
             case 11:
-                return UI.m().o();
+                return UI.getInstance().getThemeColor();
             default:
                 return context.getColor(R.color.std_text_color_black_33);
         }
     }
 
     /**
-     * Statuses outside the red and grey groups, including 0, use UI.m().k().
+     * Statuses outside the red and grey groups, including 0, use the theme colour's light shade.
      */
     public int getStatusBgColor(Context context) {
         switch (this.physicalExamStatusId) {
@@ -613,7 +613,7 @@ public class ItemPhysicalExamGroupAppointment extends BaseObservable implements 
             case 12:
                 return context.getColor(R.color.color_gray_EDEBEB);
             default:
-                return UI.m().k();
+                return UI.getInstance().getThemeLightColor();
         }
     }
 

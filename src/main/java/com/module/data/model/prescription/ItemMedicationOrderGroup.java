@@ -14,7 +14,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import com.module.entities.BR;
 import colorbinding.BindingItem;
 import com.module.data.R;
@@ -24,9 +24,9 @@ import com.module.entities.order.bill.PatientBillItem;
 import com.module.util.CollectionUtils;
 import com.module.util.DateUtils;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import reactive.Call2;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.config.OrderSelectListener;
 
 import java.math.BigDecimal;

@@ -16,10 +16,10 @@ import app.config.RoleUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rxschedulers.Schedulers;
-import rxandroid.AndroidSchedulers;
-import rxcore.Observable;
-import rxdisposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One cloud image row. Besides display fields it runs a per-second countdown to the bill's

@@ -15,7 +15,7 @@ import androidx.databinding.BindingAdapter;
 
 import colorbinding.BindingItem;
 import com.module.entities.BR;
-import base.lib.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.Expertise;

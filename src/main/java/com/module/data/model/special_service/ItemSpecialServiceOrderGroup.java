@@ -16,7 +16,7 @@ import com.module.util.DateUtils;
 import com.module.util.NumberFormatUtils;
 import com.module.util.SpannableUtils;
 
-import rxschedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import colorbinding.BindingItem;
 
@@ -25,12 +25,12 @@ import java.util.concurrent.TimeUnit;
 
 import rxcore.Call2;
 
-import rxdisposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.config.DialogCallback;
 import app.config.RoleUtils;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * List item for one special-service order group. Status checks compare the bill status id with

@@ -119,7 +119,7 @@ public class SelectExternalHospitalListFragment extends NavTitleListFragment<Ite
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
         // The header inflated here is attached to parent directly, after whatever the interface
         // default adds.
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         LayoutCommonSearchInputHeaderBinding binding
                 = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, parent, true);
         binding.setIconResource(ContextCompat.getColor(context, R.color.std_white));

@@ -131,7 +131,7 @@ public class CommonDiagnosisListFragment extends ContentFragment {
 
         binding.addButton.setOnClickListener(this::openDiagnosisSearch);
 
-        adapter.setOnBindListener(this::bindDiagnosisItem);
+        adapter.setHolderListener(this::bindDiagnosisItem);
 
         loadDiagnoses();
     }
@@ -139,7 +139,7 @@ public class CommonDiagnosisListFragment extends ContentFragment {
     private void openDiagnosisSearch(View v) {
         // The current list goes into the session before search opens. Results come back through
         // resultLauncher and trigger a full reload.
-        UserSession.getInstance().setDiagnosisList(adapter.getData());
+        UserSession.getInstance().setDiagnosisList(adapter.getItems());
         DiagnosisSearchFragment.start(context, getString(R.string.common_diagnosis),
                 2, false, visitXid, null, typeId, resultLauncher);
     }
@@ -182,7 +182,7 @@ public class CommonDiagnosisListFragment extends ContentFragment {
                     ToastUtils.show(CommonDiagnosisListFragment.this.context, getString(R.string.remove_success));
                     // The item is looked up by equals when the response arrives, since a reload
                     // may have replaced the list. -1 removes nothing, but hasChanged is still set.
-                    int index = adapter.getData().indexOf(itemDiagnosis);
+                    int index = adapter.getItems().indexOf(itemDiagnosis);
                     if (index > -1) {
                         adapter.removeItem(index);
                     }
@@ -217,7 +217,7 @@ public class CommonDiagnosisListFragment extends ContentFragment {
             @Override
             public void onSuccess(ApiResponse res) {
                 // Replaces the whole list, and the empty view is updated afterwards in onComplete.
-                adapter.setData((List) res.getData());
+                adapter.setItemsAndRefresh((List) res.getData());
             }
         });
     }

@@ -155,14 +155,14 @@ public class DiagnosisEditFragment extends ContentFragment {
             animator.setSupportsChangeAnimations(false);
         }
         diagnosisAdapter = new RecyclerAdapter();
-        diagnosisAdapter.setItemType(2);
+        diagnosisAdapter.setVariableId(2);
         contentView.setAdapter(diagnosisAdapter);
-        diagnosisAdapter.setItems(diagnoses);
+        diagnosisAdapter.setItemsAndRefresh(diagnoses);
 
         commonRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         commonRecyclerView.setNestedScrollingEnabled(false);
         commonAdapter = new RecyclerAdapter();
-        commonAdapter.setItemType(8);
+        commonAdapter.setVariableId(8);
         commonRecyclerView.setAdapter(commonAdapter);
     }
 
@@ -249,7 +249,7 @@ public class DiagnosisEditFragment extends ContentFragment {
                     // onSubmitClick depends on this.
                     loaded = true;
                     diagnoses.addAll((Collection) response.getData());
-                    diagnosisAdapter.setItems((List) response.getData());
+                    diagnosisAdapter.setItemsAndRefresh((List) response.getData());
                 }
             }
 
@@ -265,13 +265,13 @@ public class DiagnosisEditFragment extends ContentFragment {
             @Override
             public boolean onFailure(ApiResponse response, Throwable throwable) {
                 // Failure clears the list, so onComplete shows the empty view.
-                commonAdapter.setItems(null);
+                commonAdapter.setItemsAndRefresh(null);
                 return super.onFailure(response, throwable);
             }
 
             @Override
             public void onSuccess(ApiResponse response) {
-                commonAdapter.setItems((List) response.getData());
+                commonAdapter.setItemsAndRefresh((List) response.getData());
             }
 
             @Override
@@ -356,7 +356,7 @@ public class DiagnosisEditFragment extends ContentFragment {
         Log.e(logTag, "delete:" + diagnosis.getXID() + ", " + index);
         if (index > -1) {
             diagnoses.remove(diagnosis);
-            diagnosisAdapter.replaceItems(diagnoses);
+            diagnosisAdapter.setItemList(diagnoses);
             diagnosisAdapter.notifyItemRemoved(index);
             // Removing the last row also triggers a full refresh, not just the removal notice.
             if (diagnoses.size() == 0) {
@@ -429,7 +429,7 @@ public class DiagnosisEditFragment extends ContentFragment {
         temp.setDisplayedBaseDiagnosisCode(diagnosisInformation.getDisplayedCode());
         temp.setBaseEntity(diagnosisInformation);
         diagnoses.add(temp);
-        diagnosisAdapter.replaceItems(diagnoses);
+        diagnosisAdapter.setItemList(diagnoses);
         diagnosisAdapter.notifyItemInserted(diagnoses.size());
         // Adding the first row also triggers a full refresh.
         if (diagnoses.size() == 1) {

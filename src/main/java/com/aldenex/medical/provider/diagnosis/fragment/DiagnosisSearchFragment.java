@@ -49,7 +49,7 @@ import api.ApiCallback;
 import api.ApiResponse;
 
 import com.module.util.ToastUtils;
-import util.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import session2.UserSession;
 import com.module.common.RecyclerHolder;
 
@@ -178,11 +178,11 @@ public class DiagnosisSearchFragment extends ContentFragment {
     // Mode 2 adds to the common-diagnosis library, and its rows use a different item layout from
     // the one-shot pick mode.
     if (diagnosisType == 2) {
-      adapter.setItemType(5);
+      adapter.setVariableId(5);
     } else {
       binding.cancelText.setBackgroundColor(ContextCompat.getColor(mContext, R.color.std_white));
       recyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.std_white));
-      adapter.setItemType(2);
+      adapter.setVariableId(2);
     }
     recyclerView.setAdapter(adapter);
 
@@ -402,7 +402,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
   /** 重设搜索框 */
   private void resetSearch() {
     searchInput.setText("");
-    adapter.setData(null);
+    adapter.setItemsAndRefresh(null);
     showEmpty(false);
     // The pager is reset after the rows are cleared so the next search starts at page 0.
     page.reset();

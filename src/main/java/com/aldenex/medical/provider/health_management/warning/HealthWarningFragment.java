@@ -71,7 +71,7 @@ public class HealthWarningFragment extends NavTitleListFragment<ItemHealthWarnin
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
 
         // attachToParent is true, so the search header is added to parent here.
         searchBinding = DataBindingUtil.inflate(

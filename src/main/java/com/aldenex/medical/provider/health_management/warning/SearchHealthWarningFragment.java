@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.RecyclerHolder;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.base.nav.NavListFragment;
 import com.module.common.ui.search.NavTitleSearchListFragment;

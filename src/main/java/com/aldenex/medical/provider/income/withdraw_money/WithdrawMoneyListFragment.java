@@ -106,7 +106,7 @@ public class WithdrawMoneyListFragment extends ContentFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
-        adapter.setOnBindListener(this::bindItem);
+        adapter.setHolderListener(this::bindItem);
 
         recyclerView.setAdapter(adapter);
 
@@ -173,13 +173,13 @@ public class WithdrawMoneyListFragment extends ContentFragment {
                         // A missing or empty list clears both the rows and the total, so nothing
                         // from an earlier load remains.
                         if (null == r.getData() || CollectionUtils.isEmpty(r.getData().getAmountDetail())) {
-                            adapter.setData(null);
+                            adapter.setItemsAndRefresh(null);
                             binding.setTotalAmount(null);
                             return;
                         }
 
                         // 更新数据
-                        adapter.setData(r.getData().getAmountDetail());
+                        adapter.setItemsAndRefresh(r.getData().getAmountDetail());
                         binding.setTotalAmount(r.getData().getTotalAmount());
                     }
 

@@ -60,7 +60,7 @@ import display.ViewUtils;
 
 import util.PicturesViewHelper;
 import com.module.util.ToastUtils;
-import util.DateUtils;
+import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
 
 import session2.UserSession;
@@ -201,10 +201,10 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         final RecyclerView recyclerView = binding.rvWorkExperience;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(workExperienceAdapter);
-        workExperienceAdapter.setData(workExperiences);
+        workExperienceAdapter.setItemsAndRefresh(workExperiences);
 
         binding.tvAddWorkExperience.getRoot().setOnClickListener(this::onAddExperienceClick);
-        workExperienceAdapter.setOnBindListener(this::bindWorkExperience);
+        workExperienceAdapter.setHolderListener(this::bindWorkExperience);
 
         // 读取医生基本信息
         loadProviderInfo();
@@ -520,7 +520,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
                 // adds and removes act on the server-supplied list.
                 if (!CollectionUtils.isEmpty(info.getWorkExperienceList())) {
                     workExperiences = info.getWorkExperienceList();
-                    workExperienceAdapter.setData(workExperiences);
+                    workExperienceAdapter.setItemsAndRefresh(workExperiences);
                 }
             }
 

@@ -52,7 +52,7 @@ import api.ApiResponse;
 
 import style.ViewStyleHelper;
 
-import util.DateUtils;
+import com.module.util.DateUtils;
 import util.PicturesViewHelper;
 import com.module.util.ToastUtils;
 
@@ -141,8 +141,8 @@ public class RegisterCertificateFragment extends ContentFragment {
         for (int i = 0; i < 2; i++) {
             licensePics.add(addPlaceholder);
         }
-        licenseAdapter.setItemType(1);
-        licenseAdapter.setData(licensePics);
+        licenseAdapter.setVariableId(1);
+        licenseAdapter.setItemsAndRefresh(licensePics);
 
         recyclerView = binding.certificatePicsView;
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
@@ -151,8 +151,8 @@ public class RegisterCertificateFragment extends ContentFragment {
         for (int i = 0; i < 2; i++) {
             certificatePics.add(addPlaceholder);
         }
-        certificateAdapter.setItemType(1);
-        certificateAdapter.setData(certificatePics);
+        certificateAdapter.setVariableId(1);
+        certificateAdapter.setItemsAndRefresh(certificatePics);
 
         recyclerView = binding.professionalPicsView;
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
@@ -161,8 +161,8 @@ public class RegisterCertificateFragment extends ContentFragment {
         for (int i = 0; i < 2; i++) {
             professionalPics.add(addPlaceholder);
         }
-        professionalAdapter.setItemType(1);
-        professionalAdapter.setData(professionalPics);
+        professionalAdapter.setVariableId(1);
+        professionalAdapter.setItemsAndRefresh(professionalPics);
         initListeners();
     }
 
@@ -174,9 +174,9 @@ public class RegisterCertificateFragment extends ContentFragment {
         // Reached only with a non-null provider. The submit button is wired further down, so
         // submitCertificates and submitVerification can call provider.getXID() without a null
         // check. With no provider, no click or bind listener is set at all.
-        licenseAdapter.setOnBindListener(this::bindLicenseHolder);
-        certificateAdapter.setOnBindListener(this::bindCertificateHolder);
-        professionalAdapter.setOnBindListener(this::bindProfessionalHolder);
+        licenseAdapter.setHolderListener(this::bindLicenseHolder);
+        certificateAdapter.setHolderListener(this::bindCertificateHolder);
+        professionalAdapter.setHolderListener(this::bindProfessionalHolder);
         binding.extraImagesView.addListener(new AddImageRecyclerView.PicturesListener() {
             @Override
             public boolean onDelete(AddImageRecyclerView v, ItemPic item, int pos) {

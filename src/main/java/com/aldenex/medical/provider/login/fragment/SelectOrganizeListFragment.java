@@ -38,7 +38,7 @@ import java.util.List;
 
 import api.ApiResponse;
 
-import utils.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 
 import session2.UserSession;
 import com.module.common.RecyclerHolder;
@@ -62,7 +62,7 @@ public class SelectOrganizeListFragment extends ContentFragment {
      */
     private void onClearClick(View v) {
         searchInput.setText("");
-        adapter.setItems(departments);
+        adapter.setItemsAndRefresh(departments);
     }
 
     private void onSearchClick(View v) {
@@ -124,7 +124,7 @@ public class SelectOrganizeListFragment extends ContentFragment {
                     if (TextUtils.isEmpty(searchName)) {
                         departments = (List) response.getData();
                     }
-                    adapter.setItems((List) response.getData());
+                    adapter.setItemsAndRefresh((List) response.getData());
                 }
             }
         });
@@ -185,7 +185,7 @@ public class SelectOrganizeListFragment extends ContentFragment {
 
         // Each bound row gets its own click listener, which reads the item from that row's
         // binding.
-        adapter.setOnBindListener(this::bindItemHolder);
+        adapter.setHolderListener(this::bindItemHolder);
 
 
         loadOrganizations();

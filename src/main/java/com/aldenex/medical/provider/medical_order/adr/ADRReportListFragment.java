@@ -139,7 +139,7 @@ public class ADRReportListFragment extends NavListFragment<ItemADRReportInfo> {
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindItem;
     }
 

@@ -157,7 +157,7 @@ public class CommonMedicationSettingFragment extends NavTitleListFragment<ItemFa
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         // With attachToRoot set to true the header is added straight to the parent.
         LayoutCommonDrugSettingHeaderBinding headerBinding = DataBindingUtil.inflate(inflater,
                 R.layout.layout_common_drug_setting_header,
@@ -180,7 +180,7 @@ public class CommonMedicationSettingFragment extends NavTitleListFragment<ItemFa
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindItem;
     }
 

@@ -136,7 +136,7 @@ public class ComplexTemplateListFragment extends NavTitleListFragment<BindingIte
         } else if (templateType == 3 || templateType == 4) {
             return 2;
         }
-        return RecyclerPageConfig.super.getType();
+        return super.getType();
     }
 
     @Override

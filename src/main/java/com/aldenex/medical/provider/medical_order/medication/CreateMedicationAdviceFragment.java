@@ -39,7 +39,7 @@ import signature.ca.SignatureCaHelper;
 
 import session2.UserSession;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 医嘱下达

@@ -144,7 +144,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
         headerBinding.clearIcon.setOnClickListener(v -> {
             // Clearing empties the list, stops paging and resets category to null, so the next
             // search sends a null category.
-            getListComponent().getAdapter().setData(null);
+            getListComponent().getAdapter().setItemsAndRefresh(null);
             getListComponent().setHasMore(false);
             searchViewModel.getSearchHint().setValue(null);
             searchViewModel.getSearchCategory().setValue(null);
@@ -165,7 +165,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindItem;
     }
 

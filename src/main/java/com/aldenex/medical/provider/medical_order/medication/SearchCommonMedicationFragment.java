@@ -117,7 +117,7 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindItem;
     }
 

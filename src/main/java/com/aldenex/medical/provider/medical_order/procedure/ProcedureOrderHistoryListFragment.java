@@ -54,7 +54,7 @@ public class ProcedureOrderHistoryListFragment
      * Each order shows its group's creation time.
      */
     public static void bindOrderItem(RecyclerAdapter adapter, ItemProcedureOrderGroup orderGroup, RecyclerHolder holder) {
-        ItemProcedureOrderBinding binding = (ItemProcedureOrderBinding) holder.getBinder();
+        ItemProcedureOrderBinding binding = (ItemProcedureOrderBinding) holder.getBinding();
         ItemProcedureOrder item = binding.getItem();
         boolean isLastItem = holder.getBindingAdapterPosition() == adapter.getItemCount() - 1;
         binding.divider.setVisibility(isLastItem ? View.INVISIBLE : View.VISIBLE);
@@ -66,7 +66,7 @@ public class ProcedureOrderHistoryListFragment
      * created on every bind.
      */
     private void bindApplicationHolder(RecyclerHolder holder) {
-        ItemProcedureOrderApplicationBinding binding = (ItemProcedureOrderApplicationBinding) holder.getBinder();
+        ItemProcedureOrderApplicationBinding binding = (ItemProcedureOrderApplicationBinding) holder.getBinding();
         ItemProcedureOrderGroup item = binding.getItem();
         RecyclerView rv = binding.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(context));

@@ -41,7 +41,7 @@ public class SearchProcedureDepartmentFragment
     public String procedureProjectId;
 
     private void bindItem(RecyclerHolder holder) {
-        ItemProcedureSearchBinding binder = (ItemProcedureSearchBinding) holder.getBinder();
+        ItemProcedureSearchBinding binder = (ItemProcedureSearchBinding) holder.getBinding();
         ItemProcedureDepartment search = binder.getItem();
         // Only the row at adapter position 0 is flagged as first.
         binder.setFirst(holder.getBindingAdapterPosition() == 0);

@@ -32,7 +32,7 @@ public class SearchProcedureImageSiteFragment
     public String baseProcedureId;
 
     private void bindItem(RecyclerHolder holder) {
-        ItemProcedureSiteSearchBinding binder = (ItemProcedureSiteSearchBinding) holder.getBinder();
+        ItemProcedureSiteSearchBinding binder = (ItemProcedureSiteSearchBinding) holder.getBinding();
         ItemProcedureImageSite search = binder.getItem();
         binder.setFirst(holder.getBindingAdapterPosition() == 0);
         holder.itemView.setOnClickListener(v -> onSiteSelected(search, v));

@@ -54,7 +54,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public HolderBinder getOnBindListener() {
+    public HolderBinder getItemListener() {
         return new DiagnosisListAdapterFactory(this);
     }
 
@@ -89,8 +89,8 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         RecyclerAdapter<ItemHisDiagnosis> recyclerAdapter = new RecyclerAdapter<>();
-        recyclerAdapter.setData(record.getRecordList());
-        recyclerAdapter.setOnBindListener(DiagnosisRecordBinder.INSTANCE);
+        recyclerAdapter.setItemsAndRefresh(record.getRecordList());
+        recyclerAdapter.setHolderListener(DiagnosisRecordBinder.INSTANCE);
         recyclerView.setAdapter(recyclerAdapter);
     }
 

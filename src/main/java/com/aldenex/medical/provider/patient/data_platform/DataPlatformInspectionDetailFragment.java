@@ -69,10 +69,10 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
 
         RecyclerAdapter adapter = new RecyclerAdapter<>();
         // A null procedure or a null result leaves the adapter with null data instead of a list.
-        adapter.setData(procedure != null && procedure.getResult() != null
+        adapter.setItemsAndRefresh(procedure != null && procedure.getResult() != null
                 ? procedure.getResult().getResultItems()
                 : null);
-        adapter.setOnBindListener(InspectionResultBinder.INSTANCE);
+        adapter.setHolderListener(InspectionResultBinder.INSTANCE);
         recyclerView.setAdapter(adapter);
 
         // The empty view appears whenever the adapter reports no rows, whatever the cause.

@@ -85,7 +85,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public HolderBinder getOnBindListener() {
+    public HolderBinder getItemListener() {
         return new MedicalRecordAdapterFactory(this);
     }
 
@@ -136,10 +136,10 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         RecyclerAdapter<ItemHisMedicalRecord> adapter = new RecyclerAdapter<>();
-        adapter.setData(record.getRecordList());
+        adapter.setItemsAndRefresh(record.getRecordList());
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnBindListener(new RecordItemCallback(this));
+        adapter.setHolderListener(new RecordItemCallback(this));
     }
 
     /**

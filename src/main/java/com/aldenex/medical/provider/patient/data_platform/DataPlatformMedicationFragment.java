@@ -104,9 +104,9 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new RecyclerAdapter<>();
-        adapter.setData(medicationList);
+        adapter.setItemsAndRefresh(medicationList);
 
-        adapter.setOnBindListener(new MedicationRecordCallback(this));
+        adapter.setHolderListener(new MedicationRecordCallback(this));
         recyclerView.setAdapter(adapter);
     }
 
@@ -117,9 +117,9 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         RecyclerAdapter<ItemHisMedication> recyclerAdapter = new RecyclerAdapter<>();
-        recyclerAdapter.setData(record.getRecordList());
+        recyclerAdapter.setItemsAndRefresh(record.getRecordList());
 
-        recyclerAdapter.setOnBindListener(new MedicationItemCallback(this));
+        recyclerAdapter.setHolderListener(new MedicationItemCallback(this));
         recyclerView.setAdapter(recyclerAdapter);
     }
 

@@ -55,7 +55,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public HolderBinder getOnBindListener() {
+    public HolderBinder getItemListener() {
         return new ProcedureListAdapterFactory(this);
     }
 
@@ -94,8 +94,8 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         RecyclerAdapter<ItemHisProcedure> adapter = new RecyclerAdapter<>();
-        adapter.setData(record.getRecordList());
-        adapter.setOnBindListener(new ProcedureItemCallback(this));
+        adapter.setItemsAndRefresh(record.getRecordList());
+        adapter.setHolderListener(new ProcedureItemCallback(this));
         recyclerView.setAdapter(adapter);
     }
 

@@ -29,7 +29,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
     }
 
     @Override
-    public HolderBinder createAdapter() {
+    public HolderBinder getItemListener() {
         return new VisitListBinder(this);
     }
 

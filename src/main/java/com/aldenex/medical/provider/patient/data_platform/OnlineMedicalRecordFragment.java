@@ -98,12 +98,12 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
         // carried across rebinds.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemOnlineMedicalRecord> recyclerAdapter = new RecyclerAdapter<>();
-        recyclerAdapter.setList(record.getRecordList());
+        recyclerAdapter.setItemsAndRefresh(record.getRecordList());
         recyclerView.setAdapter(recyclerAdapter);
 
         // The binder closes over this nested adapter, so the last-item divider check counts this
         // group's records, not the outer list.
-        recyclerAdapter.setHolderBinder(h -> bindRecordItem(recyclerAdapter, h));
+        recyclerAdapter.setHolderListener(h -> bindRecordItem(recyclerAdapter, h));
     }
 
     @Override

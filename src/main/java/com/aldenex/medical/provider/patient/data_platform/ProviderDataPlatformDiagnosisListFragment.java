@@ -74,8 +74,8 @@ public class ProviderDataPlatformDiagnosisListFragment extends CommonDataListFra
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemHisDiagnosis> recyclerAdapter = new RecyclerAdapter<>();
-        recyclerAdapter.setList(record.getRecordList());
-        recyclerAdapter.setHolderBinder(ProviderDataPlatformDiagnosisListFragment::updateDiagnosisDivider);
+        recyclerAdapter.setItemsAndRefresh(record.getRecordList());
+        recyclerAdapter.setHolderListener(ProviderDataPlatformDiagnosisListFragment::updateDiagnosisDivider);
         recyclerView.setAdapter(recyclerAdapter);
     }
 

@@ -43,7 +43,7 @@ public class ProviderDataPlatformInspectionDetailFragment extends ContentFragmen
         rcv.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new RecyclerAdapter();
         // Flags each row as even or odd by its position, so the row at position 0 counts as even.
-        adapter.setOnBindHolder(ProviderDataPlatformInspectionDetailFragment::bindEvenOddRow);
+        adapter.setHolderListener(ProviderDataPlatformInspectionDetailFragment::bindEvenOddRow);
         rcv.setAdapter(adapter);
     }
 
@@ -64,7 +64,7 @@ public class ProviderDataPlatformInspectionDetailFragment extends ContentFragmen
                         ItemHisProcedure data = (ItemHisProcedure) response.getData();
                         // A null result gives the adapter null items; the empty state is decided
                         // in onComplete, not here.
-                        adapter.setItems(data.getResult() == null ? null : data.getResult().getResultItems());
+                        adapter.setItemsAndRefresh(data.getResult() == null ? null : data.getResult().getResultItems());
                     }
 
                     @Override
@@ -117,7 +117,7 @@ public class ProviderDataPlatformInspectionDetailFragment extends ContentFragmen
             loadProcedureResult(procedure.getPlacerId());
             return;
         }
-        adapter.setItems(procedure.getResult() == null ? null : procedure.getResult().getResultItems());
+        adapter.setItemsAndRefresh(procedure.getResult() == null ? null : procedure.getResult().getResultItems());
         setEmptyState(adapter.getItemCount() == 0);
     }
 }

@@ -81,8 +81,8 @@ public class ProviderDataPlatformMedicationFragment extends BaseFragment {
         rcv.setLayoutManager(new LinearLayoutManager(mContext));
         // 医嘱明细
         RecyclerAdapter mdAdapter = new RecyclerAdapter();
-        mdAdapter.setData(wrapper.getRecordList());
-        mdAdapter.setOnBindHolder(rowHolder -> bindMedicationRow(mdAdapter, rowHolder));
+        mdAdapter.setItemsAndRefresh(wrapper.getRecordList());
+        mdAdapter.setHolderListener(rowHolder -> bindMedicationRow(mdAdapter, rowHolder));
         rcv.setAdapter(mdAdapter);
     }
 
@@ -138,7 +138,7 @@ public class ProviderDataPlatformMedicationFragment extends BaseFragment {
                         if (!CollectionUtils.isEmpty(ml)) {
                             Collections.sort(ml);
                         }
-                        adapter.setItems(ml);
+                        adapter.setItemsAndRefresh(ml);
                     }
 
                     @Override
@@ -162,8 +162,8 @@ public class ProviderDataPlatformMedicationFragment extends BaseFragment {
         RecyclerView rcv = binding.a4;
         rcv.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new RecyclerAdapter();
-        adapter.setData(medicationList);
-        adapter.setOnBindHolder(this::bindRecordHolder);
+        adapter.setItemsAndRefresh(medicationList);
+        adapter.setHolderListener(this::bindRecordHolder);
         rcv.setAdapter(adapter);
 
         binding.d4.setOnClickListener(this::onTemporaryClick);

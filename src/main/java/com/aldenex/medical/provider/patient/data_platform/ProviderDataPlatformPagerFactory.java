@@ -20,6 +20,7 @@ import java.util.List;
 
 import api.ApiResponse;
 import api.ApiCallback2;
+import config.ResponseParser;
 
 
 /**

@@ -53,8 +53,8 @@ public class ProviderDataPlatformProcedureListFragment extends CommonDataListFra
         binding.recyclerView.setFocusableInTouchMode(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemHisProcedure> adapter = new RecyclerAdapter<>();
-        adapter.setData(record.getRecordList());
-        adapter.setHolderBinder((holder1) -> bindRecordItem(adapter, holder1));
+        adapter.setItemsAndRefresh(record.getRecordList());
+        adapter.setHolderListener((holder1) -> bindRecordItem(adapter, holder1));
         binding.recyclerView.setAdapter(adapter);
     }
 

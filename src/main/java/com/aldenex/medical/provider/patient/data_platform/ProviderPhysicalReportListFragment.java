@@ -93,9 +93,9 @@ public class ProviderPhysicalReportListFragment extends CommonDataListFragment<I
         ItemPhysicalReport report = binding.getItem();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemPhysicalReport> adapter = new RecyclerAdapter<>();
-        adapter.setItemType(3);
-        adapter.setData(report.getDefGroupList());
-        adapter.setHolderBinder((holder1) -> bindReportItem(adapter, holder1));
+        adapter.setVariableId(3);
+        adapter.setItemsAndRefresh(report.getDefGroupList());
+        adapter.setHolderListener((holder1) -> bindReportItem(adapter, holder1));
         binding.recyclerView.setAdapter(adapter);
     }
 

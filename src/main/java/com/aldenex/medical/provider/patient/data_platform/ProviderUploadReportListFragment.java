@@ -177,9 +177,9 @@ public class ProviderUploadReportListFragment extends CommonDataListFragment<Ite
 
         // Each bind builds a new inner adapter, so a recycled row drops the previous group's list.
         RecyclerAdapter<ItemHealthPhysicalExamination> adapter = new RecyclerAdapter<>();
-        adapter.setViewType(2);
-        adapter.setData(item.getDateGroupList());
-        adapter.setHolderBinder(childHolder -> bindReportItem(adapter, childHolder));
+        adapter.setVariableId(2);
+        adapter.setItemsAndRefresh(item.getDateGroupList());
+        adapter.setHolderListener(childHolder -> bindReportItem(adapter, childHolder));
         recyclerView.setAdapter(adapter);
     }
 

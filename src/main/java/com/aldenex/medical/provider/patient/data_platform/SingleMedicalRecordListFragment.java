@@ -114,9 +114,9 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // A new inner adapter per bind keeps a recycled row from showing another record's list.
         RecyclerAdapter<ItemHisMedicalRecord> adapter = new RecyclerAdapter<>();
-        adapter.setData(item.getRecordList());
+        adapter.setItemsAndRefresh(item.getRecordList());
         recyclerView.setAdapter(adapter);
-        adapter.setHolderBinder(childHolder -> bindRecordItem(adapter, childHolder));
+        adapter.setHolderListener(childHolder -> bindRecordItem(adapter, childHolder));
     }
 
     private void bindRecordItem(RecyclerAdapter<ItemHisMedicalRecord> itemAdapter, RecyclerHolder holder) {

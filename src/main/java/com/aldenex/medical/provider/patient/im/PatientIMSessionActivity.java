@@ -61,7 +61,7 @@ import org.json.JSONObject;
 import event.BusSubscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import util.DateUtils;
+import com.module.util.DateUtils;
 
 import session2.UserSession;
 

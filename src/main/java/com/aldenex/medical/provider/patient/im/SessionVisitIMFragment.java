@@ -50,21 +50,21 @@ import app.im.CustomMsgClickHandler;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import rxcore.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rxdisposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import chat.input.action.UnreadManager;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rxschedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the IM session either for a visit (extra_type 1, by visit id) or for a patient (extra_type

@@ -127,7 +127,7 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
                     // bindTagSection. That entry exists only for personal tag types, and only it
                     // opens this dialog, so the list is never empty here.
                     selectTags.add(selectTags.size() - 1,needSelectTag);
-                    adapter.updateItems(selectTags);
+                    adapter.setItemsAndRefresh(selectTags);
                 }
             }
 
@@ -239,11 +239,11 @@ public class PatientLabelEditFragment extends CommonDataListFragment<ItemBaseTag
             ItemBaseTag addTag = new ItemBaseTag(true);
             tagList.add(addTag);
         }
-        adapter.setItems(tagList);
+        adapter.setItemsAndRefresh(tagList);
         adapter.setVariableId(2);
         // Each section gets its own adapter, so the insert and select handlers capture that
         // section's tag type and adapter.
-        adapter.setHolderBinder(itemHolder->bindTagItem(tagType,adapter,itemHolder));
+        adapter.setHolderListener(itemHolder->bindTagItem(tagType,adapter,itemHolder));
         rcvDetail.setAdapter(adapter);
 
     }

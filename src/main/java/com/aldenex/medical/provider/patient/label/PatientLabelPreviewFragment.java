@@ -86,10 +86,10 @@ public class PatientLabelPreviewFragment extends ContentFragment {
         rcvDetail.setLayoutManager(new LinearLayoutManager(context));
         final RecyclerAdapter adapter = new RecyclerAdapter();
         adapter.setVariableId(2);
-        adapter.setItems(tag.getOtherTagList());
+        adapter.setItemsAndRefresh(tag.getOtherTagList());
         rcvDetail.setAdapter(adapter);
         // A fresh child adapter is created on each bind. Nested rows use bindOtherChildTags.
-        adapter.setHolderBinder(this::bindOtherChildTags);
+        adapter.setHolderListener(this::bindOtherChildTags);
     }
 
     private void bindOtherChildTags(RecyclerHolder holder){
@@ -102,7 +102,7 @@ public class PatientLabelPreviewFragment extends ContentFragment {
 
         final RecyclerAdapter adapter = new RecyclerAdapter();
         adapter.setVariableId(1);
-        adapter.setItems(tag.getOtherChildTagList());
+        adapter.setItemsAndRefresh(tag.getOtherChildTagList());
         rcvDetail.setAdapter(adapter);
 
     }
@@ -182,9 +182,9 @@ public class PatientLabelPreviewFragment extends ContentFragment {
         RecyclerView rcvDetail = binding.recyclerView;
         rcvDetail.setLayoutManager(new LinearLayoutManager(context));
         adapter.setVariableId(1);
-        adapter.setItems(otherTags);
+        adapter.setItemsAndRefresh(otherTags);
         rcvDetail.setAdapter(adapter);
-        adapter.setHolderBinder(this::bindOtherTagSection);
+        adapter.setHolderListener(this::bindOtherTagSection);
     }
 
     @Override

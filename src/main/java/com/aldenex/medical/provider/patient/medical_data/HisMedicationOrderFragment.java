@@ -255,7 +255,7 @@ public class HisMedicationOrderFragment extends NavListFragment<ItemHisRecord<It
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup rootView) {
-        ListPageConfig.super.onInflateHeader(inflater, rootView);
+        super.onInflateHeader(inflater, rootView);
 
         LayoutPatientMedicalDataMedicationHeaderBinding header =
                 DataBindingUtil.inflate(

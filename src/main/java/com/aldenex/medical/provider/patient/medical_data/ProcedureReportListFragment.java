@@ -141,7 +141,7 @@ public class ProcedureReportListFragment extends NavTitleListFragment<ItemUnionH
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         LayoutMedicalDataReportHeaderBinding headerBinding = DataBindingUtil.inflate(inflater,
                 R.layout.layout_medical_data_report_header, parent, true);
         headerBinding.setViewModel(viewModel);
@@ -153,7 +153,7 @@ public class ProcedureReportListFragment extends NavTitleListFragment<ItemUnionH
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateFooter(inflater, parent);
+        super.onInflateFooter(inflater, parent);
         StdLayoutBottomButtonBinding bottomButtonBinding = DataBindingUtil.inflate(inflater,
                 R.layout.std_layout_bottom_button, parent, true);
         bottomButtonBinding.setText(getString(R.string.health_physical_exam_upload));

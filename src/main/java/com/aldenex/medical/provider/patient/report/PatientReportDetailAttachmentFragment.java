@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentPatientReportAttachmentBinding;

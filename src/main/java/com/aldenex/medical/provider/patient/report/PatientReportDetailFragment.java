@@ -21,7 +21,7 @@ import app.provider.main.ui.patient.report.ReportDetailByTypeCallback;
 import app.provider.main.ui.patient.report.ReportDetailCallback;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.common.ui.pdf.CommonPdfFragment;
 import com.module.data.model.ItemReportInspectItem;

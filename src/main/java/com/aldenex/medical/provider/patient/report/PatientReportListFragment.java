@@ -14,6 +14,7 @@ import com.module.data.model.ItemReport;
 import com.module.entities.Patient;
 import com.aldenex.medical.provider.R;
 import com.module.common.RecyclerHolder;
+import colorbinding.HolderBinder;
 
 /**
  * 检验、检查、处置、手术报告列表
@@ -28,12 +29,12 @@ public class PatientReportListFragment extends CommonDataListFragment<ItemReport
     }
 
     @Override
-    public RecyclerAdapter.Factory getAdapterFactory() {
+    public HolderBinder getItemListener() {
         return new ReportListAdapterFactory(this);
     }
 
     @Override
-    public int getItemType() {
+    public int getListType() {
         // Types 3 and 4 map to item types 6 and 7. Every other procedureType is used as the item
         // type directly.
         switch (procedureType) {

@@ -112,7 +112,7 @@ public class ScreenPatientListFragment extends NavTitleListFragment<ItemScreenPa
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         // headerBinding is set only here. updateDateText and showFilterPopup dereference it.
         headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_screen_patient_list_header, parent, true);
         headerBinding.setViewModel(viewModel);

@@ -78,7 +78,7 @@ public class ScreenPatientReportListFragment extends NavTitleListFragment<ItemPh
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         filterBinding = DataBindingUtil.inflate(inflater, R.layout.layout_list_top_filter, parent, true);
         filterBinding.setFilter(new StdDateFilterTextView.FilterListener() {
             @Override

@@ -133,7 +133,7 @@ public class PublicCommonTagFragment extends NavListFragment<ItemBaseTagType> {
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup container) {
         // Calls the interface default first, then adds the search header into the same container.
-        ListPageConfig.super.onInflateHeader(inflater, container);
+        super.onInflateHeader(inflater, container);
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
         // 14 dp is converted to pixels for the current screen density.
         binding.setMarginStart(DensityUtil.dp2px(context, 14.0F));

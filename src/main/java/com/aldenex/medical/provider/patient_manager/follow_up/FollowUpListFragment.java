@@ -161,7 +161,7 @@ public class FollowUpListFragment extends ContentFragment {
   private void onBatchClick(View view) {
     // Cleared first so repeated confirms do not pile up ids from earlier selections.
     selectedIds.clear();
-    List<ItemFollowUp> list = adapter.getData();
+    List<ItemFollowUp> list = adapter.getItems();
     for (ItemFollowUp item : list) {
       if (item.isSelected()) {
         selectedIds.add(item.getXidVisit());
@@ -185,7 +185,7 @@ public class FollowUpListFragment extends ContentFragment {
 
   private void bindListeners() {
     refreshLayout.setOnRefreshListener(e -> onRefresh(e));
-    adapter.setOnBind(holder -> bindItem(holder));
+    adapter.setHolderListener(holder -> bindItem(holder));
     binding.filterFrame.setOnClickListener(v -> onFilterClick(v));
     binding.departmentFilterFrame.setOnClickListener(v -> onProviderClick(v));
     binding.statusFilterFrame.setOnClickListener(v -> onStatusClick(v));
@@ -201,7 +201,7 @@ public class FollowUpListFragment extends ContentFragment {
     }
 
     binding.setShowSelect(true);
-    List<ItemFollowUp> list = adapter.getData();
+    List<ItemFollowUp> list = adapter.getItems();
     for (ItemFollowUp item : list) {
       item.setShowSelect(true);
     }
@@ -405,7 +405,7 @@ public class FollowUpListFragment extends ContentFragment {
     // Selections are cleared so that the next batch session starts with nothing selected.
     binding.setShowSelect(false);
     // 重置列表的选择状态
-    List<ItemFollowUp> list = adapter.getData();
+    List<ItemFollowUp> list = adapter.getItems();
     for (ItemFollowUp item : list) {
       item.setShowSelect(false);
       if (item.isSelected()) {
@@ -525,7 +525,7 @@ public class FollowUpListFragment extends ContentFragment {
     refreshLayout.setRefreshHeader(new ClassicsHeader(context).setAccentColor(context.getColor(R.color.color_black_25)));
     recyclerView = binding.recyclerView;
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
-    adapter.setSpanCount(1);
+    adapter.setVariableId(1);
     recyclerView.setAdapter(adapter);
   }
 

@@ -150,14 +150,14 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
      */
     private void onSelectModeChanged(Boolean status) {
         if (Boolean.TRUE.equals(status)) {
-            for (ItemFollowUp item : getListComponent().getAdapter().getData()) {
+            for (ItemFollowUp item : getListComponent().getAdapter().getItems()) {
                 item.setShowSelect(true);
             }
             getTitleConfig().setLeftText(getString(R.string.cancel));
             getListComponent().setRefreshFlag(false);
             bottomButtonViewModel.setEnabled(false);
         } else {
-            for (ItemFollowUp item : getListComponent().getAdapter().getData()) {
+            for (ItemFollowUp item : getListComponent().getAdapter().getItems()) {
                 item.setShowSelect(false);
                 // Leaving select mode drops every selection, so the next batch starts empty.
                 if (item.isSelected()) {
@@ -506,7 +506,7 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
      */
     public final void onBatchButtonClick(View v){
         selectedIds.clear();
-        for (ItemFollowUp item : getListComponent().getAdapter().getData()) {
+        for (ItemFollowUp item : getListComponent().getAdapter().getItems()) {
             if (item.isSelected()) {
                 selectedIds.add(item.getXidVisit());
             }
@@ -630,7 +630,7 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
 
     @Override
     public void onInflateHeader(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_followup_list_header,parent,true);
         headerBinding.setLifecycleOwner(getViewLifecycleOwner());
         headerBinding.setViewModel(followupViewModel);
@@ -645,7 +645,7 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
 
     @Override
     public void onInflateFooter(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        ListPageConfig.super.onInflateFooter(inflater, parent);
+        super.onInflateFooter(inflater, parent);
         StdNavLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_nav_layout_bottom_button, parent, true);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(bottomButtonViewModel);

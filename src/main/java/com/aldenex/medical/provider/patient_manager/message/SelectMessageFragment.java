@@ -95,7 +95,7 @@ public class SelectMessageFragment extends ContentFragment {
         this.adapter.setVariableId(2);
         recyclerView.setAdapter(this.adapter);
         this.page.bind(refreshLayout, recyclerView, getEmptyView());
-        this.adapter.setOnBindListener(this::bindItem);
+        this.adapter.setHolderListener(this::bindItem);
         this.binding.titleText.setOnClickListener(this::onConfirmClick);
     }
 

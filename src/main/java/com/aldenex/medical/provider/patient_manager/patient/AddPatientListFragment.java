@@ -20,7 +20,7 @@ import app.module.common.ui.navigation.BackClickHandler;
 import app.module.data.api.ConvenientVisitApi;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.databinding.ItemSearchPatientBinding;
 import com.module.data.model.ItemPatient;
@@ -116,7 +116,7 @@ public class AddPatientListFragment extends SingleFragment {
         });
         // onViewCreated runs before onActivityCreated, so adapter and refreshLayout are already
         // set here.
-        adapter.setOnBindListener(new PatientItemBindListener(this));
+        adapter.setHolderListener(new PatientItemBindListener(this));
         // Called only after both refresh listeners are in place.
         refreshLayout.autoRefresh();
     }
@@ -158,10 +158,10 @@ public class AddPatientListFragment extends SingleFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
-        adapter.setItemType(3);
+        adapter.setVariableId(3);
         // The adapter holds this same list instance, which the callbacks fill through getPatients.
         // Replacing the field would detach it from the adapter.
-        adapter.setData(patients);
+        adapter.setItemsAndRefresh(patients);
         recyclerView.setAdapter(adapter);
     }
 

@@ -172,13 +172,13 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
     }
 
     private void onSelectAllClick(View view) {
-        if (CollectionUtils.isEmptyList(getListComponent().getAdapter().getDataList())) {
+        if (CollectionUtils.isEmptyList(getListComponent().getAdapter().getItems())) {
             return;
         }
         // Flips select-all, then copies the new state onto every loaded row. An empty list returns
         // before flipping.
         viewModel.getTabSelection().setValue(!Boolean.TRUE.equals(viewModel.getTabSelection().getValue()));
-        for (ItemGroupPatient dataItem : getListComponent().getAdapter().getDataList()) {
+        for (ItemGroupPatient dataItem : getListComponent().getAdapter().getItems()) {
             dataItem.setSelected(Boolean.TRUE.equals(viewModel.getTabSelection().getValue()));
         }
         updateSelectedCount();
@@ -186,7 +186,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
 
     private void onAddToFollowupClick(View view) {
         ArrayList<String> patients = new ArrayList<>();
-        for (ItemGroupPatient dataItem : getListComponent().getAdapter().getDataList()) {
+        for (ItemGroupPatient dataItem : getListComponent().getAdapter().getItems()) {
             if (dataItem.isSelected()) {
                 patients.add(dataItem.getPatientId());
             }
@@ -439,7 +439,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         LayoutMyPatientGroupListHeaderBinding headerBinding = DataBindingUtil.inflate(
                 inflater, R.layout.layout_my_patient_group_list_header, parent, true);
         headerBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -450,7 +450,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateFooter(inflater, parent);
+        super.onInflateFooter(inflater, parent);
         LayoutMyPatientGroupListFooterBinding footerBinding = DataBindingUtil.inflate(
                 inflater, R.layout.layout_my_patient_group_list_footer, parent, true);
         footerBinding.setViewModel(viewModel);
@@ -467,7 +467,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
         // pull-to-refresh.
         if (Boolean.TRUE.equals(viewModel.getOutpatientCount().getValue())) {
             viewModel.getOutpatientCount().setValue(false);
-            for (ItemGroupPatient dataItem : getListComponent().getAdapter().getDataList()) {
+            for (ItemGroupPatient dataItem : getListComponent().getAdapter().getItems()) {
                 dataItem.setShowSelected(false);
                 dataItem.setSelected(false);
             }
@@ -479,7 +479,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
             // Entering batch mode shows check boxes without selecting rows and turns off
             // pull-to-refresh.
             viewModel.getOutpatientCount().setValue(true);
-            for (ItemGroupPatient dataItem : getListComponent().getAdapter().getDataList()) {
+            for (ItemGroupPatient dataItem : getListComponent().getAdapter().getItems()) {
                 dataItem.setShowSelected(true);
             }
             getTitleConfig().setLeftText(getString(R.string.cancel));
@@ -540,7 +540,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
      */
     public final List<Patient> getSelectedPatientList() {
         List<Patient> patients = new ArrayList<>();
-        for (ItemGroupPatient dataItem : getListComponent().getAdapter().getDataList()) {
+        for (ItemGroupPatient dataItem : getListComponent().getAdapter().getItems()) {
             if (dataItem.isSelected()) {
                 Patient patient = new ItemPatient();
                 patient.setXID(dataItem.getPatientId());
@@ -579,7 +579,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
     public final void updateSelectAllState() {
         // An empty list counts as all selected, so select-all turns on.
         boolean allSelected = true;
-        for (ItemGroupPatient dataItem : getListComponent().getAdapter().getDataList()) {
+        for (ItemGroupPatient dataItem : getListComponent().getAdapter().getItems()) {
             if (!dataItem.isSelected()) {
                 allSelected = false;
                 break;
@@ -733,7 +733,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
      */
     public final void updateSelectedCount() {
         int count = 0;
-        for (ItemGroupPatient dataItem : getListComponent().getAdapter().getDataList()) {
+        for (ItemGroupPatient dataItem : getListComponent().getAdapter().getItems()) {
             if (dataItem.isSelected()) {
                 count++;
             }

@@ -66,7 +66,7 @@ public class OutpatientAndEmergencyManagerFragment extends NavTitleListFragment<
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup header) {
-        ListPageConfig.super.onInflateHeader(inflater, header);
+        super.onInflateHeader(inflater, header);
         headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_outpatient_and_emergency_manager_header, header, true);
         headerBinding.searchBar.getRoot().setOnClickListener(this::onSearchClick);
         headerBinding.thirdText.setOnClickListener(this::onDateFilterClick);

@@ -22,7 +22,7 @@ import app.module.common.ui.navigation.BackClickHandler;
 import app.module.data.api.ConvenientVisitApi;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.databinding.ItemPatientGroupChildNodeBinding;
 import com.module.data.databinding.ItemPatientGroupParentNodeBinding;
@@ -81,7 +81,7 @@ public class PatientGroupFragment extends SingleFragment {
         if (getArguments() != null) {
             backToMain = getArguments().getBoolean("backToMain");
         }
-        adapter.setItemType(1);
+        adapter.setVariableId(1);
     }
 
     @Nullable
@@ -113,7 +113,7 @@ public class PatientGroupFragment extends SingleFragment {
 
     public final void bindListeners() {
         binding.searchLayout.getRoot().setOnClickListener(view -> Navigator.openSearch(context));
-        adapter.setOnBindListener(new GroupParentBindListener(this));
+        adapter.setHolderListener(new GroupParentBindListener(this));
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadGroups());
     }
 
@@ -133,10 +133,10 @@ public class PatientGroupFragment extends SingleFragment {
         // A fresh child adapter is built on every bind, so a recycled parent row never keeps
         // another group's subgroups.
         RecyclerAdapter adapter = new RecyclerAdapter();
-        adapter.setItemType(2);
-        adapter.setData(parent.getSubGroupList());
+        adapter.setVariableId(2);
+        adapter.setItemsAndRefresh(parent.getSubGroupList());
         // The parent is passed along so a child click can supply the parent's id as groupId.
-        adapter.setOnBindListener(new GroupChildBindListener(this, parent));
+        adapter.setHolderListener(new GroupChildBindListener(this, parent));
         recyclerView.setAdapter(adapter);
         holder.itemView.setOnClickListener(v -> {
             // Empty groups cannot be expanded or collapsed.

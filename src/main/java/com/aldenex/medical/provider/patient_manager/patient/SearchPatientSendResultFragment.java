@@ -58,7 +58,7 @@ public class SearchPatientSendResultFragment extends NavTitleListFragment<ItemPa
      * Pull-to-refresh is off, so a new load only starts from a keyboard search.
      */
     @Override
-    public boolean isRefreshEnabled() {
+    public boolean isRefreshable() {
         return false;
     }
 
@@ -137,7 +137,7 @@ public class SearchPatientSendResultFragment extends NavTitleListFragment<ItemPa
     }
 
     @Override
-    public void onCreateHeader(LayoutInflater inflater, ViewGroup header) {
+    public void onInflateHeader(LayoutInflater inflater, ViewGroup header) {
         LayoutCommonSearchInputHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, header, true);
         binding.setPlaceholder(getString(R.string.search_patient_hint));
         binding.setIconResource(ContextCompat.getColor(context, R.color.std_white));
@@ -170,7 +170,7 @@ public class SearchPatientSendResultFragment extends NavTitleListFragment<ItemPa
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return holder -> bindItemClick(holder);
     }
 

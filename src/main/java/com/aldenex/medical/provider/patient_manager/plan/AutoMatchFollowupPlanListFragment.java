@@ -85,7 +85,7 @@ public class AutoMatchFollowupPlanListFragment extends NavTitleListFragment<Item
     }
 
     @Override
-    public HolderBinder createHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindPlanHolder;
     }
 

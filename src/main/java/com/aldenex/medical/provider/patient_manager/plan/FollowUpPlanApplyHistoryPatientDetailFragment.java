@@ -41,7 +41,7 @@ import api.ApiResponse;
 import followup.FollowUpPlanSession;
 
 import com.module.util.ToastUtils;
-import util.DateUtils;
+import com.module.util.DateUtils;
 import org.greenrobot.eventbus.EventBus;
 import com.module.common.RecyclerHolder;
 
@@ -86,7 +86,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
         view1.setLayoutManager(new LinearLayoutManager(context));
         view1.setNestedScrollingEnabled(false);
         adapter = new RecyclerAdapter();
-        adapter.setBindingVariable(2);
+        adapter.setVariableId(2);
         view1.setAdapter(adapter);
 
         loadPlanData();
@@ -111,7 +111,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
             Collections.sort(groups);
         }
 
-        adapter.setItems(groups);
+        adapter.setItemsAndRefresh(groups);
     }
 
     public void loadPlanData() {
@@ -119,7 +119,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
         // server.
         bindPlan();
 
-        adapter.setOnBindListener(this::bindTaskGroup);
+        adapter.setHolderListener(this::bindTaskGroup);
 
         binding.stopButton.setOnClickListener(this::onStopPlanClicked);
 
@@ -139,11 +139,11 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Each group row gets a new inner adapter holding only that group's tasks.
         RecyclerAdapter adapter = new RecyclerAdapter();
-        adapter.setBindingVariable(2);
+        adapter.setVariableId(2);
         recyclerView.setAdapter(adapter);
 
-        adapter.setItems(group.getFollowupTasks());
-        adapter.setOnBindListener(this::bindTaskClick);
+        adapter.setItemsAndRefresh(group.getFollowupTasks());
+        adapter.setHolderListener(this::bindTaskClick);
     }
 
     private void bindTaskClick(RecyclerHolder holder) {

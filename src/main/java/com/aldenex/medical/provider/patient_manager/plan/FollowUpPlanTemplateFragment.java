@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 
 import session2.UserSession;

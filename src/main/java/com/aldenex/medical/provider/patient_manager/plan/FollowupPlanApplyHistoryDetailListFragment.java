@@ -111,7 +111,7 @@ public class FollowupPlanApplyHistoryDetailListFragment extends NavListFragment<
     }
 
     @Override
-    public HolderBinder createHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindHolder;
     }
 

@@ -95,7 +95,7 @@ public class FollowupPlanApplyResultPatientListFragment extends NavListFragment<
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         // Only the failed tab gets the warning header. It is attached directly to parent.
         if (!showSuccessList) {
             StdLayoutWarningBinding warningBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_warning, parent, true);

@@ -170,7 +170,7 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
         // Single choice: at most one plan is selected, so clearing the first selected item is
         // enough. Tapping the selected plan again clears it and sets the LiveData to null.
         if (!plan.isSelected()) {
-            List<ItemFollowUpPlan> list = getListComponent().getAdapter().getData();
+            List<ItemFollowUpPlan> list = getListComponent().getAdapter().getItems();
             for (ItemFollowUpPlan item : list) {
                 if (item.isSelected()) {
                     item.setSelected(false);
@@ -212,7 +212,7 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateFooter(inflater, parent);
+        super.onInflateFooter(inflater, parent);
         StdNavLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.std_nav_layout_bottom_button, parent, true);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -297,7 +297,7 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
                 }
             }
 
-            List<ItemFollowUpPlan> list = getListComponent().getAdapter().getData();
+            List<ItemFollowUpPlan> list = getListComponent().getAdapter().getItems();
             boolean exists = false;
             int index = 0;
             for (int i = 0; i < list.size(); i++) {
@@ -344,7 +344,7 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
             if (newPlan == null) {
                 return;
             }
-            List<ItemFollowUpPlan> list = getListComponent().getAdapter().getData();
+            List<ItemFollowUpPlan> list = getListComponent().getAdapter().getItems();
             int index = -1;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getXID().equals(newPlan.getXID())) {

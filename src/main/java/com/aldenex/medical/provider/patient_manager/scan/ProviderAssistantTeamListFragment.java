@@ -48,7 +48,7 @@ public class ProviderAssistantTeamListFragment extends NavListFragment<ItemProvi
     }
 
     @Override
-    public boolean isRefreshEnabled() {
+    public boolean isRefreshable() {
         // When embedded in the patient manager, pull-to-refresh is off and nested scrolling is
         // disabled, so the outer container handles scrolling.
         return !patientManagerVisible;

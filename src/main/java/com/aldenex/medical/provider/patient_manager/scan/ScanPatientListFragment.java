@@ -275,7 +275,7 @@ public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPa
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         StdLayoutTimeFilterHeaderBinding headerViewBinding = (StdLayoutTimeFilterHeaderBinding)
                 DataBindingUtil.inflate(inflater, R.layout.std_layout_time_filter_header, parent, true);
         // A lifecycle owner is needed for LiveData in the layout to update the views.
@@ -287,7 +287,7 @@ public class ScanPatientListFragment extends NavTitleListFragment<ItemFollowUpPa
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateFooter(inflater, parent);
+        super.onInflateFooter(inflater, parent);
         LayoutScanPatientListFooterBinding footerBinding = (LayoutScanPatientListFooterBinding)
                 DataBindingUtil.inflate(inflater, R.layout.layout_scan_patient_list_footer, parent, true);
         footerBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -99,8 +99,8 @@ public class ScreenPatientListFragment extends ContentFragment {
         }
 
         adapter = new RecyclerAdapter<>();
-        adapter.setListType(RecyclerView.VERTICAL);
-        adapter.setOnBindListener(this::bindPatientHolder);
+        adapter.setVariableId(RecyclerView.VERTICAL);
+        adapter.setHolderListener(this::bindPatientHolder);
 
         // loadPage runs the base step first and then fetches, so each page request goes through
         // loadPatients.

@@ -22,7 +22,7 @@ import api.PatientApi;
 public class AlreadySendSurveyFragment extends NavTitleListFragment<ItemSurvey> {
 
     @Override
-    public HolderBinder g() {
+    public HolderBinder getPresenter() {
         return this::bindItemHolder;
     }
 

@@ -73,7 +73,7 @@ public class AlreadySendSurveyPatientListFragment extends NavListFragment<ItemSu
     }
 
     @Override
-    public HolderBinder g() {
+    public HolderBinder getPresenter() {
         return this::bindItemHolder;
     }
 

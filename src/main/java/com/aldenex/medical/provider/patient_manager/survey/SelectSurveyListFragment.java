@@ -136,7 +136,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
     public final void onItemSelected(ItemSelectSurveyListBinding binding, View v) {
         ItemSurvey selectedSurvey = binding.getSurvey();
         if (!selectedSurvey.isSelected()) {
-            List<ItemSurvey> items = getListComponent().getAdapter().getData();
+            List<ItemSurvey> items = getListComponent().getAdapter().getItems();
             for (ItemSurvey item : items) {
                 if (item.isSelected()) {
                     item.setSelected(false);
@@ -162,7 +162,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateFooter(inflater, parent);
+        super.onInflateFooter(inflater, parent);
         StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.std_layout_bottom_button, parent, true);
         binding.setButtonColor(ContextCompat.getColor(context, R.color.std_white));

@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import picker.DatePickerBuilder;
+import app.ui.DatePickerBuilder;
 
 import api.ApiCallback2;
 import api.ApiResponse;

@@ -169,7 +169,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
-        ListPageConfig.super.onInflateFooter(inflater, container);
+        super.onInflateFooter(inflater, container);
         StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
         binding.setTextColor(ContextCompat.getColor(context, R.color.std_white));
         binding.setText(getString(R.string.confirm));
@@ -217,7 +217,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
         // Single selection: the first selected item found is cleared before the new topic is
         // marked. The break is enough because at most one item is ever selected.
         if (!topic.isSelected()) {
-            for (ItemObmeRo item : (List<ItemObmeRo>) getListComponent().getAdapter().getData()) {
+            for (ItemObmeRo item : (List<ItemObmeRo>) getListComponent().getAdapter().getItems()) {
                 if (item.isSelected()) {
                     item.setSelected(false);
                     break;

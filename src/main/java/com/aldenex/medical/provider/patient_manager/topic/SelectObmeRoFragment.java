@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import bus.MessageSubscribe;
 
 import com.module.util.ToastUtils;
-import utils.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 
 import session2.UserSession;

@@ -179,8 +179,8 @@ abstract public class CommonOrderDetailFragment<T extends BindingItem> extends C
         RecyclerView contentView = binding.recyclerView;
         contentView.setLayoutManager(new LinearLayoutManager(context));
         contentAdapter = new RecyclerAdapter();
-        contentAdapter.setLayoutId(getItemLayoutId());
-        contentAdapter.setHolderBinder(createContentBinder());
+        contentAdapter.setVariableId(getItemLayoutId());
+        contentAdapter.setHolderListener(createContentBinder());
         contentView.setAdapter(contentAdapter);
         // 影像资料
         if (startFrom != 9) {
@@ -198,9 +198,9 @@ abstract public class CommonOrderDetailFragment<T extends BindingItem> extends C
             RecyclerView diagnosisView = binding.reviewContinueLayout.diagnosisRecyclerView;
             diagnosisView.setLayoutManager(new LinearLayoutManager(context));
             diagnosisAdapter = new RecyclerAdapter();
-            diagnosisAdapter.setLayoutId(getSourceType());
-            diagnosisAdapter.setData(diagnoses);
-            diagnosisAdapter.setHolderBinder(createDiagnosisBinder());
+            diagnosisAdapter.setVariableId(getSourceType());
+            diagnosisAdapter.setItemsAndRefresh(diagnoses);
+            diagnosisAdapter.setHolderListener(createDiagnosisBinder());
             diagnosisView.setAdapter(diagnosisAdapter);
             binding.reviewContinueLayout.addDiagnosisLayout.addView.setOnClickListener(this::onAddDiagnosisClick);
         }
@@ -257,7 +257,7 @@ abstract public class CommonOrderDetailFragment<T extends BindingItem> extends C
         item.setDisplayNameCN(info.getNameCN());
         item.setDisplayedBaseDiagnosisCode(info.getDisplayedCode());
         diagnoses.add(item);
-        diagnosisAdapter.setData(diagnoses);
+        diagnosisAdapter.setItemList(diagnoses);
         diagnosisAdapter.notifyItemInserted(diagnoses.size());
         // 如果是第一个元素，则需要刷新列表
         if (diagnoses.size() == 1) {

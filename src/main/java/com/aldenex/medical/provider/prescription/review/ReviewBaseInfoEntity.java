@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import util.DateUtils;
+import com.module.util.DateUtils;
 
 /**
  * Observable header data for a prescription review. Setters pass numeric ids to

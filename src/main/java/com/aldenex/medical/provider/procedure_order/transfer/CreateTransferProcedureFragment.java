@@ -143,17 +143,17 @@ public class CreateTransferProcedureFragment extends ContentFragment {
         RecyclerView list = binding.diagnosisRecycler;
         list.setLayoutManager(new LinearLayoutManager(context));
         diagnosisAdapter = new RecyclerAdapter<>();
-        diagnosisAdapter.setMaxCount(5);
+        diagnosisAdapter.setVariableId(5);
         // The adapter is given this same list object, so every later change to diagnosisItems must
         // be followed by a notify call.
-        diagnosisAdapter.setDataList(diagnosisItems);
+        diagnosisAdapter.setItemsAndRefresh(diagnosisItems);
         list.setAdapter(diagnosisAdapter);
 
         // 项目
         list = binding.projectRecycler;
         list.setLayoutManager(new LinearLayoutManager(context));
         projectAdapter = new RecyclerAdapter<>();
-        projectAdapter.setDataList(projectItems);
+        projectAdapter.setItemsAndRefresh(projectItems);
         list.setAdapter(projectAdapter);
 
         binding.inputEdit.addTextChangedListener(new SimpleTextWatcher() {
@@ -171,8 +171,8 @@ public class CreateTransferProcedureFragment extends ContentFragment {
         // 项目
         binding.projectHeader.addButton.setOnClickListener(this::onProjectAddClick);
         // adapter
-        diagnosisAdapter.setOnBindListener(this::bindDiagnosisHolder);
-        projectAdapter.setOnBindListener(this::bindProjectHolder);
+        diagnosisAdapter.setHolderListener(this::bindDiagnosisHolder);
+        projectAdapter.setHolderListener(this::bindProjectHolder);
 
         binding.submitButton.setOnClickListener(this::onSubmitClick);
     }

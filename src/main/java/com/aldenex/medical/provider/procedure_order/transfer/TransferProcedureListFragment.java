@@ -201,9 +201,9 @@ public class TransferProcedureListFragment extends CommonDataListFragment<ItemPr
 
         //绑子列表项目
         RecyclerAdapter myAdapter = new RecyclerAdapter<ItemProcedureOrder>();
-        myAdapter.setDividerMode(2);
-        myAdapter.setData(group.getDisplayProcedureOrderList());
-        myAdapter.setHolderBinder(newHolder -> bindProcedureOrderItem(myAdapter, group, newHolder));
+        myAdapter.setVariableId(2);
+        myAdapter.setItemsAndRefresh(group.getDisplayProcedureOrderList());
+        myAdapter.setHolderListener(newHolder -> bindProcedureOrderItem(myAdapter, group, newHolder));
         mRecyclerView.setAdapter(myAdapter);
 
         //rootView点击事件，打开申请详情

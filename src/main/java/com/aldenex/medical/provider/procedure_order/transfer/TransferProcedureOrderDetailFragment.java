@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import base.module.data.api.VisitService;
 import base.module.event.VisitEvent;
 import base.module.ui.widget.menu.MoreMenu;
-import base.module.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import base.provider.app.main.procedure.transfer.MaterialAdapterListener;
 import base.provider.app.main.procedure.transfer.MaterialListCallback;
 import base.provider.app.main.procedure.transfer.ProjectAdapterListener;
@@ -164,8 +164,8 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
 
     public final void bindListeners() {
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> loadData());
-        projectAdapter.setAdapterListener(new ProjectAdapterListener(this));
-        materialAdapter.setAdapterListener(new MaterialAdapterListener(this));
+        projectAdapter.setHolderListener(new ProjectAdapterListener(this));
+        materialAdapter.setHolderListener(new MaterialAdapterListener(this));
     }
 
     @Override

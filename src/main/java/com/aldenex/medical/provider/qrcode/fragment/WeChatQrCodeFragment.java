@@ -42,7 +42,7 @@ import api.ApiResponse;
 
 import session2.UserSession;
 
-import share.ShareHelper;
+import app.common.util.ShareHelper;
 import share.SimpleShareListener;
 
 import target.ImageTarget;

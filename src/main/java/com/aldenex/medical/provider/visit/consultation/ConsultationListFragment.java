@@ -206,7 +206,7 @@ public class ConsultationListFragment extends NavListFragment<ItemComplexVisit> 
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return ConsultationListFragment.this::bindHolder;
     }
 

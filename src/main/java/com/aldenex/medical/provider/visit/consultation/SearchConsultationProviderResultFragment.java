@@ -73,7 +73,7 @@ public class SearchConsultationProviderResultFragment extends NavTitleListFragme
     }
 
     @Override
-    public HolderBinder getItemBinder() {
+    public HolderBinder getPresenter() {
         return (holder) -> {
             this.bindItemHolder(holder);
         };

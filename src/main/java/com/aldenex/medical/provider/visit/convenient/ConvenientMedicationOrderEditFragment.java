@@ -21,10 +21,10 @@ import base.module.common.ui.action.FragmentActions;
 import base.module.common.ui.dialog.OnPickListener;
 import base.module.common.ui.dialog.PickerDialog;
 import base.module.data.api.ConvenientVisitApi;
-import base.module.util.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
 import com.module.data.model.ItemMedicationFieldsSection;
 import com.module.data.model.ItemSaleOrderMedication;

@@ -37,11 +37,11 @@ public class ConvenientVisitHistoryReviewListFragment extends CommonDataListFrag
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The adapter is bound to this list before any page is requested.
-        adapter.setData(items);
+        adapter.setItemsAndRefresh(items);
     }
 
     @Override
-    public HolderBinder createViewHolderFactory() {
+    public HolderBinder getItemListener() {
         return new ReviewListViewHolderFactory(this);
     }
 

@@ -187,15 +187,15 @@ public class ConvenientVisitOrderContinueReviewFragment extends ContentFragment 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         medicationAdapter = new RecyclerAdapter<>();
-        medicationAdapter.setItemType(7);
+        medicationAdapter.setVariableId(7);
         recyclerView.setAdapter(medicationAdapter);
 
         recyclerView = binding.orderItems;
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         diagnosisAdapter = new RecyclerAdapter<>();
-        diagnosisAdapter.setItemType(2);
-        diagnosisAdapter.setData(diagnoses);
+        diagnosisAdapter.setVariableId(2);
+        diagnosisAdapter.setItemsAndRefresh(diagnoses);
         recyclerView.setAdapter(diagnosisAdapter);
     }
 
@@ -215,7 +215,7 @@ public class ConvenientVisitOrderContinueReviewFragment extends ContentFragment 
     }
 
     public final void setListeners() {
-        medicationAdapter.setOnBindListener(new MedicationListAdapterBinder(this));
+        medicationAdapter.setHolderListener(new MedicationListAdapterBinder(this));
         binding.container.setOnClickListener(v -> {
             // The current diagnoses are handed to SaleOrderCache before the search opens. The pick
             // comes back through activityResultCallback.
@@ -223,7 +223,7 @@ public class ConvenientVisitOrderContinueReviewFragment extends ContentFragment 
             DiagnosisSearchFragment.start(activity, getString(R.string.history_diagnosis_list_item_title), 1, false,
                     visitXid, null, diagnosisSearchLauncher);
         });
-        diagnosisAdapter.setOnBindListener(new DiagnosisListAdapterBinder(this));
+        diagnosisAdapter.setHolderListener(new DiagnosisListAdapterBinder(this));
 
         binding.actionButton.setOnClickListener(v -> {
             // When no config is loaded, this tap only fetches it and does not open the confirm
@@ -320,7 +320,7 @@ public class ConvenientVisitOrderContinueReviewFragment extends ContentFragment 
         entity.setBaseEntity(diagnosis);
         entity.setDisplayNameCN(diagnosis.getNameCN());
         diagnoses.add((ItemDiagnosis) entity);
-        diagnosisAdapter.setData(diagnoses);
+        diagnosisAdapter.setItemList(diagnoses);
         int position = diagnoses.size();
         diagnosisAdapter.notifyItemInserted(position);
         // Going from an empty list to one item triggers a full refresh.

@@ -28,7 +28,7 @@ import lib.provider.app.core.visit.callback.InputDialogListener;
 import lib.provider.app.core.cache.SelectionCache;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.dialog.HintDialog;
 import com.module.common.ui.dialog.InputDialog;
 import com.module.common.ui.fragment.SingleFragment;
@@ -136,7 +136,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
     }
 
     public final void bindListeners() {
-        medicationAdapter.setOnBindListener(new MedicationAdapterListener(this));
+        medicationAdapter.setHolderListener(new MedicationAdapterListener(this));
 
         binding.btnAddDiagnosis.setOnClickListener((v) -> {
             // Hands the current diagnoses to the search screen through the shared cache before
@@ -145,7 +145,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
             DiagnosisSearchFragment.startForResult(host, getString(2131821154), 1, false, 1);
         });
 
-        diagnosisAdapter.setOnBindListener(new DiagnosisAdapterListener(this));
+        diagnosisAdapter.setHolderListener(new DiagnosisAdapterListener(this));
 
         binding.btnSubmit.setOnClickListener((v) -> {
             // With no order config loaded yet, the config is fetched first. Once it is set, the
@@ -162,16 +162,16 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
         RecyclerView medicationList = binding.recyclerMedication;
         medicationList.setLayoutManager(new LinearLayoutManager(context));
         medicationAdapter = new RecyclerAdapter<>();
-        medicationAdapter.setItemType(7);
+        medicationAdapter.setVariableId(7);
         medicationList.setAdapter(medicationAdapter);
 
         RecyclerView diagnosisList = binding.recyclerDiagnosis;
         diagnosisList.setLayoutManager(new LinearLayoutManager(context));
         diagnosisAdapter = new RecyclerAdapter<>();
-        diagnosisAdapter.setItemType(2);
+        diagnosisAdapter.setVariableId(2);
         // The adapter holds the same list object as diagnoses, so adding to or removing from that
         // list changes what the adapter shows.
-        diagnosisAdapter.setItems(diagnoses);
+        diagnosisAdapter.setItemsAndRefresh(diagnoses);
         diagnosisList.setAdapter(diagnosisAdapter);
     }
 
@@ -183,7 +183,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
         d.setBaseEntity(diagnosis);
         d.setDisplayNameCN(diagnosis.getNameCN());
         diagnoses.add(d);
-        diagnosisAdapter.setItems(diagnoses);
+        diagnosisAdapter.setItemList(diagnoses);
         diagnosisAdapter.notifyItemInserted(diagnoses.size());
         // The first item also triggers a full refresh, covering the change from an empty list to a
         // non-empty one.

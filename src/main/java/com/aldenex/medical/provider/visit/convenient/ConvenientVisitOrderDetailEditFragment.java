@@ -33,7 +33,7 @@ import com.module.util.ToastUtils;
 import core.provider.app.main.cache.SelectionCache;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.DialogSmsCertificationBinding;
 import com.module.common.ui.dialog.HintDialog;
 import com.module.common.ui.dialog.InputDialog;
@@ -226,10 +226,10 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
             // list so the grid shows nothing.
             if (info != null && info.getData() != null && !info.getData().isEmpty()) {
                 mDiagnoses.addAll(info.getData());
-                mDiagnosisAdapter.setItems(mDiagnoses);
+                mDiagnosisAdapter.setItemsAndRefresh(mDiagnoses);
             } else {
                 mDiagnoses.clear();
-                mDiagnosisAdapter.setItems(mDiagnoses);
+                mDiagnosisAdapter.setItemsAndRefresh(mDiagnoses);
             }
         });
     }
@@ -273,7 +273,7 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
                         ItemSaleOrderGroup itemSaleOrderGroup = info.getData();
                         mBinding.setOrder(itemSaleOrderGroup.getOrder());
                         if (itemSaleOrderGroup.getOrder() != null && itemSaleOrderGroup.getOrder().getMedicationOrderList() != null) {
-                            mMedicationAdapter.setItems(itemSaleOrderGroup.getOrder().getMedicationOrderList());
+                            mMedicationAdapter.setItemsAndRefresh(itemSaleOrderGroup.getOrder().getMedicationOrderList());
                         }
                     }
                 });
@@ -436,8 +436,8 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
     public final void initListeners() {
         mBinding.setPatientContactViewable(FeatureConfig.getInstance().isEnabled("patient_contact_viewable"));
         mBinding.btnReject.setOnClickListener(v -> showCancelReasonDialog());
-        mDiagnosisAdapter.setOnBindListener(this::onItemClick);
-        mMedicationAdapter.setOnBindListener(this::onBindMedication);
+        mDiagnosisAdapter.setHolderListener(this::onItemClick);
+        mMedicationAdapter.setHolderListener(this::onBindMedication);
         mBinding.btnNext.setOnClickListener(v -> ConvenientVisitOrderDetailEdit2Fragment.start(mContext, mSaleOrderGroupId, mVisitXID));
     }
 

@@ -19,7 +19,7 @@ import colorbinding.BindingItem;
 import lib.common.base.ui.picker.WheelPickerDialog;
 import lib.common.data.service.VisitService;
 import lib.common.http.VisitEvent;
-import lib.common.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import lib.common.util.JsonCache;
 import com.module.util.ToastUtils;
 import lib.provider.app.main.visit.callback.ImageAdapterListener;
@@ -113,13 +113,13 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
         // Case photos are laid out four per row.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         imageAdapter = new RecyclerAdapter<>();
-        imageAdapter.setItemType(4);
+        imageAdapter.setVariableId(4);
         recyclerView.setAdapter(imageAdapter);
 
         recyclerView = binding.medicationList;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         medicationAdapter = new RecyclerAdapter<>();
-        medicationAdapter.setItemType(3);
+        medicationAdapter.setVariableId(3);
         recyclerView.setAdapter(medicationAdapter);
     }
 
@@ -158,8 +158,8 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
 
     private void setListeners() {
         binding.prescriptionButton.setOnClickListener(view -> showPrescriptions());
-        imageAdapter.setOnBindListener(new ImageAdapterListener(this));
-        medicationAdapter.setOnBindListener(new MedicationAdapterListener(this));
+        imageAdapter.setHolderListener(new ImageAdapterListener(this));
+        medicationAdapter.setHolderListener(new MedicationAdapterListener(this));
     }
 
     /**

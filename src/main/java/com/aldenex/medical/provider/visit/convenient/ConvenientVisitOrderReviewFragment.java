@@ -274,13 +274,13 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
         RecyclerView recyclerView = binding.visitInfoLayout.imageList;
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         imageAdapter = new RecyclerAdapter<>();
-        imageAdapter.setItemType(4);
+        imageAdapter.setVariableId(4);
         recyclerView.setAdapter(imageAdapter);
 
         recyclerView = binding.itemList;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         medicationAdapter = new RecyclerAdapter<>();
-        medicationAdapter.setItemType(8);
+        medicationAdapter.setVariableId(8);
         recyclerView.setAdapter(medicationAdapter);
     }
 
@@ -348,8 +348,8 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
         binding.setReadOnly(JsonCache.getInstance().getBoolean("patient_contact_viewable"));
         binding.submitButton.setOnClickListener(view -> showCommentDialog());
 
-        imageAdapter.setOnBindListener(new ImageItemListener(this));
-        medicationAdapter.setOnBindListener(new MedicationItemListener(this));
+        imageAdapter.setHolderListener(new ImageItemListener(this));
+        medicationAdapter.setHolderListener(new MedicationItemListener(this));
         // Cancel opens the continue-review page with the same order and visit ids.
         binding.cancelButton.setOnClickListener(view -> ConvenientVisitOrderContinueReviewFragment.start(context, saleOrderGroupId, visitXid));
     }

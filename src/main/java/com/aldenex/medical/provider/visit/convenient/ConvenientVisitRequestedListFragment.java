@@ -19,8 +19,8 @@ import lib.medical.provider.app.navigation.PageNavigator;
 import lib.medical.provider.app.visit.convenient.ConvenientVisitItemBinder;
 import lib.medical.provider.app.visit.convenient.ConvenientVisitListCallback;
 import lib.module.data.api.VisitService;
-import lib.refresh.layout.core.listener.OnLoadMoreListener;
-import lib.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -151,8 +151,8 @@ public class ConvenientVisitRequestedListFragment extends ContentFragment {
         RecyclerView c = binding.recyclerView;
         c.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
-        adapter.setItemType(1);
-        adapter.setData(orders);
+        adapter.setVariableId(1);
+        adapter.setItemsAndRefresh(orders);
         c.setAdapter(adapter);
     }
 
@@ -165,7 +165,7 @@ public class ConvenientVisitRequestedListFragment extends ContentFragment {
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) loadmore -> reloadCurrentPage());
         binding.entryLayout.getRoot().setOnClickListener(view -> PageNavigator.openEntry(context));
         // The binder is set after initView has created the adapter.
-        adapter.setBinder(new ConvenientVisitItemBinder(this));
+        adapter.setHolderListener(new ConvenientVisitItemBinder(this));
     }
 
     @Override

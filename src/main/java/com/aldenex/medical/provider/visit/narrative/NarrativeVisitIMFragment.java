@@ -94,7 +94,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import chat.input.action.UnreadManager;
 
@@ -108,13 +108,14 @@ import app.im.CustomMsgClickHandler;
 
 import app.ui.ListPopMenu;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import navigator.VisitNavigator;
+import com.aldenex.medical.provider.visit.narrative.fragment.NarrativeIMFragment;
 
 public class NarrativeVisitIMFragment extends NavContentFragment {
 

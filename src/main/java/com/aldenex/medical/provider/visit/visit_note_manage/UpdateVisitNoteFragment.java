@@ -64,10 +64,10 @@ import colorbinding.HolderBinder;
 import colorbinding.SelectableBindingItem;
 import colorbinding.SimpleTextWatcher;
 
-import rxschedulers.Schedulers;
-import rxandroid.AndroidSchedulers;
-import rxcore.Observable;
-import rxdisposable.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -77,7 +77,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return holder -> bindItem(holder);
     }
 

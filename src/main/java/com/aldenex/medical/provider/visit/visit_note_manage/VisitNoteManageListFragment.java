@@ -24,7 +24,7 @@ public class VisitNoteManageListFragment extends NavListFragment<ItemVisitNoteMa
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return holder -> bindItem(holder);
     }
 

@@ -31,7 +31,7 @@ import ui.base.RecyclerPageConfig;
  */
 public class ListComponent<T extends BindingItem> extends RefreshComponent {
     public final NavListViewModel listViewModel;
-    public final RecyclerAdapter adapter;
+    public final RecyclerAdapter<T> adapter;
     public final RecyclerPageConfig listConfig;
     public ComponentListBinding listBinding;
     public RecyclerView recyclerView;
@@ -169,7 +169,7 @@ public class ListComponent<T extends BindingItem> extends RefreshComponent {
                 true);
     }
 
-    public RecyclerAdapter getAdapter() {
+    public RecyclerAdapter<T> getAdapter() {
         return adapter;
     }
 

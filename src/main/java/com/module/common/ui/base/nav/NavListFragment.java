@@ -33,7 +33,7 @@ import java.util.List;
  */
 public abstract class NavListFragment<T extends BindingItem> extends NavContentFragment implements RecyclerPageConfig {
 
-    public ListComponent listComponent;
+    public ListComponent<T> listComponent;
 
     /**
      * A failure puts retryCode into the list footer state before the default failure handling
@@ -173,7 +173,7 @@ public abstract class NavListFragment<T extends BindingItem> extends NavContentF
     /**
      * 首次调用时创建ListComponent
      */
-    public ListComponent getListComponent() {
+    public ListComponent<T> getListComponent() {
         // Created on first use. Every list method here, and getContentComponent, goes through this
         // getter, so none depend on an earlier setup call.
         if (listComponent == null) {
@@ -198,11 +198,11 @@ public abstract class NavListFragment<T extends BindingItem> extends NavContentF
     }
 
     public void finishRefresh() {
-        getListComponent().finishRefresh();
+        getListComponent().getRefreshLayout().finishRefresh();
     }
 
     public void finishLoadMore() {
-        getListComponent().finishLoadMore();
+        getListComponent().getRefreshLayout().finishLoadMore();
     }
 
     @Override
@@ -217,7 +217,7 @@ public abstract class NavListFragment<T extends BindingItem> extends NavContentF
         }
         if (isTopLevel() || hasBottomBar() || isPagerSideEffect) {
             // Frame mode pads the content FrameLayout; otherwise the refresh layout is padded.
-            if (getListComponent().isFrameMode()) {
+            if (getListComponent().hasContentChild()) {
                 ViewCompat.setOnApplyWindowInsetsListener(contentView, new OnApplyWindowInsetsListener() {
                     @Override
                     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
@@ -233,7 +233,7 @@ public abstract class NavListFragment<T extends BindingItem> extends NavContentF
                         if (hasBottomBar()) {
                             insetBottom += RefreshFooterHelper.dpToPx(v.getContext());
                         }
-                        final FrameLayout contentView = getListComponent().getContentLayout();
+                        final FrameLayout contentView = getListComponent().getContentContainer();
                         contentView.setPadding(0, 0, 0, insetBottom);
                         contentView.setClipToPadding(false);
                         return insets;
@@ -270,7 +270,7 @@ public abstract class NavListFragment<T extends BindingItem> extends NavContentF
     @Override
     public void setRefreshEnabled(boolean enable) {
         ListComponent listComponent = getListComponent();
-        listComponent.setEnableRefresh(enable);
+        listComponent.setRefreshFlag(enable);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class MyProviderValdeToListFragment extends NavTitleListFragment<ItemVald
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
-        ListPageConfig.super.onInflateHeader(inflater, parent);
+        super.onInflateHeader(inflater, parent);
         LayoutMyProviderValdeToHeaderBinding headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_my_provider_health_blog_header, parent, true);
         // Five columns fit the five entrances built in initEntrances into one row.
         headerBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, 5));

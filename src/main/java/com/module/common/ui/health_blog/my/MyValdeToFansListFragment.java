@@ -100,7 +100,7 @@ public class MyValdeToFansListFragment extends NavTitleListFragment<ItemValdeToW
             @Override
             public void onSuccess(HttpResult httpResult) {
                 if (Boolean.TRUE.equals(httpResult.getData())) {
-                    getListComponent().getAdapter().removeAt(position);
+                    getListComponent().getAdapter().removeItem(position);
                     setRefreshEnabled(getListComponent().getAdapter().getItemCount() == 0);
                 }
             }

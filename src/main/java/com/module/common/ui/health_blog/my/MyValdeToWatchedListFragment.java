@@ -73,7 +73,7 @@ public class MyValdeToWatchedListFragment extends NavTitleListFragment<ItemValde
             @Override
             public void onSuccess(HttpResult httpResult) {
                 if (Boolean.TRUE.equals(httpResult.getData())) {
-                    getListComponent().getAdapter().removeAt(position);
+                    getListComponent().getAdapter().removeItem(position);
                     setRefreshEnabled(getListComponent().getAdapter().getItemCount() == 0);
                 }
             }
@@ -141,7 +141,7 @@ public class MyValdeToWatchedListFragment extends NavTitleListFragment<ItemValde
         }
 
         if (position > -1) {
-            getListComponent().getAdapter().removeAt(position);
+            getListComponent().getAdapter().removeItem(position);
             setRefreshEnabled(getListComponent().getAdapter().getItemCount() == 0);
         }
     }

@@ -60,7 +60,7 @@ public class MyValdeToReceiveRepostedListFragment extends NavListFragment<ItemVa
 
     // ---------------------------------- Holder binder ------------------------------------------
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindHolder;
     }
 

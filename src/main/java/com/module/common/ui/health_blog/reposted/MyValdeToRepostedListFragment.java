@@ -158,7 +158,7 @@ public class MyValdeToRepostedListFragment extends NavListFragment<ItemValdeToRe
 
     // ---------------------------------- Holder binder ------------------------------------------
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindHolder;
     }
 

@@ -22,7 +22,7 @@ import app.core.BaseErrorHandler;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import h2.i;
+import com.github.mikephil.charting.components.YAxis;
 
 import colorbinding.HolderBinder;
 
@@ -94,17 +94,17 @@ public class HeartRateTrendFragment extends BaseRecordTrendFragment<ItemHeartRat
     }
 
     @Override
-    public void configureYAxis(float minX, float maxX, i yAxis) {
+    public void configureYAxis(float minX, float maxX, YAxis yAxis) {
         // Despite their names, minX and maxX are the lowest and highest values. The upper bound is
         // 10 above the highest: a maximum of 120 gives 130.
-        yAxis.M(maxX + 10f);
+        yAxis.setAxisMaximum(maxX + 10f);
         // Readings below 50 drop the floor to 0 and add a "0" label. Otherwise the floor stays at
         // 50 and no label is added there.
         if (minX < 50) {
-            yAxis.N(0);
-            yAxis.l(createLimitLabel(0, "0"));
+            yAxis.setAxisMinimum(0);
+            yAxis.addLimitLine(createLimitLabel(0, "0"));
         } else {
-            yAxis.N(50);
+            yAxis.setAxisMinimum(50);
         }
         addLimitLabel(maxX, yAxis, 50);
         addLimitLabel(maxX, yAxis, 100);

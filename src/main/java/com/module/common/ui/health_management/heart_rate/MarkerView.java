@@ -8,19 +8,20 @@ import android.widget.RelativeLayout;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 
-import h2.d_2;
+import com.github.mikephil.charting.components.IMarker;
 
 import java.lang.ref.WeakReference;
 
-import r2.e;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.highlight.Highlight;
 
-public class MarkerView extends RelativeLayout implements d_2 {
+public class MarkerView extends RelativeLayout implements IMarker {
 
 
     /**
      * 标记的偏移量
      */
-    public e offset;
+    public MPPointF offset;
 
     protected MarkerView() {
         super(null);
@@ -61,7 +62,7 @@ public class MarkerView extends RelativeLayout implements d_2 {
      * @param highlight The Highlight detail.
      */
     @Override
-    public void b(Entry e, k2.d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         // 在调用layout 之前手动测量大小
         measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
@@ -73,12 +74,12 @@ public class MarkerView extends RelativeLayout implements d_2 {
     /**
      * 绘制时经过边界修正后的偏移量
      */
-    public e offsetBuffer;
+    public MPPointF offsetBuffer;
 
     @Override
-    public void a(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
 
-        e offset = computeClampedOffset(posX, posY);
+        MPPointF offset = computeClampedOffset(posX, posY);
 
         // The translation is undone with restoreToCount, so the chart's canvas state is not
         // changed by drawing the marker.
@@ -93,9 +94,9 @@ public class MarkerView extends RelativeLayout implements d_2 {
     /**
      * 根据图表边界修正偏移量，使标记不超出图表
      */
-    public e computeClampedOffset(float posX, float posY) {
+    public MPPointF computeClampedOffset(float posX, float posY) {
 
-        e offset = getOffset();
+        MPPointF offset = getOffset();
         // The stored offset is copied into the shared buffer, so clamping never changes the stored
         // offset.
         offsetBuffer.W3 = offset.W3;
@@ -128,7 +129,7 @@ public class MarkerView extends RelativeLayout implements d_2 {
      * 返回标记的偏移量
      * @return
      */
-    public e getOffset() {
+    public MPPointF getOffset() {
         return offset;
     }
 
@@ -136,11 +137,11 @@ public class MarkerView extends RelativeLayout implements d_2 {
      * 设置标记的偏移量
      * @param offset
      */
-    public void setOffset(e offset) {
+    public void setOffset(MPPointF offset) {
         this.offset = offset;
         // A null offset is replaced with a new e, so getOffset never returns null after this call.
         if (this.offset == null) {
-            this.offset = new e();
+            this.offset = new MPPointF();
         }
     }
 }

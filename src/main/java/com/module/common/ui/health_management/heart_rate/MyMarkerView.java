@@ -8,9 +8,9 @@ import com.github.mikephil.charting.data.Entry;
 import com.module.common.ui.R;
 import com.module.entities.health_record.VitalSignRecord;
 
-import k2.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import r2.e;
+import com.github.mikephil.charting.utils.MPPointF;
 
 @SuppressLint("ViewConstructor")
 public class MyMarkerView extends com.github.mikephil.charting.components.MarkerView {
@@ -30,7 +30,7 @@ public class MyMarkerView extends com.github.mikephil.charting.components.Marker
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void b(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Entries whose data is not a VitalSignRecord leave the previous text in place.
         if (e.a() instanceof VitalSignRecord) {
             VitalSignRecord data = (VitalSignRecord) e.a();
@@ -38,7 +38,7 @@ public class MyMarkerView extends com.github.mikephil.charting.components.Marker
             timeText.setText(data.getDateTime());
         }
         // Called after the text is set, so the base class works with the new content.
-        super.b(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     public String formatValue(VitalSignRecord record, float value) {
@@ -50,9 +50,9 @@ public class MyMarkerView extends com.github.mikephil.charting.components.Marker
     }
 
     @Override
-    public e getOffset() {
+    public MPPointF getOffset() {
         // Centers the marker over the point and places it above the point. The width is halved in
         // integer division, so a width of 101 gives -50.
-        return new e(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -40,7 +40,7 @@ import com.module.util.DensityUtil;
 import com.module.util.CollectionUtils;
 
 import colorbinding.SimpleTextWatcher;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 添加摄入记录

@@ -88,7 +88,7 @@ public class HealthReportListFragment extends NavTitleListFragment<HealthReport>
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return this::bindItem;
     }
 

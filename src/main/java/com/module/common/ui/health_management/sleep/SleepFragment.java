@@ -73,7 +73,7 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
     public void deleteRecord(int pos) {
         showLoading();
 
-        ItemSleepRecord record = getListComponent().getAdapter().getDataList().get(pos);
+        ItemSleepRecord record = getListComponent().getAdapter().getItems().get(pos);
 
         // delete activity group by id
         HealthRecordService.getInstance().deleteActivityGroup(
@@ -95,10 +95,10 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
                             if (nextPos < getListComponent().getAdapter().getItemCount()
                                     && record.isFirstOfDay()
                                     && !getListComponent().getAdapter()
-                                    .getDataList()
+                                    .getItems()
                                     .get(nextPos)
                                     .isFirstOfDay()) {
-                                getListComponent().getAdapter().getDataList().get(nextPos)
+                                getListComponent().getAdapter().getItems().get(nextPos)
                                         .setFirstOfDay(true);
                             }
 
@@ -106,16 +106,16 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
                             if (prevPos >= 0
                                     && record.isLastOfDay()
                                     && !getListComponent().getAdapter()
-                                    .getDataList()
+                                    .getItems()
                                     .get(prevPos)
                                     .isLastOfDay()) {
-                                getListComponent().getAdapter().getDataList().get(prevPos)
+                                getListComponent().getAdapter().getItems().get(prevPos)
                                         .setLastOfDay(true);
                             }
 
                             // Removal comes after the neighbour fixes because those fixes look
                             // items up by pos plus or minus 1, which shift once the item is gone.
-                            getListComponent().getAdapter().getDataList().remove(record);
+                            getListComponent().getAdapter().getItems().remove(record);
                             getListComponent().getAdapter().notifyDataSetChanged();
 
                             postEvent(26009);
@@ -242,7 +242,7 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getPresenter() {
         return new HolderBinder() {
             public final void deleteItem(RecyclerHolder holder, View view) {
                 // The position is read at click time, since earlier deletions shift the rows.

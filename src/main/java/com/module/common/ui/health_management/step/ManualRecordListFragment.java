@@ -37,7 +37,7 @@ import app.config.RoleUtils;
 import com.module.common.BaseApplication;
 import com.module.common.RecyclerAdapter;
 import com.module.common.RecyclerHolder;
-import com.module.common.SpacingDecoration;
+import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 import com.module.common.ui.R;
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.base.component.ListComponent;

@@ -88,8 +88,8 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
         ItemWeightLayoutBinding binding = (ItemWeightLayoutBinding) holder.getBinding();
         RecyclerAdapter<ItemWeightRecord> adapter = new RecyclerAdapter<>();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter.setItems(binding.getItem().getRecords());
-        adapter.setHolderBinder(this::bindRecordItem);
+        adapter.setItemsAndRefresh(binding.getItem().getRecords());
+        adapter.setHolderListener(this::bindRecordItem);
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -35,9 +35,9 @@ public class WeightMarkerView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         // Only entries whose data is a VitalSignRecord update the texts. Other entries keep the
         // previous text.
-        if (e.a() instanceof VitalSignRecord) {
-            VitalSignRecord record = (VitalSignRecord) e.a();
-            contentView.setText(formatValue(e.c()));
+        if (e.getData() instanceof VitalSignRecord) {
+            VitalSignRecord record = (VitalSignRecord) e.getData();
+            contentView.setText(formatValue(e.getY()));
             contentView.setTextColor(UI.getInstance().getThemeColor());
             timeView.setText(DateUtils.convertDateFormat(record.getDateTime(),
                     "yyyy-MM-dd HH:mm:ss",

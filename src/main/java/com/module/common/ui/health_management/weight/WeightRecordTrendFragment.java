@@ -41,7 +41,7 @@ import com.module.util.DateUtils;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import i2.m_2;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,6 +52,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.config.RoleUtils;
 import org.greenrobot.eventbus.Subscribe;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeightRecord> {
     /**
@@ -136,7 +140,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
 
 
     @Override
-    public boolean useCustomXAxis(h2.h dataSet, List records, String formattedTime) {
+    public boolean useCustomXAxis(XAxis dataSet, List records, String formattedTime) {
         if (CollectionUtils.isEmptyList(records)) {
             return false;
         }
@@ -162,17 +166,17 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
         WeightRecordTrendXAlias alias = new WeightRecordTrendXAlias(endDate, startDate, betweenDays, formattedTime, endDateTime, startDateTime, targetDateTime);
         aliasMap.put(formattedTime, alias);
 
-        dataSet.N(-0.1f);
-        dataSet.T(1f);
-        dataSet.Q(false);
-        dataSet.X(3);
-        dataSet.P(true);
-        dataSet.K(context.getColor(R.color.blood_chart_dash_line));
-        dataSet.h(context.getColor(R.color.std_text_color_black_2B));
-        dataSet.i(12f);
-        dataSet.b0(new j2.e() {
+        dataSet.setAxisMinimum(-0.1f);
+        dataSet.setGranularity(1f);
+        dataSet.setDrawAxisLine(false);
+        dataSet.setLabelCount(3);
+        dataSet.setCenterAxisLabels(true);
+        dataSet.setAxisLineColor(context.getColor(R.color.blood_chart_dash_line));
+        dataSet.setTextColor(context.getColor(R.color.std_text_color_black_2B));
+        dataSet.setTextSize(12f);
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value, h2.a_2 axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Labels sit at x = 0 (start) and x = 2 (end), or at x = 1 alone when the span is
                 // 0, matching where getCachedEntries places points.
                 int index = (int) value;
@@ -198,7 +202,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
             }
 
         });
-        dataSet.M(2.1f);
+        dataSet.setAxisMaximum(2.1f);
         return true;
     }
 
@@ -272,11 +276,11 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
     }
 
     @Override
-    public boolean useCustomDataSet(Context context, m_2 dataSet) {
-        dataSet.F0(3f);
-        dataSet.H0(true);
-        dataSet.E0(2.5f);
-        dataSet.D0(context.getColor(R.color.std_white));
+    public boolean useCustomDataSet(Context context, LineDataSet dataSet) {
+        dataSet.setCircleRadius(3f);
+        dataSet.setDrawCircleHole(true);
+        dataSet.setCircleHoleRadius(2.5f);
+        dataSet.setCircleHoleColor(context.getColor(R.color.std_white));
         return true;
     }
 
@@ -321,8 +325,8 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
     }
 
     @Override
-    public void configureYAxis(float minValue, float maxValue, h2.i yAxis) {
-        yAxis.J();
+    public void configureYAxis(float minValue, float maxValue, YAxis yAxis) {
+        yAxis.removeAllLimitLines();
         // With equal min and max the axis is anchored at 0 so a flat series isn't squashed into a
         // zero range.
         float center = maxValue == minValue ? 0.0f : minValue;
@@ -337,8 +341,8 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
         if (finalMinValue < 0) {
             finalMinValue = 0;
         }
-        yAxis.M(finalMaxValue);
-        yAxis.N(finalMinValue);
+        yAxis.setAxisMaximum(finalMaxValue);
+        yAxis.setAxisMinimum(finalMinValue);
         addLimitLine(maxValue, center, yAxis, finalMinValue);
         addLimitLine(maxValue, center, yAxis, center);
         addLimitLine(maxValue, center, yAxis, center + paddingValue);
@@ -348,8 +352,8 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
     }
 
     @Override
-    public m_2.a_2 getLineMode() {
-        return m_2.a_2.HORIZONTAL_BEZIER;
+    public LineDataSet.Mode getLineMode() {
+        return LineDataSet.Mode.HORIZONTAL_BEZIER;
     }
 
     @Override

@@ -172,7 +172,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup viewGroup) {
-        ListPageConfig.super.onInflateHeader(inflater, viewGroup);
+        super.onInflateHeader(inflater, viewGroup);
         // The result header belongs to the read-only view only.
         if (!editMode) {
             LayoutAdrTopViewResultBinding binding = DataBindingUtil.inflate(inflater,
@@ -184,7 +184,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup viewGroup) {
-        ListPageConfig.super.onInflateFooter(inflater, viewGroup);
+        super.onInflateFooter(inflater, viewGroup);
         // patients only get the footer button while editing
         if (!RoleUtils.isPatient() || editMode) {
             StdNavLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater,

@@ -134,7 +134,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     @Override
-    public HolderBinder getItemBinder() {
+    public HolderBinder getItemListener() {
         return this::bindItemViewHolder;
     }
 

@@ -93,7 +93,7 @@ public class CloudTelecardiologyListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public HolderBinder getItemBinder() {
+    public HolderBinder getItemListener() {
         return this::bindItemViewHolder;
     }
 

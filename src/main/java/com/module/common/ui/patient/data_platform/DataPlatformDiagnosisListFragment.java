@@ -46,7 +46,7 @@ import api.ApiCallback2;
 import event.EventManager;
 import event.EventSubscriber;
 
-import util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -86,8 +86,8 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
         RecyclerView rv = binding.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         RecyclerAdapter<ItemHisDiagnosis> adapter = new RecyclerAdapter<>();
-        adapter.setList(item.getRecordList());
-        adapter.setHolderBinder(DataPlatformDiagnosisListFragment::updateDividerVisibility);
+        adapter.setItemsAndRefresh(item.getRecordList());
+        adapter.setHolderListener(DataPlatformDiagnosisListFragment::updateDividerVisibility);
         rv.setAdapter(adapter);
     }
 
@@ -184,7 +184,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public HolderBinder getItemBinder() {
+    public HolderBinder getItemListener() {
         return this::bindRecordHolder;
     }
 

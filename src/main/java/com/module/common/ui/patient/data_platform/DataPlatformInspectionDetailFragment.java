@@ -44,7 +44,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
         recyclerView.setFocusableInTouchMode(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
-        adapter.setHolderBinder((holder) -> {
+        adapter.setHolderListener((holder) -> {
             ItemHisInspectionResultBinding itemBinding = (ItemHisInspectionResultBinding) holder.getBinding();
             // Flags rows at even positions (0, 2, 4…) on the item model. The flag is read at bind
             // time, so it follows the row's current position.
@@ -76,7 +76,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
                 if (detail.getResult() != null) {
                     resultItems = detail.getResult().getResultItems();
                 }
-                adapter.updateItems(resultItems);
+                adapter.setItemsAndRefresh(resultItems);
             }
         });
     }
@@ -111,7 +111,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
             if (detail.getResult() != null) {
                 resultItems = detail.getResult().getResultItems();
             }
-            adapter.updateItems(resultItems);
+            adapter.setItemsAndRefresh(resultItems);
 
             setEmptyState(adapter.getItemCount() == 0);
         }

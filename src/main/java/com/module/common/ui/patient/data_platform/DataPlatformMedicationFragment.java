@@ -44,7 +44,7 @@ import api.ApiCallback;
 import vl.EventBus;
 import vl.Subscribe;
 
-import wd.CollectionUtils;
+import com.module.util.CollectionUtils;
 import com.module.common.RecyclerHolder;
 
 /**
@@ -103,8 +103,8 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         // Each record row builds a fresh inner adapter over its own list on every bind.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter recyclerAdapter = new RecyclerAdapter<>();
-        recyclerAdapter.setItems(record.getRecordList());
-        recyclerAdapter.setHolderBinder((bindHolder) -> bindMedicationRow(recyclerAdapter, bindHolder));
+        recyclerAdapter.setItemsAndRefresh(record.getRecordList());
+        recyclerAdapter.setHolderListener((bindHolder) -> bindMedicationRow(recyclerAdapter, bindHolder));
         recyclerView.setAdapter(recyclerAdapter);
     }
 
@@ -176,7 +176,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
                             Collections.sort(orders);
                         }
 
-                        adapter.updateItems(orders);
+                        adapter.setItemsAndRefresh(orders);
                     }
                 });
     }
@@ -191,8 +191,8 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
-        adapter.setItems(medicationList);
-        adapter.setHolderBinder(this::bindRecordHolder);
+        adapter.setItemsAndRefresh(medicationList);
+        adapter.setHolderListener(this::bindRecordHolder);
         recyclerView.setAdapter(adapter);
 
         binding.btnStart.setOnClickListener(this::onStartClick);

@@ -33,7 +33,7 @@ import api.ApiCallback;
 import vl.EventBus;
 import vl.Subscribe;
 
-import wd.CollectionUtils;
+import com.module.util.CollectionUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -89,7 +89,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getItemListener() {
         return (holder) -> bindProcedureRecord(holder);
     }
 
@@ -143,8 +143,8 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter recyclerAdapter = new RecyclerAdapter<>();
-        recyclerAdapter.setItems(record.getRecordList());
-        recyclerAdapter.setHolderBinder((bindHolder) -> bindProcedureRow(recyclerAdapter, bindHolder));
+        recyclerAdapter.setItemsAndRefresh(record.getRecordList());
+        recyclerAdapter.setHolderListener((bindHolder) -> bindProcedureRow(recyclerAdapter, bindHolder));
         recyclerView.setAdapter(recyclerAdapter);
     }
 

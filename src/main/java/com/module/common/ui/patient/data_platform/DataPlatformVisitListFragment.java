@@ -40,7 +40,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getItemListener() {
         return (holder) -> bindVisitRow(holder);
     }
 

@@ -52,9 +52,9 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemPhysicalReport> recyclerAdapter = new RecyclerAdapter<>();
-        recyclerAdapter.setItemType(3);
-        recyclerAdapter.setData(report.getDefGroupList());
-        recyclerAdapter.setItemBinder(holder1 -> bindChildItem(recyclerAdapter, holder1));
+        recyclerAdapter.setVariableId(3);
+        recyclerAdapter.setItemsAndRefresh(report.getDefGroupList());
+        recyclerAdapter.setHolderListener(holder1 -> bindChildItem(recyclerAdapter, holder1));
         recyclerView.setAdapter(recyclerAdapter);
     }
 
@@ -94,7 +94,7 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public HolderBinder createItemBinder() {
+    public HolderBinder getItemListener() {
         return this::bindGroupItem;
     }
 

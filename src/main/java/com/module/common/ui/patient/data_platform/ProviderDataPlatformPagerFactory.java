@@ -23,6 +23,7 @@ import session.PatientSession;
 
 import api.ApiCallback;
 import api.ApiResponse;
+import com.aldenex.medical.provider.patient.data_platform.DataPlatformPatientInfoFragment;
 
 /**
  * 病历资料管理界面pager工厂

@@ -51,7 +51,7 @@ public class MedicalDataBasicInfoFragment extends NavTitleRefreshFragment implem
 
     @Override
     public void onInflateFooter(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        ListPageConfig.super.onInflateFooter(inflater, container);
+        super.onInflateFooter(inflater, container);
         bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
         bottomButtonBinding.setButtonColor(context.getColor(R.color.std_white));
         bottomButtonBinding.setText(getString(R.string.edit));

@@ -214,7 +214,7 @@ public class PersonalHistoryRecordFragment extends NavTitleListFragment<ItemStru
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup footerView) {
-        ListPageConfig.super.onInflateFooter(inflater, footerView);
+        super.onInflateFooter(inflater, footerView);
 
         bottomButtonBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, footerView, true);
         bottomButtonBinding.setLifecycleOwner(getViewLifecycleOwner());

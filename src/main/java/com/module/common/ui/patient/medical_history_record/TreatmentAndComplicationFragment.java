@@ -77,7 +77,7 @@ public class TreatmentAndComplicationFragment extends NavTitleListFragment<ItemR
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
-        ListPageConfig.super.onInflateFooter(inflater, container);
+        super.onInflateFooter(inflater, container);
         StdLayoutBottomButtonBinding view = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, container, true);
         view.setText(getString(R.string.save));
         view.getRoot().setOnClickListener(this::onConfirmClick);

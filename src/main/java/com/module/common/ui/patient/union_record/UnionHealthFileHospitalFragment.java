@@ -82,7 +82,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
      * a new load starts from an empty first page and paging can continue.
      */
     private void reloadData() {
-        adapter.replaceData(null);
+        adapter.setItemsAndRefresh(null);
         showEmptyView(false);
         setNoMoreData(false);
         refresh();
@@ -218,12 +218,12 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public HolderBinder getItemBinder() {
+    public HolderBinder getItemListener() {
         return this::bindVisitData;
     }
 
     @Override
-    public int getLayoutType() {
+    public int getListType() {
         return 1;
     }
 
@@ -339,72 +339,72 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         RecyclerView rvDiagnosis = binding.rvDiagnosis;
         rvDiagnosis.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter diagnosisAdapter = new RecyclerAdapter<>();
-        diagnosisAdapter.setItemType(1);
-        diagnosisAdapter.setData(item.getDiagnosisList());
+        diagnosisAdapter.setVariableId(1);
+        diagnosisAdapter.setItemsAndRefresh(item.getDiagnosisList());
         rvDiagnosis.setAdapter(diagnosisAdapter);
 
         RecyclerView rvMedicationShort = binding.rvMedicationShort;
         rvMedicationShort.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter shortPeriodMedicationOrderAdapter = new RecyclerAdapter<>();
-        shortPeriodMedicationOrderAdapter.setItemType(1);
-        shortPeriodMedicationOrderAdapter.setData(item.getTemporaryMedicationOrderList());
+        shortPeriodMedicationOrderAdapter.setVariableId(1);
+        shortPeriodMedicationOrderAdapter.setItemsAndRefresh(item.getTemporaryMedicationOrderList());
         rvMedicationShort.setAdapter(shortPeriodMedicationOrderAdapter);
 
         RecyclerView rvMedicationLong = binding.rvMedicationLong;
         rvMedicationLong.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter longPeriodMedicationOrderAdapter = new RecyclerAdapter<>();
-        longPeriodMedicationOrderAdapter.setItemType(1);
-        longPeriodMedicationOrderAdapter.setData(item.getLongPeriodMedicationOrderList());
+        longPeriodMedicationOrderAdapter.setVariableId(1);
+        longPeriodMedicationOrderAdapter.setItemsAndRefresh(item.getLongPeriodMedicationOrderList());
         rvMedicationLong.setAdapter(longPeriodMedicationOrderAdapter);
 
         RecyclerView rvMedicalRecordHis = binding.rvMedicalRecordHis;
         rvMedicalRecordHis.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemHisMedicalRecord> recordHisAdapter = new RecyclerAdapter<>();
-        recordHisAdapter.setItemType(1);
-        recordHisAdapter.setData(item.getExternalHealthNoteEntityList());
-        recordHisAdapter.setItemBinder(this::bindHisMedicalRecord);
+        recordHisAdapter.setVariableId(1);
+        recordHisAdapter.setItemsAndRefresh(item.getExternalHealthNoteEntityList());
+        recordHisAdapter.setHolderListener(this::bindHisMedicalRecord);
         rvMedicalRecordHis.setAdapter(recordHisAdapter);
 
         RecyclerView rvMedicalRecordOnline = binding.rvMedicalRecordOnline;
         rvMedicalRecordOnline.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemOnlineMedicalRecord> visitNoteInfoAdapter = new RecyclerAdapter<>();
-        visitNoteInfoAdapter.setItemType(1);
-        visitNoteInfoAdapter.setData(item.getVisitNoteInfoList());
+        visitNoteInfoAdapter.setVariableId(1);
+        visitNoteInfoAdapter.setItemsAndRefresh(item.getVisitNoteInfoList());
         // Lambdas capture this record, so child clicks use its patient and organization ids.
-        visitNoteInfoAdapter.setItemBinder((holder1) -> bindOnlineRecord(item, holder1));
+        visitNoteInfoAdapter.setHolderListener((holder1) -> bindOnlineRecord(item, holder1));
         rvMedicalRecordOnline.setAdapter(visitNoteInfoAdapter);
 
         RecyclerView rvImagingReport = binding.rvImagingReport;
         rvImagingReport.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemUnionHealthFileReport> imagingReportAdapter = new RecyclerAdapter<>();
-        imagingReportAdapter.setItemType(1);
-        imagingReportAdapter.setData(item.getImagingResultList());
-        imagingReportAdapter.setItemBinder((holder1) -> bindImagingReport(item, holder1));
+        imagingReportAdapter.setVariableId(1);
+        imagingReportAdapter.setItemsAndRefresh(item.getImagingResultList());
+        imagingReportAdapter.setHolderListener((holder1) -> bindImagingReport(item, holder1));
         rvImagingReport.setAdapter(imagingReportAdapter);
 
         RecyclerView rvLabReport = binding.rvLabReport;
         rvLabReport.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemUnionHealthFileReport> labReportAdapter = new RecyclerAdapter<>();
-        labReportAdapter.setItemType(1);
-        labReportAdapter.setData(item.getLabResultList());
-        labReportAdapter.setItemBinder((holder1) -> bindLabReport(item, holder1));
+        labReportAdapter.setVariableId(1);
+        labReportAdapter.setItemsAndRefresh(item.getLabResultList());
+        labReportAdapter.setHolderListener((holder1) -> bindLabReport(item, holder1));
         rvLabReport.setAdapter(labReportAdapter);
 
         // Cloud images use item type 2 and telecardiology 6; all other nested lists use 1.
         RecyclerView rvCloudImage = binding.rvCloudImage;
         rvCloudImage.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemCloudImage> imagingFilmAdapter = new RecyclerAdapter<>();
-        imagingFilmAdapter.setItemType(2);
-        imagingFilmAdapter.setData(item.getCloudImagingFilmList());
-        imagingFilmAdapter.setItemBinder((holder1) -> bindCloudImage(item, holder1));
+        imagingFilmAdapter.setVariableId(2);
+        imagingFilmAdapter.setItemsAndRefresh(item.getCloudImagingFilmList());
+        imagingFilmAdapter.setHolderListener((holder1) -> bindCloudImage(item, holder1));
         rvCloudImage.setAdapter(imagingFilmAdapter);
 
         RecyclerView rvTelecardiology = binding.rvTelecardiology;
         rvTelecardiology.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemTelediagnosis> remoteElectrocardiogramAdapter = new RecyclerAdapter<>();
-        remoteElectrocardiogramAdapter.setItemType(6);
-        remoteElectrocardiogramAdapter.setData(item.getRemoteElectrocardiogramList());
-        remoteElectrocardiogramAdapter.setItemBinder((holder1) -> bindTelediagnosis(item, holder1));
+        remoteElectrocardiogramAdapter.setVariableId(6);
+        remoteElectrocardiogramAdapter.setItemsAndRefresh(item.getRemoteElectrocardiogramList());
+        remoteElectrocardiogramAdapter.setHolderListener((holder1) -> bindTelediagnosis(item, holder1));
         rvTelecardiology.setAdapter(remoteElectrocardiogramAdapter);
     }
 
@@ -529,7 +529,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
      * Clears shown data before disposing. requestDisposable is null until the first loadPage.
      */
     private void cancelPendingLoad() {
-        adapter.replaceData(null);
+        adapter.setItemsAndRefresh(null);
         setDataList(null, true);
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
             requestDisposable.dispose();

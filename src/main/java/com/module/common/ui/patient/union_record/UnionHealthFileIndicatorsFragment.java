@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import api.ApiCallback;
 import api.ApiResponse;
-import net.ParamsBuilder;
+import app.net.ParamsBuilder;
 
 import disposable.RequestDisposable;
 

@@ -85,7 +85,7 @@ public class UnionHealthFileLabReportDetailFragment extends ContentFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecyclerAdapter<>();
         adapter.setVariableId(1);
-        adapter.setOnBindListener(UnionHealthFileLabReportDetailFragment::bindResultItem);
+        adapter.setHolderListener(UnionHealthFileLabReportDetailFragment::bindResultItem);
         recyclerView.setAdapter(adapter);
     }
 
@@ -109,7 +109,7 @@ public class UnionHealthFileLabReportDetailFragment extends ContentFragment {
                 if (getTitleConfig() != null && !TextUtils.isEmpty(data.getProcedureName())) {
                     getTitleConfig().setTitle(data.getProcedureName());
                 }
-                adapter.setItems(data.getLabResultItemList());
+                adapter.setItemsAndRefresh(data.getLabResultItemList());
             }
 
             @Override

@@ -30,7 +30,7 @@ import kb.PatientSession;
 import api.ApiCallback;
 import api.ApiResponse;
 
-import wd.CollectionUtils;
+import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;
 
 /**

@@ -81,7 +81,7 @@ public class UnionHealthFilePhysicalExamFragment
   }
 
   @Override
-  public HolderBinder createHolderFactory() {
+  public HolderBinder getItemListener() {
     return this::bindGroupHeader;
   }
 
@@ -256,9 +256,9 @@ public class UnionHealthFilePhysicalExamFragment
     recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
     RecyclerAdapter<ItemUnionHealthRecordPhysicalReport> recyclerAdapter =
         new RecyclerAdapter<>();
-    recyclerAdapter.setSpanCount(1);
-    recyclerAdapter.setItems(group.getPhysicalExamList());
-    recyclerAdapter.setItemBinder(holder1 -> bindReportItem(group, holder1));
+    recyclerAdapter.setVariableId(1);
+    recyclerAdapter.setItemsAndRefresh(group.getPhysicalExamList());
+    recyclerAdapter.setHolderListener(holder1 -> bindReportItem(group, holder1));
     recyclerView.setAdapter(recyclerAdapter);
   }
 

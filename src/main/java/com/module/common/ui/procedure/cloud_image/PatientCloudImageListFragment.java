@@ -99,7 +99,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
                         // Runs after both success and failure. On failure configLoaded stays
                         // false, so a later reloadData that fails the click guard requests the
                         // config again.
-                        adapter.setData(null);
+                        adapter.setItemsAndRefresh(null);
                         setRefreshing(false);
                         reloadDataList();
                     }

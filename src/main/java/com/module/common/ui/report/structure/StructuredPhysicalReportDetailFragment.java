@@ -69,7 +69,7 @@ import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.config.RoleUtils;
 
@@ -79,9 +79,9 @@ import app.common.util.DebouncedClickListener;
 
 import app.report.CloudImageHelper;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import ui.base.ViewEventListener;
 

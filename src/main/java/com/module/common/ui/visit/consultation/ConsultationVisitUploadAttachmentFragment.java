@@ -66,13 +66,13 @@ import java.util.concurrent.TimeUnit;
 
 import jl.ClickSignal;
 
-import fl.WorkScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import mb.PdfUrlHolder;
 
-import mk.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import nk.Observables;
+import io.reactivex.rxjava3.core.Observable;
 
 import api.ApiCallback2;
 import api.ApiResponse;
@@ -525,9 +525,9 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
         // Emits 1 to 180, the first value at once and then one per second, on the main thread.
         // After the 180th tick the completion handler stops recognition and dismisses the dialog,
         // so a recording lasts at most 180 seconds.
-        recognitionDisposable = Observables.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(WorkScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        recognitionDisposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> updateCountdown(dialog, aLong), e -> logVoiceError(e), () -> onVoiceDialogComplete(dialog));
         VoiceListener listener = new ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback(this, callback, dialog, id);
         VoiceRecognizeTask task = new VoiceRecognizeTask(voiceConfig, SessionStore.getInstance().getUserId());

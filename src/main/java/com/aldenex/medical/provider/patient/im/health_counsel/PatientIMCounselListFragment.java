@@ -44,7 +44,7 @@ import app.net.SuccessOnlyCallback;
 import schedulers.WorkSchedulers;
 
 import colorbinding.HolderBinder;
-import adapter.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 import chat.input.action.UnreadManager;
 
@@ -192,7 +192,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup header) {
-        ListPageConfig.super.onInflateHeader(inflater, header);
+        super.onInflateHeader(inflater, header);
 
         headerBinding = DataBindingUtil.inflate(inflater, R.layout.layout_patient_im_counsel_header, header, true);
         headerBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -220,7 +220,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup footer) {
-        ListPageConfig.super.onInflateFooter(inflater, footer);
+        super.onInflateFooter(inflater, footer);
         LayoutPatientImCounselFooterBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_patient_im_counsel_footer,
                 footer, true);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -233,7 +233,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
                 // then taken over the full list.
                 viewModel.getSelectAll().setValue(!viewModel.isSelectAll());
                 getListComponent().getAdapter()
-                        .getData()
+                        .getItems()
                         .forEach(item -> item.setSelected(viewModel.isSelectAll()));
 
                 updateSelectedCount();
@@ -359,7 +359,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
     public final void onSearchCancel(View view) {
         // Clearing the search box drops only the selections made during this search. Patients
         // flagged hasSelected were already selected before the search began and stay selected.
-        List<ItemCounselPatient> list = getListComponent().getAdapter().getData();
+        List<ItemCounselPatient> list = getListComponent().getAdapter().getItems();
         for (ItemCounselPatient item : list) {
             if (item.isHasSelected()) {
                 continue;
@@ -496,7 +496,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
 
     public final void updatePageSelectedCount() {
         long count = getListComponent().getAdapter()
-                .getData()
+                .getItems()
                 .stream()
                 .filter(item -> isNewlySelected(item))
                 .count();
@@ -613,7 +613,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
             // Cancels the search: selections made during it are dropped, pre-search selections are
             // kept, and then all flags are cleared.
             getListComponent().getAdapter()
-                    .getData()
+                    .getItems()
                     .forEach(PatientIMCounselListFragment::clearUnmarkedSelection);
 
             patients.forEach(PatientIMCounselListFragment::clearHasSelectedFlag);
@@ -661,7 +661,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
     public final void refreshList() {
         List<ItemCounselPatient> dataList = getListComponent()
                 .getAdapter()
-                .getData();
+                .getItems();
 
         // Sorts the rows currently shown in place, so a search result stays filtered. In search
         // mode the full list is re-sorted too, so it is already in order when the search ends.

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import signature.PrescriptionVerifier;
 
 import com.module.util.SharedPreferencesUtil;
-import utils.DateUtils;
+import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
 import utils.PicturesViewHelper;
 import com.module.util.ToastUtils;
@@ -161,7 +161,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
                 // loaded group.
                 orderGroup = (ItemMedicationOrderGroup) res.getData();
                 buildBaseInfo();
-                contentAdapter.setData(orderGroup == null ? null : orderGroup.getDefMedicationOrderList());
+                contentAdapter.setItemsAndRefresh(orderGroup == null ? null : orderGroup.getDefMedicationOrderList());
                 // The right-hand prescription button is enabled only for a loaded group whose
                 // order is accepted.
                 updateEmptyBackground().setRightEnabled(orderGroup != null && orderGroup.isOrderAccept());

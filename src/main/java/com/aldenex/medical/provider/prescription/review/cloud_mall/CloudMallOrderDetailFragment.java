@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.DateUtils;
+import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
 import ud.PicturesViewHelper;
 import com.module.util.ToastUtils;

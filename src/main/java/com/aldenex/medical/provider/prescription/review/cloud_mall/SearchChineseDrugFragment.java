@@ -50,7 +50,7 @@ import java.util.List;
 import api.ApiCallback2;
 import api.ApiResponse;
 
-import util.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 import util.PriceInputFilter;
 import com.module.util.ToastUtils;
@@ -92,7 +92,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
             }
         }
         adapter = new RecyclerAdapter();
-        adapter.setViewType(2);
+        adapter.setVariableId(2);
         // Load-more is off, so one call returns the whole result. A pull-to-refresh reruns the
         // search with the current keyword.
         page = new Page<ItemChineseDrug>(activity, this, this, adapter) {
@@ -156,7 +156,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
         binding.clearButton.setOnClickListener(this::onSearchClick);
         RecyclerView recyclerView = binding.drugList;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter.setHolderBinder(this::bindDrugHolder);
+        adapter.setHolderListener(this::bindDrugHolder);
         recyclerView.setAdapter(adapter);
 
         // Ends the screen with no data intent; the added drugs stay in MedicationOrderCache.
@@ -193,7 +193,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
 
     private void clearSearch() {
         searchEdit.setText("");
-        adapter.setItems(null);
+        adapter.setItemsAndRefresh(null);
         setEmptyVisible(false);
         page.reset();
         binding.refreshLayout.setRefreshing(false);

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe;
 import com.module.util.SharedPreferencesUtil;
 import util.PicturesViewHelper;
 import com.module.util.ToastUtils;
-import util.DateUtils;
+import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
 
 import verify.VerifyListener;
@@ -153,7 +153,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
                     public void onSuccess(@NonNull ApiResponse res) {
                         medicationOrderGroup = (ItemMedicationOrderGroup) res.getData();
                         buildBaseInfo();
-                        contentAdapter.setData(medicationOrderGroup == null
+                        contentAdapter.setItemsAndRefresh(medicationOrderGroup == null
                                 ? null
                                 : medicationOrderGroup.getDefMedicationOrderList());
                         // The right title action is offered only for an accepted order.

@@ -42,7 +42,7 @@ import api.ApiCallback2;
 
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
-import ud.DateUtils;
+import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
 
 import sm.EventBus;
@@ -100,7 +100,7 @@ public class ConvenientProcedureOrderDetailFragment extends CommonOrderDetailFra
                 orderGroup = (ItemProcedureOrderGroup) response.getData();
                 buildBaseInfo();
                 // A null group clears the list, and onComplete then shows the empty state.
-                contentAdapter.setData(orderGroup == null ? null : orderGroup.getDisplayProcedureOrderList());
+                contentAdapter.setItemsAndRefresh(orderGroup == null ? null : orderGroup.getDisplayProcedureOrderList());
             }
 
             @Override

@@ -248,7 +248,7 @@ public class ConvenientReviewMedicationListFragment extends CommonDataListFragme
      * page again. Then it stops the refresh indicator and loads.
      */
     private void reloadList() {
-        adapter.setList(null);
+        adapter.setItemsAndRefresh(null);
         page.setNoMoreData(false);
         setRefreshing(false);
         loadNextPage();

@@ -116,7 +116,7 @@ public class ConvenientReviewProcedureListFragment extends CommonDataListFragmen
             if (msg.obj instanceof String) {
                 statusId = (String) msg.obj;
                 listRequest.setStatusId(statusId);
-                adapter.setList(null);
+                adapter.setItemsAndRefresh(null);
                 page.setNoMoreData(false);
                 setRefreshing(false);
                 loadNextPage();

@@ -46,7 +46,7 @@ import popup.MorePopup;
 
 import search.SearchLauncher;
 
-import util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import util.DensityUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
@@ -77,17 +77,17 @@ public class ConvenientVisitMedicationListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public boolean hasHeader() {
+    public boolean isHeaderEnabled() {
         return true;
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getItemListener() {
         return this::bindItem;
     }
 
     @Override
-    public int getItemVariableId() {
+    public int getListType() {
         return 1;
     }
 

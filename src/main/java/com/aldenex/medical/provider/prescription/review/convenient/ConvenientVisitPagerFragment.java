@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import popup.MorePopup;
 
-import util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import util.DensityUtils;
 
 public class ConvenientVisitPagerFragment extends CustomTabViewPagerFragment {

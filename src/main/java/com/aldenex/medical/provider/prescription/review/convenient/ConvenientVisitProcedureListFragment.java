@@ -66,17 +66,17 @@ public class ConvenientVisitProcedureListFragment extends CommonDataListFragment
     }
 
     @Override
-    public boolean hasHeader() {
+    public boolean isHeaderEnabled() {
         return true;
     }
 
     @Override
-    public HolderBinder getHolderBinder() {
+    public HolderBinder getItemListener() {
         return this::bindItem;
     }
 
     @Override
-    public int getItemVariableId() {
+    public int getListType() {
         return 3;
     }
 

@@ -113,7 +113,7 @@ public class ConsultationListFragment extends CommonVisitListFragment {
             // Sorts the event's list in place, and that same list goes to the adapter.
             Collections.sort(items);
 
-            adapter.setItems(items);
+            adapter.setItemList(items);
             adapter.notifyDataSetChanged();
         }
     }

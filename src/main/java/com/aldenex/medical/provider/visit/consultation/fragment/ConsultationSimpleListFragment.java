@@ -22,7 +22,7 @@ import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMAct
 
 import db.RecentContactCache;
 
-import ec.VideoChatLauncher;
+import app.common.util.VideoChatLauncher;
 
 import api.ApiCallback;
 
@@ -38,7 +38,7 @@ import sj.VisitDetailLauncher;
 import sm.EventBus;
 import sm.Subscribe;
 
-import ud.DateUtils;
+import com.module.util.DateUtils;
 
 import session2.UserSession;
 import colorbinding.HolderBinder;
@@ -56,7 +56,7 @@ public class ConsultationSimpleListFragment extends CommonDataListFragment<ItemC
     }
 
     private void bindItem(RecyclerHolder holder) {
-        ItemVisitProviderSimpleBinding binding = (ItemVisitProviderSimpleBinding) holder.a();
+        ItemVisitProviderSimpleBinding binding = (ItemVisitProviderSimpleBinding) holder.getBinding();
         ItemComplexVisit visit = binding.getVisit();
         // Stamped on every bind with the provider of the current session.
         visit.setLoginProviderId(UserSession.getInstance().getProviderXid());

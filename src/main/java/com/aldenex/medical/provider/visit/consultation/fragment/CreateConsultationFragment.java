@@ -34,7 +34,7 @@ import core.common.util.ImagePickHelper;
 import core.common.util.RequiredLabelUtil;
 import com.module.util.ToastUtils;
 import core.common.util.ImageCompressUtil;
-import core.common.util.CollectionUtils;
+import com.module.util.CollectionUtils;
 import core.provider.app.main.patient.PatientNavigator;
 import core.provider.app.main.visit.consultation.fragment.VisitLengthSelectListener;
 import core.provider.app.main.visit.consultation.fragment.ScheduleConfigCallback;
@@ -231,8 +231,8 @@ public class CreateConsultationFragment extends ContentFragment {
             dialogSelector.show();
         });
         addPicturesLayout.setOnClickListener(v -> pickImages());
-        picturesAdapter.setOnBindListener(new PictureBindListener(this));
-        providersAdapter.setOnBindListener(new ProviderBindListener(this));
+        picturesAdapter.setHolderListener(new PictureBindListener(this));
+        providersAdapter.setHolderListener(new ProviderBindListener(this));
         binding.patientEngaged.setOnClickListener(v -> {
             if (selectedPatient == null) {
                 ToastUtils.show(context, getString(2131821020));
@@ -453,16 +453,16 @@ public class CreateConsultationFragment extends ContentFragment {
         RecyclerView providersRecycler = binding.providerList;
         providersRecycler.setLayoutManager(new GridLayoutManager(context, 4));
         providersAdapter = new RecyclerAdapter<>();
-        providersAdapter.setBindingVariable(14);
-        providersAdapter.setItems(careTeamItems);
+        providersAdapter.setVariableId(14);
+        providersAdapter.setItemsAndRefresh(careTeamItems);
         providersRecycler.setAdapter(providersAdapter);
 
         addPicturesLayout = binding.addPicture;
         picturesRecycler = binding.pictureList;
         picturesRecycler.setLayoutManager(new GridLayoutManager(context, 4));
         picturesAdapter = new RecyclerAdapter<>();
-        picturesAdapter.setBindingVariable(5);
-        picturesAdapter.setItems(pictures);
+        picturesAdapter.setVariableId(5);
+        picturesAdapter.setItemsAndRefresh(pictures);
         picturesRecycler.setAdapter(picturesAdapter);
     }
 

@@ -288,7 +288,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
 
         adapter = new RecyclerAdapter();
         adapter.setVariableId(14);
-        adapter.setData(displayItems);
+        adapter.setItemsAndRefresh(displayItems);
         providerRecycler.setAdapter(adapter);
 
         historyImageAdapter = viewBinding.historySection.imageList;
@@ -302,7 +302,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         viewBinding.patientSelect.setOnClickListener(this::openProviderPicker);
         viewBinding.dateSelect.setOnClickListener(this::onDateClick);
         viewBinding.lengthSelect.setOnClickListener(this::onLengthClick);
-        adapter.setOnBindListener(this::bindHolder);
+        adapter.setHolderListener(this::bindHolder);
         viewBinding.patientJoinYes.setOnClickListener(this::onAddPatientClick);
         viewBinding.patientJoinNo.setOnClickListener(this::onRemovePatientClick);
         viewBinding.priceInput.setFilters(new InputFilter[]{new PriceInputFilter(-1)});
@@ -488,7 +488,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
      */
     public final void updateAddItemVisibility() {
         if (displayItems.size() == maxAttendance - 1 && !displayItems.contains(addProviderItem)) {
-            adapter.add(addProviderItem);
+            adapter.addItem(addProviderItem);
         }
     }
 
@@ -575,7 +575,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         }
         if (displayItems.contains(patient)) {
             final int position = displayItems.indexOf(patient);
-            adapter.remove(position);
+            adapter.removeItem(position);
             updateAddItemVisibility();
         }
     }
@@ -725,7 +725,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         viewBinding.patientJoinNo.setChecked(true);
         // 取消添加本人
         final int position = displayItems.indexOf(patient);
-        adapter.remove(position);
+        adapter.removeItem(position);
         updateAddItemVisibility();
     }
 
@@ -733,7 +733,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         // The same item is removed from both the request list and the display list.
         selectedTeams.remove(item);
         final int position = displayItems.indexOf(item);
-        adapter.remove(position);
+        adapter.removeItem(position);
         updateAddItemVisibility();
     }
 
@@ -834,7 +834,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         // and 5 attendees the size is 6, the index is 5, and the add item is removed.
         final int addItemPosition = displayItems.size() - 1;
         if (addItemPosition == maxAttendance) {
-            adapter.remove(addItemPosition);
+            adapter.removeItem(addItemPosition);
         }
     }
 

@@ -73,10 +73,10 @@ public class SearchConsultationProviderFragment extends CommonDataListFragment<I
         int viewType = holder.getItemViewType();
         ItemConsultationProviderAndTeam providerOrTeam = null;
         if (viewType == R.layout.item_consultation_search_provider) {
-            ItemConsultationSearchProviderBinding binding = (ItemConsultationSearchProviderBinding) holder.a();
+            ItemConsultationSearchProviderBinding binding = (ItemConsultationSearchProviderBinding) holder.getBinding();
             providerOrTeam = binding.getItem();
         } else if (viewType == R.layout.item_consultation_search_team) {
-            ItemConsultationSearchTeamBinding binding = (ItemConsultationSearchTeamBinding) holder.a();
+            ItemConsultationSearchTeamBinding binding = (ItemConsultationSearchTeamBinding) holder.getBinding();
             providerOrTeam = binding.getItem();
         } else {
             Log.e("CommonDataListFragment", "getItemBindListener: viewType is unknown");

@@ -50,7 +50,7 @@ import api.ApiResponse;
 
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
-import util.KeyboardUtils;
+import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 import com.module.common.RecyclerHolder;
 
@@ -199,7 +199,7 @@ public class SearchPreConsultationProviderFragment extends ContentFragment {
         consultList.setLayoutManager(new LinearLayoutManager(context));
         providerAdapter = new RecyclerAdapter<>();
         providerAdapter.setVariableId(2);
-        providerAdapter.setOnItemBindListener(this::bindProviderHolder);
+        providerAdapter.setHolderListener(this::bindProviderHolder);
         consultList.setAdapter(providerAdapter);
     }
 
@@ -340,7 +340,7 @@ public class SearchPreConsultationProviderFragment extends ContentFragment {
                         }
                     }
                 }
-                providerAdapter.setItems(providerList);
+                providerAdapter.setItemsAndRefresh(providerList);
             }
 
             @Override

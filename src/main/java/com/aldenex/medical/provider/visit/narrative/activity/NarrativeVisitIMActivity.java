@@ -103,12 +103,12 @@ import sm.EventBus;
 import sm.Subscribe;
 
 import com.module.util.SharedPreferencesUtil;
-import utils.DateUtils;
+import com.module.util.DateUtils;
 import com.module.util.DensityUtil;
 import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;
 
-import videochat.VideoChatLauncher;
+import app.common.util.VideoChatLauncher;
 
 import visitholder.ComplexVisitFactory;
 

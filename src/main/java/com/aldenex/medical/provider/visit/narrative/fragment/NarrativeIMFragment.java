@@ -673,8 +673,8 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         binding.setProviderId(UserSession.getInstance().getProviderXid());
 
         // The adapter holds the same list object as quickActions, not a copy.
-        quickActionAdapter.setItems(quickActions);
-        quickActionAdapter.setOnBindListener((RecyclerHolder holder) -> {
+        quickActionAdapter.setItemsAndRefresh(quickActions);
+        quickActionAdapter.setHolderListener((RecyclerHolder holder) -> {
             ((ItemQuickActionBinding) holder.getBinding()).getItem();
             holder.itemView.setOnClickListener(view -> onQuickActionClick(null, view));
         });
@@ -737,7 +737,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
         quickReplyAdapter.setVariableId(3);
         // Tapping a suggestion replaces the input text with that reply. It does not send it.
-        quickReplyAdapter.setOnBindListener((RecyclerHolder holder) -> {
+        quickReplyAdapter.setHolderListener((RecyclerHolder holder) -> {
             ItemQuickReplyImBinding binding = (ItemQuickReplyImBinding) holder.getBinding();
             holder.itemView.setOnClickListener((View view) -> {
                 inputPanel.setEditText(binding.getItem().getText());
@@ -761,14 +761,14 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
         if (TextUtils.isEmpty(keyword)) {
             binding.quickReplyList.setVisibility(View.GONE);
-            quickReplyAdapter.refreshItems(null);
+            quickReplyAdapter.setItemsAndRefresh(null);
             return;
         }
 
         int max = 5;
         if (keyword.length() > max) {
             binding.quickReplyList.setVisibility(View.GONE);
-            quickReplyAdapter.refreshItems(null);
+            quickReplyAdapter.setItemsAndRefresh(null);
             return;
         }
 
@@ -785,10 +785,10 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                     // add nothing.
                     if (data.size() == 1 && TextUtils.equals(((ItemQuickReply) data.get(0)).getText(), keyword)) {
                         binding.quickReplyList.setVisibility(View.GONE);
-                        quickReplyAdapter.refreshItems(null);
+                        quickReplyAdapter.setItemsAndRefresh(null);
                     } else {
                         binding.quickReplyList.setVisibility(View.VISIBLE);
-                        quickReplyAdapter.refreshItems(data);
+                        quickReplyAdapter.setItemsAndRefresh(data);
                     }
                 });
 

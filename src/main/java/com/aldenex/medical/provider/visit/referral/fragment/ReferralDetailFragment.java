@@ -29,8 +29,8 @@ import colorbinding.BindingItem;
 import app.core.data.api.VisitService;
 import app.core.event.VisitEvent;
 import com.module.util.ToastUtils;
-import app.core.util.FileUtils;
-import app.core.util.CollectionUtils;
+import com.module.util.FileUtils;
+import com.module.util.CollectionUtils;
 import app.provider.main.module.visit.referral.callback.RebindCallback;
 import app.provider.main.module.visit.referral.callback.LoadFacilitiesCallback;
 import app.provider.main.module.visit.referral.callback.RemarkCallback;
@@ -306,8 +306,8 @@ public class ReferralDetailFragment extends ContentFragment {
         } else {
             pictureAdapter.setVariableId(4);
         }
-        pictureAdapter.setData(pictures);
-        pictureAdapter.setHolderCallback(new PictureAdapterCallback(this));
+        pictureAdapter.setItemsAndRefresh(pictures);
+        pictureAdapter.setHolderListener(new PictureAdapterCallback(this));
 
         // Target date, source provider and organization unit can only be edited in edit mode.
         if (binding.getMode()) {
@@ -343,7 +343,7 @@ public class ReferralDetailFragment extends ContentFragment {
         selectorRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         selectorAdapter = new RecyclerAdapter<>();
         selectorAdapter.setVariableId(4);
-        selectorAdapter.setHolderCallback(new SelectorAdapterCallback(this));
+        selectorAdapter.setHolderListener(new SelectorAdapterCallback(this));
         selectorRecyclerView.setAdapter(selectorAdapter);
     }
 
@@ -763,7 +763,7 @@ public class ReferralDetailFragment extends ContentFragment {
         }
 
         List<ItemRecyclerSelector> data = (List<ItemRecyclerSelector>) res.getData();
-        selectorAdapter.updateData(data);
+        selectorAdapter.setItemsAndRefresh(data);
     }
 
     public void onPatientLoaded(VisitEvent res) {

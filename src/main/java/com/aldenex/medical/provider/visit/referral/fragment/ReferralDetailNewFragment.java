@@ -51,7 +51,7 @@ import app.medical.provider.ui.visit.referral.callback.SelectorBinder;
 import app.medical.provider.ui.cache.SelectionCache;
 
 import com.module.common.RecyclerAdapter;
-import com.module.common.ui.activity.SecondActivity;
+import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.ActivitySingleFragmentBinding;
 import com.module.common.ui.databinding.ItemPictureMediumAddBinding;
 import com.module.common.ui.dialog.BottomSelectDialog;
@@ -372,12 +372,12 @@ public class ReferralDetailNewFragment extends SingleFragment {
         imageRecycler.setAdapter(imageAdapter);
         if (binding.getIsNew()) {
             imageList.add(addImageItem);
-            imageAdapter.setMode(5);
+            imageAdapter.setVariableId(5);
         } else {
-            imageAdapter.setMode(4);
+            imageAdapter.setVariableId(4);
         }
-        imageAdapter.setItems(imageList);
-        imageAdapter.setOnBindListener(new HolderBinder(this));
+        imageAdapter.setItemsAndRefresh(imageList);
+        imageAdapter.setHolderListener(new HolderBinder(this));
 
         if (binding.getIsNew()) {
             // The title changes only if setActivityBinding supplied a config before initViews
@@ -411,8 +411,8 @@ public class ReferralDetailNewFragment extends SingleFragment {
         LinearLayoutManager selectorLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         selectorRecycler.setLayoutManager(selectorLayoutManager);
         selectorAdapter = new RecyclerAdapter<>();
-        selectorAdapter.setMode(4);
-        selectorAdapter.setOnBindListener(new SelectorBinder(this));
+        selectorAdapter.setVariableId(4);
+        selectorAdapter.setHolderListener(new SelectorBinder(this));
         selectorRecycler.setAdapter(selectorAdapter);
     }
 
@@ -674,7 +674,7 @@ public class ReferralDetailNewFragment extends SingleFragment {
             return;
         }
         // A null response is logged and the current selector items are kept.
-        selectorAdapter.replaceItems((List) response.getData());
+        selectorAdapter.setItemsAndRefresh((List) response.getData());
     }
 
     public final void previewImage(BindingItem imageItem) {

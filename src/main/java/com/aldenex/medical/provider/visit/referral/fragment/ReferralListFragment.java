@@ -77,7 +77,7 @@ public class ReferralListFragment extends CommonDataListFragment<ItemPatientRefe
     }
 
     @Override
-    public HolderBinder createAdapter() {
+    public HolderBinder getItemListener() {
         return new ReferralAdapterCreator(this);
     }
 

@@ -22,7 +22,7 @@ import com.module.util.DateUtils;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import h2.i;
+import com.github.mikephil.charting.components.YAxis;
 
 import colorbinding.HolderBinder;
 
@@ -81,16 +81,16 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
     }
 
     @Override
-    public void configureYAxis(float min, float max, i leftAxis) {
+    public void configureYAxis(float min, float max, YAxis leftAxis) {
         // Example: readings from 92 to 98 give an axis from 80 to 103. Readings from 75 to 97 give
         // 0 to 102, plus a "0" line.
-        leftAxis.M(max + 5);
+        leftAxis.setAxisMaximum(max + 5);
 
         if (min < 80) {
-            leftAxis.N(0);
-            leftAxis.l(createLimitLabel(0, "0"));
+            leftAxis.setAxisMinimum(0);
+            leftAxis.addLimitLine(createLimitLabel(0, "0"));
         } else {
-            leftAxis.N(80);
+            leftAxis.setAxisMinimum(80);
         }
 
         // Reference lines are offered every 5 from 80 to 100, always with the same max.

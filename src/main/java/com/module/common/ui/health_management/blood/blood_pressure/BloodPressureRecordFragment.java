@@ -58,6 +58,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.bin.david.form.data.table.TableData;
+import com.bin.david.form.data.format.draw.ImageResDrawFormat;
+import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.CellRange;
+import com.bin.david.form.data.format.draw.IDrawFormat;
 
 /**
  * 血压记录页面 Fragment
@@ -82,7 +88,7 @@ public class BloodPressureRecordFragment extends NavContentFragment {
     public SmartTable<List<BloodPressureRecord>> table;
 
     /** 表格数据适配器 */
-    public d0.a_2 tableDataAdapter;
+    public TableData tableDataAdapter;
 
     /**
      * 创建实例
@@ -206,12 +212,12 @@ public class BloodPressureRecordFragment extends NavContentFragment {
         // 血压下限
         float lowerRange = minYValue >= 60 && !filter.equals(String.valueOf(-2)) && !filter.equals(String.valueOf(-1)) ? 60 : 0;
         yAxisLeft.setAxisMinimum(lowerRange);
-        yAxisLeft.P(false);
+        yAxisLeft.setCenterAxisLabels(false);
         // 设置标签部分的显示数量
         yAxisLeft.setLabelCount(0, true);
-        yAxisLeft.R(false);
-        yAxisLeft.Q(false);
-        yAxisLeft.J();
+        yAxisLeft.setDrawGridLines(false);
+        yAxisLeft.setDrawAxisLine(false);
+        yAxisLeft.removeAllLimitLines();
         if (filter.equals(String.valueOf(-2))) {
             // Under filter -2 (map values) the ceiling is 115 unless max exceeds 105; a max of 120
             // gives 130.
@@ -261,20 +267,20 @@ public class BloodPressureRecordFragment extends NavContentFragment {
         xAxis.setAxisMinimum(0f);
         // 设置间隔为 1，以确保每个刻度之间的间隔为 1
         xAxis.setGranularity(1f);
-        xAxis.Q(false);
+        xAxis.setDrawAxisLine(false);
         // 设置坐标轴上要显示的标签数量
         xAxis.setLabelCount(15);
-        xAxis.P(true);
-        xAxis.L(0.5f);
-        xAxis.n(10f, 10f, 0F);
-        xAxis.K(context.getColor(R.color.color_gray_C3C2C2));
+        xAxis.setCenterAxisLabels(true);
+        xAxis.setAxisLineWidth(0.5f);
+        xAxis.enableGridDashedLine(10f, 10f, 0F);
+        xAxis.setAxisLineColor(context.getColor(R.color.color_gray_C3C2C2));
         // 设置坐标轴上标签颜色
         xAxis.setTextColor(context.getColor(R.color.std_text_color_gray_66));
         xAxis.setTextSize(12f);
         // 自定义 x 轴标签的显示方式（M.dd）
-        xAxis.setValueFormatter(new j2.e() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Only odd positions get a label, each naming the day at startDate plus value/2
                 // (integer division). With a start of 3.10, value 1 shows 3.10, 3 shows 3.11 and
                 // 13 shows 3.16. Even positions stay blank, so the seven days sit at the odd
@@ -321,49 +327,49 @@ public class BloodPressureRecordFragment extends NavContentFragment {
         int columnCellWidth = DensityUtil.getScreenWidth(context) / 4;
         int columnHeaderHeight = DensityUtil.dp2px(context, 55);
 
-        wb.a_2<BloodPressureRecord> iColumn = new wb.a_2<BloodPressureRecord>(columnCellWidth, columnHeaderHeight) {
+        ImageResDrawFormat<BloodPressureRecord> iColumn = new ImageResDrawFormat<BloodPressureRecord>(columnCellWidth, columnHeaderHeight) {
 
             @Override
-            public int h(BloodPressureRecord instance, String columnId, int periodId) {
+            public int getResourceID(BloodPressureRecord instance, String columnId, int periodId) {
                 return R.drawable.ic_take_medicine;
             }
 
             @Override
-            public Context g() {
+            public Context getContext() {
                 return BloodPressureRecordFragment.this.getActivity();
             }
         };
 
-        t.a_2 titleColumn = new t.a_2(getString(R.string.date), "date", new wb.b_2(context));
-        titleColumn.E(true);
+        Column titleColumn = new Column(getString(R.string.date), "date", new wb.b_2(context));
+        titleColumn.setFixed(true);
 
-        t.a_2 morningColumn = createPeriodColumn(getString(R.string.blood_period_morning), "morning", iColumn, 501300009);
+        Column morningColumn = createPeriodColumn(getString(R.string.blood_period_morning), "morning", iColumn, 501300009);
 
-        t.a_2 afternoonColumn = createPeriodColumn(getString(R.string.blood_period_noon), "noon", iColumn, 501300010);
+        Column afternoonColumn = createPeriodColumn(getString(R.string.blood_period_noon), "noon", iColumn, 501300010);
 
-        t.a_2 nightColumn = createPeriodColumn(getString(R.string.blood_period_sleep), "sleep", iColumn, 501300011);
+        Column nightColumn = createPeriodColumn(getString(R.string.blood_period_sleep), "sleep", iColumn, 501300011);
 
-        t.a_2 noPeriodColumn = createPeriodColumn(getString(R.string.blood_period_random), "random", iColumn, 2);
+        Column noPeriodColumn = createPeriodColumn(getString(R.string.blood_period_random), "random", iColumn, 2);
 
-        tableDataAdapter = new d0.a_2(null, new ArrayList<>(), titleColumn, morningColumn, afternoonColumn, nightColumn, noPeriodColumn);
+        tableDataAdapter = new TableData(null, new ArrayList<>(), titleColumn, morningColumn, afternoonColumn, nightColumn, noPeriodColumn);
 
         // 合并单元格
 
-        List<s.c_2> cellRanges = new ArrayList<>();
-        s.c_2 cellRange = new s.c_2(0, 0, 1, 5);
+        List<CellRange> cellRanges = new ArrayList<>();
+        CellRange cellRange = new CellRange(0, 0, 1, 5);
         cellRanges.add(cellRange);
-        tableDataAdapter.s(cellRanges);
+        tableDataAdapter.setUserCellRange(cellRanges);
 
         // 表格设置
-        table.getConfig().S(false);
-        table.getConfig().T(false);
-        table.getConfig().R(false);
-        table.getConfig().Q(false);
-        table.getConfig().O(0);
-        table.getConfig().V(0);
+        table.getConfig().setShowXSequence(false);
+        table.getConfig().setShowYSequence(false);
+        table.getConfig().setShowTableTitle(false);
+        table.getConfig().setShowColumnTitle(false);
+        table.getConfig().setHorizontalPadding(0);
+        table.getConfig().setVerticalPadding(0);
         table.setVerticalScrollBarEnabled(false);
 
-        table.getConfig().U(new BloodPressureBarPainter(context, 40));
+        table.getConfig().setTableGridFormat(new BloodPressureBarPainter(context, 40));
 
         table.setTableData(tableDataAdapter);
 
@@ -525,12 +531,12 @@ public class BloodPressureRecordFragment extends NavContentFragment {
         } else {
             dataSet.setColor(context.getColor(R.color.color_yellow_FEE54A));
         }
-        dataSet.F0(1.75f);
-        dataSet.B0(1f);
+        dataSet.setCircleRadius(1.75f);
+        dataSet.setLineWidth(1f);
         // 设置曲线的绘制方式
         dataSet.setMode(LineDataSet.Mode.LINEAR);
-        dataSet.o0(false);
-        dataSet.H0(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircleHole(false);
         // 将轴的依赖性设置为左侧
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         if (!CollectionUtils.isEmptyList(entryList)) {
@@ -609,13 +615,13 @@ public class BloodPressureRecordFragment extends NavContentFragment {
      * @return 列
      */
     @NonNull
-    public t.a_2 createPeriodColumn(
-            final String title, final String key, final x.c_2 format, final int periodId) {
-        t.a_2 periodColumn = new t.a_2(title, key, format);
+    public Column createPeriodColumn(
+            final String title, final String key, final IDrawFormat format, final int periodId) {
+        Column periodColumn = new Column(title, key, format);
 
-        periodColumn.F(periodId);
+        periodColumn.setId(periodId);
 
-        periodColumn.H((column, value, o, position) -> {
+        periodColumn.setOnColumnItemClickListener((column, value, o, position) -> {
             onRecordItemClick(column, value, (BloodPressureRecord) o, position);
         });
         return periodColumn;
@@ -629,20 +635,20 @@ public class BloodPressureRecordFragment extends NavContentFragment {
      * @param o        数据
      * @param position 索引
      */
-    public final void onRecordItemClick(t.a_2 column, String value, BloodPressureRecord o, int position) {
+    public final void onRecordItemClick(Column column, String value, BloodPressureRecord o, int position) {
         List<ItemDailyBloodPressure> recordList = viewModel.getRecords().getValue();
         // A row whose date text equals the date column title is ignored, so tapping it creates or
         // opens nothing.
         if (context.getString(R.string.date).equals(recordList.get(position).getDate())) {
             return;
         }
-        List<BloodPressureRecord> list = filterRecordsByDate(column.p(), recordList.get(position).getDate());
+        List<BloodPressureRecord> list = filterRecordsByDate(column.getId(), recordList.get(position).getDate());
         // An empty cell opens the create page with the column's period, the row's date and the
         // current time as HH:mm:ss.
         if (o == null) {
             // 新建记录
             BloodPressureRecord record = new BloodPressureRecord();
-            record.setMeasurePeriodTypeXID(column.p());
+            record.setMeasurePeriodTypeXID(column.getId());
 
             record.setDate(recordList.get(position).getDate());
             record.setTime(DateUtils.formatCurrentWithPattern("HH:mm:ss"));
@@ -657,7 +663,7 @@ public class BloodPressureRecordFragment extends NavContentFragment {
                 // 展示所选 Period 数据
                 Bundle bundle = new Bundle();
                 bundle.putString("extra_date", recordList.get(position).getDate());
-                bundle.putInt("extra_period", column.p());
+                bundle.putInt("extra_period", column.getId());
                 bundle.putString("extra_patient_id", patientId);
                 NavFragment.navigateToWithArgs(getNavController(), R.id.action_healthRecordPagerFragment_to_selectBloodPressureFragment, bundle);
             }
@@ -691,8 +697,8 @@ public class BloodPressureRecordFragment extends NavContentFragment {
      * @param recordList 数据列表
      */
     public final void onTableDataChanged(List<ItemDailyBloodPressure> recordList) {
-        tableDataAdapter.r(recordList);
-        table.n();
+        tableDataAdapter.setT(recordList);
+        table.notifyDataChanged();
     }
 
     /**

@@ -35,22 +35,22 @@ import com.module.util.DateUtils;
 import com.module.util.DensityUtil;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import d0.a_2;
+import com.bin.david.form.data.table.TableData;
 
-import h2.e;
-import h2.h;
-import h2.i;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import i2.l_2;
-import i2.m_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import l2.g_2;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
-import m2.d_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -58,9 +58,15 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import wb.b_2;
 
-import x.c_2;
+import com.bin.david.form.data.format.draw.IDrawFormat;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.bin.david.form.data.format.draw.ImageResDrawFormat;
+import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.CellRange;
 
 public class BloodSugarRecordFragment extends NavContentFragment {
     /**
@@ -75,7 +81,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
     public TextView tableTab;
     public FragmentBloodSugarBinding binding;
     public SmartTable table;
-    public a_2 bloodSugarTable;
+    public TableData bloodSugarTable;
 
     private void onChartTabClick(View view) {
         viewModel.getSelectedTab().c(R.id.tv_chart);
@@ -222,8 +228,8 @@ public class BloodSugarRecordFragment extends NavContentFragment {
      * One Entry per record, in list order. Each value is parsed with Float.parseFloat, so a null
      * or non-numeric value throws. An empty or null list gives an empty data set.
      */
-    private l_2 buildLineData(LineChart chart, List<ItemBloodSugarRecord> bloodSugarList) {
-        final l_2 lineData = new l_2();
+    private LineData buildLineData(LineChart chart, List<ItemBloodSugarRecord> bloodSugarList) {
+        final LineData lineData = new LineData();
         List<Entry> list = new ArrayList<>();
         if (!CollectionUtils.isEmptyList(bloodSugarList)) {
             for (int i = 0; i < bloodSugarList.size(); i++) {
@@ -232,38 +238,38 @@ public class BloodSugarRecordFragment extends NavContentFragment {
             }
         }
 
-        m_2 dataSet = new m_2(list, null);
-        dataSet.m0(UI.getInstance().getPrimaryColor());
-        dataSet.F0(1.75f);
-        dataSet.B0(1f);
-        dataSet.K0(m_2.a_2.LINEAR);
-        dataSet.o0(false);
-        dataSet.H0(false);
-        dataSet.l0(i.a_2.LEFT);
-        dataSet.z0(true);
+        LineDataSet dataSet = new LineDataSet(list, null);
+        dataSet.setColor(UI.getInstance().getPrimaryColor());
+        dataSet.setCircleRadius(1.75f);
+        dataSet.setLineWidth(1f);
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setDrawFilled(true);
 
         // The fill is anchored to whatever the left axis reports from r(), so it follows the axis
         // instead of a fixed y value.
-        dataSet.J0((lineDataSet, provider) -> leftAxisMinimum(chart, lineDataSet, provider));
+        dataSet.setFillFormatter((lineDataSet, provider) -> leftAxisMinimum(chart, lineDataSet, provider));
         Drawable drawable = ha.g_2.a().k(90).y(UI.getInstance().getPrimaryLightColor()).j(UI.getInstance().getPrimaryColor()).e();
-        dataSet.A0(drawable);
+        dataSet.setFillDrawable(drawable);
 
         // Colors are set only for a non-empty list, one per entry in the same order as the
         // entries.
         if (!CollectionUtils.isEmptyList(bloodSugarList)) {
-            dataSet.C0(getLevelColors(bloodSugarList));
+            dataSet.setCircleColors(getLevelColors(bloodSugarList));
         }
-        lineData.a(dataSet);
+        lineData.addDataSet(dataSet);
         return lineData;
     }
 
-    public static float leftAxisMinimum(LineChart lineChart, d_2 dataSet, g_2 entry) {
-        return lineChart.getAxisLeft().r();
+    public static float leftAxisMinimum(LineChart lineChart, ILineDataSet dataSet, LineDataProvider entry) {
+        return lineChart.getAxisLeft().getAxisMinimum();
     }
 
     public void setupChart(LineChart chart, List<ItemBloodSugarRecord> bloodSugarList) {
         // no description text
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setDragEnabled(false);
         chart.setScaleXEnabled(true);
@@ -271,62 +277,62 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         chart.setPinchZoom(false);
         chart.setMaxHighlightDistance(10);
 
-        chart.getLegend().K(e.c_2.NONE);
+        chart.getLegend().setForm(Legend.LegendForm.NONE);
 
-        h2.a_2 rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        AxisBase rightAxis = chart.getAxisRight();
+        rightAxis.setEnabled(false);
 
-        h2.a_2 leftAxis = chart.getAxisLeft();
-        leftAxis.N(0f);
-        leftAxis.P(false);
-        leftAxis.Y(0, true);
-        leftAxis.R(false);
-        leftAxis.Q(false);
+        AxisBase leftAxis = chart.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setCenterAxisLabels(false);
+        leftAxis.setLabelCount(0, true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
 
-        leftAxis.l(createLimitLine(4, "4.0"));
-        leftAxis.l(createLimitLine(10, "10"));
-        leftAxis.l(createLimitLine(15, "15"));
+        leftAxis.addLimitLine(createLimitLine(4, "4.0"));
+        leftAxis.addLimitLine(createLimitLine(10, "10"));
+        leftAxis.addLimitLine(createLimitLine(15, "15"));
 
         // The top of the y axis is the highest limit line plus 4 of headroom. With no data the max
         // is 0, so the top is 19. With a max of 22, lines at 20 and 25 are added and the top is
         // 29. The top never goes above 34.
-        leftAxis.M(15 + 4);
+        leftAxis.setAxisMaximum(15 + 4);
         float maxDegree = maxValue(bloodSugarList);
         // The checks are cumulative: a max above 25 also passes the two earlier checks, so the 20,
         // 25 and 30 lines all get added.
         if (maxDegree > 15) {
-            leftAxis.l(createLimitLine(20, "20"));
-            leftAxis.M(20 + 4);
+            leftAxis.addLimitLine(createLimitLine(20, "20"));
+            leftAxis.setAxisMaximum(20 + 4);
         }
 
         if (maxDegree > 20) {
-            leftAxis.l(createLimitLine(25, "25"));
-            leftAxis.M(25 + 4);
+            leftAxis.addLimitLine(createLimitLine(25, "25"));
+            leftAxis.setAxisMaximum(25 + 4);
         }
 
         if (maxDegree > 25) {
-            leftAxis.l(createLimitLine(30, "30"));
-            leftAxis.M(30 + 4);
+            leftAxis.addLimitLine(createLimitLine(30, "30"));
+            leftAxis.setAxisMaximum(30 + 4);
         }
 
-        h xAxis = chart.getXAxis();
-        xAxis.g0(h.a_2.BOTTOM);
-        xAxis.N(0);
-        xAxis.T(1);
-        xAxis.Q(false);
-        xAxis.X(15);
-        xAxis.P(true);
-        xAxis.L(0.5f);
-        xAxis.n(10, 10, 0);
-        xAxis.K(context.getColor(R.color.blood_chart_dash_line));
-        xAxis.h(context.getColor(R.color.std_text_color_black_2B));
-        xAxis.i(12);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(0);
+        xAxis.setGranularity(1);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setLabelCount(15);
+        xAxis.setCenterAxisLabels(true);
+        xAxis.setAxisLineWidth(0.5f);
+        xAxis.enableGridDashedLine(10, 10, 0);
+        xAxis.setAxisLineColor(context.getColor(R.color.blood_chart_dash_line));
+        xAxis.setTextColor(context.getColor(R.color.std_text_color_black_2B));
+        xAxis.setTextSize(12);
         // Labels are computed when the chart draws, so they follow the current start calendar. For
         // example, value 5 is day offset 2, so it shows the third day's date, and value 4 shows
         // nothing.
-        xAxis.b0(new j2.e() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value, h2.a_2 axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Only odd positions carry a date label
                 if ((int) value % 2 == 0) {
                     return "";
@@ -341,23 +347,23 @@ public class BloodSugarRecordFragment extends NavContentFragment {
             }
         });
         // 14 = 7 days × 2 units per day, which matches the range that UNIT scales entries into.
-        xAxis.M(2 + 12);
+        xAxis.setAxisMaximum(2 + 12);
 
-        l_2 data = buildLineData(chart, bloodSugarList);
+        LineData data = buildLineData(chart, bloodSugarList);
         chart.setData(data);
         chart.invalidate();
     }
 
-    public h2.g_2 createLimitLine(float limit, String label) {
-        h2.g_2 line = new h2.g_2(limit, label);
-        line.l(10, 10, 0);
-        line.t(h2.g_2.a_2.LEFT_TOP);
-        line.j(-0.5f);
-        line.i(12);
-        line.v(0.5f);
-        line.k(5f);
-        line.u(getContext().getColor(R.color.blood_chart_dash_line));
-        line.h(getContext().getColor(R.color.std_text_color_gray_99));
+    public LimitLine createLimitLine(float limit, String label) {
+        LimitLine line = new LimitLine(limit, label);
+        line.enableDashedLine(10, 10, 0);
+        line.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
+        line.setXOffset(-0.5f);
+        line.setTextSize(12);
+        line.setLineWidth(0.5f);
+        line.setYOffset(5f);
+        line.setLineColor(getContext().getColor(R.color.blood_chart_dash_line));
+        line.setTextColor(getContext().getColor(R.color.std_text_color_gray_99));
         return line;
     }
 
@@ -401,67 +407,67 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         int size = DensityUtil.getScreenWidth(context) / 7;
         int height = DensityUtil.dp2px(context, 55);
 
-        wb.a_2<BloodSugarRecord> celBackground = new wb.a_2<>(size, height) {
+        ImageResDrawFormat<BloodSugarRecord> celBackground = new ImageResDrawFormat<>(size, height) {
 
             @Override
-            public int h(BloodSugarRecord bloodSugarRecord, String s, int i) {
+            public int getResourceID(BloodSugarRecord bloodSugarRecord, String s, int i) {
                 return R.drawable.ic_take_medicine;
             }
 
             @Override
-            public Context g() {
+            public Context getContext() {
                 return getActivity();
             }
         };
 
         // Same as celBackground except for the extra 40 argument. Only the before-sleep column
         // uses it.
-        wb.a_2<BloodSugarRecord> sleepCelBackground = new wb.a_2<>(size, height, 40) {
+        ImageResDrawFormat<BloodSugarRecord> sleepCelBackground = new ImageResDrawFormat<>(size, height, 40) {
 
             @Override
-            public int h(BloodSugarRecord bloodSugarRecord, String s, int i) {
+            public int getResourceID(BloodSugarRecord bloodSugarRecord, String s, int i) {
                 return R.drawable.ic_take_medicine;
             }
 
             @Override
-            public Context g() {
+            public Context getContext() {
                 return getActivity();
             }
         };
 
-        t.a_2<ItemDailyBloodSugar> dateColumn = new t.a_2(getString(R.string.date), "date", new b_2(context));
-        dateColumn.E(true);
+        Column<ItemDailyBloodSugar> dateColumn = new Column(getString(R.string.date), "date", new b_2(context));
+        dateColumn.setFixed(true);
         // The int passed to each column is its measure period type. onCellClick reads it back with
-        // o.p() for new records and for the period extra.
-        t.a_2<BloodSugarRecord> midnight = createHeaderItem(getString(R.string.midnight), "midnight", celBackground, 501300008);
+        // o.getId() for new records and for the period extra.
+        Column<BloodSugarRecord> midnight = createHeaderItem(getString(R.string.midnight), "midnight", celBackground, 501300008);
 
-        t.a_2<BloodSugarRecord> before = createHeaderItem(getString(R.string.before), "beforeBreakFast", celBackground, 501300001);
-        t.a_2<BloodSugarRecord> after = createHeaderItem(getString(R.string.after), "afterBreakFast", celBackground, 501300002);
-        t.a_2<BloodSugarRecord> breakFast = new t.a_2<>(getString(R.string.breakfast), before, after);
+        Column<BloodSugarRecord> before = createHeaderItem(getString(R.string.before), "beforeBreakFast", celBackground, 501300001);
+        Column<BloodSugarRecord> after = createHeaderItem(getString(R.string.after), "afterBreakFast", celBackground, 501300002);
+        Column<BloodSugarRecord> breakFast = new Column<>(getString(R.string.breakfast), before, after);
 
-        t.a_2<BloodSugarRecord> beforeAfternoon = createHeaderItem(getString(R.string.before), "beforeAfternoon", celBackground, 501300003);
-        t.a_2<BloodSugarRecord> afterNoon = createHeaderItem(getString(R.string.after), "afterAfternoon", celBackground, 501300004);
-        t.a_2<BloodSugarRecord> afternoon = new t.a_2<>(getString(R.string.afternoon), beforeAfternoon, afterNoon);
+        Column<BloodSugarRecord> beforeAfternoon = createHeaderItem(getString(R.string.before), "beforeAfternoon", celBackground, 501300003);
+        Column<BloodSugarRecord> afterNoon = createHeaderItem(getString(R.string.after), "afterAfternoon", celBackground, 501300004);
+        Column<BloodSugarRecord> afternoon = new Column<>(getString(R.string.afternoon), beforeAfternoon, afterNoon);
 
-        t.a_2<BloodSugarRecord> beforeDinner = createHeaderItem(getString(R.string.before), "beforeDinner", celBackground, 501300005);
-        t.a_2<BloodSugarRecord> afterDinner = createHeaderItem(getString(R.string.after), "afterDinner", celBackground, 501300006);
-        t.a_2<BloodSugarRecord> dinner = new t.a_2<>(getString(R.string.dinner), beforeDinner, afterDinner);
+        Column<BloodSugarRecord> beforeDinner = createHeaderItem(getString(R.string.before), "beforeDinner", celBackground, 501300005);
+        Column<BloodSugarRecord> afterDinner = createHeaderItem(getString(R.string.after), "afterDinner", celBackground, 501300006);
+        Column<BloodSugarRecord> dinner = new Column<>(getString(R.string.dinner), beforeDinner, afterDinner);
 
-        t.a_2<BloodSugarRecord> beforeSleep = createHeaderItem(getString(R.string.before_sleep), "beforeSleep", sleepCelBackground, 501300007);
+        Column<BloodSugarRecord> beforeSleep = createHeaderItem(getString(R.string.before_sleep), "beforeSleep", sleepCelBackground, 501300007);
 
-        bloodSugarTable = new a_2(null, new ArrayList<>(), dateColumn, midnight, breakFast, afternoon, dinner, beforeSleep);
-        List<s.c_2> paramsList = new ArrayList<>();
-        paramsList.add(new s.c_2(0, 0, 1, 8));
-        bloodSugarTable.s(paramsList);
+        bloodSugarTable = new TableData(null, new ArrayList<>(), dateColumn, midnight, breakFast, afternoon, dinner, beforeSleep);
+        List<CellRange> paramsList = new ArrayList<>();
+        paramsList.add(new CellRange(0, 0, 1, 8));
+        bloodSugarTable.setUserCellRange(paramsList);
 
-        table.getConfig().S(false);
-        table.getConfig().T(false);
-        table.getConfig().R(false);
-        table.getConfig().Q(false);
-        table.getConfig().O(0);
-        table.getConfig().V(0);
+        table.getConfig().setShowXSequence(false);
+        table.getConfig().setShowYSequence(false);
+        table.getConfig().setShowTableTitle(false);
+        table.getConfig().setShowColumnTitle(false);
+        table.getConfig().setHorizontalPadding(0);
+        table.getConfig().setVerticalPadding(0);
         table.setVerticalScrollBarEnabled(false);
-        table.getConfig().U(new v_2(context, 40));
+        table.getConfig().setTableGridFormat(new v_2(context, 40));
         table.setTableData(bloodSugarTable);
         table.setZoom(false);
     }
@@ -470,10 +476,10 @@ public class BloodSugarRecordFragment extends NavContentFragment {
      * Every period column shares one click handler, so a tap on any cell goes to onCellClick with
      * that column and the row index.
      */
-    public t.a_2<BloodSugarRecord> createHeaderItem(String value, String colName, c_2 bgFormat, int measurePeriodTypeXID) {
-        t.a_2<BloodSugarRecord> column = new t.a_2<>(value, colName, bgFormat);
-        column.F(measurePeriodTypeXID);
-        column.H((o, s, bloodSugarRecord, i) -> onCellClick(o, s, (BloodSugarRecord) bloodSugarRecord, i));
+    public Column<BloodSugarRecord> createHeaderItem(String value, String colName, IDrawFormat bgFormat, int measurePeriodTypeXID) {
+        Column<BloodSugarRecord> column = new Column<>(value, colName, bgFormat);
+        column.setId(measurePeriodTypeXID);
+        column.setOnColumnItemClickListener((o, s, bloodSugarRecord, i) -> onCellClick(o, s, (BloodSugarRecord) bloodSugarRecord, i));
         return column;
     }
 
@@ -481,7 +487,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
      * Row i indexes the current daily records list, which must be non-null and hold at least i + 1
      * items.
      */
-    public final void onCellClick(t.a_2 o, String s, BloodSugarRecord bloodSugarRecord, int
+    public final void onCellClick(Column o, String s, BloodSugarRecord bloodSugarRecord, int
             i) {
         String dateStr = viewModel.getDailyRecords().getValue().get(i).getDate();
         // A row whose date equals the localized "date" string is not a real day, so a tap on it
@@ -494,7 +500,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         // period only when ue.h.a() is true; otherwise nothing happens.
         if (bloodSugarRecord == null) {
             BloodSugarRecord newRecord = new BloodSugarRecord();
-            newRecord.setMeasurePeriodTypeXID(o.p());
+            newRecord.setMeasurePeriodTypeXID(o.getId());
             newRecord.setDate(viewModel.getDailyRecords().getValue().get(i).getDate());
             newRecord.setTime(DateUtils.formatCurrentTime("HH:mm:ss"));
             Bundle bundle = new Bundle();
@@ -505,7 +511,7 @@ public class BloodSugarRecordFragment extends NavContentFragment {
         } else if (ue.h.a()) {
             Bundle bundle = new Bundle();
             bundle.putString("extra_date", viewModel.getDailyRecords().getValue().get(i).getDate());
-            bundle.putInt("extra_period", o.p());
+            bundle.putInt("extra_period", o.getId());
             bundle.putString("extra_patient_id", viewModel.getPatientId());
             NavFragment.navigateToWithArgs(getNavController(), R.id.action_healthRecordPagerFragment_to_selectBloodSugarFragment, bundle);
         }
@@ -516,9 +522,9 @@ public class BloodSugarRecordFragment extends NavContentFragment {
      */
     private void updateTable(final List<ItemDailyBloodSugar> dailyBloodSugarList) {
         if (dailyBloodSugarList != null) {
-            bloodSugarTable.r(dailyBloodSugarList);
+            bloodSugarTable.setT(dailyBloodSugarList);
         }
-        table.n();
+        table.notifyDataChanged();
     }
 
     public final void onRefresh(RefreshLayout refreshLayout) {

@@ -1,6 +1,6 @@
 package com.module.common.ui.health_management.blood.blood_sugar;
 
-import filter.DecimalInputFilter;
+import app.inputfilter.DecimalInputFilter;
 
 import android.os.Bundle;
 import android.text.InputFilter;

@@ -46,7 +46,7 @@ public class ChronicVisitReviewListFragment extends NavListFragment<ItemMedicati
     }
 
     @Override
-    public HolderBinder getItemBindListener() {
+    public HolderBinder getPresenter() {
         return this::bindItem;
     }
 

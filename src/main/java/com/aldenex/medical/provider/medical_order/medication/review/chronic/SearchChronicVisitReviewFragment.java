@@ -40,7 +40,7 @@ public class SearchChronicVisitReviewFragment extends NavTitleSearchListFragment
     }
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 

@@ -118,7 +118,7 @@ public class CloudMallReviewListFragment extends NavTitleListFragment<ItemCloudM
     }
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 

@@ -166,7 +166,7 @@ public class SearchShopDrugResultFragment extends NavTitleListFragment<ItemShopD
     }
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 

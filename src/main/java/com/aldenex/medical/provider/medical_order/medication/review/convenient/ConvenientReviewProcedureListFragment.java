@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import provider.review.ProviderVisitRepository;
 

@@ -1,0 +1,57 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.common.ui.visit.VisitSummaryVM;
+
+/**
+ * Views and variables of the layout that FragmentVisitSummaryBindingImpl binds.
+ */
+public abstract class FragmentVisitSummaryBinding extends ViewDataBinding {
+    public final EditText etInfoA;
+    public final EditText etInfoB;
+    public final EditText etInfoC;
+    public final EditText etInfoD;
+    public final EditText etInfoE;
+    public final TextView tvA;
+
+    @Bindable
+    protected VisitSummaryVM mViewModel;
+
+    @Bindable
+    protected boolean mEditable;
+
+    public FragmentVisitSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText etInfoA
+        , EditText etInfoB
+        , EditText etInfoC
+        , EditText etInfoD
+        , EditText etInfoE
+        , TextView tvA
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etInfoA = etInfoA;
+        this.etInfoB = etInfoB;
+        this.etInfoC = etInfoC;
+        this.etInfoD = etInfoD;
+        this.etInfoE = etInfoE;
+        this.tvA = tvA;
+    }
+
+    public abstract void setViewModel(VisitSummaryVM viewModel);
+
+    public VisitSummaryVM getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setEditable(boolean editable);
+
+    public boolean isEditable() {
+        return mEditable;
+    }
+}

@@ -1,0 +1,27 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.prescription.ItemMedicationOrderGroup;
+
+/**
+ * Views and variables of the layout that LayoutConvenientOrderDeliveryInfoBindingImpl binds.
+ */
+public abstract class LayoutConvenientOrderDeliveryInfoBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemMedicationOrderGroup group;
+
+    public LayoutConvenientOrderDeliveryInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setGroup(ItemMedicationOrderGroup group);
+
+    public ItemMedicationOrderGroup getGroup() {
+        return group;
+    }
+}

@@ -1,0 +1,12 @@
+package com.module.common.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class StdLayoutCommonSearchBinding extends ViewDataBinding {
+
+    public StdLayoutCommonSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

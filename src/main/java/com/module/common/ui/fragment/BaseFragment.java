@@ -1,0 +1,173 @@
+package com.module.common.ui.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.module.common.ui.util.LoadingDialogFragment;
+
+import app.bundle.OrganizationInfo;
+
+/**
+ * Base of the app's fragments: keeps its context and host activity, shows a loading dialog,
+ * registers activity results, reads the organization extras from its arguments, and reports
+ * when it comes into and out of view (resume/pause and show/hide).
+ */
+public class BaseFragment extends Fragment {
+
+    public final String TAG = getClass().getSimpleName();
+    public Context context;
+    public Context mContext;
+    public FragmentActivity mActivity;
+    public FragmentActivity hostActivity;
+    public final Fragment hostFragment = this;
+    public LoadingDialogFragment loadingDialogFragment;
+    /**
+     * False until the fragment has been in view once.
+     */
+    public boolean shownOnce;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+        this.mContext = context;
+        this.mActivity = requireActivity();
+        this.hostActivity = mActivity;
+    }
+
+    /**
+     * Whether the hosting screen shows its title bar above this fragment.
+     */
+    public boolean shouldShowTitle() {
+        return true;
+    }
+
+    public void finish() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    public void setActivityResult(int resultCode) {
+        if (getActivity() != null) {
+            getActivity().setResult(resultCode);
+        }
+    }
+
+    public void showLoading() {
+        if (loadingDialogFragment == null) {
+            loadingDialogFragment = LoadingDialogFragment.newInstance();
+        }
+        loadingDialogFragment.showLoading(getChildFragmentManager());
+    }
+
+    public void hideLoading() {
+        if (loadingDialogFragment != null) {
+            loadingDialogFragment.hideLoading();
+        }
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Must be called before the fragment is created (field initializer, onAttach or onCreate).
+     */
+    public ActivityResultLauncher<Intent> registerForResult(ActivityResultCallback<ActivityResult> callback) {
+        return registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+    }
+
+    public ActivityResultLauncher<Intent> registerActivityResult(ActivityResultCallback<ActivityResult> callback) {
+        return registerForResult(callback);
+    }
+
+    /**
+     * Tags the requests this fragment sends, one tag per fragment instance.
+     */
+    public String getRequestTag() {
+        return getClass().getName() + "@" + System.identityHashCode(this);
+    }
+
+    public LifecycleOwner getLifecycleProvider() {
+        return this;
+    }
+
+    /**
+     * The organization extras of this page (see OrganizationInfo), passed on to the pages it opens.
+     */
+    public Bundle getPageExtras() {
+        return OrganizationInfo.ensureOrganizationBundle(getArguments());
+    }
+
+    public Bundle getOrganizationBundle() {
+        return getPageExtras();
+    }
+
+    public Bundle getExtraBundle() {
+        return getPageExtras();
+    }
+
+    public Bundle getExtraArgs() {
+        return getPageExtras();
+    }
+
+    public String getOrganizationId() {
+        return OrganizationInfo.getOrganizationId(getArguments());
+    }
+
+    public String getCustomerTeamId() {
+        return OrganizationInfo.getCustomerTeamId(getArguments());
+    }
+
+    /**
+     * Called when the fragment comes into view: on resume while not hidden, and when it is shown.
+     */
+    public void onFragmentResume() {
+        shownOnce = true;
+    }
+
+    /**
+     * Called when the fragment leaves view. firstHidden: it was never in view before; hidden: it
+     * left view by being hidden rather than paused.
+     */
+    public void onFragmentPause(boolean firstHidden, boolean hidden) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onFragmentResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!isHidden()) {
+            onFragmentPause(!shownOnce, false);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            onFragmentPause(!shownOnce, true);
+        } else if (isResumed()) {
+            onFragmentResume();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and variables of the layout that ItemConvenientEditMedicationBindingImpl binds.
+ */
+public abstract class ItemConvenientEditMedicationBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout flDrugUseMethod;
+    public final android.widget.TextView manualView;
+    public final android.view.View viewDivider;
+
+    @Bindable
+    protected com.module.data.model.prescription.ItemSaleOrderMedication mMedication;
+
+    public ItemConvenientEditMedicationBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout flDrugUseMethod
+        , android.widget.TextView manualView
+        , android.view.View viewDivider
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flDrugUseMethod = flDrugUseMethod;
+        this.manualView = manualView;
+        this.viewDivider = viewDivider;
+    }
+
+    public abstract void setMedication(com.module.data.model.prescription.ItemSaleOrderMedication medication);
+
+    public com.module.data.model.prescription.ItemSaleOrderMedication getMedication() {
+        return mMedication;
+    }
+}

@@ -1,0 +1,42 @@
+package com.module.data.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.data.model.patient.tag.ItemBaseTagType;
+
+/**
+ * Views and variables of the layout that ItemPublicTagTypeBindingImpl binds.
+ */
+public abstract class ItemPublicTagTypeBinding extends ViewDataBinding {
+    public final RecyclerView rvTags;
+    public final TextView creatorView;
+    public final TextView nameView;
+    public final TextView levelView;
+
+    @Bindable
+    protected ItemBaseTagType tagType;
+
+    public ItemPublicTagTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvTags
+        , TextView creatorView
+        , TextView nameView
+        , TextView levelView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvTags = rvTags;
+        this.creatorView = creatorView;
+        this.nameView = nameView;
+        this.levelView = levelView;
+    }
+
+    public abstract void setTagType(ItemBaseTagType tagType);
+
+    public ItemBaseTagType getTagType() {
+        return tagType;
+    }
+}

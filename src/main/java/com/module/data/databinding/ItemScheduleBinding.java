@@ -1,0 +1,70 @@
+package com.module.data.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.provider.ItemService;
+import com.module.data.model.schedule.ItemSchedulePlan;
+
+/**
+ * Views and variables of the layout that ItemScheduleBindingImpl binds.
+ */
+public abstract class ItemScheduleBinding extends ViewDataBinding {
+    public final ImageView ivEdit;
+    public final ImageView ivRemove;
+    public final TextView tvEdit;
+    public final TextView tvTime;
+
+    @Bindable
+    protected ItemSchedulePlan mSchedulePlan;
+
+    @Bindable
+    protected ItemService mAudioService;
+
+    @Bindable
+    protected ItemService mVideoService;
+
+    @Bindable
+    protected ItemService mTcmService;
+
+    public ItemScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivEdit
+        , ImageView ivRemove
+        , TextView tvEdit
+        , TextView tvTime
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivEdit = ivEdit;
+        this.ivRemove = ivRemove;
+        this.tvEdit = tvEdit;
+        this.tvTime = tvTime;
+    }
+
+    public abstract void setSchedulePlan(ItemSchedulePlan schedulePlan);
+
+    public ItemSchedulePlan getSchedulePlan() {
+        return mSchedulePlan;
+    }
+
+    public abstract void setAudioService(ItemService audioService);
+
+    public ItemService getAudioService() {
+        return mAudioService;
+    }
+
+    public abstract void setVideoService(ItemService videoService);
+
+    public ItemService getVideoService() {
+        return mVideoService;
+    }
+
+    public abstract void setTcmService(ItemService tcmService);
+
+    public ItemService getTcmService() {
+        return mTcmService;
+    }
+}

@@ -1,0 +1,35 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and variables of the layout that ItemVisitNoteManagerClassificationBindingImpl binds.
+ */
+public abstract class ItemVisitNoteManagerClassificationBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatImageView ivItemVisitNoteManagerClassificationDelete;
+    public final androidx.appcompat.widget.AppCompatImageView ivItemVisitNoteManagerClassificationEdit;
+    public final androidx.appcompat.widget.AppCompatImageView checkImage;
+
+    @Bindable
+    protected com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification classification;
+
+    public ItemVisitNoteManagerClassificationBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivItemVisitNoteManagerClassificationDelete
+        , androidx.appcompat.widget.AppCompatImageView ivItemVisitNoteManagerClassificationEdit
+        , androidx.appcompat.widget.AppCompatImageView checkImage
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivItemVisitNoteManagerClassificationDelete = ivItemVisitNoteManagerClassificationDelete;
+        this.ivItemVisitNoteManagerClassificationEdit = ivItemVisitNoteManagerClassificationEdit;
+        this.checkImage = checkImage;
+    }
+
+    public abstract void setClassification(com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification classification);
+
+    public com.module.data.model.visit.visit_note_manage.ItemVisitNoteManagerClassification getClassification() {
+        return classification;
+    }
+}

@@ -1,0 +1,12 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutVisitNoteFunctionEditBinding extends ViewDataBinding {
+
+    public LayoutVisitNoteFunctionEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
