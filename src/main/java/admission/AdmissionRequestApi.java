@@ -9,14 +9,14 @@ import com.module.entities.admission_request.AdmissionRequestHisProvider;
 import com.module.entities.base.StringValue;
 
 import retrofit2.http.Body;
-import http.Get;
-import http.Path2;
-import http.Post;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import java.util.List;
 
-import rx.Call2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Paths are relative to the base URL of the NetworkManager instance that creates this API. A Path2
@@ -24,36 +24,36 @@ import rx.Call2;
  */
 public interface AdmissionRequestApi {
 
-    @Get("XAdmissionRequest/provider/getAdmissionRequestList")
-    Call2<BaseResponse<List<ItemAdmissionRequestForm>>> getAdmissionRequestList();
+    @GET("XAdmissionRequest/provider/getAdmissionRequestList")
+    Observable<BaseResponse<List<ItemAdmissionRequestForm>>> getAdmissionRequestList();
 
-    @Get("XAdmissionRequest/getAdmissionRequestDetail/{id}")
-    Call2<BaseResponse<ItemAdmissionRequestForm>> getAdmissionRequestDetail(@Path2("id") String id);
+    @GET("XAdmissionRequest/getAdmissionRequestDetail/{id}")
+    Observable<BaseResponse<ItemAdmissionRequestForm>> getAdmissionRequestDetail(@Path("id") String id);
 
-    @Post("XAdmissionRequest/add")
-    Call2<BaseResponse<StringValue>> addAdmissionRequest(@Body AdmissionRequestForm form);
+    @POST("XAdmissionRequest/add")
+    Observable<BaseResponse<StringValue>> addAdmissionRequest(@Body AdmissionRequestForm form);
 
     /**
      * The visit id goes into the path and the reason goes into the query string, so the reason
      * needs no request body.
      */
-    @Post("XAdmissionRequest/cancel/{visitXID}")
-    Call2<BaseResponse<Boolean>> cancelAdmissionRequest(@Path2("visitXID") String visitXID, @Query("cancellationReason") String cancellationReason);
+    @POST("XAdmissionRequest/cancel/{visitXID}")
+    Observable<BaseResponse<Boolean>> cancelAdmissionRequest(@Path("visitXID") String visitXID, @Query("cancellationReason") String cancellationReason);
 
-    @Get("XProvider/providerService/complex/getProviderListFromHIS")
-    Call2<BaseResponse<List<AdmissionRequestHisProvider>>> getProviderListFromHis(@Query("departmentId") String departmentId);
-    @Get("XOrganizationUnit/external/subOrganizationUnit/list")
-    Call2<BaseResponse<List<ItemOrganizeArea>>> getSubOrganizationUnits(@Query("organizationId") String organizationID);
+    @GET("XProvider/providerService/complex/getProviderListFromHIS")
+    Observable<BaseResponse<List<AdmissionRequestHisProvider>>> getProviderListFromHis(@Query("departmentId") String departmentId);
+    @GET("XOrganizationUnit/external/subOrganizationUnit/list")
+    Observable<BaseResponse<List<ItemOrganizeArea>>> getSubOrganizationUnits(@Query("organizationId") String organizationID);
 
     /**
      * Parameter order is providerID, then suborganizationId, then organizationId. Callers must
      * pass positional arguments in exactly this order.
      */
-    @Get("XProvider/providerService/provider/{providerID}/complex/getProviderInpatientOrganizationListFromHIS")
-    Call2<BaseResponse<List<ItemOrganizeUnit>>> getProviderInpatientOrganizations(@Path2("providerID") String providerID,
+    @GET("XProvider/providerService/provider/{providerID}/complex/getProviderInpatientOrganizationListFromHIS")
+    Observable<BaseResponse<List<ItemOrganizeUnit>>> getProviderInpatientOrganizations(@Path("providerID") String providerID,
                                                                                   @Query("suborganizationId") String suborganizationId,
                                                                                   @Query("organizationId") String organizationId);
-    @Get("XOrganizationUnit/external/subOrganizationUnit/{subOrganizationUnitID}/inpatientWardList")
-    Call2<BaseResponse<List<ItemOrganizeUnit>>> getInpatientWardList(@Path2("subOrganizationUnitID") String subOrganizationUnitID,@Query("organizationId") String organizationId);
+    @GET("XOrganizationUnit/external/subOrganizationUnit/{subOrganizationUnitID}/inpatientWardList")
+    Observable<BaseResponse<List<ItemOrganizeUnit>>> getInpatientWardList(@Path("subOrganizationUnitID") String subOrganizationUnitID,@Query("organizationId") String organizationId);
 
 }

@@ -15,8 +15,8 @@ import api.NetworkManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Call2;
-import rx.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * A shared instance is exposed as INSTANCE. Every constructed instance registers its own base-URL
@@ -88,17 +88,17 @@ public class AdmissionRequestPresenter extends ApiErrorHandler {
      * Maps each provider to an id and full-name pair. Null data yields an empty stream, and a
      * failed result is sent to the callback instead.
      */
-    public final Disposable handleProviderResult(HttpCallback callback, HttpResult<List<AdmissionRequestHisProvider>> result) {
+    public final ObservableSource handleProviderResult(HttpCallback callback, HttpResult<List<AdmissionRequestHisProvider>> result) {
         if (result.isSuccess()) {
             if (result.getData() == null)
-                return Call2.empty();
+                return Observable.empty();
             List<ItemMap> list = new ArrayList<>();
             for (AdmissionRequestHisProvider item : result.getData()) {
                 list.add(new ItemMap(item.getProviderId(), item.getProviderFullName()));
             }
-            return Call2.fromIterable(list)
+            return Observable.fromIterable(list)
                     .toList()
-                    .toCall();
+                    .toObservable();
         } else {
             return dispatchResultAsync(callback, result);
         }
@@ -112,14 +112,14 @@ public class AdmissionRequestPresenter extends ApiErrorHandler {
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
-    public final Disposable handleListResult(HttpCallback callback, HttpResult result) {
+    public final ObservableSource handleListResult(HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
             if (result.getData() == null)
-                return Call2.empty();
+                return Observable.empty();
 
-            return Call2.fromIterable((List) result.getData())
+            return Observable.fromIterable((List) result.getData())
                     .toList()
-                    .toCall();
+                    .toObservable();
         } else {
             return dispatchResultAsync(callback, result);
         }
@@ -127,14 +127,14 @@ public class AdmissionRequestPresenter extends ApiErrorHandler {
     /**
      * The data must be a List; any other type fails the cast.
      */
-    public final Disposable handleDetailResult(HttpCallback callback, HttpResult result) {
+    public final ObservableSource handleDetailResult(HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
             if (result.getData() == null)
-                return Call2.empty();
+                return Observable.empty();
 
-            return Call2.fromIterable((List) result.getData())
+            return Observable.fromIterable((List) result.getData())
                     .toList()
-                    .toCall();
+                    .toObservable();
         } else {
             return dispatchResultAsync(callback, result);
         }
@@ -155,7 +155,7 @@ public class AdmissionRequestPresenter extends ApiErrorHandler {
                 .subscribe(createObserver(callback2));
     }
     // Selects the first area and then requests the inpatient organizations for it
-    public final Disposable handleOrganizeResult(List<List<ItemOrganizeArea>> list, ItemOrganizeArea[] currentArea,
+    public final ObservableSource handleOrganizeResult(List<List<ItemOrganizeArea>> list, ItemOrganizeArea[] currentArea,
                                             HttpCallback callback,String subOrganizationId, String organizationId, HttpCallback errorCallback, HttpResult result) {
         // The list is new per call and gets one add, so index 0 is always this response's data.
         if (result.isSuccess()) {

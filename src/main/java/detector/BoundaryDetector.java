@@ -1,7 +1,7 @@
 package detector;
 
-import barcode.DetectException;
-import barcode.Point2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
 import com.google.zxing.common.BitMatrix;
 
@@ -21,10 +21,10 @@ public final class BoundaryDetector {
      * Starts from a 10-pixel box at the image centre. For a 100x80 image the box is left 45, right
      * 55, top 35, bottom 45.
      */
-    public BoundaryDetector(BitMatrix image) throws DetectException {
+    public BoundaryDetector(BitMatrix image) throws NotFoundException {
         this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
-    public BoundaryDetector(BitMatrix image, int boundarySize, int x, int y) throws DetectException {
+    public BoundaryDetector(BitMatrix image, int boundarySize, int x, int y) throws NotFoundException {
         this.image = image;
         this.height = image.getHeight();
         this.width = image.getWidth();
@@ -37,7 +37,7 @@ public final class BoundaryDetector {
         int bottomArea = y + bsize;
 
         if (topArea < 0 || leftArea < 0 || bottomArea >= this.height || rightArea >= this.width) {
-            throw DetectException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         this.left = leftArea;
         this.right = rightArea;
@@ -50,7 +50,7 @@ public final class BoundaryDetector {
      * moves one pixel, and the direction of each shift depends on which half of the image br lies
      * in.
      */
-    public final Point2[] expandCorners(Point2 br, Point2 bl, Point2 tr, Point2 tl) {
+    public final ResultPoint[] expandCorners(ResultPoint br, ResultPoint bl, ResultPoint tr, ResultPoint tl) {
         float brx = br.getX();
         float bry = br.getY();
         float blx = bl.getX();
@@ -59,19 +59,19 @@ public final class BoundaryDetector {
         float tryA = tr.getY();
         float tlx = tl.getX();
         float tly = tl.getY();
-        Point2[] points;
+        ResultPoint[] points;
         if (brx < this.width / 2.0f) {
-            points = new Point2[]{
-                            new Point2(tlx - 1, tly + 1),
-                            new Point2(blx + 1, bly + 1),
-                            new Point2(trx - 1, tryA - 1),
-                            new Point2(brx + 1, bry - 1)};
+            points = new ResultPoint[]{
+                            new ResultPoint(tlx - 1, tly + 1),
+                            new ResultPoint(blx + 1, bly + 1),
+                            new ResultPoint(trx - 1, tryA - 1),
+                            new ResultPoint(brx + 1, bry - 1)};
         } else {
-            points = new Point2[]{
-                            new Point2(tlx + 1, tly + 1),
-                            new Point2(blx + 1, bly - 1),
-                            new Point2(trx - 1, tryA + 1),
-                            new Point2(brx - 1, bry - 1)};
+            points = new ResultPoint[]{
+                            new ResultPoint(tlx + 1, tly + 1),
+                            new ResultPoint(blx + 1, bly - 1),
+                            new ResultPoint(trx - 1, tryA + 1),
+                            new ResultPoint(brx - 1, bry - 1)};
         }
         return points;
     }
@@ -97,7 +97,7 @@ public final class BoundaryDetector {
         return false;
     }
 
-    public Point2[] findCorners() throws DetectException {
+    public ResultPoint[] findCorners() throws NotFoundException {
         int left = this.left;
         int right = this.right;
         int top = this.top;
@@ -202,13 +202,13 @@ public final class BoundaryDetector {
         }
 
         if (error) {
-            throw DetectException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         // The width is used as the search limit for all four corners, including the vertical
         // offsets.
         int size = right - left;
 
-        Point2 bl = null;
+        ResultPoint bl = null;
         int blOffset = 1;
         // Each try is a short diagonal cutting off the corner, lengthened by one pixel until it
         // hits black or reaches size.
@@ -217,29 +217,29 @@ public final class BoundaryDetector {
             blOffset++;
         }
         if (bl == null) {
-            throw DetectException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
-        Point2 tl = null;
+        ResultPoint tl = null;
         int tlOffsett = 1;
         while (tl == null && tlOffsett < size) {
             tl = findBlackPoint(left, top + tlOffsett, left + tlOffsett, top);
             tlOffsett++;
         }
         if (tl == null) {
-            throw DetectException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
-        Point2 tr = null;
+        ResultPoint tr = null;
         int trOffsett = 1;
         while (tr == null && trOffsett < size) {
             tr = findBlackPoint(right, top + trOffsett, right - trOffsett, top);
             trOffsett++;
         }
         if (tr == null) {
-            throw DetectException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
-        Point2 br = null;
+        ResultPoint br = null;
         int brOffsett = 1;
         while (br == null && brOffsett < size) {
             br = findBlackPoint(right, bottom - brOffsett, right - brOffsett, bottom);
@@ -247,7 +247,7 @@ public final class BoundaryDetector {
         }
 
         if (br == null) {
-            throw DetectException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         return expandCorners(br, bl, tr, tl);
@@ -257,7 +257,7 @@ public final class BoundaryDetector {
      * Samples points from the start toward the end, stopping one step short of the end point. A
      * zero length samples nothing and returns null.
      */
-    public final Point2 findBlackPoint(float sx, float sy, float ex, float ey) {
+    public final ResultPoint findBlackPoint(float sx, float sy, float ex, float ey) {
         final int length = DetectorMath.round(DetectorMath.distance(sx, sy, ex, ey));
         final float step_x = (ex - sx) / length;
         final float step_y = (ey - sy) / length;
@@ -265,7 +265,7 @@ public final class BoundaryDetector {
             final int x = DetectorMath.round(sx + i * step_x);
             final int y = DetectorMath.round(sy + i * step_y);
             if (image.get(x, y)) {
-                return new Point2(x, y);
+                return new ResultPoint(x, y);
             }
         }
         return null;

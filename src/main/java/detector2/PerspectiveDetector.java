@@ -1,8 +1,8 @@
 package detector2;
 
 import detector.BoundaryDetector;
-import core.DetectException;
-import core.Point2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DetectorResult;
 import com.google.zxing.common.PerspectiveTransform;
@@ -20,13 +20,13 @@ public final class PerspectiveDetector {
      * Any DetectException from building the BoundaryDetector over the same image propagates from
      * here.
      */
-    public PerspectiveDetector(BitMatrix image) throws DetectException {
+    public PerspectiveDetector(BitMatrix image) throws NotFoundException {
         this.image = image;
         sampler = new BoundaryDetector(image);
     }
 
     // Moves the point one pixel further away from the given center on both axes.
-    public static Point2 expandPoint(Point2 p, float centerX, float centerY) {
+    public static ResultPoint expandPoint(ResultPoint p, float centerX, float centerY) {
         float x = p.getX();
         float y = p.getY();
 
@@ -41,14 +41,14 @@ public final class PerspectiveDetector {
         else
             y++;
 
-        return new Point2(x, y);
+        return new ResultPoint(x, y);
     }
 
     /**
      * Maps the quadrilateral onto a dimensionX by dimensionY grid whose sample points are cell
      * centres.
      */
-    public static BitMatrix sampleGrid(BitMatrix image, Point2 topLeft, Point2 topRight, Point2 bottomRight, Point2 bottomLeft, int dimensionX, int dimensionY) {
+    public static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomRight, ResultPoint bottomLeft, int dimensionX, int dimensionY) {
         PerspectiveTransform transform = PerspectiveTransform.getInstance();
 
         // Cell centres sit half a module in from each edge; a grid 10 wide has its last column
@@ -82,7 +82,7 @@ public final class PerspectiveDetector {
     }
 
     // Returns the point one (steps + 1)-th of the way from start towards end.
-    public static Point2 pointAlongLine(Point2 start, Point2 end, int steps) {
+    public static ResultPoint pointAlongLine(ResultPoint start, ResultPoint end, int steps) {
         float deltaX = end.getX() - start.getX();
         float deltaY = end.getY() - start.getY();
         // Callers pass 4 * (count + 1) with a non-negative count, so stepCount is at least 5 and
@@ -96,26 +96,26 @@ public final class PerspectiveDetector {
         float resultX = start.getX() + stepX;
         float resultY = start.getY() + stepY;
 
-        return new Point2(resultX, resultY);
+        return new ResultPoint(resultX, resultY);
     }
 
     /**
      * Estimates the fourth corner as an offset from corners[3], trying offsets along two edge
      * directions. Returns null only when both candidates fall outside the image.
      */
-    public Point2 findAlignmentCorner(Point2[] corners) {
-        Point2 topLeft = corners[0];
-        Point2 topRight = corners[1];
-        Point2 bottomRight = corners[2];
-        Point2 bottomLeft = corners[3];
+    public ResultPoint findAlignmentCorner(ResultPoint[] corners) {
+        ResultPoint topLeft = corners[0];
+        ResultPoint topRight = corners[1];
+        ResultPoint bottomRight = corners[2];
+        ResultPoint bottomLeft = corners[3];
 
         int leftTransitions = countTransitions(topLeft, bottomLeft);
         int rightTransitions = countTransitions(topRight, bottomLeft);
 
         // Nudges a point inward from each corner, by a fraction of an edge based on its transition
         // count, so later counts start inside the symbol.
-        Point2 rightPoint = pointAlongLine(topLeft, topRight, 4 * (rightTransitions + 1));
-        Point2 leftPoint = pointAlongLine(bottomRight, topRight, 4 * (leftTransitions + 1));
+        ResultPoint rightPoint = pointAlongLine(topLeft, topRight, 4 * (rightTransitions + 1));
+        ResultPoint leftPoint = pointAlongLine(bottomRight, topRight, 4 * (leftTransitions + 1));
 
         int rightIntersectionCount = countTransitions(rightPoint, bottomLeft);
         int leftIntersectionCount = countTransitions(leftPoint, bottomLeft);
@@ -125,14 +125,14 @@ public final class PerspectiveDetector {
 
         // The offset is this edge divided by (count + 1); with a count of 3, it is a quarter of
         // the edge.
-        Point2 candidatePrimary = new Point2(
+        ResultPoint candidatePrimary = new ResultPoint(
                 bottomLeft.getX() + bottomDeltaX / (rightIntersectionCount + 1),
                 bottomLeft.getY() + bottomDeltaY / (rightIntersectionCount + 1));
 
         float topDeltaX = topLeft.getX() - topRight.getX();
         float topDeltaY = topLeft.getY() - topRight.getY();
 
-        Point2 candidateSecondary = new Point2(
+        ResultPoint candidateSecondary = new ResultPoint(
                 bottomLeft.getX() + topDeltaX / (leftIntersectionCount + 1),
                 bottomLeft.getY() + topDeltaY / (leftIntersectionCount + 1));
 
@@ -158,24 +158,24 @@ public final class PerspectiveDetector {
      * Runs in order: find corners, pick the starting side, orient, replace the fourth corner,
      * expand, measure, sample. Each step relies on the previous corner order.
      */
-    public DetectorResult detect() throws DetectException {
-        Point2[] cornerCandidates = sampler.findCorners();
-        Point2[] ordered = orderCorners(cornerCandidates);
+    public DetectorResult detect() throws NotFoundException {
+        ResultPoint[] cornerCandidates = sampler.findCorners();
+        ResultPoint[] ordered = orderCorners(cornerCandidates);
         ordered = orientCorners(ordered);
 
         // The fourth corner is always replaced by the estimate; with no estimate inside the image,
         // detection fails.
         ordered[3] = findAlignmentCorner(ordered);
         if (ordered[3] == null) {
-            throw DetectException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
-        Point2[] enlarged = expandCorners(ordered);
+        ResultPoint[] enlarged = expandCorners(ordered);
 
-        Point2 topLeft = enlarged[0];
-        Point2 topRight = enlarged[1];
-        Point2 bottomRight = enlarged[2];
-        Point2 bottomLeft = enlarged[3];
+        ResultPoint topLeft = enlarged[0];
+        ResultPoint topRight = enlarged[1];
+        ResultPoint bottomRight = enlarged[2];
+        ResultPoint bottomLeft = enlarged[3];
 
         int transitionsVertical = countTransitions(topLeft, bottomLeft);
         int transitionsHorizontal = countTransitions(bottomRight, bottomLeft);
@@ -202,23 +202,23 @@ public final class PerspectiveDetector {
 
         // The result holds the expanded corners the grid was sampled from, not the corners first
         // found.
-        return new DetectorResult(bits, new Point2[]{topLeft, topRight, bottomRight, bottomLeft});
+        return new DetectorResult(bits, new ResultPoint[]{topLeft, topRight, bottomRight, bottomLeft});
     }
 
     // Rotates the corners so that the side with the fewest transitions comes first.
-    public Point2[] orderCorners(Point2[] cornerCandidates) {
+    public ResultPoint[] orderCorners(ResultPoint[] cornerCandidates) {
         // Input order is [0] topLeft, [1] topRight, [2] bottomRight, [3] bottomLeft.
-        Point2 topLeft = cornerCandidates[0];
-        Point2 topRight = cornerCandidates[1];
-        Point2 bottomLeft = cornerCandidates[3];
-        Point2 bottomRight = cornerCandidates[2];
+        ResultPoint topLeft = cornerCandidates[0];
+        ResultPoint topRight = cornerCandidates[1];
+        ResultPoint bottomLeft = cornerCandidates[3];
+        ResultPoint bottomRight = cornerCandidates[2];
 
         int a = countTransitions(topLeft, topRight);
         int b = countTransitions(topRight, bottomLeft);
         int c = countTransitions(bottomLeft, bottomRight);
         int d = countTransitions(bottomRight, topLeft);
 
-        Point2[] ordered = {bottomRight, topLeft, topRight, bottomLeft};
+        ResultPoint[] ordered = {bottomRight, topLeft, topRight, bottomLeft};
 
         // Comparisons are strict and a keeps the running minimum, so on a tie the earlier side
         // wins.
@@ -252,17 +252,17 @@ public final class PerspectiveDetector {
      * Keeps the order or rotates it by one position. On equal counts it rotates. The passed array
      * is changed in place and returned.
      */
-    public Point2[] orientCorners(Point2[] countPixel) {
-        Point2 topLen = countPixel[0];
-        Point2 midTop = countPixel[1];
-        Point2 midBot = countPixel[2];
-        Point2 botLen = countPixel[3];
+    public ResultPoint[] orientCorners(ResultPoint[] countPixel) {
+        ResultPoint topLen = countPixel[0];
+        ResultPoint midTop = countPixel[1];
+        ResultPoint midBot = countPixel[2];
+        ResultPoint botLen = countPixel[3];
 
         // The nudge is 1/(4 * rel + 1) of the midTop–midBot line, taken from each end.
         int rel = countTransitions(topLen, botLen) + 1;
 
-        Point2 left = pointAlongLine(midTop, midBot, 4 * rel);
-        Point2 right = pointAlongLine(midBot, midTop, 4 * rel);
+        ResultPoint left = pointAlongLine(midTop, midBot, 4 * rel);
+        ResultPoint right = pointAlongLine(midBot, midTop, 4 * rel);
 
         int leftW = countTransitions(left, topLen);
         int rightW = countTransitions(right, botLen);
@@ -285,7 +285,7 @@ public final class PerspectiveDetector {
     /**
      * Bounds end at the last pixel index, width - 1 and height - 1, inclusive.
      */
-    public boolean isInside(Point2 point) {
+    public boolean isInside(ResultPoint point) {
         return point.getX() >= 0 && point.getX() <= image.getWidth() - 1 &&
                 point.getY() > 0 && point.getY() <= image.getHeight() - 1;
     }
@@ -294,17 +294,17 @@ public final class PerspectiveDetector {
      * Pushes each corner one pixel outward from the centroid, then pulls it back along both
      * adjacent edges by about a quarter module.
      */
-    public Point2[] expandCorners(Point2[] cornersOrder) {
-        Point2 topLeft = cornersOrder[0];
-        Point2 topRight = cornersOrder[1];
-        Point2 bottomRight = cornersOrder[2];
-        Point2 bottomLeft = cornersOrder[3];
+    public ResultPoint[] expandCorners(ResultPoint[] cornersOrder) {
+        ResultPoint topLeft = cornersOrder[0];
+        ResultPoint topRight = cornersOrder[1];
+        ResultPoint bottomRight = cornersOrder[2];
+        ResultPoint bottomLeft = cornersOrder[3];
 
         int verticalSteps = countTransitions(topLeft, bottomLeft) + 1;
         int horizontalSteps = countTransitions(bottomRight, bottomLeft) + 1;
 
-        Point2 pointTopStep = pointAlongLine(topLeft, topRight, 4 * horizontalSteps);
-        Point2 pointRightStep = pointAlongLine(bottomRight, topRight, 4 * verticalSteps);
+        ResultPoint pointTopStep = pointAlongLine(topLeft, topRight, 4 * horizontalSteps);
+        ResultPoint pointRightStep = pointAlongLine(bottomRight, topRight, 4 * verticalSteps);
 
         int topCount = countTransitions(pointTopStep, bottomLeft) + 1;
         int rightCount = countTransitions(pointRightStep, bottomLeft) + 1;
@@ -322,30 +322,30 @@ public final class PerspectiveDetector {
         float centerX = (topLeft.getX() + topRight.getX() + bottomRight.getX() + bottomLeft.getX()) / 4.f;
         float centerY = (topLeft.getY() + topRight.getY() + bottomRight.getY() + bottomLeft.getY()) / 4.f;
 
-        Point2 expandedTopLeft = expandPoint(topLeft, centerX, centerY);
-        Point2 expandedTopRight = expandPoint(topRight, centerX, centerY);
-        Point2 expandedBottomRight = expandPoint(bottomRight, centerX, centerY);
-        Point2 expandedBottomLeft = expandPoint(bottomLeft, centerX, centerY);
+        ResultPoint expandedTopLeft = expandPoint(topLeft, centerX, centerY);
+        ResultPoint expandedTopRight = expandPoint(topRight, centerX, centerY);
+        ResultPoint expandedBottomRight = expandPoint(bottomRight, centerX, centerY);
+        ResultPoint expandedBottomLeft = expandPoint(bottomLeft, centerX, centerY);
 
         // The horizontal step uses 1/(4 * rightCount + 1) of the edge, about 1/41 when rightCount
         // is 10. The vertical step then starts from the already-moved point.
-        Point2 orientedTopLeft = pointAlongLine(expandedTopLeft, expandedTopRight, 4 * rightCount);
+        ResultPoint orientedTopLeft = pointAlongLine(expandedTopLeft, expandedTopRight, 4 * rightCount);
         orientedTopLeft = pointAlongLine(orientedTopLeft, expandedBottomLeft, 4 * topCount);
 
-        Point2 orientedTopRight = pointAlongLine(expandedTopRight, expandedTopLeft, 4 * rightCount);
+        ResultPoint orientedTopRight = pointAlongLine(expandedTopRight, expandedTopLeft, 4 * rightCount);
         orientedTopRight = pointAlongLine(orientedTopRight, expandedBottomRight, 4 * topCount);
 
-        Point2 orientedBottomRight = pointAlongLine(expandedBottomRight, expandedBottomLeft, 4 * rightCount);
+        ResultPoint orientedBottomRight = pointAlongLine(expandedBottomRight, expandedBottomLeft, 4 * rightCount);
         orientedBottomRight = pointAlongLine(orientedBottomRight, expandedTopRight, 4 * topCount);
 
-        Point2 orientedBottomLeft = pointAlongLine(expandedBottomLeft, expandedBottomRight, 4 * rightCount);
+        ResultPoint orientedBottomLeft = pointAlongLine(expandedBottomLeft, expandedBottomRight, 4 * rightCount);
         orientedBottomLeft = pointAlongLine(orientedBottomLeft, expandedTopLeft, 4 * topCount);
 
-        return new Point2[]{orientedTopLeft, orientedTopRight, orientedBottomRight, orientedBottomLeft};
+        return new ResultPoint[]{orientedTopLeft, orientedTopRight, orientedBottomRight, orientedBottomLeft};
     }
 
     // Walks a Bresenham line between the points and counts color changes along it.
-    public int countTransitions(Point2 start, Point2 end) {
+    public int countTransitions(ResultPoint start, ResultPoint end) {
         int startX = (int) start.getX();
         int startY = (int) start.getY();
         int endX = (int) end.getX();

@@ -1,68 +1,68 @@
 package gesture;
 
-import refresh.Page2;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
-import state.Offset;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import listener.PageListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
 /**
  * Every callback is an empty no-op, so subclasses override only the events they need. A method
- * added to PageListener without a body here would have to be implemented by each concrete
+ * added to OnMultiListener without a body here would have to be implemented by each concrete
  * subclass.
  */
-public abstract class PageListenerAdapter implements PageListener {
+public abstract class PageListenerAdapter implements OnMultiListener {
     @Override
-    public void onSectionSelected(RefreshHeader refreshHeader, boolean offsetChanged) {
+    public void onHeaderFinish(RefreshHeader refreshHeader, boolean offsetChanged) {
 
     }
 
     @Override
-    public void onPageScrolled(Page2 page, int position, int positionOffsetPixels) {
+    public void onFooterStartAnimator(RefreshFooter page, int position, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageMoved(Page2 page, int oldPosition, int newPosition) {
+    public void onFooterReleased(RefreshFooter page, int oldPosition, int newPosition) {
     }
 
     @Override
-    public void onSectionMoved(RefreshHeader refreshHeader, int oldPosition, int newPosition) {
-
-    }
-
-    @Override
-    public void onPageScrollStateChanged(Page2 page, boolean isDragging, float dragProgress, int dragPosition, int dragOffset, int state) {
+    public void onHeaderReleased(RefreshHeader refreshHeader, int oldPosition, int newPosition) {
 
     }
 
     @Override
-    public void onSectionDragged(RefreshHeader refreshHeader, boolean isDragging, float dragProgress, int dragPosition, int dragOffset, int state) {
+    public void onFooterMoving(RefreshFooter page, boolean isDragging, float dragProgress, int dragPosition, int dragOffset, int state) {
 
     }
 
     @Override
-    public void onPageDragChanged(Page2 page, boolean isDragging) {
-    }
-
-    @Override
-    public void onPagerOffsetChanged(RefreshLayout pager, Offset oldOffset, Offset newOffset) {
+    public void onHeaderMoving(RefreshHeader refreshHeader, boolean isDragging, float dragProgress, int dragPosition, int dragOffset, int state) {
 
     }
 
     @Override
-    public void onSectionScrolled(RefreshHeader refreshHeader, int index, int positionOffsetPixels) {
+    public void onFooterFinish(RefreshFooter page, boolean isDragging) {
+    }
+
+    @Override
+    public void onStateChanged(RefreshLayout pager, RefreshState oldOffset, RefreshState newOffset) {
 
     }
 
     @Override
-    public void onPagerReset(RefreshLayout pager) {
+    public void onHeaderStartAnimator(RefreshHeader refreshHeader, int index, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPagerRefreshed(RefreshLayout pager) {
+    public void onLoadMore(RefreshLayout pager) {
+
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout pager) {
 
     }
 }

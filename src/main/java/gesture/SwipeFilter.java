@@ -3,33 +3,33 @@ package gesture;
 import android.graphics.PointF;
 import android.view.View;
 
-import listener.SwipeGuard;
-import util.TouchUtils;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * A non-null delegate fully replaces the anchor check, and enabled only affects the right-scroll
  * fallback.
  */
-public class SwipeFilter implements SwipeGuard {
+public class SwipeFilter implements ScrollBoundaryDecider {
     public PointF anchor;
-    public SwipeGuard delegate;
+    public ScrollBoundaryDecider delegate;
     public boolean enabled = true;
 
     @Override
-    public boolean canScrollLeft(View view) {
+    public boolean canRefresh(View view) {
         if (delegate != null) {
-            return delegate.canScrollLeft(view);
+            return delegate.canRefresh(view);
         } else {
-            return TouchUtils.canScrollLeft(view, anchor);
+            return SmartUtil.canRefresh(view, anchor);
         }
     }
 
     @Override
-    public boolean canScrollRight(View view) {
+    public boolean canLoadMore(View view) {
         if (delegate != null) {
-            return delegate.canScrollRight(view);
+            return delegate.canLoadMore(view);
         } else {
-            return TouchUtils.canScrollRight(view, anchor, enabled);
+            return SmartUtil.canLoadMore(view, anchor, enabled);
         }
     }
 }

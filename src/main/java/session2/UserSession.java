@@ -2,6 +2,20 @@ package session2;
 
 import android.text.TextUtils;
 
+import com.module.data.http.request.FollowUpRequest;
+import com.module.data.model.ItemVisit;
+import com.module.data.model.care_team.ItemCareTeam;
+import com.module.data.model.care_team.ItemCareTeamPlan;
+import com.module.data.model.department.ItemDepartmentNode;
+import com.module.data.model.patient.ItemPatient;
+import com.module.data.model.patient.tag.ItemBaseTagType;
+import com.module.data.model.procedure.ItemProcedureOrder;
+import com.module.data.model.procedure.ItemTransferProcedureProject;
+import com.module.data.model.provider.ItemExpertise;
+import com.module.data.model.provider.ItemService;
+import com.module.data.model.visit.im.ItemIMVisit;
+import com.module.entities.base.MessageGroup;
+import com.module.entities.health_topic.HealthTopic;
 import com.module.data.model.base.UpdateVersionRedHint;
 import com.module.data.model.followup.plan.ItemFollowUpPlan;
 import com.module.data.model.health_topic.ItemObmeRo;
@@ -438,5 +452,366 @@ public class UserSession {
 
     public UpdateVersionRedHint getUpdateVersionRedHint() {
         return updateVersionRedHint;
+    }
+
+    /**
+     * Scratch values that one screen leaves here for the next one to read back.
+     */
+    public boolean guest;
+    public boolean updateChecked;
+    public boolean searchMode;
+    public boolean showSelect;
+    public String imAccount;
+    public String patientId;
+    public String chatId;
+    public String branchId;
+    public String orderProviderId;
+    public String startDate;
+    public String endDate;
+    public Object tempData;
+    public Object orderListener;
+    public ItemCareTeam careTeam;
+    public ItemCareTeamPlan careTeamPlan;
+    public List careTeamPlans;
+    public ItemVisit currentItemVisit;
+    public ItemIMVisit imVisit;
+    public ItemPatient currentPatient;
+    public ItemPatient patient;
+    public List selectedPatients;
+    public ItemService currentService;
+    public FollowUpRequest followUpRequest;
+    public ItemProcedureOrder procedureOrder;
+    public ItemTransferProcedureProject transferProject;
+    public ItemFollowUpPlan selectedPlan;
+    public ItemFollowUpPlan searchSelectedPlan;
+    public HealthTopic selectedTopic;
+    public HealthTopic searchSelectedTopic;
+    public HealthTopic selectedObmeRo;
+    public MessageGroup selectedMessageGroup;
+    public ItemSurvey selectedSurvey;
+    public ItemDiagnosisInformation selectedDiagnosis;
+    public List selectedDiagnoses;
+    public ItemExpertise selectedExpertise;
+    public ItemDepartmentNode selectedOrganize;
+    public ItemBaseTagType selectedTagType;
+
+    public boolean isGuest() {
+        return guest;
+    }
+
+    public boolean isUpdateChecked() {
+        return updateChecked;
+    }
+
+    public void setUpdateChecked(boolean updateChecked) {
+        this.updateChecked = updateChecked;
+    }
+
+    public boolean isSearchMode() {
+        return searchMode;
+    }
+
+    public void setSearchMode(boolean searchMode) {
+        this.searchMode = searchMode;
+    }
+
+    public void setSearching(boolean searching) {
+        this.searchMode = searching;
+    }
+
+    public void setShowSelect(boolean showSelect) {
+        this.showSelect = showSelect;
+    }
+
+    public String getImAccount() {
+        return imAccount;
+    }
+
+    public void setImAccount(String imAccount) {
+        this.imAccount = imAccount;
+    }
+
+    /**
+     * The IM account the provider sends from.
+     */
+    public String getAccountId() {
+        return imAccount;
+    }
+
+    public String getPatientId() {
+        return patientId;
+    }
+
+    public void setPatientId(String patientId) {
+        this.patientId = patientId;
+    }
+
+    public String getChatId() {
+        return chatId;
+    }
+
+    public String getBranchId() {
+        return branchId;
+    }
+
+    public String getOrderProviderId() {
+        return orderProviderId;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setTempData(Object tempData) {
+        this.tempData = tempData;
+    }
+
+    public void setOrderListener(Object orderListener) {
+        this.orderListener = orderListener;
+    }
+
+    public String getUserId() {
+        return getUserXid();
+    }
+
+    public String getUserInfo() {
+        return getUserXid();
+    }
+
+    public LoginUser getUser() {
+        return getLoginUser2();
+    }
+
+    public void setUser(LoginUser user) {
+        if (login != null) {
+            login.setLoginUser(user);
+        }
+    }
+
+    public String getIdCardNo() {
+        return getResidentId();
+    }
+
+    public String getIdCardNumber() {
+        return getResidentId();
+    }
+
+    public String getDefaultOrganizationId() {
+        return getOrganizationId();
+    }
+
+    public ItemCareTeam getCareTeam() {
+        return careTeam;
+    }
+
+    public void setCareTeam(ItemCareTeam careTeam) {
+        this.careTeam = careTeam;
+    }
+
+    public ItemCareTeamPlan getCareTeamPlan() {
+        return careTeamPlan;
+    }
+
+    public void setCareTeamPlan(ItemCareTeamPlan careTeamPlan) {
+        this.careTeamPlan = careTeamPlan;
+    }
+
+    public List getCareTeamPlans() {
+        return careTeamPlans;
+    }
+
+    public void setCareTeamPlans(List careTeamPlans) {
+        this.careTeamPlans = careTeamPlans;
+    }
+
+    public ItemVisit getCurrentItemVisit() {
+        return currentItemVisit;
+    }
+
+    public void setCurrentItemVisit(ItemVisit currentItemVisit) {
+        this.currentItemVisit = currentItemVisit;
+    }
+
+    /**
+     * The visit of the IM screen now open, the same one as getCurrentItemVisit.
+     */
+    public ItemVisit getVisit() {
+        return currentItemVisit;
+    }
+
+    public ItemIMVisit getImVisit() {
+        return imVisit;
+    }
+
+    public void setImVisit(ItemIMVisit imVisit) {
+        this.imVisit = imVisit;
+    }
+
+    public ItemIMVisit getCurrentVisit() {
+        return imVisit;
+    }
+
+    public ItemPatient getPatient() {
+        return patient;
+    }
+
+    public void setPatient(ItemPatient patient) {
+        this.patient = patient;
+    }
+
+    public void setCurrentPatient(ItemPatient currentPatient) {
+        this.currentPatient = currentPatient;
+    }
+
+    public String getCurrentPatientId() {
+        return currentPatient == null ? null : currentPatient.getXID();
+    }
+
+    public List getSelectedPatients() {
+        return selectedPatients;
+    }
+
+    public void setSelectedPatients(List selectedPatients) {
+        this.selectedPatients = selectedPatients;
+    }
+
+    public List getPatientList() {
+        return selectedPatients;
+    }
+
+    public ItemService getCurrentService() {
+        return currentService;
+    }
+
+    public void setCurrentService(ItemService currentService) {
+        this.currentService = currentService;
+    }
+
+    public FollowUpRequest getFollowUpRequest() {
+        return followUpRequest;
+    }
+
+    public void setFollowUpRequest(FollowUpRequest followUpRequest) {
+        this.followUpRequest = followUpRequest;
+    }
+
+    public ItemProcedureOrder getProcedureOrder() {
+        return procedureOrder;
+    }
+
+    public void setEditingProcedureOrder(ItemProcedureOrder procedureOrder) {
+        this.procedureOrder = procedureOrder;
+    }
+
+    public ItemTransferProcedureProject getTransferProject() {
+        return transferProject;
+    }
+
+    public void setTransferProject(ItemTransferProcedureProject transferProject) {
+        this.transferProject = transferProject;
+    }
+
+    public void saveTransferProject(ItemTransferProcedureProject transferProject) {
+        this.transferProject = transferProject;
+    }
+
+    public ItemFollowUpPlan getSelectedPlan() {
+        return selectedPlan;
+    }
+
+    public ItemFollowUpPlan getSearchSelectedPlan() {
+        return searchSelectedPlan;
+    }
+
+    /**
+     * The plan picked in the plan editor, for the template list in either of its modes.
+     */
+    public void setSharedFollowUpPlan(ItemFollowUpPlan plan) {
+        this.selectedPlan = plan;
+        this.searchSelectedPlan = plan;
+    }
+
+    public HealthTopic getSelectedTopic() {
+        return selectedTopic;
+    }
+
+    public void setSelectedTopic(HealthTopic selectedTopic) {
+        this.selectedTopic = selectedTopic;
+    }
+
+    public void setSelection(HealthTopic selectedTopic) {
+        this.selectedTopic = selectedTopic;
+    }
+
+    public HealthTopic getSearchSelectedTopic() {
+        return searchSelectedTopic;
+    }
+
+    public void setSearchSelectedTopic(HealthTopic searchSelectedTopic) {
+        this.searchSelectedTopic = searchSelectedTopic;
+    }
+
+    public void setSearchSelection(HealthTopic searchSelectedTopic) {
+        this.searchSelectedTopic = searchSelectedTopic;
+    }
+
+    public HealthTopic getSelectedObmeRo() {
+        return selectedObmeRo;
+    }
+
+    public void setSelectedObmeRo(HealthTopic selectedObmeRo) {
+        this.selectedObmeRo = selectedObmeRo;
+    }
+
+    public MessageGroup getSelectedMessageGroup() {
+        return selectedMessageGroup;
+    }
+
+    public ItemSurvey getSelectedSurvey() {
+        return selectedSurvey;
+    }
+
+    public void setSelectedSurvey(ItemSurvey selectedSurvey) {
+        this.selectedSurvey = selectedSurvey;
+    }
+
+    public ItemDiagnosisInformation getSelectedDiagnosis() {
+        return selectedDiagnosis;
+    }
+
+    public void setSelectedDiagnosis(ItemDiagnosisInformation selectedDiagnosis) {
+        this.selectedDiagnosis = selectedDiagnosis;
+    }
+
+    public void setSelectedDiagnoses(List selectedDiagnoses) {
+        this.selectedDiagnoses = selectedDiagnoses;
+    }
+
+    public ItemExpertise getSelectedExpertise() {
+        return selectedExpertise;
+    }
+
+    public void setSelectedExpertise(ItemExpertise selectedExpertise) {
+        this.selectedExpertise = selectedExpertise;
+    }
+
+    public ItemDepartmentNode getSelectedOrganize() {
+        return selectedOrganize;
+    }
+
+    public void setSelectedDepartment(ItemDepartmentNode selectedOrganize) {
+        this.selectedOrganize = selectedOrganize;
+    }
+
+    public void setSelectedTagType(ItemBaseTagType selectedTagType) {
+        this.selectedTagType = selectedTagType;
+    }
+
+    public void setCurrentTagType(ItemBaseTagType currentTagType) {
+        this.selectedTagType = currentTagType;
     }
 }

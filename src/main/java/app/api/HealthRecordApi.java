@@ -69,7 +69,7 @@ import retrofit2.http.Query;
 import java.util.List;
 import java.util.Map;
 
-import async.Call2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 健康档案API
@@ -89,7 +89,7 @@ public interface HealthRecordApi {
      * 获取活动能量测量结果
      */
     @POST("XHealthManagement/XPhysicalActivityPlan/complex/getEnergyMeasurementResult")
-    Call2<BaseResponse<EnergyMeasurementResult>> getEnergyMeasurementResult(@Body EnergyMeasurementRequest request);
+    Observable<BaseResponse<EnergyMeasurementResult>> getEnergyMeasurementResult(@Body EnergyMeasurementRequest request);
 
     // ==================== 血氧相关 ====================
 
@@ -97,25 +97,25 @@ public interface HealthRecordApi {
      * 保存血氧记录
      */
     @POST("XHealthRecord/XVitalSign/save/bloodOxygen")
-    Call2<BaseResponse<Object>> saveBloodOxygen(@Body BloodOxygenRecord request);
+    Observable<BaseResponse<Object>> saveBloodOxygen(@Body BloodOxygenRecord request);
 
     /**
      * 获取血氧趋势
      */
     @POST("XHealthRecord/XVitalSign/list/bloodOxygenTrend")
-    Call2<BaseResponse<ItemVitalSignTrend>> getBloodOxygenTrend(@Body HealthRecordTrendRequest request);
+    Observable<BaseResponse<ItemVitalSignTrend>> getBloodOxygenTrend(@Body HealthRecordTrendRequest request);
 
     /**
      * 分页获取血氧记录
      */
     @POST("XHealthRecord/XVitalSign/list/bloodOxygenPage")
-    Call2<BaseResponse<BasePager<ItemBloodOxygenRecord>>> listBloodOxygenRecords(@Body CommonPageRequest request);
+    Observable<BaseResponse<BasePager<ItemBloodOxygenRecord>>> listBloodOxygenRecords(@Body CommonPageRequest request);
 
     /**
      * 获取每日血氧记录列表
      */
     @POST("XHealthRecord/XVitalSign/list/bloodOxygen")
-    Call2<BaseResponse<BasePager<DailyRecord<ItemBloodOxygenRecord>>>> listBloodOxygenDaily(@Body CommonPageRequest request);
+    Observable<BaseResponse<BasePager<DailyRecord<ItemBloodOxygenRecord>>>> listBloodOxygenDaily(@Body CommonPageRequest request);
 
     // ==================== 血糖相关 ====================
 
@@ -125,7 +125,7 @@ public interface HealthRecordApi {
      * @param operateType 操作类型
      */
     @POST("XHealthRecord/XVitalSign/{operateType}/bloodGlucose")
-    Call2<BaseResponse<Object>> saveBloodGlucose(@Path("operateType") String operateType, @Body BloodSugarRecord request);
+    Observable<BaseResponse<Object>> saveBloodGlucose(@Path("operateType") String operateType, @Body BloodSugarRecord request);
 
     /**
      * 保存血压记录
@@ -133,7 +133,7 @@ public interface HealthRecordApi {
      * @param operateType 操作类型
      */
     @POST("XHealthRecord/XVitalSign/{operateType}/bloodPressure")
-    Call2<BaseResponse<String>> saveBloodPressure(@Path("operateType") String operateType, @Body BloodPressureRecord request);
+    Observable<BaseResponse<String>> saveBloodPressure(@Path("operateType") String operateType, @Body BloodPressureRecord request);
 
     // ==================== 心率相关 ====================
 
@@ -141,25 +141,25 @@ public interface HealthRecordApi {
      * 保存心率记录
      */
     @POST("XHealthRecord/XVitalSign/save/heartRate")
-    Call2<BaseResponse<Object>> saveHeartRate(@Body HeartRateRecord request);
+    Observable<BaseResponse<Object>> saveHeartRate(@Body HeartRateRecord request);
 
     /**
      * 获取心率趋势
      */
     @POST("XHealthRecord/XVitalSign/list/heartRateTrend")
-    Call2<BaseResponse<ItemVitalSignTrend>> getHeartRateTrend(@Body HealthRecordTrendRequest request);
+    Observable<BaseResponse<ItemVitalSignTrend>> getHeartRateTrend(@Body HealthRecordTrendRequest request);
 
     /**
      * 分页获取心率记录
      */
     @POST("XHealthRecord/XVitalSign/list/heartRatePage")
-    Call2<BaseResponse<BasePager<ItemHeartRateRecord>>> listHeartRatePaged(@Body CommonPageRequest request);
+    Observable<BaseResponse<BasePager<ItemHeartRateRecord>>> listHeartRatePaged(@Body CommonPageRequest request);
 
     /**
      * 获取每日心率记录列表
      */
     @POST("XHealthRecord/XVitalSign/list/heartRate")
-    Call2<BaseResponse<BasePager<DailyRecord<ItemHeartRateRecord>>>> listHeartRateRecords(@Body CommonPageRequest request);
+    Observable<BaseResponse<BasePager<DailyRecord<ItemHeartRateRecord>>>> listHeartRateRecords(@Body CommonPageRequest request);
 
     // ==================== 营养与饮食管理 ====================
 
@@ -167,37 +167,37 @@ public interface HealthRecordApi {
      * 分页获取饮食记录与饮食计划
      */
     @POST("XHealthRecord/XNutrition/complex/getSplitNutritionRecordAndNutritionPlanPageList")
-    Call2<BaseResponse<BasePager<ItemDailyNutrition>>> listSplitNutritionRecords(@Body Map<String, String> params);
+    Observable<BaseResponse<BasePager<ItemDailyNutrition>>> listSplitNutritionRecords(@Body Map<String, String> params);
 
     /**
      * 获取饮食记录/新增饮食分析/历史-营养与饮食管理
      */
     @GET("XHealthRecord/XNutrition/{typeId}")
-    Call2<BaseResponse<CreateNutritionRequest>> getNutritionByType(@Path("typeId") String typeId);
+    Observable<BaseResponse<CreateNutritionRequest>> getNutritionByType(@Path("typeId") String typeId);
 
     /**
      * 新增饮食分析/历史-营养与饮食管理
      */
     @POST("XHealthRecord/XNutrition")
-    Call2<BaseResponse<Object>> addNutrition(@Body CreateNutritionRequest request);
+    Observable<BaseResponse<Object>> addNutrition(@Body CreateNutritionRequest request);
 
     /**
      * 获取基础食材选择列表
      */
     @GET("XHealthRecord/XNutritionPlan/baseFoodMaterialSelectList")
-    Call2<BaseResponse<List<ItemRecipeFoodMaterial>>> listBaseFoodMaterialSelect();
+    Observable<BaseResponse<List<ItemRecipeFoodMaterial>>> listBaseFoodMaterialSelect();
 
     /**
      * 获取基础食材详情
      */
     @POST("XHealthRecord/XNutritionPlan/baseFoodMaterial/detail/{id}")
-    Call2<BaseResponse<ItemFoodMaterial>> getBaseFoodMaterialDetail(@Path("id") String id, @Body Object empty);
+    Observable<BaseResponse<ItemFoodMaterial>> getBaseFoodMaterialDetail(@Path("id") String id, @Body Object empty);
 
     /**
      * 获取所有食材
      */
     @GET("XHealthRecord/XNutritionPlan/foodMaterialList")
-    Call2<BaseResponse<BasePager<ItemFoodMaterial>>> listFoodMaterials(
+    Observable<BaseResponse<BasePager<ItemFoodMaterial>>> listFoodMaterials(
             @Query("foodMaterialTypeId") String foodMaterialTypeId,
             @Query("foodMaterialName") String foodMaterialName,
             @Query("pageNo") int pageIndex,
@@ -208,13 +208,13 @@ public interface HealthRecordApi {
      * 获取食谱详情
      */
     @POST("XHealthRecord/XNutritionPlan/recipe/detail/{id}")
-    Call2<BaseResponse<ItemRecipe>> getRecipeDetail(@Path("id") String id, @Body Object empty);
+    Observable<BaseResponse<ItemRecipe>> getRecipeDetail(@Path("id") String id, @Body Object empty);
 
     /**
      * 获取食谱列表
      */
     @GET("XHealthRecord/XNutritionPlan/recipeList")
-    Call2<BaseResponse<BasePager<ItemRecipe>>> listRecipes(
+    Observable<BaseResponse<BasePager<ItemRecipe>>> listRecipes(
             @Query("recipeTypeGroupId") String mealTypeGroup,
             @Query("recipeTypeId") String mealType,
             @Query("recipeTypeName") String searchKeyword,
@@ -226,19 +226,19 @@ public interface HealthRecordApi {
      * 查询种类列表
      */
     @GET("XCategory/category/nutritionTypeList")
-    Call2<BaseResponse<List<ItemNutritionPeriod>>> listNutritionTypes();
+    Observable<BaseResponse<List<ItemNutritionPeriod>>> listNutritionTypes();
 
     /**
      * 查询食谱可选食材列表
      */
     @GET("XHealthRecord/XNutritionPlan/recipeSelectList")
-    Call2<BaseResponse<List<ItemRecipeFoodMaterial>>> listRecipeFoodMaterials();
+    Observable<BaseResponse<List<ItemRecipeFoodMaterial>>> listRecipeFoodMaterials();
 
     /**
      * 删除饮食记录
      */
     @DELETE("XHealthRecord/XNutrition/{XID}")
-    Call2<BaseResponse<Boolean>> deleteNutrition(@Path("XID") String id);
+    Observable<BaseResponse<Boolean>> deleteNutrition(@Path("XID") String id);
 
     // ==================== 睡眠记录管理 ====================
 
@@ -246,19 +246,19 @@ public interface HealthRecordApi {
      * 保存睡眠记录
      */
     @POST("XHealthRecord/XPhysicalActivityGroup/sleepData/save")
-    Call2<BaseResponse<String>> saveSleepRecord(@Body SleepRecordRequest request);
+    Observable<BaseResponse<String>> saveSleepRecord(@Body SleepRecordRequest request);
 
     /**
      * 获取睡眠记录列表
      */
     @POST("XHealthRecord/XPhysicalActivityGroup/sleepDataPageList")
-    Call2<BaseResponse<BasePager<DailySleepRecord<ItemSleepRecord>>>> listSleepData(@Body CommonPageRequest request);
+    Observable<BaseResponse<BasePager<DailySleepRecord<ItemSleepRecord>>>> listSleepData(@Body CommonPageRequest request);
 
     /**
      * 删除睡眠记录
      */
     @POST("XHealthRecord/XPhysicalActivityGroup/sleepData/delete/{id}")
-    Call2<BaseResponse<Boolean>> deleteSleepRecord(@Path("id") String id);
+    Observable<BaseResponse<Boolean>> deleteSleepRecord(@Path("id") String id);
 
     // ==================== 就诊记录管理 ====================
 
@@ -266,19 +266,19 @@ public interface HealthRecordApi {
      * 删除就诊记录
      */
     @DELETE("XHealthRecord/XVisitNote/{id}")
-    Call2<BaseResponse<List<ItemProposal>>> deleteVisitNote(@Path("id") String id);
+    Observable<BaseResponse<List<ItemProposal>>> deleteVisitNote(@Path("id") String id);
 
     /**
      * 新增就诊记录
      */
     @POST("XHealthRecord/XVisitNote")
-    Call2<BaseResponse<List<ItemProposal>>> addVisitNote(@Body VisitNote request);
+    Observable<BaseResponse<List<ItemProposal>>> addVisitNote(@Body VisitNote request);
 
     /**
      * 根据患者id获取就诊记录
      */
     @GET("XHealthRecord/XVisitNote/list")
-    Call2<BaseResponse<List<ItemProposal>>> listVisitNotes(
+    Observable<BaseResponse<List<ItemProposal>>> listVisitNotes(
             @Query("patientXID") String patientXID,
             @Query("healthRecordDate") String startTime,
             @Query("typeXID") String typeXID
@@ -288,7 +288,7 @@ public interface HealthRecordApi {
      * 就诊记录推荐
      */
     @GET("XHealthRecord/XVisitNote/complex/getVisitNoteConfig")
-    Call2<BaseResponse<RecommendConfig>> getVisitNoteConfig(
+    Observable<BaseResponse<RecommendConfig>> getVisitNoteConfig(
             @Query("patientId") String patientId,
             @Query("healthRecordDate") String healthRecordDate,
             @Query("typeId") String typeId
@@ -301,7 +301,7 @@ public interface HealthRecordApi {
      * 保存个人健康史记录
      */
     @POST("XHealthRecord/XPersonalHistory/saveHealthRecord")
-    Call2<BaseResponse<Object>> saveHealthRecords(@Body List<SavePersonalHistoryBody> request);
+    Observable<BaseResponse<Object>> saveHealthRecords(@Body List<SavePersonalHistoryBody> request);
 
     /**
      * 添加自定义病史
@@ -309,7 +309,7 @@ public interface HealthRecordApi {
      * @param healthRecordType 病史类型
      */
     @POST("XHealthRecord/{healthRecordType}/customAdd")
-    Call2<BaseResponse<StringValue>> addCustomMedicalHistory(
+    Observable<BaseResponse<StringValue>> addCustomMedicalHistory(
             @Path("healthRecordType") String healthRecordType,
             @Body ItemStructureMedicalHistoryRecord request
     );
@@ -321,7 +321,7 @@ public interface HealthRecordApi {
      * @param patientID        患者ID
      */
     @GET("XHealthRecord/{healthRecordType}/list/{patientID}")
-    Call2<BaseResponse<List<ItemStructureMedicalHistoryRecord>>> listHealthRecords(
+    Observable<BaseResponse<List<ItemStructureMedicalHistoryRecord>>> listHealthRecords(
             @Path("healthRecordType") String healthRecordType,
             @Path("patientID") String patientID
     );
@@ -334,7 +334,7 @@ public interface HealthRecordApi {
      * @param patientID        患者ID
      */
     @GET("XHealthRecord/{healthRecordType}/list/{problemType}/{patientID}")
-    Call2<BaseResponse<List<ItemStructureMedicalHistoryRecord>>> listHealthRecordsByProblem(
+    Observable<BaseResponse<List<ItemStructureMedicalHistoryRecord>>> listHealthRecordsByProblem(
             @Path("healthRecordType") String healthRecordType,
             @Path("problemType") String problemType,
             @Path("patientID") String patientID
@@ -344,7 +344,7 @@ public interface HealthRecordApi {
      * 修改健康记录
      */
     @POST("XHealthRecord/{healthRecordType}/updateHealthRecord")
-    Call2<BaseResponse<Object>> updateHealthRecord(
+    Observable<BaseResponse<Object>> updateHealthRecord(
             @Path("healthRecordType") String healthRecordType,
             @Body ItemStructureMedicalHistoryRecord request
     );
@@ -355,7 +355,7 @@ public interface HealthRecordApi {
      * @param healthRecordType 病史类型
      */
     @GET("XHealthRecord/{healthRecordType}/BaseEntity/search/list")
-    Call2<BaseResponse<List<ItemInformation>>> searchBaseEntities(
+    Observable<BaseResponse<List<ItemInformation>>> searchBaseEntities(
             @Path("healthRecordType") String healthRecordType,
             @Query("searchCondition") String healthProblemName
     );
@@ -366,7 +366,7 @@ public interface HealthRecordApi {
      * @param healthRecordType 病史类型
      */
     @GET("XHealthRecord/{healthRecordType}/BaseEntity/recommend/list")
-    Call2<BaseResponse<List<ItemInformation>>> listRecommendedBaseEntities(
+    Observable<BaseResponse<List<ItemInformation>>> listRecommendedBaseEntities(
             @Path("healthRecordType") String healthRecordType
     );
 
@@ -374,19 +374,19 @@ public interface HealthRecordApi {
      * 保存血脂记录
      */
     @POST("XHealthRecord/XVitalSign/cholesterol/add")
-    Call2<BaseResponse<String>> addCholesterolRecord(@Body CreateVitalSignRequest request);
+    Observable<BaseResponse<String>> addCholesterolRecord(@Body CreateVitalSignRequest request);
 
     /**
      * 获取血脂趋势
      */
     @POST("XHealthRecord/XVitalSign/cholesterol/getTrend")
-    Call2<BaseResponse<ItemVitalSignTrend>> getCholesterolTrend(@Body HealthRecordTrendRequest request);
+    Observable<BaseResponse<ItemVitalSignTrend>> getCholesterolTrend(@Body HealthRecordTrendRequest request);
 
     /**
      * 获取血脂记录列表
      */
     @POST("XHealthRecord/XVitalSign/cholesterol/list")
-    Call2<BaseResponse<BasePager<ItemVitalSignRecord>>> listCholesterolRecords(@Body CommonPageRequest request);
+    Observable<BaseResponse<BasePager<ItemVitalSignRecord>>> listCholesterolRecords(@Body CommonPageRequest request);
 
     // ==================== 治疗方式相关 ====================
 
@@ -394,7 +394,7 @@ public interface HealthRecordApi {
      * 获取治疗方式列表
      */
     @GET("XHealthRecord/XChronicProblem/list/treatment")
-    Call2<BaseResponse<Map<String, String>>> listTreatmentMethods();
+    Observable<BaseResponse<Map<String, String>>> listTreatmentMethods();
 
     // ==================== 血压相关补充 ====================
 
@@ -402,13 +402,13 @@ public interface HealthRecordApi {
      * 获取血压测量时间类型列表
      */
     @GET("XCategory/category/bloodPressureMeasurePeriodTypeList")
-    Call2<BaseResponse<List<ItemBloodSugarOrPressurePeriod>>> listBloodPressurePeriodTypes();
+    Observable<BaseResponse<List<ItemBloodSugarOrPressurePeriod>>> listBloodPressurePeriodTypes();
 
     /**
      * 按测量时间获取血压记录
      */
     @POST("XHealthRecord/XVitalSign/list/bloodPressure/groupByMeasurePeriod")
-    Call2<BaseResponse<Map<String, ItemDailyBloodPressure>>> listBloodPressureByMeasurePeriod(
+    Observable<BaseResponse<Map<String, ItemDailyBloodPressure>>> listBloodPressureByMeasurePeriod(
             @Body BloodSugarOrPressureListRequest request
     );
 
@@ -416,7 +416,7 @@ public interface HealthRecordApi {
      * 查询患者体征目标列表
      */
     @GET("XHealthRecord/XVitalSign/list/vitalSignGoal/{patientID}")
-    Call2<BaseResponse<List<ItemVitalSignTarget>>> getVitalSignTargets(
+    Observable<BaseResponse<List<ItemVitalSignTarget>>> getVitalSignTargets(
             @Path("patientID") String patientID,
             @Query("vitalSignTypeId") int vitalSignType
     );
@@ -427,19 +427,19 @@ public interface HealthRecordApi {
      * 获取尿酸趋势
      */
     @POST("XHealthRecord/XVitalSign/uricAcid/getTrend")
-    Call2<BaseResponse<ItemVitalSignTrend>> getUricAcidTrend(@Body HealthRecordTrendRequest request);
+    Observable<BaseResponse<ItemVitalSignTrend>> getUricAcidTrend(@Body HealthRecordTrendRequest request);
 
     /**
      * 保存尿酸记录
      */
     @POST("XHealthRecord/XVitalSign/uricAcid/add")
-    Call2<BaseResponse<String>> addUricAcidRecord(@Body CreateVitalSignRequest request);
+    Observable<BaseResponse<String>> addUricAcidRecord(@Body CreateVitalSignRequest request);
 
     /**
      * 获取尿酸记录列表
      */
     @POST("XHealthRecord/XVitalSign/uricAcid/list")
-    Call2<BaseResponse<BasePager<ItemVitalSignRecord>>> listUricAcidRecords(@Body CommonPageRequest request);
+    Observable<BaseResponse<BasePager<ItemVitalSignRecord>>> listUricAcidRecords(@Body CommonPageRequest request);
 
     // ==================== 体重相关 ====================
 
@@ -447,49 +447,49 @@ public interface HealthRecordApi {
      * 获取体重趋势
      */
     @POST("XHealthRecord/XVitalSign/list/weightTrend")
-    Call2<BaseResponse<ItemVitalSignTrend>> getWeightTrend(@Body HealthRecordTrendRequest request);
+    Observable<BaseResponse<ItemVitalSignTrend>> getWeightTrend(@Body HealthRecordTrendRequest request);
 
     /**
      * 保存体征目标
      */
     @POST("XHealthRecord/XVitalSign/save/vitalSignGoal")
-    Call2<BaseResponse<Boolean>> saveVitalSignGoal(@Body VitalSignTargetRequest request);
+    Observable<BaseResponse<Boolean>> saveVitalSignGoal(@Body VitalSignTargetRequest request);
 
     /**
      * 保存体温记录
      */
     @POST("XHealthRecord/XVitalSign/temperature/add")
-    Call2<BaseResponse<String>> addTemperatureRecord(@Body CreateVitalSignRequest request);
+    Observable<BaseResponse<String>> addTemperatureRecord(@Body CreateVitalSignRequest request);
 
     /**
      * 获取体温趋势
      */
     @POST("XHealthRecord/XVitalSign/temperature/getTrend")
-    Call2<BaseResponse<ItemVitalSignTrend>> getTemperatureTrend(@Body HealthRecordTrendRequest request);
+    Observable<BaseResponse<ItemVitalSignTrend>> getTemperatureTrend(@Body HealthRecordTrendRequest request);
 
     /**
      * 获取体温记录列表
      */
     @POST("XHealthRecord/XVitalSign/temperature/list")
-    Call2<BaseResponse<BasePager<ItemVitalSignRecord>>> listTemperatureRecords(@Body CommonPageRequest request);
+    Observable<BaseResponse<BasePager<ItemVitalSignRecord>>> listTemperatureRecords(@Body CommonPageRequest request);
 
     /**
      * 添加体重记录
      */
     @POST("XHealthRecord/XVitalSign/add/weight")
-    Call2<BaseResponse<String>> addWeightRecord(@Body ItemWeightRecord request);
+    Observable<BaseResponse<String>> addWeightRecord(@Body ItemWeightRecord request);
 
     /**
      * 获取体重记录列表（分页）
      */
     @POST("XHealthRecord/XVitalSign/list/weightPage")
-    Call2<BaseResponse<BasePager<ItemWeightRecord>>> listWeightRecords(@Body CommonPageRequest request);
+    Observable<BaseResponse<BasePager<ItemWeightRecord>>> listWeightRecords(@Body CommonPageRequest request);
 
     /**
      * 获取最新体征
      */
     @POST("XHealthRecord/XVitalSign/latestVitalSign/{patientId}/{vitalSignTypeId}")
-    Call2<BaseResponse<VitalSignRecord>> getLatestVitalSign(
+    Observable<BaseResponse<VitalSignRecord>> getLatestVitalSign(
             @Path("patientId") String patientId,
             @Path("vitalSignTypeId") String vitalSignType
     );
@@ -498,7 +498,7 @@ public interface HealthRecordApi {
      * 查询患者体征预警
      */
     @POST("XHealthManagement/XHealthWarning/complex/queryPatientVitalSignWarningList")
-    Call2<BaseResponse<BasePager<ItemHealthWarning>>> queryPatientWarningList(
+    Observable<BaseResponse<BasePager<ItemHealthWarning>>> queryPatientWarningList(
             @Body PatientWarningRequest request
     );
 
@@ -506,7 +506,7 @@ public interface HealthRecordApi {
      * 获取体征预警详情
      */
     @GET("XHealthManagement/XHealthWarning/patientVitalSignWarningDetail")
-    Call2<BaseResponse<HealthWarning<ItemWarningDisposition>>> getPatientVitalSignWarningDetail(
+    Observable<BaseResponse<HealthWarning<ItemWarningDisposition>>> getPatientVitalSignWarningDetail(
             @Query("patientHealthAttributeId") String uniqId
     );
 
@@ -514,19 +514,19 @@ public interface HealthRecordApi {
      * 删除体征组
      */
     @DELETE("XHealthRecord/XVitalSign/delete/vitalSignGroup/{XID}")
-    Call2<BaseResponse<Object>> deleteVitalSignGroup(@Path("XID") String id);
+    Observable<BaseResponse<Object>> deleteVitalSignGroup(@Path("XID") String id);
 
     /**
      * 反馈录入
      */
     @POST("XHealthManagement/XHealthWarning/complex/submitProviderFeedBack")
-    Call2<BaseResponse<Boolean>> submitProviderFeedback(@Body Map<String, String> params);
+    Observable<BaseResponse<Boolean>> submitProviderFeedback(@Body Map<String, String> params);
 
     /**
      * 分页获取血压记录
      */
     @POST("XHealthRecord/XVitalSign/list/bloodPressure/{pageSize}/{pageIndex}")
-    Call2<BaseResponse<Map<String, ItemDailyBloodPressure>>> listBloodPressurePaged(
+    Observable<BaseResponse<Map<String, ItemDailyBloodPressure>>> listBloodPressurePaged(
             @Body BloodSugarOrPressureListRequest request,
             @Path("pageSize") int pageSize,
             @Path("pageIndex") int pageIndex
@@ -536,7 +536,7 @@ public interface HealthRecordApi {
      * 按测量时间获取血糖记录
      */
     @POST("XHealthRecord/XVitalSign/list/bloodGlucose/measurePeriodTypeGroup")
-    Call2<BaseResponse<Map<String, ItemDailyBloodSugar>>> listBloodGlucoseByMeasurePeriod(
+    Observable<BaseResponse<Map<String, ItemDailyBloodSugar>>> listBloodGlucoseByMeasurePeriod(
             @Body BloodSugarOrPressureListRequest request
     );
 
@@ -544,73 +544,73 @@ public interface HealthRecordApi {
      * 查询每日血糖记录列表
      */
     @POST("XHealthRecord/XVitalSign/list/bloodGlucose")
-    Call2<BaseResponse<Map<String, ItemDailyBloodSugar>>> listDailyBloodGlucose(@Body BloodSugarOrPressureListRequest request);
+    Observable<BaseResponse<Map<String, ItemDailyBloodSugar>>> listDailyBloodGlucose(@Body BloodSugarOrPressureListRequest request);
 
     /**
      * 获取血糖类型列表
      */
     @GET("XHealthRecord/XChronicProblem/list/bloodGlucoseType")
-    Call2<BaseResponse<Map<String, String>>> listBloodGlucoseTypes();
+    Observable<BaseResponse<Map<String, String>>> listBloodGlucoseTypes();
 
     /**
      * 查询患者已激活的组团计划列表
      */
     @POST("XHealthManagement/patientActivateHealthCareTeamPlanList")
-    Call2<BaseResponse<List<ItemResult>>> listActivatedCareTeamPlans(@Body Map<String, String> params);
+    Observable<BaseResponse<List<ItemResult>>> listActivatedCareTeamPlans(@Body Map<String, String> params);
 
     /**
      * 创建组团就诊会话
      */
     @POST("XHealthManagement/XHealthConsultation/patient/createCareTeamVisitChat")
-    Call2<BaseResponse<HealthCounsel>> createCareTeamVisitChat(@Body Map<String, String> params);
+    Observable<BaseResponse<HealthCounsel>> createCareTeamVisitChat(@Body Map<String, String> params);
 
     /**
      * 获取健康干预消息
      */
     @POST("XMessage/provider/notificationReminder/detail/{id}")
-    Call2<BaseResponse<HealthInterventionMsg>> getNotificationReminderDetail(@Path("id") String id);
+    Observable<BaseResponse<HealthInterventionMsg>> getNotificationReminderDetail(@Path("id") String id);
 
     /**
      * 查询干预计划列表
      */
     @POST("XPatientHealthCenter/XHealthIntervention/complex/getHealthInterventionList")
-    Call2<BaseResponse<BasePager<ItemHealthInterventionPlan>>> listHealthInterventions(@Body Map<String, Object> params);
+    Observable<BaseResponse<BasePager<ItemHealthInterventionPlan>>> listHealthInterventions(@Body Map<String, Object> params);
 
     /**
      * 获取体力活动计划进度
      */
     @GET("XHealthRecord/XPhysicalActivity/physicalActivityPlanProgressList")
-    Call2<BaseResponse<PhysicalActivityPlanProgress<ItemPkgPhysicalActivityProgress>>> getPhysicalActivityPlanProgress(@Query("patientId") String patientId);
+    Observable<BaseResponse<PhysicalActivityPlanProgress<ItemPkgPhysicalActivityProgress>>> getPhysicalActivityPlanProgress(@Query("patientId") String patientId);
 
     /**
      * 查询机构组团列表
      */
     @GET("XHealthManagement/organizationCareTeamList")
-    Call2<BaseResponse<List<ItemResult>>> listOrganizationCareTeams(@Query("organizationId") String organizationId);
+    Observable<BaseResponse<List<ItemResult>>> listOrganizationCareTeams(@Query("organizationId") String organizationId);
 
     /**
      * 查询机构组团计划列表
      */
     @POST("XCareTeam/providerCareTeamPlan/complex/getOrganizationCareTeamPlanList")
-    Call2<BaseResponse<BasePager<ItemHealthPackage>>> listOrganizationCarePlans(@Body Map<String, String> params);
+    Observable<BaseResponse<BasePager<ItemHealthPackage>>> listOrganizationCarePlans(@Body Map<String, String> params);
 
     /**
      * 就诊时发送组团计划消息
      */
     @POST("XCareTeam/providerCareTeamPlan/sendCareTeamPlanMessageByVisit")
-    Call2<BaseResponse<Boolean>> sendCareTeamPlanMessage(@Body SendHealthPackageRequest request);
+    Observable<BaseResponse<Boolean>> sendCareTeamPlanMessage(@Body SendHealthPackageRequest request);
 
     /**
      * 查询机构客户团队列表
      */
     @GET("XHealthManagement/XHealthWarning/customerTeamList")
-    Call2<BaseResponse<List<FilterItem>>> listCustomerTeams(@Query("organizationId") String organizationId);
+    Observable<BaseResponse<List<FilterItem>>> listCustomerTeams(@Query("organizationId") String organizationId);
 
     /**
      * 查询方案调整记录
      */
     @GET("XHealthManagement/XPhysicalActivityPlan/physicalActivityPlanAdjustmentDetail")
-    Call2<BaseResponse<PlanAdjustRecordDetail>> getPhysicalActivityPlanAdjustmentDetail(
+    Observable<BaseResponse<PlanAdjustRecordDetail>> getPhysicalActivityPlanAdjustmentDetail(
             @Query("healthManagementPlanVersionId") String healthManagementPlanVersionId
     );
 
@@ -618,7 +618,7 @@ public interface HealthRecordApi {
      * 查询方案调整记录
      */
     @GET("XHealthManagement/XManagementTarget/managementTargetAdjustmentDetail")
-    Call2<BaseResponse<PlanAdjustRecordDetail>> getManagementTargetAdjustmentDetail(
+    Observable<BaseResponse<PlanAdjustRecordDetail>> getManagementTargetAdjustmentDetail(
             @Query("healthManagementPlanVersionId") String healthManagementPlanVersionId
     );
 
@@ -626,7 +626,7 @@ public interface HealthRecordApi {
      * 查询方案调整记录
      */
     @GET("XHealthManagement/monitoringPlanAdjustmentDetail")
-    Call2<BaseResponse<PlanAdjustRecordDetail>> getMonitoringPlanAdjustmentDetail(
+    Observable<BaseResponse<PlanAdjustRecordDetail>> getMonitoringPlanAdjustmentDetail(
             @Query("healthManagementPlanVersionId") String healthManagementPlanVersionId
     );
 
@@ -634,7 +634,7 @@ public interface HealthRecordApi {
      * 查询方案调整记录
      */
     @GET("XHealthManagementPlan/nutritionInstructionAdjustmentDetail")
-    Call2<BaseResponse<PlanAdjustRecordDetail>> getNutritionInstructionAdjustmentDetail(
+    Observable<BaseResponse<PlanAdjustRecordDetail>> getNutritionInstructionAdjustmentDetail(
             @Query("healthManagementPlanVersionId") String healthManagementPlanVersionId
     );
 
@@ -642,7 +642,7 @@ public interface HealthRecordApi {
      * 查询方案调整记录
      */
     @GET("XHealthManagement/XManagementPlan/patientManagementPlanAdjustmentList")
-    Call2<BaseResponse<List<ItemPlanAdjustRecord>>> listManagementPlanAdjustments(
+    Observable<BaseResponse<List<ItemPlanAdjustRecord>>> listManagementPlanAdjustments(
             @Query("healthManagementAssessmentId") String healthManagementAssessmentId
     );
 
@@ -652,25 +652,25 @@ public interface HealthRecordApi {
      * 查询提醒信息是否不再提示
      */
     @POST("XPatient/patient/riskAssessment/complex/isReminderInfoNeverNotify")
-    Call2<BaseResponse<Boolean>> isReminderInfoNeverNotify(@Body Map<String, String> params);
+    Observable<BaseResponse<Boolean>> isReminderInfoNeverNotify(@Body Map<String, String> params);
 
     /**
      * 获取健康档案科普配置
      */
     @GET("XConfiguration/configuration/complex/getHealthArchivesInformationConfiguration")
-    Call2<BaseResponse<List<HealthRecordInterpret>>> getHealthArchivesConfiguration();
+    Observable<BaseResponse<List<HealthRecordInterpret>>> getHealthArchivesConfiguration();
 
     /**
      * 获取家庭关系列表
      */
     @GET("XCategory/category/familyRelation/list")
-    Call2<BaseResponse<List<ItemInformation>>> listFamilyRelations();
+    Observable<BaseResponse<List<ItemInformation>>> listFamilyRelations();
 
     /**
      * 获取治疗方式及并发症
      */
     @GET("XHealthRecord/XChronicProblem/{requestPath}/{patientXID}")
-    Call2<BaseResponse<TreatmentMethodAndComplicationEntity>> getTreatmentMethodAndComplication(
+    Observable<BaseResponse<TreatmentMethodAndComplicationEntity>> getTreatmentMethodAndComplication(
             @Path("requestPath") String type,
             @Path("patientXID") String patientID
     );
@@ -679,7 +679,7 @@ public interface HealthRecordApi {
      * 保存慢病记录
      */
     @POST("XHealthRecord/XChronicProblem/{requestPath}")
-    Call2<BaseResponse<Object>> saveChronicProblem(
+    Observable<BaseResponse<Object>> saveChronicProblem(
             @Body AddDiabeteRequest request,
             @Path("requestPath") String requestPath
     );
@@ -688,6 +688,6 @@ public interface HealthRecordApi {
      * 获取并发症列表
      */
     @GET("XHealthRecord/XChronicProblem/list/baseComplicationName")
-    Call2<BaseResponse<Map<String, String>>> listBaseComplicationNames();
+    Observable<BaseResponse<Map<String, String>>> listBaseComplicationNames();
     
 }

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import reactive.Call2;
+import io.reactivex.rxjava3.core.Observable;
 
 import api.ApiErrorHandler;
 import api.NetworkManager;
@@ -138,7 +138,7 @@ public class HealthRecordService extends ApiErrorHandler {
 		// An empty or null care picks listHealthRecords(id, keyword), and any other value picks
 		// listHealthRecordsByProblem(id, care, keyword). Wrapping the choice in Call2.just lets
 		// both branches share the same response handling below.
-		Call2.just(TextUtils.isEmpty(care)).flatMap(integer -> {
+		Observable.just(TextUtils.isEmpty(care)).flatMap(integer -> {
 			if (integer) {
 				return service.listHealthRecords(id, keyword);
 			} else {
@@ -151,7 +151,7 @@ public class HealthRecordService extends ApiErrorHandler {
 						// Null records and records with an empty display name are dropped, so the
 						// callback only gets entries that can be shown by name. If every record is
 						// dropped, the callback still gets a successful empty list.
-						return Call2.fromIterable(data).filter(itemStructureMedicalHistoryRecord -> itemStructureMedicalHistoryRecord != null && !TextUtils.isEmpty(itemStructureMedicalHistoryRecord.getDisplayName())).toList().toObservable();
+						return Observable.fromIterable(data).filter(itemStructureMedicalHistoryRecord -> itemStructureMedicalHistoryRecord != null && !TextUtils.isEmpty(itemStructureMedicalHistoryRecord.getDisplayName())).toList().toObservable();
 					} else {
 						return dispatchResultAsync(callback, itemStructureMedicalHistoryRecordHttpResult);
 					}
@@ -176,7 +176,7 @@ public class HealthRecordService extends ApiErrorHandler {
 						}
 						// Selectors appear in the key iteration order of the map the server
 						// response gives, and empty keys are skipped.
-						return Call2.fromIterable(data.keySet()).filter(s -> !TextUtils.isEmpty(s))
+						return Observable.fromIterable(data.keySet()).filter(s -> !TextUtils.isEmpty(s))
 								.map(bid -> {
 									ItemRecyclerSelector selector;
 									selector = new ItemRecyclerSelector(bid, data.get(bid));
@@ -216,7 +216,7 @@ public class HealthRecordService extends ApiErrorHandler {
 	public void fetchTeamById(String id, HttpCallback callback) {
 		// The defer means the service call is only made when the chain is subscribed to, so it
 		// uses the service present at that time.
-		Call2.defer(() -> service.listOrganizationCareTeams(id))
+		Observable.defer(() -> service.listOrganizationCareTeams(id))
 				.map(BaseResponse::fillRes)
 				.flatMap(listHttpResult -> {
 					if (listHttpResult.isSuccess()) {
@@ -230,7 +230,7 @@ public class HealthRecordService extends ApiErrorHandler {
 								// both flags false.
 								result.add(new ItemFilter(itemResult.getItemName(), itemResult.getItemId(), false, false));
 							}
-							return Call2.just(result);
+							return Observable.just(result);
 						} else {
 							return dispatchResultAsync(callback, new HttpResult().setSuccess(false).setMessage("team list = null"));
 						}
@@ -242,13 +242,13 @@ public class HealthRecordService extends ApiErrorHandler {
 	}
 
 	public void getHealthRecordInterpretComplex(HttpCallback callback) {
-		Call2.defer(() -> service.listHealthRecordInterprets())
+		Observable.defer(() -> service.listHealthRecordInterprets())
 				.map(BaseResponse::fillRes)
 				.flatMap(listHttpResult -> {
 					if (listHttpResult.isSuccess()) {
 						// The response data is passed as a raw List into
 						// HealthRecordInterpretComplex, with no element type checked here.
-						return Call2.just(new HealthRecordInterpretComplex((List) listHttpResult.getData()));
+						return Observable.just(new HealthRecordInterpretComplex((List) listHttpResult.getData()));
 					}
 					return dispatchResultAsync(callback, listHttpResult);
 				})
@@ -430,7 +430,7 @@ public class HealthRecordService extends ApiErrorHandler {
 						if (CollectionUtils.isEmptyList(data)) {
 							return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
 						}
-						return Call2.fromIterable(data)
+						return Observable.fromIterable(data)
 								.filter(record -> !(record == null || TextUtils.isEmpty(record.getDisplayName())))
 								.map(item -> {
 									// Names are joined with a full-width comma "，", so every name
@@ -501,7 +501,7 @@ public class HealthRecordService extends ApiErrorHandler {
 							return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
 						}
 						Map<String, String> data = stringHttpResult.getData();
-						return Call2.fromIterable(data.keySet()).filter(bid -> !TextUtils.isEmpty(bid)).map(bid -> {
+						return Observable.fromIterable(data.keySet()).filter(bid -> !TextUtils.isEmpty(bid)).map(bid -> {
 							ItemRecyclerSelector selector;
 							selector = new ItemRecyclerSelector(bid, data.get(bid));
 							// Only the entry whose bid equals typeBid is marked selected. A null
@@ -667,7 +667,7 @@ public class HealthRecordService extends ApiErrorHandler {
 						if (data == null || data.isEmpty()) {
 							return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
 						}
-						return Call2.fromIterable(data.keySet()).filter(bid -> !TextUtils.isEmpty(bid)).map(bid -> {
+						return Observable.fromIterable(data.keySet()).filter(bid -> !TextUtils.isEmpty(bid)).map(bid -> {
 							ItemRecyclerSelector selector;
 							selector = new ItemRecyclerSelector(bid, data.get(bid));
 							items.add(selector);

@@ -22,16 +22,16 @@ import com.module.entities.ItemResult;
 import com.module.entities.care_team.CareTeamProvider;
 
 import retrofit2.http.Body;
-import http.Delete;
-import http.Get;
-import http.Http;
-import http.Path2;
-import http.Post;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import java.util.List;
 
-import call.Call2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Endpoint declarations resolved against NetworkManager's current base URL. Path text is sent
@@ -39,118 +39,118 @@ import call.Call2;
  */
 public interface CareTeamApi {
 
-    @Get("XCareTeam/providerCareTeamPlan/{id}/detail")
-    Call2<BaseResponse<ItemCareTeamPlan>> getCareTeamPlanDetail(@Path2("id") String careTeamPlanId);
+    @GET("XCareTeam/providerCareTeamPlan/{id}/detail")
+    Observable<BaseResponse<ItemCareTeamPlan>> getCareTeamPlanDetail(@Path("id") String careTeamPlanId);
 
     /**
      * A GET that saves the signed plan; visitId, customerTeamId and organizationId travel as query
      * parameters.
      */
-    @Get("XCareTeam/patientCareTeamPlan/sign/{id}/save")
-    Call2<BaseResponse<ItemPatientCareTeamPlan>> saveSignedCareTeamPlan(@Path2("id") String careTeamPlanId, @Query("visitId") String visitId, @Query("customerTeamId") String customerTeamId, @Query("organizationId") String organizationId);
+    @GET("XCareTeam/patientCareTeamPlan/sign/{id}/save")
+    Observable<BaseResponse<ItemPatientCareTeamPlan>> saveSignedCareTeamPlan(@Path("id") String careTeamPlanId, @Query("visitId") String visitId, @Query("customerTeamId") String customerTeamId, @Query("organizationId") String organizationId);
 
-    @Get("XHealthManagement/visiblePatientCategoryList")
-    Call2<BaseResponse<List<ItemResult>>> getVisiblePatientCategories();
+    @GET("XHealthManagement/visiblePatientCategoryList")
+    Observable<BaseResponse<List<ItemResult>>> getVisiblePatientCategories();
 
     /**
      * Paged list; pageIndex and pageSize are sent as query parameters.
      */
-    @Get("XCareTeam/providerCareTeam/list/organizaionGroup/0")
-    Call2<BaseResponse<List<ItemProviderCareTeam>>> getProviderCareTeams(@Query("pageIndex") int i, @Query("pageSize") int i2, @Query("organizationId") String organizationId);
+    @GET("XCareTeam/providerCareTeam/list/organizaionGroup/0")
+    Observable<BaseResponse<List<ItemProviderCareTeam>>> getProviderCareTeams(@Query("pageIndex") int i, @Query("pageSize") int i2, @Query("organizationId") String organizationId);
 
     /**
      * The keyword is placed in the URL path, not in the query.
      */
-    @Get("XCareTeam/providerCareTeam/list/organizaionGroup/0/search/{keyword}")
-    Call2<BaseResponse<List<ItemProviderCareTeam>>> searchProviderCareTeams(@Path2("keyword") String str, @Query("pageIndex") int i, @Query("pageSize") int i2, @Query("organizationId") String organizationId);
+    @GET("XCareTeam/providerCareTeam/list/organizaionGroup/0/search/{keyword}")
+    Observable<BaseResponse<List<ItemProviderCareTeam>>> searchProviderCareTeams(@Path("keyword") String str, @Query("pageIndex") int i, @Query("pageSize") int i2, @Query("organizationId") String organizationId);
 
-    @Get("XCareTeam/patientCareTeamPlan/{id}")
-    Call2<BaseResponse<ItemPatientCareTeamPlan>> getPatientCareTeamPlan(@Path2("id") String careTeamPlanId);
+    @GET("XCareTeam/patientCareTeamPlan/{id}")
+    Observable<BaseResponse<ItemPatientCareTeamPlan>> getPatientCareTeamPlan(@Path("id") String careTeamPlanId);
 
-    @Get("XCareTeam/providerCareTeamPlan/healthCareTeam/getProviderCareTeamPlan/{id}")
-    Call2<BaseResponse<ItemHealthTeamPlan>> getHealthTeamPlan(@Path2("id") String careTeamPlanId);
+    @GET("XCareTeam/providerCareTeamPlan/healthCareTeam/getProviderCareTeamPlan/{id}")
+    Observable<BaseResponse<ItemHealthTeamPlan>> getHealthTeamPlan(@Path("id") String careTeamPlanId);
 
-    @Get("XHealthManagement/baseHealthManagementPlanGroupList")
-    Call2<BaseResponse<List<ItemResult>>> getBaseHealthManagementPlanGroups(@Query("baseHealthManagementPlanGroupTypeId") String typeId);
+    @GET("XHealthManagement/baseHealthManagementPlanGroupList")
+    Observable<BaseResponse<List<ItemResult>>> getBaseHealthManagementPlanGroups(@Query("baseHealthManagementPlanGroupTypeId") String typeId);
 
-    @Get("XCareTeam/providerCareTeam/XHealthManagementTeam/{providerID}")
-    Call2<BaseResponse<List<ItemCareTeam>>> getHealthManagementTeams(@Path2("providerID") String providerId, @Query("organizationId") String organizationId);
+    @GET("XCareTeam/providerCareTeam/XHealthManagementTeam/{providerID}")
+    Observable<BaseResponse<List<ItemCareTeam>>> getHealthManagementTeams(@Path("providerID") String providerId, @Query("organizationId") String organizationId);
 
-    @Get("XCareTeam/providerCareTeam/XFamilyProviderTeam/{providerID}")
-    Call2<BaseResponse<List<ItemCareTeam>>> getFamilyProviderTeams(@Path2("providerID") String providerId, @Query("organizationId") String organizationId);
+    @GET("XCareTeam/providerCareTeam/XFamilyProviderTeam/{providerID}")
+    Observable<BaseResponse<List<ItemCareTeam>>> getFamilyProviderTeams(@Path("providerID") String providerId, @Query("organizationId") String organizationId);
 
-    @Get("XCareTeam/providerCareTeam/{id}/careTeamMember/list")
-    Call2<BaseResponse<List<ItemCareTeamProvider>>> getCareTeamMembers(@Path2("id") String careTeamId);
+    @GET("XCareTeam/providerCareTeam/{id}/careTeamMember/list")
+    Observable<BaseResponse<List<ItemCareTeamProvider>>> getCareTeamMembers(@Path("id") String careTeamId);
 
-    @Get("XCareTeam/providerCareTeam/careTeamMember/{memberXID}")
-    Call2<BaseResponse<MemberInfo>> getCareTeamMember(@Path2("memberXID") String memberXID);
+    @GET("XCareTeam/providerCareTeam/careTeamMember/{memberXID}")
+    Observable<BaseResponse<MemberInfo>> getCareTeamMember(@Path("memberXID") String memberXID);
 
     /**
      * Despite "count" in the route, the response is a list of plan services.
      */
-    @Get("XCareTeam/providerCareTeamPlan/patientCareTeamPlan/{id}/patientCareTeamPlanItem/count")
-    Call2<BaseResponse<List<ItemCareTeamPlanService>>> getCareTeamPlanServiceCount(@Path2("id") String patientCareTeamPlanID);
+    @GET("XCareTeam/providerCareTeamPlan/patientCareTeamPlan/{id}/patientCareTeamPlanItem/count")
+    Observable<BaseResponse<List<ItemCareTeamPlanService>>> getCareTeamPlanServiceCount(@Path("id") String patientCareTeamPlanID);
 
     /**
      * Both id and typeID are path segments.
      */
-    @Get("XCareTeam/providerCareTeam/{id}/careTeamPlan/{typeID}/list")
-    Call2<BaseResponse<List<ItemCareTeamPlan>>> getCareTeamPlans(@Path2("id") String careTeamId, @Path2("typeID") String typeID);
+    @GET("XCareTeam/providerCareTeam/{id}/careTeamPlan/{typeID}/list")
+    Observable<BaseResponse<List<ItemCareTeamPlan>>> getCareTeamPlans(@Path("id") String careTeamId, @Path("typeID") String typeID);
 
-    @Get("XCareTeam/providerCareTeamPlan/patient/{patientID}/list")
-    Call2<BaseResponse<List<ItemPatientCareTeamPlan>>> getPatientCareTeamPlans(@Path2("patientID") String patientId);
+    @GET("XCareTeam/providerCareTeamPlan/patient/{patientID}/list")
+    Observable<BaseResponse<List<ItemPatientCareTeamPlan>>> getPatientCareTeamPlans(@Path("patientID") String patientId);
 
     /**
      * providerID and type both come from the path.
      */
-    @Get("XCareTeam/patientCareTeamPlan/provider/{providerID}/{type}/list")
-    Call2<BaseResponse<List<ItemPatientCareTeamPlan>>> getPatientCareTeamPlansByType(@Path2("providerID") String providerId, @Path2("type") String typeId);
+    @GET("XCareTeam/patientCareTeamPlan/provider/{providerID}/{type}/list")
+    Observable<BaseResponse<List<ItemPatientCareTeamPlan>>> getPatientCareTeamPlansByType(@Path("providerID") String providerId, @Path("type") String typeId);
 
-    @Get("XCareTeam/providerCareTeamPlan/patientCareTeamPlan/{id}/patientCareTeamPlanItem/usageRecord")
-    Call2<BaseResponse<List<ItemTransactions>>> getUsageRecords(@Path2("id") String patientCareTeamPlanID);
+    @GET("XCareTeam/providerCareTeamPlan/patientCareTeamPlan/{id}/patientCareTeamPlanItem/usageRecord")
+    Observable<BaseResponse<List<ItemTransactions>>> getUsageRecords(@Path("id") String patientCareTeamPlanID);
 
     /**
      * Takes the whole request object as the body and returns a single patient plan.
      */
-    @Post("XCareTeam/patientCareTeamPlan/complex/sendForPatientRecommendCareTeamPlan")
-    Call2<BaseResponse<ItemPatientCareTeamPlan>> sendRecommendCareTeamPlan(@Body SendRecommendCareTeamPlanRequest sendRecommendCareTeamPlanRequest);
+    @POST("XCareTeam/patientCareTeamPlan/complex/sendForPatientRecommendCareTeamPlan")
+    Observable<BaseResponse<ItemPatientCareTeamPlan>> sendRecommendCareTeamPlan(@Body SendRecommendCareTeamPlanRequest sendRecommendCareTeamPlanRequest);
 
     /**
      * Responds with a plain string rather than a team object.
      */
-    @Post("XCareTeam/providerCareTeam/add")
-    Call2<BaseResponse<String>> addCareTeam(@Body CreateOrEditCareTeamRequest createOrEditCareTeamRequest);
+    @POST("XCareTeam/providerCareTeam/add")
+    Observable<BaseResponse<String>> addCareTeam(@Body CreateOrEditCareTeamRequest createOrEditCareTeamRequest);
 
     /**
      * No body; the id in the path selects the team.
      */
-    @Delete("XCareTeam/providerCareTeam/{id}/remove")
-    Call2<BaseResponse<List<ItemCareTeam>>> removeCareTeam(@Path2("id") String careTeamID);
+    @DELETE("XCareTeam/providerCareTeam/{id}/remove")
+    Observable<BaseResponse<List<ItemCareTeam>>> removeCareTeam(@Path("id") String careTeamID);
 
     /**
      * A POST with no body; the id and organizationId travel in the URL.
      */
-    @Post("XCareTeam/providerCareTeam/detail/{id}")
-    Call2<BaseResponse<ItemCareTeam>> updateCareTeam(@Path2("id") String careTeamID, @Query("organizationId") String organizationId);
+    @POST("XCareTeam/providerCareTeam/detail/{id}")
+    Observable<BaseResponse<ItemCareTeam>> updateCareTeam(@Path("id") String careTeamID, @Query("organizationId") String organizationId);
 
-    @Post("XCareTeam/providerCareTeam/careTeamMember/add")
-    Call2<BaseResponse<List<ItemCareTeamProvider>>> addCareTeamMember(@Body CreateOrEditCareTeamMemberRequest createOrEditCareTeamMemberRequest);
+    @POST("XCareTeam/providerCareTeam/careTeamMember/add")
+    Observable<BaseResponse<List<ItemCareTeamProvider>>> addCareTeamMember(@Body CreateOrEditCareTeamMemberRequest createOrEditCareTeamMemberRequest);
 
-    @Http(hasBody = true, method = "DELETE", path = "XCareTeam/providerCareTeam/careTeamMember/remove")
-    Call2<BaseResponse<List<ItemCareTeamProvider>>> removeCareTeamMember(@Body CreateOrEditCareTeamMemberRequest createOrEditCareTeamMemberRequest);
+    @HTTP(hasBody = true, method = "DELETE", path = "XCareTeam/providerCareTeam/careTeamMember/remove")
+    Observable<BaseResponse<List<ItemCareTeamProvider>>> removeCareTeamMember(@Body CreateOrEditCareTeamMemberRequest createOrEditCareTeamMemberRequest);
 
-    @Post("XCareTeam/providerCareTeam/careTeamMember/complex/updatecareTeamMemberService")
-    Call2<BaseResponse<CareTeamProvider<ItemService, ItemStaffOrganizationUnit>>> updateCareTeamMemberService(@Body UpdateCareTeamMemberRequest updateCareTeamMemberRequest);
+    @POST("XCareTeam/providerCareTeam/careTeamMember/complex/updatecareTeamMemberService")
+    Observable<BaseResponse<CareTeamProvider<ItemService, ItemStaffOrganizationUnit>>> updateCareTeamMemberService(@Body UpdateCareTeamMemberRequest updateCareTeamMemberRequest);
 
     /**
      * A POST sent without a body.
      */
-    @Post("XCareTeam/providerCareTeam/careTeamMember/complex/getHealthServiceTypeList")
-    Call2<BaseResponse<List<ItemHealthService>>> getHealthServiceTypes();
+    @POST("XCareTeam/providerCareTeam/careTeamMember/complex/getHealthServiceTypeList")
+    Observable<BaseResponse<List<ItemHealthService>>> getHealthServiceTypes();
 
-    @Post("XCareTeam/providerCareTeam/careTeamPlan/add")
-    Call2<BaseResponse<List<ItemCareTeamPlan>>> addCareTeamPlan(@Body CreateOrEditCareTeamPlanRequest createOrEditCareTeamPlanRequest);
+    @POST("XCareTeam/providerCareTeam/careTeamPlan/add")
+    Observable<BaseResponse<List<ItemCareTeamPlan>>> addCareTeamPlan(@Body CreateOrEditCareTeamPlanRequest createOrEditCareTeamPlanRequest);
 
-    @Http(hasBody = true, method = "DELETE", path = "XCareTeam/providerCareTeam/careTeamPlan/remove")
-    Call2<BaseResponse<List<ItemCareTeamPlan>>> removeCareTeamPlan(@Body CreateOrEditCareTeamPlanRequest createOrEditCareTeamPlanRequest);
+    @HTTP(hasBody = true, method = "DELETE", path = "XCareTeam/providerCareTeam/careTeamPlan/remove")
+    Observable<BaseResponse<List<ItemCareTeamPlan>>> removeCareTeamPlan(@Body CreateOrEditCareTeamPlanRequest createOrEditCareTeamPlanRequest);
 }

@@ -1,8 +1,8 @@
 package app.scan;
 
-import bits.AccountApi;
-import errors.DecodeException;
-import errors.DetectException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 
 /**
  * Decodes a bit string into text segment by segment, switching among numeric, alphanumeric and
@@ -11,11 +11,11 @@ import errors.DetectException;
  */
 public final class SegmentDecoder {
 
-    public final AccountApi bits;
+    public final BitArray bits;
     public final BitCursor cursor = new BitCursor();
     public final StringBuilder buffer = new StringBuilder();
 
-    public SegmentDecoder(AccountApi bits) {
+    public SegmentDecoder(BitArray bits) {
         this.bits = bits;
     }
 
@@ -24,7 +24,7 @@ public final class SegmentDecoder {
      * TextConverter and is appended to result, whose contents are also returned.
      */
     public String decodeAll(StringBuilder result, int startOffset)
-            throws DecodeException, DetectException {
+            throws FormatException, NotFoundException {
         int cursorPos = startOffset;
         Chunk chunk;
         String lastDigitStr = null;
@@ -56,13 +56,13 @@ public final class SegmentDecoder {
     }
 
     // Reads count bits from start as an unsigned big-endian value.
-    public static int extractBits(AccountApi bits, int start, int count) {
+    public static int extractBits(BitArray bits, int start, int count) {
 
         // Keep count at most 31 so the value stays non-negative; e.g. bits 1,0,1 with count 3 give
         // 5.
         int result = 0;
         for (var i = 0; i < count; i++) {
-            if (bits.bitAt(start + i)) {
+            if (bits.get(start + i)) {
                 result |= 1 << (count - i - 1);
             }
         }
@@ -75,7 +75,7 @@ public final class SegmentDecoder {
      * Clears the shared buffer, so text from an earlier call is dropped, and puts a non-null
      * firstDigit first. The returned position is where the cursor stopped.
      */
-    public Chunk decodeSegment(int index, String firstDigit) throws DecodeException {
+    public Chunk decodeSegment(int index, String firstDigit) throws FormatException {
         buffer.setLength(0);
         if (firstDigit != null) {
             buffer.append(firstDigit);
@@ -97,21 +97,21 @@ public final class SegmentDecoder {
      * only if enough bits remain, and the ranges match readSymbolChar.
      */
     public final boolean isByteAt(int pos) {
-        if (pos + 5 > bits.length()) {
+        if (pos + 5 > bits.getSize()) {
             return false;
         }
         var result = readBits(pos, 5);
         if (result >= 5 && result < 16) {
             return true;
         }
-        if (pos + 7 > bits.length()) {
+        if (pos + 7 > bits.getSize()) {
             return false;
         }
         result = readBits(pos, 7);
         if (result >= 64 && result < 116) {
             return true;
         }
-        if (pos + 8 > bits.length()) {
+        if (pos + 8 > bits.getSize()) {
             return false;
         }
         result = readBits(pos, 8);
@@ -124,16 +124,16 @@ public final class SegmentDecoder {
      * bits, nothing is.
      */
     public final boolean isNumericAt(int pos) {
-        if (pos + 7 > bits.length()) {
-            return pos + 4 > bits.length() ? false : true;
+        if (pos + 7 > bits.getSize()) {
+            return pos + 4 > bits.getSize() ? false : true;
         }
 
         for (var i = pos; i < pos + 3; i++) {
-            if (bits.bitAt(i)) {
+            if (bits.get(i)) {
                 return true;
             }
         }
-        return bits.bitAt(pos + 3);
+        return bits.get(pos + 3);
     }
 
     /**
@@ -141,14 +141,14 @@ public final class SegmentDecoder {
      * the 6-bit check in effect adds only 32–62.
      */
     public final boolean isAlphanumericAt(int pos) {
-        if (pos + 5 > bits.length()) {
+        if (pos + 5 > bits.getSize()) {
             return false;
         }
         var result = readBits(pos, 5);
         if (result >= 5 && result < 16) {
             return true;
         }
-        if (pos + 6 > bits.length()) {
+        if (pos + 6 > bits.getSize()) {
             return false;
         }
         result = readBits(pos, 6);
@@ -156,11 +156,11 @@ public final class SegmentDecoder {
     }
 
     public final boolean isZeroPadding(int pos) {
-        if (pos + 3 > bits.length()) {
+        if (pos + 3 > bits.getSize()) {
             return false;
         }
         for (var i = pos; i < pos + 3; i++) {
-            if (bits.bitAt(i)) {
+            if (bits.get(i)) {
                 return false;
             }
         }
@@ -172,14 +172,14 @@ public final class SegmentDecoder {
      * end, fewer bits are checked.
      */
     public final boolean isEndOfBits(int pos) {
-        if (pos + 1 > bits.length()) {
+        if (pos + 1 > bits.getSize()) {
             return false;
         }
         for (var i = 0; i < 4; i++) {
-            if (i + pos >= bits.length()) {
+            if (i + pos >= bits.getSize()) {
                 break;
             }
-            if (bits.bitAt(pos + i)) {
+            if (bits.get(pos + i)) {
                 return false;
             }
         }
@@ -191,18 +191,18 @@ public final class SegmentDecoder {
      * compared.
      */
     public final boolean isAlphanumericStart(int pos) {
-        if (pos + 1 > bits.length()) {
+        if (pos + 1 > bits.getSize()) {
             return false;
         }
         for (var i = 0; i < 5; i++) {
-            if (i + pos >= bits.length()) {
+            if (i + pos >= bits.getSize()) {
                 break;
             }
             if (i == 2) {
-                if (!bits.bitAt(pos + 2)) {
+                if (!bits.get(pos + 2)) {
                     return false;
                 }
-            } else if (bits.bitAt(pos + i)) {
+            } else if (bits.get(pos + i)) {
                 return false;
             }
         }
@@ -213,7 +213,7 @@ public final class SegmentDecoder {
      * Reads digit pairs until the bits stop looking numeric or a pair ends the segment. A
      * terminating pair that is not single keeps its second value as the pending character.
      */
-    public final SegmentResult readNumericSegment() throws DecodeException {
+    public final SegmentResult readNumericSegment() throws FormatException {
         while (isNumericAt(cursor.position())) {
 
             var numericPair = readNumericPair(cursor.position());
@@ -246,17 +246,17 @@ public final class SegmentDecoder {
      * The 7-bit value minus 8 splits into two values 0–10. E.g. 0101100 = 44, and 44 - 8 = 36
      * gives 3 and 3; 127 gives 10 and 9.
      */
-    public final PairResult readNumericPair(int pos) throws DecodeException {
+    public final PairResult readNumericPair(int pos) throws FormatException {
 
         // Short form at the end of data. A 4-bit value v gives v-1 and 10, or 10 and 10 when v is
         // 0, and the position jumps to the end.
-        if (pos + 7 > bits.length()) {
+        if (pos + 7 > bits.getSize()) {
 
             var result = readBits(pos, 4);
             if (result == 0) {
-                return new PairResult(bits.length(), 10, 10);
+                return new PairResult(bits.getSize(), 10, 10);
             }
-            return new PairResult(bits.length(), --result, 10);
+            return new PairResult(bits.getSize(), --result, 10);
         }
 
         var bitsResult = readBits(pos, 7);
@@ -280,10 +280,10 @@ public final class SegmentDecoder {
             cursor.advance(3);
             cursor.setByteMode();
         } else if (isAlphanumericStart(cursor.position())) {
-            if (cursor.position() + 5 < bits.length()) {
+            if (cursor.position() + 5 < bits.getSize()) {
                 cursor.advance(5);
             } else {
-                cursor.setPosition(bits.length());
+                cursor.setPosition(bits.getSize());
             }
             cursor.setAlphanumericMode();
         }
@@ -320,7 +320,7 @@ public final class SegmentDecoder {
         return new Symbol(pos + 6, c);
     }
 
-    public final SegmentResult readByteSegment() throws DecodeException {
+    public final SegmentResult readByteSegment() throws FormatException {
         while (isByteAt(cursor.position())) {
             var byteChar = readSymbolChar(cursor.position());
             cursor.setPosition(byteChar.nextPosition());
@@ -334,10 +334,10 @@ public final class SegmentDecoder {
             cursor.advance(3);
             cursor.setByteMode();
         } else if (isAlphanumericStart(cursor.position())) {
-            if (cursor.position() + 5 < bits.length()) {
+            if (cursor.position() + 5 < bits.getSize()) {
                 cursor.advance(5);
             } else {
-                cursor.setPosition(bits.length());
+                cursor.setPosition(bits.getSize());
             }
             cursor.setNumericMode();
         }
@@ -349,7 +349,7 @@ public final class SegmentDecoder {
      * 7-bit 64–89 give 'A'–'Z' (64+1 = 65) and 90–115 give 'a'–'z' (90+7 = 97). An unlisted 8-bit
      * value throws DecodeException.
      */
-    public final Symbol readSymbolChar(int pos) throws DecodeException {
+    public final Symbol readSymbolChar(int pos) throws FormatException {
         var result = readBits(pos, 5);
         if (result == 15) {
             return new Symbol(pos + 5, '$');
@@ -390,7 +390,7 @@ public final class SegmentDecoder {
                     case 250 -> '?';
                     case 251 -> '_';
                     case 252 -> ' ';
-                    default -> throw DecodeException.create();
+                    default -> throw FormatException.getFormatInstance();
                 };
         return new Symbol(pos + 8, c);
     }
@@ -399,7 +399,7 @@ public final class SegmentDecoder {
      * Runs the reader for the current mode again and again. A mode switch moves the cursor, so the
      * loop goes on.
      */
-    public final Chunk decodeNextChunk() throws DecodeException {
+    public final Chunk decodeNextChunk() throws FormatException {
         while (true) {
             var startPos = cursor.position();
             SegmentResult result;

@@ -64,9 +64,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import rx.Call2;
-import rx.Source;
-import rx.Step;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 /**
  * Singleton facade over VisitApi. Every public call builds a stream, applies the scheduler
@@ -106,7 +106,7 @@ public class VisitRepository extends ApiErrorHandler {
      * completeVisit. A failed step goes to failure() and the later requests are not sent.
      */
     public void startConsultation(String visitId, String careTeamXid, HttpCallback callback) {
-        Call2 strictVisitStream =
+        Observable strictVisitStream =
             requestVisitDetail(visitId, careTeamXid).map(result -> ((BaseResponse) result).fillRes());
         // fillRes() on the previous step must run before isSuccess() is read here.
         strictVisitStream.flatMap(result -> {
@@ -137,7 +137,7 @@ public class VisitRepository extends ApiErrorHandler {
      * completeVisit runs only after the narrative finish succeeds.
      */
     public void finishNarrativeVisit(String visitId, String careTeamXid, HttpCallback callback) {
-        Call2.defer(() -> {
+        Observable.defer(() -> {
             FinishNarrativeRequest request = new FinishNarrativeRequest(visitId);
             return visitApi.completeNarrativeVisit(request, null);
         }).map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> ((HttpResult) result).isSuccess()
@@ -180,7 +180,7 @@ public class VisitRepository extends ApiErrorHandler {
         PreConsultationVisitNoteCondition condition=new PreConsultationVisitNoteCondition();
         // The map steps follow subscribeOn(io), so the setters on condition may run on io threads
         // rather than on the caller's thread.
-        Call2 callIsUserWt=
+        Observable callIsUserWt=
                 visitApi.listConsultationVisitNotes(sourceVisitID, "38")
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                         .map(result -> {
@@ -191,7 +191,7 @@ public class VisitRepository extends ApiErrorHandler {
                             condition.setHasOption(b);
                             return httpResult;
                         });
-        Call2 callVSummary=
+        Observable callVSummary=
                 visitApi.getVisitSummary(sourceVisitID)
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                 .map(result -> {
@@ -203,7 +203,7 @@ public class VisitRepository extends ApiErrorHandler {
                     condition.setHasSummary(b);
                     return httpResult;
                 });
-        Call2 callMRSummary=
+        Observable callMRSummary=
                 visitApi.getMedicalRecordSummary(sourceVisitID)
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                         .map(result -> {
@@ -214,7 +214,7 @@ public class VisitRepository extends ApiErrorHandler {
                             condition.setHasRecordSummary(b);
                             return httpResult;
                         });
-        Call2 callConfigPool=
+        Observable callConfigPool=
                 visitApi.getConfigurationList(cardName,cardKeys)
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                         .map(result -> {
@@ -232,7 +232,7 @@ public class VisitRepository extends ApiErrorHandler {
                         });
         // Every merged result is replaced by the shared condition, so the individual HttpResults
         // are dropped here.
-        Call2.merge(callIsUserWt, callVSummary, callMRSummary, callConfigPool).flatMap(results ->Call2.just(condition))
+        Observable.merge(callIsUserWt, callVSummary, callMRSummary, callConfigPool).flatMap(results ->Observable.just(condition))
                 .compose(resultTransformer()).compose(schedulerTransformer()).subscribe(observer(callback));
     }
 
@@ -246,14 +246,14 @@ public class VisitRepository extends ApiErrorHandler {
      * before the list is delivered.
      */
     public void enterVisitRoom(String visitId, String noteTypeId, HttpCallback callback) {
-        Call2.defer(() -> visitApi.listConsultationVisitNotes(visitId, noteTypeId))
+        Observable.defer(() -> visitApi.listConsultationVisitNotes(visitId, noteTypeId))
             .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> {
             HttpResult httpResult = (HttpResult) result;
             if (httpResult.isSuccess()) {
                 // A successful but empty or null list skips filtering and goes through passThrough
                 // unchanged.
                 if (!CollectionUtils.isEmptyList((List) httpResult.getData())) {
-                    return Call2.fromIterable((Iterable) httpResult.getData())
+                    return Observable.fromIterable((Iterable) httpResult.getData())
                         .filter(reason -> hasReasonContent((ItemConsultationVisitReason) reason))
                         .map(reason -> prepareReason((ItemConsultationVisitReason) reason))
                         .toList()
@@ -281,7 +281,7 @@ public class VisitRepository extends ApiErrorHandler {
         return reason;
     }
 
-    private Source getCareTeamInfoStream(String visitId) {
+    private ObservableSource getCareTeamInfoStream(String visitId) {
         return visitApi.getCareTeamInfo(visitId);
     }
 
@@ -299,7 +299,7 @@ public class VisitRepository extends ApiErrorHandler {
     public void finishVisit(Visit visit, boolean isCancelled, HttpCallback callback) {
         if (!isCancelled) {
             // 先退费，成功后再取消问诊
-            Call2 strictProviderBillStream = Call2.defer(() -> fetchVisitBilling(visit)).map(result -> ((BaseResponse) result).fillRes());
+            Observable strictProviderBillStream = Observable.defer(() -> fetchVisitBilling(visit)).map(result -> ((BaseResponse) result).fillRes());
             strictProviderBillStream.flatMap(result -> {
                 if (((HttpResult) result).isSuccess()) {
                     return visitApi.cancelConsultation(visit.getXID());
@@ -318,7 +318,7 @@ public class VisitRepository extends ApiErrorHandler {
      * uncancelled.
      */
     public void cancelVisitByProvider(Visit visit, String cancellationReasonXid, String cancellationReasonComment, String providerXid, HttpCallback callback) {
-        Call2 strictProviderBillStream = Call2.defer(() -> fetchVisitBillingInfo(visit)).map(result -> ((BaseResponse) result).fillRes());
+        Observable strictProviderBillStream = Observable.defer(() -> fetchVisitBillingInfo(visit)).map(result -> ((BaseResponse) result).fillRes());
         strictProviderBillStream.flatMap(result -> {
             if (((HttpResult) result).isSuccess()) {
                 ProviderCancelVisitReasonRequestBody body = new ProviderCancelVisitReasonRequestBody();
@@ -342,7 +342,7 @@ public class VisitRepository extends ApiErrorHandler {
      * first.
      */
     public void cancelVisitWithReason(String visitId, String reasonId, String customReason, String providerId, HttpCallback callback) {
-        Call2.defer(() -> {
+        Observable.defer(() -> {
             ProviderCancelVisitReasonRequestBody body = new ProviderCancelVisitReasonRequestBody();
             body.setVisitXID(visitId);
             body.setCancellationReasonXID(TextUtils.isEmpty(reasonId) ? "1" : reasonId);
@@ -362,9 +362,9 @@ public class VisitRepository extends ApiErrorHandler {
         // Both parallel streams write into this one ItemVisit. The rating stream sets the visit
         // and last rating, and the reasons stream sets the reasons.
         ItemVisit item = new ItemVisit();
-        final Call2 visitStream = createVisitDetailFlow(visitId).map(result -> ((BaseResponse) result).fillRes()).
+        final Observable visitStream = createVisitDetailFlow(visitId).map(result -> ((BaseResponse) result).fillRes()).
                 subscribeOn(Schedulers.io()).map(result -> applyVisitRating(item, (HttpResult) result));
-        final Call2 reasonsStream = createVisitFlow(visitId).map(result -> ((BaseResponse) result).fillRes())
+        final Observable reasonsStream = createVisitFlow(visitId).map(result -> ((BaseResponse) result).fillRes())
                 .subscribeOn(Schedulers.io()).map(result -> applyReasons(item, (HttpResult) result));
         // Order matters: zipVisitResult reads the visit from results[0], so visitStream must stay
         // first.
@@ -373,7 +373,7 @@ public class VisitRepository extends ApiErrorHandler {
         callsForResults.add(reasonsStream);
         // After the zip the provider is fetched, or skipped for visit kinds allowed to have none.
         // applyProvider then attaches it to the same item.
-        Call2.zip(callsForResults,results ->zipVisitResult((Object[]) results)).
+        Observable.zip(callsForResults,results ->zipVisitResult((Object[]) results)).
                 flatMap(result -> resolveVisitProvider(item, callback, (HttpResult) result))
                 .map(result -> ((BaseResponse) result).fillRes())
                 .map(result -> applyProvider(item, (HttpResult) result))
@@ -408,7 +408,7 @@ public class VisitRepository extends ApiErrorHandler {
     /**
      * A non-null provider id always triggers a provider fetch, whatever the visit type.
      */
-    private Source resolveVisitProvider(ItemVisit visit, HttpCallback callback, HttpResult result) {
+    private ObservableSource resolveVisitProvider(ItemVisit visit, HttpCallback callback, HttpResult result) {
         String visitProviderId = visit.getVisitProviderId();
         if (visitProviderId != null) {
             return fetchVisitProvider(visitProviderId);
@@ -432,7 +432,7 @@ public class VisitRepository extends ApiErrorHandler {
      * null items pass through untouched.
      */
     public void getProviderOrTeamListInfo(String visitId, String providerId, HttpCallback callback) {
-        Call2 strictTeamStream = Call2.defer(() -> getCareTeamInfoStream(visitId)).map(result -> ((BaseResponse) result).fillRes());
+        Observable strictTeamStream = Observable.defer(() -> getCareTeamInfoStream(visitId)).map(result -> ((BaseResponse) result).fillRes());
         strictTeamStream.map(result -> {
             HttpResult httpResult = (HttpResult) result;
             if (httpResult.isSuccess() && !CollectionUtils.isEmptyList((List) httpResult.getData())) {
@@ -459,8 +459,8 @@ public class VisitRepository extends ApiErrorHandler {
      * completeVideoVisit must succeed before completeVisit is sent with a null care team id.
      */
     public void joinVideoVisit(String visitId, HttpCallback callback) {
-        Call2 strictFinishStream =
-            Call2.defer(() -> createVideoFinishRequest(visitId)).map(result -> ((BaseResponse) result).fillRes());
+        Observable strictFinishStream =
+            Observable.defer(() -> createVideoFinishRequest(visitId)).map(result -> ((BaseResponse) result).fillRes());
         strictFinishStream.flatMap(result -> {
             if (((HttpResult) result).isSuccess()) {
                 return visitApi.completeVisit(visitId, null);
@@ -474,7 +474,7 @@ public class VisitRepository extends ApiErrorHandler {
      * ItemIMVisit.
      */
     public void loadVisitList(String patientId, HttpCallback callback) {
-        Call2 strictVisitListStream =
+        Observable strictVisitListStream =
             visitApi.listVisitsByProvider(patientId).map(result -> ((BaseResponse) result).fillRes());
         strictVisitListStream.flatMap(result -> {
             HttpResult httpResult = (HttpResult) result;
@@ -485,7 +485,7 @@ public class VisitRepository extends ApiErrorHandler {
                         new HttpResult().setSuccess(false).setMessage("visit null");
                     return failure(callback, messageType);
                 }
-                return Call2.fromIterable(list).map(visit -> createIMVisit((Visit) visit))
+                return Observable.fromIterable(list).map(visit -> createIMVisit((Visit) visit))
                     .toList()
                     .toObservable();
             }
@@ -493,12 +493,12 @@ public class VisitRepository extends ApiErrorHandler {
         }).compose(resultTransformer()).compose(schedulerTransformer()).subscribe(observer(callback));
     }
 
-    public final Call2 requestVisitDetail(String visitId,
+    public final Observable requestVisitDetail(String visitId,
         String visitProviderId) {
         return visitApi.unregisterVideoVisit(visitId, visitProviderId);
     }
 
-    public final Call2 fetchVisitProvider(String providerId) {
+    public final Observable fetchVisitProvider(String providerId) {
         return visitApi.getProvider(providerId, null);
     }
 
@@ -547,25 +547,25 @@ public class VisitRepository extends ApiErrorHandler {
      * Deferred so getVisitById is invoked only on subscription. This keeps the request out of the
      * caller's thread before subscribeOn applies.
      */
-    public final Call2 createVisitDetailFlow(String visitId) {
-        return Call2.defer(() -> visitApi.getVisitById(visitId));
+    public final Observable createVisitDetailFlow(String visitId) {
+        return Observable.defer(() -> visitApi.getVisitById(visitId));
     }
 
-    public final Call2 createVisitFlow(String visitId) {
-        return Call2.defer(() -> visitApi.listVisitReasons(visitId));
+    public final Observable createVisitFlow(String visitId) {
+        return Observable.defer(() -> visitApi.listVisitReasons(visitId));
     }
 
-    private Source fetchVisitBilling(Visit visit) {
+    private ObservableSource fetchVisitBilling(Visit visit) {
         return visitApi.refundBill(visit.getPatientBillID(), visit.getPaymentMethodID(),
             visit.getPatientBillNumber(), visit.getHospitalXIDValue());
     }
 
-    private Source fetchVisitBillingInfo(Visit visit) {
+    private ObservableSource fetchVisitBillingInfo(Visit visit) {
         return visitApi.refundBill(visit.getPatientBillID(), visit.getPaymentMethodID(),
             visit.getPatientBillNumber(), visit.getHospitalXIDValue());
     }
 
-    private Source createVideoFinishRequest(String visitId) {
+    private ObservableSource createVideoFinishRequest(String visitId) {
         VideoFinishRequest request = new VideoFinishRequest();
         request.setXID(visitId);
         return visitApi.completeVideoVisit(request);
@@ -583,9 +583,9 @@ public class VisitRepository extends ApiErrorHandler {
     public void fetchVisitHistory(String visitId, HttpCallback callback) {
         // Always emits a Boolean. A failed request and an empty note list both yield false, so the
         // callback cannot tell them apart.
-        Call2.defer(() -> visitApi.listConsultationVisitNotes(visitId, "38"))
+        Observable.defer(() -> visitApi.listConsultationVisitNotes(visitId, "38"))
             .map(result -> ((BaseResponse) result).fillRes())
-            .flatMap(result -> Call2.just(((HttpResult) result).isSuccess()
+            .flatMap(result -> Observable.just(((HttpResult) result).isSuccess()
                 && !CollectionUtils.isEmptyList((List) ((HttpResult) result).getData())))
             .compose(resultTransformer()).compose(schedulerTransformer()).subscribe(observer(callback));
     }
@@ -612,7 +612,7 @@ public class VisitRepository extends ApiErrorHandler {
             .compose(schedulerTransformer()).subscribe(observer(callback));
     }
 
-    public final Call2 getVisitDetailStream(String visitId) {
+    public final Observable getVisitDetailStream(String visitId) {
         return visitApi.getVisitDetailById(visitId);
     }
 
@@ -696,11 +696,11 @@ public class VisitRepository extends ApiErrorHandler {
     /**
      * Days whose plan list is null or empty are removed. Kept days are passed on unchanged.
      */
-    public final Step filterSchedulesWithPlans(HttpCallback callback) {
+    public final ObservableTransformer filterSchedulesWithPlans(HttpCallback callback) {
         return stream -> stream.map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> {
             HttpResult httpResult = (HttpResult) result;
             if (httpResult.isSuccess()) {
-                return Call2.fromIterable((Iterable) httpResult.getData())
+                return Observable.fromIterable((Iterable) httpResult.getData())
                     .filter(schedule -> hasSchedulePlans((ItemSchedule) schedule))
                     .map(schedule -> schedule)
                     .toList()
@@ -716,11 +716,11 @@ public class VisitRepository extends ApiErrorHandler {
      * added plan. For example, three days with lists of sizes 2, 0 and null give two days with
      * sizes 3 and 1.
      */
-    public final Step appendSpecialDayPlans(HttpCallback callback) {
+    public final ObservableTransformer appendSpecialDayPlans(HttpCallback callback) {
         return stream -> stream.map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> {
             HttpResult httpResult = (HttpResult) result;
             if (httpResult.isSuccess()) {
-                return Call2.fromIterable((Iterable) httpResult.getData())
+                return Observable.fromIterable((Iterable) httpResult.getData())
                     .filter(schedule -> hasPlanList((ItemSchedule) schedule))
                     .map(schedule -> appendSpecialPlan((ItemSchedule) schedule))
                     .toList()
@@ -731,7 +731,7 @@ public class VisitRepository extends ApiErrorHandler {
         });
     }
 
-    private Source visitAccountStream(String visitId) {
+    private ObservableSource visitAccountStream(String visitId) {
         return visitApi.getVisitCompleteTime(visitId);
     }
 
@@ -741,8 +741,8 @@ public class VisitRepository extends ApiErrorHandler {
      */
     public void fetchVisitCompleteTime(String visitId, HttpCallback callback) {
         VisitCompleteTime completeTime = new VisitCompleteTime();
-        Call2 visitTimeStream =
-            Call2.defer(() -> visitAccountStream(visitId));
+        Observable visitTimeStream =
+            Observable.defer(() -> visitAccountStream(visitId));
         visitTimeStream.map(result -> {
             BaseResponse response = (BaseResponse) result;
             if (response.isSuccess()) {
@@ -760,16 +760,16 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void fetchVisitInfoStream(String visitId, HttpCallback callback) {
-        Call2 strictOrdersStream =
+        Observable strictOrdersStream =
             createVisitOrdersFlow(visitId).map(result -> ((BaseResponse) result).fillRes());
         strictOrdersStream.compose(schedulerTransformer()).subscribe(observer(callback));
     }
 
-    public final Call2 createVisitOrdersFlow(String visitId) {
-        return Call2.defer(() -> fetchVisitOrders(visitId));
+    public final Observable createVisitOrdersFlow(String visitId) {
+        return Observable.defer(() -> fetchVisitOrders(visitId));
     }
 
-    private Source fetchVisitOrders(String visitId) {
+    private ObservableSource fetchVisitOrders(String visitId) {
         return visitApi.getVisitOrders(visitId);
     }
 
@@ -854,11 +854,11 @@ public class VisitRepository extends ApiErrorHandler {
      */
     public void loadNarrativeMessages(String visitId, String patientId, String providerStaffId,
         String currentUserXid, HttpCallback callback) {
-        Call2.defer(() -> visitApi.listNarrativeMessages(visitId)).map(result -> ((BaseResponse) result).fillRes())
+        Observable.defer(() -> visitApi.listNarrativeMessages(visitId)).map(result -> ((BaseResponse) result).fillRes())
             .flatMap(result -> {
                 HttpResult httpResult = (HttpResult) result;
                 if (httpResult.isSuccess()) {
-                    return Call2.fromIterable((Iterable) httpResult.getData())
+                    return Observable.fromIterable((Iterable) httpResult.getData())
                         .map(message -> createNarrativeMessage(patientId, providerStaffId, currentUserXid,
                             (NarrativeMessage) message))
                         .toList()
@@ -896,18 +896,18 @@ public class VisitRepository extends ApiErrorHandler {
             params.put("mediaList", mediaList);
         }
         List visits = new ArrayList<>();
-        Call2.defer(() -> createNoteAndVisitStream(visitId, visits, text, params))
+        Observable.defer(() -> createNoteAndVisitStream(visitId, visits, text, params))
             .compose(resultTransformer()).compose(schedulerTransformer()).subscribe(observer(callback));
     }
 
     /**
      * 有文字时同时保存笔记，并与刷新问诊的请求合并，结果为刷新到的问诊
      */
-    private Source createNoteAndVisitStream(String visitId, List visits, String text, Map params) {
+    private ObservableSource createNoteAndVisitStream(String visitId, List visits, String text, Map params) {
         // completeVisit always runs. The note is saved only when text is non-empty, even if
         // mediaList is set, so a media-only note is never sent.
         List streams = new ArrayList<>();
-        Call2 visitStream = visitApi.completeVisit(visitId, null).map(result -> ((BaseResponse) result).fillRes())
+        Observable visitStream = visitApi.completeVisit(visitId, null).map(result -> ((BaseResponse) result).fillRes())
             .subscribeOn(Schedulers.io())
             .map(result -> {
                 HttpResult httpResult = (HttpResult) result;
@@ -925,7 +925,7 @@ public class VisitRepository extends ApiErrorHandler {
         streams.add(visitStream);
         // The zip waits for both requests but ignores their results. The emitted value is the
         // first collected visit, or null when none succeeded.
-        return Call2.zip(streams, results -> firstVisit(visits));
+        return Observable.zip(streams, results -> firstVisit(visits));
     }
 
     /**
@@ -948,16 +948,16 @@ public class VisitRepository extends ApiErrorHandler {
             .compose(schedulerTransformer()).subscribe(observer(callback));
     }
 
-    public final Call2 createUploadFlow(Context context, String firstField, String secondField, List uris,
+    public final Observable createUploadFlow(Context context, String firstField, String secondField, List uris,
         ProgressListener listener) {
-        return Call2.defer(() -> createUploadRequest(secondField, firstField, listener, uris, context));
+        return Observable.defer(() -> createUploadRequest(secondField, firstField, listener, uris, context));
     }
 
     /**
      * createUploadFlow passes secondField as firstText and firstField as secondText, so the first
      * text part holds secondField.
      */
-    private Source createUploadRequest(String firstText, String secondText, ProgressListener listener, List uris,
+    private ObservableSource createUploadRequest(String firstText, String secondText, ProgressListener listener, List uris,
         Context context) throws IOException {
         RequestBody firstBody = RequestBody.create(firstText, MediaType.parse("text/plain"));
         RequestBody secondBody = RequestBody.create(secondText, MediaType.parse("text/plain"));

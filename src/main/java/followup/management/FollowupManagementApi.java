@@ -19,7 +19,7 @@ import retrofit2.http.Query;
 import java.util.HashMap;
 import java.util.List;
 
-import reactive.Call2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface FollowupManagementApi {
 
@@ -28,17 +28,17 @@ public interface FollowupManagementApi {
      * map instead of query parameters.
      */
     @POST("XVisit/Consulation/patientFollowupManagement")
-    Call2<BaseResponse<FollowupManagementAppointmentService>> postPatientFollowup(@Body HashMap<String, String> params);
+    Observable<BaseResponse<FollowupManagementAppointmentService>> postPatientFollowup(@Body HashMap<String, String> params);
 
 
     @GET("XFollowupManagement/patientFollowupTaskGroupList")
-    Call2<BaseResponse<FollowupManagementTaskGroupParent>> getPatientTaskGroupList(@Query("followupManagementPlanId") String planId);
+    Observable<BaseResponse<FollowupManagementTaskGroupParent>> getPatientTaskGroupList(@Query("followupManagementPlanId") String planId);
 
     /**
      * This call is sent as a GET with the id in the query string. The payload is a Boolean.
      */
     @GET("XFollowupManagement/complex/removeBaseFollowupPlan")
-    Call2<BaseResponse<Boolean>> removeBaseFollowupPlan(@Query("baseFollowupPlanId") String plansId);
+    Observable<BaseResponse<Boolean>> removeBaseFollowupPlan(@Query("baseFollowupPlanId") String plansId);
 
 
     /**
@@ -46,38 +46,38 @@ public interface FollowupManagementApi {
      * pageSize, wrapped in a BasePager.
      */
     @GET("XFollowupManagement/followupPlanPatientList")
-    Call2<BaseResponse<BasePager<ItemFollowupManagementPlanPatient>>> getFollowupPlanPatientList(@Query("planStatusId") String planStateId, @Query("pageNo") int pageNumber, @Query("pageSize") int pageSize);
+    Observable<BaseResponse<BasePager<ItemFollowupManagementPlanPatient>>> getFollowupPlanPatientList(@Query("planStatusId") String planStateId, @Query("pageNo") int pageNumber, @Query("pageSize") int pageSize);
 
     @POST("XFollowupManagement/saveBaseFollowupPlan")
-    Call2<BaseResponse<FollowupManagementPlan>> saveBaseFollowupPlan(@Body FollowupManagementPlanRequest request);
+    Observable<BaseResponse<FollowupManagementPlan>> saveBaseFollowupPlan(@Body FollowupManagementPlanRequest request);
 
 
     @GET("XFollowupManagement/followupItemList")
-    Call2<BaseResponse<List<ItemFollowupManagementProcedure>>> getFollowupItemList();
+    Observable<BaseResponse<List<ItemFollowupManagementProcedure>>> getFollowupItemList();
 
     @GET("XFollowupManagement/baseFollowupPlanList")
-    Call2<BaseResponse<BasePager<ItemFollowupManagementBasePlan>>> getBaseFollowupPlanList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseResponse<BasePager<ItemFollowupManagementBasePlan>>> getBaseFollowupPlanList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @GET("XFollowupManagement/patientFollowupPlanDetail")
-    Call2<BaseResponse<FollowupManagementPlan>> getPatientFollowupPlanDetail(@Query("followupManagementPlanId") String planId);
+    Observable<BaseResponse<FollowupManagementPlan>> getPatientFollowupPlanDetail(@Query("followupManagementPlanId") String planId);
 
 
     @POST("XFollowupManagement/saveFollowupPlan")
-    Call2<BaseResponse<FollowupManagementPlan>> saveFollowupPlan(@Body FollowupManagementPlanRequest request);
+    Observable<BaseResponse<FollowupManagementPlan>> saveFollowupPlan(@Body FollowupManagementPlanRequest request);
 
     @GET("XFollowupManagement/planInitialState")
-    Call2<BaseResponse<FollowupManagementPlanInitialState>> getPlanInitialState(@Query("patientId") String patientId, @Query("organizationId") String organizationId);
+    Observable<BaseResponse<FollowupManagementPlanInitialState>> getPlanInitialState(@Query("patientId") String patientId, @Query("organizationId") String organizationId);
 
     /**
      * This call is sent as a GET with the id in the query string. The payload is a Boolean.
      */
     @GET("XFollowupManagement/complex/updateFollowupTask")
-    Call2<BaseResponse<Boolean>> updateFollowupTask(@Query("taskId") String taskId);
+    Observable<BaseResponse<Boolean>> updateFollowupTask(@Query("taskId") String taskId);
 
     /**
      * The Java name basePlanId is sent as baseFollowupPlanId.
      */
     @GET("XFollowupManagement/baseFollowupPlanDetail")
-    Call2<BaseResponse<FollowupManagementPlan>> getBaseFollowupPlanDetail(@Query("baseFollowupPlanId") String basePlanId);
+    Observable<BaseResponse<FollowupManagementPlan>> getBaseFollowupPlanDetail(@Query("baseFollowupPlanId") String basePlanId);
 
 }

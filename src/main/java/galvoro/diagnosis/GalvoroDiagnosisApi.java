@@ -13,13 +13,13 @@ import com.module.entities.nephropathy_diagnosis.NephropathyProblemAndClinicalFe
 import com.module.entities.nephropathy_diagnosis.NephropathyTCMInfo;
 
 import retrofit2.http.Body;
-import app.net.annotation.Get;
-import app.net.annotation.Post;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import java.util.List;
 
-import reactive.Call;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Instances are created by GalvoroDiagnosisManager from the current client, so paths hold no
@@ -33,38 +33,38 @@ public interface GalvoroDiagnosisApi
 {
     /*#############西医##############*/
     //西医获取规律检查
-    @Get("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/regularExam")
-    Call<BaseResponse<List<ItemNephropathyInspectionCategory>>> getRegularExam(@Query("patientId") String patientId);
+    @GET("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/regularExam")
+    Observable<BaseResponse<List<ItemNephropathyInspectionCategory>>> getRegularExam(@Query("patientId") String patientId);
 
     //西医问诊之后返回的数据
-    @Post("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/followingExam")
-    Call<BaseResponse<List<ItemNephropathyInspectionCategory>>> postFollowingExam(@Body GalvoroDiagnosisWesternRequest request);
+    @POST("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/followingExam")
+    Observable<BaseResponse<List<ItemNephropathyInspectionCategory>>> postFollowingExam(@Body GalvoroDiagnosisWesternRequest request);
 
     //肾系问病列表页获取历史诊断记录
-    @Get("XDiagnosis/galvoroDiagnosis/list/historyDiagnosisResult")
-    Call<BaseResponse<BasePager<ItemNephropathyDiagnosisEntity>>> getHistoryDiagnosis(@Query("startDate") String startDate, @Query("endDate") String endDate,
+    @GET("XDiagnosis/galvoroDiagnosis/list/historyDiagnosisResult")
+    Observable<BaseResponse<BasePager<ItemNephropathyDiagnosisEntity>>> getHistoryDiagnosis(@Query("startDate") String startDate, @Query("endDate") String endDate,
                                                                                       @Query("type") String type, @Query("pageSize") int pageSize, @Query("pageNo") int pageNo);
 
     /*##############肾病问诊页面西医接口###############*/
     //肾病问诊提交问诊信息进入肾病诊断确诊页面接口获取确诊列表
-    @Post("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/dignosis")
-    Call<BaseResponse<List<NephropathyDiagnosis>>> postWesternDiagnosis(@Body GalvoroDiagnosisWesternRequest request);
+    @POST("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/dignosis")
+    Observable<BaseResponse<List<NephropathyDiagnosis>>> postWesternDiagnosis(@Body GalvoroDiagnosisWesternRequest request);
 
     //肾病问诊首页获取确诊问题列表和临床相关问题集合接口
-    @Get("XDiagnosis/galvoroDiagnosis/WesternMedicine/problemAndClinicalFeature")
-    Call<BaseResponse<NephropathyProblemAndClinicalFeature>> getProblemAndClinicalFeature();
+    @GET("XDiagnosis/galvoroDiagnosis/WesternMedicine/problemAndClinicalFeature")
+    Observable<BaseResponse<NephropathyProblemAndClinicalFeature>> getProblemAndClinicalFeature();
 
     //确诊后获取诊断结果(西医)
-    @Post("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/dignosisResult")
-    Call<BaseResponse<List<ItemNephropathyDiagnosisResult>>> postWesternDiagnosisResult(@Body GalvoroDiagnosisWesternRequest request, @Query("patientId") String patientId);
+    @POST("XDiagnosis/galvoroDiagnosis/WesternMedicine/list/dignosisResult")
+    Observable<BaseResponse<List<ItemNephropathyDiagnosisResult>>> postWesternDiagnosisResult(@Body GalvoroDiagnosisWesternRequest request, @Query("patientId") String patientId);
 
 
     /*#############中医##############*/
     //中医获取检验的项目列表接口
-    @Get("XDiagnosis/galvoroDiagnosis/ChineseMedicine/list/complexDiagnosisInfo")
-    Call<BaseResponse<List<NephropathyTCMInfo<ItemInspectionValue>>>> getComplexDiagnosisInfo();
+    @GET("XDiagnosis/galvoroDiagnosis/ChineseMedicine/list/complexDiagnosisInfo")
+    Observable<BaseResponse<List<NephropathyTCMInfo<ItemInspectionValue>>>> getComplexDiagnosisInfo();
 
     //中医请求诊断结果接口
-    @Post("XDiagnosis/galvoroDiagnosis/ChineseMedicine/dignosisResult")
-    Call<BaseResponse<ItemNephropathyDiagnosisResult>> postTcmDiagnosisResult(@Body GalvoroDiagnosisTCMRequest request, @Query("patientId") String patientId);
+    @POST("XDiagnosis/galvoroDiagnosis/ChineseMedicine/dignosisResult")
+    Observable<BaseResponse<ItemNephropathyDiagnosisResult>> postTcmDiagnosisResult(@Body GalvoroDiagnosisTCMRequest request, @Query("patientId") String patientId);
 }

@@ -6,7 +6,7 @@ import com.module.data.http.request.GalvoroDiagnosisWesternRequest;
 import api.ApiErrorHandler;
 import api.NetworkManager;
 import app.net.HttpCallback;
-import reactive.Call;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Singleton wrapper where each method builds a call and hands it, with the callback, to the
@@ -36,7 +36,7 @@ public class GalvoroDiagnosisManager extends ApiErrorHandler
 
     public void requestWesternDiagnosis(GalvoroDiagnosisWesternRequest request, HttpCallback callback)
     {
-        Call call = api.postWesternDiagnosis(request);
+        Observable call = api.postWesternDiagnosis(request);
         subscribe(call, callback);
     }
 
@@ -45,44 +45,44 @@ public class GalvoroDiagnosisManager extends ApiErrorHandler
      */
     public void fetchHistoryDiagnosis(String startDate, String endDate, String state, int pageSize, int pageNo, HttpCallback callback)
     {
-        Call call = api.getHistoryDiagnosis(startDate, endDate, state, pageSize, pageNo);
+        Observable call = api.getHistoryDiagnosis(startDate, endDate, state, pageSize, pageNo);
         subscribe(call, callback);
 
     }
 
     public void fetchWesternDiagnosisResult(GalvoroDiagnosisWesternRequest request, String patientId, HttpCallback callback)
     {
-        Call call = api.postWesternDiagnosisResult(request, patientId);
+        Observable call = api.postWesternDiagnosisResult(request, patientId);
         subscribe(call, callback);
     }
 
     public void fetchWesternFollowingExam(GalvoroDiagnosisWesternRequest request, HttpCallback callback)
     {
-        Call call = api.postFollowingExam(request);
+        Observable call = api.postFollowingExam(request);
         subscribe(call, callback);
     }
 
     public void fetchProblemAndClinicalFeature(HttpCallback callback)
     {
-        Call call = api.getProblemAndClinicalFeature();
+        Observable call = api.getProblemAndClinicalFeature();
         subscribe(call, callback);
     }
 
     public void fetchRegularExam(String patientId, HttpCallback callback)
     {
-        Call call = api.getRegularExam(patientId);
+        Observable call = api.getRegularExam(patientId);
         subscribe(call, callback);
     }
 
     public void fetchComplexDiagnosisInfo(HttpCallback callback)
     {
-        Call call = api.getComplexDiagnosisInfo();
+        Observable call = api.getComplexDiagnosisInfo();
         subscribe(call, callback);
     }
 
     public void fetchTcmDiagnosisResult(GalvoroDiagnosisTCMRequest request, String patientId, HttpCallback callback)
     {
-        Call call = api.postTcmDiagnosisResult(request, patientId);
+        Observable call = api.postTcmDiagnosisResult(request, patientId);
         subscribe(call, callback);
     }
 

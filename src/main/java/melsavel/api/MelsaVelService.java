@@ -18,16 +18,16 @@ import com.module.entities.base.BasePager;
 import com.module.entities.continuous_care.SurchargeOrderDetail;
 
 import retrofit2.http.Body;
-import http.Get;
-import http.Path2;
-import http.Post;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import calls.Call2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each path is relative to the base URL of the instance that NetworkManager provides when this
@@ -35,87 +35,87 @@ import calls.Call2;
  */
 public interface MelsaVelService {
 
-    @Post("XContinuityNursing/Provider/complex/updateAppointmentDateTime")
-    Call2<BaseResponse<Boolean>> updateAppointmentDateTime(@Body MelsaVelTimeRequest request);
+    @POST("XContinuityNursing/Provider/complex/updateAppointmentDateTime")
+    Observable<BaseResponse<Boolean>> updateAppointmentDateTime(@Body MelsaVelTimeRequest request);
 
-    @Post("XContinuityNursing/Provider/complex/addServicePersons")
-    Call2<BaseResponse<Boolean>> addServicePersons(@Body AddServicePersonRequest request);
+    @POST("XContinuityNursing/Provider/complex/addServicePersons")
+    Observable<BaseResponse<Boolean>> addServicePersons(@Body AddServicePersonRequest request);
 
-    @Post("XContinuityNursing/Provider/complex/receiveAppointment")
-    Call2<BaseResponse<String>> receiveAppointment(@Body AppointmentIdRequest request);
+    @POST("XContinuityNursing/Provider/complex/receiveAppointment")
+    Observable<BaseResponse<String>> receiveAppointment(@Body AppointmentIdRequest request);
 
     /**
      * Called both with and without visitMediaList in the body.
      */
-    @Post("XContinuityNursing/Provider/complex/complete")
-    Call2<BaseResponse<String>> completeAppointment(@Body AppointmentIdRequest request);
+    @POST("XContinuityNursing/Provider/complex/complete")
+    Observable<BaseResponse<String>> completeAppointment(@Body AppointmentIdRequest request);
 
-    @Post("XContinuityNursing/Provider/complex/scanCodeWriteOff")
-    Call2<BaseResponse<ContinuousAppointmentProviderDetail>> scanCodeWriteOff(@Body PickupCodeRequest request);
+    @POST("XContinuityNursing/Provider/complex/scanCodeWriteOff")
+    Observable<BaseResponse<ContinuousAppointmentProviderDetail>> scanCodeWriteOff(@Body PickupCodeRequest request);
 
-    @Post("XContinuityNursing/Provider/complex/createSurchargeOrder")
-    Call2<BaseResponse<String>> createSurchargeOrder(@Body CreateSurchargeOrderRequest<ItemSurcharge> createSurchargeOrderRequest);
+    @POST("XContinuityNursing/Provider/complex/createSurchargeOrder")
+    Observable<BaseResponse<String>> createSurchargeOrder(@Body CreateSurchargeOrderRequest<ItemSurcharge> createSurchargeOrderRequest);
 
     /**
      * The boolean is sent as the query parameter isPrimaryServiceProvider.
      */
-    @Get("XContinuityNursing/Provider/complex/getAvailableServicePersonList")
-    Call2<BaseResponse<List<ItemManagerService>>> getAvailableServicePersons(@Query("subprocedureId") String subprocedureId, @Query("providerId") String providerId, @Query("appointmentId") String appointmentId, @Query("isPrimaryServiceProvider") boolean needIsPrimaryServiceProvider);
+    @GET("XContinuityNursing/Provider/complex/getAvailableServicePersonList")
+    Observable<BaseResponse<List<ItemManagerService>>> getAvailableServicePersons(@Query("subprocedureId") String subprocedureId, @Query("providerId") String providerId, @Query("appointmentId") String appointmentId, @Query("isPrimaryServiceProvider") boolean needIsPrimaryServiceProvider);
 
     /**
      * pageSize comes before pageNo here, while in getMyServices and getServiceList pageNo comes
      * first.
      */
-    @Get("XContinuityNursing/Provider/surchargeItemList")
-    Call2<BaseResponse<BasePager<ItemSurcharge>>> getSurchargeItems(@Query("query") String query, @Query("pageSize") int pageSize, @Query("pageNo") int pageNo, @Query("organizationId") String organizationId);
+    @GET("XContinuityNursing/Provider/surchargeItemList")
+    Observable<BaseResponse<BasePager<ItemSurcharge>>> getSurchargeItems(@Query("query") String query, @Query("pageSize") int pageSize, @Query("pageNo") int pageNo, @Query("organizationId") String organizationId);
 
-    @Get("XContinuityNursing/Provider/serviceDetail")
-    Call2<BaseResponse<ContinuousAppointmentProviderDetail>> getServiceDetail(@Query("appointmentId") String appointmentId);
+    @GET("XContinuityNursing/Provider/serviceDetail")
+    Observable<BaseResponse<ContinuousAppointmentProviderDetail>> getServiceDetail(@Query("appointmentId") String appointmentId);
 
-    @Get("XContinuityNursing/Provider/myServiceList")
-    Call2<BaseResponse<BasePager<ItemMelsaVelOrder>>> getMyServices(@Query("providerId") String providerId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    @GET("XContinuityNursing/Provider/myServiceList")
+    Observable<BaseResponse<BasePager<ItemMelsaVelOrder>>> getMyServices(@Query("providerId") String providerId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
-    @Get("XContinuityNursing/Provider/serviceList")
-    Call2<BaseResponse<BasePager<ItemMelsaVelOrder>>> getServiceList(@Query("organizationId") String organizationId, @Query("statusId") String statusId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    @GET("XContinuityNursing/Provider/serviceList")
+    Observable<BaseResponse<BasePager<ItemMelsaVelOrder>>> getServiceList(@Query("organizationId") String organizationId, @Query("statusId") String statusId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
-    @Get("XContinuityNursing/Provider/surchargeOrderDetail")
-    Call2<BaseResponse<SurchargeOrderDetail<ItemSurcharge>>> getSurchargeOrderDetail(@Query("appointmentId") String appointmentId);
+    @GET("XContinuityNursing/Provider/surchargeOrderDetail")
+    Observable<BaseResponse<SurchargeOrderDetail<ItemSurcharge>>> getSurchargeOrderDetail(@Query("appointmentId") String appointmentId);
 
     /**
      * The argument named appointmentId is substituted into {surveyId}.
      */
-    @Get("XSurvey/continuityNursing/survey/{surveyId}")
-    Call2<BaseResponse<ItemSurvey>> getSurvey(@Path2("surveyId") String appointmentId);
+    @GET("XSurvey/continuityNursing/survey/{surveyId}")
+    Observable<BaseResponse<ItemSurvey>> getSurvey(@Path("surveyId") String appointmentId);
 
     /**
      * The manager puts only appointmentId into this body.
      */
-    @Post("XContinuityNursing/Provider/complex/refund")
-    Call2<BaseResponse<ContinuousAppointmentProviderDetail>> refundAppointment(@Body Map<String, String> params);
+    @POST("XContinuityNursing/Provider/complex/refund")
+    Observable<BaseResponse<ContinuousAppointmentProviderDetail>> refundAppointment(@Body Map<String, String> params);
 
     /**
      * Body keys are contextTypeId and contextEntityId. This is the only method taking a HashMap
      * rather than a Map.
      */
-    @Post("XMap/track/complex/getTrackTraceListByCondition")
-    Call2<BaseResponse<List<ItemMelsaVelTrack>>> getTrackTraceList(@Body HashMap<String, String> param);
+    @POST("XMap/track/complex/getTrackTraceListByCondition")
+    Observable<BaseResponse<List<ItemMelsaVelTrack>>> getTrackTraceList(@Body HashMap<String, String> param);
 
     /**
      * MelsaVelManager fills {procedureId} with its subprocedureId argument.
      */
-    @Get("XContinuityNursing/procedureDetail/{procedureId}/scheduleDateTime/list")
-    Call2<BaseResponse<List<ItemMelsaVelAppointmentDate>>> getScheduleDateTimes(@Path2("procedureId") String procedureId);
+    @GET("XContinuityNursing/procedureDetail/{procedureId}/scheduleDateTime/list")
+    Observable<BaseResponse<List<ItemMelsaVelAppointmentDate>>> getScheduleDateTimes(@Path("procedureId") String procedureId);
 
-    @Post("XContinuityNursing/Provider/complex/updateSurchargeOrder")
-    Call2<BaseResponse<String>> updateSurchargeOrder(@Body Map<String, String> param);
+    @POST("XContinuityNursing/Provider/complex/updateSurchargeOrder")
+    Observable<BaseResponse<String>> updateSurchargeOrder(@Body Map<String, String> param);
 
-    @Post("XContinuityNursing/Provider/complex/updatePrimaryServiceProvider")
-    Call2<BaseResponse<Boolean>> updatePrimaryServiceProvider(@Body Map<String, String> param);
+    @POST("XContinuityNursing/Provider/complex/updatePrimaryServiceProvider")
+    Observable<BaseResponse<Boolean>> updatePrimaryServiceProvider(@Body Map<String, String> param);
 
     /**
      * Object values let the status id and the flag go out as numbers. The other map bodies carry
      * only strings.
      */
-    @Post("XContinuityNursing/Provider/complex/updateServiceProviderStatus")
-    Call2<BaseResponse<ServiceProviderStatusInfo>> updateServiceProviderStatus(@Body Map<String, Object> param);
+    @POST("XContinuityNursing/Provider/complex/updateServiceProviderStatus")
+    Observable<BaseResponse<ServiceProviderStatusInfo>> updateServiceProviderStatus(@Body Map<String, Object> param);
 }

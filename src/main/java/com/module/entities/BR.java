@@ -1,10 +1,10 @@
 package com.module.entities;
 
 /**
- * Each constant is a distinct int id, running from 0 to 2567 with no gaps and no repeats. Ids 0 to
+ * Each constant is a distinct int id, running from 0 to 2570 with no gaps and no repeats. Ids 0 to
  * 1773 are ordered by raw character code (uppercase before lowercase, '_' between them); the names
- * added later follow from 1774 on, again in that order among themselves. Generated bindings hold
- * these values as literal numbers, so no value may change: a new name takes the next free id.
+ * added later follow from 1774 on, in the order they were added. Generated bindings hold these
+ * values as literal numbers, so no value may change: a new name takes the next free id.
  */
 public class BR {
   /**
@@ -5234,4 +5234,10 @@ public class BR {
   public static final int wrapping = 2566;
 
   public static final int wxShown = 2567;
+
+  public static final int loggedIn = 2568;
+
+  public static final int update = 2569;
+
+  public static final int userName = 2570;
 }

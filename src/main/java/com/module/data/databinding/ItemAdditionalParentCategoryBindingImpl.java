@@ -99,7 +99,7 @@ public class ItemAdditionalParentCategoryBindingImpl extends ItemAdditionalParen
         // Slot 1 routes the category's property changes to onCategoryChanged; registering a new
         // category replaces the previous one in that slot.
         updateRegistration(1, Category);
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -171,7 +171,7 @@ public class ItemAdditionalParentCategoryBindingImpl extends ItemAdditionalParen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemAdditionalCategory category = mCategory;
+        ItemAdditionalCategory category = category;
         Integer arrowBackgroundColor = null;
         boolean categorySelected;
         int rootBackgroundColor;

@@ -45,7 +45,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         @Override
         public void onChange() {
             // getTextString yields the current text of the field as a String.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(approvalNumberEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText1);
             // localize variables for thread safety
             // option
             ADROption option = mOption;
@@ -70,7 +70,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
     public InverseBindingListener batchNumberListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(batchNumberEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText2);
             // localize variables for thread safety
             // option.getBatchNumber()
             DrugInfo oldAdrDrugBatchNumberOption = null;
@@ -95,7 +95,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
     public InverseBindingListener genericNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(genericNameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText3);
             // localize variables for thread safety
             // option.getGenericName()
             DrugInfo oldAdrDrugGenericNameOption = null;
@@ -120,7 +120,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
     public InverseBindingListener manufacturerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(manufacturerEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText4);
             // localize variables for thread safety
             // option.getManufacturer()
             DrugInfo oldAdrDrugManufacturerOption = null;
@@ -145,7 +145,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
     public InverseBindingListener productNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(productNameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText5);
             // localize variables for thread safety
             // option
             ADROption option = mOption;
@@ -170,7 +170,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
     public InverseBindingListener reasonForMedicationListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(reasonForMedicationEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText6);
             // localize variables for thread safety
             // option.getReasonForMedication()
             DrugInfo oldAdrDrugReasonForMedicationOption = null;
@@ -196,7 +196,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
     public InverseBindingListener startingAndEndingTimeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(startingAndEndingTimeEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(textView1);
             // localize variables for thread safety
             // option != null
             boolean optionJavaLangObjectNull = false;
@@ -221,7 +221,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
     public InverseBindingListener usageAndDosageListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(usageAndDosageEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText7);
             // localize variables for thread safety
             // option.getUsageAndDosage()
             DrugInfo oldAdrDrugUsageAndDosageOption = null;
@@ -280,39 +280,39 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
             );
         // Clears the tags mapBindings used to locate these views, so the views can hold other
         // tags.
-        this.approvalNumberEdit.setTag(null);
-        this.batchNumberEdit.setTag(null);
-        this.genericNameEdit.setTag(null);
-        this.manufacturerEdit.setTag(null);
-        this.productNameEdit.setTag(null);
-        this.reasonForMedicationEdit.setTag(null);
-        this.startingAndEndingTimeEdit.setTag(null);
-        this.usageAndDosageEdit.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
+        this.editText3.setTag(null);
+        this.editText4.setTag(null);
+        this.editText5.setTag(null);
+        this.editText6.setTag(null);
+        this.textView1.setTag(null);
+        this.editText7.setTag(null);
         // bindings[0] is the item's root and bindings[22] the secondary layout; neither is passed
         // to the superclass.
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.secondaryLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[22];
         this.secondaryLayout.setTag(null);
-        this.approvalNumberLabel.setTag(null);
-        this.batchNumberLabel.setTag(null);
-        this.startingAndEndingTimeStartText.setTag(null);
-        this.genericNameLabel.setTag(null);
-        this.manufacturerLabel.setTag(null);
-        this.productNameLabel.setTag(null);
-        this.reasonForMedicationLabel.setTag(null);
-        this.reasonForMedicationContainer.setTag(null);
-        this.approvalNumberRequiredIndicator.setTag(null);
-        this.batchNumberRequiredIndicator.setTag(null);
-        this.genericNameRequiredIndicator.setTag(null);
-        this.manufacturerRequiredIndicator.setTag(null);
-        this.productNameRequiredIndicator.setTag(null);
-        this.reasonForMedicationRequiredIndicator.setTag(null);
-        this.startingAndEndingTimeRequiredIndicator.setTag(null);
-        this.usageAndDosageRequiredIndicator.setTag(null);
-        this.startingAndEndingTimeEndText.setTag(null);
-        this.startingAndEndingTimeLabel.setTag(null);
-        this.usageAndDosageLabel.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.button.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.textView15.setTag(null);
+        this.textView16.setTag(null);
+        this.textView17.setTag(null);
+        this.textView18.setTag(null);
+        this.textView19.setTag(null);
         setRootTag(root);
         // Leaves only 0x1000 set, so the first bind reads every field and attaches the text
         // watchers.
@@ -367,7 +367,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
     @Override
     public void setFirst(boolean First) {
         // first only enters mask 0x1a00, so it affects only the reason container's enabled state.
-        this.mFirst = First;
+        this.first = First;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -393,7 +393,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         // edit appears in every hint mask, in 0x1800 and in the container mask, but not in the
         // field read masks. Toggling it changes hints and enabled state without rewriting answers
         // or labels.
-        this.mEdit = Edit;
+        this.edit = Edit;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -529,9 +529,9 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean first = mFirst;
+        boolean first = first;
         ADROption option = mOption;
-        boolean edit = mEdit;
+        boolean edit = edit;
         String productNameAnswer;
         DrugInfo genericName;
         boolean usageAndDosageRequired;
@@ -1056,49 +1056,49 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         // example, a placeholder of "" shows please_input, while "mg" shows "mg".
         if ((dirtyFlags & 0x1000000L) != 0L) {
             if (!hasUsageAndDosagePlaceHolder) {
-                usageAndDosageHint = usageAndDosageEdit.getResources().getString(R.string.please_input);
+                usageAndDosageHint = editText7.getResources().getString(R.string.please_input);
             }
         } else {
             usageAndDosageHint = null;
         }
         if ((dirtyFlags & 0x4000000L) != 0L) {
             if (!hasReasonForMedicationPlaceHolder) {
-                reasonForMedicationHint = reasonForMedicationEdit.getResources().getString(R.string.please_input);
+                reasonForMedicationHint = editText6.getResources().getString(R.string.please_input);
             }
         } else {
             reasonForMedicationHint = null;
         }
         if ((dirtyFlags & 0x100000000L) != 0L) {
             if (!hasBatchNumberPlaceHolder) {
-                batchNumberHint = batchNumberEdit.getResources().getString(R.string.please_input);
+                batchNumberHint = editText2.getResources().getString(R.string.please_input);
             }
         } else {
             batchNumberHint = null;
         }
         if ((dirtyFlags & 0x40000000000L) != 0L) {
             if (!hasApprovalNumberPlaceHolder) {
-                approvalNumberHint = approvalNumberEdit.getResources().getString(R.string.please_input);
+                approvalNumberHint = editText1.getResources().getString(R.string.please_input);
             }
         } else {
             approvalNumberHint = null;
         }
         if ((dirtyFlags & 0x10000000000L) != 0L) {
             if (!hasProductNamePlaceHolder) {
-                productNameHint = productNameEdit.getResources().getString(R.string.please_input);
+                productNameHint = editText5.getResources().getString(R.string.please_input);
             }
         } else {
             productNameHint = null;
         }
         if ((dirtyFlags & 0x1000000000L) != 0L) {
             if (!hasManufacturerPlaceHolder) {
-                manufacturerHint = manufacturerEdit.getResources().getString(R.string.please_input);
+                manufacturerHint = editText4.getResources().getString(R.string.please_input);
             }
         } else {
             manufacturerHint = null;
         }
         if ((dirtyFlags & 0x100000L) != 0L) {
             if (!hasGenericNamePlaceHolder) {
-                genericNameHint = genericNameEdit.getResources().getString(R.string.please_input);
+                genericNameHint = editText3.getResources().getString(R.string.please_input);
             }
         } else {
             genericNameHint = null;
@@ -1109,7 +1109,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         // editing, the placeholder or please_input value is kept.
         if (genericNameHintFlags != 0L) {
             if (!edit) {
-                genericNameHint = genericNameEdit.getResources().getString(R.string.un_write_info);
+                genericNameHint = editText3.getResources().getString(R.string.un_write_info);
             }
         } else {
             // This null never reaches the view, because setHint below is gated by the same mask.
@@ -1118,7 +1118,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         long usageAndDosageHintFlags = dirtyFlags & 0x1822L;
         if (usageAndDosageHintFlags != 0L) {
             if (!edit) {
-                usageAndDosageHint = usageAndDosageEdit.getResources().getString(R.string.un_write_info);
+                usageAndDosageHint = editText7.getResources().getString(R.string.un_write_info);
             }
         } else {
             usageAndDosageHint = null;
@@ -1126,7 +1126,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         long reasonForMedicationHintFlags = dirtyFlags & 0x1821L;
         if (reasonForMedicationHintFlags != 0L) {
             if (!edit) {
-                reasonForMedicationHint = reasonForMedicationEdit.getResources().getString(R.string.un_write_info);
+                reasonForMedicationHint = editText6.getResources().getString(R.string.un_write_info);
             }
         } else {
             reasonForMedicationHint = null;
@@ -1134,7 +1134,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         long batchNumberHintFlags = dirtyFlags & 0x1920L;
         if (batchNumberHintFlags != 0L) {
             if (!edit) {
-                batchNumberHint = batchNumberEdit.getResources().getString(R.string.un_write_info);
+                batchNumberHint = editText2.getResources().getString(R.string.un_write_info);
             }
         } else {
             batchNumberHint = null;
@@ -1142,7 +1142,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         long manufacturerHintFlags = dirtyFlags & 0x1828L;
         if (manufacturerHintFlags != 0L) {
             if (!edit) {
-                manufacturerHint = manufacturerEdit.getResources().getString(R.string.un_write_info);
+                manufacturerHint = editText4.getResources().getString(R.string.un_write_info);
             }
         } else {
             manufacturerHint = null;
@@ -1150,7 +1150,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         long productNameHintFlags = dirtyFlags & 0x1860L;
         if (productNameHintFlags != 0L) {
             if (!edit) {
-                productNameHint = productNameEdit.getResources().getString(R.string.un_write_info);
+                productNameHint = editText5.getResources().getString(R.string.un_write_info);
             }
         } else {
             productNameHint = null;
@@ -1158,7 +1158,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         long approvalNumberHintFlags = dirtyFlags & 0x1830L;
         if (approvalNumberHintFlags != 0L) {
             if (!edit) {
-                approvalNumberHint = approvalNumberEdit.getResources().getString(R.string.un_write_info);
+                approvalNumberHint = editText1.getResources().getString(R.string.un_write_info);
             }
         } else {
             approvalNumberHint = null;
@@ -1166,98 +1166,98 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         // Each hint is set under the same mask that computed it, so a field whose bits were clean
         // keeps its current hint.
         if (approvalNumberHintFlags != 0L) {
-            this.approvalNumberEdit.setHint(approvalNumberHint);
+            this.editText1.setHint(approvalNumberHint);
         }
         // Runs when edit changed or on a full rebind. Edit fields are single-line while editing
         // and may wrap otherwise. The secondary layout is enabled only while editing.
         if ((0x1800L & dirtyFlags) != 0L) {
-            this.approvalNumberEdit.setSingleLine(edit);
-            this.batchNumberEdit.setSingleLine(edit);
-            this.genericNameEdit.setSingleLine(edit);
-            this.manufacturerEdit.setSingleLine(edit);
-            this.productNameEdit.setSingleLine(edit);
-            this.reasonForMedicationEdit.setSingleLine(edit);
-            ViewBindingAdapters.setViewEnable(this.startingAndEndingTimeEdit, notEdit);
-            this.usageAndDosageEdit.setSingleLine(edit);
+            this.editText1.setSingleLine(edit);
+            this.editText2.setSingleLine(edit);
+            this.editText3.setSingleLine(edit);
+            this.editText4.setSingleLine(edit);
+            this.editText5.setSingleLine(edit);
+            this.editText6.setSingleLine(edit);
+            ViewBindingAdapters.setViewEnable(this.textView1, notEdit);
+            this.editText7.setSingleLine(edit);
             ViewBindingAdapters.setViewEnable(this.secondaryLayout, edit);
         }
         // Answer, label and required indicator of a field are refreshed together under that
         // field's mask.
         if ((dirtyFlags & 0x1030L) != 0L) {
-            TextViewBindingAdapter.setText(this.approvalNumberEdit, approvalNumberAnswer);
+            TextViewBindingAdapter.setText(this.editText1, approvalNumberAnswer);
             TextViewBindingAdapter.setText(this.approvalNumberLabel, approvalNumberLabel);
-            ViewBindingAdapters.setRequiredIndicator(this.approvalNumberRequiredIndicator, approvalNumberRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.textView9, approvalNumberRequired);
         }
         // 0x1000 is set only by invalidateAll, so the watchers are attached on a full rebind,
         // starting with the constructor's. Only the after-change callback is given: each inverse
         // listener copies the typed text back into its DrugInfo.
         if ((0x1000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.approvalNumberEdit, null, null, null, approvalNumberListener);
-            TextViewBindingAdapter.setTextWatcher(this.batchNumberEdit, null, null, null, batchNumberListener);
-            TextViewBindingAdapter.setTextWatcher(this.genericNameEdit, null, null, null, genericNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.manufacturerEdit, null, null, null, manufacturerListener);
-            TextViewBindingAdapter.setTextWatcher(this.productNameEdit, null, null, null, productNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.reasonForMedicationEdit, null, null, null, reasonForMedicationListener);
-            TextViewBindingAdapter.setTextWatcher(this.startingAndEndingTimeEdit, null, null, null, startingAndEndingTimeListener);
-            TextViewBindingAdapter.setTextWatcher(this.usageAndDosageEdit, null, null, null, usageAndDosageListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, approvalNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, batchNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, genericNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, manufacturerListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText5, null, null, null, productNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText6, null, null, null, reasonForMedicationListener);
+            TextViewBindingAdapter.setTextWatcher(this.textView1, null, null, null, startingAndEndingTimeListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText7, null, null, null, usageAndDosageListener);
         }
         if (batchNumberHintFlags != 0L) {
-            this.batchNumberEdit.setHint(batchNumberHint);
+            this.editText2.setHint(batchNumberHint);
         }
         if ((0x1120L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.batchNumberEdit, batchNumberAnswer);
+            TextViewBindingAdapter.setText(this.editText2, batchNumberAnswer);
             TextViewBindingAdapter.setText(this.batchNumberLabel, batchNumberLabel);
-            ViewBindingAdapters.setRequiredIndicator(this.batchNumberRequiredIndicator, batchNumberRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.textView10, batchNumberRequired);
         }
         if (genericNameHintFlags != 0L) {
-            this.genericNameEdit.setHint(genericNameHint);
+            this.editText3.setHint(genericNameHint);
         }
         if ((0x10a0L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.genericNameEdit, genericNameAnswer);
+            TextViewBindingAdapter.setText(this.editText3, genericNameAnswer);
             TextViewBindingAdapter.setText(this.genericNameLabel, genericNameLabel);
-            ViewBindingAdapters.setRequiredIndicator(this.genericNameRequiredIndicator, genericNameRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.textView11, genericNameRequired);
         }
         if (manufacturerHintFlags != 0L) {
-            this.manufacturerEdit.setHint(manufacturerHint);
+            this.editText4.setHint(manufacturerHint);
         }
         if ((dirtyFlags & 0x1028L) != 0L) {
-            TextViewBindingAdapter.setText(this.manufacturerEdit, manufacturerAnswer);
+            TextViewBindingAdapter.setText(this.editText4, manufacturerAnswer);
             TextViewBindingAdapter.setText(this.manufacturerLabel, manufacturerLabel);
-            ViewBindingAdapters.setRequiredIndicator(this.manufacturerRequiredIndicator, manufacturerRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.textView12, manufacturerRequired);
         }
         if (productNameHintFlags != 0L) {
-            this.productNameEdit.setHint(productNameHint);
+            this.editText5.setHint(productNameHint);
         }
         if ((0x1060L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.productNameEdit, productNameAnswer);
+            TextViewBindingAdapter.setText(this.editText5, productNameAnswer);
             TextViewBindingAdapter.setText(this.productNameLabel, productNameLabel);
-            ViewBindingAdapters.setRequiredIndicator(this.productNameRequiredIndicator, productNameRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.textView13, productNameRequired);
         }
         if (reasonForMedicationHintFlags != 0L) {
-            this.reasonForMedicationEdit.setHint(reasonForMedicationHint);
+            this.editText6.setHint(reasonForMedicationHint);
         }
         if ((dirtyFlags & 0x1021L) != 0L) {
-            TextViewBindingAdapter.setText(this.reasonForMedicationEdit, reasonForMedicationAnswer);
+            TextViewBindingAdapter.setText(this.editText6, reasonForMedicationAnswer);
             TextViewBindingAdapter.setText(this.reasonForMedicationLabel, reasonForMedicationLabel);
-            ViewBindingAdapters.setRequiredIndicator(this.reasonForMedicationRequiredIndicator, reasonForMedicationRequired);
+            ViewBindingAdapters.setRequiredIndicator(this.textView14, reasonForMedicationRequired);
         }
         if ((dirtyFlags & 0x1024L) != 0L) {
-            TextViewBindingAdapter.setText(this.startingAndEndingTimeEdit, startingAndEndingTimeAnswer);
-            TextViewBindingAdapter.setText(this.startingAndEndingTimeStartText, endTime);
-            ViewBindingAdapters.setRequiredIndicator(this.startingAndEndingTimeRequiredIndicator, startingAndEndingTimeRequired);
-            TextViewBindingAdapter.setText(this.startingAndEndingTimeEndText, startTime);
+            TextViewBindingAdapter.setText(this.textView1, startingAndEndingTimeAnswer);
+            TextViewBindingAdapter.setText(this.textView4, endTime);
+            ViewBindingAdapters.setRequiredIndicator(this.textView15, startingAndEndingTimeRequired);
+            TextViewBindingAdapter.setText(this.textView17, startTime);
             TextViewBindingAdapter.setText(this.startingAndEndingTimeLabel, startingAndEndingTimeLabel);
         }
         if (usageAndDosageHintFlags != 0L) {
-            this.usageAndDosageEdit.setHint(usageAndDosageHint);
+            this.editText7.setHint(usageAndDosageHint);
         }
         if ((dirtyFlags & 0x1022L) != 0L) {
-            TextViewBindingAdapter.setText(this.usageAndDosageEdit, usageAndDosageAnswer);
-            ViewBindingAdapters.setRequiredIndicator(this.usageAndDosageRequiredIndicator, usageAndDosageRequired);
+            TextViewBindingAdapter.setText(this.editText7, usageAndDosageAnswer);
+            ViewBindingAdapters.setRequiredIndicator(this.textView16, usageAndDosageRequired);
             TextViewBindingAdapter.setText(this.usageAndDosageLabel, usageAndDosageLabel);
         }
         if (containerFlags != 0L) {
-            ViewBindingAdapters.setViewEnable(this.reasonForMedicationContainer, containerVisible);
+            ViewBindingAdapters.setViewEnable(this.button, containerVisible);
         }
     }
     // dirty flag

@@ -48,7 +48,7 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
         @Override
         public void onChange() {
             // Inverse of adrOption.optComment
-            String optCommentTemp = TextViewBindingAdapter.getTextString(commentEdit);
+            String optCommentTemp = TextViewBindingAdapter.getTextString(input);
             // Copied to a local so the null check and the setter call use the same reference.
             ADROption adrOption = mAdrOption;
             if (adrOption != null) {
@@ -68,11 +68,11 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
             , (AppCompatImageView) bindings[1]
             , (TextView) bindings[2]
             );
-        this.commentEdit.setTag(null);
-        this.optionIcon.setTag(null);
+        this.input.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.valueView.setTag(null);
+        this.hint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +126,7 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
     }
     @Override
     public void setEdit(boolean Edit) {
-        this.mEdit = Edit;
+        this.edit = Edit;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -200,7 +200,7 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
             mDirtyFlags = 0;
         }
         ADROption adrOption = mAdrOption;
-        boolean edit = mEdit;
+        boolean edit = edit;
         // Stays true unless no text area is shown; then the comment field's visibility follows
         // hasOptComment.
         boolean textAreaVisible = true;
@@ -331,10 +331,10 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
             // The disabled icons are chosen when 0x40000 is set, which happens only when edit is
             // false.
             optionIconDrawable = (dirtyFlags & 0x40000L) != 0
-                    ? AppCompatResources.getDrawable(optionIcon.getContext(),
+                    ? AppCompatResources.getDrawable(icon.getContext(),
                     adrOptionSelected ? R.drawable.std_ic_rect_checked_disabled : R.drawable.std_ic_rect_normal_disabled) : null;
             if ((dirtyFlags & 0x80000L) != 0) {
-                enabledOptionIconDrawable = AppCompatResources.getDrawable(optionIcon.getContext(),
+                enabledOptionIconDrawable = AppCompatResources.getDrawable(icon.getContext(),
                         adrOptionSelected ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
             } else {
                 enabledOptionIconDrawable = null;
@@ -391,7 +391,7 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
         // normal rect colour resource.
         Integer optionIconTint = (dirtyFlags & 0x200000L) != 0
                 ? Integer.valueOf(adrOptionSelected ? onSurfaceColor.intValue()
-                : ViewDataBinding.getColorFromResource(optionIcon, R.color.std_ic_rect_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(icon, R.color.std_ic_rect_normal_color)) : null;
         if ((dirtyFlags & 0xe6L) != 0) {
             if (!editAndSelected) {
                 adrOptionShowTextArea = false;
@@ -407,7 +407,7 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
         // Selected values use primaryColor and others use the gray resource colour.
         int valueTextColor = (dirtyFlags & 0xb3L) != 0
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(adrOptionSelected ? primaryColor.intValue()
-                : ViewDataBinding.getColorFromResource(valueView, R.color.std_text_color_gray_66))) : 0;
+                : ViewDataBinding.getColorFromResource(hint, R.color.std_text_color_gray_66))) : 0;
         // When not editing, only a selected icon keeps onSurfaceColor as tint; otherwise the tint
         // is null.
         if ((dirtyFlags & 0x100000L) == 0 || !adrOptionSelected) {
@@ -456,27 +456,27 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
             commentVisibility = 0;
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewBindingAdapter.setText(this.commentEdit, adrOptionOptComment);
+            TextViewBindingAdapter.setText(this.input, adrOptionOptComment);
         }
         if ((dirtyFlags & 0xe6L) != 0) {
-            this.commentEdit.setVisibility(commentVisibility);
+            this.input.setVisibility(commentVisibility);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Attached only on a full rebind, so the watcher is set once per invalidateAll and not
             // on every field change.
-            TextViewBindingAdapter.setTextWatcher(this.commentEdit, null, null, null, optCommentListener);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, optCommentListener);
         }
         if ((dirtyFlags & 0xafL) != 0) {
-            ViewBindingAdapters.setImageTint(this.optionIcon, optionIconTint);
+            ViewBindingAdapters.setImageTint(this.icon, optionIconTint);
         }
         if ((dirtyFlags & 0xa6L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.optionIcon, optionIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, optionIconDrawable);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            TextViewBindingAdapter.setText(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.hint, valueText);
         }
         if ((dirtyFlags & 0xb3L) != 0) {
-            this.valueView.setTextColor(valueTextColor);
+            this.hint.setTextColor(valueTextColor);
         }
     }
     // dirty flag

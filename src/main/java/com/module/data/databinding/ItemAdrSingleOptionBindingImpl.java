@@ -47,7 +47,7 @@ public class ItemAdrSingleOptionBindingImpl extends ItemAdrSingleOptionBinding {
             // Inverse of option.optComment
             java.lang.String adrOptionOptComment = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInput);
             // Is the 'option' variable null?
-            com.module.entities.adr.ADROption optionJavaLangObjectNull = option;
+            com.module.entities.adr.ADROption optionJavaLangObjectNull = mOption;
             // If not, set 'option.optComment'
             if (optionJavaLangObjectNull != null) {
                 optionJavaLangObjectNull.setOptComment(adrOptionOptComment);
@@ -125,7 +125,7 @@ public class ItemAdrSingleOptionBindingImpl extends ItemAdrSingleOptionBinding {
         // Moves the change listener in slot 1 from the previous option to the new one. Changes to
         // the new option then arrive through onFieldChange case 1.
         updateRegistration(1, Option);
-        this.option = Option;
+        this.mOption = Option;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ItemAdrSingleOptionBindingImpl extends ItemAdrSingleOptionBinding {
     }
     @Override
     public void setEdit(boolean Edit) {
-        this.edit = Edit;
+        this.mEdit = Edit;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

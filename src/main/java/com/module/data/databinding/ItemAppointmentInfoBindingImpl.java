@@ -221,7 +221,7 @@ public class ItemAppointmentInfoBindingImpl extends ItemAppointmentInfoBinding {
 
         // The item is stored before the dirty bit is set, so a rebind triggered by that bit always
         // reads the new value.
-        this.item = appointment;
+        this.mItem = appointment;
 
         synchronized (this) {
 
@@ -319,7 +319,7 @@ public class ItemAppointmentInfoBindingImpl extends ItemAppointmentInfoBinding {
 
         }
 
-        ItemAppointmentInfo appointment = item;
+        ItemAppointmentInfo appointment = mItem;
 
         Integer backgroundTintColor;
 

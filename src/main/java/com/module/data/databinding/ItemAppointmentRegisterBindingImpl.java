@@ -75,10 +75,10 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             , (TextView) bindings[10]
             , (View) bindings[16]
             );
-        this.descriptionText.setTag(null);
-        this.photoAvatar.setTag(null);
-        this.licenseText.setTag(null);
-        this.scheduleLayout.setTag(null);
+        this.textView.setTag(null);
+        this.customCircleImage.setTag(null);
+        this.textView2.setTag(null);
+        this.linearLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
@@ -86,12 +86,12 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
         this.nameText.setTag(null);
-        this.registerStatusText.setTag(null);
-        this.scheduleAmountText.setTag(null);
-        this.registeredLabel.setTag(null);
-        this.registeredAmountText.setTag(null);
-        this.registeredLayout.setTag(null);
-        this.appointmentTagText.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.linearLayout3.setTag(null);
+        this.textView8.setTag(null);
         // Lets the root view lead back to this binding instance.
         setRootTag(root);
         // Forces the first executeBindings to compute every view, since no variable has been set
@@ -160,7 +160,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
     }
     @Override
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
     }
     @Override
     public void setExpand(boolean Expand) {
-        this.mExpand = Expand;
+        this.expand = Expand;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -178,7 +178,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
     }
     @Override
     public void setDescription(String Description) {
-        this.mDescription = Description;
+        this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -232,9 +232,9 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             mDirtyFlags = 0;
         }
         ItemAppointmentRegister registerProvider = mRegisterProvider;
-        int position = mPosition;
-        boolean expand = mExpand;
-        String description = mDescription;
+        int position = position;
+        boolean expand = expand;
+        String description = description;
         int goneVisibility = 8;
         int hideTag = 1;
         boolean departmentSchedule;
@@ -345,7 +345,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             long statusDirty = dirtyFlags & 0x82L;
             // Resolved only when the item is being bound. In other passes it stays null and is not
             // applied.
-            registerStatus = statusDirty != 0L ? registerStatusText.getResources().getString(scheduleFull != 0 ? R.string.register_full : R.string.register_left)
+            registerStatus = statusDirty != 0L ? textView4.getResources().getString(scheduleFull != 0 ? R.string.register_full : R.string.register_left)
                     : null;
             if (statusDirty != 0L) {
                 scheduleAmountString = String.valueOf(scheduleAmount);
@@ -578,12 +578,12 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             // A full schedule uses a fixed gray from resources; otherwise the UI text colour is
             // used, or 0 when the UI gives none.
             if (scheduleFull != 0) {
-                statusTextColor = ViewDataBinding.getColorFromResource(registerStatusText, R.color.std_text_color_gray_99);
+                statusTextColor = ViewDataBinding.getColorFromResource(textView4, R.color.std_text_color_gray_99);
             } else {
                 statusTextColor = textColorValue;
             }
             if (scheduleFull != 0) {
-                amountTextColor = ViewDataBinding.getColorFromResource(scheduleAmountText, R.color.std_text_color_gray_99);
+                amountTextColor = ViewDataBinding.getColorFromResource(textView5, R.color.std_text_color_gray_99);
             } else {
                 amountTextColor = textColorValue;
             }
@@ -595,7 +595,7 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         if (statusBgDirty != 0L) {
             // When the schedule is not full, statusBgColor keeps the UI bgColor value taken above.
             if (scheduleFull != 0) {
-                statusBgColor = ViewDataBinding.getColorFromResource(registerStatusText, R.color.color_999999);
+                statusBgColor = ViewDataBinding.getColorFromResource(textView4, R.color.color_999999);
             }
         } else {
             statusBgColor = 0;
@@ -622,28 +622,28 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             nameDisplay = null;
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            TextViewBindingAdapter.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(textView, description);
         }
         if (bindItemDirty != 0L) {
-            CustomCircleImage avatar = photoAvatar;
+            CustomCircleImage avatar = customCircleImage;
             ViewBindingAdapters.loadImage(avatar, photoUrl, null, null, null,
                     AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_appointment_default_provider),
                     false, false);
-            TextViewBindingAdapter.setText(licenseText, licenseDisplay);
-            licenseText.setVisibility(licenseVisibility);
-            scheduleLayout.setVisibility(scheduleLayoutVisibility);
+            TextViewBindingAdapter.setText(textView2, licenseDisplay);
+            textView2.setVisibility(licenseVisibility);
+            linearLayout.setVisibility(scheduleLayoutVisibility);
             TextViewBindingAdapter.setText(nameText, nameDisplay);
-            TextViewBindingAdapter.setText(registerStatusText, registerStatus);
-            ViewBindingAdapters.setVisible(scheduleAmountText, scheduleAmountVisible);
-            TextViewBindingAdapter.setText(scheduleAmountText, scheduleAmountString);
-            TextViewBindingAdapter.setText(registeredAmountText, alreadyScheduledText);
-            ViewBindingAdapters.setVisible(registeredLayout, registeredVisible);
-            TextViewBindingAdapter.setText(appointmentTagText, tagText);
-            appointmentTagText.setTextColor(appointmentTagColorId);
-            appointmentTagText.setVisibility(tagVisibility);
+            TextViewBindingAdapter.setText(textView4, registerStatus);
+            ViewBindingAdapters.setVisible(textView5, scheduleAmountVisible);
+            TextViewBindingAdapter.setText(textView5, scheduleAmountString);
+            TextViewBindingAdapter.setText(textView7, alreadyScheduledText);
+            ViewBindingAdapters.setVisible(linearLayout3, registeredVisible);
+            TextViewBindingAdapter.setText(textView8, tagText);
+            textView8.setTextColor(appointmentTagColorId);
+            textView8.setVisibility(tagVisibility);
             // setBackgroundTintList needs API 21, so older devices keep the untinted background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                appointmentTagText.setBackgroundTintList(Converters.convertColorToColorStateList(appointmentTagBgColorId));
+                textView8.setBackgroundTintList(Converters.convertColorToColorStateList(appointmentTagBgColorId));
             }
         }
         if ((dirtyFlags & 0x8cL) != 0L) {
@@ -652,20 +652,20 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         }
         // Runs outside the item block, so a UI bgColor change alone can retint the status text.
         if (statusBgDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            registerStatusText.setBackgroundTintList(Converters.convertColorToColorStateList(statusBgColor));
+            textView4.setBackgroundTintList(Converters.convertColorToColorStateList(statusBgColor));
         }
         if (statusColorDirty != 0L) {
-            registerStatusText.setTextColor(statusTextColor);
-            scheduleAmountText.setTextColor(amountTextColor);
+            textView4.setTextColor(statusTextColor);
+            textView5.setTextColor(amountTextColor);
         }
         if ((dirtyFlags & 0xa1L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            registeredLabel.setBackgroundTintList(Converters.convertColorToColorStateList(bgColor));
+            textView6.setBackgroundTintList(Converters.convertColorToColorStateList(bgColor));
         }
         // Only the registered label and amount follow the UI text colour directly. Status and
         // amount colours depend on whether the schedule is full.
         if ((dirtyFlags & 0xc1L) != 0L) {
-            registeredLabel.setTextColor(textColorValue);
-            registeredAmountText.setTextColor(textColorValue);
+            textView6.setTextColor(textColorValue);
+            textView7.setTextColor(textColorValue);
         }
     }
 }

@@ -64,16 +64,16 @@ public class ItemAppointmentRegisterProviderBindingImpl extends ItemAppointmentR
             );
         // Clears the tags that the layout used for view lookup. The root gets the binding tag
         // below instead.
-        this.nameText.setTag(null);
-        this.registerTimeText.setTag(null);
-        this.registerUserImageText.setTag(null);
-        this.licenseNameText.setTag(null);
+        this.amountText.setTag(null);
+        this.fullNameText.setTag(null);
+        this.photoImage.setTag(null);
+        this.subtitleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.registerUserNameText.setTag(null);
-        this.appointmentTagText.setTag(null);
+        this.statusText.setTag(null);
+        this.appTypeTextView.setTag(null);
         setRootTag(root);
         // Starts with every field dirty, so the first frame binds all views.
         invalidateAll();
@@ -295,32 +295,32 @@ public class ItemAppointmentRegisterProviderBindingImpl extends ItemAppointmentR
             expandedVisible = false;
         }
         if (visibilityDirty != 0L) {
-            ViewBindingAdapters.setVisible(this.nameText, expandedVisible);
+            ViewBindingAdapters.setVisible(this.amountText, expandedVisible);
             ViewBindingAdapters.setVisible(this.mboundView6, collapsedVisible);
         }
         // A description change updates only the time text.
         if ((dirtyFlags & 0x11L) != 0L) {
-            TextViewBindingAdapter.setText(this.registerTimeText, description);
+            TextViewBindingAdapter.setText(this.fullNameText, description);
         }
         if (providerTextDirty != 0L) {
-            CustomCircleImage image = this.registerUserImageText;
+            CustomCircleImage image = this.photoImage;
             // The default provider icon goes to the loader with the photo URL, which is null when
             // there is no provider.
             ViewBindingAdapters.loadImage(image, providerPhotoUrl, null, null, null,
                     AppCompatResources.getDrawable(image.getContext(), R.drawable.icon_appointment_default_provider),
                     false, false);
-            ViewBindingAdapters.setVisible(this.licenseNameText, hasLicenseName);
-            TextViewBindingAdapter.setText(this.licenseNameText, providerLicenseName);
-            TextViewBindingAdapter.setText(this.registerUserNameText, providerName);
-            ViewBindingAdapters.setVisible(this.appointmentTagText, hasAppointmentType);
-            TextViewBindingAdapter.setText(this.appointmentTagText, appointmentTagDisplay);
+            ViewBindingAdapters.setVisible(this.subtitleText, hasLicenseName);
+            TextViewBindingAdapter.setText(this.subtitleText, providerLicenseName);
+            TextViewBindingAdapter.setText(this.statusText, providerName);
+            ViewBindingAdapters.setVisible(this.appTypeTextView, hasAppointmentType);
+            TextViewBindingAdapter.setText(this.appTypeTextView, appointmentTagDisplay);
             // The value is applied as a colour int. With a null provider it is 0, which is fully
             // transparent.
-            this.appointmentTagText.setTextColor(appointmentTagColorId);
+            this.appTypeTextView.setTextColor(appointmentTagColorId);
             // setBackgroundTintList exists only from API 21. Below that, the tag keeps its layout
             // background untinted.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.appointmentTagText.setBackgroundTintList(Converters.convertColorToColorStateList(appointmentTagBgColorId));
+                this.appTypeTextView.setBackgroundTintList(Converters.convertColorToColorStateList(appointmentTagBgColorId));
             }
         }
     }

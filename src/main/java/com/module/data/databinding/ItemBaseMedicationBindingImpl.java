@@ -121,7 +121,7 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
         // Moves observation in local slot 0 to this object, so its property changes arrive in
         // onFieldChange. The flag is set only afterwards, under the lock.
         updateRegistration(0, Medication);
-        this.item = Medication;
+        this.mItem = Medication;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
     @Override
     public void setFirst(boolean First) {
         // A primitive cannot be observed, so only calling this setter updates the divider.
-        this.first = First;
+        this.mFirst = First;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,8 +187,8 @@ public class ItemBaseMedicationBindingImpl extends ItemBaseMedicationBinding  {
             mDirtyFlags = 0L;
         }
         // Fields are read once so the whole pass works from one medication and one flag value.
-        ItemBaseMedication Medication = item;
-        boolean First = first;
+        ItemBaseMedication Medication = mItem;
+        boolean First = mFirst;
         String uiMedicationName;
         String specification;
         String unitPrice;

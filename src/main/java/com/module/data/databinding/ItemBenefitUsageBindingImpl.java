@@ -48,7 +48,7 @@ public class ItemBenefitUsageBindingImpl extends ItemBenefitUsageBinding  {
         this.countView.setTag(null);
         this.statusIcon.setTag(null);
         this.timeView.setTag(null);
-        this.subtitleTv.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Until it runs, hasPendingBindings reports true.
         invalidateAll();
@@ -173,7 +173,7 @@ public class ItemBenefitUsageBindingImpl extends ItemBenefitUsageBinding  {
                 itemBaseBenefitDescriptionNull = (itemBaseBenefitDescription) == (null);
                 // read item.baseBenefitName == null
                 itemBaseBenefitNameNull = (itemBaseBenefitName) == (null);
-                resourcesGetStringBenefitTimeoutTimeForm = subtitleTv.getResources().getString(R.string.benefit_timeout_time_format, itemEndDateTime);
+                resourcesGetStringBenefitTimeoutTimeForm = titleView.getResources().getString(R.string.benefit_timeout_time_format, itemEndDateTime);
 
 
             if((dirtyFlags & 0x3L) != 0) {
@@ -236,7 +236,7 @@ public class ItemBenefitUsageBindingImpl extends ItemBenefitUsageBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, itemBaseBenefitNameText);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, itemIsUsedIconCouponMarkHasUsedIconCouponMarkExpired);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, resourcesGetStringBenefitGetTimeFormat);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTv, resourcesGetStringBenefitTimeoutTimeForm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, resourcesGetStringBenefitTimeoutTimeForm);
         }
     }
     // dirty flag

@@ -145,7 +145,7 @@ public class ItemClinicBindingImpl extends ItemClinicBinding {
         // Moves the change listener from the previous item to this one, and a null item just drops
         // it.
         updateRegistration(1, Clinic);
-        this.item = Clinic;
+        this.mItem = Clinic;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

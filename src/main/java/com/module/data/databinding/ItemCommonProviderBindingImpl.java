@@ -192,7 +192,7 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
     public void setBottomVisible(boolean bottomVisible) {
         // `bottomVisible` is stored in `checked` and read back from it in `executeBindings`. Both
         // sides must stay paired.
-        this.checked = bottomVisible;
+        this.mChecked = bottomVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -203,7 +203,7 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
         // This registers slot 0 on the new provider, so its change notifications reach
         // `onFieldChange` case 0.
         updateRegistration(0, Provider);
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -212,7 +212,7 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
     }
     public void setHeaderVisible(boolean headerVisible) {
         // `headerVisible` lives in `selectable`, and `highlighted` below lives in `loading`.
-        this.selectable = headerVisible;
+        this.mSelectable = headerVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -220,7 +220,7 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
         super.requestRebind();
     }
     public void setHighlighted(boolean highlighted) {
-        this.loading = highlighted;
+        this.mLoading = highlighted;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -237,10 +237,10 @@ public class ItemCommonProviderBindingImpl extends ItemCommonProviderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean bottomVisible = this.checked;
-        Provider2 itemProvider = this.provider;
-        boolean headerVisible = this.selectable;
-        boolean highlighted = this.loading;
+        boolean bottomVisible = this.mChecked;
+        Provider2 itemProvider = this.mProvider;
+        boolean headerVisible = this.mSelectable;
+        boolean highlighted = this.mLoading;
         // 0x12 is bottomVisible (0x2) or everything (0x10). Either one means the bottom block is
         // recomputed.
         long bottomFlags = dirtyFlags & 0x12L;

@@ -45,9 +45,9 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
 		this.mboundView0.setTag(null);
 		this.mboundView4 = (TextView) bindings[4];
 		this.mboundView4.setTag(null);
-		this.tvHospitalName.setTag(null);
-		this.tvItemName.setTag(null);
-		this.tvItemValue.setTag(null);
+		this.labelText.setTag(null);
+		this.valueText.setTag(null);
+		this.unitText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -86,7 +86,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
 	public void setImage(ItemStructureLabAndImage Image) {
 		// Observing the item in slot 0 routes its property changes to onFieldChange case 0.
 		updateRegistration(0, Image);
-		this.item = Image;
+		this.mItem = Image;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -131,7 +131,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ItemStructureLabAndImage Image = item;
+		ItemStructureLabAndImage Image = mItem;
 		String imageItemReferenceValue = null;
 		String imageDisplayLabResult = null;
 		int imageItemAbnormalFlag = 0;
@@ -230,8 +230,8 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
 				// tvItemValue.
 				labResultVisibility = labResultEmpty ? 8 : 0;
 				labResultTextColor = abnormalNormal
-						? ViewDataBinding.getColorFromResource(this.tvItemValue, R.color.std_text_color_black_2B)
-						: ViewDataBinding.getColorFromResource(this.tvItemValue, R.color.color_red_DE1313);
+						? ViewDataBinding.getColorFromResource(this.unitText, R.color.std_text_color_black_2B)
+						: ViewDataBinding.getColorFromResource(this.unitText, R.color.color_red_DE1313);
 				reportDateVisibility = reportDateEmpty ? 8 : 0;
 			}
 			// Read on any of the three bits, so a displayResultValue-only change rereads just this
@@ -263,7 +263,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
 				}
 			}
 			if (abnormalLow) {
-				abnormalLowDrawable = AppCompatResources.getDrawable(this.tvItemValue.getContext(), R.drawable.ic_abnormal_low);
+				abnormalLowDrawable = AppCompatResources.getDrawable(this.unitText.getContext(), R.drawable.ic_abnormal_low);
 			}
 		}
 
@@ -306,7 +306,7 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
 				referenceValueEmpty = true;
 			}
 			abnormalDrawable = abnormalHigh
-					? AppCompatResources.getDrawable(this.tvItemValue.getContext(), R.drawable.ic_abnormal_high)
+					? AppCompatResources.getDrawable(this.unitText.getContext(), R.drawable.ic_abnormal_high)
 					: abnormalLowDrawable;
 			if (impressionNull) {
 				impressionEmpty = true;
@@ -332,18 +332,18 @@ public class ItemComparativeReportTextBindingImpl extends ItemComparativeReportT
 		if ((dirtyFlags & 0x5L) != 0) {
 			TextViewBindingAdapter.setText(this.mboundView4, impressionText);
 			this.mboundView4.setVisibility(impressionVisibility);
-			this.tvHospitalName.setVisibility(resultValueVisibility);
-			TextViewBindingAdapter.setText(this.tvItemName, imageReportDate);
-			this.tvItemName.setVisibility(reportDateVisibility);
-			TextViewBindingAdapter.setDrawableEnd(this.tvItemValue, abnormalDrawable);
-			TextViewBindingAdapter.setText(this.tvItemValue, imageDisplayLabResult);
-			this.tvItemValue.setTextColor(labResultTextColor);
-			this.tvItemValue.setVisibility(labResultVisibility);
+			this.labelText.setVisibility(resultValueVisibility);
+			TextViewBindingAdapter.setText(this.valueText, imageReportDate);
+			this.valueText.setVisibility(reportDateVisibility);
+			TextViewBindingAdapter.setDrawableEnd(this.unitText, abnormalDrawable);
+			TextViewBindingAdapter.setText(this.unitText, imageDisplayLabResult);
+			this.unitText.setTextColor(labResultTextColor);
+			this.unitText.setVisibility(labResultVisibility);
 		}
 		// Runs on bit 0x2 as well, unlike the block above, so a displayResultValue change updates
 		// only this text.
 		if ((dirtyFlags & 0x7L) != 0) {
-			TextViewBindingAdapter.setText(this.tvHospitalName, imageDisplayResultValue);
+			TextViewBindingAdapter.setText(this.labelText, imageDisplayResultValue);
 		}
 	}
 

@@ -164,12 +164,12 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
         this.medicationBillTextView.setTag(null);
         this.insurancePersonalLayout = (LinearLayout) bindings[9];
         this.insurancePersonalLayout.setTag(null);
-        this.tvMedicationCount.setTag(null);
-        this.tvOrderButton.setTag(null);
-        this.tvOrganizationName.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvOrderId.setTag(null);
-        this.tvCountdown.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.amountText.setTag(null);
+        this.countText.setTag(null);
+        this.noteText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
@@ -222,7 +222,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
      */
     public void setSaleOrderGroup(ItemComplexSaleOrderGroup SaleOrderGroup) {
         updateRegistration(5, SaleOrderGroup);
-        this.mSaleOrderGroup = SaleOrderGroup;
+        this.saleOrderGroup = SaleOrderGroup;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -403,7 +403,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0L;
         }
-        ItemComplexSaleOrderGroup saleOrderGroup = this.mSaleOrderGroup;
+        ItemComplexSaleOrderGroup saleOrderGroup = this.saleOrderGroup;
         Integer uiBackgroundColor;
         // 0x20101 means rebind-all, the UI object replaced, or the UI background color changed.
         // The UI singleton is registered again in slot 0 so that later color changes reach
@@ -566,7 +566,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
                     deliveryFeeCollectedVisibility = 8;
                 }
                 // The total quantity is formatted with a string resource; a null group gives 0.
-                medicationCount = String.format(tvMedicationCount.getResources().getString(R.string.item_prescription_bill_total_medication_count),
+                medicationCount = String.format(dateText.getResources().getString(R.string.item_prescription_bill_total_medication_count),
                         Integer.valueOf(medicationTotalQuantity));
                 if (refundAmount == null) {
                     refundAmountIsNull = 1;
@@ -1240,7 +1240,7 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
             organizationNameValue = organizationNameIsNull != 0 ? "" : organizationName;
             String refundAmountValue = refundAmountIsNull != 0 ? "" : refundAmount;
             totalAmountText = String.format(totalAmountTextView.getResources().getString(R.string.price_symbol_format), totalAmountValue);
-            orderIdText = String.format(tvOrderId.getResources().getString(R.string.item_patient_sale_order_group_xid_prefix), saleOrderGroupIdValue);
+            orderIdText = String.format(noteText.getResources().getString(R.string.item_patient_sale_order_group_xid_prefix), saleOrderGroupIdValue);
             refundAmountText = String.format(refundAmountTextView.getResources().getString(R.string.complex_medication_delivery_refund_format), refundAmountValue);
         } else {
             totalAmountText = null;
@@ -1370,10 +1370,10 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
             Context context;
             int arrowRes;
             if (expand) {
-                context = tvMedicationCount.getContext();
+                context = dateText.getContext();
                 arrowRes = R.drawable.ic_arrow_up;
             } else {
-                context = tvMedicationCount.getContext();
+                context = dateText.getContext();
                 arrowRes = R.drawable.ic_arrow_down;
             }
             expandDrawable = AppCompatResources.getDrawable(context, arrowRes);
@@ -1388,14 +1388,14 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
         // instead of a timer.
         if ((dirtyFlags & 0x2c020L) != 0L) {
             if (hasEffectiveTime == 0) {
-                countdownText = tvCountdown.getResources().getString(R.string.visit_pay_timeout);
+                countdownText = priceText.getResources().getString(R.string.visit_pay_timeout);
             }
         } else {
             countdownText = null;
         }
         int statusTextColor = (dirtyFlags & 0x20221L) != 0L
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(pendingPayStatus != 0 ? uiTextColor.intValue()
-                : ViewDataBinding.getColorFromResource(tvStatus, R.color.std_text_color_black_33))) : 0;
+                : ViewDataBinding.getColorFromResource(countText, R.color.std_text_color_black_33))) : 0;
         long deliveryChanged = dirtyFlags & 0x20024L;
         // Not-collected is forced false unless the delivery section is dirty and delivery is
         // required. A coupon then only counts while the fee is not collected. The discount comment
@@ -1440,13 +1440,13 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
             TextViewBindingAdapter.setText(visitTypeTextView, visitTypeValue);
             medicationBillLayout.setVisibility(medicationBillLayoutVisibility);
             insurancePersonalLayout.setVisibility(insuranceVisibility);
-            TextViewBindingAdapter.setText(tvMedicationCount, medicationCount);
-            TextViewBindingAdapter.setText(tvOrderButton, orderButtonTitleValue);
-            tvOrderButton.setVisibility(orderButtonVisibility);
-            ViewBindingAdapters.setVisibleOrGone(tvOrganizationName, hasOrganizationName);
-            TextViewBindingAdapter.setText(tvOrganizationName, organizationNameValue);
-            TextViewBindingAdapter.setText(tvStatus, statusNameValue);
-            TextViewBindingAdapter.setText(tvOrderId, orderIdText);
+            TextViewBindingAdapter.setText(dateText, medicationCount);
+            TextViewBindingAdapter.setText(statusText, orderButtonTitleValue);
+            statusText.setVisibility(orderButtonVisibility);
+            ViewBindingAdapters.setVisibleOrGone(amountText, hasOrganizationName);
+            TextViewBindingAdapter.setText(amountText, organizationNameValue);
+            TextViewBindingAdapter.setText(countText, statusNameValue);
+            TextViewBindingAdapter.setText(noteText, orderIdText);
         }
         if ((dirtyFlags & 0x200a0L) != 0L) {
             TextViewBindingAdapter.setText(insurancePersonalPaidTextView, (CharSequence) insurancePersonalPaidDisplay);
@@ -1476,31 +1476,31 @@ public class ItemComplexPatientSaleOrderGroupBindingImpl extends ItemComplexPati
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
             offlineTextView.setVisibility(offlineVisibility);
-            tvCountdown.setVisibility(countdownVisibility);
+            priceText.setVisibility(countdownVisibility);
         }
         if ((0x20101L & dirtyFlags) != 0L) {
             // setBackgroundTintList is only available from API 21. On older builds only the
             // organization name gets the theme color.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 visitTypeTextView.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
-                tvOrderButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
+                statusText.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
             }
-            ViewBindingAdapters.setThemeColor(tvOrganizationName, uiBackgroundColor);
+            ViewBindingAdapters.setThemeColor(amountText, uiBackgroundColor);
         }
         if ((dirtyFlags & 0x20060L) != 0L) {
             TextViewBindingAdapter.setText(medicationBillTextView, (CharSequence) medicationDisplay);
         }
         if ((0x20820L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(tvMedicationCount, notHisChineseOrder);
+            ViewBindingAdapters.setVisibleOrGone(dateText, notHisChineseOrder);
         }
         if ((dirtyFlags & 0x21020L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(tvMedicationCount, expandDrawable);
+            TextViewBindingAdapter.setDrawableEnd(dateText, expandDrawable);
         }
         if ((0x20221L & dirtyFlags) != 0L) {
-            tvStatus.setTextColor(statusTextColor);
+            countText.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0x2c020L) != 0L) {
-            TextViewBindingAdapter.setText(tvCountdown, countdownText);
+            TextViewBindingAdapter.setText(priceText, countdownText);
         }
     }
 }

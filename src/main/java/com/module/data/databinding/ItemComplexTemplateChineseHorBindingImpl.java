@@ -80,7 +80,7 @@ public class ItemComplexTemplateChineseHorBindingImpl extends ItemComplexTemplat
         // Slot 1 must match case 1 in onFieldChange, so property changes of this template reach
         // onChangeTemplate.
         updateRegistration(1, Template);
-        this.mTemplate = Template;
+        this.template = Template;
         synchronized(this) {
             // 0x2 lies in both 0x1a and 0x12, so the name, drugs and take method are all
             // recomputed.
@@ -151,7 +151,7 @@ public class ItemComplexTemplateChineseHorBindingImpl extends ItemComplexTemplat
         boolean templateDrugsItnTemplateName = false;
         com.module.data.common.UI Ui = null;
         java.lang.Integer textColor = null;
-        com.module.data.model.prescription.ItemComplexTemplate Template = mTemplate;
+        com.module.data.model.prescription.ItemComplexTemplate Template = template;
         java.lang.String method = null;
         boolean templateTakeMethodIsEmpty = false;
         java.lang.String templateNameText = null;

@@ -82,7 +82,7 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -93,7 +93,7 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
         // Registers the filter as local field 1 so its selected and other property changes reach
         // onChangeFilter.
         updateRegistration(1, Filter);
-        this.filter = Filter;
+        this.mFilter = Filter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -264,7 +264,7 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
         // Registering first moves the property listener from the old item to the new one. A null
         // item binds every text as empty and every flag as false.
         this.updateRegistration(0, item);
-        this.followUp = item;
+        this.mFollowUp = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -311,7 +311,7 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
             this.mDirtyFlagsExt = 0L;
         }
 
-        ItemFollowUp item = this.followUp;
+        ItemFollowUp item = this.mFollowUp;
         boolean checked = this.checked;
         String externalSourceId = null;
         String managementTeamName = null;

@@ -173,7 +173,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
      * rewritten.
      */
     public void setShowStatus(boolean showStatus) {
-        this.tagsVisible = showStatus;
+        this.mTagsVisible = showStatus;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -181,7 +181,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         super.requestRebind();
     }
     public void setShowLastVisit(boolean showLastVisit) {
-        this.expanded = showLastVisit;
+        this.mExpanded = showLastVisit;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -198,7 +198,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         super.requestRebind();
     }
     public void setShowAction(boolean showAction) {
-        this.editable = showAction;
+        this.mEditable = showAction;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -217,7 +217,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         super.requestRebind();
     }
     public void setSelectMode(boolean selectMode) {
-        this.followed = selectMode;
+        this.mFollowed = selectMode;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -316,12 +316,12 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean showStatus = this.tagsVisible;
-        boolean showLastVisit = this.expanded;
+        boolean showStatus = this.mTagsVisible;
+        boolean showLastVisit = this.mExpanded;
         boolean selectedFlag = this.selectedFlag;
-        boolean showAction = this.editable;
+        boolean showAction = this.mEditable;
         ItemFollowUpPatient patient = this.patient;
-        boolean selectMode = this.followed;
+        boolean selectMode = this.mFollowed;
 
         // each dirty bit marks which bound values have to be read and applied again
         long statusDirty = dirtyFlags & 0x4010L;

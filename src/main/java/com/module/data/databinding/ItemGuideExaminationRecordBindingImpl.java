@@ -67,10 +67,10 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
         // Bound views carry layout tags that are used only for mapping; they are cleared once the
         // views are captured.
         this.iconImage.setTag(null);
-        this.scheduleTimeLayout.setTag(null);
-        this.departmentLayout.setTag(null);
-        this.logTimeLayout.setTag(null);
-        this.orderGroupLayout.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.fourthLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
@@ -79,8 +79,8 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.visitIdText.setTag(null);
-        this.codeLabelText.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         // Queues a first full bind so every view is filled even before a record is set.
         invalidateAll();
@@ -346,9 +346,9 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
 
             // Physical exams label the time key guide_exam_time; all others use
             // guide_exam_log_time.
-            timeKeyText = logTimeLayout.getResources().getString(recordIsPhysicalType ? R.string.guide_exam_time : R.string.guide_exam_log_time);
+            timeKeyText = thirdLayout.getResources().getString(recordIsPhysicalType ? R.string.guide_exam_time : R.string.guide_exam_log_time);
             recordIsNotPhysicalType = !recordIsPhysicalType;
-            codeLabel = codeLabelText.getResources().getString(recordIsPhysicalType ? R.string.guide_exam_code_physical : R.string.guide_exam_code_outpatient);
+            codeLabel = valueText.getResources().getString(recordIsPhysicalType ? R.string.guide_exam_code_physical : R.string.guide_exam_code_outpatient);
         }
 
         // missing values are shown as a placeholder
@@ -356,13 +356,13 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
                 // Only null falls back to the placeholder: a null gender name shows
                 // guide_examination_empty_placeholder, while "" is bound as is.
                 patientGenderNameText = recordPatientGenderNameNull ? mboundView5.getResources().getString(R.string.guide_examination_empty_placeholder) : recordPatientGenderName;
-                procedureOrderGroupNameText = recordProcedureOrderGroupNameNull ? orderGroupLayout.getResources().getString(R.string.guide_examination_empty_placeholder) : recordProcedureOrderGroupName;
-                visitIdValueText = recordVisitIdNull ? visitIdText.getResources().getString(R.string.guide_examination_empty_placeholder) : recordVisitId;
+                procedureOrderGroupNameText = recordProcedureOrderGroupNameNull ? fourthLayout.getResources().getString(R.string.guide_examination_empty_placeholder) : recordProcedureOrderGroupName;
+                visitIdValueText = recordVisitIdNull ? titleText.getResources().getString(R.string.guide_examination_empty_placeholder) : recordVisitId;
                 patientAgeText = recordPatientAgeNull ? mboundView6.getResources().getString(R.string.guide_examination_empty_placeholder) : recordPatientAge;
                 patientNameText = recordPatientNameNull ? mboundView4.getResources().getString(R.string.guide_examination_empty_placeholder) : recordPatientName;
-                scheduleTimeText = recordScheduleDateTimeNull ? scheduleTimeLayout.getResources().getString(R.string.guide_examination_empty_placeholder) : recordScheduleDateTimeText;
-                departmentNameText = recordDepartmentNameNull ? departmentLayout.getResources().getString(R.string.guide_examination_empty_placeholder) : recordDepartmentName;
-                logDateTimeText = recordLogDateTimeNull ? logTimeLayout.getResources().getString(R.string.guide_examination_empty_placeholder) : recordLogDateTime;
+                scheduleTimeText = recordScheduleDateTimeNull ? firstLayout.getResources().getString(R.string.guide_examination_empty_placeholder) : recordScheduleDateTimeText;
+                departmentNameText = recordDepartmentNameNull ? secondLayout.getResources().getString(R.string.guide_examination_empty_placeholder) : recordDepartmentName;
+                logDateTimeText = recordLogDateTimeNull ? thirdLayout.getResources().getString(R.string.guide_examination_empty_placeholder) : recordLogDateTime;
         }
 
         // setImageTintList exists only from API 21; on older builds the tint is not applied.
@@ -370,22 +370,22 @@ public class ItemGuideExaminationRecordBindingImpl extends ItemGuideExaminationR
             iconImage.setImageTintList(Converters.convertColorToColorStateList(uiIconTint));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            KeyValueLayout.bindValueText(this.scheduleTimeLayout, scheduleTimeText);
-            KeyValueLayout.bindValueText(this.departmentLayout, departmentNameText);
-            KeyValueLayout.bindValueText(this.logTimeLayout, logDateTimeText);
-            KeyValueLayout.bindValueText(this.orderGroupLayout, procedureOrderGroupNameText);
+            KeyValueLayout.bindValueText(this.firstLayout, scheduleTimeText);
+            KeyValueLayout.bindValueText(this.secondLayout, departmentNameText);
+            KeyValueLayout.bindValueText(this.thirdLayout, logDateTimeText);
+            KeyValueLayout.bindValueText(this.fourthLayout, procedureOrderGroupNameText);
             TextViewBindingAdapter.setText(this.mboundView4, patientNameText);
             TextViewBindingAdapter.setText(this.mboundView5, patientGenderNameText);
             TextViewBindingAdapter.setText(this.mboundView6, patientAgeText);
-            TextViewBindingAdapter.setText(this.visitIdText, visitIdValueText);
+            TextViewBindingAdapter.setText(this.titleText, visitIdValueText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Department and order group are shown exclusively: physical exams show the order
             // group, all others show the department.
-            ViewBindingAdapters.setVisible(this.departmentLayout, recordIsNotPhysicalType);
-            KeyValueLayout.bindKeyText(this.logTimeLayout, timeKeyText);
-            ViewBindingAdapters.setVisible(this.orderGroupLayout, recordIsPhysicalType);
-            TextViewBindingAdapter.setText(this.codeLabelText, codeLabel);
+            ViewBindingAdapters.setVisible(this.secondLayout, recordIsNotPhysicalType);
+            KeyValueLayout.bindKeyText(this.thirdLayout, timeKeyText);
+            ViewBindingAdapters.setVisible(this.fourthLayout, recordIsPhysicalType);
+            TextViewBindingAdapter.setText(this.valueText, codeLabel);
         }
     }
 	/**

@@ -138,7 +138,7 @@ public class ItemHealthBenefitBalanceBindingImpl extends ItemHealthBenefitBalanc
 
     public void setBalance(HealthBenefitBalance Balance) {
         updateRegistration(1, Balance);
-        this.mBalance = Balance;
+        this.balance = Balance;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class ItemHealthBenefitBalanceBindingImpl extends ItemHealthBenefitBalanc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthBenefitBalance balance = mBalance;
+        HealthBenefitBalance balance = balance;
         Integer color = null;
         CharSequence displayBalance = null;
         String balanceContextId = null;

@@ -81,9 +81,9 @@ public class ItemHealthMonitoringBindingImpl extends ItemHealthMonitoringBinding
             );
         // Tags on bound views are only needed to locate them while mapping, so they are cleared
         // once the fields are assigned.
-        this.btnPrimary.setTag(null);
-        this.btnSecondary.setTag(null);
-        this.icForward.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (com.module.customview.std.KeyValueLayout) bindings[10];
@@ -106,7 +106,7 @@ public class ItemHealthMonitoringBindingImpl extends ItemHealthMonitoringBinding
         this.tvUricAcid.setTag(null);
         this.tvOxy = (com.module.customview.std.KeyValueLayout) bindings[9];
         this.tvOxy.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the views are filled even if no variable is ever set.
         invalidateAll();
@@ -572,7 +572,7 @@ public class ItemHealthMonitoringBindingImpl extends ItemHealthMonitoringBinding
         }
         // batch finished
         if ((dirtyFlags & 0x101L) != 0) {
-            ViewBindingAdapters.setVisible(this.btnPrimary, monitoringVisitIdNotEmpty);
+            ViewBindingAdapters.setVisible(this.primaryButton, monitoringVisitIdNotEmpty);
             KeyValueLayout.bindValueText(this.mboundView10, monitoringBmiString);
             ViewBindingAdapter.setBackground(this.remindCountLeft, remindCountLeftBackground);
             TextViewBindingAdapter.setText(this.remindCountLeft, monitoringUnreadRecordCountStringValueOf);
@@ -583,23 +583,23 @@ public class ItemHealthMonitoringBindingImpl extends ItemHealthMonitoringBinding
             KeyValueLayout.bindValueText(this.tvMd, monitoringUrinaryExamIsNormal);
             KeyValueLayout.bindValueText(this.tvUricAcid, monitoringUricAcidString);
             KeyValueLayout.bindValueText(this.tvOxy, monitoringOxyString);
-            TextViewBindingAdapter.setText(this.tvTitle, tvTitleText);
+            TextViewBindingAdapter.setText(this.titleView, tvTitleText);
         }
         // setBackgroundTintList exists on View only from API 21. On older builds the buttons keep
         // their default tint.
         if ((dirtyFlags & 0x142L) != 0 && getBuildSdkInt() >= 21) {
             // api target 21
 
-            this.btnPrimary.setBackgroundTintList(Converters.convertColorToColorStateList(uiObservableBackgroundTint));
+            this.primaryButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiObservableBackgroundTint));
             // The same tint is applied to both buttons, but only btnPrimary gets the UI text
             // color.
-            this.btnSecondary.setBackgroundTintList(Converters.convertColorToColorStateList(uiObservableBackgroundTint));
+            this.secondaryButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiObservableBackgroundTint));
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.btnPrimary.setTextColor(uiObservableTextColor);
+            this.primaryButton.setTextColor(uiObservableTextColor);
         }
         if ((dirtyFlags & 0x119L) != 0) {
-            ViewBindingAdapters.setVisible(this.icForward, icForwardVisible);
+            ViewBindingAdapters.setVisible(this.iconView, icForwardVisible);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // The handler-time row and the button bar follow the selected flag directly.

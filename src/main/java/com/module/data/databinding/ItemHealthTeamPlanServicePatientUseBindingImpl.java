@@ -38,14 +38,14 @@ public class ItemHealthTeamPlanServicePatientUseBindingImpl extends ItemHealthTe
             , (android.widget.TextView) bindings[2]
             );
         // Clears the layout tags once each view is bound, so the views don't keep those tags.
-        this.mUseButton.setTag(null);
-        this.mIconView.setTag(null);
+        this.useButton.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mTitleView.setTag(null);
-        this.mDescriptionView.setTag(null);
+        this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class ItemHealthTeamPlanServicePatientUseBindingImpl extends ItemHealthTe
         // Moves the observer to the new service, or drops it when the service is null, so later
         // field changes arrive through onFieldChange id 1.
         updateRegistration(1, Service);
-        this.mService = Service;
+        this.service = Service;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class ItemHealthTeamPlanServicePatientUseBindingImpl extends ItemHealthTe
             mDirtyFlags = 0;
         }
         boolean available = mAvailable;
-        com.module.data.model.care_team.ItemCareTeamPlanService service = mService;
+        com.module.data.model.care_team.ItemCareTeamPlanService service = service;
         java.lang.Integer uiTintColor = null;
         boolean booleanUseButtonEnabledInt0Boolean0Int8 = false;
         android.graphics.drawable.Drawable serviceGetIconGetRootGetContext = null;
@@ -286,8 +286,8 @@ public class ItemHealthTeamPlanServicePatientUseBindingImpl extends ItemHealthTe
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {
 
-            ViewBindingAdapters.bindVisitService(this.mUseButton, serviceIsVisitService);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mIconView, serviceGetIconGetRootGetContext);
+            ViewBindingAdapters.bindVisitService(this.useButton, serviceIsVisitService);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, serviceGetIconGetRootGetContext);
             ViewBindingAdapters.bindVisitService(this.mboundView3, serviceIsVisitService);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringServiceTotal);
         }
@@ -296,24 +296,24 @@ public class ItemHealthTeamPlanServicePatientUseBindingImpl extends ItemHealthTe
             // setBackgroundTintList and setImageTintList need API 21, so older devices keep their
             // untinted look.
             if (getBuildSdkInt() >= 21) {
-                this.mUseButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiTintColor));
-                this.mIconView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiTintColor));
+                this.useButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiTintColor));
+                this.iconView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiTintColor));
             }
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            this.mUseButton.setEnabled(booleanUseButtonEnabledInt0Boolean0Int8);
+            this.useButton.setEnabled(booleanUseButtonEnabledInt0Boolean0Int8);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // The title view shows the service introduction and the description view shows the
             // service name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, serviceGetServiceIntroduceAndroidStringEmpty);
-            this.mTitleView.setVisibility(serviceIntroduceVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, serviceGetServiceIntroduceAndroidStringEmpty);
+            this.titleView.setVisibility(serviceIntroduceVisibility);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDescriptionView, serviceGetServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, serviceGetServiceName);
         }
     }
     // dirty flag

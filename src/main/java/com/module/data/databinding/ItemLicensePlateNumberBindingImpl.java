@@ -103,7 +103,7 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
     public void setPlate(ItemLicensePlate Plate) {
         // Registering the plate routes its later field changes to onFieldChange through slot 1.
         updateRegistration(1, Plate);
-        this.mPlate = Plate;
+        this.plate = Plate;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
         super.requestRebind();
     }
     public void setIndex(int Index) {
-        this.mIndex = Index;
+        this.index = Index;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -197,9 +197,9 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemLicensePlate plate = mPlate;
-        int index = mIndex;
-        boolean selected = mSelected;
+        ItemLicensePlate plate = plate;
+        int index = index;
+        boolean selected = selected;
         int level = mLevel;
         // Starts true so that only a non-zero index clears it. It is reset to false when index is
         // not dirty.

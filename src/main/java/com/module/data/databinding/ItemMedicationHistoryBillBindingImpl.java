@@ -55,11 +55,11 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
         // The layout tags served only to locate views during mapBindings, so they are cleared once
         // the views are held.
         this.mboundView0.setTag(null);
-        this.medicationNameView.setTag(null);
-        this.pharmacyView.setTag(null);
         this.quantityView.setTag(null);
-        this.specificationView.setTag(null);
-        this.priceView.setTag(null);
+        this.manufacturerView.setTag(null);
+        this.quantityView.setTag(null);
+        this.storageView.setTag(null);
+        this.decoctionView.setTag(null);
         setRootTag(root);
         // The field initializer leaves mDirtyFlags at all ones. This call replaces it with 0x4, so
         // the first pass writes every view.
@@ -181,7 +181,7 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
                 boolean pharmacyNameEmpty = TextUtils.isEmpty(pharmacyName);
                 specificationIsNull = specification == null;
                 displayQuantityIsNull = displayQuantity == null;
-                priceText = String.format(priceView.getResources().getString(R.string.price_symbol_format),
+                priceText = String.format(decoctionView.getResources().getString(R.string.price_symbol_format),
                         Double.valueOf(medicationPrice));
                 if (textFlags != 0) {
                     dirtyFlags |= pharmacyNameIsNull ? 0x400L : 0x200L;
@@ -244,9 +244,9 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
             if (displayQuantityIsNull) {
                 displayQuantity = "";
             }
-            specificationText = String.format(specificationView.getResources().getString(R.string.provider_medication_specification_prefix),
+            specificationText = String.format(storageView.getResources().getString(R.string.provider_medication_specification_prefix),
                     specification);
-            pharmacyText = String.format(pharmacyView.getResources().getString(R.string.provider_medication_pharmacy_prefix),
+            pharmacyText = String.format(manufacturerView.getResources().getString(R.string.provider_medication_pharmacy_prefix),
                     pharmacyName);
         } else {
             pharmacyText = null;
@@ -285,20 +285,20 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
         // A null name is shown as an empty string.
         String medicationNameText = bindFlags != 0 ? (medicationNameIsNull ? "" : medicationName) : null;
         if (bindFlags != 0) {
-            TextViewBindingAdapter.setText(this.medicationNameView, medicationNameText);
+            TextViewBindingAdapter.setText(this.quantityView, medicationNameText);
             // Quantity, specification and price are shown only when the order is not a Chinese
             // order. These rebind on any of the low three bits, so a price change alone still
             // updates visibility and the name.
             ViewBindingAdapters.setVisible(quantityView, notChineseOrder);
-            ViewBindingAdapters.setVisible(specificationView, notChineseOrder);
-            ViewBindingAdapters.setVisible(priceView, notChineseOrder);
+            ViewBindingAdapters.setVisible(storageView, notChineseOrder);
+            ViewBindingAdapters.setVisible(decoctionView, notChineseOrder);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.pharmacyView, pharmacyText);
-            pharmacyView.setVisibility(pharmacyVisibility);
+            TextViewBindingAdapter.setText(this.manufacturerView, pharmacyText);
+            manufacturerView.setVisibility(pharmacyVisibility);
             TextViewBindingAdapter.setText(this.quantityView, displayQuantity);
-            TextViewBindingAdapter.setText(this.specificationView, specificationText);
-            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.storageView, specificationText);
+            TextViewBindingAdapter.setText(this.decoctionView, priceText);
         }
     }
     // dirty flag

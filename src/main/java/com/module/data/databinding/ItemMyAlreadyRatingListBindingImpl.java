@@ -74,7 +74,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
             , (TextView) bindings[13]
             , (TextView) bindings[3]
             );
-        this.mboundAvatarImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -99,10 +99,10 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.providerNameText.setTag(null);
-        this.organizationText.setTag(null);
-        this.createTimeText.setTag(null);
-        this.visitTypeText.setTag(null);
+        this.nameText.setTag(null);
+        this.dateText.setTag(null);
+        this.commentText.setTag(null);
+        this.scoreText.setTag(null);
         setRootTag(root);
         // Full invalidation so the first pass writes every view.
         invalidateAll();
@@ -501,16 +501,16 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
         String itemTypeName0OrEmpty = item0BindFlags != 0L ? itemTypeName0IsNull ? "" : itemTypeName0 : null;
 
         if (listBindFlags != 0L) {
-            CustomCircleImage avatarImage = this.mboundAvatarImage;
+            CustomCircleImage avatarImage = this.avatarImage;
             // Loads the provider photo into the avatar, with default_provider as the only drawable
             // argument.
             ViewBindingAdapters.loadImage(avatarImage, providerPhotoUrl, null, null, null,
                     AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.default_provider), false, false);
             this.mboundView7.setVisibility(ratingItemsVisibility);
-            TextViewBindingAdapter.setText(this.providerNameText, providerName);
-            this.providerNameText.setVisibility(providerNameVisibility);
-            TextViewBindingAdapter.setText(this.organizationText, organizationNameOrEmpty);
-            TextViewBindingAdapter.setText(this.visitTypeText, visitTypeOrEmpty);
+            TextViewBindingAdapter.setText(this.nameText, providerName);
+            this.nameText.setVisibility(providerNameVisibility);
+            TextViewBindingAdapter.setText(this.dateText, organizationNameOrEmpty);
+            TextViewBindingAdapter.setText(this.scoreText, visitTypeOrEmpty);
         }
         if (item1BindFlags != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, itemTypeName1);
@@ -524,7 +524,7 @@ public class ItemMyAlreadyRatingListBindingImpl extends ItemMyAlreadyRatingListB
             TextViewBindingAdapter.setText(this.mboundView16, replyDateTime);
             // ratingScore stays 0.0F when there is no rating, so the bar shows zero.
             RatingBarBindingAdapter.setRating(this.mboundView6, ratingScore);
-            TextViewBindingAdapter.setText(this.createTimeText, createTimeFormatted);
+            TextViewBindingAdapter.setText(this.commentText, createTimeFormatted);
         }
         // 0x3c includes 0x10, so the anonymous icon refreshes on its own flag as well as on
         // rating, list or full invalidation.

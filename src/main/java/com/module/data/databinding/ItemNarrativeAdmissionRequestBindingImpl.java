@@ -122,7 +122,7 @@ public class ItemNarrativeAdmissionRequestBindingImpl extends ItemNarrativeAdmis
 
     @Override
     public void setAttachment(@Nullable com.module.imlite.session.extension.AdmissionRequestAttachment Attachment) {
-        this.attachment = Attachment;
+        this.mAttachment = Attachment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

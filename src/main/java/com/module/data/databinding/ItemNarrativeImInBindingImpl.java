@@ -65,14 +65,14 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
                 , (TextView) bindings[4]
         );
         // Each view's tag is cleared once mapBindings has located the views.
-        layoutFrame.setTag(null);
-        imageAvatar.setTag(null);
-        layoutContent.setTag(null);
+        aFrameLayout.setTag(null);
+        aAvatar.setTag(null);
+        aContentLayout.setTag(null);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0
                 .setTag(null);
-        textName.setTag(null);
-        textTime.setTag(null);
+        aNameText.setTag(null);
+        aTimeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
     public void setMessage(@Nullable ItemNarrativeMessage Message) {
         // Registering in slot 0 routes the message's property changes to onFieldChange.
         updateRegistration(0, Message);
-        this.mMessage = Message;
+        this.message = Message;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemNarrativeMessage message = mMessage;
+        ItemNarrativeMessage message = message;
         Drawable contentBackground;
         boolean headerVisible;
         boolean patient;
@@ -191,8 +191,8 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
                 }
                 headerVisible = !customNotification;
                 contentBackground = showContentBg
-                        ? AppCompatResources.getDrawable(layoutFrame.getContext(), R.drawable.bg_narrative_im_content_in)
-                        : AppCompatResources.getDrawable(layoutFrame.getContext(), R.drawable.bg_narrative_im_content_no_padding);
+                        ? AppCompatResources.getDrawable(aFrameLayout.getContext(), R.drawable.bg_narrative_im_content_in)
+                        : AppCompatResources.getDrawable(aFrameLayout.getContext(), R.drawable.bg_narrative_im_content_no_padding);
                 nameNull = nameDisplay == null;
                 if ((dirtyFlags & 0x5L) != 0L) {
                     dirtyFlags |= nameNull ? 0x10L : 0x8L;
@@ -214,8 +214,8 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
                 }
                 updateTime = DateUtils.formatDateMinutes(updateTimestamp);
                 defaultAvatar = patient
-                        ? AppCompatResources.getDrawable(imageAvatar.getContext(), R.drawable.default_patient_man)
-                        : AppCompatResources.getDrawable(imageAvatar.getContext(), R.drawable.default_provider);
+                        ? AppCompatResources.getDrawable(aAvatar.getContext(), R.drawable.default_patient_man)
+                        : AppCompatResources.getDrawable(aAvatar.getContext(), R.drawable.default_provider);
             } else {
                 contentBackground = null;
                 defaultAvatar = null;
@@ -305,12 +305,12 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
             avatarToken = null;
         }
         if (messageDirty != 0L) {
-            ViewBindingAdapter.setBackground(layoutFrame, contentBackground);
-            ViewBindingAdapters.setVisible(imageAvatar, headerVisible);
-            ViewBindingAdapters.loadImage(imageAvatar, avatarUrl, null, null, avatarToken, defaultAvatar, false, false);
-            ViewBindingAdapters.setVisible(layoutContent, headerVisible);
-            TextViewBindingAdapter.setText(textName, nameDisplay);
-            TextViewBindingAdapter.setText(textTime, updateTime);
+            ViewBindingAdapter.setBackground(aFrameLayout, contentBackground);
+            ViewBindingAdapters.setVisible(aAvatar, headerVisible);
+            ViewBindingAdapters.loadImage(aAvatar, avatarUrl, null, null, avatarToken, defaultAvatar, false, false);
+            ViewBindingAdapters.setVisible(aContentLayout, headerVisible);
+            TextViewBindingAdapter.setText(aNameText, nameDisplay);
+            TextViewBindingAdapter.setText(aTimeText, updateTime);
         }
         // The 0x7 mask includes the tag bit 0x2, so the root's height, margin and visibility are
         // reapplied on a tag change.

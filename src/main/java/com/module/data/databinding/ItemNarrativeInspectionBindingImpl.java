@@ -77,12 +77,12 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
             , (RelativeLayout) bindings[8]
             );
         // Drops the tags the views carried once they have been mapped to fields.
-        this.contentText.setTag(null);
-        this.iconImage.setTag(null);
-        this.orderGroupIdText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.actionText.setTag(null);
-        this.logoImage.setTag(null);
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.timeText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.detailText.setTag(null);
+        this.actionIcon.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Runs last, so the first executeBindings applies every value to fully built fields.
@@ -259,18 +259,18 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
             // Drawables and colors reload only on a direction change or invalidate (0x24). UI-only
             // changes skip this step, and the views keep what was set last time.
             if ((dirtyFlags & 0x24L) != 0L) {
-                orderGroupIdBackground = AppCompatResources.getDrawable(orderGroupIdText.getContext(),
+                orderGroupIdBackground = AppCompatResources.getDrawable(timeText.getContext(),
                         directIn ? R.drawable.im_bg_custom_id_in : R.drawable.im_bg_custom_id_out);
-                messageBackground = AppCompatResources.getDrawable(rootLayout.getContext(),
+                messageBackground = AppCompatResources.getDrawable(footerLayout.getContext(),
                         directIn ? R.drawable.im_custom_msg_bg_in : R.drawable.im_custom_msg_bg_out);
                 titleColor = directIn ? ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in)
                         : ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
-                contentColor = ViewDataBinding.getColorFromResource(contentText,
+                contentColor = ViewDataBinding.getColorFromResource(titleText,
                         directIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
-                logoDrawable = AppCompatResources.getDrawable(logoImage.getContext(),
+                logoDrawable = AppCompatResources.getDrawable(actionIcon.getContext(),
                         directIn ? R.drawable.ic_im_logo_in : R.drawable.ic_im_logo_out);
-                orderGroupIdColor = directIn ? ViewDataBinding.getColorFromResource(orderGroupIdText, R.color.im_custom_text_in)
-                        : ViewDataBinding.getColorFromResource(orderGroupIdText, R.color.im_custom_text_out);
+                orderGroupIdColor = directIn ? ViewDataBinding.getColorFromResource(timeText, R.color.im_custom_text_in)
+                        : ViewDataBinding.getColorFromResource(timeText, R.color.im_custom_text_out);
             } else {
                 orderGroupIdColor = 0;
                 orderGroupIdBackground = null;
@@ -353,7 +353,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
             if (directIn) {
                 tintValue = uiIconTint;
             } else {
-                tintValue = ViewDataBinding.getColorFromResource(iconImage, R.color.im_custom_msg_icon_out);
+                tintValue = ViewDataBinding.getColorFromResource(avatarImage, R.color.im_custom_msg_icon_out);
             }
             iconTintColor = tintValue;
             backgroundTint = directIn ? null : uiIconTint;
@@ -363,31 +363,31 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
         }
 
         if (attachmentTextDirty != 0L) {
-            TextViewBindingAdapter.setText(contentText, attachmentContent);
-            TextViewBindingAdapter.setText(orderGroupIdText, attachmentOrderGroupId);
+            TextViewBindingAdapter.setText(titleText, attachmentContent);
+            TextViewBindingAdapter.setText(timeText, attachmentOrderGroupId);
             TextViewBindingAdapter.setText(titleText, titleValue);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            contentText.setTextColor(contentColor);
-            ViewBindingAdapter.setBackground(orderGroupIdText, orderGroupIdBackground);
-            orderGroupIdText.setTextColor(orderGroupIdColor);
-            ViewBindingAdapter.setBackground(rootLayout, messageBackground);
-            ImageViewBindingAdapter.setImageDrawable(logoImage, logoDrawable);
+            titleText.setTextColor(contentColor);
+            ViewBindingAdapter.setBackground(timeText, orderGroupIdBackground);
+            timeText.setTextColor(orderGroupIdColor);
+            ViewBindingAdapter.setBackground(footerLayout, messageBackground);
+            ImageViewBindingAdapter.setImageDrawable(actionIcon, logoDrawable);
             titleText.setTextColor(titleColor);
         }
         if (directDirty != 0L) {
             // ImageView.setImageTintList exists only from API 21, so older devices keep the
             // untinted icon.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                iconImage.setImageTintList(Converters.convertColorToColorStateList(iconTintColor));
+                avatarImage.setImageTintList(Converters.convertColorToColorStateList(iconTintColor));
             }
-            UI.bindBackground(rootLayout, backgroundTint);
+            UI.bindBackground(footerLayout, backgroundTint);
         }
         if (textColorDirty) {
             // setTextColor runs after bindTextColor and receives the unboxed value, which is 0
             // when the UI color is null.
-            ViewBindingAdapters.bindTextColor(actionText, uiTextColorValue);
-            actionText.setTextColor(uiTextColor);
+            ViewBindingAdapters.bindTextColor(detailText, uiTextColorValue);
+            detailText.setTextColor(uiTextColor);
         }
     }
     /**

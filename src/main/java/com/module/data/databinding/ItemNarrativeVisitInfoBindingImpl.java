@@ -74,25 +74,25 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
                 (Barrier) bindings[21]);
         // Clears the tags that mapBindings used to find these views, so they are not matched
         // again.
-        this.tvVisitDiagnosis.setTag(null);
-        this.ivIcon.setTag(null);
-        this.ivVisitDiagnosis.setTag(null);
-        this.ivVisitReason.setTag(null);
-        this.ivVisitReasonComment.setTag(null);
-        this.ivVisitMedia.setTag(null);
-        this.ivVisitImageFirst.setTag(null);
-        this.ivVisitImageSecond.setTag(null);
-        this.tvVisitSign.setTag(null);
+        this.icon.setTag(null);
+        this.reasonIcon.setTag(null);
+        this.timeIcon.setTag(null);
+        this.timeText.setTag(null);
+        this.reasonText.setTag(null);
+        this.logoIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.extraIcon.setTag(null);
+        this.contentText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvVisitReason.setTag(null);
-        this.tvVisitReasonComment.setTag(null);
-        this.ivLogo.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvVisitDiagnosisLabel.setTag(null);
-        this.tvVisitMediaLabel.setTag(null);
-        this.tvVisitReasonLabel.setTag(null);
-        this.tvVisitDescriptionLabel.setTag(null);
+        this.tagText.setTag(null);
+        this.dateText.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.nameText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.extraText1.setTag(null);
+        this.extraText2.setTag(null);
+        this.extraText3.setTag(null);
         setRootTag(root);
         // Sets the rebind-all bit so the first pass writes every view.
         invalidateAll();
@@ -320,16 +320,16 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
             visitReasonVisibility = visitReasonIsEmpty ? 8 : 0;
             // Only the label text depends on isConsultation; the visibility of every row depends
             // on the attachment fields alone.
-            descriptionLabel = tvVisitDescriptionLabel.getResources()
+            descriptionLabel = extraText3.getResources()
                     .getString(isConsultation ? R.string.imlite_im_consultation_info_description_label
                     : R.string.imlite_im_visit_info_description_label);
             Resources resources;
             int mediaLabelId;
             if (isConsultation) {
-                resources = tvVisitMediaLabel.getResources();
+                resources = extraText1.getResources();
                 mediaLabelId = R.string.imlite_im_consultation_info_media_label;
             } else {
-                resources = tvVisitMediaLabel.getResources();
+                resources = extraText1.getResources();
                 mediaLabelId = R.string.imlite_im_visit_info_media_label;
             }
             mediaLabel = resources.getString(mediaLabelId);
@@ -422,11 +422,11 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
                 dirtyFlags |= directIn ? 34368126976L : 17184063488L;
             }
             if ((dirtyFlags & 0x90L) != 0L) {
-                logoDrawable = directIn ? AppCompatResources.getDrawable(ivLogo.getContext(), R.drawable.ic_im_logo_small_in)
-                        : AppCompatResources.getDrawable(ivLogo.getContext(), R.drawable.ic_im_logo_small_out);
+                logoDrawable = directIn ? AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_im_logo_small_in)
+                        : AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_im_logo_small_out);
                 // Incoming and outgoing cards differ in the logo, the title color and the
                 // background drawable, all keyed on bit 4 or rebind-all.
-                titleTextColor = ViewDataBinding.getColorFromResource(tvTitle,
+                titleTextColor = ViewDataBinding.getColorFromResource(nameText,
                         directIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
                 if (directIn) {
                     backgroundDrawable = AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.im_custom_msg_bg_in);
@@ -499,7 +499,7 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
             if (directIn) {
                 iconColor = iconTint;
             } else {
-                iconColor = ViewDataBinding.getColorFromResource(ivIcon, R.color.im_custom_msg_icon_out);
+                iconColor = ViewDataBinding.getColorFromResource(reasonIcon, R.color.im_custom_msg_icon_out);
             }
             Integer iconColorValue = iconColor;
             if (!directIn) {
@@ -513,63 +513,63 @@ public class ItemNarrativeVisitInfoBindingImpl extends ItemNarrativeVisitInfoBin
         // All attachment text and row visibility are written together. Each label shares the
         // visibility of its row, and the description label follows the reason comment.
         if ((0x82L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(tvVisitDiagnosis, visitDiagnosisText);
-            tvVisitDiagnosis.setVisibility(visitDiagnosisVisibility);
-            ivVisitDiagnosis.setVisibility(visitDiagnosisVisibility);
-            ivVisitReason.setVisibility(visitReasonVisibility);
-            ivVisitReasonComment.setVisibility(visitReasonCommentVisibility);
-            ivVisitMedia.setVisibility(visitMediaVisibility);
-            TextViewBindingAdapter.setText(tvVisitReason, visitReasonText);
-            tvVisitReason.setVisibility(visitReasonVisibility);
-            TextViewBindingAdapter.setText(tvVisitReasonComment, visitReasonCommentText);
-            tvVisitReasonComment.setVisibility(visitReasonCommentVisibility);
-            TextViewBindingAdapter.setText(tvTitle, titleText);
-            tvVisitDiagnosisLabel.setVisibility(visitDiagnosisVisibility);
-            TextViewBindingAdapter.setText(tvVisitMediaLabel, mediaLabel);
-            tvVisitMediaLabel.setVisibility(visitMediaVisibility);
-            tvVisitReasonLabel.setVisibility(visitReasonVisibility);
-            TextViewBindingAdapter.setText(tvVisitDescriptionLabel, descriptionLabel);
-            tvVisitDescriptionLabel.setVisibility(visitReasonCommentVisibility);
+            TextViewBindingAdapter.setText(icon, visitDiagnosisText);
+            icon.setVisibility(visitDiagnosisVisibility);
+            timeIcon.setVisibility(visitDiagnosisVisibility);
+            timeText.setVisibility(visitReasonVisibility);
+            reasonText.setVisibility(visitReasonCommentVisibility);
+            logoIcon.setVisibility(visitMediaVisibility);
+            TextViewBindingAdapter.setText(tagText, visitReasonText);
+            tagText.setVisibility(visitReasonVisibility);
+            TextViewBindingAdapter.setText(dateText, visitReasonCommentText);
+            dateText.setVisibility(visitReasonCommentVisibility);
+            TextViewBindingAdapter.setText(nameText, titleText);
+            subtitleText.setVisibility(visitDiagnosisVisibility);
+            TextViewBindingAdapter.setText(extraText1, mediaLabel);
+            extraText1.setVisibility(visitMediaVisibility);
+            extraText2.setVisibility(visitReasonVisibility);
+            TextViewBindingAdapter.setText(extraText3, descriptionLabel);
+            extraText3.setVisibility(visitReasonCommentVisibility);
         }
         if (dirtyDirect != 0L) {
             // setImageTintList exists from API 21 only, so on older devices the icons stay
             // untinted.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ivIcon.setImageTintList(Converters.convertColorToColorStateList(iconImageTint));
+                reasonIcon.setImageTintList(Converters.convertColorToColorStateList(iconImageTint));
             }
             UI.setBackgroundTint(rootLayout, backgroundTint);
         }
         // 0xa1 covers the whole UI object, iconTint and rebind-all; direction does not retint
         // these icons.
         if ((dirtyFlags & 0xa1L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            ivVisitDiagnosis.setImageTintList(Converters.convertColorToColorStateList(iconTint));
-            ivVisitReason.setImageTintList(Converters.convertColorToColorStateList(iconTint));
-            ivVisitReasonComment.setImageTintList(Converters.convertColorToColorStateList(iconTint));
-            ivVisitMedia.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+            timeIcon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+            timeText.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+            reasonText.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+            logoIcon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            this.ivVisitImageFirst.setVisibility(titleVisibility);
-            ImageView firstImage = this.ivVisitImageFirst;
+            this.titleText.setVisibility(titleVisibility);
+            ImageView firstImage = this.titleText;
             // ic_im_visit_img_default is passed as the placeholder for this image.
             ViewBindingAdapters.loadImage(firstImage, title, null, null, null,
                     AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.ic_im_visit_img_default), false, false);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            this.ivVisitImageSecond.setVisibility(visitReasonImageVisibility);
-            ImageView secondImage = this.ivVisitImageSecond;
+            this.extraIcon.setVisibility(visitReasonImageVisibility);
+            ImageView secondImage = this.extraIcon;
             ViewBindingAdapters.loadImage(secondImage, visitReason, null, null, null,
                     AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.ic_im_visit_img_default), false, false);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            ViewBindingAdapters.setTint(tvVisitSign, visitSignTint);
-            tvVisitSign.setTextColor(visitSignColor);
+            ViewBindingAdapters.setTint(contentText, visitSignTint);
+            contentText.setTextColor(visitSignColor);
         }
         // 0x90 covers direction and rebind-all; a UI change alone leaves the logo, background and
         // title color as they are.
         if ((dirtyFlags & 0x90L) != 0L) {
             ViewBindingAdapter.setBackground(rootLayout, backgroundDrawable);
-            ImageViewBindingAdapter.setImageDrawable(ivLogo, logoDrawable);
-            tvTitle.setTextColor(titleTextColor);
+            ImageViewBindingAdapter.setImageDrawable(arrowIcon, logoDrawable);
+            nameText.setTextColor(titleTextColor);
         }
     }
 }

@@ -92,14 +92,14 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         this.mboundView12.setTag(null);
         this.container.setTag(null);
         this.image.setTag(null);
-        this.viewCountText.setTag(null);
-        this.departmentText.setTag(null);
-        this.likedCountText.setTag(null);
-        this.userNameText.setTag(null);
-        this.timeText.setTag(null);
         this.titleText.setTag(null);
-        this.contentText.setTag(null);
-        this.typeNameText.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
+        this.text4.setTag(null);
+        this.titleText.setTag(null);
+        this.text6.setTag(null);
+        this.text7.setTag(null);
         setRootTag(root);
         // Schedules the first full binding pass.
         invalidateAll();
@@ -158,7 +158,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
 
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -181,7 +181,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
     }
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -199,7 +199,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -446,7 +446,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
                 if ((dirtyFlags & 0x402L) != 0L) {
                     // With a single image, content gets the R.dimen.dp_40 end padding and at least
                     // 2 lines. Without one, it gets R.dimen.dp_20 and no minimum.
-                    contentPaddingEnd = contentText.getResources().getDimension(singleImageUrlEmpty ? R.dimen.dp_20 : R.dimen.dp_40);
+                    contentPaddingEnd = text6.getResources().getDimension(singleImageUrlEmpty ? R.dimen.dp_20 : R.dimen.dp_40);
                     if (!singleImageUrlEmpty) {
                         contentMinLines = 2;
                     } else {
@@ -738,7 +738,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
             if (likedDirty != 0L) {
                 dirtyFlags |= hasSingleImage ? 274877906944L : 137438953472L;
             }
-            likedPaddingTop = likedCountText.getResources().getDimension(hasSingleImage ? R.dimen.dp_24 : R.dimen.dp_10);
+            likedPaddingTop = text2.getResources().getDimension(hasSingleImage ? R.dimen.dp_24 : R.dimen.dp_10);
         }
         long typeNameDirty = dirtyFlags & 0x426L;
         int typeNameVisibility;
@@ -831,11 +831,11 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
             ShapeableImageView image = this.image;
             ViewBindingAdapters.loadImage(image, singleImageUrl, null, null, null,
                     AppCompatResources.getDrawable(image.getContext(), R.drawable.ic_main_load_image_error), false, false);
-            TextViewBindingAdapter.setText(viewCountText, viewCountDisplay);
-            TextViewBindingAdapter.setText(departmentText, departmentLabel);
-            TextViewBindingAdapter.setText(likedCountText, likedCountDisplay);
-            contentText.setMinLines(contentMinLines);
-            ViewBindingAdapter.setPaddingEnd(contentText, contentPaddingEnd);
+            TextViewBindingAdapter.setText(titleText, viewCountDisplay);
+            TextViewBindingAdapter.setText(text1, departmentLabel);
+            TextViewBindingAdapter.setText(text2, likedCountDisplay);
+            text6.setMinLines(contentMinLines);
+            ViewBindingAdapter.setPaddingEnd(text6, contentPaddingEnd);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(icon, checkDrawable);
@@ -851,31 +851,31 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         }
         if (layoutDirty != 0L) {
             ViewBindingAdapters.setVisible(layout, layoutVisible);
-            TextViewBindingAdapter.setText(userNameText, createUserName);
+            TextViewBindingAdapter.setText(text3, createUserName);
             TextViewBindingAdapter.setText(titleText, topicTitle);
-            TextViewBindingAdapter.setText(contentText, topicContent);
+            TextViewBindingAdapter.setText(text6, topicContent);
         }
         if ((dirtyFlags & 0x406L) != 0L) {
             container.setVisibility(containerVisibility);
             this.image.setVisibility(imageVisibility);
-            ViewBindingAdapter.setPaddingTop(likedCountText, likedPaddingTop);
-            TextViewBindingAdapter.setText(timeText, formattedTime);
+            ViewBindingAdapter.setPaddingTop(text2, likedPaddingTop);
+            TextViewBindingAdapter.setText(text4, formattedTime);
             titleText.setVisibility(titleVisibility);
-            contentText.setVisibility(contentVisibility);
+            text6.setVisibility(contentVisibility);
         }
         // The time and type name texts follow the UI color whenever it is refreshed.
         if ((0x501L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setTextColor(timeText, uiColor);
-            ViewBindingAdapters.setTextColor(typeNameText, uiColor);
+            ViewBindingAdapters.setTextColor(text4, uiColor);
+            ViewBindingAdapters.setTextColor(text7, uiColor);
         }
         if ((0x40eL & dirtyFlags) != 0L) {
-            timeText.setVisibility(timeVisibility);
+            text4.setVisibility(timeVisibility);
         }
         if ((dirtyFlags & 0x4a2L) != 0L) {
-            TextViewBindingAdapter.setText(typeNameText, topicTypeName);
+            TextViewBindingAdapter.setText(text7, topicTypeName);
         }
         if ((dirtyFlags & 0x426L) != 0L) {
-            typeNameText.setVisibility(typeNameVisibility);
+            text7.setVisibility(typeNameVisibility);
         }
     }
 

@@ -57,22 +57,22 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
             , (TextView) bindings[4]
             );
         // Clearing the layout tags marks these views as taken by this binding.
-        this.baseInfoText.setTag(null);
-        this.bedNameLabel.setTag(null);
-        this.bedNameText.setTag(null);
-        this.patientIdText.setTag(null);
-        this.visitIdText.setTag(null);
-        this.visitIdLabel.setTag(null);
-        this.startDateText.setTag(null);
-        this.startDateLabel.setTag(null);
+        this.nameText.setTag(null);
+        this.genderText.setTag(null);
+        this.ageText.setTag(null);
+        this.idText.setTag(null);
+        this.departmentText.setTag(null);
+        this.timeText.setTag(null);
+        this.diagnosisText.setTag(null);
+        this.doctorText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.queuingIdLabel = (TextView) bindings[13];
         this.queuingIdLabel.setTag(null);
-        this.queuingIdText.setTag(null);
         this.statusText.setTag(null);
-        this.wardNameText.setTag(null);
-        this.wardNameLabel.setTag(null);
+        this.statusText.setTag(null);
+        this.roomText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         // Sets 0x10 so the first executeBindings fills every view.
         invalidateAll();
@@ -113,7 +113,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
     public void setPatient(ItemHisVisitPatient Patient) {
         // Local field 0 watches the patient here; field 1 is the UI singleton.
         updateRegistration(0, Patient);
-        this.patient = Patient;
+        this.mPatient = Patient;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -237,7 +237,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
                 }
                 // The start label reads as visit time for emergency patients and as
                 // hospitalization start time otherwise.
-                startTimeLabel = startDateLabel.getResources()
+                startTimeLabel = doctorText.getResources()
                         .getString(patientEmergency ? R.string.visit_time : R.string.hospitalization_start_time);
                 boolean patientIdEmpty = TextUtils.isEmpty(patientId);
                 patientIdNull = patientId == null;
@@ -379,32 +379,32 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
 
         if (textFlags != 0) {
             // baseInfo and status go to setText as read, null included.
-            TextViewBindingAdapter.setText(this.baseInfoText, baseInfo);
-            this.bedNameLabel.setVisibility(inpatientVisibility);
-            TextViewBindingAdapter.setText(this.bedNameText, bedNameValue);
-            this.bedNameText.setVisibility(inpatientVisibility);
-            TextViewBindingAdapter.setText(this.patientIdText, patientIdValue);
+            TextViewBindingAdapter.setText(this.nameText, baseInfo);
+            this.genderText.setVisibility(inpatientVisibility);
+            TextViewBindingAdapter.setText(this.ageText, bedNameValue);
+            this.ageText.setVisibility(inpatientVisibility);
+            TextViewBindingAdapter.setText(this.idText, patientIdValue);
             // Patient id visibility follows hasPatientId, independent of the emergency flag.
-            ViewBindingAdapters.setVisible(this.patientIdText, hasPatientId);
-            TextViewBindingAdapter.setText(this.visitIdText, visitIdValue);
-            this.visitIdText.setVisibility(inpatientVisibility);
-            this.visitIdLabel.setVisibility(inpatientVisibility);
-            TextViewBindingAdapter.setText(this.startDateText, startDateValue);
-            TextViewBindingAdapter.setText(this.startDateLabel, startTimeLabel);
+            ViewBindingAdapters.setVisible(this.idText, hasPatientId);
+            TextViewBindingAdapter.setText(this.departmentText, visitIdValue);
+            this.departmentText.setVisibility(inpatientVisibility);
+            this.timeText.setVisibility(inpatientVisibility);
+            TextViewBindingAdapter.setText(this.diagnosisText, startDateValue);
+            TextViewBindingAdapter.setText(this.doctorText, startTimeLabel);
             this.queuingIdLabel.setVisibility(emergencyVisibility);
-            TextViewBindingAdapter.setText(this.queuingIdText, queuingIdValue);
-            this.queuingIdText.setVisibility(emergencyVisibility);
+            TextViewBindingAdapter.setText(this.statusText, queuingIdValue);
+            this.statusText.setVisibility(emergencyVisibility);
             TextViewBindingAdapter.setText(this.statusText, status);
-            TextViewBindingAdapter.setText(this.wardNameText, wardNameValue);
-            this.wardNameText.setVisibility(inpatientVisibility);
-            this.wardNameLabel.setVisibility(inpatientVisibility);
+            TextViewBindingAdapter.setText(this.roomText, wardNameValue);
+            this.roomText.setVisibility(inpatientVisibility);
+            this.noteText.setVisibility(inpatientVisibility);
         }
         // setBackgroundTintList exists from API 21, so older devices keep the default background.
         if ((dirtyFlags & 0x16L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.patientIdText.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+            this.idText.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.patientIdText.setTextColor(textColor);
+            this.idText.setTextColor(textColor);
         }
         if (colorFlags != 0) {
             this.statusText.setTextColor(statusColor);

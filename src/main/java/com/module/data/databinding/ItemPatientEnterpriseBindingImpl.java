@@ -56,11 +56,11 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
             , (TextView) bindings[1]
             , (TextView) bindings[5]
             );
-        this.ivLogoShadow.setTag(null);
-        this.ivOpen.setTag(null);
+        this.ivArrow.setTag(null);
+        this.ivLogo.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvNameCustomer.setTag(null);
+        this.tvAddress.setTag(null);
         setRootTag(root);
         // Makes the first pass evaluate every expression.
         invalidateAll();
@@ -193,10 +193,10 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
             // An expanded row shows the collapse arrow and a collapsed row shows the expand arrow.
             // Both are loaded with ivLogoShadow's context.
             if (expand) {
-                context = this.ivLogoShadow.getContext();
+                context = this.ivArrow.getContext();
                 arrowRes = R.drawable.ic_arrow_collapse;
             } else {
-                context = this.ivLogoShadow.getContext();
+                context = this.ivArrow.getContext();
                 arrowRes = R.drawable.ic_arrow_expand;
             }
             // AppCompatResources also resolves vector drawables on platform versions without
@@ -210,14 +210,14 @@ public class ItemPatientEnterpriseBindingImpl extends ItemPatientEnterpriseBindi
             teamNameText = customerTeamNameNull ? "" : customerTeamName;
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            ViewBindingAdapters.bindSelected(this.ivLogoShadow, selected);
-            this.ivOpen.setVisibility(openVisibility);
+            ViewBindingAdapters.bindSelected(this.ivArrow, selected);
+            this.ivLogo.setVisibility(openVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivLogoShadow, arrowDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivArrow, arrowDrawable);
         }
         if (textFlags != 0L) {
-            TextViewBindingAdapter.setText(this.tvNameCustomer, teamNameText);
+            TextViewBindingAdapter.setText(this.tvAddress, teamNameText);
         }
     }
     // bit set of bindings that still have to be re-evaluated

@@ -136,7 +136,7 @@ public class ItemPatientFilterParentDateBindingImpl extends ItemPatientFilterPar
 
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class ItemPatientFilterParentDateBindingImpl extends ItemPatientFilterPar
         // Moves slot 1 to the new filter, so its changes are observed and the previous filter's
         // are not.
         updateRegistration(1, Filter);
-        this.filter = Filter;
+        this.mFilter = Filter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

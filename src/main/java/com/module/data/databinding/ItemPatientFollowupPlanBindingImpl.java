@@ -118,7 +118,7 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
     public void setPlan(com.module.data.model.followup.plan.ItemFollowUpPlan Plan) {
         // Moves the change listener in slot 1 from the previous plan to this one.
         updateRegistration(1, Plan);
-        this.followupPlan = Plan;
+        this.mFollowupPlan = Plan;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +174,7 @@ public class ItemPatientFollowupPlanBindingImpl extends ItemPatientFollowupPlanB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.followup.plan.ItemFollowUpPlan plan = followupPlan;
+        com.module.data.model.followup.plan.ItemFollowUpPlan plan = mFollowupPlan;
         com.module.data.common.UI ui = null;
         java.lang.Integer uiColor = null;
         java.lang.String planPlanApplyStatusText = null;

@@ -141,7 +141,7 @@ public class ItemPatientHealthInterventionBindingImpl extends ItemPatientHealthI
   public void setPlan(final ItemHealthInterventionPlan Plan) {
     // Observes the new plan in slot 0, so its change notifications reach onChangePlan.
     updateRegistration(0, Plan);
-    this.plan = Plan;
+    this.Plan = Plan;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

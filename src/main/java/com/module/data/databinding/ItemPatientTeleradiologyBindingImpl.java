@@ -83,7 +83,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
         this.referralStatusText.setTag(null);
         this.tvCreateTime.setTag(null);
         this.tvFromOrganization.setTag(null);
-        this.tvPay.setTag(null);
+        this.tvPatientNameText.setTag(null);
         this.tvPrice.setTag(null);
         this.tvToOrganization.setTag(null);
         this.tvPatientName.setTag(null);
@@ -318,7 +318,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
             // the object is replaced, or on invalidate-all.
             if ((dirtyFlags & 0x49L) != 0) {
                 String displayCountTimer = telediagnosis != null ? telediagnosis.getDisplayCountTimer() : null;
-                payText = tvPay.getResources().getString(R.string.pay_s, displayCountTimer);
+                payText = tvPatientNameText.getResources().getString(R.string.pay_s, displayCountTimer);
             } else {
                 payText = null;
             }
@@ -393,7 +393,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
         if ((dirtyFlags & 0x52L) != 0 && getBuildSdkInt() >= 21) {
             ivTypeIcon.setImageTintList(Converters.convertColorToColorStateList(themeColor));
             referralIdText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-            tvPay.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+            tvPatientNameText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
         }
         // These texts change only when the object is replaced. A single-field change (0x4 or 0x8)
         // updates only tvToOrganization or tvPay.
@@ -403,7 +403,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
             TextViewBindingAdapter.setText(this.tvCreateTime, createTimeLabel);
             TextViewBindingAdapter.setText(this.tvFromOrganization, fromOrganizationLabel);
             // The pay button is GONE unless isPayable() is true.
-            this.tvPay.setVisibility(payVisibility);
+            this.tvPatientNameText.setVisibility(payVisibility);
             TextViewBindingAdapter.setText(this.tvPrice, priceText);
             TextViewBindingAdapter.setText(this.tvPatientName, visitTypeLabel);
             TextViewBindingAdapter.setText(this.tvVisitType, patientNameLabel);
@@ -413,7 +413,7 @@ public class ItemPatientTeleradiologyBindingImpl extends ItemPatientTeleradiolog
             this.referralStatusText.setTextColor(themeTextColor);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPay, payText);
+            TextViewBindingAdapter.setText(this.tvPatientNameText, payText);
         }
         if (toOrganizationFlags != 0) {
             TextViewBindingAdapter.setText(this.tvToOrganization, toOrganizationLabel);

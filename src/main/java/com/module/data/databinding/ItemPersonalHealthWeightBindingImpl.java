@@ -82,7 +82,7 @@ public class ItemPersonalHealthWeightBindingImpl extends ItemPersonalHealthWeigh
             , (TextView) bindings[1]
             );
         // Clearing the tags that were used to locate bound views leaves them free for other use.
-        this.ivGoalIcon.setTag(null);
+        this.leftIcon.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -99,14 +99,14 @@ public class ItemPersonalHealthWeightBindingImpl extends ItemPersonalHealthWeigh
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.rlSetGoal.setTag(null);
-        this.tvCurrentWeight.setTag(null);
-        this.tvLastRecordTime.setTag(null);
-        this.tvGoalWeight.setTag(null);
-        this.tvEditGoal.setTag(null);
-        this.tvRecordWeight.setTag(null);
-        this.tvSetGoal.setTag(null);
-        this.tvTitle.setTag(null);
+        this.bottomPanel.setTag(null);
+        this.valueText.setTag(null);
+        this.unitText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.noteText.setTag(null);
+        this.summaryText.setTag(null);
+        this.minText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // This replaces the all-ones initial value of mDirtyFlags with 0x10, so the first pass
         // binds every view, including the static unit labels.
@@ -328,7 +328,7 @@ public class ItemPersonalHealthWeightBindingImpl extends ItemPersonalHealthWeigh
         boolean setGoalVisible;
         if (healthBindDirty != 0L) {
             // When the model has no name, the title falls back to the weight_management string.
-            titleText = healthModelNameIsNull ? tvTitle.getResources().getString(R.string.weight_management) : healthModelName;
+            titleText = healthModelNameIsNull ? statusText.getResources().getString(R.string.weight_management) : healthModelName;
             // The set-goal prompt appears only when a current weight exists and no goal id is set.
             // With no weight recorded it stays hidden even without a goal.
             setGoalVisible = valueNotEmpty ? goalIdEmpty : false;
@@ -338,7 +338,7 @@ public class ItemPersonalHealthWeightBindingImpl extends ItemPersonalHealthWeigh
             // view is hidden in that case anyway, because dateNotEmpty is false.
             String dateText = healthWeightDateIsNull ? "" : healthWeightDate;
             valueDisplay = valueTextIsNull ? "--" : valueText;
-            lastRecordTimeText = tvLastRecordTime.getResources().getString(R.string.last_weight_record_time, dateText);
+            lastRecordTimeText = unitText.getResources().getString(R.string.last_weight_record_time, dateText);
         } else {
             valueDisplay = null;
             goalWeightDisplay = null;
@@ -349,7 +349,7 @@ public class ItemPersonalHealthWeightBindingImpl extends ItemPersonalHealthWeigh
         }
         // 0x19 covers a whole-UI change, an icon change and full invalidation.
         if ((dirtyFlags & 0x19L) != 0L) {
-            UI.setIcon(this.ivGoalIcon, uiIconResId);
+            UI.setIcon(this.leftIcon, uiIconResId);
         }
         // The unit labels depend on no variable, so they are set only on full invalidation.
         if ((dirtyFlags & 0x10L) != 0L) {
@@ -364,21 +364,21 @@ public class ItemPersonalHealthWeightBindingImpl extends ItemPersonalHealthWeigh
             ViewBindingAdapters.setVisible(this.mboundView6, goalIdNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView7, initialWeightDisplay);
             TextViewBindingAdapter.setText(this.mboundView9, valueDisplay);
-            ViewBindingAdapters.setVisible(this.rlSetGoal, setGoalVisible);
-            TextViewBindingAdapter.setText(this.tvCurrentWeight, valueDisplay);
-            TextViewBindingAdapter.setText(this.tvLastRecordTime, lastRecordTimeText);
-            ViewBindingAdapters.setShown(this.tvLastRecordTime, dateNotEmpty);
-            TextViewBindingAdapter.setText(this.tvGoalWeight, goalWeightDisplay);
-            TextViewBindingAdapter.setText(this.tvTitle, titleText);
+            ViewBindingAdapters.setVisible(this.bottomPanel, setGoalVisible);
+            TextViewBindingAdapter.setText(this.valueText, valueDisplay);
+            TextViewBindingAdapter.setText(this.unitText, lastRecordTimeText);
+            ViewBindingAdapters.setShown(this.unitText, dateNotEmpty);
+            TextViewBindingAdapter.setText(this.subtitleText, goalWeightDisplay);
+            TextViewBindingAdapter.setText(this.statusText, titleText);
         }
         // 0x15 covers a whole-UI change, a text colour change and full invalidation. The tint gets
         // the boxed resource id, while the text colour gets the unboxed value.
         if ((dirtyFlags & 0x15L) != 0L) {
-            ViewBindingAdapters.setBackgroundTint(this.tvEditGoal, uiTextColor);
-            this.tvEditGoal.setTextColor(uiTextColorValue);
-            this.tvRecordWeight.setTextColor(uiTextColorValue);
-            ViewBindingAdapters.setBackgroundTint(this.tvSetGoal, uiTextColor);
-            this.tvSetGoal.setTextColor(uiTextColorValue);
+            ViewBindingAdapters.setBackgroundTint(this.noteText, uiTextColor);
+            this.noteText.setTextColor(uiTextColorValue);
+            this.summaryText.setTextColor(uiTextColorValue);
+            ViewBindingAdapters.setBackgroundTint(this.minText, uiTextColor);
+            this.minText.setTextColor(uiTextColorValue);
         }
     }
     // dirty bits: 0x1 ui, 0x2 health, 0x4 ui text color, 0x8 ui icon, 0x10 all

@@ -60,7 +60,7 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
                 , (FlexboxLayout) bindings[5]
                 , (AppCompatImageView) bindings[2]
         );
-        this.checkIcon.setTag(null);
+        this.selectorIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameView = (TextView) bindings[1];
@@ -315,7 +315,7 @@ public class ItemPhysicalAddProjectSelectorBindingImpl extends ItemPhysicalAddPr
                 : ViewDataBinding.getColorFromResource(priceView, R.color.std_ic_rect_normal_color)) : noColor;
         if (projectFlags != 0L) {
             // checkIcon is shown only when the description is non-empty. Both null and "" hide it.
-            ViewBindingAdapters.visibleGone(this.checkIcon, hasDescription);
+            ViewBindingAdapters.visibleGone(this.selectorIcon, hasDescription);
             TextViewBindingAdapter.setText(this.nameView, nameText);
             TextViewBindingAdapter.setText(this.priceView, priceText);
         }

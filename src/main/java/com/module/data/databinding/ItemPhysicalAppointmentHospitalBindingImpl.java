@@ -35,11 +35,11 @@ public class ItemPhysicalAppointmentHospitalBindingImpl extends ItemPhysicalAppo
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.mCheckBox.setTag(null);
+        this.checkBox.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mNameText.setTag(null);
-        this.mDetailText.setTag(null);
+        this.detailText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -213,7 +213,7 @@ public class ItemPhysicalAppointmentHospitalBindingImpl extends ItemPhysicalAppo
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
-                mCheckBoxAndroidDrawableStdIcCircleNormalViewDrawableStdIcCircleCheckedViewDrawable = ((Ui) ? (AppCompatResources.getDrawable(mCheckBox.getContext(), R.drawable.std_ic_circle_checked)) : (AppCompatResources.getDrawable(mCheckBox.getContext(), R.drawable.std_ic_circle_normal)));
+                mCheckBoxAndroidDrawableStdIcCircleNormalViewDrawableStdIcCircleCheckedViewDrawable = ((Ui) ? (AppCompatResources.getDrawable(checkBox.getContext(), R.drawable.std_ic_circle_checked)) : (AppCompatResources.getDrawable(checkBox.getContext(), R.drawable.std_ic_circle_normal)));
             }
         }
 
@@ -240,21 +240,21 @@ public class ItemPhysicalAppointmentHospitalBindingImpl extends ItemPhysicalAppo
                         areaGetColor = UiColorValue.intValue();
                 }
                 else {
-                        areaGetColor = getColorFromResource(mCheckBox, R.color.std_ic_circle_normal_color);
+                        areaGetColor = getColorFromResource(checkBox, R.color.std_ic_circle_normal_color);
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mCheckBox, mCheckBoxAndroidDrawableStdIcCircleNormalViewDrawableStdIcCircleCheckedViewDrawable);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckBox, Ui);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.checkBox, mCheckBoxAndroidDrawableStdIcCircleNormalViewDrawableStdIcCircleCheckedViewDrawable);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, Ui);
         }
         // The tint runs under 0x1f, so a UI-only change (bit 0 or bit 2) recolours the box without
         // touching the drawable or the texts.
         if ((dirtyFlags & 0x1fL) != 0) {
-            ViewBindingAdapters.setTint(this.mCheckBox, areaGetColor);
+            ViewBindingAdapters.setTint(this.checkBox, areaGetColor);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameText, areaOrganizationUnitAddressText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDetailText, areaOrganizationUnitNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, areaOrganizationUnitAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, areaOrganizationUnitNameText);
         }
     }
     // bit 0: ui, bit 1: area, bit 2: ui color info, bit 3: area unit name, bit 4: invalidate all

@@ -44,7 +44,7 @@ public class ItemPhysicalExamTimeSlotBindingImpl extends ItemPhysicalExamTimeSlo
             );
         this.layoutRoot = (FrameLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.tvTime.setTag(null);
+        this.timeSlotView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,7 +187,7 @@ public class ItemPhysicalExamTimeSlotBindingImpl extends ItemPhysicalExamTimeSlo
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
                     // read Slot.selected ? @color/std_white : @color/color_gray_63
-                    textColor = ViewDataBinding.getColorFromResource(this.tvTime, slotSelected ? R.color.std_white : R.color.color_gray_63);
+                    textColor = ViewDataBinding.getColorFromResource(this.timeSlotView, slotSelected ? R.color.std_white : R.color.color_gray_63);
                 }
             }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -205,15 +205,15 @@ public class ItemPhysicalExamTimeSlotBindingImpl extends ItemPhysicalExamTimeSlo
                     }
             }
         if ((dirtyFlags & 0xfL) != 0) {
-                    backgroundTint = ((slotSelected) ? (uiThemeColor.intValue()) : (ViewDataBinding.getColorFromResource(this.tvTime, R.color.std_white)));
+                    backgroundTint = ((slotSelected) ? (uiThemeColor.intValue()) : (ViewDataBinding.getColorFromResource(this.timeSlotView, R.color.std_white)));
             }
         // Tint lists need API 21 or later, so on older platforms the background is left untinted.
         if ((dirtyFlags & 0xfL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tvTime.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
+            this.timeSlotView.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTime, timeText);
-            this.tvTime.setTextColor(textColor);
+            TextViewBindingAdapter.setText(this.timeSlotView, timeText);
+            this.timeSlotView.setTextColor(textColor);
         }
     }
     // dirty flag

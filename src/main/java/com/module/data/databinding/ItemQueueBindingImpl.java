@@ -86,10 +86,10 @@ public class ItemQueueBindingImpl extends ItemQueueBinding {
         this.outPatientLayout.setTag(null);
         this.departmentText = (TextView) bindings[9];
         this.departmentText.setTag(null);
-        this.providerText.setTag(null);
-        this.waitCountText.setTag(null);
-        this.procedureText.setTag(null);
-        this.warmHintText.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.fifthLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,7 +127,7 @@ public class ItemQueueBindingImpl extends ItemQueueBinding {
     }
 
     public void setQueue(ItemQueue Queue) {
-        this.queue = Queue;
+        this.mQueue = Queue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -266,7 +266,7 @@ public class ItemQueueBindingImpl extends ItemQueueBinding {
                 dirtyFlags |= queueTypeTagNameNull ? 0x40000L : 0x20000L;
             }
             // The hint is yellow for an active entry and red for an expired one.
-            hintColor = ViewDataBinding.getColorFromResource(warmHintText,
+            hintColor = ViewDataBinding.getColorFromResource(fifthLabel,
                     queueEnabled ? R.color.std_text_color_yellow_FF8C3F : R.color.std_red_E31818);
             showQueueType = !queueTypeTagNameEmpty;
         } else {
@@ -320,7 +320,7 @@ public class ItemQueueBindingImpl extends ItemQueueBinding {
             if (warmHintDirty != 0) {
                 dirtyFlags |= waiting ? 0x10000L : 0x8000L;
             }
-            warmHint = warmHintText.getResources()
+            warmHint = fifthLabel.getResources()
                     .getString(waiting ? R.string.queue_wait_warm_hint : R.string.queue_visit_warm_hint);
         } else {
             warmHint = null;
@@ -330,7 +330,7 @@ public class ItemQueueBindingImpl extends ItemQueueBinding {
             // This must run after the hint lookup: expired entries replace any hint with the
             // expired text.
             if (!queueEnabled) {
-                warmHint = warmHintText.getResources().getString(R.string.queuing_info_expired);
+                warmHint = fifthLabel.getResources().getString(R.string.queuing_info_expired);
             }
         } else {
             warmHint = null;
@@ -355,13 +355,13 @@ public class ItemQueueBindingImpl extends ItemQueueBinding {
             ViewBindingAdapters.setVisible(this.procedureLayout, queueProcedure);
             ViewBindingAdapters.setVisible(this.outPatientLayout, queueOutPatient);
             TextViewBindingAdapter.setText(this.departmentText, departmentName);
-            TextViewBindingAdapter.setText(this.providerText, providerNameText);
-            TextViewBindingAdapter.setText(this.waitCountText, queueWaitCount);
-            TextViewBindingAdapter.setText(this.procedureText, procedureName);
+            TextViewBindingAdapter.setText(this.secondLabel, providerNameText);
+            TextViewBindingAdapter.setText(this.thirdLabel, queueWaitCount);
+            TextViewBindingAdapter.setText(this.fourthLabel, procedureName);
             // The hint's enabled state follows the queue status, false for expired entries.
-            this.warmHintText.setEnabled(queueEnabled);
-            TextViewBindingAdapter.setText(this.warmHintText, warmHint);
-            this.warmHintText.setTextColor(hintColor);
+            this.fifthLabel.setEnabled(queueEnabled);
+            TextViewBindingAdapter.setText(this.fifthLabel, warmHint);
+            this.fifthLabel.setTextColor(hintColor);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.queueTypeText.setTextColor(textColorValue);

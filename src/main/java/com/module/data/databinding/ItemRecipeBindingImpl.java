@@ -67,7 +67,7 @@ public class ItemRecipeBindingImpl extends ItemRecipeBinding  {
     }
 
     public void setRecipe(com.module.data.model.health_record.ItemRecipe Recipe) {
-        this.recipe = Recipe;
+        this.mRecipe = Recipe;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -116,7 +116,7 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
 
     @Override
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,7 +128,7 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
      * any other change inside it needs setRecord again.
      */
     public void setRecord(HealthPlanRecord Record) {
-        this.mRecord = Record;
+        this.record = Record;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -196,8 +196,8 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean selected = mSelected;
-        HealthPlanRecord record = mRecord;
+        boolean selected = selected;
+        HealthPlanRecord record = record;
         // 0x5d covers plan, meal time, selected, record and full rebind, which is everything that
         // can change the tint or the empty hint.
         long emptyHintDirty = dirtyFlags & 0x5dL;

@@ -74,10 +74,10 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
         );
         this.mboundView0 = (TrendFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.customFilterText.setTag(null);
-        this.dateRangeText.setTag(null);
-        this.filterText.setTag(null);
-        this.rateText.setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
+        this.unitView.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         // Gives the views a first pass even if setItem is never called. With a null item, the
         // period label and date range come out as "", the custom label as the BMI string, and the
@@ -426,7 +426,7 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
         if ((dirtyFlags & 0x18e0L) != 0L) {
             // a custom filter without a title falls back to the BMI label
             if (customFilterLabelNull) {
-                customFilterLabel = customFilterText.getResources().getString(R.string.bmi);
+                customFilterLabel = titleView.getResources().getString(R.string.bmi);
             }
         } else {
             customFilterLabel = null;
@@ -477,29 +477,29 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
         }
 
         if ((dirtyFlags & 0x1210L) != 0L) {
-            ViewBindingAdapters.setColor(this.customFilterText, uiColor);
-            ViewBindingAdapters.setColor(this.filterText, uiColor);
+            ViewBindingAdapters.setColor(this.titleView, uiColor);
+            ViewBindingAdapters.setColor(this.unitView, uiColor);
         }
         if ((dirtyFlags & 0x18e0L) != 0L) {
-            TextViewBindingAdapter.setText(this.customFilterText, customFilterLabel);
+            TextViewBindingAdapter.setText(this.titleView, customFilterLabel);
         }
         if ((dirtyFlags & 0x1410L) != 0L) {
-            this.customFilterText.setTextColor(textColor);
-            this.filterText.setTextColor(textColor);
+            this.titleView.setTextColor(textColor);
+            this.unitView.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x1084L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateRangeText, dateRange);
+            TextViewBindingAdapter.setText(this.valueView, dateRange);
         }
         if ((dirtyFlags & 0x1183L) != 0L) {
-            TextViewBindingAdapter.setText(this.filterText, periodFilterLabel);
+            TextViewBindingAdapter.setText(this.unitView, periodFilterLabel);
         }
         if (rateFlags != 0L) {
-            ViewBindingAdapters.setVisible(this.rateText, rateVisible);
+            ViewBindingAdapters.setVisible(this.labelView, rateVisible);
         }
         // 0x1088: the rate text changes only with the item, the rate LiveData or a full rebind,
         // not with custom-filter changes.
         if ((dirtyFlags & 0x1088L) != 0L) {
-            TextViewBindingAdapter.setText(this.rateText, rate);
+            TextViewBindingAdapter.setText(this.labelView, rate);
         }
     }
 }

@@ -135,7 +135,7 @@ private boolean onUiChanged(UI object, int fieldId) {
     // The new selector is registered before it is stored, so its changes set dirty bits and the
     // old one's changes no longer do.
     updateRegistration(0, Selector);
-    this.selector = Selector;
+    this.mSelector = Selector;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -88,7 +88,7 @@ public class ItemRecyclerSelectorCheckBoxBindingImpl extends ItemRecyclerSelecto
         // Moves change listening to this selector as slot 0, so its selected and displayName
         // notifications reach onChangeSelector.
         updateRegistration(0, Selector);
-        this.mSelector = Selector;
+        this.selector = Selector;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class ItemRecyclerSelectorCheckBoxBindingImpl extends ItemRecyclerSelecto
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemRecyclerSelector Selector = mSelector;
+        ItemRecyclerSelector Selector = selector;
         boolean displayNameIsNull = false;
         Integer tintColor = null;
         Integer uiPrimary = null;

@@ -87,7 +87,7 @@ public class ItemServicePackageExternalOrganizationBindingImpl extends ItemServi
         // Registers the organization as observed field 0, which routes its notifications to case 0
         // of onFieldChange.
         updateRegistration(0, Organization);
-        this.externalOrganization = Organization;
+        this.mExternalOrganization = Organization;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ItemServicePackageExternalOrganizationBindingImpl extends ItemServi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.entities.special_service.ServicePackageExternalOrganization Organization = externalOrganization;
+        com.module.entities.special_service.ServicePackageExternalOrganization Organization = mExternalOrganization;
         java.lang.String OrganizationName = null;
         boolean OrganizationNameNull = false;
 

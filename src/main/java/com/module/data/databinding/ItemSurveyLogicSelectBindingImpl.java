@@ -122,7 +122,7 @@ public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBindi
 
     @Override
     public void setLast(boolean Last) {
-        this.last = Last;
+        this.mLast = Last;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -133,7 +133,7 @@ public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBindi
         // This moves the property listener from the previous question to this one. Its changes
         // then reach onChangeQuestion as local field 2.
         updateRegistration(2, Question);
-        this.question = Question;
+        this.mQuestion = Question;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class ItemSurveyLogicSelectBindingImpl extends ItemSurveyLogicSelectBindi
     }
     @Override
     public void setEdit(boolean Edit) {
-        this.edit = Edit;
+        this.mEdit = Edit;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

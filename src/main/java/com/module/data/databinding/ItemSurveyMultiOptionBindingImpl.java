@@ -46,7 +46,7 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
             // Inverse of answer.optionComment
             //         is answer.setOptionComment((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(input);
-            com.module.data.model.survey.ItemSurveyAnswer answer = mAnswer;
+            com.module.data.model.survey.ItemSurveyAnswer answer = answer;
             // answer != null
             boolean answerJavaLangObjectNull = false;
             // answer != null
@@ -126,7 +126,7 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
         // Registering the answer as local field 0 routes its property changes to onChangeAnswer,
         // and the previously registered answer stops reporting.
         updateRegistration(0, Answer);
-        this.mAnswer = Answer;
+        this.answer = Answer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -211,7 +211,7 @@ public class ItemSurveyMultiOptionBindingImpl extends ItemSurveyMultiOptionBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.module.data.model.survey.ItemSurveyAnswer Answer = mAnswer;
+        com.module.data.model.survey.ItemSurveyAnswer Answer = answer;
         boolean Edit = mEdit;
         int inputVisibility = 0;
         java.lang.String answerDesc;

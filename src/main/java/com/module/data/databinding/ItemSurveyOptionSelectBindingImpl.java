@@ -79,7 +79,7 @@ public class ItemSurveyOptionSelectBindingImpl extends ItemSurveyOptionSelectBin
         this.mboundView4 = (View) bindings[4];
         this.mboundView4.setTag(null);
         setContainedBinding(this.titleBinding);
-        this.option.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so that the first executeBindings fills every view.
         invalidateAll();
@@ -289,7 +289,7 @@ public class ItemSurveyOptionSelectBindingImpl extends ItemSurveyOptionSelectBin
                 }
                 // The "please select" hint shows only while the answer is empty. Otherwise it is
                 // an empty string, not null.
-                hint = empty ? option.getResources().getString(R.string.please_select) : "";
+                hint = empty ? titleView.getResources().getString(R.string.please_select) : "";
             } else {
                 hint = null;
                 questionSelectAnswer = null;
@@ -388,11 +388,11 @@ public class ItemSurveyOptionSelectBindingImpl extends ItemSurveyOptionSelectBin
         }
         if (textFlags != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, answerText);
-            TextViewBindingAdapter.setText(this.option, optionText);
+            TextViewBindingAdapter.setText(this.titleView, optionText);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
             this.mboundView2.setVisibility(answerVisibility);
-            this.option.setVisibility(optionVisibility);
+            this.titleView.setVisibility(optionVisibility);
         }
         if ((0x84L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setShown(this.mboundView4, showDivider);
@@ -404,7 +404,7 @@ public class ItemSurveyOptionSelectBindingImpl extends ItemSurveyOptionSelectBin
             this.titleBinding.setDescription(questionDesc);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.option.setHint(hint);
+            this.titleView.setHint(hint);
         }
         // Runs after setRequired and setDescription so that the title row applies them in this
         // same pass.

@@ -87,7 +87,7 @@ public class ItemSurveyPublicTitleBindingImpl extends ItemSurveyPublicTitleBindi
 
     @Override
     public void setRequired(boolean Required) {
-        this.required = Required;
+        this.mRequired = Required;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

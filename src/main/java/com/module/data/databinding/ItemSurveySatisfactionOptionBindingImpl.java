@@ -84,7 +84,7 @@ public class ItemSurveySatisfactionOptionBindingImpl extends ItemSurveySatisfact
         // The new item is registered in slot 1 so that its later property changes reach
         // onChangeInformation.
         updateRegistration(1, Information);
-        this.mInformation = Information;
+        this.information = Information;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class ItemSurveySatisfactionOptionBindingImpl extends ItemSurveySatisfact
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemInformation Information = mInformation;
+        ItemInformation Information = information;
         boolean informationSelected = false;
         int informationTextColor = 0;
         String informationNameCN = null;

@@ -80,7 +80,7 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
     public void setQuestion(com.module.data.model.survey.ItemSurveyQuestion Question) {
         // Observes the new question in slot 1, so its property changes reach onFieldChange case 1.
         updateRegistration(1, Question);
-        this.mQuestion = Question;
+        this.question = Question;
         synchronized(this) {
             // 0x2 belongs to both the height mask 0x1a and the text mask 0x12, so replacing the
             // question refreshes both.
@@ -146,7 +146,7 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
         java.lang.String tmpStringName = null;
         java.lang.Integer uiTintColor;
         java.lang.String questionQuestionName;
-        com.module.entities.survey.Question question = mQuestion;
+        com.module.entities.survey.Question question = question;
         boolean questionNameIsNull = false;
         int questionLayoutHeight;
 

@@ -53,7 +53,7 @@ public class ItemSymptomBindingImpl extends ItemSymptomBinding  {
             , (android.view.View) bindings[1]
             );
         // The tags were only needed to find the views while mapping, so they are cleared here.
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
         this.dividerView.setTag(null);
         this.containerLayout = (android.widget.RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -318,7 +318,7 @@ public class ItemSymptomBindingImpl extends ItemSymptomBinding  {
 
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.iconView.setVisibility(symptomContainerLayoutAndroidBackgroundJavaLangObjectNullViewVISIBLEViewINVISIBLE);
+            this.imageView.setVisibility(symptomContainerLayoutAndroidBackgroundJavaLangObjectNullViewVISIBLEViewINVISIBLE);
             ViewBindingAdapter.setBackground(this.containerLayout, symptomContainerLayoutAndroidBackgroundJavaLangObjectNullSymptomContainerLayoutGetContextResource);
         }
         if ((dirtyFlags & 0x37L) != 0) {

@@ -109,7 +109,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         setContainedBinding(this.medicalReleaseSection);
         setContainedBinding(this.medicineSection);
         // Mapping tags are cleared once the views have been found.
-        this.clinicContainer.setTag(null);
+        this.medicineContainer.setTag(null);
         setContainedBinding(this.physicalExamSection);
         setContainedBinding(this.procedureSection);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -136,19 +136,19 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         this.organizationNameText.setTag(null);
         this.departmentNameText = (TextView) bindings[9];
         this.departmentNameText.setTag(null);
-        this.payCountdownText.setTag(null);
-        this.departmentContainer.setTag(null);
-        this.createTimeContainer.setTag(null);
-        this.organizationContainer.setTag(null);
-        this.payLabelText.setTag(null);
-        this.payAmountContainer.setTag(null);
-        this.providerContainer.setTag(null);
-        this.payProviderDescContainer.setTag(null);
-        this.visitReasonContainer.setTag(null);
-        this.typeInfoContainer.setTag(null);
-        this.payTitleText.setTag(null);
-        this.totalAmountContainer.setTag(null);
-        this.typeNameText.setTag(null);
+        this.procedureTitleText.setTag(null);
+        this.medicalReleaseContainer.setTag(null);
+        this.medicineTitleContainer.setTag(null);
+        this.physicalExamContainer.setTag(null);
+        this.physicalExamTitleText.setTag(null);
+        this.procedureContainer.setTag(null);
+        this.procedureDetailContainer.setTag(null);
+        this.medicalReleaseDetailContainer.setTag(null);
+        this.medicineDetailContainer.setTag(null);
+        this.physicalExamDetailContainer.setTag(null);
+        this.medicalReleaseTitleText.setTag(null);
+        this.medicineTitleLayout.setTag(null);
+        this.procedureDetailText.setTag(null);
         setRootTag(root);
         // Starts with everything marked dirty, so the first pass writes every view.
         invalidateAll();
@@ -1069,7 +1069,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
                 dirtyFlags |= isTypeTwo ? 4398046511104L : 2199023255552L;
             }
             payLabelStyle = isTypeTwo ? 0 : 1;
-            payLabelTextSize = payLabelText.getResources().getDimension(isTypeTwo ? R.dimen.sp_13 : R.dimen.sp_16);
+            payLabelTextSize = physicalExamTitleText.getResources().getDimension(isTypeTwo ? R.dimen.sp_13 : R.dimen.sp_16);
         } else {
             payLabelStyle = 0;
             isTypeTwo = false;
@@ -1079,7 +1079,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         // string.
         if ((dirtyFlags & 0x2000000000000L) != 0L) {
             if (!medicationHasEffectiveTime) {
-                medicationCountTimer = payCountdownText.getResources().getString(R.string.visit_pay_timeout);
+                medicationCountTimer = procedureTitleText.getResources().getString(R.string.visit_pay_timeout);
             }
         } else {
             medicationCountTimer = null;
@@ -1128,26 +1128,26 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
             TextViewBindingAdapter.setText(this.departmentNameText, departmentName);
             // isTypeTwo now stands for "1", "2" or "5", so the countdown shows only for those
             // types.
-            ViewBindingAdapters.setVisible(this.payCountdownText, isTypeTwo);
-            ViewBindingAdapters.setVisible(this.departmentContainer, departmentVisible);
-            ViewBindingAdapters.setVisible(this.createTimeContainer, createTimeVisible);
-            ViewBindingAdapters.setVisible(this.organizationContainer, organizationVisible);
-            TextViewBindingAdapter.setTextSize(this.payLabelText, payLabelTextSize);
-            ViewBindingAdapters.setTextStyle(this.payLabelText, payLabelStyle);
-            ViewBindingAdapters.setVisible(this.payAmountContainer, payAmountVisible);
-            ViewBindingAdapters.setVisible(this.providerContainer, providerVisible);
-            ViewBindingAdapters.setVisible(this.payProviderDescContainer, payProviderDescVisible);
-            ViewBindingAdapters.setVisible(this.typeInfoContainer, typeInfoVisible);
-            TextViewBindingAdapter.setText(this.payTitleText, payTitleValue);
-            ViewBindingAdapters.setVisible(this.totalAmountContainer, totalAmountVisible);
-            TextViewBindingAdapter.setText(this.typeNameText, typeName);
+            ViewBindingAdapters.setVisible(this.procedureTitleText, isTypeTwo);
+            ViewBindingAdapters.setVisible(this.medicalReleaseContainer, departmentVisible);
+            ViewBindingAdapters.setVisible(this.medicineTitleContainer, createTimeVisible);
+            ViewBindingAdapters.setVisible(this.physicalExamContainer, organizationVisible);
+            TextViewBindingAdapter.setTextSize(this.physicalExamTitleText, payLabelTextSize);
+            ViewBindingAdapters.setTextStyle(this.physicalExamTitleText, payLabelStyle);
+            ViewBindingAdapters.setVisible(this.procedureContainer, payAmountVisible);
+            ViewBindingAdapters.setVisible(this.procedureDetailContainer, providerVisible);
+            ViewBindingAdapters.setVisible(this.medicalReleaseDetailContainer, payProviderDescVisible);
+            ViewBindingAdapters.setVisible(this.physicalExamDetailContainer, typeInfoVisible);
+            TextViewBindingAdapter.setText(this.medicalReleaseTitleText, payTitleValue);
+            ViewBindingAdapters.setVisible(this.medicineTitleLayout, totalAmountVisible);
+            TextViewBindingAdapter.setText(this.procedureDetailText, typeName);
         }
         if ((dirtyFlags & 0x100120L) != 0L) {
             this.medicineSection.setGroup(medication);
             ViewBindingAdapters.setVisible(this.medicineSection.getRoot(), medicationVisible);
         }
         if (clinicTimeValueFlags != 0L) {
-            ViewBindingAdapters.setVisible(this.clinicContainer, clinicVisible);
+            ViewBindingAdapters.setVisible(this.medicineContainer, clinicVisible);
             TextViewBindingAdapter.setText(this.displayVisitTimeText, visitTimeValue);
         }
         if ((dirtyFlags & 0x100220L) != 0L) {
@@ -1166,7 +1166,7 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         }
         if ((dirtyFlags & 0x100030L) != 0L) {
             TextViewBindingAdapter.setText(this.visitReasonText, visitReasonValue);
-            ViewBindingAdapters.setVisible(this.visitReasonContainer, visitReasonVisible);
+            ViewBindingAdapters.setVisible(this.medicineDetailContainer, visitReasonVisible);
         }
         if ((dirtyFlags & 0x108028L) != 0L) {
             TextViewBindingAdapter.setText(this.patientNameText, patientNameValue);
@@ -1178,13 +1178,13 @@ public class ItemTodoPayBindingImpl extends ItemTodoPayBinding {
         }
         if ((dirtyFlags & 0x104004L) != 0L) {
             this.patientIdText.setTextColor(textColorValue);
-            this.payLabelText.setTextColor(textColorValue);
+            this.physicalExamTitleText.setTextColor(textColorValue);
             // The drawable tint receives the boxed colour, which is null when UI has none.
             // setTextColor above receives the unboxed value, which is 0 in that case.
-            ViewBindingAdapters.setDrawableTint(this.payLabelText, textColor);
+            ViewBindingAdapters.setDrawableTint(this.physicalExamTitleText, textColor);
         }
         if (visitTimerFlags != 0L) {
-            TextViewBindingAdapter.setText(this.payCountdownText, countTimerValue);
+            TextViewBindingAdapter.setText(this.procedureTitleText, countTimerValue);
         }
         // The included sections are bound after their groups were set above, so they show this
         // pass's values right away.

@@ -57,8 +57,8 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[11]
             );
-        this.ivSubIconTodo.setTag(null);
-        this.llName.setTag(null);
+        this.layoutHeader.setTag(null);
+        this.layoutBody.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -71,10 +71,10 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvOrganization.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvTodoType.setTag(null);
-        this.tvVisitStatusReason.setTag(null);
+        this.textTitle.setTag(null);
+        this.textSubtitle.setTag(null);
+        this.textReportTime.setTag(null);
+        this.textDetail.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -517,14 +517,14 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
         if ((dirtyFlags & 0x41L) != 0) {
             // The sub icon and the name row are mutually exclusive: exactly one is visible for any
             // item.
-            ViewBindingAdapters.setVisible(this.ivSubIconTodo, isPhysicalExam);
-            ViewBindingAdapters.setVisible(this.llName, notPhysicalExam);
+            ViewBindingAdapters.setVisible(this.layoutHeader, isPhysicalExam);
+            ViewBindingAdapters.setVisible(this.layoutBody, notPhysicalExam);
             TextViewBindingAdapter.setText(this.mboundView10, visitTimeText);
             TextViewBindingAdapter.setText(this.mboundView6, departmentText);
             TextViewBindingAdapter.setText(this.mboundView9, visitTimeLabel);
-            TextViewBindingAdapter.setText(this.tvOrganization, organizationText);
-            TextViewBindingAdapter.setText(this.tvStatus, statusText);
-            TextViewBindingAdapter.setText(this.tvTodoType, typeText);
+            TextViewBindingAdapter.setText(this.textTitle, organizationText);
+            TextViewBindingAdapter.setText(this.textSubtitle, statusText);
+            TextViewBindingAdapter.setText(this.textReportTime, typeText);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // A null index reaches bindIndex as -1.
@@ -536,12 +536,12 @@ public class ItemTodoVisitBindingImpl extends ItemTodoVisitBinding {
         if ((dirtyFlags & 0x45L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, providerLabel);
             TextViewBindingAdapter.setText(this.mboundView8, physicalExamPlanText);
-            TextViewBindingAdapter.setText(this.tvVisitStatusReason, statusCommentText);
+            TextViewBindingAdapter.setText(this.textDetail, statusCommentText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Only the status reason text takes the UI vision colour, so a vision change touches
             // nothing else.
-            this.tvVisitStatusReason.setTextColor(uiVision);
+            this.textDetail.setTextColor(uiVision);
         }
     }
     // dirty flag

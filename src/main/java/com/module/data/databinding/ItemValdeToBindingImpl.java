@@ -98,12 +98,12 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
-        this.flRepost.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.ivRefuse.setTag(null);
-        this.ivRepostedAvatar.setTag(null);
-        this.llSelected.setTag(null);
-        this.llReposted.setTag(null);
+        this.thirdFrame.setTag(null);
+        this.authorAvatar.setTag(null);
+        this.likeIcon.setTag(null);
+        this.secondAvatar.setTag(null);
+        this.firstActionLayout.setTag(null);
+        this.secondActionLayout.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
@@ -142,18 +142,18 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         this.mboundView6.setTag(null);
         this.mboundView9 = (android.widget.RelativeLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.rvImages.setTag(null);
-        this.rvRepostedImages.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvName.setTag(null);
-        this.tvRepostedContent.setTag(null);
-        this.tvRepostedName.setTag(null);
-        this.tvRepostedTime.setTag(null);
-        this.tvRepostedTitle.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvStatusBottom.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvTitle.setTag(null);
+        this.firstImageList.setTag(null);
+        this.secondImageList.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.contentText.setTag(null);
+        this.likeCountText.setTag(null);
+        this.collectCountText.setTag(null);
+        this.commentCountText.setTag(null);
+        this.tagText.setTag(null);
+        this.moreText.setTag(null);
+        this.footerText.setTag(null);
         // Root tag and first invalidation come last, so the first pass runs with every view field
         // already assigned.
         setRootTag(root);
@@ -222,7 +222,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         // value. Flags change only under this object's lock because executeBindings snapshots and
         // clears them under the same lock. A setter that races a pass either lands before the
         // snapshot or leaves its bit set for the next pass.
-        this.showAll = ShowAll;
+        this.mShowAll = ShowAll;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -234,7 +234,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         // blog no longer shown stop marking this row dirty. A null blog renders empty texts and
         // "0" counts.
         updateRegistration(0, Blog);
-        this.blog = Blog;
+        this.mBlog = Blog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -243,7 +243,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
     }
     @Override
     public void setLiked(boolean Liked) {
-        this.liked = Liked;
+        this.mLiked = Liked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -252,7 +252,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
     }
     @Override
     public void setShowMore(boolean ShowMore) {
-        this.showMore = ShowMore;
+        this.mShowMore = ShowMore;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -261,7 +261,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
     }
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -270,7 +270,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
     }
     public void setColorIndex(java.lang.Integer ColorIndex) {
         // Stored in count. executeBindings uses it directly as the background and divider color.
-        this.count = ColorIndex;
+        this.mCount = ColorIndex;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -279,7 +279,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
     }
     @Override
     public void setCollected(boolean Collected) {
-        this.collected = Collected;
+        this.mCollected = Collected;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -564,7 +564,7 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
                 }
                 // Without parent text, repostedContentMargin keeps its 0.0F initializer.
                 if (hasParentTopicText) {
-                    repostedContentMargin = tvRepostedContent.getResources().getDimension(R.dimen.dp_6);
+                    repostedContentMargin = timeText.getResources().getDimension(R.dimen.dp_6);
                 }
             } else {
                 // Reached when only count or isLiked bits are set. These defaults never reach the
@@ -820,21 +820,21 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
         // case.
         String topicTitleText = blogFlags != 0L ? topicTitleIsNull ? "" : organizationTopicTitle : noTitle;
         if ((dirtyFlags & 0x1000L) != 0L) {
-            ViewBindingAdapters.setVisible(this.flRepost, isProvider);
+            ViewBindingAdapters.setVisible(this.thirdFrame, isProvider);
         }
         // All blog-wide views are set together under 0x1001. A single field change such as
         // likedCount does not reach them.
         if (blogFlags != 0L) {
-            CustomCircleImage avatarView = this.ivAvatar;
+            CustomCircleImage avatarView = this.authorAvatar;
             // Both avatars pass the default_provider drawable to loadImage, resolved against each
             // view's own context.
             ViewBindingAdapters.loadImage(avatarView, userPhotoUrl, null, null, null,
                     AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_provider), false, false);
-            ViewBindingAdapters.setVisible(this.ivRefuse, refuse);
-            CustomCircleImage repostedAvatarView = this.ivRepostedAvatar;
+            ViewBindingAdapters.setVisible(this.likeIcon, refuse);
+            CustomCircleImage repostedAvatarView = this.secondAvatar;
             ViewBindingAdapters.loadImage(repostedAvatarView, parentUserPhotoUrl, null, null, null,
                     AppCompatResources.getDrawable(repostedAvatarView.getContext(), R.drawable.default_provider), false, false);
-            ViewBindingAdapters.setVisible(this.llReposted, reposted);
+            ViewBindingAdapters.setVisible(this.secondActionLayout, reposted);
             ViewBindingAdapters.setVisible(this.mboundView12, hasTopicText);
             ViewBindingAdapters.setMarginTop(this.mboundView12, topicTextMargin);
             ViewBindingAdapters.setVisible(this.mboundView18, parentTopicNotRemoved);
@@ -850,27 +850,27 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
             TextViewBindingAdapter.setText(this.mboundView5, organizationNameText);
             TextViewBindingAdapter.setText(this.mboundView6, subdepartmentNameText);
             ViewBindingAdapters.setVisible(this.mboundView9, hasTopicTitle);
-            TextViewBindingAdapter.setText(this.tvContent, topicText);
-            TextViewBindingAdapter.setText(this.tvName, userNameText);
-            ViewBindingAdapters.setVisible(this.tvRepostedContent, hasParentTopicText);
-            ViewBindingAdapters.setMarginTop(this.tvRepostedContent, repostedContentMargin);
-            TextViewBindingAdapter.setText(this.tvRepostedContent, parentTopicText);
-            TextViewBindingAdapter.setText(this.tvRepostedName, parentUserNameText);
-            ViewBindingAdapters.setVisible(this.tvRepostedTime, hasParentCreateDateTime);
-            TextViewBindingAdapter.setText(this.tvRepostedTime, parentCreateDateText);
-            ViewBindingAdapters.setVisible(this.tvRepostedTitle, hasParentTopicTitle);
-            TextViewBindingAdapter.setText(this.tvRepostedTitle, parentTopicTitleText);
-            TextViewBindingAdapter.setText(this.tvStatus, statusNameText);
+            TextViewBindingAdapter.setText(this.titleText, topicText);
+            TextViewBindingAdapter.setText(this.nameText, userNameText);
+            ViewBindingAdapters.setVisible(this.timeText, hasParentTopicText);
+            ViewBindingAdapters.setMarginTop(this.timeText, repostedContentMargin);
+            TextViewBindingAdapter.setText(this.timeText, parentTopicText);
+            TextViewBindingAdapter.setText(this.contentText, parentUserNameText);
+            ViewBindingAdapters.setVisible(this.likeCountText, hasParentCreateDateTime);
+            TextViewBindingAdapter.setText(this.likeCountText, parentCreateDateText);
+            ViewBindingAdapters.setVisible(this.collectCountText, hasParentTopicTitle);
+            TextViewBindingAdapter.setText(this.collectCountText, parentTopicTitleText);
+            TextViewBindingAdapter.setText(this.commentCountText, statusNameText);
             // Both status texts share the text and the color from blog.getStatusColor.
-            this.tvStatus.setTextColor(statusColor);
-            TextViewBindingAdapter.setText(this.tvStatusBottom, statusNameText);
-            this.tvStatusBottom.setTextColor(statusColor);
-            ViewBindingAdapters.setVisible(this.tvTime, hasCreateDateTime);
-            TextViewBindingAdapter.setText(this.tvTime, createDateText);
-            TextViewBindingAdapter.setText(this.tvTitle, topicTitleText);
+            this.commentCountText.setTextColor(statusColor);
+            TextViewBindingAdapter.setText(this.tagText, statusNameText);
+            this.tagText.setTextColor(statusColor);
+            ViewBindingAdapters.setVisible(this.moreText, hasCreateDateTime);
+            TextViewBindingAdapter.setText(this.moreText, createDateText);
+            TextViewBindingAdapter.setText(this.footerText, topicTitleText);
         }
         if ((0x1004L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(this.llSelected, selected);
+            ViewBindingAdapters.setVisible(this.firstActionLayout, selected);
         }
         if (colorChanged) {
             // The color int is wrapped as a drawable because setBackground takes a Drawable.
@@ -898,17 +898,17 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
             TextViewBindingAdapter.setText(this.mboundView35, likedCountText);
         }
         if (collectedFlags != 0L) {
-            ViewBindingAdapters.setVisible(this.rvImages, collected);
+            ViewBindingAdapters.setVisible(this.firstImageList, collected);
         }
         if ((0x1008L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(this.rvRepostedImages, showMore);
+            ViewBindingAdapters.setVisible(this.secondImageList, showMore);
         }
         // tvStatus visibility follows the liked variable, not any blog field.
         if ((dirtyFlags & 0x1002L) != 0L) {
-            ViewBindingAdapters.setVisible(this.tvStatus, liked);
+            ViewBindingAdapters.setVisible(this.commentCountText, liked);
         }
         if (statusChanged) {
-            ViewBindingAdapters.setVisible(this.tvStatusBottom, showStatusBottom);
+            ViewBindingAdapters.setVisible(this.tagText, showStatusBottom);
         }
     }
     // dirty flag

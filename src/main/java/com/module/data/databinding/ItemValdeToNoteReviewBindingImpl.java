@@ -74,10 +74,10 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
             );
         // mapBindings found these views by their binding tags. The tags are cleared once the views
         // are held in fields.
-        this.btnAccept.setTag(null);
-        this.imgAvatar.setTag(null);
-        this.layoutImages.setTag(null);
-        this.layoutTags.setTag(null);
+        this.firstButton.setTag(null);
+        this.authorAvatar.setTag(null);
+        this.tagLayout.setTag(null);
+        this.imageLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mOldTvOrganizationNameAndroidViewViewGONE = (AppCompatTextView) bindings[10];
@@ -90,9 +90,9 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
         this.mboundView6.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
-        this.tvOrganizationName.setTag(null);
-        this.tvReply.setTag(null);
-        this.tvTopicTitle.setTag(null);
+        this.contentText.setTag(null);
+        this.likeCountText.setTag(null);
+        this.commentCountText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pass fills every view.
         invalidateAll();
@@ -139,7 +139,7 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
         // Watches the note in slot 0 so its change events reach onChangeNote. Registering again
         // replaces the listener on the previous note.
         updateRegistration(0, Note);
-        this.note = Note;
+        this.mNote = Note;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
     @Override
     public void setSelected(boolean Selected) {
         // A plain boolean with nothing to observe, so it only marks 0x4.
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -370,15 +370,15 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
         // setBackgroundTintList exists on View from API 21. Older builds keep the button's own
         // background.
         if (tintFlags != 0L && getBuildSdkInt() >= 21) {
-            this.btnAccept.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
+            this.firstButton.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
         }
         if (textFlags != 0L) {
-            CustomCircleImage view = this.imgAvatar;
+            CustomCircleImage view = this.authorAvatar;
             // A missing photo URL arrives here as "", and default_provider serves as the fallback
             // drawable.
             ViewBindingAdapters.loadImage(view, photoUrl, null, null, null, AppCompatResources.getDrawable(view.getContext(), R.drawable.default_provider), false, false);
             // These two calls take opposite values of topicRemove.
-            ViewBindingAdapters.setVisible(this.layoutTags, topicNotRemoved);
+            ViewBindingAdapters.setVisible(this.imageLayout, topicNotRemoved);
             ViewBindingAdapters.setVisible(this.mOldTvOrganizationNameAndroidViewViewGONE, topicRemove);
             TextViewBindingAdapter.setText(this.mOldTvSubdepartmentNameAndroidViewViewGONE, organizationNameText);
             TextViewBindingAdapter.setText(this.mOldTvTopicRemovedAndroidViewViewGONE, subdepartmentNameText);
@@ -386,16 +386,16 @@ public class ItemValdeToNoteReviewBindingImpl extends ItemValdeToNoteReviewBindi
             ViewBindingAdapters.setTopMargin(this.nameText, topicTopMargin);
             TextViewBindingAdapter.setText(this.nameText, topicText);
             TextViewBindingAdapter.setText(this.timeText, userNameText);
-            TextViewBindingAdapter.setText(this.tvReply, createTime);
+            TextViewBindingAdapter.setText(this.likeCountText, createTime);
             // Visibility follows isEmpty while the text follows the null check, so a "" title is
             // hidden.
-            ViewBindingAdapters.setVisible(this.tvTopicTitle, hasTopicTitle);
-            TextViewBindingAdapter.setText(this.tvTopicTitle, topicTitleText);
+            ViewBindingAdapters.setVisible(this.commentCountText, hasTopicTitle);
+            TextViewBindingAdapter.setText(this.commentCountText, topicTitleText);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             // These two views take opposite values of selected.
-            ViewBindingAdapters.setVisible(this.layoutImages, notSelected);
-            ViewBindingAdapters.setVisible(this.tvOrganizationName, selected);
+            ViewBindingAdapters.setVisible(this.tagLayout, notSelected);
+            ViewBindingAdapters.setVisible(this.contentText, selected);
         }
     }
 }

@@ -85,9 +85,9 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
             );
         // The layout's binding tags were only needed to locate views in mapBindings. Clearing them
         // leaves the tag free for other use.
-        this.title.setTag(null);
-        this.titleIcon.setTag(null);
-        this.titleLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.checkImage.setTag(null);
+        this.contentLayout.setTag(null);
         this.rlVisitReport = (android.widget.RelativeLayout) bindings[0];
         this.rlVisitReport.setTag(null);
         this.llVisitInfo = (android.widget.LinearLayout) bindings[10];
@@ -110,10 +110,10 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
         this.tvVisitType1.setTag(null);
         this.tvVisitType2 = (android.widget.TextView) bindings[9];
         this.tvVisitType2.setTag(null);
-        this.tvpay.setTag(null);
-        this.payLayout.setTag(null);
+        this.headerText.setTag(null);
+        this.itemLayout.setTag(null);
         this.dateText.setTag(null);
-        this.tvVisitTypeName.setTag(null);
+        this.nameText.setTag(null);
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
@@ -160,7 +160,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
         // Slot 1 must match case 1 in onFieldChange. Registering the new item replaces the
         // listener on the previous one.
         updateRegistration(1, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 1 marks every item-derived view dirty.
             mDirtyFlags |= 0x2L;
@@ -330,7 +330,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.visit.ItemComplexVisit item = mItem;
+        com.module.data.model.visit.ItemComplexVisit item = item;
         java.lang.Integer uiBackgroundTint;
         int uiTextColor;
         java.lang.Integer uiIconTint;
@@ -409,7 +409,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
                 }
                 // A consultation visit is titled with cancel_reason. Any other visit, including a
                 // null item, uses cancel_visit_reason_prefix.
-                cancelReasonTitle = consultationVisit ? title.getResources().getString(R.string.cancel_reason) : title.getResources().getString(R.string.cancel_visit_reason_prefix);
+                cancelReasonTitle = consultationVisit ? titleText.getResources().getString(R.string.cancel_reason) : titleText.getResources().getString(R.string.cancel_visit_reason_prefix);
             } else {
                 cancelReasonTitle = null;
             }
@@ -498,11 +498,11 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
                 if ((dirtyFlags & 0xc0002L) != 0) {
                     // A refunded visit gets dark text on a bordered background. Otherwise the text
                     // is white on the primary button selector.
-                    payTextColor = ViewDataBinding.getColorFromResource(tvpay, refunded ? R.color.color_black_33 : R.color.std_white);
+                    payTextColor = ViewDataBinding.getColorFromResource(headerText, refunded ? R.color.color_black_33 : R.color.std_white);
                     if (refunded) {
-                        payBackground = AppCompatResources.getDrawable(tvpay.getContext(), R.drawable.std_bg_border_24);
+                        payBackground = AppCompatResources.getDrawable(headerText.getContext(), R.drawable.std_bg_border_24);
                     } else {
-                        payBackground = AppCompatResources.getDrawable(tvpay.getContext(), R.drawable.std_btn_primary_selector);
+                        payBackground = AppCompatResources.getDrawable(headerText.getContext(), R.drawable.std_btn_primary_selector);
                     }
                 } else {
                     payTextColor = 0;
@@ -794,20 +794,20 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
         if (refundTintDirty != 0) {
             // A refunded visit overrides the UI tint with the stroke colour.
             if (refunded) {
-                payBackgroundTint = ViewDataBinding.getColorFromResource(tvpay, R.color.std_stroke_color_btn_neg_black_99);
+                payBackgroundTint = ViewDataBinding.getColorFromResource(headerText, R.color.std_stroke_color_btn_neg_black_99);
             }
         } else {
             payBackgroundTint = 0;
         }
         if ((dirtyFlags & 0x81002L) != 0) {
-            TextViewBindingAdapter.setText(this.title, cancelReasonTitle);
+            TextViewBindingAdapter.setText(this.titleText, cancelReasonTitle);
         }
         // setImageTintList and setBackgroundTintList exist only from API 21.
         if ((dirtyFlags & 0x80021L) != 0 && getBuildSdkInt() >= 21) {
-            this.titleIcon.setImageTintList(Converters.convertColorToColorStateList(uiIconTint));
+            this.checkImage.setImageTintList(Converters.convertColorToColorStateList(uiIconTint));
         }
         if ((dirtyFlags & 0x80042L) != 0) {
-            this.titleLayout.setVisibility(providerVisibility);
+            this.contentLayout.setVisibility(providerVisibility);
             TextViewBindingAdapter.setText(this.tvTitle, providerNameText);
         }
         if ((dirtyFlags & 0x80802L) != 0) {
@@ -819,12 +819,12 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
         if ((dirtyFlags & 0x80002L) != 0) {
             TextViewBindingAdapter.setText(this.tvPrice, itemPriceText);
             this.tvVisitType.setVisibility(headProviderVisibility);
-            TextViewBindingAdapter.setText(this.tvVisitTypeName, visitTypeInfo);
+            TextViewBindingAdapter.setText(this.nameText, visitTypeInfo);
         }
         if ((dirtyFlags & 0x80006L) != 0) {
             this.tvStatus.setVisibility(statusVisibility);
-            this.tvpay.setEnabled(payEnabled);
-            TextViewBindingAdapter.setText(this.tvpay, statusText);
+            this.headerText.setEnabled(payEnabled);
+            TextViewBindingAdapter.setText(this.headerText, statusText);
         }
         if ((dirtyFlags & 0x80082L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitleMsg, subdepartmentText);
@@ -841,16 +841,16 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
         if ((dirtyFlags & 0xc0002L) != 0) {
             // The background and text colour change together so the pay text keeps its contrast in
             // both refund states.
-            ViewBindingAdapter.setBackground(this.tvpay, payBackground);
-            this.tvpay.setTextColor(payTextColor);
+            ViewBindingAdapter.setBackground(this.headerText, payBackground);
+            this.headerText.setTextColor(payTextColor);
         }
         // This uses the mask taken before the tint was resolved, so a ui change (bits 0 or 5) also
         // retints the pay button.
         if (refundTintDirty != 0 && getBuildSdkInt() >= 21) {
-            this.tvpay.setBackgroundTintList(Converters.convertColorToColorStateList(payBackgroundTint));
+            this.headerText.setBackgroundTintList(Converters.convertColorToColorStateList(payBackgroundTint));
         }
         if ((dirtyFlags & 0x8c002L) != 0) {
-            this.payLayout.setVisibility(payLayoutVisibility);
+            this.itemLayout.setVisibility(payLayoutVisibility);
         }
         if ((dirtyFlags & 0xb0002L) != 0) {
             TextViewBindingAdapter.setText(this.dateText, countdownText);
@@ -861,10 +861,10 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
             this.dateText.setVisibility(countdownVisibility);
         }
         if ((dirtyFlags & 0x80009L) != 0 && getBuildSdkInt() >= 21) {
-            this.tvVisitTypeName.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundTint));
+            this.nameText.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundTint));
         }
         if ((dirtyFlags & 0x80011L) != 0) {
-            this.tvVisitTypeName.setTextColor(uiTextColor);
+            this.nameText.setTextColor(uiTextColor);
         }
     }
     // bit 0: ui, bit 1: item, bit 2: item.visit, bit 19: rebind everything

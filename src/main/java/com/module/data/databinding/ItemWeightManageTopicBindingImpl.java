@@ -241,7 +241,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
      */
     public void setWeightManagement(ItemWeightManagement WeightManagement) {
         updateRegistration(2, WeightManagement);
-        this.management = WeightManagement;
+        this.mManagement = WeightManagement;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -268,7 +268,7 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
         super.requestRebind();
     }
     public void setSearchKeyword(String SearchKeyword) {
-        this.statusText = SearchKeyword;
+        this.mStatusText = SearchKeyword;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -288,10 +288,10 @@ public class ItemWeightManageTopicBindingImpl extends ItemWeightManageTopicBindi
             this.dirtyFlags = 0L;
         }
         boolean selectable = this.isHighlighted;
-        ItemWeightManagement weightManagement = this.management;
+        ItemWeightManagement weightManagement = this.mManagement;
         boolean showTypeName = this.isEnabled;
         boolean showSelect = this.isExpanded;
-        String searchKeyword = this.statusText;
+        String searchKeyword = this.mStatusText;
         long selectableFlags = dirtyFlags & 0x81eL;
         if (selectableFlags != 0L && selectableFlags != 0L) {
             if (selectable) {

@@ -37,13 +37,13 @@ public class ItemWeightRecordDeviceBindingImpl extends ItemWeightRecordDeviceBin
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             );
-        this.bmiValueText.setTag(null);
+        this.valueText1.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.scoreValueText.setTag(null);
-        this.statusText.setTag(null);
-        this.timeText.setTag(null);
-        this.weightValueText.setTag(null);
+        this.valueText3.setTag(null);
+        this.labelText1.setTag(null);
+        this.labelText2.setTag(null);
+        this.labelText3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,22 +163,22 @@ public class ItemWeightRecordDeviceBindingImpl extends ItemWeightRecordDeviceBin
                 }
 
                 // read timeText.getResources().getString(R.string.measure_time_format, record.date, record.time)
-                recordTime = timeText.getResources().getString(R.string.measure_time_format, recordDate, recordTime);
+                recordTime = labelText2.getResources().getString(R.string.measure_time_format, recordDate, recordTime);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bmiValueText, recordBmiValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreValueText, recordBodyScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText1, recordBmiValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText3, recordBodyScore);
 
-            colorbinding.ViewBindingAdapters.setVisible(this.statusText, !androidTextTextUtilsIsEmptyRecordDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, recordDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightValueText, recordWeightValue);
+            colorbinding.ViewBindingAdapters.setVisible(this.labelText1, !androidTextTextUtilsIsEmptyRecordDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText1, recordDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText3, recordWeightValue);
 
             if (getBuildSdkInt() >= 21) {
-                this.statusText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(recordLevelBgTint)));
+                this.labelText1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(recordLevelBgTint)));
             }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, recordTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText2, recordTime);
         }
     }
     // dirty flag

@@ -3,7 +3,7 @@ package com.module.entities.login;
 import com.module.entities.base.Information;
 import com.module.entities.base.StringValue;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields inherited from Information are not listed in toString below.
@@ -42,7 +42,7 @@ public class LoginOrganization extends Information {
      * The annotation ties this field to the "isSelected" key, so renaming the field does not
      * change that key.
      */
-    @JsonName("isSelected")
+    @SerializedName("isSelected")
     private boolean defSelected;
 
     @Override

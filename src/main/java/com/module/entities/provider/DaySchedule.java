@@ -2,7 +2,7 @@ package com.module.entities.provider;
 
 import androidx.databinding.BaseObservable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class DaySchedule extends BaseObservable {
      * The JSON key really is "avaialable". This annotation maps it onto the field, and changing
      * the string stops the flag from being read.
      */
-    @JsonName("avaialable")
+    @SerializedName("avaialable")
     private boolean available;
     private String key;
     /**

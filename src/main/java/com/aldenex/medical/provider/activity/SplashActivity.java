@@ -392,8 +392,8 @@ public class SplashActivity extends BaseActivity {
         downloadInfo.setState(1001);
 
         Dialog dialog = new UpdateDialog(mContext)
-                .setCancelableOutside(false)
-                .setOnActionListener(new UpdateDialogListener(this))
+                .setCancelableOnTouchOutside(false)
+                .setListener(new UpdateDialogListener(this))
                 .setUpdate(updateInfo)
                 .setDownloadInfo(downloadInfo);
         if (!isFinishing()) {

@@ -14,7 +14,7 @@ import app.ui2.UpdateDialog;
 /**
  * Handles the update dialog's buttons for SplashActivity through its static accessors.
  */
-public class UpdateDialogListener implements UpdateDialog.OnActionListener {
+public class UpdateDialogListener implements UpdateDialog.UpdateDialogListener {
 
     private final SplashActivity activity;
 

@@ -120,25 +120,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.verifyCodeLayout.setTag(null);
         setContainedBinding(this.titleLayout);
         setContainedBinding(this.loadingLayout);
-        this.secondAccountButton.setTag(null);
-        this.firstAccountButton.setTag(null);
-        this.biometricLoginIcon.setTag(null);
-        this.verifyCodeButton.setTag(null);
-        this.codeInputButton.setTag(null);
-        setContainedBinding(this.phoneInput);
-        this.oneClickLoginIcon.setTag(null);
+        this.loginButton.setTag(null);
+        this.codeLoginButton.setTag(null);
+        this.logoImage.setTag(null);
+        this.passwordLoginButton.setTag(null);
+        this.registerButton.setTag(null);
+        setContainedBinding(this.passwordInput);
+        this.passwordToggleImage.setTag(null);
         this.loginButton.setTag(null);
         setContainedBinding(this.passwordInput);
-        this.weChatLoginIcon.setTag(null);
-        this.rootContainer.setTag(null);
-        this.departmentNameText.setTag(null);
+        this.agreementCheckImage.setTag(null);
         this.organizeLayout.setTag(null);
-        this.organizationNameText.setTag(null);
-        this.otherLoginLabel.setTag(null);
-        this.codeInput.setTag(null);
-        this.codeInputLayout.setTag(null);
+        this.organizeText.setTag(null);
+        this.organizeLayout.setTag(null);
+        this.departmentText.setTag(null);
+        this.forgetPasswordText.setTag(null);
+        this.captchaEdit.setTag(null);
+        this.verifyCodeLayout.setTag(null);
         this.captchaView.setTag(null);
-        this.registerText.setTag(null);
+        this.tipText.setTag(null);
         // Ends with a full invalidation so the first pass writes every view.
         setRootTag(root);
         invalidateAll();
@@ -151,7 +151,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 mDirtyFlags = 0x800000L;
         }
         titleLayout.invalidateAll();
-        phoneInput.invalidateAll();
+        passwordInput.invalidateAll();
         passwordInput.invalidateAll();
         verifyCodeInput.invalidateAll();
         loadingLayout.invalidateAll();
@@ -170,7 +170,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if (titleLayout.hasPendingBindings()) {
             return true;
         }
-        if (phoneInput.hasPendingBindings()) {
+        if (passwordInput.hasPendingBindings()) {
             return true;
         }
         if (passwordInput.hasPendingBindings()) {
@@ -273,7 +273,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleLayout.setLifecycleOwner(lifecycleOwner);
-        phoneInput.setLifecycleOwner(lifecycleOwner);
+        passwordInput.setLifecycleOwner(lifecycleOwner);
         passwordInput.setLifecycleOwner(lifecycleOwner);
         verifyCodeInput.setLifecycleOwner(lifecycleOwner);
         loadingLayout.setLifecycleOwner(lifecycleOwner);
@@ -525,7 +525,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 ShapeDrawables.Builder colorBuilder = ShapeDrawables.create().solidColor(themeColor);
                 ShapeDrawables.Builder roundedBuilder;
                 if (colorBuilder != null) {
-                    roundedBuilder = colorBuilder.cornerRadius(codeInput.getResources().getDimension(R.dimen.dp_2));
+                    roundedBuilder = colorBuilder.cornerRadius(captchaEdit.getResources().getDimension(R.dimen.dp_2));
                 } else {
                     roundedBuilder = null;
                 }
@@ -898,9 +898,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             this.verifyCodeInput.setEditHint(getRoot().getResources().getString(R.string.please_input_verify_code));
             this.verifyCodeInput.setEditInputType(InputType.TYPE_CLASS_NUMBER);
             this.verifyCodeInput.setEditMaxLength(11);
-            this.phoneInput.setEditHint(getRoot().getResources().getString(R.string.login_input_phone_num_hint));
-            this.phoneInput.setEditInputType(InputType.TYPE_CLASS_PHONE);
-            this.phoneInput.setEditMaxLength(11);
+            this.passwordInput.setEditHint(getRoot().getResources().getString(R.string.login_input_phone_num_hint));
+            this.passwordInput.setEditInputType(InputType.TYPE_CLASS_PHONE);
+            this.passwordInput.setEditMaxLength(11);
             this.passwordInput.setEditHint(getRoot().getResources().getString(R.string.please_input_password));
             this.passwordInput.setEditInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.passwordInput.setEditMaxLength(16);
@@ -915,55 +915,55 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // setBackgroundTintList needs API 21 and setTextCursorDrawable needs API 29. Older
             // devices keep the layout's own tint and cursor.
             if(getBuildSdkInt() >= 21) {
-                this.secondAccountButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                this.firstAccountButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                this.verifyCodeButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                this.codeInputButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.loginButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.codeLoginButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.passwordLoginButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.registerButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
                 this.loginButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
             if(getBuildSdkInt() >= 29) {
-                this.codeInput.setTextCursorDrawable(cursorDrawable);
+                this.captchaEdit.setTextCursorDrawable(cursorDrawable);
             }
         }
         if ((dirtyFlags & 0x820080L) != 0) {
-            this.biometricLoginIcon.setVisibility(biometricLoginVisibility);
+            this.logoImage.setVisibility(biometricLoginVisibility);
         }
         if ((dirtyFlags & 0x810080L) != 0) {
-            this.oneClickLoginIcon.setVisibility(oneClickLoginVisibility);
+            this.passwordToggleImage.setVisibility(oneClickLoginVisibility);
         }
         if ((dirtyFlags & 0x900100L) != 0) {
             TextViewBindingAdapter.setText(this.loginButton, loginButtonText);
         }
         if ((dirtyFlags & 0x808080L) != 0) {
-            this.weChatLoginIcon.setVisibility(weChatLoginVisibility);
+            this.agreementCheckImage.setVisibility(weChatLoginVisibility);
         }
         if ((dirtyFlags & 0x800800L) != 0) {
-            TextViewBindingAdapter.setText(this.departmentNameText, departmentText);
+            TextViewBindingAdapter.setText(this.organizeText, departmentText);
         }
         if ((dirtyFlags & 0x980100L) != 0) {
             this.organizeLayout.setVisibility(organizeLayoutVisibility);
         }
         if ((dirtyFlags & 0x800200L) != 0) {
-            TextViewBindingAdapter.setText(this.organizationNameText, organizationText);
+            TextViewBindingAdapter.setText(this.departmentText, organizationText);
         }
         if ((dirtyFlags & 0x838080L) != 0) {
-            this.otherLoginLabel.setVisibility(otherLoginVisibility);
+            this.forgetPasswordText.setVisibility(otherLoginVisibility);
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
-            this.codeInputLayout.setVisibility(codeInputVisibility);
+            this.verifyCodeLayout.setVisibility(codeInputVisibility);
         }
         if ((dirtyFlags & 0x802010L) != 0) {
             this.captchaView.setTextColor(textColor);
-            this.registerText.setTextColor(textColor);
+            this.tipText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x804080L) != 0) {
-            this.registerText.setVisibility(registerVisibility);
+            this.tipText.setVisibility(registerVisibility);
         }
 
         // Included layouts run their pending bindings after this binding has pushed values, such
         // as the title config, into them.
         executeBindingsOn(titleLayout);
-        executeBindingsOn(phoneInput);
+        executeBindingsOn(passwordInput);
         executeBindingsOn(passwordInput);
         executeBindingsOn(verifyCodeInput);
         executeBindingsOn(loadingLayout);

@@ -101,7 +101,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Override
     public void setBadgeCount(int BadgeCount) {
-        this.badgeCount = BadgeCount;
+        this.mBadgeCount = BadgeCount;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -116,7 +116,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Slot 0 must match case 0 in onFieldChange so that changes inside the hint object reach
         // onChangeVersionHintCheckNeedUpdate.
         updateRegistration(0, VersionRedHint);
-        this.versionRedHint = VersionRedHint;
+        this.mVersionRedHint = VersionRedHint;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Override
     public void setCurrentTab(int CurrentTab) {
-        this.currentTab = CurrentTab;
+        this.mCurrentTab = CurrentTab;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -219,7 +219,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             }
             selectorEqualHomeTab = messageText.getId() == selectorId;
             selectorEqualPatientTab = messageTab.getId() == selectorId;
-            selectorEqualSelfTab = me.getId() == selectorId;
+            selectorEqualSelfTab = messageTab.getId() == selectorId;
             // Each comparison records which branch it took in a high bit, and the UI lookup below
             // is gated on those bits.
             if ((dirtyFlags & 0x604L) != 0L) {
@@ -402,7 +402,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public void setSelector(Selector Selector) {
         updateRegistration(2, Selector);
-        this.selector = Selector;
+        this.mSelector = Selector;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -412,7 +412,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Override
     public void setRedHintVisible(boolean RedHintVisible) {
-        this.redHintVisible = RedHintVisible;
+        this.mRedHintVisible = RedHintVisible;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

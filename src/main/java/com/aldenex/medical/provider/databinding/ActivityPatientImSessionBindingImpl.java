@@ -86,17 +86,17 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[13]
             );
-        this.topLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setContainedBinding(this.emptyLayout);
-        this.avatarView.setTag(null);
+        this.hintText.setTag(null);
         setContainedBinding(this.loadingLayout);
         this.topContainer = (android.widget.RelativeLayout) bindings[0];
         this.topContainer.setTag(null);
         this.bottomContainer = (android.widget.RelativeLayout) bindings[3];
         this.bottomContainer.setTag(null);
-        this.selfTab.setTag(null);
-        this.sendButton.setTag(null);
-        this.timeView.setTag(null);
+        this.notification.setTag(null);
+        this.actionButton.setTag(null);
+        this.status.setTag(null);
         setRootTag(root);
         // Forces a first full pass, so every view gets a value even if no variable is ever set.
         invalidateAll();
@@ -161,7 +161,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
     public void setPatient(com.module.data.model.patient.ItemPatient Patient) {
         // Watches the new object in slot 3, so its changes come back through onFieldChange.
         updateRegistration(3, Patient);
-        this.patient = Patient;
+        this.mPatient = Patient;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -171,7 +171,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
     @Override
     public void setImVisit(com.module.data.model.visit.im.ItemIMVisit ImVisit) {
         updateRegistration(4, ImVisit);
-        this.imVisit = ImVisit;
+        this.mImVisit = ImVisit;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -182,7 +182,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
     public void setUnreadCount(java.lang.Integer UnreadCount) {
         // Unread count, compact and self-tab flag are plain values with no registration. Changes
         // inside them are not observed; only a new set call marks them dirty.
-        this.unreadCount = UnreadCount;
+        this.mUnreadCount = UnreadCount;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -191,7 +191,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
     }
     @Override
     public void setCompact(boolean Compact) {
-        this.compact = Compact;
+        this.mCompact = Compact;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -200,7 +200,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
     }
     @Override
     public void setSelfTabVisible(java.lang.Boolean SelfTabVisible) {
-        this.selfTabVisible = SelfTabVisible;
+        this.mSelfTabVisible = SelfTabVisible;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -425,7 +425,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
             // A null count shows as 0. For example, a count of 3 is formatted into patient_im_hint
             // as 3.
             int count = unreadCountNull ? 0 : unreadCount.intValue();
-            hintText = String.format(avatarView.getResources().getString(R.string.patient_im_hint), Integer.valueOf(count));
+            hintText = String.format(hintText.getResources().getString(R.string.patient_im_hint), Integer.valueOf(count));
         } else {
             hintText = null;
         }
@@ -556,25 +556,25 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
             }
         }
         if ((dirtyFlags & 0x1a14L) != 0) {
-            this.topLayout.setVisibility(topLayoutVisibility);
+            this.bottomLayout.setVisibility(topLayoutVisibility);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // This text depends on nothing but resources, so it is set on full rebinds only.
             this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.patient_im_no_follow_up));
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avatarView, hintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintText);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-            ViewBindingAdapters.bindCompact(this.selfTab, compact);
+            ViewBindingAdapters.bindCompact(this.notification, compact);
         }
         // setBackgroundTintList exists only from API 21, so older builds keep their default
         // background.
         if ((dirtyFlags & 0x1402L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.sendButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiPrimaryColor));
+            this.actionButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiPrimaryColor));
         }
         if ((dirtyFlags & 0x105cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, patientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, patientName);
         }
         // Included layouts flush their own pending bindings in the same pass, after this one.
         ViewDataBinding.executeBindingsOn(emptyLayout);

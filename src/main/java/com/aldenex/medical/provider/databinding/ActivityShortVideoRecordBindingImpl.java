@@ -111,7 +111,7 @@ public class ActivityShortVideoRecordBindingImpl extends ActivityShortVideoRecor
 
     @Override
     public void setRecording(boolean Recording) {
-        this.recording = Recording;
+        this.mRecording = Recording;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

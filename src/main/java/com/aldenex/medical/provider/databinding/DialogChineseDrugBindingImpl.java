@@ -126,7 +126,7 @@ public class DialogChineseDrugBindingImpl extends DialogChineseDrugBinding  {
 
     @Override
     public void setDose(@Nullable java.lang.String Dose) {
-        this.dose = Dose;
+        this.mDose = Dose;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,7 +157,7 @@ public class DialogChineseDrugBindingImpl extends DialogChineseDrugBinding  {
     }
     @Override
     public void setSpecification(@Nullable java.lang.String Specification) {
-        this.specification = Specification;
+        this.mSpecification = Specification;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -87,7 +87,7 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
         // resolved.
         this.addCardText.setTag(null);
         this.amountInput.setTag(null);
-        this.bankAmountText.setTag(null);
+        this.amountInput.setTag(null);
         this.errorText.setTag(null);
         this.noticeText.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -383,7 +383,7 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
             TextViewBindingAdapter.setText(this.addCardText, accountNumberText);
         }
         if (organizationTextFlags != 0) {
-            TextViewBindingAdapter.setText(this.bankAmountText, organizationName);
+            TextViewBindingAdapter.setText(this.amountInput, organizationName);
         }
         if (bankNameTextFlags != 0) {
             TextViewBindingAdapter.setText(this.amountInput, bankName);

@@ -50,13 +50,13 @@ public class FooterRankDepartmentBindingImpl extends FooterRankDepartmentBinding
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
-        this.titleView.setTag(null);
+        this.all.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.iconView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
-        this.countView.setTag(null);
+        this.arrow.setTag(null);
+        this.root.setTag(null);
+        this.second.setTag(null);
+        this.tiret.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Until it runs, mDirtyFlags is non-zero and hasPendingBindings
         // reports true.
@@ -279,9 +279,9 @@ public class FooterRankDepartmentBindingImpl extends FooterRankDepartmentBinding
                 dirtyFlags |= isThird ? 16384L : 8192L;
             }
             otherRankColor = (dirtyFlags & 0x8L) != 0
-                    ? ViewDataBinding.getColorFromResource(this.rootLayout, isThird ? R.color.color_FFF5F1 : R.color.std_white) : 0;
+                    ? ViewDataBinding.getColorFromResource(this.root, isThird ? R.color.color_FFF5F1 : R.color.std_white) : 0;
             if ((dirtyFlags & 0x200L) != 0 && isThird) {
-                medalDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_bronze_medal);
+                medalDrawable = AppCompatResources.getDrawable(this.arrow.getContext(), R.drawable.ic_bronze_medal);
             } else {
                 medalDrawable = null;
             }
@@ -294,14 +294,14 @@ public class FooterRankDepartmentBindingImpl extends FooterRankDepartmentBinding
         // medal.
         if ((dirtyFlags & 0x20L) != 0) {
             if (isSecond) {
-                otherRankColor = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_F5F6F7);
+                otherRankColor = ViewDataBinding.getColorFromResource(this.root, R.color.color_F5F6F7);
             }
         } else {
             otherRankColor = 0;
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             if (isSecond) {
-                medalDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_silver_medal);
+                medalDrawable = AppCompatResources.getDrawable(this.arrow.getContext(), R.drawable.ic_silver_medal);
             }
         } else {
             medalDrawable = null;
@@ -310,23 +310,23 @@ public class FooterRankDepartmentBindingImpl extends FooterRankDepartmentBinding
         Drawable rankDrawable;
         if (bindDirty != 0) {
             // Rank 1 overrides the result with color_FFFCDF and the gold medal.
-            backgroundTint = isFirst ? ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_FFFCDF) : otherRankColor;
-            rankDrawable = isFirst ? AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_gold_medal) : medalDrawable;
+            backgroundTint = isFirst ? ViewDataBinding.getColorFromResource(this.root, R.color.color_FFFCDF) : otherRankColor;
+            rankDrawable = isFirst ? AppCompatResources.getDrawable(this.arrow.getContext(), R.drawable.ic_gold_medal) : medalDrawable;
         } else {
             rankDrawable = null;
         }
         if (bindDirty != 0) {
-            TextViewBindingAdapter.setText(this.titleView, organizationName);
+            TextViewBindingAdapter.setText(this.all, organizationName);
             TextViewBindingAdapter.setText(this.mboundView5, statisticalValue);
             this.mboundView5.setTextColor(rankTextColor);
-            ImageViewBindingAdapter.setImageDrawable(this.iconView, rankDrawable);
-            TextViewBindingAdapter.setText(this.nameView, subdepartmentName);
-            ViewBindingAdapters.setVisible(this.countView, showRank);
-            TextViewBindingAdapter.setText(this.countView, rank);
+            ImageViewBindingAdapter.setImageDrawable(this.arrow, rankDrawable);
+            TextViewBindingAdapter.setText(this.second, subdepartmentName);
+            ViewBindingAdapters.setVisible(this.tiret, showRank);
+            TextViewBindingAdapter.setText(this.tiret, rank);
             // setBackgroundTintList exists only from API 21. On older releases the row keeps its
             // untinted background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.rootLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
+                this.root.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
             }
         }
     }

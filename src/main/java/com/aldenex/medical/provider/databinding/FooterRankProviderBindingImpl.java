@@ -56,7 +56,7 @@ public class FooterRankProviderBindingImpl extends FooterRankProviderBinding {
         this.avatarImageView.setTag(null);
         this.iconImageView.setTag(null);
         this.nameTextView.setTag(null);
-        this.rankLayout.setTag(null);
+        this.backgroundLayout.setTag(null);
         this.rankTextView.setTag(null);
         setRootTag(root);
         // This starts with every view dirty, so the first pass fills every field.
@@ -179,15 +179,15 @@ public class FooterRankProviderBindingImpl extends FooterRankProviderBinding {
             rankVisible = number > 3 || number == -1;
             if (number == 1) {
                 medalDrawable = AppCompatResources.getDrawable(iconImageView.getContext(), R.drawable.ic_gold_medal);
-                backgroundTint = getColorFromResource(rankLayout, R.color.color_FFFCDF);
+                backgroundTint = getColorFromResource(backgroundLayout, R.color.color_FFFCDF);
             } else if (number == 2) {
                 medalDrawable = AppCompatResources.getDrawable(iconImageView.getContext(), R.drawable.ic_silver_medal);
-                backgroundTint = getColorFromResource(rankLayout, R.color.color_F5F6F7);
+                backgroundTint = getColorFromResource(backgroundLayout, R.color.color_F5F6F7);
             } else if (number == 3) {
                 medalDrawable = AppCompatResources.getDrawable(iconImageView.getContext(), R.drawable.ic_bronze_medal);
-                backgroundTint = getColorFromResource(rankLayout, R.color.color_FFF5F1);
+                backgroundTint = getColorFromResource(backgroundLayout, R.color.color_FFF5F1);
             } else {
-                backgroundTint = getColorFromResource(rankLayout, R.color.std_white);
+                backgroundTint = getColorFromResource(backgroundLayout, R.color.std_white);
             }
         }
         // Every view is written whenever any bit is dirty.
@@ -203,7 +203,7 @@ public class FooterRankProviderBindingImpl extends FooterRankProviderBinding {
             // setBackgroundTintList exists only from API 21, so older devices keep the layout's
             // own background.
             if (getBuildSdkInt() >= 21) {
-                this.rankLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
+                this.backgroundLayout.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
             }
         }
     }

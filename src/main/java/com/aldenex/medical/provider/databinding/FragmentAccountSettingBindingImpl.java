@@ -67,12 +67,12 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
                 , (android.widget.RelativeLayout) bindings[5]
         );
         // Clear the binding tags that mapBindings used to find these views.
-        this.firstRow.setTag(null);
-        this.firstSwitch.setTag(null);
-        this.secondSwitch.setTag(null);
+        this.aboutRl.setTag(null);
+        this.autoIncomeSwitch.setTag(null);
+        this.collectionCodeSwitch.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.thirdRow.setTag(null);
+        this.logoutRl.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Nothing from the view model is shown until
         // executeBindings runs.
@@ -214,8 +214,8 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
             // With no builder both track tints stay null, and null is still applied to the
             // switches below.
             if (tintBuilder != null) {
-                secondSwitchTint = tintBuilder.withColor(ViewDataBinding.getColorFromResource(secondSwitch, R.color.color_gray_ED));
-                firstSwitchTint = tintBuilder.withColor(ViewDataBinding.getColorFromResource(firstSwitch, R.color.color_gray_ED));
+                secondSwitchTint = tintBuilder.withColor(ViewDataBinding.getColorFromResource(collectionCodeSwitch, R.color.color_gray_ED));
+                firstSwitchTint = tintBuilder.withColor(ViewDataBinding.getColorFromResource(autoIncomeSwitch, R.color.color_gray_ED));
             }
             if (secondSwitchTint != null) {
                 secondSwitchTrackTint = secondSwitchTint.build();
@@ -275,20 +275,20 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
         }
 
             if ((dirtyFlags & 0x52L) != 0) {
-                ViewBindingAdapters.setVisible(this.firstRow, firstRowVisible);
+                ViewBindingAdapters.setVisible(this.aboutRl, firstRowVisible);
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                this.firstSwitch.setTrackTintList(firstSwitchTrackTint);
-                this.secondSwitch.setTrackTintList(secondSwitchTrackTint);
+                this.autoIncomeSwitch.setTrackTintList(firstSwitchTrackTint);
+                this.collectionCodeSwitch.setTrackTintList(secondSwitchTrackTint);
             }
             // secondSwitch's checked state comes from thirdLiveData (bit 0x8), not secondLiveData.
             // Change the mask and the source together.
             if ((dirtyFlags & 0x58L) != 0) {
-                CompoundButtonBindingAdapter.setChecked(this.secondSwitch, viewModelThirdLiveDataGetValueSafeUnbox);
+                CompoundButtonBindingAdapter.setChecked(this.collectionCodeSwitch, viewModelThirdLiveDataGetValueSafeUnbox);
             }
             // thirdRow's visibility comes from secondLiveData (bit 0x4).
             if ((dirtyFlags & 0x54L) != 0) {
-                ViewBindingAdapters.setVisible(this.thirdRow, viewModelSecondLiveDataGetValueSafeUnbox);
+                ViewBindingAdapters.setVisible(this.logoutRl, viewModelSecondLiveDataGetValueSafeUnbox);
             }
     }
 }

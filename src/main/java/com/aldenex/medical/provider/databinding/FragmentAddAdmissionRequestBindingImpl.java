@@ -150,11 +150,11 @@ public class FragmentAddAdmissionRequestBindingImpl extends FragmentAddAdmission
         this.editText.setTag(null);
         this.textView.setTag(null);
         // Links each include to this binding, so a rebind it requests goes through this binding.
-        setContainedBinding(this.itemAdmissionDepartment);
-        setContainedBinding(this.itemProviderInCharge);
-        setContainedBinding(this.itemAdmissionWard);
-        setContainedBinding(this.itemAppointAdmissionDate);
-        this.layoutForm.setTag(null);
+        setContainedBinding(this.formItemFirst);
+        setContainedBinding(this.formItemSecond);
+        setContainedBinding(this.formItemThird);
+        setContainedBinding(this.formItemFourth);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -170,7 +170,7 @@ public class FragmentAddAdmissionRequestBindingImpl extends FragmentAddAdmission
         this.commentInput = (EditText) bindings[8];
         this.commentInput.setTag(null);
         setContainedBinding(this.patientInfo);
-        this.rvDiagnoses.setTag(null);
+        this.recyclerView.setTag(null);
         setContainedBinding(this.dashButton);
         setRootTag(root);
         // Overwrites the -1 start value with only the full-invalidate bit, so the first
@@ -188,11 +188,11 @@ public class FragmentAddAdmissionRequestBindingImpl extends FragmentAddAdmission
         // Includes are invalidated outside the lock; each keeps its own flags.
         patientInfo.invalidateAll();
         dashButton.invalidateAll();
-        itemAdmissionDepartment.invalidateAll();
-        itemAdmissionWard.invalidateAll();
-        itemAppointAdmissionDate.invalidateAll();
+        formItemFirst.invalidateAll();
+        formItemThird.invalidateAll();
+        formItemFourth.invalidateAll();
         itemAdmissionProvider.invalidateAll();
-        itemProviderInCharge.invalidateAll();
+        formItemSecond.invalidateAll();
         requestRebind();
     }
 
@@ -210,19 +210,19 @@ public class FragmentAddAdmissionRequestBindingImpl extends FragmentAddAdmission
         if (dashButton.hasPendingBindings()) {
             return true;
         }
-        if (itemAdmissionDepartment.hasPendingBindings()) {
+        if (formItemFirst.hasPendingBindings()) {
             return true;
         }
-        if (itemAdmissionWard.hasPendingBindings()) {
+        if (formItemThird.hasPendingBindings()) {
             return true;
         }
-        if (itemAppointAdmissionDate.hasPendingBindings()) {
+        if (formItemFourth.hasPendingBindings()) {
             return true;
         }
         if (itemAdmissionProvider.hasPendingBindings()) {
             return true;
         }
-        if (itemProviderInCharge.hasPendingBindings()) {
+        if (formItemSecond.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -261,11 +261,11 @@ public class FragmentAddAdmissionRequestBindingImpl extends FragmentAddAdmission
         super.setLifecycleOwner(lifecycleOwner);
         patientInfo.setLifecycleOwner(lifecycleOwner);
         dashButton.setLifecycleOwner(lifecycleOwner);
-        itemAdmissionDepartment.setLifecycleOwner(lifecycleOwner);
-        itemAdmissionWard.setLifecycleOwner(lifecycleOwner);
-        itemAppointAdmissionDate.setLifecycleOwner(lifecycleOwner);
+        formItemFirst.setLifecycleOwner(lifecycleOwner);
+        formItemThird.setLifecycleOwner(lifecycleOwner);
+        formItemFourth.setLifecycleOwner(lifecycleOwner);
         itemAdmissionProvider.setLifecycleOwner(lifecycleOwner);
-        itemProviderInCharge.setLifecycleOwner(lifecycleOwner);
+        formItemSecond.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -738,20 +738,20 @@ public class FragmentAddAdmissionRequestBindingImpl extends FragmentAddAdmission
             // setTextWatcher removes the watcher it added before, so repeating this block does not
             // stack listeners.
             TextViewBindingAdapter.setTextWatcher(editText, null, null, null, keywordListener);
-            itemAdmissionDepartment.setHint(getRoot().getResources().getString(R.string.select_admission_department));
-            itemAdmissionDepartment.setRequired(true);
-            itemAdmissionDepartment.setTitle(getRoot().getResources().getString(R.string.admission_department));
-            itemProviderInCharge.setHint(getRoot().getResources().getString(R.string.select_provider_in_charge));
-            itemProviderInCharge.setRequired(true);
-            itemProviderInCharge.setIndicatorVisibility(4);
-            itemProviderInCharge.setTitle(getRoot().getResources().getString(R.string.provider_in_charge));
-            itemAdmissionWard.setHint(getRoot().getResources().getString(R.string.select_admission_ward));
-            itemAdmissionWard.setRequired(true);
-            itemAdmissionWard.setIndicatorVisibility(4);
-            itemAdmissionWard.setTitle(getRoot().getResources().getString(R.string.admission_ward));
-            itemAppointAdmissionDate.setHint(getRoot().getResources().getString(R.string.select_appoint_admission_date));
-            itemAppointAdmissionDate.setRequired(true);
-            itemAppointAdmissionDate.setTitle(getRoot().getResources().getString(R.string.appoint_admission_date));
+            formItemFirst.setHint(getRoot().getResources().getString(R.string.select_admission_department));
+            formItemFirst.setRequired(true);
+            formItemFirst.setTitle(getRoot().getResources().getString(R.string.admission_department));
+            formItemSecond.setHint(getRoot().getResources().getString(R.string.select_provider_in_charge));
+            formItemSecond.setRequired(true);
+            formItemSecond.setIndicatorVisibility(4);
+            formItemSecond.setTitle(getRoot().getResources().getString(R.string.provider_in_charge));
+            formItemThird.setHint(getRoot().getResources().getString(R.string.select_admission_ward));
+            formItemThird.setRequired(true);
+            formItemThird.setIndicatorVisibility(4);
+            formItemThird.setTitle(getRoot().getResources().getString(R.string.admission_ward));
+            formItemFourth.setHint(getRoot().getResources().getString(R.string.select_appoint_admission_date));
+            formItemFourth.setRequired(true);
+            formItemFourth.setTitle(getRoot().getResources().getString(R.string.appoint_admission_date));
             itemAdmissionProvider.setIndicatorVisibility(4);
             itemAdmissionProvider.setTitle(getRoot().getResources().getString(R.string.admission_provider));
             TextViewBindingAdapter.setTextWatcher(commentInput, null, null, null, commentListener);
@@ -768,16 +768,16 @@ public class FragmentAddAdmissionRequestBindingImpl extends FragmentAddAdmission
             ViewBindingAdapters.setTint(mboundView5, uiTint);
         }
         if ((dirtyFlags & 0xa12005L) != 0L) {
-            itemAdmissionDepartment.setValue(formOrderParameterAdmissionDepartmentName);
+            formItemFirst.setValue(formOrderParameterAdmissionDepartmentName);
         }
         if ((dirtyFlags & 0xc12005L) != 0L) {
-            itemProviderInCharge.setValue(nameFormOrderParameterPrimaryProviderName);
+            formItemSecond.setValue(nameFormOrderParameterPrimaryProviderName);
         }
         if ((dirtyFlags & 0x812005L) != 0L) {
-            itemAdmissionWard.setValue(viewFormOrderParameterAdmissionWardName);
+            formItemThird.setValue(viewFormOrderParameterAdmissionWardName);
         }
         if ((dirtyFlags & 0x830005L) != 0L) {
-            itemAppointAdmissionDate.setValue(formAppointAdmissionDate);
+            formItemFourth.setValue(formAppointAdmissionDate);
         }
         if ((dirtyFlags & 0x810020L) != 0L) {
             itemAdmissionProvider.setValue(viewModelAdmissionProvider);
@@ -795,15 +795,15 @@ public class FragmentAddAdmissionRequestBindingImpl extends FragmentAddAdmission
             patientInfo.setEnabled(viewModelEnabled);
         }
         if ((dirtyFlags & 0x811000L) != 0L) {
-            ViewBindingAdapters.setItems(rvDiagnoses, viewModelOrderDiagnoses);
+            ViewBindingAdapters.setItems(recyclerView, viewModelOrderDiagnoses);
         }
         // Each include runs its pending work here, after this pass has pushed new values into it.
         ViewDataBinding.executeBindingsOn(patientInfo);
         ViewDataBinding.executeBindingsOn(dashButton);
-        ViewDataBinding.executeBindingsOn(itemAdmissionDepartment);
-        ViewDataBinding.executeBindingsOn(itemAdmissionWard);
-        ViewDataBinding.executeBindingsOn(itemAppointAdmissionDate);
+        ViewDataBinding.executeBindingsOn(formItemFirst);
+        ViewDataBinding.executeBindingsOn(formItemThird);
+        ViewDataBinding.executeBindingsOn(formItemFourth);
         ViewDataBinding.executeBindingsOn(itemAdmissionProvider);
-        ViewDataBinding.executeBindingsOn(itemProviderInCharge);
+        ViewDataBinding.executeBindingsOn(formItemSecond);
     }
 }

@@ -101,7 +101,7 @@ public class FragmentAddInpatientFormBindingImpl extends FragmentAddInpatientFor
         // Clearing the tags drops the markers mapBindings used to find these views.
         this.dateText.setTag(null);
         this.inputEdit.setTag(null);
-        this.departmentText.setTag(null);
+        this.labelText.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.commentEdit = (android.widget.EditText) bindings[9];
@@ -110,9 +110,9 @@ public class FragmentAddInpatientFormBindingImpl extends FragmentAddInpatientFor
         this.patientFormContainer.setTag(null);
         this.providerNameView = (android.widget.TextView) bindings[8];
         this.providerNameView.setTag(null);
-        this.providerText.setTag(null);
+        this.inputEdit.setTag(null);
         this.subtitleText.setTag(null);
-        this.wardText.setTag(null);
+        this.dateText.setTag(null);
         // Must run after all fields are assigned, since invalidateAll schedules a rebind that
         // reads them.
         setRootTag(root);
@@ -406,15 +406,15 @@ public class FragmentAddInpatientFormBindingImpl extends FragmentAddInpatientFor
             markedFlagValue = safeUnbox(markedFlag);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, admissionRequestFormAdmissionDepartmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, admissionRequestFormAdmissionDepartmentName);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
             // The same provider name feeds both providerText and subtitleText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerText, providerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, providerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, providerName);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wardText, orderParameterAdmissionWardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, orderParameterAdmissionWardName);
         }
         if ((dirtyFlags & 0x1809L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, currentOrderParameterTentativeDeposit);

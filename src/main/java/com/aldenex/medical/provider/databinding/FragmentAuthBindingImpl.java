@@ -45,11 +45,11 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
             , (com.module.customview.CaptchaTextView) bindings[2]
             );
         // Marks the include as owned by this binding, so it is bound through this one.
-        setContainedBinding(this.editBottomLineBinding);
-        this.container.setTag(null);
+        setContainedBinding(this.bottomLine);
+        this.inputLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.captchaView.setTag(null);
+        this.captchaLayout.setTag(null);
+        this.captchaText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
                 // both rebind together.
                 mDirtyFlags = 0x10L;
         }
-        editBottomLineBinding.invalidateAll();
+        bottomLine.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
                 return true;
             }
         }
-        if (editBottomLineBinding.hasPendingBindings()) {
+        if (bottomLine.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        editBottomLineBinding.setLifecycleOwner(lifecycleOwner);
+        bottomLine.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,9 +165,9 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only after invalidateAll. Hint text, input type 2 and max length 11 are never
             // reapplied otherwise.
-            this.editBottomLineBinding.setHintText(getRoot().getResources().getString(R.string.please_input_verify_code));
-            this.editBottomLineBinding.setInputType(2);
-            this.editBottomLineBinding.setMaxLength(11);
+            this.bottomLine.setHintText(getRoot().getResources().getString(R.string.please_input_verify_code));
+            this.bottomLine.setInputType(2);
+            this.bottomLine.setMaxLength(11);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Background tint lists need API 21, so older builds keep the default background.
@@ -177,10 +177,10 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            this.captchaView.setTextColor(uiTextColor);
+            this.captchaText.setTextColor(uiTextColor);
         }
         // Lets the include apply its own pending values in the same pass.
-        executeBindingsOn(editBottomLineBinding);
+        executeBindingsOn(bottomLine);
     }
     // dirty flags
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -756,43 +756,43 @@ public class FragmentBaseOrderGroupReviewBindingImpl extends FragmentBaseOrderGr
         // reason is not empty.
         boolean refuseReasonVisible = refuseDirty != 0L ? !refuse ? false : hasRefuseReason : false;
         if ((dirtyFlags & 0x4080001L) != 0L) {
-            ViewBindingAdapters.setVisible(layoutBaseInfo.getRoot(), baseInfoVisible);
-            ViewBindingAdapters.setVisible(layoutContinue.getRoot(), submittingLoading);
+            ViewBindingAdapters.setVisible(patientLayout.getRoot(), baseInfoVisible);
+            ViewBindingAdapters.setVisible(reviewContinue.getRoot(), submittingLoading);
             ViewBindingAdapter.setBackground(this.mboundView5, Converters.convertColorToDrawable(contentBackgroundColor));
         }
         if (entityDirty != 0L) {
-            layoutBaseInfo.setEntity(entity);
+            patientLayout.setEntity(entity);
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(rootBackgroundColor));
             TextViewBindingAdapter.setText(mboundView10, refuseReasonText);
             TextViewBindingAdapter.setText(mboundView8, dateTimeText);
-            ViewBindingAdapters.setVisible(scrollView, hasEntity);
-            TextViewBindingAdapter.setText(textStatus, statusText);
-            textStatus.setTextColor(statusColor);
+            ViewBindingAdapters.setVisible(summaryView, hasEntity);
+            TextViewBindingAdapter.setText(totalSummary, statusText);
+            totalSummary.setTextColor(statusColor);
         }
         if ((0x4080200L & dirtyFlags) != 0L) {
-            layoutContinue.setReviewTitle(titleText);
+            reviewContinue.setReviewTitle(titleText);
         }
         if ((0x4080100L & dirtyFlags) != 0L) {
-            layoutContinue.setShowAddDiagnosis(secondFlag);
+            reviewContinue.setShowAddDiagnosis(secondFlag);
         }
         if ((0x4088000L & dirtyFlags) != 0L) {
-            layoutContinue.setReviewTitleFlag(titleFlag);
+            reviewContinue.setReviewTitleFlag(titleFlag);
         }
         if ((0x4080800L & dirtyFlags) != 0L) {
-            layoutContinue.setReviewHint(hintFour);
+            reviewContinue.setReviewHint(hintFour);
         }
         if ((0x40a2000L & dirtyFlags) != 0L) {
-            layoutContinue.setPatient(patient);
+            reviewContinue.setPatient(patient);
         }
         if ((0x4080400L & dirtyFlags) != 0L) {
-            layoutContinue.setXcontactable(contactViewable);
+            reviewContinue.setXcontactable(contactViewable);
         }
         if ((0x4090000L & dirtyFlags) != 0L) {
-            layoutContinue.setReviewNote(reviewNote);
+            reviewContinue.setReviewNote(reviewNote);
         }
         if (refuseDirty != 0L) {
             ViewBindingAdapters.setVisible(mboundView10, refuseReasonVisible);
-            ViewBindingAdapters.setVisible(totalText, refuseReasonVisible);
+            ViewBindingAdapters.setVisible(totalPrice, refuseReasonVisible);
         }
         if ((0x4200020L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setTextColor(mboundView12, themeColor);
@@ -800,8 +800,8 @@ public class FragmentBaseOrderGroupReviewBindingImpl extends FragmentBaseOrderGr
             // backgrounds.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 titleText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                subtitleText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                totalText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                totalName.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                totalPrice.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
         }
         if (hintOneDirty != 0L) {
@@ -818,28 +818,28 @@ public class FragmentBaseOrderGroupReviewBindingImpl extends FragmentBaseOrderGr
             ViewBindingAdapters.setVisible(mboundView6, resultVisible);
         }
         if ((dirtyFlags & 0x5084002L) != 0L) {
-            ViewBindingAdapters.setVisible(layoutHeader, requested);
+            ViewBindingAdapters.setVisible(summaryLayout, requested);
         }
         if (hintThreeDirty != 0L) {
-            TextViewBindingAdapter.setText(textHint, (CharSequence) hintThree);
-            ViewBindingAdapters.setVisible(textHint, hintThreeVisible);
+            TextViewBindingAdapter.setText(title, (CharSequence) hintThree);
+            ViewBindingAdapters.setVisible(title, hintThreeVisible);
         }
         if ((0x4081000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(titleText, hintFive);
         }
         if ((0x4400020L & dirtyFlags) != 0L) {
-            subtitleText.setTextColor(subtitleTextColor);
+            totalName.setTextColor(subtitleTextColor);
         }
         if ((0x40c0000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(subtitleText, reviewContinueMode);
+            ViewBindingAdapters.setVisible(totalName, reviewContinueMode);
         }
         if ((dirtyFlags & 0x4800020L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            textStatus.setBackgroundTintList(Converters.convertColorToColorStateList(statusTint));
+            totalSummary.setBackgroundTintList(Converters.convertColorToColorStateList(statusTint));
         }
         // Included layouts run their bindings after this one, so they see the entity, patient and
         // flags just set on them in the same pass.
-        ViewDataBinding.executeBindingsOn(layoutBaseInfo);
-        ViewDataBinding.executeBindingsOn(layoutContinue);
+        ViewDataBinding.executeBindingsOn(patientLayout);
+        ViewDataBinding.executeBindingsOn(reviewContinue);
     }
 
     public final boolean onChangeViewModelReviewHintThree(MutableLiveData viewModelReviewHintThree, int fieldId) {
@@ -879,10 +879,10 @@ public class FragmentBaseOrderGroupReviewBindingImpl extends FragmentBaseOrderGr
                 return true;
             }
         }
-        if (layoutBaseInfo.hasPendingBindings()) {
+        if (patientLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutContinue.hasPendingBindings()) {
+        if (reviewContinue.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -897,8 +897,8 @@ public class FragmentBaseOrderGroupReviewBindingImpl extends FragmentBaseOrderGr
         synchronized (this) {
             mDirtyFlags = 67108864L;
         }
-        layoutBaseInfo.invalidateAll();
-        layoutContinue.invalidateAll();
+        patientLayout.invalidateAll();
+        reviewContinue.invalidateAll();
         requestRebind();
     }
 
@@ -1053,8 +1053,8 @@ public class FragmentBaseOrderGroupReviewBindingImpl extends FragmentBaseOrderGr
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutBaseInfo.setLifecycleOwner(lifecycleOwner);
-        layoutContinue.setLifecycleOwner(lifecycleOwner);
+        patientLayout.setLifecycleOwner(lifecycleOwner);
+        reviewContinue.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1117,8 +1117,8 @@ public class FragmentBaseOrderGroupReviewBindingImpl extends FragmentBaseOrderGr
                 (NestedScrollView) bindings[4], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[9],
                 (TextView) bindings[7]);
         // Ties the included bindings to this one, so they rebind with it.
-        setContainedBinding(layoutBaseInfo);
-        setContainedBinding(layoutContinue);
+        setContainedBinding(patientLayout);
+        setContainedBinding(reviewContinue);
         mboundView0 = (RelativeLayout) bindings[0];
         // Clears the binding tag that mapBindings used to find the view.
         mboundView0.setTag(null);
@@ -1136,13 +1136,13 @@ public class FragmentBaseOrderGroupReviewBindingImpl extends FragmentBaseOrderGr
         mboundView6.setTag(null);
         mboundView8 = (TextView) bindings[8];
         mboundView8.setTag(null);
-        layoutHeader.setTag(null);
-        scrollView.setTag(null);
-        textHint.setTag(null);
-        titleText.setTag(null);
-        subtitleText.setTag(null);
-        totalText.setTag(null);
-        textStatus.setTag(null);
+        summaryLayout.setTag(null);
+        summaryView.setTag(null);
+        title.setTag(null);
+        totalAmount.setTag(null);
+        totalName.setTag(null);
+        totalPrice.setTag(null);
+        totalSummary.setTag(null);
         setRootTag(root);
         // Forces the first full bind when the binding is created.
         invalidateAll();

@@ -676,9 +676,9 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
             // Only a drawable is passed, so the status image shows the card's gray status drawable
             // and loads no url.
             ViewBindingAdapters.loadImage(statusImage, null, null, null, null, accompanyCardStatusImgGray, false, false);
-            auxiliaryImageList.setVisibility(imageListVisibility);
-            TextViewBindingAdapter.setText(accompanierNameText, accompanierName);
-            TextViewBindingAdapter.setText(organizationUnitText, organizationUnitName);
+            licensePlateRecyclerView.setVisibility(imageListVisibility);
+            TextViewBindingAdapter.setText(personecode, accompanierName);
+            TextViewBindingAdapter.setText(remarkText, organizationUnitName);
         }
         if ((dirtyFlags & 0x1071L) != 0L) {
             inputEditText.setEnabled(bedIdEnabled);
@@ -686,10 +686,10 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
             cardLayout.setVisibility(validVisibility);
             statusImage.setVisibility(statusImageVisibility);
             statusDivider.setVisibility(statusDividerVisibility);
-            cardStatusText.setVisibility(statusTextVisibility);
-            organizationUnitText.setVisibility(validVisibility);
-            validActionButton.setVisibility(validVisibility);
-            bottomDivider.setVisibility(statusTextVisibility);
+            phoneNum.setVisibility(statusTextVisibility);
+            remarkText.setVisibility(validVisibility);
+            statueText.setVisibility(validVisibility);
+            middleLine.setVisibility(statusTextVisibility);
         }
         // Bit 0x1000 is set only by invalidateAll, so the text watcher and the fixed row titles
         // are applied once per full pass, not on every data change.
@@ -720,23 +720,23 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
             wardLayout.setContent(wardName);
         }
         if ((dirtyFlags & 0x10e1L) != 0L) {
-            ShapeableImageView view = avatarImage;
+            ShapeableImageView view = image;
             ViewBindingAdapters.loadImage(view, photoUrlValue, null, null, null,
                     AppCompatResources.getDrawable(view.getContext(), R.drawable.default_patient_avatar_other), false,
                     false);
         }
         if ((dirtyFlags & 0x1261L) != 0L) {
-            TextViewBindingAdapter.setText(expirationDateView, expirationDateValue);
+            TextViewBindingAdapter.setText(personName, expirationDateValue);
         }
         // setBackgroundTintList on View needs API 21, so older builds keep their default tint. A
         // null theme color is passed to the converter as is.
         if ((0x1404L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            actionButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-            validActionButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-            accentButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+            address.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+            statueText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+            infoText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            accentButton.setTextColor(textColor);
+            infoText.setTextColor(textColor);
         }
         // The included rows are flushed in the same pass, so content set above shows up without
         // waiting for their own rebind.
@@ -959,7 +959,7 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[19],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[18], (View) bindings[15]);
         inputEditText.setTag(null);
-        infoLayout.setTag(null);
+        detailLayout.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         contactPhoneLayout = (LayoutFromDataTextBinding) bindings[20];
@@ -997,16 +997,16 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
         statusDivider.setTag(null);
         statusText2 = (AppCompatTextView) bindings[8];
         statusText2.setTag(null);
-        avatarImage.setTag(null);
-        auxiliaryImageList.setTag(null);
-        expirationDateView.setTag(null);
-        accompanierNameText.setTag(null);
-        cardStatusText.setTag(null);
-        actionButton.setTag(null);
-        organizationUnitText.setTag(null);
-        validActionButton.setTag(null);
-        accentButton.setTag(null);
-        bottomDivider.setTag(null);
+        image.setTag(null);
+        licensePlateRecyclerView.setTag(null);
+        personName.setTag(null);
+        personecode.setTag(null);
+        phoneNum.setTag(null);
+        address.setTag(null);
+        remarkText.setTag(null);
+        statueText.setTag(null);
+        infoText.setTag(null);
+        middleLine.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to run a full pass.
         invalidateAll();

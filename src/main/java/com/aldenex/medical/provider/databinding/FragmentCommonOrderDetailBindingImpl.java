@@ -91,9 +91,9 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
             );
         // Included bindings must be registered as contained so their own changes are reported back
         // through onFieldChange.
-        setContainedBinding(this.layoutEmpty);
-        setContainedBinding(this.layoutReviewBaseInfo);
-        setContainedBinding(this.layoutReviewContinue);
+        setContainedBinding(this.emptyLayout);
+        setContainedBinding(this.reviewBaseInfoLayout);
+        setContainedBinding(this.reviewContinueLayout);
         setContainedBinding(this.loadingLayout);
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the tags that mapBindings relied on while locating views.
@@ -114,10 +114,10 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
         this.dateTimeText.setTag(null);
         this.contentLayout.setTag(null);
         this.scrollView.setTag(null);
-        this.displayNameText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.actionView.setTag(null);
-        this.reviewContentLabel.setTag(null);
+        this.dateView.setTag(null);
+        this.displayNameView.setTag(null);
+        this.noteView.setTag(null);
+        this.patientView.setTag(null);
         this.statusView.setTag(null);
         setRootTag(root);
         // Schedules a first pass that binds every view and included layout.
@@ -136,9 +136,9 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
                 mDirtyFlags = 0x800000L;
                 mDirtyFlags_1 = 0x0L;
         }
-        layoutReviewBaseInfo.invalidateAll();
-        layoutReviewContinue.invalidateAll();
-        layoutEmpty.invalidateAll();
+        reviewBaseInfoLayout.invalidateAll();
+        reviewContinueLayout.invalidateAll();
+        emptyLayout.invalidateAll();
         loadingLayout.invalidateAll();
         requestRebind();
     }
@@ -156,13 +156,13 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
         }
         // Pending work in any included binding counts too, since executeBindings drives their
         // passes.
-        if (layoutReviewBaseInfo.hasPendingBindings()) {
+        if (reviewBaseInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutReviewContinue.hasPendingBindings()) {
+        if (reviewContinueLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutEmpty.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         if (loadingLayout.hasPendingBindings()) {
@@ -228,9 +228,9 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
         // The owner is handed to each included binding as well, so their observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutReviewBaseInfo.setLifecycleOwner(lifecycleOwner);
-        layoutReviewContinue.setLifecycleOwner(lifecycleOwner);
-        layoutEmpty.setLifecycleOwner(lifecycleOwner);
+        reviewBaseInfoLayout.setLifecycleOwner(lifecycleOwner);
+        reviewContinueLayout.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
         loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -247,7 +247,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
     }
     @Override
     public void setSubtitle(CharSequence Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -259,7 +259,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
         // Observing the patient on local field 2 lets onChangePatient raise the same bit 0x4 that
         // this setter raises.
         updateRegistration(2, Patient);
-        this.mPatient = Patient;
+        this.patient = Patient;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -277,7 +277,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
     }
     @Override
     public void setDisplayName(CharSequence DisplayName) {
-        this.mDisplayName = DisplayName;
+        this.displayName = DisplayName;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -286,7 +286,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
     }
     @Override
     public void setEmpty(boolean Empty) {
-        this.mEmpty = Empty;
+        this.empty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -298,7 +298,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
         // Registered on local field 5. onChangeReviewInfo then marks bit 0x20, or a narrower bit
         // for fields 1224 and 3.
         updateRegistration(5, ReviewBaseInfo);
-        this.mReviewBaseInfo = ReviewBaseInfo;
+        this.reviewBaseInfo = ReviewBaseInfo;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -315,7 +315,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
     }
     @Override
     public void setAddress(CharSequence Address) {
-        this.mAddress = Address;
+        this.address = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -333,7 +333,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
     }
     @Override
     public void setLoading(boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -342,7 +342,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
     }
     @Override
     public void setTitle(CharSequence Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -351,7 +351,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
     }
     @Override
     public void setDescription(CharSequence Description) {
-        this.mDescription = Description;
+        this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -489,18 +489,18 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
             mDirtyFlags_1 = 0L;
         }
         CharSequence dateText = mDateText;
-        CharSequence subtitle = mSubtitle;
-        ItemPatient patient = mPatient;
+        CharSequence subtitle = subtitle;
+        ItemPatient patient = patient;
         CharSequence phone = mPhone;
-        CharSequence displayName = mDisplayName;
-        boolean empty = mEmpty;
-        ReviewBaseInfoEntity reviewBaseInfo = mReviewBaseInfo;
+        CharSequence displayName = displayName;
+        boolean empty = empty;
+        ReviewBaseInfoEntity reviewBaseInfo = reviewBaseInfo;
         CharSequence reason = mReason;
-        CharSequence address = mAddress;
+        CharSequence address = address;
         int tabIndex = mTabIndex;
-        boolean loading = mLoading;
-        CharSequence title = mTitle;
-        CharSequence description = mDescription;
+        boolean loading = loading;
+        CharSequence title = title;
+        CharSequence description = description;
         // Each mask pairs the full-rebind bit 0x800000 with a variable's own bit, e.g. 0x800200 =
         // rebind-all | phone (0x200). The large constants ORed into dirtyFlags below record which
         // branch a condition took. Some later checks read them back.
@@ -942,17 +942,17 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
         if ((dirtyFlags & 0x800000L) != 0L) {
             // The empty layout's background is set only on a full rebind. No setter raises a bit
             // that reaches it.
-            layoutEmpty.setBgColor(ViewDataBinding.getColorFromResource(getRoot(),
+            emptyLayout.setBgColor(ViewDataBinding.getColorFromResource(getRoot(),
                     com.aldenex.medical.provider.R.color.std_white));
         }
         if ((dirtyFlags & 0x804000L) != 0L) {
-            layoutReviewBaseInfo.getRoot().setVisibility(baseInfoVisibility);
-            layoutReviewContinue.getRoot().setVisibility(continueVisibility);
+            reviewBaseInfoLayout.getRoot().setVisibility(baseInfoVisibility);
+            reviewContinueLayout.getRoot().setVisibility(continueVisibility);
             ViewBindingAdapter.setBackground(tabContentLayout, Converters.convertColorToDrawable(tabBackground));
-            actionView.setVisibility(actionVisibility);
+            noteView.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0x800020L) != 0L) {
-            layoutReviewBaseInfo.setReviewBaseInfo(reviewBaseInfo);
+            reviewBaseInfoLayout.setReviewBaseInfo(reviewBaseInfo);
             ViewBindingAdapter.setBackground(rootLayout, Converters.convertColorToDrawable(rootBackground));
             TextViewBindingAdapter.setText(reviewContentText, reviewContentValue);
             TextViewBindingAdapter.setText(dateTimeText, dateTimeValue);
@@ -963,37 +963,37 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
         // Variables for the continue layout are forwarded one by one, each only when its own bit
         // or a full rebind is set.
         if ((0x810000L & dirtyFlags) != 0L) {
-            layoutReviewContinue.setTitle(title);
+            reviewContinueLayout.setTitle(title);
         }
         if ((0x808000L & dirtyFlags) != 0L) {
-            layoutReviewContinue.setLoading(loading);
+            reviewContinueLayout.setLoading(loading);
         }
         if ((0x820000L & dirtyFlags) != 0L) {
-            layoutReviewContinue.setDescription(description);
+            reviewContinueLayout.setDescription(description);
         }
         if ((0x800080L & dirtyFlags) != 0L) {
-            layoutReviewContinue.setDateText(dateText);
+            reviewContinueLayout.setDateText(dateText);
         }
         if ((0x800004L & dirtyFlags) != 0L) {
-            layoutReviewContinue.setPatient(patient);
+            reviewContinueLayout.setPatient(patient);
         }
         if ((0x800800L & dirtyFlags) != 0L) {
-            layoutReviewContinue.setEmpty(empty);
+            reviewContinueLayout.setEmpty(empty);
         }
         if ((0x801000L & dirtyFlags) != 0L) {
-            layoutReviewContinue.setReason(reason);
+            reviewContinueLayout.setReason(reason);
         }
         if (refuseFlags != 0L) {
             reviewContentText.setVisibility(reviewContentVisibility);
-            reviewContentLabel.setVisibility(reviewContentVisibility);
+            patientView.setVisibility(reviewContentVisibility);
         }
         if ((dirtyFlags & 0x840008L) != 0L) {
             ViewBindingAdapters.setTextColor(phoneText, textColor);
             // setBackgroundTintList needs API 21, so older devices keep their default tints.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                subtitleText.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
-                actionView.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
-                reviewContentLabel.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
+                displayNameView.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
+                noteView.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
+                patientView.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
             }
         }
         if ((dirtyFlags & 0x800200L) != 0L) {
@@ -1011,22 +1011,22 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
             contentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x800400L) != 0L) {
-            TextViewBindingAdapter.setText(displayNameText, displayName);
-            displayNameText.setVisibility(displayNameVisibility);
+            TextViewBindingAdapter.setText(dateView, displayName);
+            dateView.setVisibility(displayNameVisibility);
         }
         if ((0x800100L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(displayNameView, subtitle);
         }
         if ((dirtyFlags & 0x880008L) != 0L) {
-            actionView.setTextColor(tintColor);
+            noteView.setTextColor(tintColor);
         }
         if ((dirtyFlags & 0x900008L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             statusView.setBackgroundTintList(Converters.convertColorToColorStateList(noteColor));
         }
         // Included bindings run last, so they bind with the values this pass has just handed them.
-        executeBindingsOn(layoutReviewBaseInfo);
-        executeBindingsOn(layoutReviewContinue);
-        executeBindingsOn(layoutEmpty);
+        executeBindingsOn(reviewBaseInfoLayout);
+        executeBindingsOn(reviewContinueLayout);
+        executeBindingsOn(emptyLayout);
         executeBindingsOn(loadingLayout);
     }
 }

@@ -150,21 +150,21 @@ public class FragmentContinuousApplicationFormBindingImpl extends FragmentContin
             );
         // Tags that were used to locate views while mapping are cleared, so they do not linger on
         // the views.
-        this.statusThreeOrFourView.setTag(null);
-        this.statusSixView.setTag(null);
-        this.statusFourButton.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.hintView.setTag(null);
         // Registering the included layout lets its changes reach onChangePatientInfoBinding
         // through slot 1.
         setContainedBinding(this.patientInfoBinding);
-        this.surveyLayout.setTag(null);
-        this.commentText.setTag(null);
-        this.surchargeExpandLayout.setTag(null);
-        this.statusFourImage.setTag(null);
-        this.providerActionLayout.setTag(null);
-        this.statusThreeView.setTag(null);
-        this.surchargeLayout.setTag(null);
-        this.actionLayout.setTag(null);
-        this.operateLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.submitView.setTag(null);
+        this.headerLayout.setTag(null);
+        this.leftIcon.setTag(null);
+        this.statusIcon.setTag(null);
+        this.actionIcon.setTag(null);
+        this.topLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.formLayout.setTag(null);
         this.contentLayout.setTag(null);
         mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -214,16 +214,16 @@ public class FragmentContinuousApplicationFormBindingImpl extends FragmentContin
         mboundView6.setTag(null);
         mboundView8 = (android.widget.TextView) bindings[8];
         mboundView8.setTag(null);
-        this.medicalRecordView.setTag(null);
-        this.statusFourFirstView.setTag(null);
-        this.statusFourSecondView.setTag(null);
-        this.statusFourThirdView.setTag(null);
-        this.statusFourFourthView.setTag(null);
-        this.consumablesText.setTag(null);
-        this.statusFourFifthView.setTag(null);
-        this.appointmentDateText.setTag(null);
-        this.operateStatusText.setTag(null);
-        this.surchargeCountText.setTag(null);
+        this.photoListView.setTag(null);
+        this.attachmentListView.setTag(null);
+        this.signatureListView.setTag(null);
+        this.reportListView.setTag(null);
+        this.imageListView.setTag(null);
+        this.nameLabel.setTag(null);
+        this.genderLabel.setTag(null);
+        this.addressLabel.setTag(null);
+        this.diagnosisLabel.setTag(null);
+        this.medicineLabel.setTag(null);
         // The root tag links this binding to its root view. invalidateAll then schedules the first
         // full bind.
         setRootTag(root);
@@ -541,7 +541,7 @@ public class FragmentContinuousApplicationFormBindingImpl extends FragmentContin
         // is added. For example, 36.75 px with pageCount 10 gives 46.
         int operateBottomPadding;
         if ((dirtyFlags & 0x10800L) != 0L) {
-            operateBottomPadding = (int) operateLayout.getResources().getDimension(R.dimen.dp_12) + pageCount;
+            operateBottomPadding = (int) formLayout.getResources().getDimension(R.dimen.dp_12) + pageCount;
         } else {
             operateBottomPadding = 0;
         }
@@ -927,7 +927,7 @@ public class FragmentContinuousApplicationFormBindingImpl extends FragmentContin
                     // and the header becomes clickable only with three or more, so two items are
                     // never collapsed.
                     hasSurcharges = size > 0;
-                    surchargeCountString = String.format(surchargeCountText.getResources().getString(R.string.convenient_procedure_bill_size_format),
+                    surchargeCountString = String.format(medicineLabel.getResources().getString(R.string.convenient_procedure_bill_size_format),
                             Integer.valueOf(size));
                     if (size > 2) {
                         moreThanTwoSurcharges = true;
@@ -1323,7 +1323,7 @@ public class FragmentContinuousApplicationFormBindingImpl extends FragmentContin
         // image.
         if ((dirtyFlags & 0x10400L) != 0L) {
             if (pageIndexZero != 0) {
-                pageIndex = (int) statusFourImage.getResources().getDimension(R.dimen.dp_80);
+                pageIndex = (int) leftIcon.getResources().getDimension(R.dimen.dp_80);
             }
         } else {
             pageIndex = 0;
@@ -1365,11 +1365,11 @@ public class FragmentContinuousApplicationFormBindingImpl extends FragmentContin
         // The start and end date items show only for status "5", and the cancel date item only for
         // status "2".
         if ((dirtyFlags & 0x15101L) != 0L) {
-            statusThreeOrFourView.setVisibility(statusThreeOrFourVisibility);
-            statusSixView.setVisibility(statusSixVisibility);
-            statusFourButton.setVisibility(statusFourVisibility);
-            statusFourImage.setVisibility(statusFourValueVisibility);
-            statusThreeView.setVisibility(statusThreeVisibility);
+            titleView.setVisibility(statusThreeOrFourVisibility);
+            subtitleView.setVisibility(statusSixVisibility);
+            hintView.setVisibility(statusFourVisibility);
+            leftIcon.setVisibility(statusFourValueVisibility);
+            actionIcon.setVisibility(statusThreeVisibility);
             // These two views follow status "4" together with statusFourButton.
             mboundView19.setVisibility(statusFourVisibility);
             mboundView20.setVisibility(statusFourVisibility);
@@ -1380,19 +1380,19 @@ public class FragmentContinuousApplicationFormBindingImpl extends FragmentContin
             mboundView28.setVisibility(statusFourValueVisibility);
             mboundView30.setVisibility(statusFourValueVisibility);
             mboundView32.setVisibility(statusFourValueVisibility);
-            statusFourFirstView.setVisibility(statusFourValueVisibility);
-            statusFourSecondView.setVisibility(statusFourValueVisibility);
-            statusFourThirdView.setVisibility(statusFourValueVisibility);
-            statusFourFourthView.setVisibility(statusFourValueVisibility);
-            statusFourFifthView.setVisibility(statusFourValueVisibility);
-            operateStatusText.setVisibility(operateStatusVisibility);
+            attachmentListView.setVisibility(statusFourValueVisibility);
+            signatureListView.setVisibility(statusFourValueVisibility);
+            reportListView.setVisibility(statusFourValueVisibility);
+            imageListView.setVisibility(statusFourValueVisibility);
+            genderLabel.setVisibility(statusFourValueVisibility);
+            diagnosisLabel.setVisibility(operateStatusVisibility);
         }
         if ((0x18010L & dirtyFlags) != 0L) {
             // setBackgroundTintList exists only from API 21, so older devices keep their default
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                statusFourButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                operateStatusText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                hintView.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                diagnosisLabel.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
             ViewBindingAdapters.setTextColor(mboundView3, themeColor);
         }
@@ -1460,15 +1460,15 @@ public class FragmentContinuousApplicationFormBindingImpl extends FragmentContin
         }
         if ((dirtyFlags & 0x11101L) != 0L) {
             patientInfoBinding.setProviderStatusName(currentLoginProviderStatusName);
-            surveyLayout.setVisibility(surveyVisibility);
-            TextViewBindingAdapter.setText(commentText, commentValue);
-            commentText.setVisibility(commentVisibility);
+            contentLayout.setVisibility(surveyVisibility);
+            TextViewBindingAdapter.setText(submitView, commentValue);
+            submitView.setVisibility(commentVisibility);
             // The header is clickable only when there are more than two surcharges, matching the
             // visibility of the expand arrow.
-            surchargeExpandLayout.setClickable(moreThanTwoSurcharges);
-            ViewBindingAdapters.setVisible(providerActionLayout, showProviderAction);
-            ViewBindingAdapters.setVisible(surchargeLayout, hasSurcharges);
-            ViewBindingAdapters.setVisible(operateLayout, showOperate);
+            headerLayout.setClickable(moreThanTwoSurcharges);
+            ViewBindingAdapters.setVisible(statusIcon, showProviderAction);
+            ViewBindingAdapters.setVisible(topLayout, hasSurcharges);
+            ViewBindingAdapters.setVisible(formLayout, showOperate);
             mboundView10.setVisibility(surveyVisibility);
             mboundView12.setVisibility(medicalRecordVisibility);
             mboundView17.setVisibility(expandArrowVisibility);
@@ -1483,25 +1483,25 @@ public class FragmentContinuousApplicationFormBindingImpl extends FragmentContin
             cancelServiceDateItem.setValue(cancelDateValue);
             mboundView6.setVisibility(consumablesVisibility);
             mboundView8.setVisibility(commentVisibility);
-            medicalRecordView.setVisibility(medicalRecordVisibility);
-            TextViewBindingAdapter.setText(consumablesText, consumablesValue);
-            consumablesText.setVisibility(consumablesVisibility);
-            TextViewBindingAdapter.setText(appointmentDateText, appointmentDateValue);
-            TextViewBindingAdapter.setText(operateStatusText, operateStatusDesc);
-            TextViewBindingAdapter.setText(surchargeCountText, surchargeCountString);
+            photoListView.setVisibility(medicalRecordVisibility);
+            TextViewBindingAdapter.setText(nameLabel, consumablesValue);
+            nameLabel.setVisibility(consumablesVisibility);
+            TextViewBindingAdapter.setText(addressLabel, appointmentDateValue);
+            TextViewBindingAdapter.setText(diagnosisLabel, operateStatusDesc);
+            TextViewBindingAdapter.setText(medicineLabel, surchargeCountString);
         }
         if ((0x10400L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setLayoutWidth(statusFourImage, pageIndex);
-            ViewBindingAdapters.setLayoutHeight(statusFourImage, pageIndex);
+            ViewBindingAdapters.setLayoutWidth(leftIcon, pageIndex);
+            ViewBindingAdapters.setLayoutHeight(leftIcon, pageIndex);
         }
         if ((dirtyFlags & 0x10800L) != 0L) {
             // providerActionLayout gets pageCount as raw pixel padding, while operateLayout adds
             // dp_12 to it.
-            ViewBindingAdapter.setPaddingBottom(providerActionLayout, pageCount);
-            ViewBindingAdapter.setPaddingBottom(operateLayout, operateBottomPadding);
+            ViewBindingAdapter.setPaddingBottom(statusIcon, pageCount);
+            ViewBindingAdapter.setPaddingBottom(formLayout, operateBottomPadding);
         }
         if ((dirtyFlags & 0x11004L) != 0L) {
-            ViewBindingAdapters.setVisible(actionLayout, showAction);
+            ViewBindingAdapters.setVisible(bottomLayout, showAction);
         }
         if (contentPaddingFlags != 0L) {
             ViewBindingAdapter.setPaddingBottom(contentLayout, contentBottomPadding);

@@ -101,17 +101,17 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             );
         // Clears the tags that mapBindings used to locate each view.
         this.submitButton.setTag(null);
-        this.audioEditText.setTag(null);
+        this.titleEditText.setTag(null);
         this.descEditText.setTag(null);
-        this.narrativeEditText.setTag(null);
-        this.videoEditText.setTag(null);
+        this.startEditText.setTag(null);
+        this.endEditText.setTag(null);
         // Registers the included bindings with this one so their rebinds are driven from here.
-        setContainedBinding(this.ageItem);
-        setContainedBinding(this.interventionItem);
-        setContainedBinding(this.managementItem);
-        setContainedBinding(this.nameItem);
-        setContainedBinding(this.priceItem);
-        setContainedBinding(this.timeItem);
+        setContainedBinding(this.firstItemLayout);
+        setContainedBinding(this.secondItemLayout);
+        setContainedBinding(this.thirdItemLayout);
+        setContainedBinding(this.fourthItemLayout);
+        setContainedBinding(this.fifthItemLayout);
+        setContainedBinding(this.sixthItemLayout);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -132,10 +132,10 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         this.mboundView6.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.monthRadioButton.setTag(null);
-        this.yearRadioButton.setTag(null);
-        setContainedBinding(this.serviceLayout);
-        this.actionTextView.setTag(null);
+        this.yesButton.setTag(null);
+        this.noButton.setTag(null);
+        setContainedBinding(this.addServiceLayout);
+        this.hintText.setTag(null);
         setRootTag(root);
         // Forces the first full bind.
         invalidateAll();
@@ -146,13 +146,13 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         synchronized(this) {
                 mDirtyFlags = 0x800000L;
         }
-        nameItem.invalidateAll();
-        priceItem.invalidateAll();
-        ageItem.invalidateAll();
-        managementItem.invalidateAll();
-        interventionItem.invalidateAll();
-        timeItem.invalidateAll();
-        serviceLayout.invalidateAll();
+        fourthItemLayout.invalidateAll();
+        fifthItemLayout.invalidateAll();
+        firstItemLayout.invalidateAll();
+        thirdItemLayout.invalidateAll();
+        secondItemLayout.invalidateAll();
+        sixthItemLayout.invalidateAll();
+        addServiceLayout.invalidateAll();
         requestRebind();
     }
 
@@ -163,25 +163,25 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
                 return true;
             }
         }
-        if (nameItem.hasPendingBindings()) {
+        if (fourthItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (priceItem.hasPendingBindings()) {
+        if (fifthItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (ageItem.hasPendingBindings()) {
+        if (firstItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (managementItem.hasPendingBindings()) {
+        if (thirdItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (interventionItem.hasPendingBindings()) {
+        if (secondItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (timeItem.hasPendingBindings()) {
+        if (sixthItemLayout.hasPendingBindings()) {
             return true;
         }
-        if (serviceLayout.hasPendingBindings()) {
+        if (addServiceLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,13 +190,13 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        nameItem.setLifecycleOwner(lifecycleOwner);
-        priceItem.setLifecycleOwner(lifecycleOwner);
-        ageItem.setLifecycleOwner(lifecycleOwner);
-        managementItem.setLifecycleOwner(lifecycleOwner);
-        interventionItem.setLifecycleOwner(lifecycleOwner);
-        timeItem.setLifecycleOwner(lifecycleOwner);
-        serviceLayout.setLifecycleOwner(lifecycleOwner);
+        fourthItemLayout.setLifecycleOwner(lifecycleOwner);
+        fifthItemLayout.setLifecycleOwner(lifecycleOwner);
+        firstItemLayout.setLifecycleOwner(lifecycleOwner);
+        thirdItemLayout.setLifecycleOwner(lifecycleOwner);
+        secondItemLayout.setLifecycleOwner(lifecycleOwner);
+        sixthItemLayout.setLifecycleOwner(lifecycleOwner);
+        addServiceLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
     }
     @Override
     public void setEditable(boolean Editable) {
-        this.mEditable = Editable;
+        this.editable = Editable;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -266,7 +266,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
     }
     @Override
     public void setName(String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -275,7 +275,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -284,7 +284,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
     }
     @Override
     public void setIndex(int Index) {
-        this.mIndex = Index;
+        this.index = Index;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -303,7 +303,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
     }
     @Override
     public void setCreate(boolean Create) {
-        this.mCreate = Create;
+        this.create = Create;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -510,13 +510,13 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         }
         // Each variable is read once so the whole pass works from one consistent snapshot.
         ItemCareTeamPlan value = mValue;
-        boolean editable = mEditable;
+        boolean editable = editable;
         ItemMap primaryValue = mPrimaryValue;
-        String name = mName;
-        boolean enabled = mEnabled;
-        int index = mIndex;
+        String name = name;
+        boolean enabled = enabled;
+        int index = index;
         ItemMap secondaryValue = mSecondaryValue;
-        boolean create = mCreate;
+        boolean create = create;
 
         String valueComment;
         boolean valueDurationUnitMonth;
@@ -811,7 +811,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             // View.setBackgroundTintList exists only from API 21, so older devices skip the tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
-                this.actionTextView.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
+                this.hintText.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
             }
             ViewBindingAdapters.setTextColor(this.mboundView12, uiColor);
             ViewBindingAdapters.setTextColor(this.mboundView5, uiColor);
@@ -819,82 +819,82 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         // Enabled switches all inputs together. When false, it also hides the counter and the view
         // in slot 15 with GONE.
         if ((dirtyFlags & 0x804000L) != 0) {
-            this.audioEditText.setEnabled(enabled);
+            this.titleEditText.setEnabled(enabled);
             this.descEditText.setEnabled(enabled);
-            this.narrativeEditText.setEnabled(enabled);
-            this.videoEditText.setEnabled(enabled);
-            this.ageItem.setSelectable(enabled);
-            this.interventionItem.setSelectable(enabled);
-            this.managementItem.setSelectable(enabled);
-            this.nameItem.setEditable(enabled);
-            this.priceItem.setEditable(enabled);
-            this.timeItem.setEditable(enabled);
+            this.startEditText.setEnabled(enabled);
+            this.endEditText.setEnabled(enabled);
+            this.firstItemLayout.setSelectable(enabled);
+            this.secondItemLayout.setSelectable(enabled);
+            this.thirdItemLayout.setSelectable(enabled);
+            this.fourthItemLayout.setEditable(enabled);
+            this.fifthItemLayout.setEditable(enabled);
+            this.sixthItemLayout.setEditable(enabled);
             this.mboundView14.setVisibility(enabledVisibility);
             this.mboundView15.setVisibility(enabledVisibility);
-            this.monthRadioButton.setEnabled(enabled);
-            this.yearRadioButton.setEnabled(enabled);
-            this.serviceLayout.setEnabled(enabled);
+            this.yesButton.setEnabled(enabled);
+            this.noButton.setEnabled(enabled);
+            this.addServiceLayout.setEnabled(enabled);
         }
         // Applied whenever the plan or create changes, so the counts, price, duration and year
         // selection are always rewritten together.
         if (createFlags != 0) {
-            TextViewBindingAdapter.setText(this.audioEditText, audioCount);
-            TextViewBindingAdapter.setText(this.narrativeEditText, narrativeCount);
-            TextViewBindingAdapter.setText(this.videoEditText, videoCount);
-            this.priceItem.setValue(price);
-            this.timeItem.setValue(durationCount);
-            CompoundButtonBindingAdapter.setChecked(this.yearRadioButton, valueDurationUnitYear);
+            TextViewBindingAdapter.setText(this.titleEditText, audioCount);
+            TextViewBindingAdapter.setText(this.startEditText, narrativeCount);
+            TextViewBindingAdapter.setText(this.endEditText, videoCount);
+            this.fifthItemLayout.setValue(price);
+            this.sixthItemLayout.setValue(durationCount);
+            CompoundButtonBindingAdapter.setChecked(this.noButton, valueDurationUnitYear);
         }
         if ((dirtyFlags & 0x800002L) != 0) {
             TextViewBindingAdapter.setText(this.descEditText, valueComment);
-            CompoundButtonBindingAdapter.setChecked(this.monthRadioButton, valueDurationUnitMonth);
+            CompoundButtonBindingAdapter.setChecked(this.yesButton, valueDurationUnitMonth);
         }
         if ((dirtyFlags & 0x801000L) != 0) {
             // When editable is false, the age, intervention, management and service sections are
             // removed from the layout with GONE.
-            this.ageItem.getRoot().setVisibility(editableVisibility);
-            this.interventionItem.getRoot().setVisibility(editableVisibility);
-            this.managementItem.getRoot().setVisibility(editableVisibility);
-            this.serviceLayout.getRoot().setVisibility(editableVisibility);
+            this.firstItemLayout.getRoot().setVisibility(editableVisibility);
+            this.secondItemLayout.getRoot().setVisibility(editableVisibility);
+            this.thirdItemLayout.getRoot().setVisibility(editableVisibility);
+            this.addServiceLayout.getRoot().setVisibility(editableVisibility);
         }
         // Titles, hints, limits and input types are written only on a full rebind. The name allows
         // 40 characters, the price 5 and the duration 2.
         if ((dirtyFlags & 0x800000L) != 0) {
-            this.ageItem.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.ageItem.setIndicatorVisibility(0);
-            this.ageItem.setTitle(getRoot().getResources().getString(R.string.suitable_population));
-            this.interventionItem.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.interventionItem.setIndicatorVisibility(0);
-            this.interventionItem.setTitle(getRoot().getResources().getString(R.string.intervention_plan));
-            this.managementItem.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.managementItem.setIndicatorVisibility(0);
-            this.managementItem.setTitle(getRoot().getResources().getString(R.string.management_plan));
-            this.nameItem.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_name_length));
-            this.nameItem.setMaxLength(40);
-            this.nameItem.setIndicatorVisibility(0);
-            this.nameItem.setTitle(getRoot().getResources().getString(R.string.care_team_plan_name_with_asterisk));
-            this.priceItem.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_price));
-            this.priceItem.setInputType(8192);
-            this.priceItem.setMaxLength(5);
-            this.priceItem.setIndicatorVisibility(0);
-            this.priceItem.setTitle(getRoot().getResources().getString(R.string.price));
-            this.timeItem.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_time));
-            this.timeItem.setInputType(2);
-            this.timeItem.setMaxLength(2);
-            this.timeItem.setIndicatorVisibility(4);
-            this.timeItem.setTitle(getRoot().getResources().getString(R.string.care_team_time));
+            this.firstItemLayout.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.firstItemLayout.setIndicatorVisibility(0);
+            this.firstItemLayout.setTitle(getRoot().getResources().getString(R.string.suitable_population));
+            this.secondItemLayout.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.secondItemLayout.setIndicatorVisibility(0);
+            this.secondItemLayout.setTitle(getRoot().getResources().getString(R.string.intervention_plan));
+            this.thirdItemLayout.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.thirdItemLayout.setIndicatorVisibility(0);
+            this.thirdItemLayout.setTitle(getRoot().getResources().getString(R.string.management_plan));
+            this.fourthItemLayout.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_name_length));
+            this.fourthItemLayout.setMaxLength(40);
+            this.fourthItemLayout.setIndicatorVisibility(0);
+            this.fourthItemLayout.setTitle(getRoot().getResources().getString(R.string.care_team_plan_name_with_asterisk));
+            this.fifthItemLayout.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_price));
+            this.fifthItemLayout.setInputType(8192);
+            this.fifthItemLayout.setMaxLength(5);
+            this.fifthItemLayout.setIndicatorVisibility(0);
+            this.fifthItemLayout.setTitle(getRoot().getResources().getString(R.string.price));
+            this.sixthItemLayout.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_time));
+            this.sixthItemLayout.setInputType(2);
+            this.sixthItemLayout.setMaxLength(2);
+            this.sixthItemLayout.setIndicatorVisibility(4);
+            this.sixthItemLayout.setTitle(getRoot().getResources().getString(R.string.care_team_time));
         }
         if ((dirtyFlags & 0x802000L) != 0) {
-            this.ageItem.setValue(name);
+            this.firstItemLayout.setValue(name);
         }
         if (secondaryValueFlags != 0) {
-            this.interventionItem.setValue(secondaryValueText);
+            this.secondItemLayout.setValue(secondaryValueText);
         }
         if (primaryValueChanged) {
-            this.managementItem.setValue(primaryValueDisplay);
+            this.thirdItemLayout.setValue(primaryValueDisplay);
         }
         if ((dirtyFlags & 0x820002L) != 0) {
-            this.nameItem.setValue(valueNameCN);
+            this.fourthItemLayout.setValue(valueNameCN);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, moduleError);
@@ -909,16 +909,16 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             TextViewBindingAdapter.setText(this.mboundView8, moduleTitle);
         }
         if ((dirtyFlags & 0x880010L) != 0) {
-            this.actionTextView.setTextColor(uiTextColor);
+            this.hintText.setTextColor(uiTextColor);
         }
         // The included bindings run after their values were set above, so those values appear in
         // this same pass.
-        ViewDataBinding.executeBindingsOn(nameItem);
-        ViewDataBinding.executeBindingsOn(priceItem);
-        ViewDataBinding.executeBindingsOn(ageItem);
-        ViewDataBinding.executeBindingsOn(managementItem);
-        ViewDataBinding.executeBindingsOn(interventionItem);
-        ViewDataBinding.executeBindingsOn(timeItem);
-        ViewDataBinding.executeBindingsOn(serviceLayout);
+        ViewDataBinding.executeBindingsOn(fourthItemLayout);
+        ViewDataBinding.executeBindingsOn(fifthItemLayout);
+        ViewDataBinding.executeBindingsOn(firstItemLayout);
+        ViewDataBinding.executeBindingsOn(thirdItemLayout);
+        ViewDataBinding.executeBindingsOn(secondItemLayout);
+        ViewDataBinding.executeBindingsOn(sixthItemLayout);
+        ViewDataBinding.executeBindingsOn(addServiceLayout);
     }
 }

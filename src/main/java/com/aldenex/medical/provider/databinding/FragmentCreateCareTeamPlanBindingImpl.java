@@ -54,19 +54,19 @@ public class FragmentCreateCareTeamPlanBindingImpl extends FragmentCreateCareTea
             , (android.widget.TextView) bindings[13]
             );
         // Tags are cleared once each view has been mapped into the bindings array.
-        this.date.setTag(null);
-        this.name.setTag(null);
-        this.address.setTag(null);
-        this.email.setTag(null);
-        this.note.setTag(null);
-        this.phone.setTag(null);
-        this.time.setTag(null);
+        this.nameEdit.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.emailEdit.setTag(null);
+        this.addressEdit.setTag(null);
+        this.noteEdit.setTag(null);
+        this.dateEdit.setTag(null);
+        this.timeEdit.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.LinearLayout) bindings[10];
         this.mboundView10.setTag(null);
-        this.rb1.setTag(null);
-        this.rb2.setTag(null);
+        this.yesButton.setTag(null);
+        this.noButton.setTag(null);
         setRootTag(root);
         // This leaves only flag 3 set, so the first executeBindings fills every view.
         invalidateAll();
@@ -116,7 +116,7 @@ public class FragmentCreateCareTeamPlanBindingImpl extends FragmentCreateCareTea
     public void setPlan(@Nullable com.module.data.model.care_team.ItemCareTeamPlan Plan) {
         // Observes the new plan in slot 0 so its change notifications reach onFieldChange.
         updateRegistration(0, Plan);
-        this.mPlan = Plan;
+        this.plan = Plan;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class FragmentCreateCareTeamPlanBindingImpl extends FragmentCreateCareTea
     }
     @Override
     public void setEditable(boolean Editable) {
-        this.mEditable = Editable;
+        this.editable = Editable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class FragmentCreateCareTeamPlanBindingImpl extends FragmentCreateCareTea
     }
     @Override
     public void setRequired(boolean Required) {
-        this.mRequired = Required;
+        this.required = Required;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -171,9 +171,9 @@ public class FragmentCreateCareTeamPlanBindingImpl extends FragmentCreateCareTea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.care_team.ItemCareTeamPlan plan = mPlan;
-        boolean editable = mEditable;
-        boolean required = mRequired;
+        com.module.data.model.care_team.ItemCareTeamPlan plan = plan;
+        boolean editable = editable;
+        boolean required = required;
         java.lang.String planNarrativeCount = null;
         java.lang.String planDurationCount = null;
         java.lang.String planAudioCount = null;
@@ -233,34 +233,34 @@ public class FragmentCreateCareTeamPlanBindingImpl extends FragmentCreateCareTea
             // When required is true, note is empty, phone shows a fixed resource string and rb2 is
             // checked, whatever the plan holds.
             priceText = required ? "" : planPrice;
-            durationText = required ? this.phone.getResources().getString(2131822272) : planDurationCount;
+            durationText = required ? this.dateEdit.getResources().getString(2131822272) : planDurationCount;
             mEditedPlanDurationUnitYear = required ? true : planDurationUnitYear;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.date.setEnabled(editable);
-            this.name.setEnabled(editable);
-            this.address.setEnabled(editable);
-            this.email.setEnabled(editable);
-            this.note.setEnabled(editable);
-            this.phone.setEnabled(editable);
-            this.time.setEnabled(editable);
+            this.nameEdit.setEnabled(editable);
+            this.phoneEdit.setEnabled(editable);
+            this.emailEdit.setEnabled(editable);
+            this.addressEdit.setEnabled(editable);
+            this.noteEdit.setEnabled(editable);
+            this.dateEdit.setEnabled(editable);
+            this.timeEdit.setEnabled(editable);
             // The layout is GONE, not INVISIBLE, when not editable, so it takes no space.
             this.mboundView10.setVisibility(editableVisibility);
-            this.rb1.setEnabled(editable);
-            this.rb2.setEnabled(editable);
+            this.yesButton.setEnabled(editable);
+            this.noButton.setEnabled(editable);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, planAudioCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, planNarrativeCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note, priceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, durationText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, planVideoCount);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rb2, mEditedPlanDurationUnitYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, planAudioCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, planNarrativeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteEdit, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateEdit, durationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeEdit, planVideoCount);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noButton, mEditedPlanDurationUnitYear);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, planComment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, planNameCN);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rb1, planDurationUnitMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, planComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, planNameCN);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.yesButton, planDurationUnitMonth);
         }
     }
     // dirty flag

@@ -720,7 +720,7 @@ public class FragmentCreateChineseMedicationBindingImpl extends FragmentCreateCh
             TextViewBindingAdapter.setText(noteInput, dose);
         }
         if ((0x8084000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(durationLayout, durationRequired);
+            ViewBindingAdapters.setVisible(leftLayout, durationRequired);
             ViewBindingAdapters.setVisible(durationLabel, durationRequired);
         }
         if ((dirtyFlags & 0x8400400L) != 0L) {
@@ -752,13 +752,13 @@ public class FragmentCreateChineseMedicationBindingImpl extends FragmentCreateCh
             TextViewBindingAdapter.setText(dosageLabel, dosageUnitText);
         }
         if (requirementFlags != 0L) {
-            TextViewBindingAdapter.setText(requirementLabel, requirementText);
+            TextViewBindingAdapter.setText(unitLabel, requirementText);
         }
         if (instructionFlags != 0L) {
-            TextViewBindingAdapter.setText(instructionLabel, instructionText);
+            TextViewBindingAdapter.setText(routeLabel, instructionText);
         }
         if (freqFlags != 0L) {
-            TextViewBindingAdapter.setText(freqLabel, freqText);
+            TextViewBindingAdapter.setText(stockLabel, freqText);
         }
         if (routeFlags != 0L) {
             TextViewBindingAdapter.setText(routeLabel, routeText);
@@ -1094,7 +1094,7 @@ public class FragmentCreateChineseMedicationBindingImpl extends FragmentCreateCh
         // Links the included button to this binding, so its changes reach onFieldChange as local
         // field 0.
         setContainedBinding(submitButton);
-        durationLayout.setTag(null);
+        leftLayout.setTag(null);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView11 = (TextView) bindings[11];
@@ -1115,10 +1115,10 @@ public class FragmentCreateChineseMedicationBindingImpl extends FragmentCreateCh
         usageLabel.setTag(null);
         dosageLabel.setTag(null);
         durationLabel.setTag(null);
-        requirementLabel.setTag(null);
+        unitLabel.setTag(null);
         typeLabel.setTag(null);
-        instructionLabel.setTag(null);
-        freqLabel.setTag(null);
+        routeLabel.setTag(null);
+        stockLabel.setTag(null);
         routeLabel.setTag(null);
         setRootTag(view);
         // Overwrites the initial -1 with just the invalidate bit. That bit alone still rebinds

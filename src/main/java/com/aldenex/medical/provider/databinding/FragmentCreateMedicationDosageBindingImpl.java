@@ -128,16 +128,16 @@ public class FragmentCreateMedicationDosageBindingImpl extends FragmentCreateMed
             , (TextView) bindings[27]
             );
         // The tags used to locate views are cleared once the views are captured.
-        this.etDosageUnit.setTag(null);
-        this.viewOverlay.setTag(null);
+        this.tvDosageUnit.setTag(null);
+        this.viewDivider3.setTag(null);
         this.etDosage.setTag(null);
         this.etFrequency.setTag(null);
         // A contained binding is invalidated, checked for pending work and flushed together with
         // this one.
-        setContainedBinding(this.llAiRecommend);
-        this.llDoseFrequency.setTag(null);
-        this.llFrequency.setTag(null);
-        this.llRoute.setTag(null);
+        setContainedBinding(this.layoutAiRecommend);
+        this.llFirst.setTag(null);
+        this.llSecond.setTag(null);
+        this.llFourth.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
@@ -176,7 +176,7 @@ public class FragmentCreateMedicationDosageBindingImpl extends FragmentCreateMed
                 mDirtyFlags = 0x100000000L;
         }
         mboundView19.invalidateAll();
-        llAiRecommend.invalidateAll();
+        layoutAiRecommend.invalidateAll();
         requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class FragmentCreateMedicationDosageBindingImpl extends FragmentCreateMed
         if (mboundView19.hasPendingBindings()) {
             return true;
         }
-        if (llAiRecommend.hasPendingBindings()) {
+        if (layoutAiRecommend.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -214,7 +214,7 @@ public class FragmentCreateMedicationDosageBindingImpl extends FragmentCreateMed
 
     @Override
     public void setViewModel(ReviewMedicationDosageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // Bit 18 is in every mask, so a new view model rereads every LiveData and moves every
         // observer registration onto it.
         synchronized(this) {
@@ -230,7 +230,7 @@ public class FragmentCreateMedicationDosageBindingImpl extends FragmentCreateMed
         // The included layouts get the same owner, so their LiveData observers follow the same
         // lifecycle.
         mboundView19.setLifecycleOwner(lifecycleOwner);
-        llAiRecommend.setLifecycleOwner(lifecycleOwner);
+        layoutAiRecommend.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -947,10 +947,10 @@ public class FragmentCreateMedicationDosageBindingImpl extends FragmentCreateMed
         // setBackgroundTintList exists only from API 21, so older devices keep the default
         // background.
         if ((dirtyFlags & 0x100100200L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.etDosageUnit.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
+            this.tvDosageUnit.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
         }
         if ((dirtyFlags & 0x100048000L) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(this.viewOverlay, extraInputVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.viewDivider3, extraInputVisible);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView16, extraInputVisible);
             ViewBindingAdapters.setVisibleOrGone(this.tvLabel3, extraInputVisible);
         }
@@ -971,24 +971,24 @@ public class FragmentCreateMedicationDosageBindingImpl extends FragmentCreateMed
         // This reuses the mask computed above, so the visibility and the text always change
         // together.
         if (recommendationDirty != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(this.llAiRecommend.getRoot(), recommendationVisible);
-            this.llAiRecommend.setRecommendation(recommendationText);
+            ViewBindingAdapters.setVisibleOrGone(this.layoutAiRecommend.getRoot(), recommendationVisible);
+            this.layoutAiRecommend.setRecommendation(recommendationText);
         }
         if ((dirtyFlags & 0x100040002L) != 0L) {
-            this.llDoseFrequency.setEnabled(doseEnabled);
-            ViewBindingAdapters.setVisibleOrGone(this.llDoseFrequency, doseVisible);
+            this.llFirst.setEnabled(doseEnabled);
+            ViewBindingAdapters.setVisibleOrGone(this.llFirst, doseVisible);
             // setVisibleOrInvisible keeps the image's space, so the row does not shift between one
             // option and several.
             ViewBindingAdapters.setVisibleOrInvisible(this.mboundView9, doseEnabled);
         }
         if ((dirtyFlags & 0x100041000L) != 0L) {
-            this.llFrequency.setEnabled(frequencyEnabled);
-            ViewBindingAdapters.setVisibleOrGone(this.llFrequency, frequencyVisible);
+            this.llSecond.setEnabled(frequencyEnabled);
+            ViewBindingAdapters.setVisibleOrGone(this.llSecond, frequencyVisible);
             ViewBindingAdapters.setVisibleOrInvisible(this.mboundView12, frequencyEnabled);
         }
         if ((dirtyFlags & 0x100040100L) != 0L) {
-            this.llRoute.setEnabled(routeEnabled);
-            ViewBindingAdapters.setVisibleOrGone(this.llRoute, routeVisible);
+            this.llFourth.setEnabled(routeEnabled);
+            ViewBindingAdapters.setVisibleOrGone(this.llFourth, routeVisible);
             ViewBindingAdapters.setVisibleOrInvisible(this.mboundView15, routeEnabled);
         }
         if (frequencyDirty != 0L) {
@@ -1032,6 +1032,6 @@ public class FragmentCreateMedicationDosageBindingImpl extends FragmentCreateMed
         }
         // The included layouts bind last, after this pass has pushed its values into them.
         ViewDataBinding.executeBindingsOn(this.mboundView19);
-        ViewDataBinding.executeBindingsOn(this.llAiRecommend);
+        ViewDataBinding.executeBindingsOn(this.layoutAiRecommend);
     }
 }

@@ -108,16 +108,16 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
         // Clears the placeholder tag used to find each view during mapping, leaving the tag free
         // for other use.
         this.confirmButton.setTag(null);
-        this.nameInput.setTag(null);
-        this.titleInput.setTag(null);
-        this.remarkInput.setTag(null);
-        this.noteInput.setTag(null);
-        setContainedBinding(this.firstFormItem);
-        setContainedBinding(this.secondFormItem);
-        setContainedBinding(this.thirdFormItem);
-        setContainedBinding(this.fourthFormItem);
-        setContainedBinding(this.fifthFormItem);
-        setContainedBinding(this.sixthFormItem);
+        this.etName.setTag(null);
+        this.etTitle.setTag(null);
+        this.etUnnecessary.setTag(null);
+        this.etWarning.setTag(null);
+        setContainedBinding(this.layoutFormOne);
+        setContainedBinding(this.layoutFormThree);
+        setContainedBinding(this.layoutFormTwo);
+        setContainedBinding(this.layoutInstruction);
+        setContainedBinding(this.layoutPlan);
+        setContainedBinding(this.layoutRemind);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView0_0 = (android.widget.LinearLayout) bindings[1];
@@ -138,10 +138,10 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
         this.mboundView13.setTag(null);
         this.mboundView17 = (android.widget.TextView) bindings[8];
         this.mboundView17.setTag(null);
-        this.radioOne.setTag(null);
-        this.radioTwo.setTag(null);
-        setContainedBinding(this.planAddServiceLayout);
-        this.titleText.setTag(null);
+        this.firstRadioButton.setTag(null);
+        this.secondRadioButton.setTag(null);
+        setContainedBinding(this.layoutNecessary);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // Schedules the first complete bind; nothing is shown until it runs.
         invalidateAll();
@@ -156,13 +156,13 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
                 mDirtyFlags = 0x10000000L;
         }
         // Included layouts are invalidated too, so a full rebind also redraws them.
-        fourthFormItem.invalidateAll();
-        fifthFormItem.invalidateAll();
-        firstFormItem.invalidateAll();
-        thirdFormItem.invalidateAll();
-        secondFormItem.invalidateAll();
-        sixthFormItem.invalidateAll();
-        planAddServiceLayout.invalidateAll();
+        layoutInstruction.invalidateAll();
+        layoutPlan.invalidateAll();
+        layoutFormOne.invalidateAll();
+        layoutFormTwo.invalidateAll();
+        layoutFormThree.invalidateAll();
+        layoutRemind.invalidateAll();
+        layoutNecessary.invalidateAll();
         requestRebind();
     }
 
@@ -174,25 +174,25 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
                 return true;
             }
         }
-        if (fourthFormItem.hasPendingBindings()) {
+        if (layoutInstruction.hasPendingBindings()) {
             return true;
         }
-        if (fifthFormItem.hasPendingBindings()) {
+        if (layoutPlan.hasPendingBindings()) {
             return true;
         }
-        if (firstFormItem.hasPendingBindings()) {
+        if (layoutFormOne.hasPendingBindings()) {
             return true;
         }
-        if (thirdFormItem.hasPendingBindings()) {
+        if (layoutFormTwo.hasPendingBindings()) {
             return true;
         }
-        if (secondFormItem.hasPendingBindings()) {
+        if (layoutFormThree.hasPendingBindings()) {
             return true;
         }
-        if (sixthFormItem.hasPendingBindings()) {
+        if (layoutRemind.hasPendingBindings()) {
             return true;
         }
-        if (planAddServiceLayout.hasPendingBindings()) {
+        if (layoutNecessary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -218,7 +218,7 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
 
     @Override
     public void setTextLength(int TextLength) {
-        this.textLength = TextLength;
+        this.mTextLength = TextLength;
         synchronized(this) {
             // Bit 0x100000 appears only in the counter-text mask, so a length change rewrites just
             // that view.
@@ -229,7 +229,7 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
     }
     @Override
     public void setPlanViewModel(@Nullable com.aldenex.medical.provider.care_team.ProviderCareTeamPlanViewModel PlanViewModel) {
-        this.planViewModel = PlanViewModel;
+        this.mPlanViewModel = PlanViewModel;
         synchronized(this) {
             // Bit 0x200000 is in every mask that reads the view model, so a new model refreshes
             // all plan-derived views.
@@ -242,13 +242,13 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        fourthFormItem.setLifecycleOwner(lifecycleOwner);
-        fifthFormItem.setLifecycleOwner(lifecycleOwner);
-        firstFormItem.setLifecycleOwner(lifecycleOwner);
-        thirdFormItem.setLifecycleOwner(lifecycleOwner);
-        secondFormItem.setLifecycleOwner(lifecycleOwner);
-        sixthFormItem.setLifecycleOwner(lifecycleOwner);
-        planAddServiceLayout.setLifecycleOwner(lifecycleOwner);
+        layoutInstruction.setLifecycleOwner(lifecycleOwner);
+        layoutPlan.setLifecycleOwner(lifecycleOwner);
+        layoutFormOne.setLifecycleOwner(lifecycleOwner);
+        layoutFormTwo.setLifecycleOwner(lifecycleOwner);
+        layoutFormThree.setLifecycleOwner(lifecycleOwner);
+        layoutRemind.setLifecycleOwner(lifecycleOwner);
+        layoutNecessary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -525,8 +525,8 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final int textLengthJavaLangInteger = textLength;
-        ProviderCareTeamPlanViewModel viewModel = planViewModel;
+        final int textLengthJavaLangInteger = mTextLength;
+        ProviderCareTeamPlanViewModel viewModel = mPlanViewModel;
 
         // theme values from the shared UI settings
         Integer uiThemeColor;
@@ -897,7 +897,7 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
             // keep their layout background, while the two text colours below are still themed.
             if (getBuildSdkInt() >= 21) {
                 this.confirmButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
-                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
+                this.tvTitle.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
             }
             ViewBindingAdapters.applyThemeColor(this.mboundView0_0_1_0, uiThemeColor);
             ViewBindingAdapters.applyThemeColor(this.mboundView11, uiThemeColor);
@@ -905,86 +905,86 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
         if ((dirtyFlags & 0x10202000L) != 0) {
             // The first three form items are pickers and only toggle selectability; the fourth to
             // sixth take typed input and toggle editability.
-            this.nameInput.setEnabled(editable);
-            this.titleInput.setEnabled(editable);
-            this.remarkInput.setEnabled(editable);
-            this.noteInput.setEnabled(editable);
-            this.firstFormItem.setSelectable(editable);
-            this.secondFormItem.setSelectable(editable);
-            this.thirdFormItem.setSelectable(editable);
-            this.fourthFormItem.setEditable(editable);
-            this.fifthFormItem.setEditable(editable);
-            this.sixthFormItem.setEditable(editable);
+            this.etName.setEnabled(editable);
+            this.etTitle.setEnabled(editable);
+            this.etUnnecessary.setEnabled(editable);
+            this.etWarning.setEnabled(editable);
+            this.layoutFormOne.setSelectable(editable);
+            this.layoutFormThree.setSelectable(editable);
+            this.layoutFormTwo.setSelectable(editable);
+            this.layoutInstruction.setEditable(editable);
+            this.layoutPlan.setEditable(editable);
+            this.layoutRemind.setEditable(editable);
             this.mboundView0_0_2.setVisibility(editableVisibility);
             this.mboundView0_0_3.setVisibility(editableVisibility);
-            this.radioOne.setEnabled(editable);
-            this.radioTwo.setEnabled(editable);
-            this.planAddServiceLayout.setServiceEditable(editable);
+            this.firstRadioButton.setEnabled(editable);
+            this.secondRadioButton.setEnabled(editable);
+            this.layoutNecessary.setServiceEditable(editable);
         }
         if (planCountFlags != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, audioCount);
-            TextViewBindingAdapter.setText(this.remarkInput, narrativeCount);
-            TextViewBindingAdapter.setText(this.noteInput, videoCount);
-            this.fifthFormItem.setValue(priceText);
-            this.sixthFormItem.setValue(durationCountText);
+            TextViewBindingAdapter.setText(this.etName, audioCount);
+            TextViewBindingAdapter.setText(this.etUnnecessary, narrativeCount);
+            TextViewBindingAdapter.setText(this.etWarning, videoCount);
+            this.layoutPlan.setValue(priceText);
+            this.layoutRemind.setValue(durationCountText);
             // The two radio buttons are set from separate sources and separate masks, year here
             // and month below.
-            CompoundButtonBindingAdapter.setChecked(this.radioTwo, yearChecked);
+            CompoundButtonBindingAdapter.setChecked(this.secondRadioButton, yearChecked);
         }
         if ((dirtyFlags & 0x10200300L) != 0) {
-            TextViewBindingAdapter.setText(this.titleInput, comment);
-            CompoundButtonBindingAdapter.setChecked(this.radioOne, durationUnitMonth);
+            TextViewBindingAdapter.setText(this.etTitle, comment);
+            CompoundButtonBindingAdapter.setChecked(this.firstRadioButton, durationUnitMonth);
         }
         if ((dirtyFlags & 0x10210000L) != 0) {
             // Hiding details removes the three picker rows and the service block but leaves the
             // name, price and duration rows in place.
-            this.firstFormItem.getRoot().setVisibility(detailVisibility);
-            this.secondFormItem.getRoot().setVisibility(detailVisibility);
-            this.thirdFormItem.getRoot().setVisibility(detailVisibility);
-            this.planAddServiceLayout.getRoot().setVisibility(detailVisibility);
+            this.layoutFormOne.getRoot().setVisibility(detailVisibility);
+            this.layoutFormThree.getRoot().setVisibility(detailVisibility);
+            this.layoutFormTwo.getRoot().setVisibility(detailVisibility);
+            this.layoutNecessary.getRoot().setVisibility(detailVisibility);
         }
         // fixed hints and titles, applied on a full rebind only
         if ((dirtyFlags & 0x10000000L) != 0) {
-            this.firstFormItem.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.firstFormItem.setIndicatorVisibility(0);
-            this.firstFormItem.setTitle(getRoot().getResources().getString(R.string.suitable_population));
-            this.secondFormItem.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.secondFormItem.setIndicatorVisibility(0);
-            this.secondFormItem.setTitle(getRoot().getResources().getString(R.string.intervention_plan));
-            this.thirdFormItem.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.thirdFormItem.setIndicatorVisibility(0);
-            this.thirdFormItem.setTitle(getRoot().getResources().getString(R.string.management_plan));
-            this.fourthFormItem.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_name_length));
+            this.layoutFormOne.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.layoutFormOne.setIndicatorVisibility(0);
+            this.layoutFormOne.setTitle(getRoot().getResources().getString(R.string.suitable_population));
+            this.layoutFormThree.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.layoutFormThree.setIndicatorVisibility(0);
+            this.layoutFormThree.setTitle(getRoot().getResources().getString(R.string.intervention_plan));
+            this.layoutFormTwo.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.layoutFormTwo.setIndicatorVisibility(0);
+            this.layoutFormTwo.setTitle(getRoot().getResources().getString(R.string.management_plan));
+            this.layoutInstruction.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_name_length));
             // Name input is capped at 40 characters, price at 5 and duration at 2, so a typed
             // duration is at most 99.
-            this.fourthFormItem.setMaxLength(40);
-            this.fourthFormItem.setIndicatorVisibility(0);
-            this.fourthFormItem.setTitle(getRoot().getResources().getString(R.string.care_team_plan_name_with_asterisk));
-            this.fifthFormItem.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_price));
-            this.fifthFormItem.setInputType(8192);
-            this.fifthFormItem.setMaxLength(5);
-            this.fifthFormItem.setIndicatorVisibility(0);
-            this.fifthFormItem.setTitle(getRoot().getResources().getString(R.string.price));
-            this.sixthFormItem.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_time));
+            this.layoutInstruction.setMaxLength(40);
+            this.layoutInstruction.setIndicatorVisibility(0);
+            this.layoutInstruction.setTitle(getRoot().getResources().getString(R.string.care_team_plan_name_with_asterisk));
+            this.layoutPlan.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_price));
+            this.layoutPlan.setInputType(8192);
+            this.layoutPlan.setMaxLength(5);
+            this.layoutPlan.setIndicatorVisibility(0);
+            this.layoutPlan.setTitle(getRoot().getResources().getString(R.string.price));
+            this.layoutRemind.setHint(getRoot().getResources().getString(R.string.hint_input_care_team_time));
             // 2 is InputType.TYPE_CLASS_NUMBER, giving a digits-only keyboard for the duration.
-            this.sixthFormItem.setInputType(2);
-            this.sixthFormItem.setMaxLength(2);
+            this.layoutRemind.setInputType(2);
+            this.layoutRemind.setMaxLength(2);
             // INVISIBLE keeps the indicator's space so the sixth row aligns with the others while
             // showing no arrow.
-            this.sixthFormItem.setIndicatorVisibility(4);
-            this.sixthFormItem.setTitle(getRoot().getResources().getString(R.string.care_team_time));
+            this.layoutRemind.setIndicatorVisibility(4);
+            this.layoutRemind.setTitle(getRoot().getResources().getString(R.string.care_team_time));
         }
         if ((dirtyFlags & 0x10200840L) != 0) {
-            this.firstFormItem.setValue(suitablePopulationName);
+            this.layoutFormOne.setValue(suitablePopulationName);
         }
         if (interventionFlags != 0) {
-            this.secondFormItem.setValue(interventionValue);
+            this.layoutFormThree.setValue(interventionValue);
         }
         if (managementFlags != 0) {
-            this.thirdFormItem.setValue(managementValue);
+            this.layoutFormTwo.setValue(managementValue);
         }
         if ((dirtyFlags & 0x11200300L) != 0) {
-            this.fourthFormItem.setValue(nameCN);
+            this.layoutInstruction.setValue(nameCN);
         }
         if ((dirtyFlags & 0x18001000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView0_0_1, aliasIdentifier);
@@ -999,16 +999,16 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
             TextViewBindingAdapter.setText(this.mboundView17, aliasAppellation);
         }
         if ((dirtyFlags & 0x10800080L) != 0) {
-            this.titleText.setTextColor(uiStatusTextColor);
+            this.tvTitle.setTextColor(uiStatusTextColor);
         }
         // Children run after this binding has pushed its values into them, so they render those
         // values in the same frame.
-        executeBindingsOn(fourthFormItem);
-        executeBindingsOn(fifthFormItem);
-        executeBindingsOn(firstFormItem);
-        executeBindingsOn(thirdFormItem);
-        executeBindingsOn(secondFormItem);
-        executeBindingsOn(sixthFormItem);
-        executeBindingsOn(planAddServiceLayout);
+        executeBindingsOn(layoutInstruction);
+        executeBindingsOn(layoutPlan);
+        executeBindingsOn(layoutFormOne);
+        executeBindingsOn(layoutFormTwo);
+        executeBindingsOn(layoutFormThree);
+        executeBindingsOn(layoutRemind);
+        executeBindingsOn(layoutNecessary);
     }
 }

@@ -125,10 +125,10 @@ public class FragmentCreateProcedureOrderBindingImpl extends FragmentCreateProce
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.procedureContainer.setTag(null);
-        this.tvPrice.setTag(null);
-        setContainedBinding(this.mboundView9);
-        this.tvTip.setTag(null);
+        this.footerContainer.setTag(null);
+        this.priceView.setTag(null);
+        setContainedBinding(this.patientInfo);
+        this.extraContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class FragmentCreateProcedureOrderBindingImpl extends FragmentCreateProce
         }
         // All three included bindings are refreshed, because their values are not covered by this
         // binding's flags.
-        mboundView9.invalidateAll();
+        patientInfo.invalidateAll();
         cancelButton.invalidateAll();
         confirmButton.invalidateAll();
         requestRebind();
@@ -157,7 +157,7 @@ public class FragmentCreateProcedureOrderBindingImpl extends FragmentCreateProce
         }
         // Pending work in any included binding counts, even when this binding's own flags are
         // clear.
-        if (mboundView9.hasPendingBindings()) {
+        if (patientInfo.hasPendingBindings()) {
             return true;
         }
         if (cancelButton.hasPendingBindings()) {
@@ -197,7 +197,7 @@ public class FragmentCreateProcedureOrderBindingImpl extends FragmentCreateProce
         super.setLifecycleOwner(lifecycleOwner);
         // Each included binding gets the same owner, so its LiveData is observed under the same
         // lifecycle.
-        mboundView9.setLifecycleOwner(lifecycleOwner);
+        patientInfo.setLifecycleOwner(lifecycleOwner);
         cancelButton.setLifecycleOwner(lifecycleOwner);
         confirmButton.setLifecycleOwner(lifecycleOwner);
     }
@@ -389,7 +389,7 @@ public class FragmentCreateProcedureOrderBindingImpl extends FragmentCreateProce
                         // A null examination type counts as false and selects the inspection
                         // prefix.
                         dirtyFlags |= examinationTypeBoolean ? 0x4000L : 0x2000L;
-                        tvPriceAndroidStringValue = tvPrice.getResources().getString(examinationTypeBoolean
+                        tvPriceAndroidStringValue = priceView.getResources().getString(examinationTypeBoolean
                                 ? R.string.examination_detail_info_prefix
                                 : R.string.inspection_detail_info_prefix);
                 }
@@ -447,20 +447,20 @@ public class FragmentCreateProcedureOrderBindingImpl extends FragmentCreateProce
             this.mboundView4.setTextColor(uiColorInt);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringValue);
+            TextViewBindingAdapter.setText(this.priceView, tvPriceAndroidStringValue);
         }
         if ((dirtyFlags & 0x1403L) != 0) {
-            this.mboundView9.setPatient(patientValue);
+            this.patientInfo.setPatient(patientValue);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
             // The patient info highlight follows submitEnabled; a null value means no highlight.
-            this.mboundView9.setHighlighted(submitEnabledBoolean);
+            this.patientInfo.setHighlighted(submitEnabledBoolean);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            ViewBindingAdapters.setVisible(this.tvTip, secondaryEnabledBoolean);
+            ViewBindingAdapters.setVisible(this.extraContainer, secondaryEnabledBoolean);
         }
         // The included bindings run last, so the values set above take effect in this same pass.
-        executeBindingsOn(mboundView9);
+        executeBindingsOn(patientInfo);
         executeBindingsOn(cancelButton);
         executeBindingsOn(confirmButton);
     }

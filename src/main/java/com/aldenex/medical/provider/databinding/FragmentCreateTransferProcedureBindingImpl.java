@@ -115,7 +115,7 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
         this.fromInputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String etStatustext = TextViewBindingAdapter.getTextString(etStatus);
+                String etStatustext = TextViewBindingAdapter.getTextString(fromInput);
                 CreateTransferProcedureViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     MutableLiveData commentData = viewModel.getComment();
@@ -133,7 +133,7 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
         this.toInputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String etStatus3text = TextViewBindingAdapter.getTextString(etStatus3);
+                String etStatus3text = TextViewBindingAdapter.getTextString(toInput);
                 CreateTransferProcedureViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     MutableLiveData reasonData = viewModel.getReason();
@@ -146,14 +146,14 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
         // Overwritten by invalidateAll below, which leaves only the 0x100000 bit set.
         this.mDirtyFlags = -1L;
         // The tags were only needed to locate views while mapping and are cleared afterwards.
-        this.tvSubmit.setTag(null);
-        this.etStatus.setTag(null);
-        this.etStatus3.setTag(null);
+        this.titleView.setTag(null);
+        this.fromInput.setTag(null);
+        this.toInput.setTag(null);
         // Makes the included buttons children of this binding for lifecycle and pending-binding
         // handling.
         setContainedBinding(this.cancelButton);
         setContainedBinding(this.confirmButton);
-        this.imageEO.setTag(null);
+        this.avatarImage.setTag(null);
         this.labelEight.setTag(null);
         this.labelFive.setTag(null);
         this.labelFour.setTag(null);
@@ -170,15 +170,15 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
         this.mboundView19 = (RelativeLayout) bindings[19];
         this.mboundView19.setTag(null);
         this.labelTwo.setTag(null);
-        this.tvRemark.setTag(null);
-        this.tvServiceAddress.setTag(null);
-        this.tvServiceTime.setTag(null);
-        this.tvServiceTitle.setTag(null);
-        this.tvStatus3.setTag(null);
-        this.tvStatus6.setTag(null);
-        this.tvType.setTag(null);
-        this.tvPatientId.setTag(null);
-        this.tvReasonLimit.setTag(null);
+        this.emptyView.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSix.setTag(null);
+        this.labelSeven.setTag(null);
+        this.labelEight.setTag(null);
+        this.labelNine.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -658,7 +658,7 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
                         // back to the woman's default image.
                         dirtyFlags |= male ? 67108864L : 33554432L;
                     }
-                    defaultAvatar = AppCompatResources.getDrawable(imageEO.getContext(),
+                    defaultAvatar = AppCompatResources.getDrawable(avatarImage.getContext(),
                             male ? R.drawable.default_patient_man : R.drawable.default_patient_woman);
                     if (personDetail != null) {
                         photographUrl = personDetail.getPhotographUrl();
@@ -909,8 +909,8 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
             // setBackgroundTintList exists only from API 21. On older devices these two views keep
             // their default background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                tvSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
-                tvPatientId.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
+                titleView.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
+                labelEight.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
             }
             ViewBindingAdapters.setTint(labelEight, tintColor);
             ViewBindingAdapters.setTint(labelFive, tintColor);
@@ -920,27 +920,27 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
             ViewBindingAdapters.setTint(labelTwo, tintColor);
         }
         if ((0x101100L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(etStatus, commentValue);
+            TextViewBindingAdapter.setText(fromInput, commentValue);
         }
         // Runs only on a full invalidation. The text watchers, button labels and limit text are
         // attached once, not on every change.
         if ((0x100000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(etStatus, null, null, null, fromInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(etStatus3, null, null, null, toInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(fromInput, null, null, null, fromInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(toInput, null, null, null, toInputandroidTextAttrChanged);
             cancelButton.setText(getRoot().getResources().getString(R.string.transfer_procedure_insert_diagnosis));
             confirmButton.setText(getRoot().getResources().getString(R.string.procedure_order_detail_insert));
-            TextView limitView = tvReasonLimit;
+            TextView limitView = labelNine;
             // The limit text is formatted with 200. Only this label uses the number; no length
             // check is applied to etStatus3 here.
             TextViewBindingAdapter.setText(limitView,
                     limitView.getResources().getString(R.string.limit_diagonal_d, Integer.valueOf(200)));
         }
         if ((0x101800L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(etStatus3, reasonValue);
+            TextViewBindingAdapter.setText(toInput, reasonValue);
             TextViewBindingAdapter.setText(mboundView15, reasonLength);
         }
         if (avatarFlags != 0L) {
-            ViewBindingAdapters.loadImage(imageEO, photographUrl, null, null, token, defaultAvatar, false, false);
+            ViewBindingAdapters.loadImage(avatarImage, photographUrl, null, null, token, defaultAvatar, false, false);
         }
         if (procedureNameTextFlags != 0L) {
             TextViewBindingAdapter.setText(labelNine, procedureName);
@@ -948,30 +948,30 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
         if (organizationsFlags != 0L) {
             // The arrow icon is hidden and the title disabled together, based on the same flag.
             ViewBindingAdapters.setVisible(mboundView12, organizationsSelectable);
-            tvServiceTitle.setEnabled(organizationsSelectable);
+            labelThree.setEnabled(organizationsSelectable);
         }
         if ((dirtyFlags & 0x110004L) != 0L) {
             mboundView15.setTextColor(textColor);
-            tvPatientId.setTextColor(textColor);
+            labelEight.setTextColor(textColor);
         }
         if (patientInfoFlags != 0L) {
-            TextViewBindingAdapter.setText(tvRemark, displayedAgeText);
-            TextViewBindingAdapter.setText(tvServiceAddress, birthDateString);
-            TextViewBindingAdapter.setText(tvStatus3, nameText);
-            ViewBindingAdapters.setVisible(tvType, hasContactNumber);
-            TextViewBindingAdapter.setText(tvType, contactNumberText);
-            ViewBindingAdapters.setVisible(tvPatientId, hasXid);
-            TextViewBindingAdapter.setText(tvPatientId, xidText);
+            TextViewBindingAdapter.setText(emptyView, displayedAgeText);
+            TextViewBindingAdapter.setText(labelOne, birthDateString);
+            TextViewBindingAdapter.setText(labelFive, nameText);
+            ViewBindingAdapters.setVisible(labelSeven, hasContactNumber);
+            TextViewBindingAdapter.setText(labelSeven, contactNumberText);
+            ViewBindingAdapters.setVisible(labelEight, hasXid);
+            TextViewBindingAdapter.setText(labelEight, xidText);
         }
         if (genderFlags != 0L) {
-            TextViewBindingAdapter.setText(tvServiceTime, genderName);
+            TextViewBindingAdapter.setText(labelTwo, genderName);
         }
         if (organizationFlags != 0L) {
-            TextViewBindingAdapter.setText(tvServiceTitle, organizationText);
+            TextViewBindingAdapter.setText(labelThree, organizationText);
         }
         if (residentIdFlags != 0L) {
-            ViewBindingAdapters.setVisible(tvStatus6, hasResidentId);
-            TextViewBindingAdapter.setText(tvStatus6, residentIdText);
+            ViewBindingAdapters.setVisible(labelSix, hasResidentId);
+            TextViewBindingAdapter.setText(labelSix, residentIdText);
         }
         // Runs every pass. Each button applies only its own pending changes, such as the labels
         // set above.

@@ -42,8 +42,8 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
         this.submitButton.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvCount.setTag(null);
-        this.tvHint.setTag(null);
+        this.countText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -167,7 +167,7 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
         if ((dirtyFlags & 0x12L) != 0) {
 
                     // read tvHint.getResources().getString(R.string.limit_input_count, maxCount, 300)
-                    tvHintAndroidStringLimitInputCountMaxCountValueMaxValue = tvHint.getResources().getString(R.string.limit_input_count, maxCount, 300);
+                    tvHintAndroidStringLimitInputCountMaxCountValueMaxValue = hintText.getResources().getString(R.string.limit_input_count, maxCount, 300);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -202,12 +202,12 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
 
             // Empty or null content hides tvCount. The "" substitution only keeps setText from
             // receiving null.
-            ViewBindingAdapters.setVisibleWhen(this.tvCount, hasContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, contentXcount);
+            ViewBindingAdapters.setVisibleWhen(this.countText, hasContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, contentXcount);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, tvHintAndroidStringLimitInputCountMaxCountValueMaxValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, tvHintAndroidStringLimitInputCountMaxCountValueMaxValue);
         }
     }
     // dirty flag

@@ -107,10 +107,10 @@ public class FragmentDiagnosisEditBindingImpl extends FragmentDiagnosisEditBindi
         this.insertDiagnosisLayout.setTag(null);
         this.commonDiagnosisLayout = (ConstraintLayout) bindings[4];
         this.commonDiagnosisLayout.setTag(null);
-        setContainedBinding(this.btnAddDiagnosis);
-        this.tvDiagnosisEmpty.setTag(null);
-        this.tvDiagnosisHeader.setTag(null);
-        this.tvDiagnosisTitle.setTag(null);
+        setContainedBinding(this.saveButton);
+        this.labelTwo.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
         setRootTag(root);
         // Ends with invalidateAll so the first pass applies every binding, including the fixed
         // strings guarded by 0x100.
@@ -126,7 +126,7 @@ public class FragmentDiagnosisEditBindingImpl extends FragmentDiagnosisEditBindi
         }
         // Included bindings are reset too, since this binding runs their executeBindings.
         warningBinding.invalidateAll();
-        btnAddDiagnosis.invalidateAll();
+        saveButton.invalidateAll();
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class FragmentDiagnosisEditBindingImpl extends FragmentDiagnosisEditBindi
         if (warningBinding.hasPendingBindings()) {
             return true;
         }
-        if (btnAddDiagnosis.hasPendingBindings()) {
+        if (saveButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public class FragmentDiagnosisEditBindingImpl extends FragmentDiagnosisEditBindi
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         warningBinding.setLifecycleOwner(owner);
-        btnAddDiagnosis.setLifecycleOwner(owner);
+        saveButton.setLifecycleOwner(owner);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class FragmentDiagnosisEditBindingImpl extends FragmentDiagnosisEditBindi
                 // safeUnbox turns a null colour into 0.
                 int topColor = ViewDataBinding.safeUnbox(uiTopColor);
                 // stroked background with rounded top corners
-                ShapeDrawables.Builder strokeBuilder = ShapeDrawables.builder().setStroke(tvDiagnosisHeader.getResources().getDimension(R.dimen.dp_divider), topColor);
+                ShapeDrawables.Builder strokeBuilder = ShapeDrawables.builder().setStroke(labelFour.getResources().getDimension(R.dimen.dp_divider), topColor);
                 ShapeDrawables.Builder solidBuilder;
                 // A null at any builder step leaves headerBackground null.
                 if (strokeBuilder != null) {
@@ -298,13 +298,13 @@ public class FragmentDiagnosisEditBindingImpl extends FragmentDiagnosisEditBindi
                 }
                 ShapeDrawables.Builder topLeftBuilder;
                 if (solidBuilder != null) {
-                    topLeftBuilder = solidBuilder.setTopLeftRadius(tvDiagnosisHeader.getResources().getDimension(R.dimen.dp_24));
+                    topLeftBuilder = solidBuilder.setTopLeftRadius(labelFour.getResources().getDimension(R.dimen.dp_24));
                 } else {
                     topLeftBuilder = null;
                 }
                 ShapeDrawables.Builder topRightBuilder;
                 if (topLeftBuilder != null) {
-                    topRightBuilder = topLeftBuilder.setTopRightRadius(tvDiagnosisHeader.getResources().getDimension(R.dimen.dp_24));
+                    topRightBuilder = topLeftBuilder.setTopRightRadius(labelFour.getResources().getDimension(R.dimen.dp_24));
                 } else {
                     topRightBuilder = null;
                 }
@@ -363,28 +363,28 @@ public class FragmentDiagnosisEditBindingImpl extends FragmentDiagnosisEditBindi
         // Fixed strings are set only on a full rebind.
         if ((0x100L & dirtyFlags) != 0L) {
             this.warningBinding.setMessage(getRoot().getResources().getString(R.string.tip_add_diagnosis));
-            this.btnAddDiagnosis.setText(getRoot().getResources().getString(R.string.diagnosis_default_add));
+            this.saveButton.setText(getRoot().getResources().getString(R.string.diagnosis_default_add));
         }
         if (loadingDirtyFlags != 0L) {
             // Visibility of the common diagnosis block follows the loading flag directly.
             ViewBindingAdapters.setViewVisible(this.commonDiagnosisLayout, loading);
         }
         if (emptyDirtyFlags != 0L) {
-            ViewBindingAdapters.setViewVisible(this.tvDiagnosisEmpty, diagnosisEmpty);
+            ViewBindingAdapters.setViewVisible(this.labelTwo, diagnosisEmpty);
         }
         if ((0x161L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.setBackground(this.tvDiagnosisHeader, headerBackground);
+            ViewBindingAdapter.setBackground(this.labelFour, headerBackground);
         }
         if ((0x181L & dirtyFlags) != 0L) {
-            this.tvDiagnosisHeader.setTextColor(uiTextPrimary);
+            this.labelFour.setTextColor(uiTextPrimary);
         }
         // setBackgroundTintList exists on View only from API 21, so older devices keep their
         // default tint.
         if ((dirtyFlags & 0x121L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tvDiagnosisTitle.setBackgroundTintList(Converters.convertColorToColorStateList(uiTopColor));
+            this.labelFive.setBackgroundTintList(Converters.convertColorToColorStateList(uiTopColor));
         }
         // Included bindings run last, after this binding's own views.
         ViewDataBinding.executeBindingsOn(warningBinding);
-        ViewDataBinding.executeBindingsOn(btnAddDiagnosis);
+        ViewDataBinding.executeBindingsOn(saveButton);
     }
 }

@@ -85,7 +85,7 @@ public class FragmentDiagnosisSearchBindingImpl extends FragmentDiagnosisSearchB
         this.linearContainer.setTag(null);
         this.frameContainer = (FrameLayout) bindings[4];
         this.frameContainer.setTag(null);
-        this.tipText.setTag(null);
+        this.cancelText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value of mDirtyFlags with just the full-rebind bit.
         invalidateAll();
@@ -143,7 +143,7 @@ public class FragmentDiagnosisSearchBindingImpl extends FragmentDiagnosisSearchB
 
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class FragmentDiagnosisSearchBindingImpl extends FragmentDiagnosisSearchB
         super.requestRebind();
     }
     public void setKeyword(String Keyword) {
-        this.keyword = Keyword;
+        this.mKeyword = Keyword;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -160,7 +160,7 @@ public class FragmentDiagnosisSearchBindingImpl extends FragmentDiagnosisSearchB
     }
     @Override
     public void setKeyword2(String Keyword2) {
-        this.keyword2 = Keyword2;
+        this.mKeyword2 = Keyword2;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -275,7 +275,7 @@ public class FragmentDiagnosisSearchBindingImpl extends FragmentDiagnosisSearchB
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // The tip text shows only while not loading.
-            this.tipText.setVisibility(loadingBooleanViewGONEViewVISIBLE);
+            this.cancelText.setVisibility(loadingBooleanViewGONEViewVISIBLE);
         }
         // Included layouts are bound after this layout's own views.
         ViewDataBinding.executeBindingsOn(emptyLayout);

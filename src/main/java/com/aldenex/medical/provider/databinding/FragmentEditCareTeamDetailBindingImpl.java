@@ -63,8 +63,8 @@ public class FragmentEditCareTeamDetailBindingImpl extends FragmentEditCareTeamD
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.editButtonLayout.setTag(null);
-        this.deleteButtonLayout.setTag(null);
+        this.careTeamLayout.setTag(null);
+        this.groupLeaderLayout.setTag(null);
         this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         this.editButtonText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -83,7 +83,7 @@ public class FragmentEditCareTeamDetailBindingImpl extends FragmentEditCareTeamD
         this.addButtonText.setTag(null);
         this.totalPersonCountText = (android.widget.TextView) bindings[8];
         this.totalPersonCountText.setTag(null);
-        this.primaryProviderView.setTag(null);
+        this.tvCareTeam.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so every view is filled before the fragment shows it.
         invalidateAll();
@@ -130,7 +130,7 @@ public class FragmentEditCareTeamDetailBindingImpl extends FragmentEditCareTeamD
      * rereads both the care team and the member list.
      */
     public void setViewModel(ProviderCareTeamViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -306,8 +306,8 @@ public class FragmentEditCareTeamDetailBindingImpl extends FragmentEditCareTeamD
             // setBackgroundTintList on View exists only from API 21. Older devices get the text
             // color only.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.editButtonLayout.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTintColor));
-                this.deleteButtonLayout.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTintColor));
+                this.careTeamLayout.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTintColor));
+                this.groupLeaderLayout.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTintColor));
             }
             ViewBindingAdapters.setTextColor(this.editButtonText, viewModelUiTintColor);
             ViewBindingAdapters.setTextColor(this.deleteButtonText, viewModelUiTintColor);
@@ -316,14 +316,14 @@ public class FragmentEditCareTeamDetailBindingImpl extends FragmentEditCareTeamD
         // Care team fields are written only when 0x1, 0x8 or 0x20 is set. A tint-only change
         // leaves the texts alone.
         if ((dirtyFlags & 0x29L) != 0) {
-            this.editButtonLayout.setVisibility(buttonLayoutVisibility);
-            this.deleteButtonLayout.setVisibility(buttonLayoutVisibility);
+            this.careTeamLayout.setVisibility(buttonLayoutVisibility);
+            this.groupLeaderLayout.setVisibility(buttonLayoutVisibility);
             TextViewBindingAdapter.setText(this.careTeamNameText, careTeamName);
             TextViewBindingAdapter.setText(this.organizationNameText, organizationName);
             TextViewBindingAdapter.setText(this.descriptionText, description);
             this.descriptionText.setVisibility(viewModelCareTeamDescriptionViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.careTeamTypeText, careTeamTypeName);
-            this.primaryProviderView.setVisibility(primaryProviderViewANDROIDVISIBILITYVISIBLEViewINVISIBLE);
+            this.tvCareTeam.setVisibility(primaryProviderViewANDROIDVISIBILITYVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             TextViewBindingAdapter.setText(this.totalPersonCountText, totalPersonCount);

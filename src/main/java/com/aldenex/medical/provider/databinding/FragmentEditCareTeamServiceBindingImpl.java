@@ -52,9 +52,9 @@ public class FragmentEditCareTeamServiceBindingImpl extends FragmentEditCareTeam
             , (android.widget.EditText) bindings[2]
             , (StdLayoutCommonFormItemBinding) bindings[5]
             );
-        this.commitButton.setTag(null);
+        this.submitButton.setTag(null);
         this.inputEdit.setTag(null);
-        setContainedBinding(this.formItem);
+        setContainedBinding(this.formItemBinding);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
@@ -74,7 +74,7 @@ public class FragmentEditCareTeamServiceBindingImpl extends FragmentEditCareTeam
                 mDirtyFlags = 0x80L;
         }
         // The included form item keeps its own flags and must be invalidated separately.
-        formItem.invalidateAll();
+        formItemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class FragmentEditCareTeamServiceBindingImpl extends FragmentEditCareTeam
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (formItem.hasPendingBindings()) {
+        if (formItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class FragmentEditCareTeamServiceBindingImpl extends FragmentEditCareTeam
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        formItem.setLifecycleOwner(lifecycleOwner);
+        formItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class FragmentEditCareTeamServiceBindingImpl extends FragmentEditCareTeam
             // setBackgroundTintList exists only from API 21, so older devices keep the default
             // button background.
             if (getBuildSdkInt() >= 21) {
-                this.commitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiStatePrimaryColor));
+                this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiStatePrimaryColor));
             }
         }
         if ((dirtyFlags & 0xa4L) != 0) {
@@ -268,21 +268,21 @@ public class FragmentEditCareTeamServiceBindingImpl extends FragmentEditCareTeam
         // These fixed form item settings are applied only on full invalidation, never on a
         // single-property change.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.formItem.setEditable(true);
-            this.formItem.setHint(getRoot().getResources().getString(R.string.care_team_plan_service_hint));
-            this.formItem.setInputType(8192);
-            this.formItem.setLeftResId(15);
-            this.formItem.setMaxLines(4);
-            this.formItem.setTitle(getRoot().getResources().getString(R.string.care_team_plan_service_name));
+            this.formItemBinding.setEditable(true);
+            this.formItemBinding.setHint(getRoot().getResources().getString(R.string.care_team_plan_service_hint));
+            this.formItemBinding.setInputType(8192);
+            this.formItemBinding.setLeftResId(15);
+            this.formItemBinding.setMaxLines(4);
+            this.formItemBinding.setTitle(getRoot().getResources().getString(R.string.care_team_plan_service_name));
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            this.formItem.setValue(title);
+            this.formItemBinding.setValue(title);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             TextViewBindingAdapter.setText(this.countText, countString);
         }
         // Runs last so the values set on the included binding above are applied in this same pass.
-        executeBindingsOn(formItem);
+        executeBindingsOn(formItemBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -81,8 +81,8 @@ public class FragmentEditOrPreviewHealthInterventionPlanBindingImpl extends Frag
             , (TextView) bindings[5]
             , (AppCompatTextView) bindings[4]
             );
-        this.saveButton.setTag(null);
-        this.inputText.setTag(null);
+        this.commitButton.setTag(null);
+        this.inputEdit.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayoutCompat) bindings[1];
@@ -106,9 +106,9 @@ public class FragmentEditOrPreviewHealthInterventionPlanBindingImpl extends Frag
         this.detailTextView.setTag(null);
         this.emptyFrame = (FrameLayout) bindings[8];
         this.emptyFrame.setTag(null);
-        this.footerText.setTag(null);
-        this.countLabel.setTag(null);
-        this.headerText.setTag(null);
+        this.planText.setTag(null);
+        this.countText.setTag(null);
+        this.subTitleText.setTag(null);
         setRootTag(root);
         // Schedules the first bind; until it runs, no view holds plan or theme values.
         invalidateAll();
@@ -660,10 +660,10 @@ public class FragmentEditOrPreviewHealthInterventionPlanBindingImpl extends Frag
             Resources resources;
             int textId;
             if (showEditRemark) {
-                resources = saveButton.getResources();
+                resources = commitButton.getResources();
                 textId = R.string.edit_remark;
             } else {
-                resources = saveButton.getResources();
+                resources = commitButton.getResources();
                 textId = R.string.save;
             }
             saveText = resources.getString(textId);
@@ -725,17 +725,17 @@ public class FragmentEditOrPreviewHealthInterventionPlanBindingImpl extends Frag
             // setBackgroundTintList exists only from API 21; older devices keep the default button
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                saveButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                commitButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
-            ViewBindingAdapters.setThemeColor(footerText, themeColor);
-            ViewBindingAdapters.setThemeColor(headerText, themeColor);
+            ViewBindingAdapters.setThemeColor(planText, themeColor);
+            ViewBindingAdapters.setThemeColor(subTitleText, themeColor);
         }
         if ((dirtyFlags & 0x461L) != 0L) {
-            TextViewBindingAdapter.setText(saveButton, saveText);
-            saveButton.setVisibility(saveVisibility);
+            TextViewBindingAdapter.setText(commitButton, saveText);
+            commitButton.setVisibility(saveVisibility);
         }
         if ((dirtyFlags & 0x654L) != 0L) {
-            TextViewBindingAdapter.setText(inputText, commentText);
+            TextViewBindingAdapter.setText(inputEdit, commentText);
             TextViewBindingAdapter.setText(commentView, commentDisplayText);
         }
         if ((dirtyFlags & 0x460L) != 0L) {
@@ -772,10 +772,10 @@ public class FragmentEditOrPreviewHealthInterventionPlanBindingImpl extends Frag
         }
         if ((dirtyFlags & 0x448L) != 0L) {
             // countLabel's visibility follows loading.
-            ViewBindingAdapters.setVisible(countLabel, loading);
+            ViewBindingAdapters.setVisible(countText, loading);
         }
         if ((dirtyFlags & 0x502L) != 0L) {
-            countLabel.setTextColor(textColor);
+            countText.setTextColor(textColor);
         }
         // The included forms bind last so the values set above reach their views in this same
         // pass.

@@ -179,7 +179,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     public void setInpatientEndDate(java.lang.String InpatientEndDate) {
         // Stores the value, marks bit 0x4 and requests a rebind. The view changes only on the next
         // executeBindings, not here.
-        this.inpatientEndDate = InpatientEndDate;
+        this.mInpatientEndDate = InpatientEndDate;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -188,7 +188,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setOutpatientTime(java.lang.String OutpatientTime) {
-        this.outpatientTime = OutpatientTime;
+        this.mOutpatientTime = OutpatientTime;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -197,7 +197,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setProviderName(java.lang.String ProviderName) {
-        this.providerName = ProviderName;
+        this.mProviderName = ProviderName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -206,7 +206,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setInpatientTime(java.lang.String InpatientTime) {
-        this.inpatientTime = InpatientTime;
+        this.mInpatientTime = InpatientTime;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -215,7 +215,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setOutpatientEnabled(boolean OutpatientEnabled) {
-        this.outpatientEnabled = OutpatientEnabled;
+        this.mOutpatientEnabled = OutpatientEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -224,7 +224,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setPhoneNumber(java.lang.String PhoneNumber) {
-        this.phoneNumber = PhoneNumber;
+        this.mPhoneNumber = PhoneNumber;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -233,7 +233,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setPatientName(java.lang.String PatientName) {
-        this.patientName = PatientName;
+        this.mPatientName = PatientName;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -242,7 +242,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setInpatientChecked(boolean InpatientChecked) {
-        this.inpatientChecked = InpatientChecked;
+        this.mInpatientChecked = InpatientChecked;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -251,7 +251,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setOutpatientEndDate(java.lang.String OutpatientEndDate) {
-        this.outpatientEndDate = OutpatientEndDate;
+        this.mOutpatientEndDate = OutpatientEndDate;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -260,7 +260,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setOutpatientChecked(boolean OutpatientChecked) {
-        this.outpatientChecked = OutpatientChecked;
+        this.mOutpatientChecked = OutpatientChecked;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -269,7 +269,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setInpatientEnabled(boolean InpatientEnabled) {
-        this.inpatientEnabled = InpatientEnabled;
+        this.mInpatientEnabled = InpatientEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -278,7 +278,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setVisitId(java.lang.String VisitId) {
-        this.visitId = VisitId;
+        this.mVisitId = VisitId;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -287,7 +287,7 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
     }
     @Override
     public void setViewModel(com.aldenex.medical.provider.patient_manager.follow_up.FollowupViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -354,19 +354,19 @@ public class FragmentFollowUpFilterBindingImpl extends FragmentFollowUpFilterBin
         }
         // Copy every field into a local first, so one pass uses a single consistent set of values
         // even if a setter changes a field meanwhile.
-        String inpatientEndDateValue = inpatientEndDate;
-        String outpatientTimeValue = outpatientTime;
-        String providerNameValue = providerName;
-        String inpatientTimeValue = inpatientTime;
-        boolean outpatientEnabledValue = outpatientEnabled;
-        String phoneNumberValue = phoneNumber;
-        String patientNameValue = patientName;
-        boolean inpatientCheckedValue = inpatientChecked;
-        String outpatientEndDateValue = outpatientEndDate;
-        boolean outpatientCheckedValue = outpatientChecked;
-        boolean inpatientEnabledValue = inpatientEnabled;
-        String visitIdValue = visitId;
-        FollowupViewModel viewModelValue = viewModel;
+        String inpatientEndDateValue = mInpatientEndDate;
+        String outpatientTimeValue = mOutpatientTime;
+        String providerNameValue = mProviderName;
+        String inpatientTimeValue = mInpatientTime;
+        boolean outpatientEnabledValue = mOutpatientEnabled;
+        String phoneNumberValue = mPhoneNumber;
+        String patientNameValue = mPatientName;
+        boolean inpatientCheckedValue = mInpatientChecked;
+        String outpatientEndDateValue = mOutpatientEndDate;
+        boolean outpatientCheckedValue = mOutpatientChecked;
+        boolean inpatientEnabledValue = mInpatientEnabled;
+        String visitIdValue = mVisitId;
+        FollowupViewModel viewModelValue = mViewModel;
 
         // 0x20004 is the full-rebind bit plus the inpatientEndDate bit. The same pattern, 0x20000
         // plus the variable's own bit, is used for each plain string below.

@@ -131,10 +131,10 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
             );
         // Clears the layout tags that mapBindings used to find these views, now that the views are
         // held in fields.
-        this.actionButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.invalidActionButton.setTag(null);
-        this.descriptionEdit.setTag(null);
+        this.cancelButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.remarkInput.setTag(null);
         setContainedBinding(this.headerBar);
         setContainedBinding(this.frequencyItem);
         setContainedBinding(this.durationItem);
@@ -166,8 +166,8 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
         this.limitCountText.setTag(null);
         this.footerLayout = (android.widget.LinearLayout) bindings[9];
         this.footerLayout.setTag(null);
-        this.type1Button.setTag(null);
-        this.type2Button.setTag(null);
+        this.typeOneButton.setTag(null);
+        this.typeTwoButton.setTag(null);
         this.titleView.setTag(null);
         this.noteView.setTag(null);
         this.statusView.setTag(null);
@@ -563,7 +563,7 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
         FollowupPlanEditOrPreviewViewModel viewModel = mViewModel;
         boolean type1Checked;
         if ((dirtyFlags & 0x1581020L) != 0L) {
-            type1Checked = type1Button.isChecked();
+            type1Checked = typeOneButton.isChecked();
             if ((dirtyFlags & 0x1481000L) != 0L) {
                 if (type1Checked) {
                     dirtyFlags2 |= 1L;
@@ -605,7 +605,7 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
         long type2Dirty = dirtyFlags & 0x1981020L;
         boolean type2Checked;
         if (type2Dirty != 0L) {
-            type2Checked = type2Button.isChecked();
+            type2Checked = typeTwoButton.isChecked();
             if (type2Dirty != 0L) {
                 if (type2Checked) {
                     dirtyFlags |= 0x10000000000L;
@@ -790,14 +790,14 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
                     // Editable mode uses a 12dp top padding, a 16dp start padding, a 120dp height,
                     // the std_bg_solid_6 background and the input hint. Preview mode uses 4dp,
                     // 12dp, a height of -1, no background and the empty_here text as the hint.
-                    descriptionPaddingTop = descriptionEdit.getResources().getDimension(editable ? R.dimen.dp_12 : R.dimen.dp_4);
+                    descriptionPaddingTop = remarkInput.getResources().getDimension(editable ? R.dimen.dp_12 : R.dimen.dp_4);
                     if (editable) {
-                        descriptionPaddingStart = descriptionEdit.getResources().getDimension(R.dimen.dp_16);
+                        descriptionPaddingStart = remarkInput.getResources().getDimension(R.dimen.dp_16);
                     } else {
-                        descriptionPaddingStart = descriptionEdit.getResources().getDimension(R.dimen.dp_12);
+                        descriptionPaddingStart = remarkInput.getResources().getDimension(R.dimen.dp_12);
                     }
                     if (editable) {
-                        descriptionHeight = descriptionEdit.getResources().getDimension(R.dimen.dp_120);
+                        descriptionHeight = remarkInput.getResources().getDimension(R.dimen.dp_120);
                     } else {
                         descriptionHeight = -1.0F;
                     }
@@ -807,9 +807,9 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
                         editBackground = null;
                     }
                     if (editable) {
-                        descriptionHint = descriptionEdit.getResources().getString(R.string.hint_follow_up_plan_description);
+                        descriptionHint = remarkInput.getResources().getString(R.string.hint_follow_up_plan_description);
                     } else {
-                        descriptionHint = descriptionEdit.getResources().getString(R.string.empty_here);
+                        descriptionHint = remarkInput.getResources().getString(R.string.empty_here);
                     }
                 } else {
                     descriptionPaddingTop = 0.0F;
@@ -1067,15 +1067,15 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
                 // The type2 normal-colour tint applies only while editable. In preview mode the
                 // tint is null.
                 if ((dirtyFlags & 0x8000000000L) != 0L && editable) {
-                    type2NormalTint = ViewDataBinding.getColorFromResource(type2Button, R.color.std_ic_circle_normal_color);
+                    type2NormalTint = ViewDataBinding.getColorFromResource(typeTwoButton, R.color.std_ic_circle_normal_color);
                 } else {
                     type2NormalTint = null;
                 }
                 if ((dirtyFlags2 & 1L) != 0L) {
                     if (editable) {
-                        type1CheckedDrawable = AppCompatResources.getDrawable(type1Button.getContext(), R.drawable.std_ic_circle_checked);
+                        type1CheckedDrawable = AppCompatResources.getDrawable(typeOneButton.getContext(), R.drawable.std_ic_circle_checked);
                     } else {
-                        type1CheckedDrawable = AppCompatResources.getDrawable(type1Button.getContext(),
+                        type1CheckedDrawable = AppCompatResources.getDrawable(typeOneButton.getContext(),
                                 R.drawable.std_ic_circle_checked_disabled);
                     }
                 } else {
@@ -1083,10 +1083,10 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
                 }
                 if ((dirtyFlags & 0x1000000000000000L) != 0L) {
                     if (editable) {
-                        type2CheckedDrawable = AppCompatResources.getDrawable(type2Button.getContext(),
+                        type2CheckedDrawable = AppCompatResources.getDrawable(typeTwoButton.getContext(),
                                 R.drawable.std_ic_circle_checked);
                     } else {
-                        type2CheckedDrawable = AppCompatResources.getDrawable(type2Button.getContext(),
+                        type2CheckedDrawable = AppCompatResources.getDrawable(typeTwoButton.getContext(),
                                 R.drawable.std_ic_circle_checked_disabled);
                     }
                 } else {
@@ -1094,24 +1094,24 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
                 }
                 if ((dirtyFlags & 0x800000000000000L) != 0L) {
                     if (editable) {
-                        type2NormalDrawable = AppCompatResources.getDrawable(type2Button.getContext(),
+                        type2NormalDrawable = AppCompatResources.getDrawable(typeTwoButton.getContext(),
                                 R.drawable.std_ic_circle_normal);
                     } else {
-                        type2NormalDrawable = AppCompatResources.getDrawable(type2Button.getContext(),
+                        type2NormalDrawable = AppCompatResources.getDrawable(typeTwoButton.getContext(),
                                 R.drawable.std_ic_circle_normal_disabled);
                     }
                 } else {
                     type2NormalDrawable = null;
                 }
                 if (type1NormalDirty != 0L) {
-                    type1NormalDrawable = AppCompatResources.getDrawable(type1Button.getContext(),
+                    type1NormalDrawable = AppCompatResources.getDrawable(typeOneButton.getContext(),
                             editable ? R.drawable.std_ic_circle_normal : R.drawable.std_ic_circle_normal_disabled);
                 } else {
                     type1NormalDrawable = null;
                 }
                 if ((dirtyFlags2 & 0x80L) != 0L) {
                     type1NormalTint = editable
-                            ? Integer.valueOf(ViewDataBinding.getColorFromResource(type1Button,
+                            ? Integer.valueOf(ViewDataBinding.getColorFromResource(typeOneButton,
                             R.color.std_ic_circle_normal_color)) : null;
                 } else {
                     type1NormalTint = null;
@@ -1204,9 +1204,9 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
             // unchecked button in preview mode turns gray, so the chosen type remains readable
             // when disabled.
             if (editable || type1Checked) {
-                type1TextColor = ViewDataBinding.getColorFromResource(type1Button, R.color.std_text_color_black_33);
+                type1TextColor = ViewDataBinding.getColorFromResource(typeOneButton, R.color.std_text_color_black_33);
             } else {
-                type1TextColor = ViewDataBinding.getColorFromResource(type1Button, R.color.std_text_color_gray_99);
+                type1TextColor = ViewDataBinding.getColorFromResource(typeOneButton, R.color.std_text_color_gray_99);
             }
         } else {
             type1TextColor = 0;
@@ -1214,9 +1214,9 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
         int type2TextColor;
         if (type2StyleDirty != 0L) {
             if (editable || type2Checked) {
-                type2TextColor = ViewDataBinding.getColorFromResource(type2Button, R.color.std_text_color_black_33);
+                type2TextColor = ViewDataBinding.getColorFromResource(typeTwoButton, R.color.std_text_color_black_33);
             } else {
-                type2TextColor = ViewDataBinding.getColorFromResource(type2Button, R.color.std_text_color_gray_99);
+                type2TextColor = ViewDataBinding.getColorFromResource(typeTwoButton, R.color.std_text_color_gray_99);
             }
         } else {
             type2TextColor = 0;
@@ -1241,17 +1241,17 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
             // View.setBackgroundTintList exists only from API 21, so older devices keep their
             // default button backgrounds.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                actionButton.setBackgroundTintList(Converters.convertColorToColorStateList(topColor));
-                secondaryButton.setBackgroundTintList(Converters.convertColorToColorStateList(topColor));
-                invalidActionButton.setBackgroundTintList(Converters.convertColorToColorStateList(topColor));
+                cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(topColor));
+                saveButton.setBackgroundTintList(Converters.convertColorToColorStateList(topColor));
+                submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(topColor));
                 titleView.setBackgroundTintList(Converters.convertColorToColorStateList(topColor));
                 statusView.setBackgroundTintList(Converters.convertColorToColorStateList(topColor));
             }
             ViewBindingAdapters.setTint(titleText, topColor);
         }
         if ((dirtyFlags & 0x10a0040L) != 0L) {
-            actionButton.setVisibility(validVisibility);
-            invalidActionButton.setVisibility(invalidVisibility);
+            cancelButton.setVisibility(validVisibility);
+            submitButton.setVisibility(invalidVisibility);
             methodItem.setValue(planTitle);
             draftTagLayout.setVisibility(draftTagVisibility);
             statusLabel.setVisibility(validVisibility);
@@ -1260,11 +1260,11 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
             statusView.setVisibility(validVisibility);
         }
         if ((dirtyFlags & 0x1081000L) != 0L) {
-            descriptionEdit.setEnabled(editable);
-            descriptionEdit.setHint(descriptionHint);
-            ViewBindingAdapters.setLayoutHeight(descriptionEdit, descriptionHeight);
-            ViewBindingAdapter.setPaddingStart(descriptionEdit, descriptionPaddingStart);
-            ViewBindingAdapter.setPaddingTop(descriptionEdit, descriptionPaddingTop);
+            remarkInput.setEnabled(editable);
+            remarkInput.setHint(descriptionHint);
+            ViewBindingAdapters.setLayoutHeight(remarkInput, descriptionHeight);
+            ViewBindingAdapter.setPaddingStart(remarkInput, descriptionPaddingStart);
+            ViewBindingAdapter.setPaddingTop(remarkInput, descriptionPaddingTop);
             frequencyItem.setShowArrow(editable);
             durationItem.setShowArrow(editable);
             // The name item switches its editable state with the form. Its arrow is always off
@@ -1273,8 +1273,8 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
             contentItem.setShowArrow(editable);
             ViewBindingAdapter.setBackground(emptyHintFrame, editBackground);
             ViewBindingAdapters.setVisible(limitCountText, editable);
-            type1Button.setEnabled(editable);
-            type2Button.setEnabled(editable);
+            typeOneButton.setEnabled(editable);
+            typeTwoButton.setEnabled(editable);
         }
         if ((dirtyFlags & 0x1081200L) != 0L) {
             headerBar.getRoot().setVisibility(addTaskVisibility);
@@ -1306,8 +1306,8 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
             visibleRangeItem.setTitle(getRoot().getResources().getString(R.string.follow_up_plan_visible_range));
             // The listeners raise bits 0x400000 and 0x800000. The next pass reads isChecked()
             // directly from the buttons.
-            CompoundButtonBindingAdapter.setListeners(type1Button, null, type1ButtonCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(type2Button, null, type2ButtonCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(typeOneButton, null, type1ButtonCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(typeTwoButton, null, type2ButtonCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x1088002L) != 0L) {
             frequencyItem.setValue(departmentText);
@@ -1325,18 +1325,18 @@ public class FragmentFollowUpPlanEditOrPreviewBindingImpl extends FragmentFollow
             TextViewBindingAdapter.setText(limitCountText, limitCount);
         }
         if ((dirtyFlags & 0x1581020L) != 0L) {
-            ViewBindingAdapters.setTint(type1Button, type1Tint);
+            ViewBindingAdapters.setTint(typeOneButton, type1Tint);
         }
         if ((dirtyFlags & 0x1481000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(type1Button, type1NormalDrawable);
-            type1Button.setTextColor(type1TextColor);
+            TextViewBindingAdapter.setDrawableStart(typeOneButton, type1NormalDrawable);
+            typeOneButton.setTextColor(type1TextColor);
         }
         if ((dirtyFlags & 0x1981020L) != 0L) {
-            ViewBindingAdapters.setTint(type2Button, type2Tint);
+            ViewBindingAdapters.setTint(typeTwoButton, type2Tint);
         }
         if ((dirtyFlags & 0x1881000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(type2Button, type2Drawable);
-            type2Button.setTextColor(type2TextColor);
+            TextViewBindingAdapter.setDrawableStart(typeTwoButton, type2Drawable);
+            typeTwoButton.setTextColor(type2TextColor);
         }
         if ((dirtyFlags & 0x1200020L) != 0L) {
             titleView.setTextColor(toolBarIconColor);

@@ -71,8 +71,8 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
             );
         // Clearing the layout tags that mapBindings used to find these views leaves setTag free
         // for app code.
-        this.btnCancel.setTag(null);
-        this.etSearch.setTag(null);
+        this.cancelButton.setTag(null);
+        this.searchInput.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
@@ -132,7 +132,7 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
     }
     @Override
     public void setSearchEnabled(boolean searchEnabled) {
-        this.mSearchEnabled = searchEnabled;
+        this.searchEnabled = searchEnabled;
         synchronized(this) {
             // 0x8 is read through mask 0x48 (with 0x40) and drives both visibilities.
             mDirtyFlags |= 0x8L;
@@ -142,7 +142,7 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
     }
     @Override
     public void setSearchText(@Nullable java.lang.String searchText) {
-        this.mSearchText = searchText;
+        this.searchText = searchText;
         synchronized(this) {
             // 0x10 is read through mask 0x50 and drives only the cancel button text.
             mDirtyFlags |= 0x10L;
@@ -204,8 +204,8 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean searchEnabled = mSearchEnabled;
-        java.lang.String searchText = mSearchText;
+        boolean searchEnabled = searchEnabled;
+        java.lang.String searchText = searchText;
         GradientDrawable cursorDrawable = null;
         int searchLayoutVisibility = 0;
         int toolbarVisibility;
@@ -228,7 +228,7 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
             // Each builder step is null-checked, so a null builder leaves cursorDrawable null
             // rather than throwing.
             if (colorBuilder != null) {
-                roundedBuilder = colorBuilder.setCornerRadius(this.etSearch.getResources().getDimension(R.dimen.dp_2));
+                roundedBuilder = colorBuilder.setCornerRadius(this.searchInput.getResources().getDimension(R.dimen.dp_2));
             } else {
                 roundedBuilder = null;
             }
@@ -258,15 +258,15 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
             // setBackgroundTintList exists only from API 21, so older devices keep the untinted
             // background.
             if (getBuildSdkInt() >= 21) {
-                this.btnCancel.setBackgroundTintList(Converters.convertColorToColorStateList(color));
+                this.cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(color));
             }
             // setTextCursorDrawable exists only from API 29. Below that, the default cursor stays.
             if (getBuildSdkInt() >= 29) {
-                this.etSearch.setTextCursorDrawable(cursorDrawable);
+                this.searchInput.setTextCursorDrawable(cursorDrawable);
             }
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.setText(this.btnCancel, searchText);
+            TextViewBindingAdapter.setText(this.cancelButton, searchText);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.toolbar.setVisibility(toolbarVisibility);

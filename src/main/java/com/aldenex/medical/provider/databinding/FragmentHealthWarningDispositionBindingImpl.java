@@ -91,7 +91,7 @@ public class FragmentHealthWarningDispositionBindingImpl extends FragmentHealthW
         // Clears the tags that mapBindings used to find these views, leaving each view's tag free
         // for other use.
         this.avatarImage.setTag(null);
-        this.bottomDivider.setTag(null);
+        this.dividerTop.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.warningStatusText = (android.widget.TextView) bindings[1];
@@ -100,11 +100,11 @@ public class FragmentHealthWarningDispositionBindingImpl extends FragmentHealthW
         this.countText.setTag(null);
         this.warningTimeText = (android.widget.TextView) bindings[9];
         this.warningTimeText.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
-        this.nameText.setTag(null);
-        this.actionButton.setTag(null);
-        this.descriptionText.setTag(null);
+        this.tvDispTime.setTag(null);
+        this.tvDisposition.setTag(null);
+        this.tvName.setTag(null);
+        this.tvProcess.setTag(null);
+        this.tvRemark.setTag(null);
         setRootTag(root);
         // Schedules the first full bind so the views show view-model data before any change
         // arrives.
@@ -451,19 +451,19 @@ public class FragmentHealthWarningDispositionBindingImpl extends FragmentHealthW
                 ViewBindingAdapters.loadImage(this.avatarImage, viewModelWarningDataPhotographUrl, null, null, null, defaultAvatar, false, false);
                 // bottomDivider shares genderVisibility with statusText, so it hides whenever
                 // genderName is null or empty.
-                this.bottomDivider.setVisibility(genderVisibility);
+                this.dividerTop.setVisibility(genderVisibility);
                 TextViewBindingAdapter.setText(this.warningStatusText, warningStatusNameText);
                 TextViewBindingAdapter.setText(this.warningTimeText, warningTimeString);
                 // timeText carries the age, statusText the gender name, actionButton the mobile
                 // number and descriptionText the care team plan name.
-                TextViewBindingAdapter.setText(this.timeText, ageText);
-                this.timeText.setVisibility(ageVisibility);
-                TextViewBindingAdapter.setText(this.statusText, genderText);
-                this.statusText.setVisibility(genderVisibility);
-                TextViewBindingAdapter.setText(this.nameText, patientNameText);
-                TextViewBindingAdapter.setText(this.actionButton, patientMobileNumberText);
-                this.actionButton.setVisibility(patientMobileNumberVisibility);
-                TextViewBindingAdapter.setText(this.descriptionText, patientCareTeamPlanNameText);
+                TextViewBindingAdapter.setText(this.tvDispTime, ageText);
+                this.tvDispTime.setVisibility(ageVisibility);
+                TextViewBindingAdapter.setText(this.tvDisposition, genderText);
+                this.tvDisposition.setVisibility(genderVisibility);
+                TextViewBindingAdapter.setText(this.tvName, patientNameText);
+                TextViewBindingAdapter.setText(this.tvProcess, patientMobileNumberText);
+                this.tvProcess.setVisibility(patientMobileNumberVisibility);
+                TextViewBindingAdapter.setText(this.tvRemark, patientCareTeamPlanNameText);
             }
             // The count is written only for UI-related bits, or on a full invalidate.
             if ((dirtyFlags & 0x1aL) != 0) {

@@ -120,23 +120,23 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         setContainedBinding(this.updateWarningTop);
         setContainedBinding(this.mainTitlePrefix);
         setContainedBinding(this.updateWarningBottom);
-        this.bannerLayout.setTag(null);
-        this.blogLayout.setTag(null);
-        this.visibleStateLayout.setTag(null);
+        this.actionBar.setTag(null);
+        this.contentTop.setTag(null);
+        this.contentBottom.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView7 = (android.widget.FrameLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.listTop.setTag(null);
-        this.todoRecyclerView.setTag(null);
+        this.listBottom.setTag(null);
         this.refreshLayout.setTag(null);
-        this.serviceRecyclerView.setTag(null);
-        this.messageRecyclerView.setTag(null);
+        this.gridList.setTag(null);
+        this.shortcutList.setTag(null);
         this.dateText.setTag(null);
-        this.organizationUnitNameText.setTag(null);
-        this.organizationNameText.setTag(null);
-        this.staffNameText.setTag(null);
-        this.todoEmptyText.setTag(null);
+        this.countTextOne.setTag(null);
+        this.countTextTwo.setTag(null);
+        this.badgeText.setTag(null);
+        this.hintText.setTag(null);
         // invalidateAll comes last so the first pass sees every view and every included binding
         // already in place.
         setRootTag(root);
@@ -917,13 +917,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.updateWarningBottom.setWarningText(subtitle);
         }
         if (bannerFlags != 0) {
-            ViewBindingAdapters.setViewVisible(this.bannerLayout, bannerLayoutVisible);
+            ViewBindingAdapters.setViewVisible(this.actionBar, bannerLayoutVisible);
         }
         if ((dirtyFlags & 0x10810000L) != 0) {
-            ViewBindingAdapters.setViewVisible(this.blogLayout, blogListNotEmpty);
+            ViewBindingAdapters.setViewVisible(this.contentTop, blogListNotEmpty);
         }
         if ((dirtyFlags & 0x10880000L) != 0) {
-            this.visibleStateLayout.setVisibility(visibleStateVisibility);
+            this.contentBottom.setVisibility(visibleStateVisibility);
         }
         if ((dirtyFlags & 0x10400000L) != 0) {
             this.mboundView2.setVisibility(refreshingVisibility);
@@ -932,14 +932,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.listTop.setVisibility(visibleFlagVisibility);
         }
         if ((dirtyFlags & 0x10801000L) != 0) {
-            ViewBindingAdapters.setViewVisible(this.todoRecyclerView, todoListNotEmpty);
-            ViewBindingAdapters.setViewVisible(this.todoEmptyText, todoListEmpty);
+            ViewBindingAdapters.setViewVisible(this.listBottom, todoListNotEmpty);
+            ViewBindingAdapters.setViewVisible(this.hintText, todoListEmpty);
         }
         if ((dirtyFlags & 0x10800010L) != 0) {
-            ViewBindingAdapters.setViewVisible(this.serviceRecyclerView, serviceListNotEmpty);
+            ViewBindingAdapters.setViewVisible(this.gridList, serviceListNotEmpty);
         }
         if ((dirtyFlags & 0x10800200L) != 0) {
-            ViewBindingAdapters.setViewVisible(this.messageRecyclerView, messageListNotEmpty);
+            ViewBindingAdapters.setViewVisible(this.shortcutList, messageListNotEmpty);
         }
         if (unreadFlags != 0) {
             // The background, text and visibility are applied together so the badge never shows a
@@ -949,13 +949,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.dateText.setVisibility(unreadVisibility);
         }
         if (unitNameFlags != 0) {
-            TextViewBindingAdapter.setText(this.organizationUnitNameText, unitNameText);
+            TextViewBindingAdapter.setText(this.countTextOne, unitNameText);
         }
         if (organizationNameFlags != 0) {
-            TextViewBindingAdapter.setText(this.organizationNameText, organizationNameCN);
+            TextViewBindingAdapter.setText(this.countTextTwo, organizationNameCN);
         }
         if (staffNameFlags != 0) {
-            TextViewBindingAdapter.setText(this.staffNameText, staffNameValue);
+            TextViewBindingAdapter.setText(this.badgeText, staffNameValue);
         }
 
         // Included layouts run their own bindings last, after the values above have been pushed

@@ -95,8 +95,8 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
         this.addressText.setTag(null);
         this.statisticalText = (TextView) bindings[7];
         this.statisticalText.setTag(null);
-        this.picImg.setTag(null);
-        this.rankLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.headerLayout.setTag(null);
         this.rankText.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings run every branch, including the static empty-layout
@@ -408,9 +408,9 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
             }
             // When not third on the background path, the layout uses std_white.
             rankBackgroundColor = (dirtyFlags & 0x200L) != 0L
-                    ? ViewDataBinding.getColorFromResource(rankLayout, isThird != 0 ? R.color.color_FFF5F1 : R.color.std_white) : 0;
+                    ? ViewDataBinding.getColorFromResource(headerLayout, isThird != 0 ? R.color.color_FFF5F1 : R.color.std_white) : 0;
             if ((dirtyFlags & 0x80L) != 0L && isThird != 0) {
-                medalDrawable = AppCompatResources.getDrawable(picImg.getContext(), R.drawable.ic_bronze_medal);
+                medalDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_bronze_medal);
             } else {
                 medalDrawable = null;
             }
@@ -423,14 +423,14 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
         // third-place result from above is kept, and the first-place values are assigned last.
         if ((dirtyFlags & 0x2000L) != 0L) {
             if (isSecond != 0) {
-                medalDrawable = AppCompatResources.getDrawable(picImg.getContext(), R.drawable.ic_silver_medal);
+                medalDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_silver_medal);
             }
         } else {
             medalDrawable = null;
         }
         if ((dirtyFlags & 0x800L) != 0L) {
             if (isSecond != 0) {
-                rankBackgroundColor = ViewDataBinding.getColorFromResource(rankLayout, R.color.color_F5F6F7);
+                rankBackgroundColor = ViewDataBinding.getColorFromResource(headerLayout, R.color.color_F5F6F7);
             }
         } else {
             rankBackgroundColor = 0;
@@ -438,10 +438,10 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
         long rankChanged = dirtyFlags & 0x14L;
         if (rankChanged != 0L) {
             if (isFirst != 0) {
-                rankBackgroundColor = ViewDataBinding.getColorFromResource(rankLayout, R.color.color_FFFCDF);
+                rankBackgroundColor = ViewDataBinding.getColorFromResource(headerLayout, R.color.color_FFFCDF);
             }
             if (isFirst != 0) {
-                medalDrawable = AppCompatResources.getDrawable(picImg.getContext(), R.drawable.ic_gold_medal);
+                medalDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_gold_medal);
             }
         } else {
             rankBackgroundColor = 0;
@@ -494,13 +494,13 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
             addressText.setVisibility(addressVisibility);
             TextViewBindingAdapter.setText(statisticalText, statisticalValue);
             statisticalText.setTextColor(rankTextColor);
-            ImageViewBindingAdapter.setImageDrawable(picImg, medalDrawable);
+            ImageViewBindingAdapter.setImageDrawable(avatarImage, medalDrawable);
             TextViewBindingAdapter.setText(rankText, rankLabel);
             rankText.setVisibility(rankVisibility);
             // setBackgroundTintList exists from API 21. Older versions keep the layout's own
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                rankLayout.setBackgroundTintList(Converters.convertColorToColorStateList(rankBackgroundColor));
+                headerLayout.setBackgroundTintList(Converters.convertColorToColorStateList(rankBackgroundColor));
             }
         }
         if (addressTintChanged != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -59,7 +59,7 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
         }
         // The included binding is invalidated too; otherwise its own text would not be redrawn on
         // a full rebind.
-        mViewLayoutEmpty.invalidateAll();
+        emptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
                 return true;
             }
         }
-        if (mViewLayoutEmpty.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mViewLayoutEmpty.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,8 +120,8 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
         // The 0x1 bit alone sets nothing here. The text is reapplied only on a full rebind, while
         // the child still runs its own bindings below.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.mViewLayoutEmpty.setText(getRoot().getResources().getString(2131822947));
+                this.emptyLayout.setText(getRoot().getResources().getString(2131822947));
         }
-        executeBindingsOn(mViewLayoutEmpty);
+        executeBindingsOn(emptyLayout);
     }
 }

@@ -76,16 +76,16 @@ public class FragmentIncomeItemDetailsBindingImpl extends FragmentIncomeItemDeta
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The bound views' tags are cleared once they are mapped to fields.
         this.rootLayout.setTag(null);
-        this.tvBillAmount.setTag(null);
-        this.tvBillNumber.setTag(null);
-        this.tvBillType.setTag(null);
-        this.tvCompleteTime.setTag(null);
-        this.tvIncomeAmount.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvIncomeTime.setTag(null);
-        this.tvIncomeType.setTag(null);
-        this.tvOrganization.setTag(null);
-        this.tvPaidPerson.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFive.setTag(null);
+        this.valueTwo.setTag(null);
+        this.valueFour.setTag(null);
+        this.valueSix.setTag(null);
+        this.valueSeven.setTag(null);
+        this.valueNine.setTag(null);
+        this.valueEleven.setTag(null);
+        this.valueThirteen.setTag(null);
         setRootTag(root);
         // This sets flag 4, which every mask in executeBindings includes, so the first pass writes
         // every view.
@@ -344,8 +344,8 @@ public class FragmentIncomeItemDetailsBindingImpl extends FragmentIncomeItemDeta
             Object incomeAmount = amountAfterSharingNull ? "" : amountAfterSharing;
             // A null amount is formatted from "" rather than from null. Both amounts use the same
             // price format resource.
-            billAmountText = String.format(tvBillAmount.getResources().getString(R.string.price_symbol_format), amount);
-            incomeAmountText = String.format(tvIncomeAmount.getResources().getString(R.string.price_symbol_format), incomeAmount);
+            billAmountText = String.format(labelOne.getResources().getString(R.string.price_symbol_format), amount);
+            incomeAmountText = String.format(valueFour.getResources().getString(R.string.price_symbol_format), incomeAmount);
         } else {
             incomeAmountText = null;
             statusText = null;
@@ -356,27 +356,27 @@ public class FragmentIncomeItemDetailsBindingImpl extends FragmentIncomeItemDeta
             payerName = null;
         }
         if (textDirty != 0L) {
-            TextViewBindingAdapter.setText(tvBillAmount, billAmountText);
-            TextViewBindingAdapter.setText(tvBillNumber, billNumberText);
+            TextViewBindingAdapter.setText(labelOne, billAmountText);
+            TextViewBindingAdapter.setText(labelThree, billNumberText);
             // Bill type and completion time are passed without substitution, so they may be null.
-            TextViewBindingAdapter.setText(tvBillType, transactionTypeName);
-            TextViewBindingAdapter.setText(tvCompleteTime, settlementTimestamp);
-            TextViewBindingAdapter.setText(tvIncomeAmount, incomeAmountText);
-            TextViewBindingAdapter.setText(tvStatus, statusText);
-            TextViewBindingAdapter.setText(tvIncomeTime, transactionTimestampText);
-            TextViewBindingAdapter.setText(tvIncomeType, typeNameText);
-            TextViewBindingAdapter.setText(tvOrganization, organizationUnitName);
-            TextViewBindingAdapter.setText(tvPaidPerson, payerName);
+            TextViewBindingAdapter.setText(labelFive, transactionTypeName);
+            TextViewBindingAdapter.setText(valueTwo, settlementTimestamp);
+            TextViewBindingAdapter.setText(valueFour, incomeAmountText);
+            TextViewBindingAdapter.setText(valueSix, statusText);
+            TextViewBindingAdapter.setText(valueSeven, transactionTimestampText);
+            TextViewBindingAdapter.setText(valueNine, typeNameText);
+            TextViewBindingAdapter.setText(valueEleven, organizationUnitName);
+            TextViewBindingAdapter.setText(valueThirteen, payerName);
         }
         // setBackgroundTintList exists on View only from API 21. Below that, the status background
         // is left as it is.
         if ((dirtyFlags & 0x16L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            tvStatus.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
+            valueSix.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // The text color is written only when flag 1, 3 or 4 is set; otherwise the previous
             // color stays.
-            tvStatus.setTextColor(uiTextColor);
+            valueSix.setTextColor(uiTextColor);
         }
     }
     // dirty flag

@@ -93,7 +93,7 @@ public class FragmentIncomePagerBindingImpl extends FragmentIncomePagerBinding {
         setContainedBinding(this.emptyLayout);
         // mapBindings finds these views by their tags. The tags are cleared once the views are
         // held in fields.
-        this.mContentLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (ConstraintLayout) bindings[10];
@@ -553,7 +553,7 @@ public class FragmentIncomePagerBindingImpl extends FragmentIncomePagerBinding {
         // The filter row is shown only for a non-null, non-empty list.
         boolean showFilterList = filterFlags != 0L ? filterNotNull ? hasFilterItems : false : false;
         if (emptyFlags != 0L) {
-            ViewBindingAdapters.setVisible(this.mContentLayout, empty);
+            ViewBindingAdapters.setVisible(this.contentLayout, empty);
             ViewBindingAdapters.setGone(this.dateText, empty);
         }
         if (filterFlags != 0L) {

@@ -109,34 +109,34 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
         // The tags were only needed to locate views during mapBindings.
-        this.accountLoginLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.captchaLayout.setTag(null);
         this.agreementCheck.setTag(null);
         // Registers the include with this binding so its changes arrive through onFieldChange with
         // field id 0.
         setContainedBinding(this.phoneInput);
-        this.registerLayout.setTag(null);
+        this.accountLayout.setTag(null);
         this.loginButton.setTag(null);
         setContainedBinding(this.passwordInput);
-        this.biometricLoginIcon.setTag(null);
-        this.oneClickLoginIcon.setTag(null);
+        this.clearPhoneIcon.setTag(null);
+        this.clearCodeIcon.setTag(null);
         setContainedBinding(this.codeInput);
         setContainedBinding(this.captchaInput);
-        this.weChatLoginIcon.setTag(null);
+        this.captchaIcon.setTag(null);
         this.rootLayout.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.protocolText.setTag(null);
-        this.otherLoginTitle.setTag(null);
+        this.protocolText.setTag(null);
         setContainedBinding(this.titleBar);
         this.captchaText.setTag(null);
         setContainedBinding(this.phoneTitle);
         setContainedBinding(this.codeTitle);
         setContainedBinding(this.passwordTitle);
-        this.loginFreezeText.setTag(null);
-        this.captchaFreezeText.setTag(null);
-        this.noticeText.setTag(null);
-        this.codeLoginLayout.setTag(null);
+        this.hintTextOne.setTag(null);
+        this.hintTextTwo.setTag(null);
+        this.hintTextThree.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -752,12 +752,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             showOtherLogin = false;
         }
         if ((dirtyFlags & 0x204040L) != 0) {
-            ViewBindingAdapters.setVisible(this.accountLoginLayout, isLoginType1);
+            ViewBindingAdapters.setVisible(this.rootLayout, isLoginType1);
             this.titleBar.setSelected(isLoginType2);
             this.phoneTitle.setSelected(isLoginType2);
             this.codeTitle.setSelected(isLoginType1);
             this.passwordTitle.setSelected(isLoginType1);
-            ViewBindingAdapters.setVisible(this.codeLoginLayout, isLoginType2);
+            ViewBindingAdapters.setVisible(this.bottomLayout, isLoginType2);
         }
         if ((dirtyFlags & 0x284280L) != 0) {
             ViewBindingAdapters.setDrawableTint(this.agreementCheck, agreementTint);
@@ -787,7 +787,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                 this.passwordTitle.setTitle(getRoot().getResources().getString(R.string.login_by_verify_code));
         }
         if ((dirtyFlags & 0x306008L) != 0) {
-            ViewBindingAdapters.setVisible(this.registerLayout, registerEnabled);
+            ViewBindingAdapters.setVisible(this.accountLayout, registerEnabled);
         }
         // setBackgroundTintList exists on View only from API 21, so older devices keep the default
         // background.
@@ -796,26 +796,26 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         }
         if ((dirtyFlags & 0x204020L) != 0) {
             this.loginButton.setEnabled(notFreeze);
-            ViewBindingAdapters.setVisible(this.loginFreezeText, freeze);
-            ViewBindingAdapters.setVisible(this.captchaFreezeText, freeze);
+            ViewBindingAdapters.setVisible(this.hintTextOne, freeze);
+            ViewBindingAdapters.setVisible(this.hintTextTwo, freeze);
         }
         if ((dirtyFlags & 0x226008L) != 0) {
-            ViewBindingAdapters.setVisible(this.biometricLoginIcon, biometricAvailable);
+            ViewBindingAdapters.setVisible(this.clearPhoneIcon, biometricAvailable);
         }
         if ((dirtyFlags & 0x216008L) != 0) {
-            ViewBindingAdapters.setVisible(this.oneClickLoginIcon, oneClickLoginEnabled);
+            ViewBindingAdapters.setVisible(this.clearCodeIcon, oneClickLoginEnabled);
         }
         if ((dirtyFlags & 0x20e008L) != 0) {
-            ViewBindingAdapters.setVisible(this.weChatLoginIcon, weChatLoginEnabled);
+            ViewBindingAdapters.setVisible(this.captchaIcon, weChatLoginEnabled);
         }
         if ((dirtyFlags & 0x240200L) != 0) {
             this.mboundView7.setTextColor(textColor);
             this.protocolText.setTextColor(textColor);
             this.captchaText.setTextColor(textColor);
-            this.noticeText.setTextColor(textColor);
+            this.hintTextThree.setTextColor(textColor);
         }
         if (otherLoginDirtyFlags != 0) {
-            ViewBindingAdapters.setVisible(this.otherLoginTitle, showOtherLogin);
+            ViewBindingAdapters.setVisible(this.protocolText, showOtherLogin);
         }
         // Included layouts are flushed after the parent so values set on them above (hints,
         // titles, selection) reach their views in the same pass.

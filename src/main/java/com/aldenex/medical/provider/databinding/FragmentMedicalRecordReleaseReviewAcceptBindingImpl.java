@@ -82,7 +82,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
     public InverseBindingListener etReleaseInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etReleaseInput);
+            String text = TextViewBindingAdapter.getTextString(patientNameField);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> releaseInput = viewModel.getReleaseInput();
@@ -99,7 +99,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
     public InverseBindingListener etAmountInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etAmountInput);
+            String text = TextViewBindingAdapter.getTextString(recordDateField);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> amountInput = viewModel.getAmountInput();
@@ -115,7 +115,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
     public InverseBindingListener etFeeDetailInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etFeeDetailInput);
+            String text = TextViewBindingAdapter.getTextString(commentField);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> feeDetailInput = viewModel.getFeeDetailInput();
@@ -131,7 +131,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
     public InverseBindingListener etRemarkInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etRemarkInput);
+            String text = TextViewBindingAdapter.getTextString(signatureField);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> remarkInput = viewModel.getRemarkInput();
@@ -147,7 +147,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
     public InverseBindingListener tvSignatureTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(tvSignatureText);
+            String text = TextViewBindingAdapter.getTextString(acceptHint);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> signatureText = viewModel.getSignatureText();
@@ -163,7 +163,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
     public InverseBindingListener tvTipsExitandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(tvTipsExit);
+            String text = TextViewBindingAdapter.getTextString(footerText);
             MedicalRecordReleaseReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> tipsExit = viewModel.getTipsExit();
@@ -203,11 +203,11 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             );
         // Clears the tag that mapBindings used to find each bound view, so these views' tags are
         // free again.
-        this.btSubmit.setTag(null);
-        this.etReleaseInput.setTag(null);
-        this.etAmountInput.setTag(null);
-        this.etFeeDetailInput.setTag(null);
-        this.etRemarkInput.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.patientNameField.setTag(null);
+        this.recordDateField.setTag(null);
+        this.commentField.setTag(null);
+        this.signatureField.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ScrollView) bindings[1];
@@ -232,9 +232,9 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
         this.tvActualAmount.setTag(null);
         this.tvDeliveryAmount = (android.widget.RelativeLayout) bindings[8];
         this.tvDeliveryAmount.setTag(null);
-        this.tvReleaseDate.setTag(null);
-        this.tvSignatureText.setTag(null);
-        this.tvTipsExit.setTag(null);
+        this.reviewDate.setTag(null);
+        this.acceptHint.setTag(null);
+        this.footerText.setTag(null);
         // Lets the binding be found again from the root view later.
         setRootTag(root);
         // Schedules the first full pass, so every expression and all text watchers are applied
@@ -555,9 +555,9 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
                 notPost = !post;
                 // splitPay chooses between the actual-fee and the total-fee wording for both the
                 // label and the input hint.
-                feeLabel = splitPay ? tvReleaseDate.getResources().getString(R.string.medical_record_release_actual_fee)
-                        : tvReleaseDate.getResources().getString(R.string.medical_record_release_total_fee_desc);
-                releaseInputHint = etReleaseInput.getResources()
+                feeLabel = splitPay ? reviewDate.getResources().getString(R.string.medical_record_release_actual_fee)
+                        : reviewDate.getResources().getString(R.string.medical_record_release_total_fee_desc);
+                releaseInputHint = patientNameField.getResources()
                         .getString(splitPay ? R.string.please_input_medical_record_release_actual_fee
                         : R.string.please_input_medical_record_release_total_fee_desc);
                 // The amount passes through NumberFormatUtils.formatAmount before it is placed
@@ -632,41 +632,41 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             // button tint.
             if (getBuildSdkInt() >= 21) {
 
-                this.btSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.secondaryButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
         }
         // Every view that depends on the release record is updated together, so the labels and row
         // visibility always match the same record.
         if ((dirtyFlags & 0x5020L) != 0) {
-            this.etReleaseInput.setHint(releaseInputHint);
+            this.patientNameField.setHint(releaseInputHint);
             ViewBindingAdapters.bindVisibility(this.mboundView3, notPost);
             TextViewBindingAdapter.setText(this.tvTotalAmount, totalAmountText);
             ViewBindingAdapters.bindVisibility(this.tvPickupAmount, post);
             ViewBindingAdapters.bindVisibility(this.tvActualAmount, splitPayVisible);
             ViewBindingAdapters.bindVisibility(this.tvDeliveryAmount, notPost);
-            TextViewBindingAdapter.setText(this.tvReleaseDate, feeLabel);
+            TextViewBindingAdapter.setText(this.reviewDate, feeLabel);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
-            TextViewBindingAdapter.setText(this.etReleaseInput, releaseInput);
+            TextViewBindingAdapter.setText(this.patientNameField, releaseInput);
         }
         // Text watchers are installed only on a full rebind. Setting text in other passes never
         // adds a second watcher.
         if ((dirtyFlags & 0x4000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etReleaseInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etReleaseInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAmountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etAmountInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFeeDetailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etFeeDetailInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRemarkInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etRemarkInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSignatureText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvSignatureTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvTipsExit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvTipsExitandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.patientNameField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etReleaseInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.recordDateField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etAmountInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etFeeDetailInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.signatureField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etRemarkInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.acceptHint, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvSignatureTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvTipsExitandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
-            TextViewBindingAdapter.setText(this.etAmountInput, amountInput);
+            TextViewBindingAdapter.setText(this.recordDateField, amountInput);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
-            TextViewBindingAdapter.setText(this.etFeeDetailInput, feeDetailInput);
+            TextViewBindingAdapter.setText(this.commentField, feeDetailInput);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
-            TextViewBindingAdapter.setText(this.etRemarkInput, remarkInput);
+            TextViewBindingAdapter.setText(this.signatureField, remarkInput);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
             // bindGoneUnless takes the scroll area and the operation description out of layout
@@ -686,10 +686,10 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
             TextViewBindingAdapter.setText(this.tvLimitCountInput, limitCountText);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSignatureText, signatureText);
+            TextViewBindingAdapter.setText(this.acceptHint, signatureText);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTipsExit, tipsExit);
+            TextViewBindingAdapter.setText(this.footerText, tipsExit);
         }
     }
 }

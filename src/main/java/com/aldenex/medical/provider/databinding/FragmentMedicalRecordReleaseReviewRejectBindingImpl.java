@@ -148,7 +148,7 @@ public class FragmentMedicalRecordReleaseReviewRejectBindingImpl extends Fragmen
 
     @Override
     public void setInputCount(int InputCount) {
-        this.inputCount = InputCount;
+        this.mInputCount = InputCount;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -157,7 +157,7 @@ public class FragmentMedicalRecordReleaseReviewRejectBindingImpl extends Fragmen
     }
     @Override
     public void setViewModel(MedicalRecordReleaseReviewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

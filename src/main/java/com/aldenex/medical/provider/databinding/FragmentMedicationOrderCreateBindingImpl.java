@@ -104,7 +104,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
 
     @Override
     public void setDosageRequired(boolean dosageRequired) {
-        isDosageRequired = dosageRequired;
+        quantityLabel = dosageRequired;
         synchronized (this) {
             // A primitive variable has no listener to register, so only the dirty bit and rebind
             // are needed.
@@ -765,7 +765,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
 
     @Override
     public void setLoading(boolean loading) {
-        isLoading = loading;
+        instructionLabel = loading;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -784,7 +784,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
 
     @Override
     public void setReadOnly(boolean readOnly) {
-        isReadOnly = readOnly;
+        errorText = readOnly;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -803,7 +803,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
 
     @Override
     public void setEditMode(boolean editMode) {
-        isEditMode = editMode;
+        hintText = editMode;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }

@@ -99,9 +99,9 @@ public class FragmentMyPatientGroupListBindingImpl extends FragmentMyPatientGrou
         this.mboundView7.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvSelectCount.setTag(null);
-        this.tvTemplateIndex.setTag(null);
-        this.tvTemplateName.setTag(null);
+        this.countText.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -378,7 +378,7 @@ public class FragmentMyPatientGroupListBindingImpl extends FragmentMyPatientGrou
                 show = itemFilter.isShow();
             }
             dirtyFlags |= show ? 0x10000000L : 0x8000000L;
-            filterDrawable = AppCompatResources.getDrawable(tvTemplateName.getContext(),
+            filterDrawable = AppCompatResources.getDrawable(statusText.getContext(),
                     show ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down);
         }
         Integer uiColor = null;
@@ -403,8 +403,8 @@ public class FragmentMyPatientGroupListBindingImpl extends FragmentMyPatientGrou
             // Editing centres the index text with no start padding. Otherwise it sits at the start
             // with dp_10 padding, truncated from the float pixel size.
             gravity = editing ? Gravity.CENTER : Gravity.START | Gravity.CENTER_VERTICAL;
-            paddingStart = (int) (editing ? tvTemplateIndex.getResources().getDimension(R.dimen.dp_0)
-                    : tvTemplateIndex.getResources().getDimension(R.dimen.dp_10));
+            paddingStart = (int) (editing ? nameText.getResources().getDimension(R.dimen.dp_0)
+                    : nameText.getResources().getDimension(R.dimen.dp_10));
         }
         boolean notShowSelect = false;
         if ((dirtyFlags & 0x4080L) != 0) {
@@ -421,7 +421,7 @@ public class FragmentMyPatientGroupListBindingImpl extends FragmentMyPatientGrou
         Drawable indexDrawable = null;
         if ((dirtyFlags & 0x4400L) != 0) {
             dirtyFlags |= selectable ? 0x1000000L : 0x800000L;
-            indexDrawable = AppCompatResources.getDrawable(tvTemplateIndex.getContext(),
+            indexDrawable = AppCompatResources.getDrawable(nameText.getContext(),
                     selectable ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down);
         }
         // the checked color also needs the UI color when only the checked state changed
@@ -452,7 +452,7 @@ public class FragmentMyPatientGroupListBindingImpl extends FragmentMyPatientGrou
             // background.
             if(getBuildSdkInt() >= 21) {
                 this.confirmButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
-                this.tvSelectCount.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
+                this.countText.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
             }
         }
         if (confirmFlags != 0) {
@@ -467,8 +467,8 @@ public class FragmentMyPatientGroupListBindingImpl extends FragmentMyPatientGrou
         }
         if ((dirtyFlags & 0x4040L) != 0) {
             ViewBindingAdapters.setVisible(this.flContent, editing);
-            ViewBindingAdapters.setGravity(this.tvTemplateIndex, gravity);
-            ViewBindingAdapters.setPaddingStart(this.tvTemplateIndex, paddingStart);
+            ViewBindingAdapters.setGravity(this.nameText, gravity);
+            ViewBindingAdapters.setPaddingStart(this.nameText, paddingStart);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             // The filter row and the selection row are shown for opposite values of showSelect.
@@ -479,13 +479,13 @@ public class FragmentMyPatientGroupListBindingImpl extends FragmentMyPatientGrou
             TextViewBindingAdapter.setText(this.mboundView9, selectCountText);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.tvTemplateIndex, indexDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.nameText, indexDrawable);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.tvTemplateName, filterDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.statusText, filterDrawable);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTemplateName, time);
+            TextViewBindingAdapter.setText(this.statusText, time);
         }
         // The included layout is bound after this layout's own views.
         ViewDataBinding.executeBindingsOn(layoutEmpty);

@@ -118,7 +118,7 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyServiceViewModel vm = viewModel;
+        MyServiceViewModel vm = mViewModel;
         ItemService serviceItem;
         boolean notifyType;
         boolean serviceEnable;

@@ -123,8 +123,8 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
         setContainedBinding(this.replyLayout);
         // Bound views carry tags from inflation; clearing them leaves the tag free for other use.
         this.bottomLayout.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
+        this.topLayout.setTag(null);
+        this.navRoot.setTag(null);
         this.nameText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -180,7 +180,7 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
 
     @Override
     public void setViewModel(IMVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 feeds both the visit-type chain and the input visibility, because the visit
             // LiveData comes from the view model.
@@ -203,7 +203,7 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
         // Local field 3 follows the new object, so its property changes arrive in
         // onChangeImRemainCount.
         updateRegistration(3, RemainCount);
-        this.remainCount = RemainCount;
+        this.mRemainCount = RemainCount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -643,7 +643,7 @@ public class FragmentNarrativeImBindingImpl extends FragmentNarrativeImBinding  
             ViewBindingAdapters.setVisible(this.bottomLayout, showBottom);
         }
         if ((dirtyFlags & 0x2074L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView2, showScene);
+            ViewBindingAdapters.setVisible(this.topLayout, showScene);
         }
         if ((dirtyFlags & 0x228aL) != 0) {
             TextViewBindingAdapter.setText(this.nameText, remainText);

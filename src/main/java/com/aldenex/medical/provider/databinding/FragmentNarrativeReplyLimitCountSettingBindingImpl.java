@@ -56,17 +56,17 @@ public class FragmentNarrativeReplyLimitCountSettingBindingImpl extends Fragment
             );
         // The tags only served to locate views during mapBindings. They are cleared once the
         // references are held.
-        this.titleText.setTag(null);
-        this.enableSwitch.setTag(null);
-        this.limitLayout.setTag(null);
+        this.replyLimitText.setTag(null);
+        this.swIsReplyLimit.setTag(null);
+        this.replyLimitLayout.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.switchText = (android.widget.TextView) bindings[1];
         this.switchText.setTag(null);
         this.warningText = (android.widget.TextView) bindings[6];
         this.warningText.setTag(null);
-        this.labelText.setTag(null);
-        this.valueText.setTag(null);
+        this.replyCountPrefixText.setTag(null);
+        this.replyCountText.setTag(null);
         setRootTag(root);
         // The first pass is scheduled here, so every expression runs once even before a view model
         // is set.
@@ -223,7 +223,7 @@ public class FragmentNarrativeReplyLimitCountSettingBindingImpl extends Fragment
                 TintHelper.Builder checkedTintSpec = TintHelper.getInstance().checkedColor(uiThemeColor);
 
                 if (checkedTintSpec != null) {
-                    int enableSwitchColorGrayED = getColorFromResource(enableSwitch, com.aldenex.medical.provider.R.color.color_gray_ED);
+                    int enableSwitchColorGrayED = getColorFromResource(swIsReplyLimit, com.aldenex.medical.provider.R.color.color_gray_ED);
 
                     TintHelper.Builder trackTintSpec = checkedTintSpec.defaultColor(enableSwitchColorGrayED);
 
@@ -303,32 +303,32 @@ public class FragmentNarrativeReplyLimitCountSettingBindingImpl extends Fragment
         }
         if ((dirtyFlags & 0xc0L) != 0) {
                 // fall back to the default alias when none is configured
-                java.lang.String hintAlias = narrativeAliasIsNull ? valueText.getResources().getString(R.string.narrative_default_alias) : narrativeAlias;
+                java.lang.String hintAlias = narrativeAliasIsNull ? replyCountText.getResources().getString(R.string.narrative_default_alias) : narrativeAlias;
                 java.lang.String switchAlias = narrativeAliasIsNull ? switchText.getResources().getString(R.string.narrative_default_alias) : narrativeAlias;
                 // Each resource string takes the alias as its single format argument.
                 // String.format throws if a string expects more than one argument.
-                hintFormatText = java.lang.String.format(valueText.getResources().getString(R.string.visit_limit_count_hint), hintAlias);
+                hintFormatText = java.lang.String.format(replyCountText.getResources().getString(R.string.visit_limit_count_hint), hintAlias);
                 switchFormatText = java.lang.String.format(switchText.getResources().getString(R.string.provider_visit_limit_count_switch_format), switchAlias);
         }
 
         if ((dirtyFlags & 0xa2L) != 0) {
             // api target 21
 
-            if (getBuildSdkInt() >= 21) { titleText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiThemeColor));
+            if (getBuildSdkInt() >= 21) { replyLimitText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiThemeColor));
             }
-            enableSwitch.setTrackTintList(uiColor);
+            swIsReplyLimit.setTrackTintList(uiColor);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             // One value drives all four: the switch state and the visibility of the limit layout,
             // warning text and value text always change together.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableSwitch, settingViewModelPendingTextGetValue);
-            ViewBindingAdapters.setVisible(this.limitLayout, settingViewModelPendingTextGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swIsReplyLimit, settingViewModelPendingTextGetValue);
+            ViewBindingAdapters.setVisible(this.replyLimitLayout, settingViewModelPendingTextGetValue);
             ViewBindingAdapters.setVisible(this.warningText, settingViewModelPendingTextGetValue);
-            ViewBindingAdapters.setVisible(this.valueText, settingViewModelPendingTextGetValue);
+            ViewBindingAdapters.setVisible(this.replyCountText, settingViewModelPendingTextGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchText, switchFormatText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, hintFormatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, hintFormatText);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The fixed arguments 50, 5 and 500 fill the warning. Nothing observed feeds it, so it
@@ -337,7 +337,7 @@ public class FragmentNarrativeReplyLimitCountSettingBindingImpl extends Fragment
         }
         if ((dirtyFlags & 0x98L) != 0) {
             // labelText shows the pending flag, or "0" when it is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, settingViewModelPendingFlagGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountPrefixText, settingViewModelPendingFlagGetValue);
         }
     }
     // dirty flag

@@ -215,7 +215,7 @@ public class FragmentNavCreateMedicationDosageBindingImpl extends FragmentNavCre
         setContainedBinding(this.aiRecommendLayout);
         this.dosageLayout.setTag(null);
         this.frequencyLayout.setTag(null);
-        this.usageSelectLayout.setTag(null);
+        this.usageLayout.setTag(null);
         this.extraLayoutOne.setTag(null);
         this.extraLayoutTwo.setTag(null);
         this.extraLayoutThree.setTag(null);
@@ -1155,7 +1155,7 @@ public class FragmentNavCreateMedicationDosageBindingImpl extends FragmentNavCre
             ViewBindingAdapters.setArrowEnabled(this.frequencyArrow, frequencySelectable);
         }
         if (selectedIndexMask != 0L) {
-            this.usageSelectLayout.setClickable(selectedIsTwo);
+            this.usageLayout.setClickable(selectedIsTwo);
             ViewBindingAdapters.setVisible(this.usageContainer, showTerm);
             ViewBindingAdapters.setVisible(this.usageArrow, selectedIsTwo);
         }

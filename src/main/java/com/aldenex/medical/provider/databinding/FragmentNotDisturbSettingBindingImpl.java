@@ -72,17 +72,17 @@ public class FragmentNotDisturbSettingBindingImpl extends FragmentNotDisturbSett
         // then links the root to this binding.
         this.confirmButton.setTag(null);
         this.enableSwitch.setTag(null);
-        this.modeOne.setTag(null);
-        this.modeTwo.setTag(null);
-        this.modifyEndTime.setTag(null);
-        this.modifyStartTime.setTag(null);
+        this.checkBoxOne.setTag(null);
+        this.checkBoxTwo.setTag(null);
+        this.layoutOne.setTag(null);
+        this.layoutFour.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[7];
         this.mboundView1.setTag(null);
-        this.modeTitle.setTag(null);
-        this.modifyText.setTag(null);
-        this.startText.setTag(null);
+        this.startTimeText.setTag(null);
+        this.endTimeText.setTag(null);
+        this.hintTextOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -270,20 +270,20 @@ public class FragmentNotDisturbSettingBindingImpl extends FragmentNotDisturbSett
             }
             if ((dirtyFlags & 0x4aL) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.enableSwitch, noDisturb);
-                this.modifyEndTime.setVisibility(noDisturbVisibility);
-                this.modifyStartTime.setVisibility(noDisturbVisibility);
+                this.layoutOne.setVisibility(noDisturbVisibility);
+                this.layoutFour.setVisibility(noDisturbVisibility);
                 this.mboundView1.setVisibility(noDisturbVisibility);
-                this.modeTitle.setVisibility(noDisturbVisibility);
+                this.startTimeText.setVisibility(noDisturbVisibility);
             }
             if ((dirtyFlags & 0x42L) != 0) {
-                CompoundButtonBindingAdapter.setChecked(this.modeOne, noDisturbModeSMSMessage);
-                CompoundButtonBindingAdapter.setChecked(this.modeTwo, noDisturbModeAPPMessage);
+                CompoundButtonBindingAdapter.setChecked(this.checkBoxOne, noDisturbModeSMSMessage);
+                CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, noDisturbModeAPPMessage);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                TextViewBindingAdapter.setText(this.modifyText, endTimeText);
+                TextViewBindingAdapter.setText(this.endTimeText, endTimeText);
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                TextViewBindingAdapter.setText(this.startText, startTimeText);
+                TextViewBindingAdapter.setText(this.hintTextOne, startTimeText);
             }
     }
     // dirty flag: 0x1 ui, 0x2 request, 0x4 theme colour, 0x8 no-disturb switch,

@@ -58,13 +58,13 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
-        this.btnSend.setTag(null);
+        this.sendButton.setTag(null);
         this.checkedView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.tvFilterDate.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -361,10 +361,10 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
         // setBackgroundTintList only exists from API 21, so older devices keep the button
         // background from the layout.
         if ((dirtyFlags & 0x144L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.btnSend.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiColor));
+            this.sendButton.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiColor));
         }
         if ((dirtyFlags & 0x130L) != 0L) {
-            TextViewBindingAdapter.setText(this.btnSend, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.sendButton, viewModelTitleGetValue);
         }
         if (checkedTintFlags != 0L) {
             ViewBindingAdapters.setDrawableTint(this.checkedView, checkedTint);
@@ -382,7 +382,7 @@ public class FragmentPatientGroupSendBindingImpl extends FragmentPatientGroupSen
             TextViewBindingAdapter.setText(this.mboundView3, countText);
         }
         if (namesFlags != 0L) {
-            TextViewBindingAdapter.setText(this.tvFilterDate, viewModelNamesGetValue);
+            TextViewBindingAdapter.setText(this.textView, viewModelNamesGetValue);
         }
     }
     // dirty flag

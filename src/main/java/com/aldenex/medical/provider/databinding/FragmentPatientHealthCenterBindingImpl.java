@@ -114,7 +114,7 @@ public  class FragmentPatientHealthCenterBindingImpl extends FragmentPatientHeal
         this.avatarImage.setTag(null);
         this.bottomContainer.setTag(null);
         this.footerView.setTag(null);
-        setContainedBinding(this.mboundView19);
+        setContainedBinding(this.stdBtnDash);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -133,16 +133,16 @@ public  class FragmentPatientHealthCenterBindingImpl extends FragmentPatientHeal
         this.mboundView16.setTag(null);
         this.mboundView18 = (android.view.View) bindings[18];
         this.mboundView18.setTag(null);
-        this.recyclerVIew.setTag(null);
+        this.listRecyclerView.setTag(null);
         this.recyclerView.setTag(null);
-        this.textView.setTag(null);
-        this.textView1.setTag(null);
-        this.textView11.setTag(null);
-        this.textView13.setTag(null);
-        this.textView21.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
-        this.textView7.setTag(null);
+        this.nameText.setTag(null);
+        this.ageText.setTag(null);
+        this.genderText.setTag(null);
+        this.phoneText.setTag(null);
+        this.summaryText.setTag(null);
+        this.descText.setTag(null);
+        this.actionText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Start with everything pending so the first executeBindings fills every view.
         invalidateAll();
@@ -158,7 +158,7 @@ public  class FragmentPatientHealthCenterBindingImpl extends FragmentPatientHeal
         }
         // Included layouts keep their own dirty flags and must be invalidated separately.
         mboundView20.invalidateAll();
-        mboundView19.invalidateAll();
+        stdBtnDash.invalidateAll();
         mboundView22.invalidateAll();
         requestRebind();
     }
@@ -173,7 +173,7 @@ public  class FragmentPatientHealthCenterBindingImpl extends FragmentPatientHeal
         if (mboundView20.hasPendingBindings()) {
             return true;
         }
-        if (mboundView19.hasPendingBindings()) {
+        if (stdBtnDash.hasPendingBindings()) {
             return true;
         }
         if (mboundView22.hasPendingBindings()) {
@@ -212,7 +212,7 @@ public  class FragmentPatientHealthCenterBindingImpl extends FragmentPatientHeal
         // Forwarded so LiveData inside included layouts follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView20.setLifecycleOwner(lifecycleOwner);
-        mboundView19.setLifecycleOwner(lifecycleOwner);
+        stdBtnDash.setLifecycleOwner(lifecycleOwner);
         mboundView22.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -692,16 +692,16 @@ public  class FragmentPatientHealthCenterBindingImpl extends FragmentPatientHeal
         }
         if ((dirtyFlags & 0x43040L) != 0) {
             ViewBindingAdapters.setVisible(this.bottomContainer, containerVisible);
-            ViewBindingAdapters.setVisible(this.textView11, emptyTextVisible);
+            ViewBindingAdapters.setVisible(this.genderText, emptyTextVisible);
         }
         if ((dirtyFlags & 0x46034L) != 0) {
             this.footerView.setVisibility(genderVisibility);
-            TextViewBindingAdapter.setText(this.textView5, genderText);
-            this.textView5.setVisibility(genderVisibility);
+            TextViewBindingAdapter.setText(this.descText, genderText);
+            this.descText.setVisibility(genderVisibility);
         }
         // This runs only on a full refresh, so these texts are set once.
         if ((dirtyFlags & 0x40000L) != 0) {
-            this.mboundView19.setText(getRoot().getResources().getString(R.string.add));
+            this.stdBtnDash.setText(getRoot().getResources().getString(R.string.add));
             this.mboundView20.setText(getRoot().getResources().getString(R.string.empty_intervention_plan));
             this.mboundView22.setText(getRoot().getResources().getString(R.string.empty_health_issue));
         }
@@ -710,13 +710,13 @@ public  class FragmentPatientHealthCenterBindingImpl extends FragmentPatientHeal
             ViewBindingAdapters.setTintColor(this.mboundView14, uiThemeColor);
             // setBackgroundTintList exists on View only from API 21; older builds skip the tint.
             if (getBuildSdkInt() >= 21) {
-                this.textView.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
-                this.textView1.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
+                this.nameText.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
+                this.ageText.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
             }
         }
         if ((dirtyFlags & 0x42800L) != 0) {
             this.mboundView12.setVisibility(emptyInterventionVisibility);
-            this.recyclerVIew.setVisibility(interventionListVisibility);
+            this.listRecyclerView.setVisibility(interventionListVisibility);
         }
         if ((dirtyFlags & 0x42080L) != 0) {
             this.mboundView15.setVisibility(addButtonVisibility);
@@ -724,32 +724,32 @@ public  class FragmentPatientHealthCenterBindingImpl extends FragmentPatientHeal
         }
         if ((dirtyFlags & 0x42002L) != 0) {
             ViewBindingAdapters.setVisible(this.mboundView18, serviceEnable);
-            ViewBindingAdapters.setVisible(this.textView13, serviceEnable);
+            ViewBindingAdapters.setVisible(this.phoneText, serviceEnable);
         }
         // The list depends only on showList, so 0x40 is left out of this mask.
         if ((dirtyFlags & 0x43000L) != 0) {
             ViewBindingAdapters.setVisible(this.recyclerView, showList);
         }
         if ((dirtyFlags & 0x50008L) != 0) {
-            this.textView.setTextColor(uiTextColor);
-            this.textView1.setTextColor(uiTextColor);
+            this.nameText.setTextColor(uiTextColor);
+            this.ageText.setTextColor(uiTextColor);
         }
         if ((dirtyFlags & 0x42101L) != 0) {
-            this.textView1.setVisibility(planActionVisibility);
+            this.ageText.setVisibility(planActionVisibility);
         }
         if ((dirtyFlags & 0x42030L) != 0) {
-            TextViewBindingAdapter.setText(this.textView21, ageText);
-            this.textView21.setVisibility(ageVisibility);
-            TextViewBindingAdapter.setText(this.textView6, contactPhoneText);
-            this.textView6.setVisibility(contactPhoneVisibility);
+            TextViewBindingAdapter.setText(this.summaryText, ageText);
+            this.summaryText.setVisibility(ageVisibility);
+            TextViewBindingAdapter.setText(this.actionText, contactPhoneText);
+            this.actionText.setVisibility(contactPhoneVisibility);
         }
         if ((dirtyFlags & 0x42001L) != 0) {
-            TextViewBindingAdapter.setText(this.textView7, careTeamPlanNameText);
-            this.textView7.setVisibility(planNameVisibility);
+            TextViewBindingAdapter.setText(this.statusText, careTeamPlanNameText);
+            this.statusText.setVisibility(planNameVisibility);
         }
         // Included bindings run now, so the texts set above reach their views in this same pass.
         executeBindingsOn(mboundView20);
-        executeBindingsOn(mboundView19);
+        executeBindingsOn(stdBtnDash);
         executeBindingsOn(mboundView22);
     }
     // dirty flag

@@ -99,7 +99,7 @@ public class FragmentPatientMainBindingImpl extends FragmentPatientMainBinding {
         // The layout tags were only needed to locate the views during mapBindings, so they are
         // cleared here.
         this.footerDivider.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView15 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[15];
         this.mboundView15.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -108,17 +108,17 @@ public class FragmentPatientMainBindingImpl extends FragmentPatientMainBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.recyclerPatientRecords.setTag(null);
-        this.recyclerDocs.setTag(null);
-        this.recyclerMedical.setTag(null);
+        this.recyclerOne.setTag(null);
+        this.recyclerThree.setTag(null);
+        this.recyclerFour.setTag(null);
         this.scrollContainer.setTag(null);
-        this.tvMedicalEmpty.setTag(null);
-        this.tvPhoneText.setTag(null);
-        this.tvPhoneLabel.setTag(null);
-        this.tvPatientId.setTag(null);
-        this.tvContactPhone.setTag(null);
-        this.tvTitleText.setTag(null);
-        this.tvTitleLabel.setTag(null);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
+        this.nameText.setTag(null);
+        this.genderText.setTag(null);
+        this.addressText.setTag(null);
+        this.tagText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // This schedules the first full bind. It replaces the initial -1 in mDirtyFlags with
         // 0x8000 alone.
@@ -470,7 +470,7 @@ public class FragmentPatientMainBindingImpl extends FragmentPatientMainBinding {
                     updateRegistration(2, personDetail);
                     dirtyFlags |= male ? 134217728L : 67108864L;
                     // With no patient, male is false, so the default avatar is the woman drawable.
-                    defaultAvatar = AppCompatResources.getDrawable(ivAvatar.getContext(),
+                    defaultAvatar = AppCompatResources.getDrawable(avatarImage.getContext(),
                             male ? R.drawable.default_patient_man : R.drawable.default_patient_woman);
                     photographUrl = personDetail != null ? personDetail.getPhotographUrl() : null;
                 } else {
@@ -632,7 +632,7 @@ public class FragmentPatientMainBindingImpl extends FragmentPatientMainBinding {
             // 1.5 gives 30.0, which becomes 30.
             hisRecordsVisible = hisRecordsNotNull ? hisRecordsNotEmpty : false;
             dirtyFlags |= hisRecordsVisible ? 35184372088832L : 17592186044416L;
-            docsPaddingTop = (int) recyclerDocs.getResources().getDimension(hisRecordsVisible ? R.dimen.dp_0 : R.dimen.dp_20);
+            docsPaddingTop = (int) recyclerThree.getResources().getDimension(hisRecordsVisible ? R.dimen.dp_0 : R.dimen.dp_20);
         } else {
             docsPaddingTop = 0;
             hisRecordsVisible = false;
@@ -730,7 +730,7 @@ public class FragmentPatientMainBindingImpl extends FragmentPatientMainBinding {
             ViewBindingAdapters.setVisibleOrGone(this.footerDivider, footerDividerVisible);
         }
         if ((dirtyFlags & 0xa834L) != 0) {
-            ViewBindingAdapters.loadImage(this.ivAvatar, photographUrl, null, null, token, defaultAvatar, false, false);
+            ViewBindingAdapters.loadImage(this.avatarImage, photographUrl, null, null, token, defaultAvatar, false, false);
         }
         if (tagListFlags != 0) {
             // The tag row becomes invisible rather than gone, so it keeps its space in the layout.
@@ -745,39 +745,39 @@ public class FragmentPatientMainBindingImpl extends FragmentPatientMainBinding {
             TextViewBindingAdapter.setText(this.mboundView4, ageText);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView5, birthDateNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView5, birthDateValue);
-            ViewBindingAdapters.setVisibleOrGone(this.tvPatientId, xidNotEmpty);
-            TextViewBindingAdapter.setText(this.tvPatientId, xidText);
+            ViewBindingAdapters.setVisibleOrGone(this.genderText, xidNotEmpty);
+            TextViewBindingAdapter.setText(this.genderText, xidText);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.recyclerPatientRecords, hisRecordsVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.recyclerOne, hisRecordsVisible);
             // The padding is updated together with the his records visibility because it is
             // derived from it.
-            ViewBindingAdapter.setPaddingTop(this.recyclerDocs, docsPaddingTop);
+            ViewBindingAdapter.setPaddingTop(this.recyclerThree, docsPaddingTop);
         }
         if ((dirtyFlags & 0x8a00L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.recyclerDocs, docListVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.recyclerThree, docListVisible);
         }
         if ((dirtyFlags & 0x8880L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.recyclerMedical, medicalListVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.recyclerFour, medicalListVisible);
         }
         if (medicalEmptyFlags != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.tvMedicalEmpty, medicalEmptyVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.countText, medicalEmptyVisible);
         }
         if ((dirtyFlags & 0x8900L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.tvPhoneText, phoneTextNotEmpty);
-            TextViewBindingAdapter.setText(this.tvPhoneText, phoneTextValue);
+            ViewBindingAdapters.setVisibleOrGone(this.dateText, phoneTextNotEmpty);
+            TextViewBindingAdapter.setText(this.dateText, phoneTextValue);
             // The label follows the phone text's visibility, so it never shows without a value.
-            ViewBindingAdapters.setVisibleOrGone(this.tvPhoneLabel, phoneTextNotEmpty);
+            ViewBindingAdapters.setVisibleOrGone(this.nameText, phoneTextNotEmpty);
         }
         if ((dirtyFlags & 0x9830L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.tvContactPhone, contactPhoneNotEmpty);
-            TextViewBindingAdapter.setText(this.tvContactPhone, contactPhoneText);
+            ViewBindingAdapters.setVisibleOrGone(this.addressText, contactPhoneNotEmpty);
+            TextViewBindingAdapter.setText(this.addressText, contactPhoneText);
         }
         if ((dirtyFlags & 0x8802L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.tvTitleText, titleTextNotEmpty);
-            TextViewBindingAdapter.setText(this.tvTitleText, titleTextValue);
+            ViewBindingAdapters.setVisibleOrGone(this.tagText, titleTextNotEmpty);
+            TextViewBindingAdapter.setText(this.tagText, titleTextValue);
             // The title label is shown and hidden together with the title text.
-            ViewBindingAdapters.setVisibleOrGone(this.tvTitleLabel, titleTextNotEmpty);
+            ViewBindingAdapters.setVisibleOrGone(this.statusText, titleTextNotEmpty);
         }
     }
     /**

@@ -138,11 +138,11 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
             );
         // setTag(null) clears the tags mapBindings used to locate each view.
         this.btnSave.setTag(null);
-        setContainedBinding(this.formItemA);
-        setContainedBinding(this.formItemB);
-        setContainedBinding(this.formItemC);
-        setContainedBinding(this.formItemD);
-        setContainedBinding(this.formItemE);
+        setContainedBinding(this.formItemFirst);
+        setContainedBinding(this.formItemSecond);
+        setContainedBinding(this.formItemThird);
+        setContainedBinding(this.formItemFourth);
+        setContainedBinding(this.formItemFifth);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.sectionLayout1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -167,8 +167,8 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
         setContainedBinding(this.typeSick);
         this.tvTextCountA = (android.widget.TextView) bindings[8];
         this.tvTextCountA.setTag(null);
-        this.typePositiveA.setTag(null);
-        this.typePositiveB.setTag(null);
+        this.rbPositive.setTag(null);
+        this.rbNegative.setTag(null);
         // Lets the binding be looked up again from the root view.
         setRootTag(root);
         // Makes the first executeBindings a full refresh.
@@ -182,15 +182,15 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
                 // executeBindings tests, so this one bit re-runs every section.
                 mDirtyFlags = 0x1000000L;
         }
-        formItemA.invalidateAll();
+        formItemFirst.invalidateAll();
         syncDate.invalidateAll();
         syncMember.invalidateAll();
-        formItemD.invalidateAll();
-        formItemE.invalidateAll();
+        formItemFourth.invalidateAll();
+        formItemFifth.invalidateAll();
         syncRecord.invalidateAll();
         typePositive.invalidateAll();
-        formItemB.invalidateAll();
-        formItemC.invalidateAll();
+        formItemSecond.invalidateAll();
+        formItemThird.invalidateAll();
         typeSick.invalidateAll();
         requestRebind();
     }
@@ -204,7 +204,7 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
                 return true;
             }
         }
-        if (formItemA.hasPendingBindings()) {
+        if (formItemFirst.hasPendingBindings()) {
             return true;
         }
         if (syncDate.hasPendingBindings()) {
@@ -213,10 +213,10 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
         if (syncMember.hasPendingBindings()) {
             return true;
         }
-        if (formItemD.hasPendingBindings()) {
+        if (formItemFourth.hasPendingBindings()) {
             return true;
         }
-        if (formItemE.hasPendingBindings()) {
+        if (formItemFifth.hasPendingBindings()) {
             return true;
         }
         if (syncRecord.hasPendingBindings()) {
@@ -225,10 +225,10 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
         if (typePositive.hasPendingBindings()) {
             return true;
         }
-        if (formItemB.hasPendingBindings()) {
+        if (formItemSecond.hasPendingBindings()) {
             return true;
         }
-        if (formItemC.hasPendingBindings()) {
+        if (formItemThird.hasPendingBindings()) {
             return true;
         }
         if (typeSick.hasPendingBindings()) {
@@ -292,15 +292,15 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
         // Children get the same owner so their own LiveData expressions are observed; without an
         // owner, LiveData is not observed at all.
         super.setLifecycleOwner(lifecycleOwner);
-        formItemA.setLifecycleOwner(lifecycleOwner);
+        formItemFirst.setLifecycleOwner(lifecycleOwner);
         syncDate.setLifecycleOwner(lifecycleOwner);
         syncMember.setLifecycleOwner(lifecycleOwner);
-        formItemD.setLifecycleOwner(lifecycleOwner);
-        formItemE.setLifecycleOwner(lifecycleOwner);
+        formItemFourth.setLifecycleOwner(lifecycleOwner);
+        formItemFifth.setLifecycleOwner(lifecycleOwner);
         syncRecord.setLifecycleOwner(lifecycleOwner);
         typePositive.setLifecycleOwner(lifecycleOwner);
-        formItemB.setLifecycleOwner(lifecycleOwner);
-        formItemC.setLifecycleOwner(lifecycleOwner);
+        formItemSecond.setLifecycleOwner(lifecycleOwner);
+        formItemThird.setLifecycleOwner(lifecycleOwner);
         typeSick.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -548,7 +548,7 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
         // (0x400000) and the full refresh. The inner 0x1400000 test narrows it to the checked
         // state or a full refresh, the only cases that change drawables and text colors.
         if ((dirtyFlags & 0x1600100L) != 0) {
-            negativeChecked = typePositiveB.isChecked();
+            negativeChecked = rbNegative.isChecked();
             if ((dirtyFlags & 0x1400000L) != 0) {
                 // Bits above 24 are written only to the local dirtyFlags and never reach
                 // mDirtyFlags. Checked sets bits 30, 42 and 46; unchecked sets 29, 41 and 45.
@@ -561,16 +561,16 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
             }
             if ((dirtyFlags & 0x1400000L) != 0) {
                 if (negativeChecked) {
-                    negativeDrawable = AppCompatResources.getDrawable(typePositiveB.getContext(), R.drawable.std_ic_circle_checked);
+                    negativeDrawable = AppCompatResources.getDrawable(rbNegative.getContext(), R.drawable.std_ic_circle_checked);
                 } else {
-                    negativeDrawable = AppCompatResources.getDrawable(typePositiveB.getContext(), R.drawable.std_ic_circle_normal);
+                    negativeDrawable = AppCompatResources.getDrawable(rbNegative.getContext(), R.drawable.std_ic_circle_normal);
                 }
-                negativeTextColor = ViewDataBinding.getColorFromResource(typePositiveB,
+                negativeTextColor = ViewDataBinding.getColorFromResource(rbNegative,
                         negativeChecked ? R.color.std_text_color_black_11 : R.color.std_text_color_gray_66);
                 if (negativeChecked) {
-                    positiveTextColor = ViewDataBinding.getColorFromResource(typePositiveA, R.color.std_text_color_black_11);
+                    positiveTextColor = ViewDataBinding.getColorFromResource(rbPositive, R.color.std_text_color_black_11);
                 } else {
-                    positiveTextColor = ViewDataBinding.getColorFromResource(typePositiveA, R.color.std_text_color_gray_66);
+                    positiveTextColor = ViewDataBinding.getColorFromResource(rbPositive, R.color.std_text_color_gray_66);
                 }
             } else {
                 negativeDrawable = null;
@@ -648,7 +648,7 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
         int typePositivePanelVisibility;
         Drawable positiveDrawable;
         if (positiveCheckedFlags != 0) {
-            positiveChecked = typePositiveA.isChecked();
+            positiveChecked = rbPositive.isChecked();
             if (positiveCheckedFlags != 0) {
                 // Bit 26 when checked, bit 25 when not. Bit 26 feeds the colorPrimary reload
                 // further down.
@@ -661,9 +661,9 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
             }
             if ((dirtyFlags & 0x1800000L) != 0) {
                 if (positiveChecked) {
-                    positiveDrawable = AppCompatResources.getDrawable(typePositiveA.getContext(), R.drawable.std_ic_circle_checked);
+                    positiveDrawable = AppCompatResources.getDrawable(rbPositive.getContext(), R.drawable.std_ic_circle_checked);
                 } else {
-                    positiveDrawable = AppCompatResources.getDrawable(typePositiveA.getContext(), R.drawable.std_ic_circle_normal);
+                    positiveDrawable = AppCompatResources.getDrawable(rbPositive.getContext(), R.drawable.std_ic_circle_normal);
                 }
                 // INVISIBLE, not GONE, keeps the panel's space in the layout, so the views below
                 // do not shift when typePositiveA is toggled.
@@ -941,7 +941,7 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
             if (positiveChecked) {
                 tint = colorPrimary;
             } else {
-                tint = ViewDataBinding.getColorFromResource(typePositiveA, R.color.std_ic_circle_normal_color);
+                tint = ViewDataBinding.getColorFromResource(rbPositive, R.color.std_ic_circle_normal_color);
             }
             positiveTint = tint;
         } else {
@@ -954,7 +954,7 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
             if (negativeChecked) {
                 tint = colorPrimary;
             } else {
-                tint = ViewDataBinding.getColorFromResource(typePositiveB, R.color.std_ic_circle_normal_color);
+                tint = ViewDataBinding.getColorFromResource(rbNegative, R.color.std_ic_circle_normal_color);
             }
             negativeTint = tint;
         } else {
@@ -970,26 +970,26 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
         // per invalidateAll. syncDate and syncMember are disabled display rows; formItems A to E
         // are enabled.
         if ((dirtyFlags & 0x1000000L) != 0) {
-            this.formItemA.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.formItemA.setEnabled(true);
-            this.formItemA.setGravity(0);
-            this.formItemA.setTitle(getRoot().getResources().getString(R.string.positive_track_critical_value));
-            this.formItemB.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.formItemB.setEnabled(true);
-            this.formItemB.setGravity(0);
-            this.formItemB.setTitle(getRoot().getResources().getString(R.string.positive_track_next_track_date));
-            this.formItemC.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.formItemC.setEnabled(true);
-            this.formItemC.setGravity(0);
-            this.formItemC.setTitle(getRoot().getResources().getString(R.string.positive_track_next_track_method));
-            this.formItemD.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.formItemD.setEnabled(true);
-            this.formItemD.setGravity(0);
-            this.formItemD.setTitle(getRoot().getResources().getString(R.string.positive_track_method));
-            this.formItemE.setHint(getRoot().getResources().getString(R.string.please_select));
-            this.formItemE.setEnabled(true);
-            this.formItemE.setGravity(0);
-            this.formItemE.setTitle(getRoot().getResources().getString(R.string.positive_track_result));
+            this.formItemFirst.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.formItemFirst.setEnabled(true);
+            this.formItemFirst.setGravity(0);
+            this.formItemFirst.setTitle(getRoot().getResources().getString(R.string.positive_track_critical_value));
+            this.formItemSecond.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.formItemSecond.setEnabled(true);
+            this.formItemSecond.setGravity(0);
+            this.formItemSecond.setTitle(getRoot().getResources().getString(R.string.positive_track_next_track_date));
+            this.formItemThird.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.formItemThird.setEnabled(true);
+            this.formItemThird.setGravity(0);
+            this.formItemThird.setTitle(getRoot().getResources().getString(R.string.positive_track_next_track_method));
+            this.formItemFourth.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.formItemFourth.setEnabled(true);
+            this.formItemFourth.setGravity(0);
+            this.formItemFourth.setTitle(getRoot().getResources().getString(R.string.positive_track_method));
+            this.formItemFifth.setHint(getRoot().getResources().getString(R.string.please_select));
+            this.formItemFifth.setEnabled(true);
+            this.formItemFifth.setGravity(0);
+            this.formItemFifth.setTitle(getRoot().getResources().getString(R.string.positive_track_result));
             this.syncDate.setEnabled(false);
             this.syncDate.setGravity(4);
             this.syncDate.setTitle(getRoot().getResources().getString(R.string.positive_track_date));
@@ -1008,23 +1008,23 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
             // The checked state flows back through the inverse listeners above. setListeners
             // installs its own OnCheckedChangeListener, replacing any set elsewhere on these
             // buttons.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.typePositiveA, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbPositiveandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.typePositiveB, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbNegativeandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbPositive, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbPositiveandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbNegative, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbNegativeandroidCheckedAttrChanged);
         }
         if (criticalValueFlags != 0) {
-            this.formItemA.setValue(criticalValueText);
+            this.formItemFirst.setValue(criticalValueText);
         }
         if (nextTrackDateFlags != 0) {
-            this.formItemB.setValue(nextTrackDateText);
+            this.formItemSecond.setValue(nextTrackDateText);
         }
         if (nextTrackMethodFlags != 0) {
-            this.formItemC.setValue(nextTrackMethodText);
+            this.formItemThird.setValue(nextTrackMethodText);
         }
         if (trackMethodFlags != 0) {
-            this.formItemD.setValue(trackMethodText);
+            this.formItemFourth.setValue(trackMethodText);
         }
         if (trackResultFlags != 0) {
-            this.formItemE.setValue(trackResultText);
+            this.formItemFifth.setValue(trackResultText);
         }
         if ((dirtyFlags & 0x1080040L) != 0) {
             // trackDate and trackPerson are passed on as they are, null included.
@@ -1038,35 +1038,35 @@ public class FragmentPositivePatientTrackBindingImpl extends FragmentPositivePat
         }
         if ((dirtyFlags & 0x1800000L) != 0) {
             this.typePositivePanel.setVisibility(typePositivePanelVisibility);
-            TextViewBindingAdapter.setDrawableStart(this.typePositiveA, positiveDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.rbPositive, positiveDrawable);
         }
         if ((dirtyFlags & 0x1120100L) != 0) {
             TextViewBindingAdapter.setText(this.tvTextCountA, trackTypeCountSpan);
         }
         if (positiveTintFlags != 0) {
-            ViewBindingAdapters.setButtonTint(this.typePositiveA, positiveTint);
+            ViewBindingAdapters.setButtonTint(this.rbPositive, positiveTint);
         }
         // typePositiveA's text color is computed in the typePositiveB section, so it is written
         // under that section's mask, not under 0x1800000.
         if ((dirtyFlags & 0x1400000L) != 0) {
-            this.typePositiveA.setTextColor(positiveTextColor);
-            TextViewBindingAdapter.setDrawableStart(this.typePositiveB, negativeDrawable);
-            this.typePositiveB.setTextColor(negativeTextColor);
+            this.rbPositive.setTextColor(positiveTextColor);
+            TextViewBindingAdapter.setDrawableStart(this.rbNegative, negativeDrawable);
+            this.rbNegative.setTextColor(negativeTextColor);
         }
         if (negativeTintFlags != 0) {
-            ViewBindingAdapters.setButtonTint(this.typePositiveB, negativeTint);
+            ViewBindingAdapters.setButtonTint(this.rbNegative, negativeTint);
         }
         // Children run after this binding's setters, so values just pushed into them (setValue,
         // setTitle) appear in the same pass.
-        executeBindingsOn(formItemA);
+        executeBindingsOn(formItemFirst);
         executeBindingsOn(syncDate);
         executeBindingsOn(syncMember);
-        executeBindingsOn(formItemD);
-        executeBindingsOn(formItemE);
+        executeBindingsOn(formItemFourth);
+        executeBindingsOn(formItemFifth);
         executeBindingsOn(syncRecord);
         executeBindingsOn(typePositive);
-        executeBindingsOn(formItemB);
-        executeBindingsOn(formItemC);
+        executeBindingsOn(formItemSecond);
+        executeBindingsOn(formItemThird);
         executeBindingsOn(typeSick);
     }
 }

@@ -91,7 +91,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         this.tvReasonLimit.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvTotalMoney.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -258,7 +258,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         // View.setBackgroundTintList exists only from API 21, so older devices keep the layout's
         // own background.
         if ((dirtyFlags & 0x29L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tvTotalMoney.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
+            this.totalText.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
         }
         // Flushes the include in the same pass, so the warning text set above appears together
         // with this layout.

@@ -104,15 +104,15 @@ public class FragmentProviderTagDetailBindingImpl extends FragmentProviderTagDet
             );
         // Clears the binding tag the layout used to locate this view.
         this.descriptionText.setTag(null);
-        this.colorTintedText.setTag(null);
+        this.descriptionText.setTag(null);
         this.keyValueInfo.setTag(null);
-        setContainedBinding(this.reloadButton);
+        setContainedBinding(this.bottomButton);
         this.tagContainer.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvEnterTagName.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         // Starts with every expression dirty, so the first pass fills all views.
         invalidateAll();
@@ -125,7 +125,7 @@ public class FragmentProviderTagDetailBindingImpl extends FragmentProviderTagDet
                 // recomputes everything.
                 mDirtyFlags = 0x40L;
         }
-        reloadButton.invalidateAll();
+        bottomButton.invalidateAll();
         requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class FragmentProviderTagDetailBindingImpl extends FragmentProviderTagDet
             }
         }
         // The included button can still have pending work when this binding is clean.
-        if (reloadButton.hasPendingBindings()) {
+        if (bottomButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,7 +182,7 @@ public class FragmentProviderTagDetailBindingImpl extends FragmentProviderTagDet
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included button observes the same lifecycle.
-        reloadButton.setLifecycleOwner(lifecycleOwner);
+        bottomButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class FragmentProviderTagDetailBindingImpl extends FragmentProviderTagDet
                 }
             }
             // editable ? edit prefix : check prefix
-            tagNamePrefix = tvEnterTagName.getResources().getString((editable) ? (R.string.common_tag_edit_prefix) : (R.string.common_tag_check_prefix));
+            tagNamePrefix = hintText.getResources().getString((editable) ? (R.string.common_tag_edit_prefix) : (R.string.common_tag_check_prefix));
         }
 
         if ((dirtyFlags & 0x72L) != 0) {
@@ -262,7 +262,7 @@ public class FragmentProviderTagDetailBindingImpl extends FragmentProviderTagDet
         // background.
         if ((dirtyFlags & 0x52L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
                 descriptionText.setBackgroundTintList(Converters.convertColorToColorStateList(accessReloadButtonBtnColor));
-                colorTintedText.setBackgroundTintList(Converters.convertColorToColorStateList(accessReloadButtonBtnColor));
+                descriptionText.setBackgroundTintList(Converters.convertColorToColorStateList(accessReloadButtonBtnColor));
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 descriptionText.setTextColor(accessReloadButtonTextColor);
@@ -272,16 +272,16 @@ public class FragmentProviderTagDetailBindingImpl extends FragmentProviderTagDet
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // The reload button and tag container show only in edit mode.
-            ViewBindingAdapters.setVisible(this.reloadButton.getRoot(), editable);
+            ViewBindingAdapters.setVisible(this.bottomButton.getRoot(), editable);
             ViewBindingAdapters.setVisible(this.tagContainer, editable);
-            TextViewBindingAdapter.setText(this.tvEnterTagName, tagNamePrefix);
+            TextViewBindingAdapter.setText(this.hintText, tagNamePrefix);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // A constant resource, so it is set only on a full invalidation.
-            this.reloadButton.setButtonText(getRoot().getResources().getString(R.string.common_tag_insert_prefix));
+            this.bottomButton.setButtonText(getRoot().getResources().getString(R.string.common_tag_insert_prefix));
         }
         // Runs the included button's pending bindings in the same pass.
-        ViewDataBinding.executeBindingsOn(reloadButton);
+        ViewDataBinding.executeBindingsOn(bottomButton);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -81,7 +81,7 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
         // null.
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(etName);
+            String textString = TextViewBindingAdapter.getTextString(nameEdit);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelName = viewModel.getName();
@@ -148,8 +148,8 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
             , (TextView) bindings[28]
             );
         // The tag was only needed for mapBindings to locate the view, so it is cleared afterward.
-        this.btnNext.setTag(null);
-        this.etName.setTag(null);
+        this.titleText.setTag(null);
+        this.nameEdit.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -160,20 +160,20 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
         this.mboundView6.setTag(null);
         this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.rbFemale.setTag(null);
-        this.rbMale.setTag(null);
-        this.tvAcademicRank.setTag(null);
+        this.maleButton.setTag(null);
+        this.femaleButton.setTag(null);
+        this.backText.setTag(null);
         // Registers titleText as a child so it is rebound and unbound together with this binding.
         setContainedBinding(this.titleText);
-        this.tvCity.setTag(null);
-        this.tvDepartment.setTag(null);
-        this.tvEducationLevel.setTag(null);
-        this.tvHealthState.setTag(null);
-        this.tvHospital.setTag(null);
-        this.tvLicenseType.setTag(null);
-        this.tvMaritalStatus.setTag(null);
-        this.tvOrganize.setTag(null);
-        this.tvSubDepartment.setTag(null);
+        this.label1.setTag(null);
+        this.label3.setTag(null);
+        this.label5.setTag(null);
+        this.label8.setTag(null);
+        this.label10.setTag(null);
+        this.label12.setTag(null);
+        this.label14.setTag(null);
+        this.label17.setTag(null);
+        this.label19.setTag(null);
         setRootTag(root);
         // Schedules the first full bind and does not run it right away.
         invalidateAll();
@@ -758,12 +758,12 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
                     dirtyFlags |= genderIsFemale ? 562949953421312L : 281474976710656L;
                 }
                 if ((dirtyFlags & 0x282000L) != 0L) {
-                    rbMaleDrawable = AppCompatResources.getDrawable(rbMale.getContext(),
+                    rbMaleDrawable = AppCompatResources.getDrawable(femaleButton.getContext(),
                             genderIsMale ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
                     if (genderIsFemale) {
-                        rbFemaleDrawable = AppCompatResources.getDrawable(rbFemale.getContext(), R.drawable.std_ic_circle_checked);
+                        rbFemaleDrawable = AppCompatResources.getDrawable(maleButton.getContext(), R.drawable.std_ic_circle_checked);
                     } else {
-                        rbFemaleDrawable = AppCompatResources.getDrawable(rbFemale.getContext(), R.drawable.std_ic_circle_normal);
+                        rbFemaleDrawable = AppCompatResources.getDrawable(maleButton.getContext(), R.drawable.std_ic_circle_normal);
                     }
                 } else {
                     rbFemaleDrawable = null;
@@ -987,14 +987,14 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
             if (genderIsFemale) {
                 femaleTint = uiThemeColor;
             } else {
-                femaleTint = ViewDataBinding.getColorFromResource(rbFemale, R.color.std_ic_circle_normal_color);
+                femaleTint = ViewDataBinding.getColorFromResource(maleButton, R.color.std_ic_circle_normal_color);
             }
             rbFemaleTint = femaleTint;
             int maleTint;
             if (genderIsMale) {
                 maleTint = uiThemeColor;
             } else {
-                maleTint = ViewDataBinding.getColorFromResource(rbMale, R.color.std_ic_circle_normal_color);
+                maleTint = ViewDataBinding.getColorFromResource(femaleButton, R.color.std_ic_circle_normal_color);
             }
             rbMaleTint = maleTint;
         } else {
@@ -1005,19 +1005,19 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
         // button background.
         if ((dirtyFlags & 0x300020L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
+                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
             }
             ViewBindingAdapters.setTintColor(this.mboundView17, uiThemeColor);
         }
         // TextViewBindingAdapter.setText does nothing when the text is unchanged. Writing back
         // through etNameTextAttrChanged therefore does not loop or move the cursor.
         if ((dirtyFlags & 0x290000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etName, nameValue);
+            TextViewBindingAdapter.setText(this.nameEdit, nameValue);
         }
         // The text watcher is attached, and the title string set, only on a full rebind. Attaching
         // it on every pass would stack duplicate listeners.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, etNameTextAttrChanged);
             this.titleText.setText(getRoot().getResources().getString(R.string.work_experience));
         }
         if ((dirtyFlags & 0x288000L) != 0L) {
@@ -1025,46 +1025,46 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
             ViewBindingAdapters.setVisible(this.mboundView8, detailVisible);
         }
         if (genderColorDirty != 0L) {
-            ViewBindingAdapters.setTintColor(this.rbFemale, rbFemaleTint);
-            ViewBindingAdapters.setTintColor(this.rbMale, rbMaleTint);
+            ViewBindingAdapters.setTintColor(this.maleButton, rbFemaleTint);
+            ViewBindingAdapters.setTintColor(this.femaleButton, rbMaleTint);
         }
         // The checked state and the start drawable are set together, so a button's icon always
         // matches whether it is checked.
         if ((dirtyFlags & 0x282000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.rbFemale, genderIsFemale);
-            TextViewBindingAdapter.setDrawableStart(this.rbFemale, rbFemaleDrawable);
-            CompoundButtonBindingAdapter.setChecked(this.rbMale, genderIsMale);
-            TextViewBindingAdapter.setDrawableStart(this.rbMale, rbMaleDrawable);
+            CompoundButtonBindingAdapter.setChecked(this.maleButton, genderIsFemale);
+            TextViewBindingAdapter.setDrawableStart(this.maleButton, rbFemaleDrawable);
+            CompoundButtonBindingAdapter.setChecked(this.femaleButton, genderIsMale);
+            TextViewBindingAdapter.setDrawableStart(this.femaleButton, rbMaleDrawable);
         }
         if (academicRankDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvAcademicRank, academicRankText);
+            TextViewBindingAdapter.setText(this.backText, academicRankText);
         }
         if (cityDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvCity, cityValue);
+            TextViewBindingAdapter.setText(this.label1, cityValue);
         }
         if (departmentDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvDepartment, departmentText);
+            TextViewBindingAdapter.setText(this.label3, departmentText);
         }
         if (educationLevelDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvEducationLevel, educationLevelText);
+            TextViewBindingAdapter.setText(this.label5, educationLevelText);
         }
         if (healthStateDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvHealthState, healthStateText);
+            TextViewBindingAdapter.setText(this.label8, healthStateText);
         }
         if (hospitalDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvHospital, hospitalText);
+            TextViewBindingAdapter.setText(this.label10, hospitalText);
         }
         if (licenseTypeDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvLicenseType, licenseTypeText);
+            TextViewBindingAdapter.setText(this.label12, licenseTypeText);
         }
         if (maritalStatusDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvMaritalStatus, maritalStatusText);
+            TextViewBindingAdapter.setText(this.label14, maritalStatusText);
         }
         if (organizeDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvOrganize, organizeText);
+            TextViewBindingAdapter.setText(this.label17, organizeText);
         }
         if (subDepartmentDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvSubDepartment, subDepartmentText);
+            TextViewBindingAdapter.setText(this.label19, subDepartmentText);
         }
         // Flushes the included binding in the same pass, after its title text was set above.
         executeBindingsOn(titleText);

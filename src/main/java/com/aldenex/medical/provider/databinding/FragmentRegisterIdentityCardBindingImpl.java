@@ -51,8 +51,8 @@ public class FragmentRegisterIdentityCardBindingImpl extends FragmentRegisterIde
     public InverseBindingListener inputEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
-            RegisterViewModel viewModel = mViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEditText);
+            RegisterViewModel viewModel = viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelInputText = viewModel.getInputText();
                 if (viewModelInputText != null) {
@@ -87,14 +87,14 @@ public class FragmentRegisterIdentityCardBindingImpl extends FragmentRegisterIde
             , (TextView) bindings[10]
             , (TextView) bindings[5]
             );
-        this.btnNext.setTag(null);
-        this.inputEdit.setTag(null);
-        this.ivInput1.setTag(null);
-        this.ivInput2.setTag(null);
+        this.submitButton.setTag(null);
+        this.inputEditText.setTag(null);
+        this.frontImageView.setTag(null);
+        this.backImageView.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvAgreement.setTag(null);
-        this.tvTime.setTag(null);
+        this.agreementText.setTag(null);
+        this.timeLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class FragmentRegisterIdentityCardBindingImpl extends FragmentRegisterIde
 
     @Override
     public void setViewModel(RegisterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every view model mask (0x241, 0x242, 0x244, 0x270), so a new view model
             // re-reads all of its LiveData.
@@ -243,7 +243,7 @@ public class FragmentRegisterIdentityCardBindingImpl extends FragmentRegisterIde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegisterViewModel viewModel = mViewModel;
+        RegisterViewModel viewModel = viewModel;
         Integer viewModelUiBackgroundTint;
         int viewModelUiTextColor;
         if ((dirtyFlags & 0x388L) != 0) {
@@ -449,34 +449,34 @@ public class FragmentRegisterIdentityCardBindingImpl extends FragmentRegisterIde
         // View.setBackgroundTintList exists only from API 21, so older devices keep their default
         // tint.
         if ((dirtyFlags & 0x288L) != 0 && getBuildSdkInt() >= 21) {
-            this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiBackgroundTint));
-            this.tvTime.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiBackgroundTint));
+            this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiBackgroundTint));
+            this.timeLabel.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiBackgroundTint));
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            TextViewBindingAdapter.setText(this.inputEdit, viewModelInputTextValue);
+            TextViewBindingAdapter.setText(this.inputEditText, viewModelInputTextValue);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // The watcher is attached only on a full rebind, so it is installed once rather than
             // on every text change.
-            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x241L) != 0) {
             // Passes the session token and a default face drawable along with the face image
             // value.
-            ViewBindingAdapters.loadImage(this.ivInput1, viewModelIdCardFaceImageValue, null, null, userSessionGetInstanceGetToken, AppCompatResources.getDrawable(ivInput1.getContext(), R.drawable.icon_default_idcard_face), false, false);
+            ViewBindingAdapters.loadImage(this.frontImageView, viewModelIdCardFaceImageValue, null, null, userSessionGetInstanceGetToken, AppCompatResources.getDrawable(frontImageView.getContext(), R.drawable.icon_default_idcard_face), false, false);
         }
         if ((dirtyFlags & 0x244L) != 0) {
             // Passes the session token and a default emblem drawable along with the emblem image
             // value.
-            ViewBindingAdapters.loadImage(this.ivInput2, viewModelIdCardEmblemImageValue, null, null, userSessionGetInstanceGetToken, AppCompatResources.getDrawable(ivInput2.getContext(), R.drawable.icon_default_national_emblem), false, false);
+            ViewBindingAdapters.loadImage(this.backImageView, viewModelIdCardEmblemImageValue, null, null, userSessionGetInstanceGetToken, AppCompatResources.getDrawable(backImageView.getContext(), R.drawable.icon_default_national_emblem), false, false);
         }
         if (validTimeTextFlags != 0) {
             // tvAgreement receives the valid time range text, which is "" unless both dates are
             // present.
-            TextViewBindingAdapter.setText(this.tvAgreement, viewModelValidTimeRange);
+            TextViewBindingAdapter.setText(this.agreementText, viewModelValidTimeRange);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.tvTime.setTextColor(viewModelUiTextColor);
+            this.timeLabel.setTextColor(viewModelUiTextColor);
         }
     }
 }

@@ -51,10 +51,10 @@ public class FragmentReplyBindingImpl extends FragmentReplyBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             );
-        setContainedBinding(this.layoutEmpty);
+        setContainedBinding(this.navEmpty);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class FragmentReplyBindingImpl extends FragmentReplyBinding  {
                 mDirtyFlags = 0x10L;
         }
         // The included layout keeps its own dirty flags, so it is invalidated separately.
-        layoutEmpty.invalidateAll();
+        navEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class FragmentReplyBindingImpl extends FragmentReplyBinding  {
                 return true;
             }
         }
-        if (layoutEmpty.hasPendingBindings()) {
+        if (navEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class FragmentReplyBindingImpl extends FragmentReplyBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner so its own LiveData is observed.
-        layoutEmpty.setLifecycleOwner(lifecycleOwner);
+        navEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -202,14 +202,14 @@ public class FragmentReplyBindingImpl extends FragmentReplyBinding  {
         }
         // 0x14 combines emptyViewModel (0x4) and full invalidate (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
-            this.layoutEmpty.setEmptyViewModel(emptyViewModel);
+            this.navEmpty.setEmptyViewModel(emptyViewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.bindBoolean(this.mboundView1, replyViewModelRepliesSizeIntGreat5);
+            ViewBindingAdapters.bindBoolean(this.bottomLayout, replyViewModelRepliesSizeIntGreat5);
         }
         // Runs the included layout's pending work after its view model was set above, in the same
         // pass.
-        executeBindingsOn(layoutEmpty);
+        executeBindingsOn(navEmpty);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

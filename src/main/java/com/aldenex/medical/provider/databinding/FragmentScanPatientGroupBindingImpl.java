@@ -73,9 +73,9 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
         this.linearLayout.setTag(null);
         this.countText = (TextView) bindings[3];
         this.countText.setTag(null);
-        this.cancelText.setTag(null);
-        this.confirmText.setTag(null);
-        this.titleText.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvConfirm.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
 
     @Override
     public void setShowSelect(boolean ShowSelect) {
-        this.checked = ShowSelect;
+        this.mChecked = ShowSelect;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,7 +140,7 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
     }
     @Override
     public void setMultiSelect(boolean MultiSelect) {
-        this.multiSelect = MultiSelect;
+        this.mMultiSelect = MultiSelect;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,7 +149,7 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
     }
     @Override
     public void setCount(int Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -158,7 +158,7 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.showSelect = Checked;
+        this.mShowSelect = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -226,10 +226,10 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean showSelect = this.checked;
+        boolean showSelect = this.mChecked;
         boolean multiSelect = this.multiSelect;
         int count = this.count;
-        boolean checked = this.showSelect;
+        boolean checked = this.mShowSelect;
         Integer buttonBackground = null;
         int buttonTextColor = 0;
         CharSequence selectedCountText = null;
@@ -341,15 +341,15 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
             // setBackgroundTintList exists only from API 21, so older devices keep their untinted
             // backgrounds.
             if (getBuildSdkInt() >= 21) {
-                this.cancelText.setBackgroundTintList(Converters.convertColorToColorStateList(buttonBackground));
-                this.confirmText.setBackgroundTintList(Converters.convertColorToColorStateList(buttonBackground));
-                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(buttonBackground));
+                this.tvCancel.setBackgroundTintList(Converters.convertColorToColorStateList(buttonBackground));
+                this.tvConfirm.setBackgroundTintList(Converters.convertColorToColorStateList(buttonBackground));
+                this.tvTitle.setBackgroundTintList(Converters.convertColorToColorStateList(buttonBackground));
             }
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            this.cancelText.setTextColor(buttonTextColor);
-            this.confirmText.setTextColor(buttonTextColor);
-            this.titleText.setTextColor(buttonTextColor);
+            this.tvCancel.setTextColor(buttonTextColor);
+            this.tvConfirm.setTextColor(buttonTextColor);
+            this.tvTitle.setTextColor(buttonTextColor);
         }
         // The included layout binds after this one within the same pass.
         executeBindingsOn(emptyLayout);

@@ -92,10 +92,10 @@ public class FragmentScanPatientListBindingImpl extends FragmentScanPatientListB
         this.selectCountText = (TextView) bindings[7];
         this.selectCountText.setTag(null);
         this.nameText.setTag(null);
-        this.scheduleTime.setTag(null);
-        this.statusFilter.setTag(null);
-        this.timeFilter.setTag(null);
-        this.title.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.countText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -380,10 +380,10 @@ public class FragmentScanPatientListBindingImpl extends FragmentScanPatientListB
             Context context;
             int arrowRes;
             if (isShow) {
-                context = title.getContext();
+                context = titleText.getContext();
                 arrowRes = R.drawable.icon_triangle_up;
             } else {
-                context = title.getContext();
+                context = titleText.getContext();
                 arrowRes = R.drawable.icon_triangle_down;
             }
             filterArrow = AppCompatResources.getDrawable(context, arrowRes);
@@ -400,10 +400,10 @@ public class FragmentScanPatientListBindingImpl extends FragmentScanPatientListB
             Context context;
             int arrowRes;
             if (allChecked) {
-                context = timeFilter.getContext();
+                context = countText.getContext();
                 arrowRes = R.drawable.icon_triangle_up;
             } else {
-                context = timeFilter.getContext();
+                context = countText.getContext();
                 arrowRes = R.drawable.icon_triangle_down;
             }
             allCheckedArrow = AppCompatResources.getDrawable(context, arrowRes);
@@ -447,25 +447,25 @@ public class FragmentScanPatientListBindingImpl extends FragmentScanPatientListB
         // background color.
         if ((0x901L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.nameText.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
-            this.scheduleTime.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
-            this.statusFilter.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
+            this.dateText.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
+            this.statusText.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
         }
         // 0xa01 leaves out the count bit, so a count change rewrites only selectCountText and not
         // these three text colors.
         if ((0xa01L & dirtyFlags) != 0L) {
             this.nameText.setTextColor(uiTextColor);
-            this.scheduleTime.setTextColor(uiTextColor);
-            this.statusFilter.setTextColor(uiTextColor);
+            this.dateText.setTextColor(uiTextColor);
+            this.statusText.setTextColor(uiTextColor);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.timeFilter, allCheckedArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.countText, allCheckedArrow);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.title, filterArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText, filterArrow);
         }
         // The title shows the time text and also carries the filter arrow.
         if ((dirtyFlags & 0x840L) != 0L) {
-            TextViewBindingAdapter.setText(this.title, time);
+            TextViewBindingAdapter.setText(this.titleText, time);
         }
         // The included layout's pending changes are flushed in the same pass, after this binding's
         // own views.

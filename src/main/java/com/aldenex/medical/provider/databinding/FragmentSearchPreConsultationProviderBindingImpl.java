@@ -92,10 +92,10 @@ public class FragmentSearchPreConsultationProviderBindingImpl extends FragmentSe
         setContainedBinding(this.loadingLayout);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.suggestDoctorList.setTag(null);
-        this.suggestOrganizeList.setTag(null);
-        this.suggestOrganizeListTitle.setTag(null);
-        this.suggestOrganizeListTitle2.setTag(null);
+        this.doctorList.setTag(null);
+        this.consultList.setTag(null);
+        this.emptyText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // Starts fully dirty so the first pass applies every value, including the text watcher,
         // which is attached only on a full rebind.
@@ -160,7 +160,7 @@ public class FragmentSearchPreConsultationProviderBindingImpl extends FragmentSe
      * call.
      */
     public void setKeyword(java.lang.String Keyword) {
-        this.keyword = Keyword;
+        this.mKeyword = Keyword;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class FragmentSearchPreConsultationProviderBindingImpl extends FragmentSe
     }
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public class FragmentSearchPreConsultationProviderBindingImpl extends FragmentSe
     }
     @Override
     public void setEmpty(boolean Empty) {
-        this.empty = Empty;
+        this.mEmpty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -325,12 +325,12 @@ public class FragmentSearchPreConsultationProviderBindingImpl extends FragmentSe
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.searchIcon.setVisibility(loadingVisibility);
-            this.suggestDoctorList.setVisibility(loadingVisibility);
-            this.suggestOrganizeListTitle.setVisibility(notLoadingVisibility);
+            this.doctorList.setVisibility(loadingVisibility);
+            this.emptyText.setVisibility(notLoadingVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.suggestOrganizeList.setVisibility(emptyViewVISIBLEViewGONE);
-            this.suggestOrganizeListTitle2.setVisibility(emptyViewVISIBLEViewGONE);
+            this.consultList.setVisibility(emptyViewVISIBLEViewGONE);
+            this.countText.setVisibility(emptyViewVISIBLEViewGONE);
         }
         // The included layout is bound after this binding's own views on every pass.
         executeBindingsOn(loadingLayout);

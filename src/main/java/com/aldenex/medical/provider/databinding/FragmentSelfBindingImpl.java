@@ -142,9 +142,9 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
         boolean showFirstButton = mShowFirstButton;
         boolean showSecondButton = mShowSecondButton;
         boolean hospitalActive = mHospitalActive;
-        String email = Email;
+        String email = mEmail;
         boolean showUnread = mShowUnread;
-        String phone = Phone;
+        String phone = mPhone;
         boolean secondItemActive = mSecondItemActive;
         // Each mask below includes 0x10000, so a full rebind recomputes every value.
         long onlineFlags = dirtyFlags & 0x10004L;
@@ -362,7 +362,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
         String formattedName;
         if ((dirtyFlags & 0x10040L) != 0L) {
             String name = nameIsNull ? "" : nameCN;
-            formattedName = String.format(this.nameText.getResources().getString(R.string.provider_self_name_suffix), name);
+            formattedName = String.format(this.titleText.getResources().getString(R.string.provider_self_name_suffix), name);
         } else {
             formattedName = null;
         }
@@ -385,7 +385,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             buttonsVisibility = 0;
         }
         if ((dirtyFlags & 0x10020L) != 0L) {
-            this.constraintLayout.setVisibility(constraintLayoutVisibility);
+            this.contentLayout.setVisibility(constraintLayoutVisibility);
         }
         if ((dirtyFlags & 0x11000L) != 0L) {
             // The unread badge goes in the third drawable argument. A null there removes it when
@@ -393,7 +393,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             KeyValueLayout.setDrawables(this.addressLayout, null, null, unreadDrawable, null);
         }
         if ((dirtyFlags & 0x10040L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameText, formattedName);
+            TextViewBindingAdapter.setText(this.titleText, formattedName);
         }
         if ((dirtyFlags & 0x10042L) != 0L) {
             CustomCircleImage avatarImage = this.avatarImage;
@@ -406,33 +406,33 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             // setBackgroundTintList exists only from API 21. Older builds keep their tint and
             // still get the text color.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.firstButtonLayout.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                this.secondButtonLayout.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.infoContainer.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.secondContainer.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
-            ViewBindingAdapters.setTextColor(this.phoneText, themeColor);
+            ViewBindingAdapters.setTextColor(this.infoText, themeColor);
         }
         if ((dirtyFlags & 0x10100L) != 0L) {
-            this.firstButtonLayout.setVisibility(firstButtonVisibility);
+            this.infoContainer.setVisibility(firstButtonVisibility);
         }
         if ((dirtyFlags & 0x10200L) != 0L) {
-            this.secondButtonLayout.setVisibility(secondButtonVisibility);
+            this.secondContainer.setVisibility(secondButtonVisibility);
         }
         if ((dirtyFlags & 0x10300L) != 0L) {
-            this.buttonsLayout.setVisibility(buttonsVisibility);
+            this.thirdContainer.setVisibility(buttonsVisibility);
         }
         if ((dirtyFlags & 0x10004L) != 0L) {
             // The view at index 5 follows offline and the one at index 6 follows online, so
             // exactly one pair shows at a time.
             this.mboundView5.setVisibility(offlineVisibility);
             this.mboundView6.setVisibility(onlineVisibility);
-            this.onlineText.setVisibility(onlineVisibility);
-            this.offlineText.setVisibility(offlineVisibility);
+            this.subtitleText.setVisibility(onlineVisibility);
+            this.statusText.setVisibility(offlineVisibility);
         }
         if ((0x10008L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setActive(this.firstItemLayout, firstItemActive);
+            ViewBindingAdapters.setActive(this.idLayout, firstItemActive);
         }
         if ((0x14000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setActive(this.secondItemLayout, secondItemActive);
+            ViewBindingAdapters.setActive(this.nameLayout, secondItemActive);
         }
         // A fixed string, so it is set only on a full rebind.
         if ((0x10000L & dirtyFlags) != 0L) {
@@ -440,7 +440,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             TextViewBindingAdapter.setText(qrCodeDescText, qrCodeDescText.getResources().getString(R.string.provider_self_qr_code_desc));
         }
         if ((0x10010L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setActive(this.thirdItemLayout, thirdItemActive);
+            ViewBindingAdapters.setActive(this.phoneLayout, thirdItemActive);
         }
         if ((0x10400L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setActive(this.hospitalLayout, hospitalActive);
@@ -449,11 +449,11 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             KeyValueLayout.setValue(this.hospitalLayout, rateText);
         }
         if ((dirtyFlags & 0x10080L) != 0L) {
-            this.relativeLayout.setVisibility(relativeLayoutVisibility);
+            this.emptyLayout.setVisibility(relativeLayoutVisibility);
         }
         if ((dirtyFlags & 0x12000L) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneText, phoneValue);
-            this.phoneText.setVisibility(phoneVisibility);
+            TextViewBindingAdapter.setText(this.infoText, phoneValue);
+            this.infoText.setVisibility(phoneVisibility);
         }
     }
 
@@ -650,27 +650,27 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
                 (Space) bindings[22], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[8], (KeyValueLayout) bindings[28],
                 (KeyValueLayout) bindings[27], (View) bindings[21]);
         // Clears the binding tags that mapBindings read, so the tags don't stay on the views.
-        this.constraintLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.addressLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         this.avatarImage.setTag(null);
-        this.firstButtonLayout.setTag(null);
-        this.secondButtonLayout.setTag(null);
-        this.buttonsLayout.setTag(null);
+        this.infoContainer.setTag(null);
+        this.secondContainer.setTag(null);
+        this.thirdContainer.setTag(null);
         this.mboundView5 = (View) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (View) bindings[6];
         this.mboundView6.setTag(null);
-        this.firstItemLayout.setTag(null);
-        this.secondItemLayout.setTag(null);
-        this.qrCodeDescText.setTag(null);
-        this.thirdItemLayout.setTag(null);
+        this.idLayout.setTag(null);
+        this.nameLayout.setTag(null);
+        this.descText.setTag(null);
+        this.phoneLayout.setTag(null);
         this.hospitalLayout.setTag(null);
         this.refreshLayout.setTag(null);
-        this.relativeLayout.setTag(null);
-        this.phoneText.setTag(null);
-        this.onlineText.setTag(null);
-        this.offlineText.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.infoText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Must come last: executeBindings reads every field assigned above, including mboundView5
         // and mboundView6.

@@ -59,7 +59,7 @@ public class FragmentSpecialServiceCodeVerificationBindingImpl extends FragmentS
         this.verifyButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.text.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -168,10 +168,10 @@ public class FragmentSpecialServiceCodeVerificationBindingImpl extends FragmentS
             this.verifyButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiButtonTintColor));
         }
         if ((dirtyFlags & 0x13L) != 0 && getBuildSdkInt() >= 21) {
-            this.text.setBackgroundTintList(Converters.convertColorToColorStateList(uiTextTintColor));
+            this.hintText.setBackgroundTintList(Converters.convertColorToColorStateList(uiTextTintColor));
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            this.text.setTextColor(uiTextColor);
+            this.hintText.setTextColor(uiTextColor);
         }
     }
 }

@@ -73,7 +73,7 @@ public class FragmentStandardAndSurveyDetailBindingImpl extends FragmentStandard
 
     @Override
     public void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

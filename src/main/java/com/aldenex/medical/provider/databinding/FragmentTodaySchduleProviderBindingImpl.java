@@ -106,7 +106,7 @@ public class FragmentTodaySchduleProviderBindingImpl extends FragmentTodaySchdul
 
     @Override
     public void setViewModel(@Nullable com.aldenex.medical.provider.schedule.TodayScheduleViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every read mask contains bit 0x20, so a new view model makes all three LiveData
             // sources be read and registered again.
@@ -219,7 +219,7 @@ public class FragmentTodaySchduleProviderBindingImpl extends FragmentTodaySchdul
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelEnabledLiveDataGetValueBoolean = null;
-        com.aldenex.medical.provider.schedule.TodayScheduleViewModel viewModel = mViewModel;
+        com.aldenex.medical.provider.schedule.TodayScheduleViewModel viewModel = viewModel;
         java.lang.String viewModelHospitalFilterNameCN = null;
         java.lang.String viewModelDepartmentFilterNameCN = null;
         androidx.lifecycle.LiveData<com.module.data.model.base.ItemFilter> viewModelDepartmentFilter = null;

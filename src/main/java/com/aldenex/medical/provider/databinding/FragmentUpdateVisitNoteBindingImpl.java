@@ -88,14 +88,14 @@ public class FragmentUpdateVisitNoteBindingImpl extends FragmentUpdateVisitNoteB
         this.mboundView4.setTag(null);
         this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.patientVisitNoteCheckRcv.setTag(null);
-        this.patientVisitNoteRecordBoundText.setTag(null);
-        this.patientVisitNoteTreatmentTextWay.setTag(null);
-        this.patientVisitNoteTreatmentWayText.setTag(null);
-        this.patientVisitNoteTreatmentTimeText.setTag(null);
-        this.patientVisitNoteTreatmentTimeText1.setTag(null);
-        this.patientVisitNoteTreatmentWayDoctorText.setTag(null);
-        this.patientVisitNoteTreatmentWayText1.setTag(null);
+        this.recyclerView.setTag(null);
+        this.headerText.setTag(null);
+        this.labelText.setTag(null);
+        this.contentText.setTag(null);
+        this.timeText.setTag(null);
+        this.noteText.setTag(null);
+        this.doctorText.setTag(null);
+        this.patientText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with 0x4000 and schedules the first full bind.
         invalidateAll();
@@ -607,7 +607,7 @@ public class FragmentUpdateVisitNoteBindingImpl extends FragmentUpdateVisitNoteB
                 this.functionEditFirst.setContent(clinicalDiagnosisText);
                 this.functionEditSecond.setContent(pathologicalDiagnosisText);
                 TextViewBindingAdapter.setText(this.mboundView2, pointGetNameAndGenderAndAge);
-                ViewBindingAdapters.setItems(this.patientVisitNoteCheckRcv, pointMedicalRecordAttributeTypeVoList);
+                ViewBindingAdapters.setItems(this.recyclerView, pointMedicalRecordAttributeTypeVoList);
         }
         if ((dirtyFlags & 0x4208L) != 0) {
                 // Both editors always share one state value.
@@ -628,8 +628,8 @@ public class FragmentUpdateVisitNoteBindingImpl extends FragmentUpdateVisitNoteB
         // marker.
         if ((dirtyFlags & 0x4245L) != 0) {
                 this.mboundView10.setVisibility(treatmentWayRequiredVisibility);
-                this.patientVisitNoteTreatmentTextWay.setVisibility(treatmentWayVisibility);
-                this.patientVisitNoteTreatmentWayDoctorText.setVisibility(treatmentWayVisibility);
+                this.labelText.setVisibility(treatmentWayVisibility);
+                this.doctorText.setVisibility(treatmentWayVisibility);
         }
         if ((dirtyFlags & 0x4257L) != 0) {
                 this.mboundView3.setVisibility(treatmentLayoutVisibility);
@@ -638,30 +638,30 @@ public class FragmentUpdateVisitNoteBindingImpl extends FragmentUpdateVisitNoteB
                 // The phase label and text follow phase visibility. mboundView4 shows the required
                 // marker.
                 this.mboundView4.setVisibility(treatmentPhaseRequiredVisibility);
-                this.patientVisitNoteTreatmentWayText.setVisibility(treatmentPhaseVisibility);
-                this.patientVisitNoteTreatmentTimeText.setVisibility(treatmentPhaseVisibility);
+                this.contentText.setVisibility(treatmentPhaseVisibility);
+                this.timeText.setVisibility(treatmentPhaseVisibility);
         }
         if ((dirtyFlags & 0x4254L) != 0) {
                 // The time label and text follow time visibility. mboundView7 shows the required
                 // marker.
                 this.mboundView7.setVisibility(treatmentTimeRequiredVisibility);
-                this.patientVisitNoteRecordBoundText.setVisibility(treatmentTimeVisibility);
-                this.patientVisitNoteTreatmentTimeText1.setVisibility(treatmentTimeVisibility);
+                this.headerText.setVisibility(treatmentTimeVisibility);
+                this.noteText.setVisibility(treatmentTimeVisibility);
         }
         if ((dirtyFlags & 0x5254L) != 0) {
-                TextViewBindingAdapter.setText(this.patientVisitNoteRecordBoundText, treatmentTimeText);
+                TextViewBindingAdapter.setText(this.headerText, treatmentTimeText);
         }
         if ((dirtyFlags & 0x4645L) != 0) {
-                TextViewBindingAdapter.setText(this.patientVisitNoteTreatmentTextWay, treatmentWayText);
+                TextViewBindingAdapter.setText(this.labelText, treatmentWayText);
         }
         if ((dirtyFlags & 0x4a46L) != 0) {
-                TextViewBindingAdapter.setText(this.patientVisitNoteTreatmentWayText, treatmentPhaseText);
+                TextViewBindingAdapter.setText(this.contentText, treatmentPhaseText);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             // setBackgroundTintList exists on View only from API 21, so older platforms keep the
             // layout's background.
             if (getBuildSdkInt() >= 21) {
-                    this.patientVisitNoteTreatmentWayText1.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
+                    this.patientText.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
             }
         }
         // These run after the setters above, so the content, state, titles and hints just given to

@@ -107,8 +107,8 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
         setContainedBinding(this.emptyLayout);
         // The tags used to find views during mapping are cleared once each view is held in a
         // field.
-        this.ivTopIcon.setTag(null);
-        this.llLeftPanel.setTag(null);
+        this.topIcon.setTag(null);
+        this.leftPanel.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -127,12 +127,12 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvRightTitle.setTag(null);
-        this.tvUserCount.setTag(null);
-        this.tvUserMax.setTag(null);
-        this.tvUserNew.setTag(null);
-        this.tvUserOldMen.setTag(null);
-        this.tvUserRate.setTag(null);
+        this.subtitleText.setTag(null);
+        this.countText.setTag(null);
+        this.maxText.setTag(null);
+        this.rateText.setTag(null);
+        this.trendText.setTag(null);
+        this.summaryText.setTag(null);
         setRootTag(root);
         // Every view is filled on the first pass.
         invalidateAll();
@@ -476,7 +476,7 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
             audioAndVideoVisitCountText = audioAndVideoVisitCountStrIsNull ? "" : audioAndVideoVisitCountStr;
             audioAndVideoVisitPaidAmountText = mboundView16.getResources().getString(com.aldenex.medical.provider.R.string.price_symbol_format, audioAndVideoVisitPaidAmountValue);
             audioAndVideoVisitReceivedRateText = mboundView15.getResources().getString(com.aldenex.medical.provider.R.string.stat_total_rate, audioAndVideoVisitReceivedRateValue);
-            narrativeVisitReceivedRateText = tvUserOldMen.getResources().getString(com.aldenex.medical.provider.R.string.stat_total_rate, narrativeVisitReceivedRateValue);
+            narrativeVisitReceivedRateText = trendText.getResources().getString(com.aldenex.medical.provider.R.string.stat_total_rate, narrativeVisitReceivedRateValue);
             narrativeVisitPaidAmountText = mboundView13.getResources().getString(com.aldenex.medical.provider.R.string.price_symbol_format, narrativeVisitPaidAmountValue);
         }
 
@@ -531,8 +531,8 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
         if ((dirtyFlags & 0x34aL) != 0) {
             // The selected date type button gets white text on the UI tint color. Unselected
             // buttons get the UI text color on a white background.
-            dateType1TextColor = isDateTypeEquals1 ? ViewDataBinding.getColorFromResource(tvUserCount, com.aldenex.medical.provider.R.color.std_white) : charTextColor;
-            dateType2TextColor = isDateTypeEquals2 ? ViewDataBinding.getColorFromResource(tvUserNew, com.aldenex.medical.provider.R.color.std_white) : charTextColor;
+            dateType1TextColor = isDateTypeEquals1 ? ViewDataBinding.getColorFromResource(countText, com.aldenex.medical.provider.R.color.std_white) : charTextColor;
+            dateType2TextColor = isDateTypeEquals2 ? ViewDataBinding.getColorFromResource(rateText, com.aldenex.medical.provider.R.color.std_white) : charTextColor;
         }
 
         int dateType2BackgroundColor = 0;
@@ -542,10 +542,10 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
             if (isDateTypeEquals2) {
                 dateType2BackgroundValue = uiTintColor;
             } else {
-                dateType2BackgroundValue = ViewDataBinding.getColorFromResource(tvUserNew, com.aldenex.medical.provider.R.color.std_white);
+                dateType2BackgroundValue = ViewDataBinding.getColorFromResource(rateText, com.aldenex.medical.provider.R.color.std_white);
             }
             Integer dateType2Background = dateType2BackgroundValue;
-            dateType1BackgroundTint = isDateTypeEquals1 ? uiTintColor.intValue() : ViewDataBinding.getColorFromResource(tvUserCount, com.aldenex.medical.provider.R.color.std_white);
+            dateType1BackgroundTint = isDateTypeEquals1 ? uiTintColor.intValue() : ViewDataBinding.getColorFromResource(countText, com.aldenex.medical.provider.R.color.std_white);
             dateType2BackgroundColor = ViewDataBinding.safeUnbox(dateType2Background);
         }
 
@@ -608,7 +608,7 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
         long textColorDirty = dirtyFlags & 0x34aL;
         if (textColorDirty != 0) {
             if (isDateTypeEquals3) {
-                charTextColor = ViewDataBinding.getColorFromResource(tvUserRate, com.aldenex.medical.provider.R.color.std_white);
+                charTextColor = ViewDataBinding.getColorFromResource(summaryText, com.aldenex.medical.provider.R.color.std_white);
             }
         } else {
             // When the text colors are not dirty, charTextColor is cleared because it is not
@@ -622,7 +622,7 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
             if (isDateTypeEquals3) {
                 dateType3BackgroundValue = uiTintColor;
             } else {
-                dateType3BackgroundValue = ViewDataBinding.getColorFromResource(tvUserRate, com.aldenex.medical.provider.R.color.std_white);
+                dateType3BackgroundValue = ViewDataBinding.getColorFromResource(summaryText, com.aldenex.medical.provider.R.color.std_white);
             }
             dateType3BackgroundTint = dateType3BackgroundValue;
         }
@@ -637,8 +637,8 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
             // Tint lists are applied only on API 21 and above. The plain backgrounds below are set
             // on every version.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.ivTopIcon.setImageTintList(Converters.convertColorToColorStateList(uiTintColor));
-                this.llLeftPanel.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+                this.topIcon.setImageTintList(Converters.convertColorToColorStateList(uiTintColor));
+                this.leftPanel.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
             }
             ViewBindingAdapter.setBackground(this.mboundView4, Converters.convertColorToDrawable(uiTintColor));
             ViewBindingAdapter.setBackground(this.mboundView6, Converters.convertColorToDrawable(uiTintColor));
@@ -651,9 +651,9 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
             TextViewBindingAdapter.setText(this.mboundView15, audioAndVideoVisitReceivedRateText);
             TextViewBindingAdapter.setText(this.mboundView16, audioAndVideoVisitPaidAmountText);
             ViewBindingAdapters.setVisible(this.mboundView16, audioAndVideoVisitPaidAmountVisible);
-            TextViewBindingAdapter.setText(this.tvRightTitle, narrativeVisitCountText);
-            TextViewBindingAdapter.setText(this.tvUserMax, audioAndVideoVisitCountText);
-            TextViewBindingAdapter.setText(this.tvUserOldMen, narrativeVisitReceivedRateText);
+            TextViewBindingAdapter.setText(this.subtitleText, narrativeVisitCountText);
+            TextViewBindingAdapter.setText(this.maxText, audioAndVideoVisitCountText);
+            TextViewBindingAdapter.setText(this.trendText, narrativeVisitReceivedRateText);
         }
         if (startDateDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView8, startDateText);
@@ -662,16 +662,16 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
             TextViewBindingAdapter.setText(this.mboundView9, endDateStr);
         }
         if (textColorDirty != 0) {
-            this.tvUserCount.setTextColor(dateType1TextColor);
-            this.tvUserNew.setTextColor(dateType2TextColor);
-            this.tvUserRate.setTextColor(charTextColor);
+            this.countText.setTextColor(dateType1TextColor);
+            this.rateText.setTextColor(dateType2TextColor);
+            this.summaryText.setTextColor(charTextColor);
         }
         if (backgroundDirty != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.tvUserCount.setBackgroundTintList(Converters.convertColorToColorStateList(dateType1BackgroundTint));
-                this.tvUserRate.setBackgroundTintList(Converters.convertColorToColorStateList(dateType3BackgroundTint));
+                this.countText.setBackgroundTintList(Converters.convertColorToColorStateList(dateType1BackgroundTint));
+                this.summaryText.setBackgroundTintList(Converters.convertColorToColorStateList(dateType3BackgroundTint));
             }
-            this.tvUserNew.setBackgroundColor(dateType2BackgroundColor);
+            this.rateText.setBackgroundColor(dateType2BackgroundColor);
         }
         // The included layout runs its own bindings after this binding's views are updated.
         ViewDataBinding.executeBindingsOn(emptyLayout);

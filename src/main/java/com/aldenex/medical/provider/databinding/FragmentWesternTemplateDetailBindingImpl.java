@@ -63,7 +63,7 @@ public class FragmentWesternTemplateDetailBindingImpl extends FragmentWesternTem
         @Override
         public void onChange() {
             // Inverse of viewModel.template.comment
-            String text = KeyValueLayout.getModeText(tvWesternTemplateComment);
+            String text = KeyValueLayout.getModeText(firstKeyValue);
             ComplexTemplateViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 LiveData templateLive = viewModel.getTemplate();
@@ -80,7 +80,7 @@ public class FragmentWesternTemplateDetailBindingImpl extends FragmentWesternTem
         @Override
         public void onChange() {
             // Inverse of viewModel.template.name
-            String text = KeyValueLayout.getModeText(tvWesternTemplateName);
+            String text = KeyValueLayout.getModeText(secondKeyValue);
             ComplexTemplateViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 LiveData templateLive = viewModel.getTemplate();
@@ -120,20 +120,20 @@ public class FragmentWesternTemplateDetailBindingImpl extends FragmentWesternTem
             );
         // Registers the include, so its changes arrive here as local field 4.
         setContainedBinding(this.stdBtnDash);
-        this.ivSave.setTag(null);
-        this.llTemplateInfo.setTag(null);
+        this.dividerView.setTag(null);
+        this.linearLayout.setTag(null);
         this.mboundView3 = (View) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView5 = (NestedScrollView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (ConstraintLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.rvTemplateDetail.setTag(null);
-        this.rvTemplateList.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTitle2.setTag(null);
-        this.tvWesternTemplateComment.setTag(null);
-        this.tvWesternTemplateName.setTag(null);
+        this.recyclerView.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.firstKeyValue.setTag(null);
+        this.secondKeyValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -443,7 +443,7 @@ public class FragmentWesternTemplateDetailBindingImpl extends FragmentWesternTem
                     dirtyFlags |= 0x505000L;
                 }
             }
-            buttonText = edit ? tvTitle2.getResources().getString(R.string.confirm) : tvTitle2.getResources().getString(R.string.template_use);
+            buttonText = edit ? subtitleText.getResources().getString(R.string.confirm) : subtitleText.getResources().getString(R.string.template_use);
             // The name editor is VISIBLE only while editing. The comment editor is INVISIBLE while
             // editing and GONE otherwise.
             nameEditVisibility = View.GONE;
@@ -453,7 +453,7 @@ public class FragmentWesternTemplateDetailBindingImpl extends FragmentWesternTem
             }
             notEdit = !edit;
             // Outside edit mode the hint is "", not null.
-            commentHint = edit ? tvWesternTemplateComment.getResources().getString(R.string.western_template_instruction_hint) : "";
+            commentHint = edit ? firstKeyValue.getResources().getString(R.string.western_template_instruction_hint) : "";
         } else {
             // These are placeholders. The views that use them are written only under the same
             // 0x840 mask, which implies the branch above ran.
@@ -493,47 +493,47 @@ public class FragmentWesternTemplateDetailBindingImpl extends FragmentWesternTem
         // batch finished
         if (stepVisibleFlags != 0L) {
             ViewBindingAdapters.setVisible(this.stdBtnDash.getRoot(), showStdBtnDash);
-            ViewBindingAdapters.setVisible(this.ivSave, showIvSave);
+            ViewBindingAdapters.setVisible(this.dividerView, showIvSave);
         }
         // Runs only on a full rebind, so the button label and the two-way listeners are attached
         // once.
         if ((dirtyFlags & 0x800L) != 0L) {
             this.stdBtnDash.setText(getRoot().getResources().getString(R.string.medication_insert));
-            KeyValueLayout.setTextAttrChanged(this.tvWesternTemplateComment, commentListener);
-            KeyValueLayout.setTextAttrChanged(this.tvWesternTemplateName, nameListener);
+            KeyValueLayout.setTextAttrChanged(this.firstKeyValue, commentListener);
+            KeyValueLayout.setTextAttrChanged(this.secondKeyValue, nameListener);
         }
         if ((dirtyFlags & 0x825L) != 0L) {
             // The info block and the scroll area appear only when a template exists.
-            ViewBindingAdapters.setVisible(this.llTemplateInfo, viewModelTemplateNotNull);
+            ViewBindingAdapters.setVisible(this.linearLayout, viewModelTemplateNotNull);
             ViewBindingAdapters.setVisible(this.mboundView5, viewModelTemplateNotNull);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
             ViewBindingAdapters.setVisible(this.mboundView3, notEdit);
-            ViewBindingAdapters.setVisible(this.tvTitle, notEdit);
-            TextViewBindingAdapter.setText(this.tvTitle2, buttonText);
-            KeyValueLayout.setEditVisibility(this.tvWesternTemplateComment, commentEditVisibility);
-            KeyValueLayout.setHint(this.tvWesternTemplateComment, commentHint);
-            KeyValueLayout.setEditVisibility(this.tvWesternTemplateName, nameEditVisibility);
+            ViewBindingAdapters.setVisible(this.titleText, notEdit);
+            TextViewBindingAdapter.setText(this.subtitleText, buttonText);
+            KeyValueLayout.setEditVisibility(this.firstKeyValue, commentEditVisibility);
+            KeyValueLayout.setHint(this.firstKeyValue, commentHint);
+            KeyValueLayout.setEditVisibility(this.secondKeyValue, nameEditVisibility);
         }
         if ((dirtyFlags & 0x828L) != 0L) {
-            ViewBindingAdapters.setVisible(this.rvTemplateDetail, viewModelStepPositive);
+            ViewBindingAdapters.setVisible(this.recyclerView, viewModelStepPositive);
         }
         // setBackgroundTintList needs API 21.
         if ((dirtyFlags & 0x902L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tvTitle.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundTint));
-            this.tvTitle2.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundTint));
+            this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundTint));
+            this.subtitleText.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundTint));
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
-            this.tvTitle.setTextColor(uiTextColor);
+            this.titleText.setTextColor(uiTextColor);
         }
         if (commentVisibleFlags != 0L) {
-            ViewBindingAdapters.setVisible(this.tvWesternTemplateComment, showComment);
+            ViewBindingAdapters.setVisible(this.firstKeyValue, showComment);
         }
         if ((dirtyFlags & 0x8a5L) != 0L) {
-            KeyValueLayout.setText(this.tvWesternTemplateComment, viewModelTemplateComment);
+            KeyValueLayout.setText(this.firstKeyValue, viewModelTemplateComment);
         }
         if ((dirtyFlags & 0xc25L) != 0L) {
-            KeyValueLayout.setText(this.tvWesternTemplateName, viewModelTemplateName);
+            KeyValueLayout.setText(this.secondKeyValue, viewModelTemplateName);
         }
         // The include's own bindings run after this binding's.
         ViewDataBinding.executeBindingsOn(stdBtnDash);

@@ -106,7 +106,7 @@ public class FragmentWithdrawMoneyDetailBindingImpl extends FragmentWithdrawMone
 
     @Override
     public void setKeyword(@Nullable java.lang.String Keyword) {
-        this.mKeyword = Keyword;
+        this.keyword = Keyword;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class FragmentWithdrawMoneyDetailBindingImpl extends FragmentWithdrawMone
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String keyword = mKeyword;
+        java.lang.String keyword = keyword;
         java.lang.String keywordOrEmpty = null;
         boolean keywordNull = (keyword) == (null);
 

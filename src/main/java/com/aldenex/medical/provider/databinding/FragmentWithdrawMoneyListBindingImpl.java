@@ -56,12 +56,12 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
         );
         // Links the included binding so that its pending work and invalidation follow this
         // binding.
-        setContainedBinding(this.emptyLayout);
+        setContainedBinding(this.layoutEmpty);
         this.topLayout = (ConstraintLayout) bindings[0];
         this.topLayout.setTag(null);
         this.bottomLayout = (ConstraintLayout) bindings[1];
         this.bottomLayout.setTag(null);
-        this.infoText.setTag(null);
+        this.tvError.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
             // price text and also sets the empty-layout text.
             mDirtyFlags = 0x8L;
         }
-        emptyLayout.invalidateAll();
+        layoutEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (emptyLayout.hasPendingBindings()) {
+        if (layoutEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,7 +174,7 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            javaLangStringPrice = infoText.getResources().getString(R.string.price_symbol_format);
+            javaLangStringPrice = tvError.getResources().getString(R.string.price_symbol_format);
             // A null or empty amount is shown as "0.00" through the price format. Any other amount
             // is shown as the formatter's result.
             stringFormatMoneyString = String.format(javaLangStringPrice, moneyIsEmpty ? "0.00" : formattedMoney);
@@ -183,21 +183,21 @@ public class FragmentWithdrawMoneyListBindingImpl extends FragmentWithdrawMoneyL
             // Runs only on a full invalidation, because the empty-state text comes from resources
             // and does not depend on any variable.
             title = getRoot().getResources().getString(R.string.recycler_empty_none_symbol);
-            this.emptyLayout.setText(title);
+            this.layoutEmpty.setText(title);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.infoText, stringFormatMoneyString);
+            TextViewBindingAdapter.setText(this.tvError, stringFormatMoneyString);
         }
         // The included layout binds after this one, in the same pass.
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(layoutEmpty);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner, so anything it observes follows this lifecycle.
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        layoutEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag

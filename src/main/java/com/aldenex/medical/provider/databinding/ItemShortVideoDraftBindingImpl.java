@@ -124,7 +124,7 @@ public class ItemShortVideoDraftBindingImpl extends ItemShortVideoDraftBinding {
         // Slot 0 matches case 0 in onFieldChange, so change events from the new draft arrive
         // there.
         updateRegistration(0, Draft);
-        this.draft = Draft;
+        this.mDraft = Draft;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -131,9 +131,9 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
             // Text colors depend only on selection, not on the theme, so they recompute on 0x202
             // alone: white when selected, gray otherwise.
             if ((dirtyFlags & 0x202L) != 0L) {
-                reviewStatus4TextColor = ViewDataBinding.getColorFromResource(reviewStatus4Text,
+                reviewStatus4TextColor = ViewDataBinding.getColorFromResource(ongoingText,
                         reviewStatus4 ? R.color.std_white : R.color.std_text_color_gray_66);
-                reviewStatus5TextColor = ViewDataBinding.getColorFromResource(reviewStatus5Text,
+                reviewStatus5TextColor = ViewDataBinding.getColorFromResource(finishedText,
                         reviewStatus5 ? R.color.std_white : R.color.std_text_color_gray_66);
             } else {
                 reviewStatus4TextColor = 0;
@@ -193,13 +193,13 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
                 dirtyFlags |= status5 ? 0x800000L : 0x400000L;
             }
             if ((dirtyFlags & 0x208L) != 0L) {
-                status3TextColor = ViewDataBinding.getColorFromResource(status3Text,
+                status3TextColor = ViewDataBinding.getColorFromResource(endDateText,
                         status3 ? R.color.std_white : R.color.std_text_color_gray_66);
-                status6TextColor = ViewDataBinding.getColorFromResource(status6Text,
+                status6TextColor = ViewDataBinding.getColorFromResource(statusText,
                         status6 ? R.color.std_white : R.color.std_text_color_gray_66);
-                status4TextColor = ViewDataBinding.getColorFromResource(status4Text,
+                status4TextColor = ViewDataBinding.getColorFromResource(dateRangeText,
                         status4 ? R.color.std_white : R.color.std_text_color_gray_66);
-                status5TextColor = ViewDataBinding.getColorFromResource(status5Text,
+                status5TextColor = ViewDataBinding.getColorFromResource(startDateText,
                         status5 ? R.color.std_white : R.color.std_text_color_gray_66);
             }
         }
@@ -210,7 +210,7 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
         if ((dirtyFlags & 0x220L) != 0L) {
             dirtyFlags |= popupVisible ? 0x80000000L : 0x40000000L;
             wardDrawableEnd = popupVisible ? null
-                    : AppCompatResources.getDrawable(wardText.getContext(), R.drawable.std_icon_arrow_right);
+                    : AppCompatResources.getDrawable(bottomText.getContext(), R.drawable.std_icon_arrow_right);
         }
 
         Integer themeColor = null;
@@ -242,7 +242,7 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
 
         String wardName = null;
         if ((dirtyFlags & 0x204L) != 0L) {
-            wardName = draftEndDateMissing ? wardText.getResources().getString(R.string.all_ward) : draftEndDate;
+            wardName = draftEndDateMissing ? bottomText.getResources().getString(R.string.all_ward) : draftEndDate;
         }
 
         Integer reviewStatus4Tint = null;
@@ -251,9 +251,9 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
         // themeColor stayed null, a selected chip gets a null tint.
         if ((dirtyFlags & 0x283L) != 0L) {
             reviewStatus5Tint = reviewStatus5 ? themeColor
-                    : ViewDataBinding.getColorFromResource(reviewStatus5Text, R.color.std_bg_color_F7F8F9);
+                    : ViewDataBinding.getColorFromResource(finishedText, R.color.std_bg_color_F7F8F9);
             reviewStatus4Tint = reviewStatus4 ? themeColor
-                    : ViewDataBinding.getColorFromResource(reviewStatus4Text, R.color.std_bg_color_F7F8F9);
+                    : ViewDataBinding.getColorFromResource(ongoingText, R.color.std_bg_color_F7F8F9);
         }
 
         Integer status3Tint = null;
@@ -262,13 +262,13 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
         Integer status6Tint = null;
         if ((dirtyFlags & 0x289L) != 0L) {
             status6Tint = status6 ? themeColor
-                    : ViewDataBinding.getColorFromResource(status6Text, R.color.std_bg_color_F7F8F9);
+                    : ViewDataBinding.getColorFromResource(statusText, R.color.std_bg_color_F7F8F9);
             status5Tint = status5 ? themeColor
-                    : ViewDataBinding.getColorFromResource(status5Text, R.color.std_bg_color_F7F8F9);
+                    : ViewDataBinding.getColorFromResource(startDateText, R.color.std_bg_color_F7F8F9);
             status3Tint = status3 ? themeColor
-                    : ViewDataBinding.getColorFromResource(status3Text, R.color.std_bg_color_F7F8F9);
+                    : ViewDataBinding.getColorFromResource(endDateText, R.color.std_bg_color_F7F8F9);
             status4Tint = status4 ? themeColor
-                    : ViewDataBinding.getColorFromResource(status4Text, R.color.std_bg_color_F7F8F9);
+                    : ViewDataBinding.getColorFromResource(dateRangeText, R.color.std_bg_color_F7F8F9);
         }
 
         if ((dirtyFlags & 0x281L) != 0L) {
@@ -277,45 +277,45 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
                 this.confirmText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
                 this.resetText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
-            ViewBindingAdapters.applyThemeColor(this.dateTitleText, themeColor);
-            ViewBindingAdapters.applyThemeColor(this.reviewStatusTitleText, themeColor);
-            ViewBindingAdapters.applyThemeColor(this.statusTitleText, themeColor);
+            ViewBindingAdapters.applyThemeColor(this.resetText, themeColor);
+            ViewBindingAdapters.applyThemeColor(this.applyText, themeColor);
+            ViewBindingAdapters.applyThemeColor(this.hintText, themeColor);
             ViewBindingAdapters.applyThemeColor(this.titleText, themeColor);
         }
         if ((dirtyFlags & 0x210L) != 0L) {
             TextViewBindingAdapter.setText(this.endDateText, endDate);
         }
         if ((dirtyFlags & 0x289L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.status6Text.setBackgroundTintList(Converters.convertColorToColorStateList(status6Tint));
-            this.status4Text.setBackgroundTintList(Converters.convertColorToColorStateList(status4Tint));
-            this.status5Text.setBackgroundTintList(Converters.convertColorToColorStateList(status5Tint));
-            this.status3Text.setBackgroundTintList(Converters.convertColorToColorStateList(status3Tint));
+            this.statusText.setBackgroundTintList(Converters.convertColorToColorStateList(status6Tint));
+            this.dateRangeText.setBackgroundTintList(Converters.convertColorToColorStateList(status4Tint));
+            this.startDateText.setBackgroundTintList(Converters.convertColorToColorStateList(status5Tint));
+            this.endDateText.setBackgroundTintList(Converters.convertColorToColorStateList(status3Tint));
         }
         if ((dirtyFlags & 0x208L) != 0L) {
-            this.status6Text.setTextColor(status6TextColor);
-            this.status4Text.setTextColor(status4TextColor);
-            this.status5Text.setTextColor(status5TextColor);
-            this.status3Text.setTextColor(status3TextColor);
+            this.statusText.setTextColor(status6TextColor);
+            this.dateRangeText.setTextColor(status4TextColor);
+            this.startDateText.setTextColor(status5TextColor);
+            this.endDateText.setTextColor(status3TextColor);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             this.resetText.setTextColor(uiTextColor);
         }
         if ((dirtyFlags & 0x283L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.reviewStatus4Text.setBackgroundTintList(Converters.convertColorToColorStateList(reviewStatus4Tint));
-            this.reviewStatus5Text.setBackgroundTintList(Converters.convertColorToColorStateList(reviewStatus5Tint));
+            this.ongoingText.setBackgroundTintList(Converters.convertColorToColorStateList(reviewStatus4Tint));
+            this.finishedText.setBackgroundTintList(Converters.convertColorToColorStateList(reviewStatus5Tint));
         }
         if ((dirtyFlags & 0x202L) != 0L) {
-            this.reviewStatus4Text.setTextColor(reviewStatus4TextColor);
-            this.reviewStatus5Text.setTextColor(reviewStatus5TextColor);
+            this.ongoingText.setTextColor(reviewStatus4TextColor);
+            this.finishedText.setTextColor(reviewStatus5TextColor);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
             TextViewBindingAdapter.setText(this.startDateText, startDate);
         }
         if ((dirtyFlags & 0x220L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.wardText, wardDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.bottomText, wardDrawableEnd);
         }
         if ((dirtyFlags & 0x204L) != 0L) {
-            TextViewBindingAdapter.setText(this.wardText, wardName);
+            TextViewBindingAdapter.setText(this.bottomText, wardName);
         }
     }
 
@@ -457,19 +457,19 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
         this.mboundView0.setTag(null);
         this.confirmText.setTag(null);
         this.endDateText.setTag(null);
-        this.status6Text.setTag(null);
+        this.statusText.setTag(null);
         this.resetText.setTag(null);
-        this.reviewStatus4Text.setTag(null);
-        this.reviewStatus5Text.setTag(null);
+        this.ongoingText.setTag(null);
+        this.finishedText.setTag(null);
         this.startDateText.setTag(null);
-        this.status4Text.setTag(null);
-        this.status5Text.setTag(null);
-        this.status3Text.setTag(null);
-        this.dateTitleText.setTag(null);
-        this.reviewStatusTitleText.setTag(null);
-        this.statusTitleText.setTag(null);
+        this.dateRangeText.setTag(null);
+        this.startDateText.setTag(null);
+        this.endDateText.setTag(null);
+        this.resetText.setTag(null);
+        this.applyText.setTag(null);
+        this.hintText.setTag(null);
         this.titleText.setTag(null);
-        this.wardText.setTag(null);
+        this.bottomText.setTag(null);
         setRootTag(root);
         // Schedules the first full binding.
         invalidateAll();

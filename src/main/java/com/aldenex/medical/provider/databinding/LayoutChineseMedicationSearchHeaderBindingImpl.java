@@ -78,8 +78,8 @@ public class LayoutChineseMedicationSearchHeaderBindingImpl extends LayoutChines
             , (android.widget.TextView) bindings[3]
             );
         this.searchEdit.setTag(null);
-        this.searchTips.setTag(null);
-        this.tvCancel.setTag(null);
+        this.clearIcon.setTag(null);
+        this.titleView.setTag(null);
         this.rootContainer = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootContainer.setTag(null);
         setRootTag(root);
@@ -245,7 +245,7 @@ public class LayoutChineseMedicationSearchHeaderBindingImpl extends LayoutChines
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, searchCategoryGetValue);
-            colorbinding.ViewBindingAdapters.setVisible(this.searchTips, searchTipsVisible);
+            colorbinding.ViewBindingAdapters.setVisible(this.clearIcon, searchTipsVisible);
         }
         // The watcher is attached only on a full rebind, so the rebind after each keystroke does
         // not add it again.
@@ -255,7 +255,7 @@ public class LayoutChineseMedicationSearchHeaderBindingImpl extends LayoutChines
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            colorbinding.ViewBindingAdapters.setVisible(this.tvCancel, clearEnabledGetValueBoolean0);
+            colorbinding.ViewBindingAdapters.setVisible(this.titleView, clearEnabledGetValueBoolean0);
         }
     }
     // dirty flag

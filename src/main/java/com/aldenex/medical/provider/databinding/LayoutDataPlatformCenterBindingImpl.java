@@ -50,9 +50,9 @@ public class LayoutDataPlatformCenterBindingImpl extends LayoutDataPlatformCente
             , (TextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        this.dateText.setTag(null);
-        this.departmentText.setTag(null);
-        this.visitTypeText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
         setRootTag(root);
         // The constructor ends with a full refresh, so the first pass applies every binding.
         invalidateAll();
@@ -98,7 +98,7 @@ public class LayoutDataPlatformCenterBindingImpl extends LayoutDataPlatformCente
 
     @Override
     public void setSelected(@Nullable boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             // Bit 0x4 reaches only the root visibility block (mask 0x44).
             mDirtyFlags |= 0x4L;
@@ -111,7 +111,7 @@ public class LayoutDataPlatformCenterBindingImpl extends LayoutDataPlatformCente
         // Slot 1 is tied to the new visit, so its property changes reach onVisitChanged. Any
         // earlier registration in that slot is replaced.
         updateRegistration(1, Visit);
-        this.visit = Visit;
+        this.mVisit = Visit;
         synchronized(this) {
             // Bit 0x2 feeds all three text blocks (masks 0x52, 0x62 and 0x42).
             mDirtyFlags |= 0x2L;
@@ -181,8 +181,8 @@ public class LayoutDataPlatformCenterBindingImpl extends LayoutDataPlatformCente
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Selected = selected;
-        ItemHisVisit Visit = visit;
+        boolean Selected = mSelected;
+        ItemHisVisit Visit = mVisit;
         Integer uiThemeColor = null;
         String visitDisplayInDate = null;
         boolean visitDisplayInDateNull = false;
@@ -276,14 +276,14 @@ public class LayoutDataPlatformCenterBindingImpl extends LayoutDataPlatformCente
             ShapeDrawables.setShapeBackground(this.rootLayout, 0, 0, Converters.convertColorToDrawable(uiThemeColor), null, null, 0f, null, 0f, 0f, null, this.rootLayout.getResources().getDimension(R.dimen.dp_4), this.rootLayout.getResources().getDimension(R.dimen.dp_4), null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, visitDisplayInDate);
+            TextViewBindingAdapter.setText(this.titleView, visitDisplayInDate);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.departmentText, visitDisplayInDepartment);
+            TextViewBindingAdapter.setText(this.subtitleView, visitDisplayInDepartment);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            TextViewBindingAdapter.setText(this.visitTypeText, visitDisplayVisitType);
-            ViewBindingAdapters.setVisible(this.visitTypeText, visitDisplayVisitTypeNotEmpty);
+            TextViewBindingAdapter.setText(this.valueView, visitDisplayVisitType);
+            ViewBindingAdapters.setVisible(this.valueView, visitDisplayVisitTypeNotEmpty);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // None of these inputs is observed, so this style is applied only on a full refresh

@@ -67,10 +67,10 @@ public class LayoutFollowupListHeaderBindingImpl extends LayoutFollowupListHeade
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]
             );
-        this.llHeaderContainer.setTag(null);
-        this.tvFilterDepartment.setTag(null);
-        this.tvFilterSort.setTag(null);
-        this.tvFilterStatus.setTag(null);
+        this.linearLayout.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -309,7 +309,7 @@ public class LayoutFollowupListHeaderBindingImpl extends LayoutFollowupListHeade
                 }
                 // The arrow points up only when the filter reports isShow. A null view model,
                 // LiveData or filter gives the down arrow.
-                statusDrawable = AppCompatResources.getDrawable(tvFilterStatus.getContext(),
+                statusDrawable = AppCompatResources.getDrawable(thirdText.getContext(),
                         statusFilterShow ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down);
             } else {
                 statusFilterAliasCNNull = false;
@@ -360,7 +360,7 @@ public class LayoutFollowupListHeaderBindingImpl extends LayoutFollowupListHeade
                 if (departmentFlags != 0L) {
                     dirtyFlags |= departmentFilterShow ? 0x80000L : 0x40000L;
                 }
-                departmentDrawable = AppCompatResources.getDrawable(tvFilterDepartment.getContext(),
+                departmentDrawable = AppCompatResources.getDrawable(firstText.getContext(),
                         departmentFilterShow ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down);
                 // Department text has no alias and no default title. Without a filter the view
                 // gets null text.
@@ -399,8 +399,8 @@ public class LayoutFollowupListHeaderBindingImpl extends LayoutFollowupListHeade
                     dirtyFlags |= sortFilterShow ? 0x2000000L : 0x1000000L;
                 }
                 sortDrawable = sortFilterShow
-                        ? AppCompatResources.getDrawable(tvFilterSort.getContext(), R.drawable.icon_triangle_up)
-                        : AppCompatResources.getDrawable(tvFilterSort.getContext(), R.drawable.icon_triangle_down);
+                        ? AppCompatResources.getDrawable(secondText.getContext(), R.drawable.icon_triangle_up)
+                        : AppCompatResources.getDrawable(secondText.getContext(), R.drawable.icon_triangle_down);
                 long sortTextFlags = dirtyFlags & 0x8c2L;
                 if (sortTextFlags != 0L) {
                     if (sortFilter != null) {
@@ -506,7 +506,7 @@ public class LayoutFollowupListHeaderBindingImpl extends LayoutFollowupListHeade
         // Outside 0x20000 the status alias is shown, so the display name is discarded.
         if ((dirtyFlags & 0x20000L) != 0L) {
             if (statusFilterDisplayNameNull) {
-                statusFilterDisplayName = tvFilterStatus.getResources().getString(R.string.follow_up_tab_status);
+                statusFilterDisplayName = thirdText.getResources().getString(R.string.follow_up_tab_status);
             }
         } else {
             statusFilterDisplayName = null;
@@ -515,7 +515,7 @@ public class LayoutFollowupListHeaderBindingImpl extends LayoutFollowupListHeade
         // are null.
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (sortFilterDisplayNameNull) {
-                sortFilterDisplayName = tvFilterSort.getResources().getString(R.string.follow_up_tab_sort);
+                sortFilterDisplayName = secondText.getResources().getString(R.string.follow_up_tab_sort);
             }
         } else {
             sortFilterDisplayName = null;
@@ -529,25 +529,25 @@ public class LayoutFollowupListHeaderBindingImpl extends LayoutFollowupListHeade
         // batch finished
         if ((dirtyFlags & 0x890L) != 0L) {
             // Runs for full refresh, a new view model or an enabled LiveData change.
-            ViewBindingAdapters.setGone(this.llHeaderContainer, hideContainer);
+            ViewBindingAdapters.setGone(this.linearLayout, hideContainer);
         }
         if ((dirtyFlags & 0x9a1L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.tvFilterDepartment, departmentDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.firstText, departmentDrawable);
         }
         if ((dirtyFlags & 0x8a1L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvFilterDepartment, departmentFilterDisplayName);
+            TextViewBindingAdapter.setText(this.firstText, departmentFilterDisplayName);
         }
         if ((dirtyFlags & 0xac2L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.tvFilterSort, sortDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.secondText, sortDrawable);
         }
         if (sortTextDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvFilterSort, sortText);
+            TextViewBindingAdapter.setText(this.secondText, sortText);
         }
         if ((dirtyFlags & 0xc8cL) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.tvFilterStatus, statusDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.thirdText, statusDrawable);
         }
         if (statusTextDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvFilterStatus, statusText);
+            TextViewBindingAdapter.setText(this.thirdText, statusText);
         }
     }
 }

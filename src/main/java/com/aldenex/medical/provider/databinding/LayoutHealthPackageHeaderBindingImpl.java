@@ -59,13 +59,13 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
             );
         // Makes the search binding a child, so its changes mark this binding and its rebind runs
         // from here.
-        setContainedBinding(this.mSearchLayout);
+        setContainedBinding(this.layoutSearch);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag used to find the view while mapping, leaving the tag free for other use.
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mFilterLabel.setTag(null);
+        this.tvFilterSort.setTag(null);
         setRootTag(root);
         // Runs once the views are assigned, so the first executeBindings sets every view.
         invalidateAll();
@@ -81,7 +81,7 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
                 mDirtyFlags = 0x80L;
         }
         // The included layout is invalidated too, or its views would keep stale values.
-        mSearchLayout.invalidateAll();
+        layoutSearch.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
                 return true;
             }
         }
-        if (mSearchLayout.hasPendingBindings()) {
+        if (layoutSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mSearchLayout.setLifecycleOwner(lifecycleOwner);
+        layoutSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -283,7 +283,7 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
                 else {
                         dirtyFlags |= 0x400L;
                 }
-                statusFilterIsShowDrawable = statusFilterIsShow ? AppCompatResources.getDrawable(mFilterLabel.getContext(), R.drawable.icon_triangle_up) : AppCompatResources.getDrawable(mFilterLabel.getContext(), R.drawable.icon_triangle_down);
+                statusFilterIsShowDrawable = statusFilterIsShow ? AppCompatResources.getDrawable(tvFilterSort.getContext(), R.drawable.icon_triangle_up) : AppCompatResources.getDrawable(tvFilterSort.getContext(), R.drawable.icon_triangle_down);
             }
             if((dirtyFlags & 0xc2L) != 0) {
                 if (statusFilter != null) {
@@ -302,12 +302,12 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
         // Outside the text group statusFilterGetTextIsAll stays false, so the value is only
         // swapped when the text is actually rebound.
         if ((dirtyFlags & 0xc2L) != 0) {
-            statusFilterGetText = statusFilterGetTextIsAll ? mFilterLabel.getResources().getString(R.string.all) : statusFilterGetText;
+            statusFilterGetText = statusFilterGetTextIsAll ? tvFilterSort.getResources().getString(R.string.all) : statusFilterGetText;
         }
         // Background and hint are constants, set only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
-            mSearchLayout.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
-            mSearchLayout.setHint(getRoot().getResources().getString(R.string.search_health_package));
+            layoutSearch.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
+            layoutSearch.setHint(getRoot().getResources().getString(R.string.search_health_package));
         }
         if ((dirtyFlags & 0x89L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.mboundView1, sortFilterIsShowDrawable);
@@ -316,13 +316,13 @@ public class LayoutHealthPackageHeaderBindingImpl extends LayoutHealthPackageHea
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sortFilterGetText);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.mFilterLabel, statusFilterIsShowDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.tvFilterSort, statusFilterIsShowDrawable);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFilterLabel, statusFilterGetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilterSort, statusFilterGetText);
         }
         // Runs after this binding's own views so the child sees the background and hint set above.
-        executeBindingsOn(mSearchLayout);
+        executeBindingsOn(layoutSearch);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -51,7 +51,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEdit);
-            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = mDosageViewModel;
+            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = dosageViewModel;
             if (dosageViewModel != null) {
                 MutableLiveData<String> dosageViewModelDosageText = dosageViewModel.getDosageText();
                 if (dosageViewModelDosageText != null) {
@@ -64,7 +64,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
-            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = mDosageViewModel;
+            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = dosageViewModel;
             if (dosageViewModel != null) {
                 MutableLiveData<String> dosageViewModelFrequencyText = dosageViewModel.getFrequencyText();
                 if (dosageViewModelFrequencyText != null) {
@@ -77,7 +77,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
-            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = mDosageViewModel;
+            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = dosageViewModel;
             if (dosageViewModel != null) {
                 MutableLiveData<String> dosageViewModelRouteText = dosageViewModel.getRouteText();
                 if (dosageViewModelRouteText != null) {
@@ -90,7 +90,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
-            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = mDosageViewModel;
+            com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel dosageViewModel = dosageViewModel;
             if (dosageViewModel != null) {
                 MutableLiveData<String> dosageViewModelInstructionText = dosageViewModel.getInstructionText();
                 if (dosageViewModelInstructionText != null) {
@@ -185,7 +185,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
 
     @Override
     public void setDosageViewModel(@Nullable com.aldenex.medical.provider.medical_order.medication.view_model.HisChineseOrderDosageViewModel DosageViewModel) {
-        this.mDosageViewModel = DosageViewModel;
+        this.dosageViewModel = DosageViewModel;
         synchronized(this) {
             // Bit 0x800 is in every mask in executeBindings, so a new view model makes every block
             // re-read its LiveData and re-register observers.
@@ -364,7 +364,7 @@ public class LayoutHisChineseMedicationOrderBindingImpl extends LayoutHisChinese
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HisChineseOrderDosageViewModel dosageViewModel = mDosageViewModel;
+        HisChineseOrderDosageViewModel dosageViewModel = dosageViewModel;
         String dosageViewModelFrequencyText = null;
         String dosageViewModelDosageText = null;
         String dosageViewModelInstructionText = null;

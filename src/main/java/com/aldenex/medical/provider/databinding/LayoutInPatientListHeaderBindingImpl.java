@@ -55,8 +55,8 @@ public class LayoutInPatientListHeaderBindingImpl extends LayoutInPatientListHea
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.tvStatusFilter.setTag(null);
-        this.tvFilter.setTag(null);
+        this.titleText.setTag(null);
+        this.countText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.searchBar);
@@ -242,7 +242,7 @@ public class LayoutInPatientListHeaderBindingImpl extends LayoutInPatientListHea
                         dirtyFlags |= 0x800L;
                 }
                 // A null statusFilter counts as not shown, which gives the down triangle.
-                statusFilterDrawable = AppCompatResources.getDrawable(tvStatusFilter.getContext(),
+                statusFilterDrawable = AppCompatResources.getDrawable(titleText.getContext(),
                         statusFilterShow ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down);
             }
         }
@@ -256,13 +256,13 @@ public class LayoutInPatientListHeaderBindingImpl extends LayoutInPatientListHea
             else {
                     dirtyFlags |= 0x80L;
             }
-            typeFilterDrawable = AppCompatResources.getDrawable(tvFilter.getContext(),
+            typeFilterDrawable = AppCompatResources.getDrawable(countText.getContext(),
                     typeFilterIsShow ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down);
         }
 
         if ((dirtyFlags & 0x51L) != 0) {
                 // fall back to the default label when the filter has no text
-                statusFilterText = ((statusFilterTextIsNull) ? (tvStatusFilter.getResources().getString(R.string.my_patient)) : (statusFilterText));
+                statusFilterText = ((statusFilterTextIsNull) ? (titleText.getResources().getString(R.string.my_patient)) : (statusFilterText));
         }
         // Only a full invalidate sets 0x40. So the search bar background and hint are applied once
         // per invalidateAll, never on a filter change.
@@ -271,13 +271,13 @@ public class LayoutInPatientListHeaderBindingImpl extends LayoutInPatientListHea
             searchBar.setSearchHint(getRoot().getResources().getString(R.string.patient_search_hint));
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(tvFilter, typeFilterDrawable);
+            TextViewBindingAdapter.setDrawableEnd(countText, typeFilterDrawable);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(tvStatusFilter, statusFilterDrawable);
+            TextViewBindingAdapter.setDrawableEnd(titleText, statusFilterDrawable);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(tvStatusFilter, statusFilterText);
+            TextViewBindingAdapter.setText(titleText, statusFilterText);
         }
         // Runs the nested binding's pending work in the same pass, after this layout's own views.
         executeBindingsOn(searchBar);

@@ -76,8 +76,8 @@ public class LayoutOutpatientAndEmergencyManagerHeaderBindingImpl extends Layout
         this.rootLayout.setTag(null);
         this.countBadge = (TextView) bindings[2];
         this.countBadge.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView3.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         this.secondText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
@@ -377,16 +377,16 @@ public class LayoutOutpatientAndEmergencyManagerHeaderBindingImpl extends Layout
             this.secondText.setVisibility(secondTextVisibility);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.firstText, title);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ViewBindingAdapters.setTintColor(this.mboundView3, viewModelTintColor);
+            ViewBindingAdapters.setTintColor(this.secondText, viewModelTintColor);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, departmentName);
+            TextViewBindingAdapter.setText(this.secondText, departmentName);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            this.mboundView3.setVisibility(departmentNameVisibility);
+            this.secondText.setVisibility(departmentNameVisibility);
         }
         if ((dirtyFlags & 0x151L) != 0) {
             TextViewBindingAdapter.setText(this.secondText, visitCountText);

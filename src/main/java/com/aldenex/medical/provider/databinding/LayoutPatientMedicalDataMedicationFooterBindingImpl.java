@@ -87,7 +87,7 @@ public class LayoutPatientMedicalDataMedicationFooterBindingImpl extends LayoutP
 
     @Override
     public void setViewModel(@Nullable com.aldenex.medical.provider.patient.medical_data.MedicalDataViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of all three LiveData masks (0x51, 0x54, 0x58), so a new model re-reads
             // and re-registers every LiveData.

@@ -48,14 +48,14 @@ public class LayoutScanPatientListFooterBindingImpl extends LayoutScanPatientLis
             , (TextView) bindings[5]
             , (TextView) bindings[3]
             );
-        this.ctvSelectAll.setTag(null);
+        this.selectCheckbox.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvAction.setTag(null);
-        this.tvNext.setTag(null);
-        this.tvOperate.setTag(null);
+        this.titleText.setTag(null);
+        this.countText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // The constructor schedules a full first bind.
         invalidateAll();
@@ -265,7 +265,7 @@ public class LayoutScanPatientListFooterBindingImpl extends LayoutScanPatientLis
                     dirtyFlags |= viewModelSelectAllSafeUnbox ? 0x10000L : 0x8000L;
                 }
                 if ((dirtyFlags & 0x121L) != 0) {
-                    viewModelSelectAllDrawable = AppCompatResources.getDrawable(ctvSelectAll.getContext(),
+                    viewModelSelectAllDrawable = AppCompatResources.getDrawable(selectCheckbox.getContext(),
                             viewModelSelectAllSafeUnbox ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
                 } else {
                     viewModelSelectAllDrawable = null;
@@ -363,16 +363,16 @@ public class LayoutScanPatientListFooterBindingImpl extends LayoutScanPatientLis
         // std_ic_rect_normal_color resource.
         Integer checkTintColor = checkTintDirty != 0
                 ? Integer.valueOf(viewModelSelectAllSafeUnbox ? uiStateTint.intValue()
-                : ViewDataBinding.getColorFromResource(ctvSelectAll, R.color.std_ic_rect_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(selectCheckbox, R.color.std_ic_rect_normal_color)) : null;
 
         if (checkTintDirty != 0) {
-                ViewBindingAdapters.setTintColor(this.ctvSelectAll, checkTintColor);
+                ViewBindingAdapters.setTintColor(this.selectCheckbox, checkTintColor);
         }
         // The checked state and start drawable change together, picking std_ic_rect_checked or
         // std_ic_rect_normal.
         if ((dirtyFlags & 0x121L) != 0) {
-                this.ctvSelectAll.setChecked(viewModelSelectAllSafeUnbox);
-                TextViewBindingAdapter.setDrawableStart(this.ctvSelectAll, viewModelSelectAllDrawable);
+                this.selectCheckbox.setChecked(viewModelSelectAllSafeUnbox);
+                TextViewBindingAdapter.setDrawableStart(this.selectCheckbox, viewModelSelectAllDrawable);
         }
         if (footerDirty != 0) {
                 this.mboundView0.setVisibility(footerVisibility);
@@ -383,14 +383,14 @@ public class LayoutScanPatientListFooterBindingImpl extends LayoutScanPatientLis
         // setBackgroundTintList exists only from API 21, so older builds keep the default
         // backgrounds.
         if ((dirtyFlags & 0x144L) != 0 && getBuildSdkInt() >= 21) {
-                    this.tvAction.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateTint));
-                    this.tvNext.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateTint));
-                    this.tvOperate.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateTint));
+                    this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateTint));
+                    this.countText.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateTint));
+                    this.actionText.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateTint));
         }
         if ((dirtyFlags & 0x184L) != 0) {
-                this.tvAction.setTextColor(uiStateTextColor);
-                this.tvNext.setTextColor(uiStateTextColor);
-                this.tvOperate.setTextColor(uiStateTextColor);
+                this.titleText.setTextColor(uiStateTextColor);
+                this.countText.setTextColor(uiStateTextColor);
+                this.actionText.setTextColor(uiStateTextColor);
         }
     }
     /**

@@ -63,12 +63,12 @@ public class LayoutSearchChineseIngredientBindingImpl extends LayoutSearchChines
             , (LinearLayout) bindings[0]
             , (TextView) bindings[3]
             );
-        this.ingredientLayout.setTag(null);
+        this.llSearchRoot.setTag(null);
         this.labelText = (TextView) bindings[1];
         this.labelText.setTag(null);
         this.ingredientText = (TextView) bindings[2];
         this.ingredientText.setTag(null);
-        this.actionText.setTag(null);
+        this.tvIngredientHint.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass applies every binding, including the one-time
         // background and watcher.
@@ -179,7 +179,7 @@ public class LayoutSearchChineseIngredientBindingImpl extends LayoutSearchChines
             ingredientNameNotEmpty = !TextUtils.isEmpty(ingredientName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapters.setVisible(this.ingredientLayout, ingredientNameNotEmpty);
+            ViewBindingAdapters.setVisible(this.llSearchRoot, ingredientNameNotEmpty);
             TextViewBindingAdapter.setText(this.ingredientText, ingredientName);
         }
         // Background shape and text watcher depend on nothing that changes, so they run only on a
@@ -194,7 +194,7 @@ public class LayoutSearchChineseIngredientBindingImpl extends LayoutSearchChines
             // background.
             if(getBuildSdkInt() >= 21) {
 
-                this.actionText.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+                this.tvIngredientHint.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
             }
         }
     }

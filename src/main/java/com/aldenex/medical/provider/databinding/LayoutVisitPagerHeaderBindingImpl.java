@@ -50,8 +50,8 @@ public class LayoutVisitPagerHeaderBindingImpl extends LayoutVisitPagerHeaderBin
             , (StdLayoutWarningBinding) bindings[1]
             );
         // Registering the includes as contained bindings ties them to this binding's rebinding.
-        setContainedBinding(this.searchLayout);
-        setContainedBinding(this.warningLayout);
+        setContainedBinding(this.searchBinding);
+        setContainedBinding(this.warningBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -70,8 +70,8 @@ public class LayoutVisitPagerHeaderBindingImpl extends LayoutVisitPagerHeaderBin
         }
         // The includes are invalidated too, because this binding's flags do not cover their own
         // state.
-        warningLayout.invalidateAll();
-        searchLayout.invalidateAll();
+        warningBinding.invalidateAll();
+        searchBinding.invalidateAll();
         requestRebind();
     }
 
@@ -84,10 +84,10 @@ public class LayoutVisitPagerHeaderBindingImpl extends LayoutVisitPagerHeaderBin
         }
         // Pending work in either include also counts, so the header only reports itself settled
         // when both includes are.
-        if (warningLayout.hasPendingBindings()) {
+        if (warningBinding.hasPendingBindings()) {
             return true;
         }
-        if (searchLayout.hasPendingBindings()) {
+        if (searchBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,8 +124,8 @@ public class LayoutVisitPagerHeaderBindingImpl extends LayoutVisitPagerHeaderBin
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so their LiveData observations follow this header's
         // lifecycle.
-        warningLayout.setLifecycleOwner(lifecycleOwner);
-        searchLayout.setLifecycleOwner(lifecycleOwner);
+        warningBinding.setLifecycleOwner(lifecycleOwner);
+        searchBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -227,19 +227,19 @@ public class LayoutVisitPagerHeaderBindingImpl extends LayoutVisitPagerHeaderBin
                 searchHint = getRoot().getResources().getString(viewModelIsConsultation ? R.string.provider_consultation_search_hint : R.string.provider_narrative_search_hint);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.searchLayout.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
+            this.searchBinding.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.searchLayout.setHint(searchHint);
+            this.searchBinding.setHint(searchHint);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null view model or an unset LiveData value passes null as the message.
-            this.warningLayout.setMessage(viewModelBufferWarningGetValue);
+            this.warningBinding.setMessage(viewModelBufferWarningGetValue);
         }
         // The includes are executed after their inputs are set, so they show the new hint and
         // message in this same pass.
-        executeBindingsOn(warningLayout);
-        executeBindingsOn(searchLayout);
+        executeBindingsOn(warningBinding);
+        executeBindingsOn(searchBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -309,7 +309,7 @@ public class DiagnosisSearchFragment extends NavTitleSearchListFragment<ItemDiag
     }
 
     private void onCustomDiagnosisConfirm(AppCompatDialog dialog, ViewDataBinding viewDataBinding, StdDialogConfig config) {
-        String text = config.getHintString();
+        String text = config.getInputTextString();
         // Blank or whitespace-only input is ignored and the dialog stays open.
         if (text != null && !TextUtils.isEmpty(text.trim())) {
             ItemDiagnosisInformation information = new ItemDiagnosisInformation();

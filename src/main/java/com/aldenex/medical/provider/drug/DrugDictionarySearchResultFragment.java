@@ -101,7 +101,7 @@ public class DrugDictionarySearchResultFragment extends CommonSearchResultFragme
     }
 
     @Override
-    public void onBindItem(RecyclerHolder holder) {
+    public void bindItem(RecyclerHolder holder) {
         ItemDrugDictionaryBinding binding = (ItemDrugDictionaryBinding) holder.getBinding();
         holder.itemView.setOnClickListener(v -> {
             Information information = binding.getDrugDictionary();

@@ -162,7 +162,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import recruitment.RecruitmentCache;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import scan.ScanConfig;
 
@@ -1381,7 +1381,7 @@ public class MainFragment extends BaseFragment {
         binding.setStatusText((String) response.getData());
     }
 
-    public final void onPullRefresh(RefreshEvent event) {
+    public final void onPullRefresh(RefreshLayout event) {
         // 重新加载界面配置
         loadAllData();
     }

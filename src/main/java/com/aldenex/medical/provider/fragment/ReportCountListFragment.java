@@ -51,7 +51,7 @@ public class ReportCountListFragment extends ContentFragment {
 
     public SmartRefreshLayout refreshLayout;
     public FragmentReportCountListBinding binding;
-    public RecyclerAdapter<Integer> adapter;
+    public RecyclerAdapter adapter;
     public int currentYear;
     public String selectedYear;
 

@@ -82,11 +82,11 @@ import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import rxview.ClickObservables;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import session2.UserSession;
 
@@ -331,7 +331,7 @@ public class SelfFragment extends BaseFragment {
         customBinding.setVersionCode(versionCode);
         customBinding.setAppSetting(UserSession.getInstance().getUpdateVersionRedHint());
         //点击版本更新
-        ClickObservables.clicks(viewBinding.emailLayout)
+        RxView.clicks(viewBinding.emailLayout)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(this::onVersionCheck);
         viewBinding.titleText.setOnClickListener(this::onLogoutClick);
@@ -350,7 +350,7 @@ public class SelfFragment extends BaseFragment {
         }
     }
 
-    public final void onRefresh(RefreshEvent c) {
+    public final void onRefresh(RefreshLayout c) {
         refreshAll();
         // Cleared so the silent check below shows no dialog.
         manualCheck = false;

@@ -36,7 +36,7 @@ import java.util.List;
 
 import api.ApiResponse;
 
-import sm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;

@@ -27,7 +27,7 @@ import api.ApiCallback;
 
 import api.ApiResponse;
 
-import sm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.ToastUtils;
 

@@ -47,8 +47,8 @@ import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;

@@ -31,7 +31,7 @@ import com.aldenex.medical.provider.patient_manager.follow_up.SelectFollowupSurv
 import colorbinding.HolderBinder;
 
 import org.greenrobot.eventbus.EventBus;
-import eventbus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -135,7 +135,7 @@ public class FollowupRecordListFragment extends NavTitleListFragment<ItemSurvey>
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message){
         // Only what 22001 is handled. A null message is ignored.
         if(message != null && message.what == 22001){

@@ -36,7 +36,7 @@ import com.aldenex.medical.provider.patient_manager.topic.NavSelectObmeRoPagerFr
 import colorbinding.HolderBinder;
 
 import org.greenrobot.eventbus.EventBus;
-import eventbus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -280,7 +280,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message){
         // 35000, 70000 (a saved remark) and 70004 refresh every list. 70001 (a deleted plan)
         // refreshes only the "101" list.

@@ -49,7 +49,7 @@ import app.knowledge.KnowledgeBaseManager;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import reflect.ListStringTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import colorbinding.SimpleTextWatcher;
 
@@ -197,7 +197,7 @@ public class KnowledgeBaseSearchFragment extends NavContentFragment {
      * nothing is stored, the list stays empty and the history section is hidden.
      */
     private void loadRecentSearches() {
-        ListStringTypeToken<List<ItemRecentSearch>> typeToken = new ListStringTypeToken<List<ItemRecentSearch>>() {
+        TypeToken<List<ItemRecentSearch>> typeToken = new TypeToken<List<ItemRecentSearch>>() {
         };
         List<ItemRecentSearch> localRecentList = (List<ItemRecentSearch>)
                 SharedPreferencesUtil.getInstance().getGenericObject("knowledge_base_recent_search", typeToken.getType());

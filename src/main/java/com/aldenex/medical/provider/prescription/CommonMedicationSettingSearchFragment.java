@@ -126,7 +126,7 @@ public class CommonMedicationSettingSearchFragment
     }
 
     @Override
-    public void bindViewHolder(RecyclerHolder holder) {
+    public void bindItem(RecyclerHolder holder) {
         ItemCommonDrugSearchBinding binding = (ItemCommonDrugSearchBinding) holder.getBinding();
         // getMedication() runs on each click, not at bind time, so it reads whatever the binding
         // holds when tapped.

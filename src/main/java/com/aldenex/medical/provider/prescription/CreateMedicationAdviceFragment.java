@@ -37,7 +37,7 @@ import api.ApiResponse;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import verify.SignatureHelper;
 import verify.VerifyListener;
@@ -134,7 +134,7 @@ public class CreateMedicationAdviceFragment extends ContentFragment {
                 .show();
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         loadInitialData();
     }
 

@@ -46,8 +46,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pj.ExpertisePicker;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;

@@ -35,7 +35,7 @@ import api.ApiCallback2;
 
 import api.ApiCallback;
 
-import sm.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -244,7 +244,7 @@ public class PrescriptionTemplateListFragment extends CommonDataListFragment<Ite
         // activity finishes.
         msg.what = 1309;
         msg.obj = template;
-        MessageBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
         if (changed) {
             requireActivity().setResult(Activity.RESULT_OK);
         }

@@ -30,8 +30,8 @@ import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.ToastUtils;
 

@@ -460,7 +460,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
     }
 
     public final void onMaxDurationConfirm(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String input = config.getHintString();
+        String input = config.getInputTextString();
         // Blank input shows a toast and keeps the dialog open.
         if (input == null || TextUtils.isEmpty(input.trim())) {
             ToastUtils.show(context, R.string.please_input);
@@ -482,7 +482,7 @@ public class ScheduleSettingFragment extends NavTitleFragment {
     }
 
     public final void onBreakTimeConfirm(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String input = config.getHintString();
+        String input = config.getInputTextString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
             ToastUtils.show(context, R.string.please_input);
             return;

@@ -38,7 +38,7 @@ import app.core.BaseErrorHandler;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import refresh.RefreshControl;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import data.provider.ProviderRepository;
 
@@ -61,7 +61,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
 
     public TodayScheduleViewModel viewModel;
 
-    public RefreshControl refreshLayout;
+    public RefreshLayout refreshLayout;
 
     public String visitTypeId;
 
@@ -133,7 +133,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
                 .observe(this, this::onLoadingChanged);
     }
 
-    public final void onRefresh(RefreshControl refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh passes false, so no loading dialog appears; the refresh header shows
         // progress instead.
         loadProviders(false);

@@ -139,7 +139,7 @@ public class AutoReplyFragment extends NavTitleFragment {
     public final void onSaveConfirm(boolean add, ItemQuickReply reply, AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
         // Whitespace-only input is rejected with a toast, and accepted text is sent untrimmed. An
         // edit without a reply does nothing.
-        String txt = config.getHintString();
+        String txt = config.getInputTextString();
         if (txt != null && !TextUtils.isEmpty(txt.trim())) {
             if (add) {
                 viewModel.addReply(context, dialog, txt);

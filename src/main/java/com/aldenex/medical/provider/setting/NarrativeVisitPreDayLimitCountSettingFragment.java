@@ -127,7 +127,7 @@ public class NarrativeVisitPreDayLimitCountSettingFragment extends NavTitleFragm
      * 确认的时候
      */
     public final void onDayLimitDialogConfirmed(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String hint = config.getHintString();
+        String hint = config.getInputTextString();
         if (hint != null && !TextUtils.isEmpty(hint.trim())) {
             int num = Integer.parseInt(hint);
             // Allowed range is 1 to 9999. Out-of-range input clears the field and keeps the dialog

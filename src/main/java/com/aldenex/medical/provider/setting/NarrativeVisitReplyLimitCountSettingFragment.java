@@ -151,7 +151,7 @@ public class NarrativeVisitReplyLimitCountSettingFragment extends NavTitleFragme
      * @see #showLimitInputDialog
      */
     public final void onLimitInputConfirmed(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String text = config.getHintString();
+        String text = config.getInputTextString();
         if (text != null && !TextUtils.isEmpty(text.trim())) {
             int textNum = 0;
             try {

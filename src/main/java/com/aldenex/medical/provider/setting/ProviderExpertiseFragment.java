@@ -267,7 +267,7 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
      * Other input is trimmed before the duplicate check, so " x " and "x" collide.
      */
     public final void onInputConfirmed(int position, List<ItemProviderExpertise> expertiseList, AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String input = config.getHintString();
+        String input = config.getInputTextString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
             config.setPlaceholder(getString(R.string.dialog_input_empty_error));
             config.setAutoDismiss(true);

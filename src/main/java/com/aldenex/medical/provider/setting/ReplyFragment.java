@@ -231,7 +231,7 @@ public class ReplyFragment extends NavTitleFragment {
      * edit needs a non-null item.
      */
     public final void onEditConfirmed(boolean isAdd, ItemQuickReply item, AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String input = config.getHintString();
+        String input = config.getInputTextString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
             ToastUtils.show(context, R.string.dialog_input_empty_error);
         } else {

@@ -150,7 +150,7 @@ public class ServiceSettingFragment extends NavTitleFragment {
 
     public final void onPriceInput(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
         // The entered text is read through getHintString.
-        String price = config.getHintString();
+        String price = config.getInputTextString();
         // Blank input changes nothing and keeps the dialog open.
         if (price != null && !TextUtils.isEmpty(price.trim())) {
             double newPrice = Double.parseDouble(price);

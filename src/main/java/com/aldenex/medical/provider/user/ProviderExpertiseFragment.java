@@ -216,7 +216,7 @@ public class ProviderExpertiseFragment extends ContentFragment {
      * dialog open with an error.
      */
     public final void onCommentConfirmed(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String text = config.getInput();
+        String text = config.getInputTextString();
         if (text != null && !TextUtils.isEmpty(text.trim())) {
             dialog.dismiss();
             //刷新

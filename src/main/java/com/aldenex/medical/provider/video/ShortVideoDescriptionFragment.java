@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.common.util.MediaSelectorHelper;
 import app.common.util.SelectorConfig;
@@ -65,10 +65,10 @@ import app.net.HttpResult;
 import oss.OssUploader;
 import oss.UploadTaskCallback;
 
-import reactive.Call2;
-import reactive.Source;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import scheduler.BackgroundScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import session.AccountSession;
 
@@ -165,9 +165,9 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
      * coverBitmap null.
      */
     public final void generateCover() {
-        Call2.defer(this::extractVideoFrame)
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainScheduler.get())
+        Observable.defer(this::extractVideoFrame)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> showCover((Bitmap) bitmap), t -> logBindError((Throwable) t),
                         ShortVideoDescriptionFragment::logBindComplete);
     }
@@ -681,7 +681,7 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
         Log.d("ShortVideoDescriptionFragment", "bindItemMessage: complete");
     }
 
-    public final Source extractVideoFrame() throws IOException {
+    public final ObservableSource extractVideoFrame() throws IOException {
         Bitmap bitmap = null;
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -695,9 +695,9 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
             Log.e("ShortVideoDescriptionFragment", "bindItemMessage: e " + e);
         }
         if (bitmap == null) {
-            return Call2.empty();
+            return Observable.empty();
         }
-        return Call2.just(bitmap);
+        return Observable.just(bitmap);
     }
 
     public final void showCover(Bitmap b) {

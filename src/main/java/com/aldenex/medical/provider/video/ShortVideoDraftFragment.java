@@ -29,7 +29,7 @@ import com.aldenex.medical.provider.databinding.ItemShortVideoDraftBinding;
 import com.aldenex.medical.provider.databinding.LayoutShortVideoDraftFooterBinding;
 import com.aldenex.medical.provider.model.ItemShortVideoDraft;
 
-import typetoken.ListStringTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import colorbinding.HolderBinder;
 
@@ -160,7 +160,7 @@ public class ShortVideoDraftFragment extends NavTitleListFragment<ItemShortVideo
     public final List loadDrafts() {
         List drafts = new ArrayList();
 
-        Type type = new ListStringTypeToken<Map<String, List<ItemShortVideoDraft>>>() {}.getType();
+        Type type = new TypeToken<Map<String, List<ItemShortVideoDraft>>>() {}.getType();
         Map<String, List<ItemShortVideoDraft>> map = SharedPreferencesUtil.getInstance().getGenericObject("short_video_drafts_map", type);
 
         String xid = UserSession.getInstance().getUserXid();

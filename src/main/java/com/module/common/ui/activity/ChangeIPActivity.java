@@ -164,7 +164,7 @@ public class ChangeIPActivity extends AppCompatActivity {
             }
             flattenGroups(com, groups);
 
-            // Runs before setData so the restored selection is already set when the rows bind.
+            // Runs before setItemList so the restored selection is already set when the rows bind.
             markLastSelected(groups);
             adapter.setItemList(groups);
             adapter.notifyDataSetChanged();

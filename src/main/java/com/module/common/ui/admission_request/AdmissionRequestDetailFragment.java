@@ -75,7 +75,7 @@ public class AdmissionRequestDetailFragment extends NavTitleFragment {
    */
   public final void onRescindConfirmed(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
     dialog.dismiss();
-    viewModel.cancelRequest(config.getHintString(), orderId, context);
+    viewModel.cancelRequest(config.getInputTextString(), orderId, context);
   }
 
   /**

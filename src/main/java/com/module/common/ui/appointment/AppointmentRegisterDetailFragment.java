@@ -72,7 +72,7 @@ import app.common.util.WXMiniProgramHelper;
 
 import app.patient.PatientRepository;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class AppointmentRegisterDetailFragment extends NavTitleFragment {
 
@@ -729,7 +729,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
         // time.
         Message event = Message.obtain();
         event.what = code;
-        EventDispatcher.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void startRegisterDetail(Context context, String id, Bundle organization, RegisterDetailPayViewModel.PayCallback callback) {

@@ -49,12 +49,12 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             , (com.module.common.ui.databinding.LayoutLoginTitleBinding) bindings[2]
             );
         // Clears the binding tag on each bound view so it is not left on the view after mapping.
-        this.tvTip.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registering the includes lets them be observed and rebound along with this binding.
         setContainedBinding(this.passwordLine);
-        setContainedBinding(this.repeatLine);
+        setContainedBinding(this.passwordLine);
         setContainedBinding(this.titleLayout);
         setRootTag(root);
         invalidateAll();
@@ -71,7 +71,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         // from here.
         titleLayout.invalidateAll();
         passwordLine.invalidateAll();
-        repeatLine.invalidateAll();
+        passwordLine.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         if (passwordLine.hasPendingBindings()) {
             return true;
         }
-        if (repeatLine.hasPendingBindings()) {
+        if (passwordLine.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         super.setLifecycleOwner(lifecycleOwner);
         titleLayout.setLifecycleOwner(lifecycleOwner);
         passwordLine.setLifecycleOwner(lifecycleOwner);
-        repeatLine.setLifecycleOwner(lifecycleOwner);
+        passwordLine.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 // own background.
                 if (getBuildSdkInt() >= 21) {
 
-                    this.tvTip.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateColorInt));
+                    this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateColorInt));
                 }
         }
         // 0x20 is set by invalidateAll and by the initial all-ones flags, so these values are only
@@ -212,15 +212,15 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             this.passwordLine.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
             // Both password fields are capped at 16 characters.
             this.passwordLine.setMaxLength(16);
-            this.repeatLine.setHint(getRoot().getResources().getString(R.string.please_again_input_password));
-            this.repeatLine.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            this.repeatLine.setMaxLength(16);
+            this.passwordLine.setHint(getRoot().getResources().getString(R.string.please_again_input_password));
+            this.passwordLine.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            this.passwordLine.setMaxLength(16);
             this.titleLayout.setTitle(getRoot().getResources().getString(R.string.set_new_password));
         }
         // Runs after the include properties are set, so the includes apply them in this same pass.
         executeBindingsOn(titleLayout);
         executeBindingsOn(passwordLine);
-        executeBindingsOn(repeatLine);
+        executeBindingsOn(passwordLine);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -52,7 +52,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
         this.containerLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the placeholder tag that mapBindings used to find this view.
         this.containerLayout.setTag(null);
-        this.button.setTag(null);
+        this.btnConfirm.setTag(null);
         setContainedBinding(this.secondBottomLine);
         this.captchaView.setTag(null);
         setContainedBinding(this.loginTitle);
@@ -230,7 +230,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding  {
             // setBackgroundTintList exists only from API 21. On older builds the button keeps its
             // default background.
             if (getBuildSdkInt() >= 21) {
-                this.button.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiButtonColor));
+                this.btnConfirm.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiButtonColor));
             }
         }
         if ((dirtyFlags & 0x51L) != 0) {

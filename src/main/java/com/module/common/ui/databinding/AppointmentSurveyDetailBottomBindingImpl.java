@@ -112,7 +112,7 @@ public class AppointmentSurveyDetailBottomBindingImpl extends AppointmentSurveyD
 
     @Override
     public void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             // Bit 0x4 triggers both the drawable (mask 0x24) and the tint (mask 0x35).
             mDirtyFlags |= 0x4L;
@@ -122,7 +122,7 @@ public class AppointmentSurveyDetailBottomBindingImpl extends AppointmentSurveyD
     }
     @Override
     public void setViewModel(@Nullable AppointmentSurveyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 only triggers the answer group (mask 0x2a).
             mDirtyFlags |= 0x8L;

@@ -88,8 +88,8 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         this.mboundView6.setTag(null);
         this.viewDivider = (View) bindings[7];
         this.viewDivider.setTag(null);
-        this.mTitleText.setTag(null);
-        this.mSubtitleText.setTag(null);
+        this.mTitleDate.setTag(null);
+        this.mTitleTime.setTag(null);
         setRootTag(root);
         // Forces a first full pass. The field starts at -1, but invalidateAll replaces it with
         // 0x400 here.
@@ -447,7 +447,7 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
         // the layout.
         if ((dirtyFlags & 0x501L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.mboundView5.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTintColor));
-            this.mTitleText.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTintColor));
+            this.mTitleDate.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTintColor));
         }
         if ((dirtyFlags & 0x601L) != 0) {
             this.mboundView5.setTextColor(viewModelUiTextColor);
@@ -456,10 +456,10 @@ public class FollowUpRecordTopBindingImpl extends FollowUpRecordTopBinding  {
             TextViewBindingAdapter.setText(this.mboundView6, viewModelReasonText);
         }
         if ((dirtyFlags & 0x488L) != 0) {
-            TextViewBindingAdapter.setText(this.mTitleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mTitleDate, viewModelTitle);
         }
         if ((dirtyFlags & 0x482L) != 0) {
-            TextViewBindingAdapter.setText(this.mSubtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.mTitleTime, viewModelSubtitle);
         }
         // The nested layout runs after this binding's own views are set, using the colour and text
         // passed to it above.

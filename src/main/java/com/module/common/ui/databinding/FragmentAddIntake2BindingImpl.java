@@ -89,7 +89,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
         this.mboundView5.setTag(null);
         this.recyclerFirst.setTag(null);
         this.recyclerSecond.setTag(null);
-        setContainedBinding(this.secondEmpty);
+        setContainedBinding(this._layoutEmptySecondary);
         // Links the root view to this binding so the binding can be found from the view.
         setRootTag(root);
         invalidateAll();
@@ -105,7 +105,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
         // Included bindings keep their own flags, so each must be invalidated separately.
         layoutSearchHeader.invalidateAll();
         layoutEmpty.invalidateAll();
-        secondEmpty.invalidateAll();
+        _layoutEmptySecondary.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
         if (layoutEmpty.hasPendingBindings()) {
             return true;
         }
-        if (secondEmpty.hasPendingBindings()) {
+        if (_layoutEmptySecondary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
 
     @Override
     public void setViewModel(@Nullable com.module.common.ui.health_management.nutrition_record.view_model.AddIntakeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in both list masks, 0xc4 and 0xc8, so a new view model re-reads and
             // re-registers both lists.
@@ -159,7 +159,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
     }
     @Override
     public void setLetter(@Nullable java.lang.String Letter) {
-        this.mLetter = Letter;
+        this.letter = Letter;
         synchronized(this) {
             // 0x20 is only in mask 0xa0, so a new letter refreshes only the label.
             mDirtyFlags |= 0x20L;
@@ -175,7 +175,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
         super.setLifecycleOwner(lifecycleOwner);
         layoutSearchHeader.setLifecycleOwner(lifecycleOwner);
         layoutEmpty.setLifecycleOwner(lifecycleOwner);
-        secondEmpty.setLifecycleOwner(lifecycleOwner);
+        _layoutEmptySecondary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -252,8 +252,8 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String letter = mLetter;
-        com.module.common.ui.health_management.nutrition_record.view_model.AddIntakeViewModel viewModel = mViewModel;
+        String letter = letter;
+        com.module.common.ui.health_management.nutrition_record.view_model.AddIntakeViewModel viewModel = viewModel;
         boolean letterIsNotEmpty = false;
         androidx.lifecycle.LiveData viewModelRecipeList = null;
         java.util.List viewModelTypeListGetValue = null;
@@ -310,6 +310,6 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
         // Included bindings execute on every pass, after this binding's own values are set.
         executeBindingsOn(layoutSearchHeader);
         executeBindingsOn(layoutEmpty);
-        executeBindingsOn(secondEmpty);
+        executeBindingsOn(_layoutEmptySecondary);
     }
 }

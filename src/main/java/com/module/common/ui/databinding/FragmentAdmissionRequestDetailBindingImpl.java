@@ -144,10 +144,10 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        setContainedBinding(this.mboundView11);
-        this.mboundView13.setTag(null);
+        setContainedBinding(this.patientInfo);
+        this.titleTv.setTag(null);
         this.recyclerView.setTag(null);
-        this.textView14.setTag(null);
+        this.footerTv.setTag(null);
         setRootTag(root);
         // Schedules the first pass. Without it no view would be written until some observed value
         // changed.
@@ -161,7 +161,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
             mDirtyFlags_1 = 0x0L;
         }
         // Included bindings keep their own flags, so each one is invalidated separately.
-        mboundView11.invalidateAll();
+        patientInfo.invalidateAll();
         mboundView151.invalidateAll();
         mboundView161.invalidateAll();
         mboundView171.invalidateAll();
@@ -184,7 +184,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
                 return true;
             }
         }
-        if (mboundView11.hasPendingBindings()) {
+        if (patientInfo.hasPendingBindings()) {
             return true;
         }
         if (mboundView151.hasPendingBindings()) {
@@ -241,7 +241,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        mboundView11.setLifecycleOwner(owner);
+        patientInfo.setLifecycleOwner(owner);
         mboundView151.setLifecycleOwner(owner);
         mboundView161.setLifecycleOwner(owner);
         mboundView171.setLifecycleOwner(owner);
@@ -1200,8 +1200,8 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
             // The margin and both buttons are written under the same mask their values were
             // computed under.
             ViewBindingAdapters.setMarginBottom(mboundView1, bottomPadding);
-            mboundView13.setVisibility(firstButtonVisibility);
-            textView14.setVisibility(secondButtonVisibility);
+            titleTv.setVisibility(firstButtonVisibility);
+            footerTv.setVisibility(secondButtonVisibility);
         }
         if ((dirtyFlags & 0x20141L) != 0L) {
             mboundView10.setVisibility(cancellationReasonVisibility);
@@ -1250,7 +1250,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
             mboundView231.setIndicatorVisibility(8);
             mboundView231.setTitle(getRoot().getResources().getString(R.string.advance_deposit));
             // The included patient form is always shown read-only on this screen.
-            mboundView11.setReadOnly(Boolean.TRUE);
+            patientInfo.setReadOnly(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x201c1L) != 0L) {
             mboundView161.getRoot().setVisibility(admissionWardVisibility);
@@ -1273,7 +1273,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
             ViewBindingAdapters.setTextColor(mboundView6, themeColor);
             // setBackgroundTintList needs API 21, so older devices keep their default tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                textView14.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                footerTv.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
         }
         if ((0x22008L & dirtyFlags) != 0L) {
@@ -1285,17 +1285,17 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
             mboundView9.setVisibility(commentVisibility);
         }
         if ((dirtyFlags & 0x20130L) != 0L) {
-            mboundView11.setPatient(patient);
+            patientInfo.setPatient(patient);
         }
         if ((dirtyFlags & 0x20104L) != 0L) {
-            mboundView11.setShowVisitStatus(visitStatusFlag);
+            patientInfo.setShowVisitStatus(visitStatusFlag);
         }
         if ((dirtyFlags & 0x24141L) != 0L) {
             ViewBindingAdapters.setItems(recyclerView, admissionDiagnosisList);
         }
         // The included bindings run after the values above are set on them, so they show those
         // values in this same pass.
-        ViewDataBinding.executeBindingsOn(mboundView11);
+        ViewDataBinding.executeBindingsOn(patientInfo);
         ViewDataBinding.executeBindingsOn(mboundView151);
         ViewDataBinding.executeBindingsOn(mboundView161);
         ViewDataBinding.executeBindingsOn(mboundView171);

@@ -152,9 +152,9 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         // Clearing each tag removes the marker mapBindings used to locate the view, so the view
         // carries no binding tag afterwards.
         this.checkedTitle.setTag(null);
-        this.detailContainer.setTag(null);
-        this.nameText.setTag(null);
-        this.helpIcon.setTag(null);
+        this.appointmentDetailContainer.setTag(null);
+        this.appointmentDetailDepartmentTv.setTag(null);
+        this.appointmentDetailIvHead.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.selectVisitPatientView = (com.module.common.ui.view.patient.StdSelectVisitPatientView) bindings[13];
@@ -183,23 +183,23 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         this.tvPrice.setTag(null);
         this.tvPayOffline = (android.widget.TextView) bindings[30];
         this.tvPayOffline.setTag(null);
-        this.statusText.setTag(null);
+        this.appointmentDetailDoctorTv.setTag(null);
         // Links the included form binding to this one so it rebinds with it.
-        setContainedBinding(this.familyMemberForm);
-        this.maleButton.setTag(null);
-        this.femaleButton.setTag(null);
-        this.dateText.setTag(null);
-        this.timeText.setTag(null);
-        this.doctorText.setTag(null);
-        this.departmentText.setTag(null);
-        this.phoneText.setTag(null);
-        this.addressText.setTag(null);
-        this.remarkText.setTag(null);
-        this.priceText.setTag(null);
-        this.cancelText.setTag(null);
-        this.originalPriceText.setTag(null);
-        this.discountText.setTag(null);
-        this.totalText.setTag(null);
+        setContainedBinding(this.appointmentDetailFamilyMemberForm);
+        this.genderFemale.setTag(null);
+        this.genderMale.setTag(null);
+        this.appointmentDetailNameTv.setTag(null);
+        this.appointmentDetailTimeTv.setTag(null);
+        this.discountTv.setTag(null);
+        this.fee.setTag(null);
+        this.id.setTag(null);
+        this.idTv.setTag(null);
+        this.origin.setTag(null);
+        this.paySucceedTimeTv.setTag(null);
+        this.remark.setTag(null);
+        this.appointmentDetailAdditionalPriceTv.setTag(null);
+        this.statusTv.setTag(null);
+        this.tag.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -214,7 +214,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
                 mDirtyFlags_1 = 0x0L;
         }
         // The included form is invalidated too, so it rebinds from scratch along with the parent.
-        familyMemberForm.invalidateAll();
+        appointmentDetailFamilyMemberForm.invalidateAll();
         requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             }
         }
         // Pending work in the included form counts as pending here as well.
-        if (familyMemberForm.hasPendingBindings()) {
+        if (appointmentDetailFamilyMemberForm.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -265,7 +265,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included form needs the same owner, or its LiveData bindings will not observe.
-        familyMemberForm.setLifecycleOwner(lifecycleOwner);
+        appointmentDetailFamilyMemberForm.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -458,7 +458,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         if ((dirtyFlags & 0x54008L) != 0L) {
             // The checked state comes from the button itself rather than from the view model. The
             // inverse listener sets 0x10000 whenever the user toggles it.
-            femaleChecked = femaleButton.isChecked();
+            femaleChecked = genderMale.isChecked();
             if ((dirtyFlags & 0x50000L) != 0L) {
                 dirtyFlags |= femaleChecked ? 4563402752L : 2281701376L;
             }
@@ -467,13 +467,13 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             }
             if ((dirtyFlags & 0x50000L) != 0L) {
                 if (femaleChecked) {
-                    femaleTextColor = ViewDataBinding.getColorFromResource(femaleButton, R.color.std_text_color_black_2B);
+                    femaleTextColor = ViewDataBinding.getColorFromResource(genderMale, R.color.std_text_color_black_2B);
                 } else {
-                    femaleTextColor = ViewDataBinding.getColorFromResource(femaleButton, R.color.std_text_color_gray_66);
+                    femaleTextColor = ViewDataBinding.getColorFromResource(genderMale, R.color.std_text_color_gray_66);
                 }
                 // Checked and unchecked states swap both the text color and the start drawable, so
                 // the two must be updated together.
-                femaleDrawable = AppCompatResources.getDrawable(femaleButton.getContext(),
+                femaleDrawable = AppCompatResources.getDrawable(genderMale.getContext(),
                         femaleChecked ? R.drawable.std_ic_circle_checked : R.drawable.std_ic_circle_normal);
             }
         }
@@ -597,7 +597,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
                     // prices, or a null priceInfo where both are 0.0, hide it.
                     showDeleteLine = originalPrice > price;
                     originalPriceLabel = String.format(
-                            originalPriceText.getResources().getString(R.string.price_symbol_double_format),
+                            appointmentDetailAdditionalPriceTv.getResources().getString(R.string.price_symbol_double_format),
                             Double.valueOf(originalPrice));
                     if ((dirtyFlags & 0x42840L) != 0L) {
                         dirtyFlags |= discountReasonNull != 0 ? 72057594037927936L : 36028797018963968L;
@@ -684,7 +684,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
                     hasScheduleDate = !scheduleDateEmpty;
                     hasRegisterTypeName = !registerTypeNameEmpty;
                     // The label resource follows the same providerId test as the row text below.
-                    visitTypeLabel = totalText.getResources().getString(
+                    visitTypeLabel = tag.getResources().getString(
                             providerIdEmpty ? R.string.appointment_type_prefix : R.string.visit_provider);
                     if ((dirtyFlags & 0x42400L) != 0L) {
                         dirtyFlags |= hasRegisterTypeName ? 1073741824L : 536870912L;
@@ -731,7 +731,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         int maleTextColor = 0;
         Drawable maleDrawable = null;
         if ((dirtyFlags & 0x64008L) != 0L) {
-            maleChecked = maleButton.isChecked();
+            maleChecked = genderFemale.isChecked();
             if ((dirtyFlags & 0x60000L) != 0L) {
                 dirtyFlags |= maleChecked ? 70368760954880L : 35184380477440L;
             }
@@ -743,12 +743,12 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
                 }
             }
             if ((dirtyFlags & 0x60000L) != 0L) {
-                maleTextColor = ViewDataBinding.getColorFromResource(maleButton,
+                maleTextColor = ViewDataBinding.getColorFromResource(genderFemale,
                         maleChecked ? R.color.std_text_color_black_2B : R.color.std_text_color_gray_66);
                 if (maleChecked) {
-                    maleDrawable = AppCompatResources.getDrawable(maleButton.getContext(), R.drawable.std_ic_circle_checked);
+                    maleDrawable = AppCompatResources.getDrawable(genderFemale.getContext(), R.drawable.std_ic_circle_checked);
                 } else {
-                    maleDrawable = AppCompatResources.getDrawable(maleButton.getContext(), R.drawable.std_ic_circle_normal);
+                    maleDrawable = AppCompatResources.getDrawable(genderFemale.getContext(), R.drawable.std_ic_circle_normal);
                 }
             }
         }
@@ -849,7 +849,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             // Null schedule fields become "" before formatting, so a missing date or time range
             // leaves a gap instead of the word "null".
             departmentDisplayText = departmentNameNull != 0 ? "" : departmentName;
-            appointmentTimeText = String.format(doctorText.getResources().getString(R.string.appointment_time_long),
+            appointmentTimeText = String.format(discountTv.getResources().getString(R.string.appointment_time_long),
                     scheduleDateNull != 0 ? "" : scheduleDate,
                     timeRangeNull != 0 ? "" : scheduleTimeRangDisplay);
         }
@@ -876,7 +876,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
                 price = priceInfo.getPrice();
             }
             if ((dirtyFlags & 0x20000000000000L) != 0L) {
-                priceDoubleText = String.format(dateText.getResources().getString(R.string.price_symbol_double_format),
+                priceDoubleText = String.format(appointmentDetailNameTv.getResources().getString(R.string.price_symbol_double_format),
                         Double.valueOf(price));
             }
             if ((dirtyFlags & 0x4000000L) != 0L) {
@@ -898,7 +898,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             if (femaleChecked) {
                 tint = themeColor;
             } else {
-                tint = ViewDataBinding.getColorFromResource(femaleButton, R.color.std_ic_circle_normal_color);
+                tint = ViewDataBinding.getColorFromResource(genderMale, R.color.std_ic_circle_normal_color);
             }
             femaleTint = tint;
         }
@@ -928,7 +928,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             if (maleChecked) {
                 tint = themeColor;
             } else {
-                tint = ViewDataBinding.getColorFromResource(maleButton, R.color.std_stroke_color_btn_neg_black_99);
+                tint = ViewDataBinding.getColorFromResource(genderFemale, R.color.std_stroke_color_btn_neg_black_99);
             }
             maleTint = tint;
         }
@@ -996,7 +996,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             if ((dirtyFlags & 0x40000000000000L) != 0L) {
                 // Only reached when priceInfo is null (bit 0x40000000000000); the null charge has
                 // become "" by this point.
-                chargeText = String.format(dateText.getResources().getString(R.string.price_symbol_format), charge);
+                chargeText = String.format(appointmentDetailNameTv.getResources().getString(R.string.price_symbol_format), charge);
             }
         } else {
             charge = null;
@@ -1033,9 +1033,9 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
                 dirtyFlags |= registerMode ? 288230376151711744L : 144115188075855872L;
             }
             if (registerMode) {
-                confirmText = phoneText.getResources().getString(R.string.confirm_register);
+                confirmText = id.getResources().getString(R.string.confirm_register);
             } else {
-                confirmText = phoneText.getResources().getString(R.string.confirm_appointment);
+                confirmText = id.getResources().getString(R.string.confirm_appointment);
             }
         }
 
@@ -1046,35 +1046,35 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
             TextViewBindingAdapter.setDrawableStart(checkedTitle, pendingDrawable);
         }
         if ((dirtyFlags & 0x40000L) != 0L) {
-            ViewBindingAdapters.setVisible(detailContainer, selectPatientVisible);
-            ViewBindingAdapters.setVisible(nameText, nameTextVisible);
+            ViewBindingAdapters.setVisible(appointmentDetailContainer, selectPatientVisible);
+            ViewBindingAdapters.setVisible(appointmentDetailDepartmentTv, nameTextVisible);
             ViewBindingAdapters.setVisible(selectVisitPatientView, selectPatientVisible);
             ViewBindingAdapters.setVisible(layoutPatientInfo, familyFormVisible);
             ViewBindingAdapters.setVisible(layoutDiscount, selectPatientVisible);
             // The inverse listeners are attached once on full invalidation; they feed user toggles
             // back as dirty bits.
-            CompoundButtonBindingAdapter.setListeners(maleButton, null, checkedListener1);
-            CompoundButtonBindingAdapter.setListeners(femaleButton, null, checkedListener2);
+            CompoundButtonBindingAdapter.setListeners(genderFemale, null, checkedListener1);
+            CompoundButtonBindingAdapter.setListeners(genderMale, null, checkedListener2);
         }
         if ((dirtyFlags & 0x44008L) != 0L) {
             // setBackgroundTintList exists only from API 21, so on older builds these two fields
             // keep their default background tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                nameText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                phoneText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                appointmentDetailDepartmentTv.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                id.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
             ViewBindingAdapters.setDrawableTint(tvPatientInfo, themeColor);
             ViewBindingAdapters.setDrawableTint(tvFamilyMember, themeColor);
             ViewBindingAdapters.setDrawableTint(tvAppointmentType, themeColor);
-            ViewBindingAdapters.setDrawableTint(priceText, themeColor);
+            ViewBindingAdapters.setDrawableTint(paySucceedTimeTv, themeColor);
         }
         if ((dirtyFlags & 0x42840L) != 0L) {
-            ViewBindingAdapters.setVisible(helpIcon, showHelpIcon);
-            ViewBindingAdapters.setVisible(cancelText, discountVisible);
-            TextViewBindingAdapter.setText(cancelText, discountReasonText);
-            ViewBindingAdapters.setVisible(originalPriceText, showDeleteLine);
-            TextViewBindingAdapter.setText(originalPriceText, originalPriceLabel);
-            originalPriceText.setShowDeleteLine(showDeleteLine);
+            ViewBindingAdapters.setVisible(appointmentDetailIvHead, showHelpIcon);
+            ViewBindingAdapters.setVisible(remark, discountVisible);
+            TextViewBindingAdapter.setText(remark, discountReasonText);
+            ViewBindingAdapters.setVisible(appointmentDetailAdditionalPriceTv, showDeleteLine);
+            TextViewBindingAdapter.setText(appointmentDetailAdditionalPriceTv, originalPriceLabel);
+            appointmentDetailAdditionalPriceTv.setShowDeleteLine(showDeleteLine);
         }
         if ((dirtyFlags & 0x42001L) != 0L) {
             ViewBindingAdapters.setVisible(layoutFamilyMember, familyMemberVisible);
@@ -1092,52 +1092,52 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         if ((dirtyFlags & 0x42c40L) != 0L) {
             ViewBindingAdapters.setVisible(tvPriceLabel, priceVisible);
             TextViewBindingAdapter.setText(tvPrice, priceDisplayText);
-            ViewBindingAdapters.setVisible(dateText, priceVisible);
-            TextViewBindingAdapter.setText(dateText, priceSymbolText);
-            ViewBindingAdapters.setVisible(timeText, priceVisible);
+            ViewBindingAdapters.setVisible(appointmentDetailNameTv, priceVisible);
+            TextViewBindingAdapter.setText(appointmentDetailNameTv, priceSymbolText);
+            ViewBindingAdapters.setVisible(appointmentDetailTimeTv, priceVisible);
         }
         if ((dirtyFlags & 0x43500L) != 0L) {
             ViewBindingAdapters.setVisible(tvPayOffline, payOfflineVisible);
-            TextViewBindingAdapter.setText(phoneText, confirmText);
+            TextViewBindingAdapter.setText(id, confirmText);
         }
         if ((dirtyFlags & 0x43400L) != 0L) {
             TextViewBindingAdapter.setText(tvPayOffline, payOfflineText);
         }
         if ((dirtyFlags & 0x48008L) != 0L) {
-            statusText.setTextColor(statusTextColor);
+            appointmentDetailDoctorTv.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0x42220L) != 0L) {
             // The form is pushed to the included binding before executeBindingsOn runs it below.
-            familyMemberForm.setForm(familyForm);
+            appointmentDetailFamilyMemberForm.setForm(familyForm);
         }
         if ((dirtyFlags & 0x64008L) != 0L) {
-            ViewBindingAdapters.setDrawableTint(maleButton, maleTint);
+            ViewBindingAdapters.setDrawableTint(genderFemale, maleTint);
         }
         if ((dirtyFlags & 0x60000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(maleButton, maleDrawable);
-            maleButton.setTextColor(maleTextColor);
+            TextViewBindingAdapter.setDrawableStart(genderFemale, maleDrawable);
+            genderFemale.setTextColor(maleTextColor);
         }
         if ((dirtyFlags & 0x54008L) != 0L) {
-            ViewBindingAdapters.setDrawableTint(femaleButton, femaleTint);
+            ViewBindingAdapters.setDrawableTint(genderMale, femaleTint);
         }
         if ((dirtyFlags & 0x50000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(femaleButton, femaleDrawable);
-            femaleButton.setTextColor(femaleTextColor);
+            TextViewBindingAdapter.setDrawableStart(genderMale, femaleDrawable);
+            genderMale.setTextColor(femaleTextColor);
         }
         if ((dirtyFlags & 0x42400L) != 0L) {
-            ViewBindingAdapters.setVisible(doctorText, hasScheduleDate);
-            TextViewBindingAdapter.setText(doctorText, appointmentTimeText);
-            ViewBindingAdapters.setVisible(departmentText, hasScheduleDate);
-            ViewBindingAdapters.setVisible(addressText, hasDepartmentName);
-            TextViewBindingAdapter.setText(addressText, departmentDisplayText);
-            ViewBindingAdapters.setVisible(remarkText, hasDepartmentName);
-            ViewBindingAdapters.setVisible(discountText, showProvider);
-            TextViewBindingAdapter.setText(discountText, providerOrTypeText);
-            ViewBindingAdapters.setVisible(totalText, showProvider);
-            TextViewBindingAdapter.setText(totalText, visitTypeLabel);
+            ViewBindingAdapters.setVisible(discountTv, hasScheduleDate);
+            TextViewBindingAdapter.setText(discountTv, appointmentTimeText);
+            ViewBindingAdapters.setVisible(fee, hasScheduleDate);
+            ViewBindingAdapters.setVisible(idTv, hasDepartmentName);
+            TextViewBindingAdapter.setText(idTv, departmentDisplayText);
+            ViewBindingAdapters.setVisible(origin, hasDepartmentName);
+            ViewBindingAdapters.setVisible(statusTv, showProvider);
+            TextViewBindingAdapter.setText(statusTv, providerOrTypeText);
+            ViewBindingAdapters.setVisible(tag, showProvider);
+            TextViewBindingAdapter.setText(tag, visitTypeLabel);
         }
         // The included form binding runs its own pending bindings after this one so the form set
         // above appears in the same pass.
-        ViewDataBinding.executeBindingsOn(familyMemberForm);
+        ViewDataBinding.executeBindingsOn(appointmentDetailFamilyMemberForm);
     }
 }

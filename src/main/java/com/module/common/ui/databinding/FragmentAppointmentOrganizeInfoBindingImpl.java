@@ -318,18 +318,18 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
             rightTextColor = 0;
         }
         if ((dirtyFlags & 0x940L) != 0L) {
-            ViewBindingAdapters.setVisible(emptyRegister.getRoot(), empty);
+            ViewBindingAdapters.setVisible(layoutEmptyTop.getRoot(), empty);
         }
         if ((dirtyFlags & 0x901L) != 0L) {
-            emptyRegister.setText(remarks);
+            layoutEmptyTop.setText(remarks);
         }
         if ((dirtyFlags & 0x902L) != 0L) {
-            ViewBindingAdapters.setVisible(emptyProvider.getRoot(), hasDepartments);
+            ViewBindingAdapters.setVisible(layoutEmptyBottom.getRoot(), hasDepartments);
         }
         if ((0x800L & dirtyFlags) != 0L) {
             // Only invalidateAll sets 0x800, so this fixed string is written on the first bind and
             // after any later invalidateAll.
-            emptyProvider.setText(getRoot().getResources().getString(R.string.appointment_empty_by_provider));
+            layoutEmptyBottom.setText(getRoot().getResources().getString(R.string.appointment_empty_by_provider));
         }
         if ((dirtyFlags & 0x920L) != 0L) {
             // mboundView3 and mboundView5 follow opposite flags, so exactly one of the two
@@ -353,8 +353,8 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
         }
         // Included bindings run after this binding's setters, so they see the text set in this
         // pass.
-        ViewDataBinding.executeBindingsOn(emptyRegister);
-        ViewDataBinding.executeBindingsOn(emptyProvider);
+        ViewDataBinding.executeBindingsOn(layoutEmptyTop);
+        ViewDataBinding.executeBindingsOn(layoutEmptyBottom);
     }
 
     /**
@@ -391,10 +391,10 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
                 return true;
             }
         }
-        if (emptyRegister.hasPendingBindings()) {
+        if (layoutEmptyTop.hasPendingBindings()) {
             return true;
         }
-        if (emptyProvider.hasPendingBindings()) {
+        if (layoutEmptyBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -407,8 +407,8 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
             // executeBindings, so it forces a full rebind.
             mDirtyFlags = 2048L;
         }
-        emptyRegister.invalidateAll();
-        emptyProvider.invalidateAll();
+        layoutEmptyTop.invalidateAll();
+        layoutEmptyBottom.invalidateAll();
         requestRebind();
     }
 
@@ -477,8 +477,8 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings observe LiveData too, so they need the same owner.
-        emptyRegister.setLifecycleOwner(lifecycleOwner);
-        emptyProvider.setLifecycleOwner(lifecycleOwner);
+        layoutEmptyTop.setLifecycleOwner(lifecycleOwner);
+        layoutEmptyBottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -507,8 +507,8 @@ public class FragmentAppointmentOrganizeInfoBindingImpl extends FragmentAppointm
             , (TextView) bindings[2]
             );
         // Routes rebind requests from the included bindings through this binding.
-        setContainedBinding(this.emptyRegister);
-        setContainedBinding(this.emptyProvider);
+        setContainedBinding(this.layoutEmptyTop);
+        setContainedBinding(this.layoutEmptyBottom);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings matched on to find this view.
         this.mboundView0.setTag(null);

@@ -113,8 +113,8 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         // Clears the tags used to locate views while mapping, once each view has been captured
         // into a field.
         this.rootLayout.setTag(null);
-        setContainedBinding(this.leftFunctionDisplay);
-        setContainedBinding(this.rightFunctionDisplay);
+        setContainedBinding(this.contentLayout);
+        setContainedBinding(this.imageLayout);
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.functionContainer = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -161,8 +161,8 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         // Included layouts keep their own dirty state, so they are invalidated as well. Otherwise
         // a full rebind would leave stale content in them.
         mediaTitleBinding.invalidateAll();
-        leftFunctionDisplay.invalidateAll();
-        rightFunctionDisplay.invalidateAll();
+        contentLayout.invalidateAll();
+        imageLayout.invalidateAll();
         functionDisplayBinding.invalidateAll();
         requestRebind();
     }
@@ -179,10 +179,10 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         if (mediaTitleBinding.hasPendingBindings()) {
             return true;
         }
-        if (leftFunctionDisplay.hasPendingBindings()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
-        if (rightFunctionDisplay.hasPendingBindings()) {
+        if (imageLayout.hasPendingBindings()) {
             return true;
         }
         if (functionDisplayBinding.hasPendingBindings()) {
@@ -223,8 +223,8 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         // owner so its own LiveData follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         mediaTitleBinding.setLifecycleOwner(lifecycleOwner);
-        leftFunctionDisplay.setLifecycleOwner(lifecycleOwner);
-        rightFunctionDisplay.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
+        imageLayout.setLifecycleOwner(lifecycleOwner);
         functionDisplayBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -1101,32 +1101,32 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
             this.rootLayout.setVisibility(editableVisibility);
         }
         if ((dirtyFlags & 0x20a810L) != 0L) {
-            this.leftFunctionDisplay.getRoot().setVisibility(urlVisibility);
-            this.leftFunctionDisplay.setContent(urlTextOrEmpty);
+            this.contentLayout.getRoot().setVisibility(urlVisibility);
+            this.contentLayout.setContent(urlTextOrEmpty);
             this.dividerFirst.setVisibility(urlVisibility);
         }
         // Fixed strings and icon are set only on a full invalidation, since nothing observed can
         // change them.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            this.leftFunctionDisplay.setActionText(getRoot().getResources().getString(R.string.see));
-            this.rightFunctionDisplay.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.std_icon_arrow_right));
-            this.rightFunctionDisplay.setTitle(getRoot().getResources().getString(R.string.patient_visit_note_tag));
+            this.contentLayout.setActionText(getRoot().getResources().getString(R.string.see));
+            this.imageLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.std_icon_arrow_right));
+            this.imageLayout.setTitle(getRoot().getResources().getString(R.string.patient_visit_note_tag));
             this.tvBasePatientVisitNoteHint.setVisibility(patientVisibility);
             this.tvBasePatientVisitNoteDate.setVisibility(patientVisibility);
         }
         if ((dirtyFlags & 0x210020L) != 0L) {
-            this.leftFunctionDisplay.setColor(textColor);
+            this.contentLayout.setColor(textColor);
             this.tvBasePatientVisitNoteHint.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x202810L) != 0L) {
-            this.leftFunctionDisplay.setTitle(urlName);
+            this.contentLayout.setTitle(urlName);
         }
         if ((dirtyFlags & 0x202400L) != 0L) {
-            this.rightFunctionDisplay.getRoot().setVisibility(visibleVisibility);
+            this.imageLayout.getRoot().setVisibility(visibleVisibility);
             this.dividerSecond.setVisibility(visibleVisibility);
         }
         if ((dirtyFlags & 0x202008L) != 0L) {
-            this.rightFunctionDisplay.setContent(tagTextOrEmpty);
+            this.imageLayout.setContent(tagTextOrEmpty);
         }
         if ((dirtyFlags & 0x282900L) != 0L) {
             this.dividerThird.setVisibility(descriptionVisibility);
@@ -1172,8 +1172,8 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         // Included bindings run after this binding has pushed content, titles and colors into
         // them, so those values appear in the same frame.
         executeBindingsOn(mediaTitleBinding);
-        executeBindingsOn(leftFunctionDisplay);
-        executeBindingsOn(rightFunctionDisplay);
+        executeBindingsOn(contentLayout);
+        executeBindingsOn(imageLayout);
         executeBindingsOn(functionDisplayBinding);
     }
 }

@@ -43,11 +43,11 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
             , (android.widget.TextView) bindings[3]
             );
         // Clears the tags that data binding places on bound views during inflation.
-        this.titleText.setTag(null);
-        this.logoImage.setTag(null);
+        this.cancel.setTag(null);
+        this.logo.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.actionText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
@@ -247,19 +247,19 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
                 }
                 // Formats the greeting even when state or its login is null. In that case the name
                 // argument passed to format is null.
-                stateGetLoginNameOrAccountTitleTextAndroidStringBiometricGreetFormat = java.lang.String.format(this.titleText.getResources().getString(R.string.biometric_greet_format), stateGetLoginNameOrAccount);
+                stateGetLoginNameOrAccountTitleTextAndroidStringBiometricGreetFormat = java.lang.String.format(this.cancel.getResources().getString(R.string.biometric_greet_format), stateGetLoginNameOrAccount);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stateGetLoginNameOrAccountTitleTextAndroidStringBiometricGreetFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancel, stateGetLoginNameOrAccountTitleTextAndroidStringBiometricGreetFormat);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             // setImageTintList needs API 21. Below that the logo keeps its untinted image.
-            if(getBuildSdkInt() >= 21) { this.logoImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList( uiThemeColor)); }
+            if(getBuildSdkInt() >= 21) { this.logo.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList( uiThemeColor)); }
         }
         if ((dirtyFlags & 0xcdL) != 0) {
             // oneClickLoginEnabled stays false when the view model, the live data value or the
             // config is null.
-            colorbinding.ViewBindingAdapters.setVisible(this.actionText, oneClickLoginEnabled);
+            colorbinding.ViewBindingAdapters.setVisible(this.title, oneClickLoginEnabled);
         }
     }
     // dirty flag

@@ -121,7 +121,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
 
     @Override
     public void setViewModel(final BloodPressureRecordViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4096L;
         }
@@ -141,7 +141,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
             this.mDirtyFlags_1 = 0L;
         }
 
-        final BloodPressureRecordViewModel viewModel = this.mViewModel;
+        final BloodPressureRecordViewModel viewModel = this.viewModel;
         long roleDirty = dirtyFlags & 0x80000L;
         int actionVisibility;
         if (roleDirty != 0L) {
@@ -260,7 +260,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
                 String endText = DateUtils.formatDate(endMillis, "");
                 formatArgs[0] = DateUtils.formatDate(startMillis, "");
                 formatArgs[1] = endText;
-                dateRange = this.dateRangeText.getResources().getString(R.string.blood_sugar_date_range, formatArgs);
+                dateRange = this.subtitleView.getResources().getString(R.string.blood_sugar_date_range, formatArgs);
             } else {
                 dateRange = null;
             }
@@ -411,12 +411,12 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
                 this.updateRegistration(8, selector);
                 selectedId = ViewDataBinding.safeUnbox(selector != null ? selector.getSelectId() : null);
                 if ((dirtyFlags & 0xc3108L) != 0L) {
-                    if (this.rightTab.getId() == selectedId) {
+                    if (this.diastolicText.getId() == selectedId) {
                         rightTabSelected = 1;
                     } else {
                         rightTabSelected = 0;
                     }
-                    if (this.leftTab.getId() == selectedId) {
+                    if (this.noteText.getId() == selectedId) {
                         leftTabSelected = 1;
                     } else {
                         leftTabSelected = 0;
@@ -434,13 +434,13 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
                         dirtyFlags |= leftTabSelected != 0 ? 36028797018963968L : 18014398509481984L;
                     }
                     if ((dirtyFlags & 0xc1100L) != 0L) {
-                        rightTabBackground = AppCompatResources.getDrawable(this.rightTab.getContext(),
+                        rightTabBackground = AppCompatResources.getDrawable(this.diastolicText.getContext(),
                                 rightTabSelected != 0 ? R.drawable.std_segment_bg_solid_right : R.drawable.std_segment_bg_border_right);
                         if (leftTabSelected != 0) {
-                            leftTabBackground = AppCompatResources.getDrawable(this.leftTab.getContext(),
+                            leftTabBackground = AppCompatResources.getDrawable(this.noteText.getContext(),
                                     R.drawable.std_segment_bg_solid_left);
                         } else {
-                            leftTabBackground = AppCompatResources.getDrawable(this.leftTab.getContext(),
+                            leftTabBackground = AppCompatResources.getDrawable(this.noteText.getContext(),
                                     R.drawable.std_segment_bg_border_left);
                         }
                     } else {
@@ -684,12 +684,12 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         int rightTabTextColor;
         if ((dirtyFlags & 0xc3108L) != 0L) {
             if (leftTabSelected != 0) {
-                leftTabTextColor = ViewDataBinding.getColorFromResource(this.leftTab, R.color.std_white);
+                leftTabTextColor = ViewDataBinding.getColorFromResource(this.noteText, R.color.std_white);
             } else {
                 leftTabTextColor = textColor;
             }
             if (rightTabSelected != 0) {
-                rightTabTextColor = ViewDataBinding.getColorFromResource(this.rightTab, R.color.std_white);
+                rightTabTextColor = ViewDataBinding.getColorFromResource(this.diastolicText, R.color.std_white);
             } else {
                 rightTabTextColor = textColor;
             }
@@ -782,32 +782,32 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
             chartVisibility = 0;
         }
         if ((dirtyFlags & 0x84008L) != 0L) {
-            ViewBindingAdapters.setTint(this.titleText, primaryColor);
-            ViewBindingAdapters.setTint(this.filterTextView, primaryColor);
+            ViewBindingAdapters.setTint(this.titleView, primaryColor);
+            ViewBindingAdapters.setTint(this.dateText, primaryColor);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.rightIcon.setImageTintList(Converters.convertColorToColorStateList(primaryColor));
                 this.leftIcon.setImageTintList(Converters.convertColorToColorStateList(primaryColor));
-                this.rightTab.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
-                this.badgeText.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
-                this.actionText.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
-                this.leftTab.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
+                this.diastolicText.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
+                this.systolicText.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
+                this.pulseText.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
+                this.noteText.setBackgroundTintList(Converters.convertColorToColorStateList(primaryColor));
             }
         }
         if ((0x82008L & dirtyFlags) != 0L) {
-            this.titleText.setTextColor(textColor);
-            this.dateRangeText.setTextColor(textColor);
+            this.titleView.setTextColor(textColor);
+            this.subtitleView.setTextColor(textColor);
             this.mboundView3.setTextColor(textColor);
             this.mboundView4.setTextColor(textColor);
             this.mboundView5.setTextColor(textColor);
-            this.actionText.setTextColor(textColor);
+            this.pulseText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0xc1120L) != 0L) {
             this.chart.setVisibility(chartVisibility);
             this.mboundView17.setVisibility(chartPanelVisibility);
-            this.pressureDescText.setVisibility(chartVisibility);
+            this.timeText.setVisibility(chartVisibility);
         }
         if ((dirtyFlags & 0x81003L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateRangeText, dateRange);
+            TextViewBindingAdapter.setText(this.subtitleView, dateRange);
         }
         if ((dirtyFlags & 0xc1124L) != 0L) {
             this.emptyLayout.getRoot().setVisibility(emptyVisibility);
@@ -816,8 +816,8 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
             this.mboundView14.setVisibility(tableLayoutVisibility);
             this.mboundView16.setVisibility(chartLayoutVisibility);
             this.table.setVisibility(tableLayoutVisibility);
-            ViewBindingAdapter.setBackground(this.rightTab, rightTabBackground);
-            ViewBindingAdapter.setBackground(this.leftTab, leftTabBackground);
+            ViewBindingAdapter.setBackground(this.diastolicText, rightTabBackground);
+            ViewBindingAdapter.setBackground(this.noteText, leftTabBackground);
         }
         if ((dirtyFlags & 0x88008L) != 0L) {
             ViewBindingAdapters.setTint(this.mboundView15, secondaryColor);
@@ -831,23 +831,23 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
             TextViewBindingAdapter.setText(this.mboundView4, pulsePressureDisplay);
             TextViewBindingAdapter.setText(this.mboundView5, heartRateDisplay);
             TextViewBindingAdapter.setText(this.mboundView6, tipsDisplay);
-            this.recordTimeText.setVisibility(recordTimeVisibility);
+            this.headerText.setVisibility(recordTimeVisibility);
         }
         if ((dirtyFlags & 0xc3108L) != 0L) {
-            this.rightTab.setTextColor(rightTabTextColor);
-            this.leftTab.setTextColor(leftTabTextColor);
+            this.diastolicText.setTextColor(rightTabTextColor);
+            this.noteText.setTextColor(leftTabTextColor);
         }
         if ((0x80000L & dirtyFlags) != 0L) {
-            this.actionText.setVisibility(actionVisibility);
+            this.pulseText.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0x91210L) != 0L) {
-            TextViewBindingAdapter.setText(this.filterTextView, filterDisplayText);
+            TextViewBindingAdapter.setText(this.dateText, filterDisplayText);
         }
         if ((0x81210L & dirtyFlags) != 0L) {
-            this.pressureDescText.setText(pressureDesc);
+            this.timeText.setText(pressureDesc);
         }
         if ((dirtyFlags & 0xa10c0L) != 0L) {
-            TextViewBindingAdapter.setText(this.recordTimeText, timeText);
+            TextViewBindingAdapter.setText(this.headerText, timeText);
         }
         ViewDataBinding.executeBindingsOn(this.emptyLayout);
     }
@@ -1058,9 +1058,9 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
                 (NestedScrollView) bindings[26], (SmartTable) bindings[19], (TextView) bindings[8],
                 (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[31], (TextView) bindings[18],
                 (TextView) bindings[21], (TextView) bindings[7], (TextView) bindings[30], (TextView) bindings[2]);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         this.chart.setTag(null);
-        this.dateRangeText.setTag(null);
+        this.subtitleView.setTag(null);
         setContainedBinding(this.emptyLayout);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -1087,13 +1087,13 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         this.rightIcon.setTag(null);
         this.leftIcon.setTag(null);
         this.table.setTag(null);
-        this.rightTab.setTag(null);
-        this.badgeText.setTag(null);
-        this.actionText.setTag(null);
-        this.filterTextView.setTag(null);
-        this.pressureDescText.setTag(null);
-        this.leftTab.setTag(null);
-        this.recordTimeText.setTag(null);
+        this.diastolicText.setTag(null);
+        this.systolicText.setTag(null);
+        this.pulseText.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.noteText.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

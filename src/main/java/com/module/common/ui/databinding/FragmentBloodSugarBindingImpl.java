@@ -91,11 +91,11 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             );
-        this.tvChartTitle.setTag(null);
-        this.lineChart.setTag(null);
-        this.tvChartAction.setTag(null);
-        this.tvDateRange.setTag(null);
-        setContainedBinding(this.layoutEmpty);
+        this.titleView.setTag(null);
+        this.chart.setTag(null);
+        this.subtitleView.setTag(null);
+        this.unitText.setTag(null);
+        setContainedBinding(this.emptyLayout);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -110,18 +110,18 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         this.mboundView18.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.ivNext.setTag(null);
-        this.patientDivider.setTag(null);
-        this.ivPrevious.setTag(null);
-        this.smartTable.setTag(null);
-        this.tvTable.setTag(null);
-        this.tvPatientAction.setTag(null);
-        this.tvFilter.setTag(null);
-        this.tvRate.setTag(null);
-        this.tvPatientHint.setTag(null);
-        this.tvChart.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvValue.setTag(null);
+        this.iconView.setTag(null);
+        this.divider.setTag(null);
+        this.leftIcon.setTag(null);
+        this.table.setTag(null);
+        this.tagText.setTag(null);
+        this.noteText.setTag(null);
+        this.headerText.setTag(null);
+        this.highText.setTag(null);
+        this.lowText.setTag(null);
+        this.avgText.setTag(null);
+        this.maxText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         synchronized(this) {
                 mDirtyFlags = 0x40000L;
         }
-        layoutEmpty.invalidateAll();
+        emptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
                 return true;
             }
         }
-        if (layoutEmpty.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -173,7 +173,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutEmpty.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -447,7 +447,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
                 String startText = DateUtils.formatMillisWithPattern(startMillis, "");
                 formatArgs[0] = DateUtils.formatMillisWithPattern(endMillis, "");
                 formatArgs[1] = startText;
-                dateRangeText = tvDateRange.getResources().getString(R.string.blood_sugar_date_range, formatArgs);
+                dateRangeText = unitText.getResources().getString(R.string.blood_sugar_date_range, formatArgs);
             } else {
                 dateRangeText = null;
             }
@@ -550,8 +550,8 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
                 updateRegistration(8, tabSelector);
                 selectedId = ViewDataBinding.safeUnbox(tabSelector != null ? tabSelector.getSelectId() : null);
                 if ((dirtyFlags & 0x63104L) != 0L) {
-                    tableSelected = tvTable.getId() == selectedId;
-                    chartSelected = tvChart.getId() == selectedId;
+                    tableSelected = tagText.getId() == selectedId;
+                    chartSelected = avgText.getId() == selectedId;
                     if ((dirtyFlags & 0x61100L) != 0L) {
                         dirtyFlags |= tableSelected ? 68719476736L : 34359738368L;
                     }
@@ -565,13 +565,13 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
                         dirtyFlags |= chartSelected ? 1099511627776L : 549755813888L;
                     }
                     if ((dirtyFlags & 0x61100L) != 0L) {
-                        tableBackground = AppCompatResources.getDrawable(tvTable.getContext(),
+                        tableBackground = AppCompatResources.getDrawable(tagText.getContext(),
                                 tableSelected ? R.drawable.std_segment_bg_solid_right : R.drawable.std_segment_bg_border_right);
                         if (chartSelected) {
-                            chartBackground = AppCompatResources.getDrawable(tvChart.getContext(),
+                            chartBackground = AppCompatResources.getDrawable(avgText.getContext(),
                                     R.drawable.std_segment_bg_solid_left);
                         } else {
-                            chartBackground = AppCompatResources.getDrawable(tvChart.getContext(),
+                            chartBackground = AppCompatResources.getDrawable(avgText.getContext(),
                                     R.drawable.std_segment_bg_border_left);
                         }
                     } else {
@@ -747,12 +747,12 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         int chartTextColor;
         if ((dirtyFlags & 0x63104L) != 0L) {
             if (chartSelected) {
-                chartTextColor = ViewDataBinding.getColorFromResource(tvChart, R.color.std_white);
+                chartTextColor = ViewDataBinding.getColorFromResource(avgText, R.color.std_white);
             } else {
                 chartTextColor = textColorValue;
             }
             if (tableSelected) {
-                tableTextColor = ViewDataBinding.getColorFromResource(tvTable, R.color.std_white);
+                tableTextColor = ViewDataBinding.getColorFromResource(tagText, R.color.std_white);
             } else {
                 tableTextColor = textColorValue;
             }
@@ -804,30 +804,30 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         }
 
         if ((dirtyFlags & 0x44004L) != 0L) {
-            ViewBindingAdapters.setTintColor(this.tvChartTitle, color);
-            ViewBindingAdapters.setTintColor(this.tvFilter, color);
+            ViewBindingAdapters.setTintColor(this.titleView, color);
+            ViewBindingAdapters.setTintColor(this.headerText, color);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.tvChartAction.setBackgroundTintList(Converters.convertColorToColorStateList(color));
-                this.ivNext.setImageTintList(Converters.convertColorToColorStateList(color));
-                this.ivPrevious.setImageTintList(Converters.convertColorToColorStateList(color));
-                this.tvTable.setBackgroundTintList(Converters.convertColorToColorStateList(color));
-                this.tvChart.setBackgroundTintList(Converters.convertColorToColorStateList(color));
+                this.subtitleView.setBackgroundTintList(Converters.convertColorToColorStateList(color));
+                this.iconView.setImageTintList(Converters.convertColorToColorStateList(color));
+                this.leftIcon.setImageTintList(Converters.convertColorToColorStateList(color));
+                this.tagText.setBackgroundTintList(Converters.convertColorToColorStateList(color));
+                this.avgText.setBackgroundTintList(Converters.convertColorToColorStateList(color));
             }
         }
         if ((0x42004L & dirtyFlags) != 0L) {
-            this.tvChartTitle.setTextColor(textColorValue);
-            this.tvDateRange.setTextColor(textColorValue);
-            this.tvValue.setTextColor(textColorValue);
+            this.titleView.setTextColor(textColorValue);
+            this.unitText.setTextColor(textColorValue);
+            this.valueText.setTextColor(textColorValue);
         }
         if ((dirtyFlags & 0x61110L) != 0L) {
-            this.lineChart.setVisibility(chartVisibility);
+            this.chart.setVisibility(chartVisibility);
             this.mboundView18.setVisibility(chartVisibility);
         }
         if ((dirtyFlags & 0x41003L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvDateRange, dateRangeText);
+            TextViewBindingAdapter.setText(this.unitText, dateRangeText);
         }
         if ((dirtyFlags & 0x61310L) != 0L) {
-            ViewBindingAdapters.setVisible(this.layoutEmpty.getRoot(), showEmpty);
+            ViewBindingAdapters.setVisible(this.emptyLayout.getRoot(), showEmpty);
         }
         if ((0x48004L & dirtyFlags) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -838,32 +838,32 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         }
         if ((dirtyFlags & 0x61100L) != 0L) {
             this.mboundView15.setVisibility(tableVisibility);
-            this.smartTable.setVisibility(tableVisibility);
-            ViewBindingAdapter.setBackground(this.tvTable, tableBackground);
-            ViewBindingAdapter.setBackground(this.tvChart, chartBackground);
+            this.table.setVisibility(tableVisibility);
+            ViewBindingAdapter.setBackground(this.tagText, tableBackground);
+            ViewBindingAdapter.setBackground(this.avgText, chartBackground);
         }
         if ((dirtyFlags & 0x410a0L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView7, tipsText);
-            TextViewBindingAdapter.setText(this.tvTime, timeDisplay);
-            this.tvTime.setVisibility(timeVisibility);
-            TextViewBindingAdapter.setText(this.tvValue, recordValue);
+            TextViewBindingAdapter.setText(this.maxText, timeDisplay);
+            this.maxText.setVisibility(timeVisibility);
+            TextViewBindingAdapter.setText(this.valueText, recordValue);
         }
         if ((0x40000L & dirtyFlags) != 0L) {
-            this.patientDivider.setVisibility(patientVisibility);
-            this.tvPatientAction.setVisibility(patientVisibility);
-            this.tvPatientHint.setVisibility(patientVisibility);
+            this.divider.setVisibility(patientVisibility);
+            this.noteText.setVisibility(patientVisibility);
+            this.lowText.setVisibility(patientVisibility);
         }
         if ((dirtyFlags & 0x63104L) != 0L) {
-            this.tvTable.setTextColor(tableTextColor);
-            this.tvChart.setTextColor(chartTextColor);
+            this.tagText.setTextColor(tableTextColor);
+            this.avgText.setTextColor(chartTextColor);
         }
         if ((dirtyFlags & 0x51408L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvFilter, filterText);
+            TextViewBindingAdapter.setText(this.headerText, filterText);
         }
         if ((dirtyFlags & 0x41040L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvRate, rateText);
+            TextViewBindingAdapter.setText(this.highText, rateText);
         }
-        ViewDataBinding.executeBindingsOn(layoutEmpty);
+        ViewDataBinding.executeBindingsOn(emptyLayout);
     }
     // dirty flag: bits 0-11 observed fields, bit 12 the view model, bits 13-17 property changes, bit 18 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

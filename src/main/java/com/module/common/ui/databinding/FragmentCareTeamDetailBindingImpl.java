@@ -141,7 +141,7 @@ public class FragmentCareTeamDetailBindingImpl extends FragmentCareTeamDetailBin
      */
     @Override
     public void setViewModel(@Nullable com.module.common.ui.care_team.CommonCareTeamViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -285,7 +285,7 @@ public class FragmentCareTeamDetailBindingImpl extends FragmentCareTeamDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.common.ui.care_team.CommonCareTeamViewModel viewModel = mViewModel;
+        com.module.common.ui.care_team.CommonCareTeamViewModel viewModel = viewModel;
         androidx.lifecycle.MutableLiveData<com.module.data.model.care_team.ItemProviderCareTeam> viewModelSelectedTeamName = null;
         com.module.data.common.UI ui = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPlanDescription = null;

@@ -77,7 +77,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
             );
         // Clears the layout binding tags now that the views are mapped.
         this.planButton.setTag(null);
-        this.agreementCheck.setTag(null);
+        this.checkedPlanText.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -104,8 +104,8 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.planText.setTag(null);
-        this.agreementText.setTag(null);
+        this.titleText.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // The field initializer has already run at this point, so this replaces the all-ones value
         // with 0x400 before the first binding.
@@ -445,8 +445,8 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
                 }
                 if ((dirtyFlags & 0x450L) != 0L) {
                     agreeDrawable = agreed
-                            ? AppCompatResources.getDrawable(agreementCheck.getContext(), R.drawable.std_ic_rect_checked)
-                            : AppCompatResources.getDrawable(agreementCheck.getContext(), R.drawable.std_ic_rect_normal);
+                            ? AppCompatResources.getDrawable(checkedPlanText.getContext(), R.drawable.std_ic_rect_checked)
+                            : AppCompatResources.getDrawable(checkedPlanText.getContext(), R.drawable.std_ic_rect_normal);
                 } else {
                     agreeDrawable = null;
                 }
@@ -528,13 +528,13 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
         // the check box uses the theme tint once agreed, the normal color otherwise
         Integer agreeTint = agreedFlags != 0L
                 ? Integer.valueOf(agreed ? UiStateTintColor.intValue()
-                : ViewDataBinding.getColorFromResource(agreementCheck, R.color.std_ic_rect_normal_color)) : null;
+                : ViewDataBinding.getColorFromResource(checkedPlanText, R.color.std_ic_rect_normal_color)) : null;
         if ((dirtyFlags & 0x484L) != 0L) {
             // setBackgroundTintList needs API 21. On older releases these views keep their
             // untinted backgrounds.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.planButton.setBackgroundTintList(Converters.convertColorToColorStateList(UiStateTintColor));
-                this.planText.setBackgroundTintList(Converters.convertColorToColorStateList(UiStateTintColor));
+                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(UiStateTintColor));
             }
             ViewBindingAdapters.applyTintColor(this.mboundView2, UiStateTintColor);
             ViewBindingAdapters.applyTintColor(this.mboundView4, UiStateTintColor);
@@ -542,10 +542,10 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
             ViewBindingAdapters.applyTintColor(this.mboundView8, UiStateTintColor);
         }
         if ((dirtyFlags & 0x450L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(this.agreementCheck, agreeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.checkedPlanText, agreeDrawable);
         }
         if (agreedFlags != 0L) {
-            ViewBindingAdapters.applyTintColor(this.agreementCheck, agreeTint);
+            ViewBindingAdapters.applyTintColor(this.checkedPlanText, agreeTint);
         }
         if ((dirtyFlags & 0x649L) != 0L) {
             this.mboundView1.setVisibility(nameVisibility);
@@ -566,7 +566,7 @@ public class FragmentCareTeamPlanDetailBindingImpl extends FragmentCareTeamPlanD
         }
         if ((dirtyFlags & 0x504L) != 0L) {
             // Follows the UI text color only. The agreed state does not affect it.
-            this.agreementText.setTextColor(UiStateTextColor);
+            this.emptyText.setTextColor(UiStateTextColor);
         }
     }
     // pending rebinding bits; all set until the first binding

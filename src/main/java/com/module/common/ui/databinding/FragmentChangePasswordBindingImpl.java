@@ -44,7 +44,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             java.lang.String
                     newSecurityCode
                     =
-                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasswordInput);
+                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(oldInput);
             // request != null
             boolean requestJavaLangObjectNull = false;
             // request
@@ -68,7 +68,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             java.lang.String
                     currentSecurityCode
                     =
-                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(oldPasswordInput);
+                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newInput);
             // request != null
             boolean requestJavaLangObjectNull = false;
             // request
@@ -91,7 +91,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             java.lang.String
                     confirmedSecurityCode
                     =
-                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
+                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmNew);
             // request != null
             boolean requestJavaLangObjectNull = false;
             // request
@@ -134,9 +134,9 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         );
         // Clearing the layout tags keeps these views from being matched again as binding targets.
         this.labelText.setTag(null);
-        this.newPasswordInput.setTag(null);
-        this.oldPasswordInput.setTag(null);
-        this.confirmPasswordInput.setTag(null);
+        this.oldInput.setTag(null);
+        this.newInput.setTag(null);
+        this.confirmNew.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -271,24 +271,24 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.newPasswordInput, requestNewSecurityCode);
-            TextViewBindingAdapter.setText(this.oldPasswordInput, requestCurrentSecurityCode);
-            TextViewBindingAdapter.setText(this.confirmPasswordInput, requestConfirmedSecurityCode);
+            TextViewBindingAdapter.setText(this.oldInput, requestNewSecurityCode);
+            TextViewBindingAdapter.setText(this.newInput, requestCurrentSecurityCode);
+            TextViewBindingAdapter.setText(this.confirmNew, requestConfirmedSecurityCode);
         }
         // Watchers are attached only on a full rebind. The listeners read mRequest at the moment
         // they fire, so a new request needs no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null
                     , (androidx.databinding.InverseBindingListener) newPasswordInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null
                     , (androidx.databinding.InverseBindingListener) oldPasswordInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmNew
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null

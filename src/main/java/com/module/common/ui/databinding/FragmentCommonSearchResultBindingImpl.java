@@ -53,7 +53,7 @@ public class FragmentCommonSearchResultBindingImpl extends FragmentCommonSearchR
             , (android.widget.TextView) bindings[2]
             );
         // Clears the binding tag on the root container so the view's tag is free for other use.
-        this.containerLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class FragmentCommonSearchResultBindingImpl extends FragmentCommonSearchR
         }
         // The included binding is invalidated too, so a full rebind also refreshes the empty
         // layout.
-        emptyLayout.invalidateAll();
+        layoutEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class FragmentCommonSearchResultBindingImpl extends FragmentCommonSearchR
                 return true;
             }
         }
-        if (emptyLayout.hasPendingBindings()) {
+        if (layoutEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public class FragmentCommonSearchResultBindingImpl extends FragmentCommonSearchR
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        layoutEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,10 +155,10 @@ public class FragmentCommonSearchResultBindingImpl extends FragmentCommonSearchR
         // 0xc is keyword set (0x4) or full invalidation (0x8). A change of the empty layout alone
         // (0x1) does not push the hint again.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.emptyLayout.setEmptyHint(keyword);
+            this.layoutEmpty.setEmptyHint(keyword);
         }
         // Runs after the hint was set, so the included binding applies the new value in this same
         // pass.
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(layoutEmpty);
     }
 }

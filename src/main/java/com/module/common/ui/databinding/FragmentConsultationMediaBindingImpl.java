@@ -102,7 +102,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
         this.mboundView11.setTag(null);
         this.mediaList.setTag(null);
         this.thumbnailList.setTag(null);
-        this.vd.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -369,7 +369,7 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
         }
         if (descriptionDirty != 0L) {
             ViewBindingAdapters.setVisibleFlag(this.mboundView10, vdDescription2NotEmpty);
-            TextViewBindingAdapter.setText(this.vd, vdTitleData);
+            TextViewBindingAdapter.setText(this.hintText, vdTitleData);
         }
         // The included bindings run after this binding has set their empty text and visibility.
         executeBindingsOn(mboundView4);

@@ -68,7 +68,7 @@ public class FragmentConsultationPreviewMediaBindingImpl extends FragmentConsult
             );
         // Tags were only needed to locate views in mapBindings, so they are cleared once every
         // view is resolved.
-        this.mviewPreviewImage.setTag(null);
+        this.previewImage.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -79,8 +79,8 @@ public class FragmentConsultationPreviewMediaBindingImpl extends FragmentConsult
         this.mboundView5.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.rvImage.setTag(null);
-        this.tvEmptyHint.setTag(null);
+        this.mediaRecyclerView.setTag(null);
+        this.emptyHint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -371,15 +371,15 @@ public class FragmentConsultationPreviewMediaBindingImpl extends FragmentConsult
             // The signature image and the provider name are mutually exclusive. With a URL of null
             // or "", the image is hidden and the name is shown; with any non-empty URL, the
             // reverse.
-            ViewBindingAdapters.setVisibleOrGone(this.mviewPreviewImage, reasonHasProviderSignatureUrl);
-            ViewBindingAdapters.loadImage(this.mviewPreviewImage, reasonProviderSignatureUrl, null, null, null, null, false, false);
+            ViewBindingAdapters.setVisibleOrGone(this.previewImage, reasonHasProviderSignatureUrl);
+            ViewBindingAdapters.loadImage(this.previewImage, reasonProviderSignatureUrl, null, null, null, null, false, false);
             TextViewBindingAdapter.setText(this.mboundView2, reasonReasonNameText);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView7, reasonProviderSignatureUrlIsEmpty);
             TextViewBindingAdapter.setText(this.mboundView7, reasonProviderNameText);
-            ViewBindingAdapters.setVisibleOrGone(this.rvImage, reasonHasImages);
+            ViewBindingAdapters.setVisibleOrGone(this.mediaRecyclerView, reasonHasImages);
             // tvEmptyHint shows the PDF file name and is GONE when that name is null or empty.
-            ViewBindingAdapters.setVisibleOrGone(this.tvEmptyHint, reasonHasPdfFileName);
-            TextViewBindingAdapter.setText(this.tvEmptyHint, reasonPdfFileNameText);
+            ViewBindingAdapters.setVisibleOrGone(this.emptyHint, reasonHasPdfFileName);
+            TextViewBindingAdapter.setText(this.emptyHint, reasonPdfFileNameText);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             ViewBindingAdapters.bindColor(this.mboundView1, uiLiveDataPrimaryColor);
@@ -393,7 +393,7 @@ public class FragmentConsultationPreviewMediaBindingImpl extends FragmentConsult
         if ((dirtyFlags & 0x182L) != 0) {
             // The accent color is applied independently of the text, so a color-only change leaves
             // the file name as it is.
-            this.tvEmptyHint.setTextColor(uiLiveDataAccentColor);
+            this.emptyHint.setTextColor(uiLiveDataAccentColor);
         }
     }
 }

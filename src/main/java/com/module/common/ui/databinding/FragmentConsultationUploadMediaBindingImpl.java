@@ -53,7 +53,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         @Override
         public void onChange() {
             // The edit is dropped when there is no view model or it has no reason LiveData.
-            String callbackArg_0 = mboundView3.getReason();
+            String callbackArg_0 = reasonLayout.getReason();
             ConsultationVisitUploadMediaVM viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelReasonData = viewModel.getReasonData();
@@ -75,12 +75,12 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
             );
         // Ties the included binding to this one, so its changes are run from this binding's
         // rebind.
-        setContainedBinding(this.mboundView3);
+        setContainedBinding(this.reasonLayout);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (NestedScrollView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.statusView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         }
         // The included layout is refreshed as well, so a full invalidation also redraws the reason
         // layout.
-        mboundView3.invalidateAll();
+        reasonLayout.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
                 return true;
             }
         }
-        if (mboundView3.hasPendingBindings()) {
+        if (reasonLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,7 +164,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        mboundView3.setLifecycleOwner(owner);
+        reasonLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
                 if ((dirtyFlags & 0x910L) != 0) {
                     dirtyFlags |= submitDataValue ? 524288L : 262144L;
                 }
-                confirmText = mboundView2.getResources().getString(submitDataValue ? R.string.confirm_and_signature : R.string.confirm);
+                confirmText = statusView.getResources().getString(submitDataValue ? R.string.confirm_and_signature : R.string.confirm);
             }
             if ((dirtyFlags & 0x920L) != 0) {
                 LiveData<VoiceConfig> voiceConfigData = null;
@@ -365,40 +365,40 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         }
 
         if ((dirtyFlags & 0x901L) != 0) {
-            this.mboundView3.setEmptyText(viewModelSequenceDataValidData);
+            this.reasonLayout.setEmptyText(viewModelSequenceDataValidData);
         }
         if ((dirtyFlags & 0x940L) != 0) {
-            this.mboundView3.setHintText(viewModelHintDataValidData);
+            this.reasonLayout.setHintText(viewModelHintDataValidData);
         }
         // 0xa00 means pdfFileName changed or a full refresh.
         if ((dirtyFlags & 0xa00L) != 0) {
-            this.mboundView3.setHint(pdfFileName);
+            this.reasonLayout.setHint(pdfFileName);
         }
         if ((dirtyFlags & 0x908L) != 0) {
-            this.mboundView3.setReason(viewModelReasonDataValidData);
+            this.reasonLayout.setReason(viewModelReasonDataValidData);
         }
         // The inverse listener and editable flag are set only on a full refresh. Other passes
         // leave them as they are.
         if ((dirtyFlags & 0x800L) != 0) {
-            ViewDataBinding.setBindingInverseListener(this.mboundView3, mOldMboundView3androidTextAttrChanged, mboundView3androidTextAttrChanged);
-            this.mboundView3.setEditable(true);
+            ViewDataBinding.setBindingInverseListener(this.reasonLayout, mOldMboundView3androidTextAttrChanged, mboundView3androidTextAttrChanged);
+            this.reasonLayout.setEditable(true);
         }
         if ((dirtyFlags & 0x880L) != 0) {
-            this.mboundView3.setDetailVisible(signatured0);
-            this.mboundView3.setSecondaryVisible(signatured);
-            this.mboundView3.setTitle(titleText);
-            this.mboundView3.setKey(keyText);
-            this.mboundView3.setSubtitle(subtitleText);
+            this.reasonLayout.setDetailVisible(signatured0);
+            this.reasonLayout.setSecondaryVisible(signatured);
+            this.reasonLayout.setTitle(titleText);
+            this.reasonLayout.setKey(keyText);
+            this.reasonLayout.setSubtitle(subtitleText);
         }
         if ((dirtyFlags & 0x920L) != 0) {
-            this.mboundView3.setImageEnabled(hasVoiceConfig);
+            this.reasonLayout.setImageEnabled(hasVoiceConfig);
         }
         // The background tint list is applied only on API 21 and above.
         if ((dirtyFlags & 0xc02L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.mboundView2.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
+            this.statusView.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
         }
         if ((dirtyFlags & 0x910L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, confirmText);
+            TextViewBindingAdapter.setText(this.statusView, confirmText);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // Remembers the installed listener so the next full refresh can replace it.
@@ -406,7 +406,7 @@ public class FragmentConsultationUploadMediaBindingImpl extends FragmentConsulta
         }
         // Runs the included layout's pending bindings after all of its setters above have been
         // applied.
-        executeBindingsOn(mboundView3);
+        executeBindingsOn(reasonLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

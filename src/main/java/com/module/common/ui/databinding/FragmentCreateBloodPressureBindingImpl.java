@@ -77,16 +77,16 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
             );
-        this.deleteView.setTag(null);
+        this.hintView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.unitView.setTag(null);
-        this.widgetSaveButton.setTag(null);
-        this.widgetTitleView.setTag(null);
-        this.widgetVoiceEntry.setTag(null);
-        this.widgetVoiceTime.setTag(null);
+        this.unitView.setTag(null);
+        this.submitButton.setTag(null);
+        this.timeView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -268,7 +268,7 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
                         // read viewModel.records.getValue().time
                         viewModelRecordsTime = viewModelRecordsValue.getTime();
                     }
-                    viewModelRecordsDateTime = widgetVoiceEntry.getResources().getString(R.string.nutrition_date_format, viewModelRecordsDate, DateUtils.convertDateFormat(viewModelRecordsTime, "", ""));
+                    viewModelRecordsDateTime = timeView.getResources().getString(R.string.nutrition_date_format, viewModelRecordsDate, DateUtils.convertDateFormat(viewModelRecordsTime, "", ""));
                 }
 
                 if ((dirtyFlags & 0x13fL) != 0) {
@@ -314,7 +314,7 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
                     }
                     if ((dirtyFlags & 0x11dL) != 0) {
                         unitViewTextColor = getColorFromResource(unitView, unitViewSelected ? R.color.std_white : R.color.std_text_color_gray_66);
-                        widgetSaveButtonTextColor = getColorFromResource(widgetSaveButton, widgetSaveButtonSelected ? R.color.std_white : R.color.std_text_color_gray_66);
+                        widgetSaveButtonTextColor = getColorFromResource(unitView, widgetSaveButtonSelected ? R.color.std_white : R.color.std_text_color_gray_66);
                     }
                 }
 
@@ -350,42 +350,42 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
         }
 
         if ((dirtyFlags & 0x13fL) != 0) {
-                widgetSaveButtonBackgroundTint = widgetSaveButtonSelected ? uiStateBackgroundColor.intValue() : getColorFromResource(widgetSaveButton, R.color.std_bg_color_F7F8F9);
+                widgetSaveButtonBackgroundTint = widgetSaveButtonSelected ? uiStateBackgroundColor.intValue() : getColorFromResource(unitView, R.color.std_bg_color_F7F8F9);
                 unitViewBackgroundTint = unitViewSelected ? uiStateBackgroundColor.intValue() : getColorFromResource(unitView, R.color.std_bg_color_F7F8F9);
         }
 
         if ((dirtyFlags & 0x122L) != 0) {
             // api target 21
             if (getBuildSdkInt() >= 21) {
-                    this.deleteView.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateBackgroundColor));
-                    this.widgetTitleView.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateBackgroundColor));
-                    this.widgetVoiceTime.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateBackgroundColor));
+                    this.hintView.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateBackgroundColor));
+                    this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateBackgroundColor));
+                    this.titleView.setBackgroundTintList(Converters.convertColorToColorStateList(uiStateBackgroundColor));
             }
         }
         if ((dirtyFlags & 0x142L) != 0) {
-                this.deleteView.setTextColor(uiStateTextColor);
+                this.hintView.setTextColor(uiStateTextColor);
         }
         if ((dirtyFlags & 0x10dL) != 0) {
-                ViewBindingAdapters.bindEnabled(this.deleteView, viewModelRecordsRemovable);
-                ViewBindingAdapters.bindEnabled(this.widgetVoiceTime, viewModelRecordsModifiable);
+                ViewBindingAdapters.bindEnabled(this.hintView, viewModelRecordsRemovable);
+                ViewBindingAdapters.bindEnabled(this.titleView, viewModelRecordsModifiable);
         }
         if ((dirtyFlags & 0x108L) != 0) {
                 this.mboundView5.setVisibility(viewModelIsNewModelViewGONEViewVISIBLE);
-                this.widgetTitleView.setVisibility(viewModelIsNewModelViewVISIBLEViewGONE);
+                this.submitButton.setVisibility(viewModelIsNewModelViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x13fL) != 0) {
             // api target 21
             if (getBuildSdkInt() >= 21) {
                     this.unitView.setBackgroundTintList(Converters.convertColorToColorStateList(unitViewBackgroundTint));
-                    this.widgetSaveButton.setBackgroundTintList(Converters.convertColorToColorStateList(widgetSaveButtonBackgroundTint));
+                    this.unitView.setBackgroundTintList(Converters.convertColorToColorStateList(widgetSaveButtonBackgroundTint));
             }
         }
         if ((dirtyFlags & 0x11dL) != 0) {
                 this.unitView.setTextColor(unitViewTextColor);
-                this.widgetSaveButton.setTextColor(widgetSaveButtonTextColor);
+                this.unitView.setTextColor(widgetSaveButtonTextColor);
         }
         if ((dirtyFlags & 0x18dL) != 0) {
-                TextViewBindingAdapter.setText(this.widgetVoiceEntry, viewModelRecordsDateTime);
+                TextViewBindingAdapter.setText(this.timeView, viewModelRecordsDateTime);
         }
     }
     // dirty flag

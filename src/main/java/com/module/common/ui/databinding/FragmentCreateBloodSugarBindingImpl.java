@@ -71,7 +71,7 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
             , (android.widget.TextView) bindings[10]
             , (android.widget.EditText) bindings[3]
             );
-        this.llDel.setTag(null);
+        this.tvDelete.setTag(null);
         this.tvTitle.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -80,10 +80,10 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
         this.tvMeasurePeriod.setTag(null);
         this.tvMedicineTake.setTag(null);
         this.rvPeriod.setTag(null);
-        this.tvLowValue.setTag(null);
-        this.tvHighValue.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvHeartRateValue.setTag(null);
+        this.etHighValue.setTag(null);
+        this.etLowValue.setTag(null);
+        this.tvHeartRateHint.setTag(null);
+        this.etHeartRate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -220,7 +220,7 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
         public void onChange() {
             // Inverse of viewModel.record.value
             //         is viewModel.record.setValue((java.lang.String) text)
-            java.lang.String text = TextViewBindingAdapter.getTextString(tvHeartRateValue);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etHeartRate);
             CreateBloodSugarViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 LiveData viewModelRecord = viewModel.getRecord();
@@ -307,12 +307,12 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
                     java.lang.String formattedTime = DateUtils.formatTime(time, "", "");
                     valueEditable = !reportedByEquipment;
                     timeArrowDrawable = reportedByEquipment ? null
-                            : AppCompatResources.getDrawable(tvHighValue.getContext(), R.drawable.std_icon_arrow_right);
+                            : AppCompatResources.getDrawable(etLowValue.getContext(), R.drawable.std_icon_arrow_right);
                     boolean groupEmpty = TextUtils.isEmpty(vitalSignGroupXID);
                     if ((dirtyFlags & 0x229L) != 0) {
                         dirtyFlags |= groupEmpty ? 0x28000L : 0x14000L;
                     }
-                    dateText = tvHighValue.getResources().getString(R.string.nutrition_date_format, date, formattedTime);
+                    dateText = etLowValue.getResources().getString(R.string.nutrition_date_format, date, formattedTime);
                     deleteVisibility = groupEmpty ? 8 : 0;
                     lowValueVisibility = groupEmpty ? 0 : 8;
                 } else {
@@ -408,20 +408,20 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
         }
 
         if ((dirtyFlags & 0x229L) != 0) {
-            this.llDel.setVisibility(deleteVisibility);
+            this.tvDelete.setVisibility(deleteVisibility);
             ViewBindingAdapters.setVisible(this.tvTitle, removable);
-            this.tvLowValue.setVisibility(lowValueVisibility);
-            TextViewBindingAdapter.setDrawableEnd(this.tvHighValue, timeArrowDrawable);
-            TextViewBindingAdapter.setText(this.tvHighValue, dateText);
-            ViewBindingAdapters.setVisible(this.tvTime, modifiable);
-            this.tvHeartRateValue.setFocusable(valueEditable);
-            this.tvHeartRateValue.setFocusableInTouchMode(valueEditable);
-            TextViewBindingAdapter.setText(this.tvHeartRateValue, viewModelRecordValue);
+            this.etHighValue.setVisibility(lowValueVisibility);
+            TextViewBindingAdapter.setDrawableEnd(this.etLowValue, timeArrowDrawable);
+            TextViewBindingAdapter.setText(this.etLowValue, dateText);
+            ViewBindingAdapters.setVisible(this.tvHeartRateHint, modifiable);
+            this.etHeartRate.setFocusable(valueEditable);
+            this.etHeartRate.setFocusableInTouchMode(valueEditable);
+            TextViewBindingAdapter.setText(this.etHeartRate, viewModelRecordValue);
         }
         if ((dirtyFlags & 0x284L) != 0 && getBuildSdkInt() >= 21) {
             this.tvTitle.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiColorAccent));
-            this.tvLowValue.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiColorAccent));
-            this.tvTime.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiColorAccent));
+            this.etHighValue.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiColorAccent));
+            this.tvHeartRateHint.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiColorAccent));
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.tvTitle.setTextColor(viewModelUiTextColorPrimary);
@@ -441,7 +441,7 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
             ViewBindingAdapters.setItems(this.rvPeriod, viewModelPeriods);
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.tvHeartRateValue, null, null, null, textInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.etHeartRate, null, null, null, textInverseBindingListener);
         }
     }
 }

@@ -85,7 +85,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         );
         // mapBindings used these layout tags only to find the views, so they are cleared once the
         // views are captured.
-        this.titleView.setTag(null);
+        this.doneButton.setTag(null);
         this.contentEdit.setTag(null);
         this.contactEdit.setTag(null);
         this.imageLayout.setTag(null);
@@ -171,7 +171,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
 
     @Override
     public void setFeedbackViewModel(@Nullable com.module.common.ui.user.feedback.FeedbackViewModel FeedbackViewModel) {
-        this.feedbackViewModel = FeedbackViewModel;
+        this.mFeedbackViewModel = FeedbackViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -181,7 +181,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
 
     @Override
     public void setVisitViewModel(@Nullable com.module.common.ui.user.feedback.SelectFeedbackVisitViewModel SelectFeedbackVisitViewModel) {
-        this.visitViewModel = SelectFeedbackVisitViewModel;
+        this.mVisitViewModel = SelectFeedbackVisitViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -191,7 +191,7 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
 
     @Override
     public void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -522,10 +522,10 @@ public class FragmentCreateFeedbackBindingImpl extends FragmentCreateFeedbackBin
         // setBackgroundTintList exists only from API 21, so older devices keep the default title
         // background.
         if ((dirtyFlags & 0xc008L) != 0 && getBuildSdkInt() >= 21) {
-            this.titleView.setBackgroundTintList(Converters.convertColorToColorStateList(uiGreen));
+            this.doneButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiGreen));
         }
         if ((dirtyFlags & 0x8480L) != 0) {
-            this.titleView.setEnabled(titleViewEnabledEnabledLiveDataGet);
+            this.doneButton.setEnabled(titleViewEnabledEnabledLiveDataGet);
         }
         // RoleUtils is not observable. Role-dependent hints, visibilities, the image limit and the
         // text watchers are applied only on a full rebind, so a role change needs invalidateAll.

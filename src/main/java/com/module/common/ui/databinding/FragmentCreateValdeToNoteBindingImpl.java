@@ -45,11 +45,11 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
             , (AppCompatTextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.btSubmit.setTag(null);
+        this.submitButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvContentHint.setTag(null);
-        this.tvLimitCount.setTag(null);
+        this.contentInput.setTag(null);
+        this.imagesHintView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,7 +160,7 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
         Integer uiColor0 = null;
 
         if ((dirtyFlags & 0x24L) != 0) {
-                limitCountTvString = tvLimitCount.getResources().getString(R.string.limit_input_count, selectedIndex, 300);
+                limitCountTvString = imagesHintView.getResources().getString(R.string.limit_input_count, selectedIndex, 300);
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 UI Ui = UI.getInstance();
@@ -188,14 +188,14 @@ public class FragmentCreateValdeToNoteBindingImpl extends FragmentCreateValdeToN
             contentText = textIsNull ? "" : text;
         }
         if ((dirtyFlags & 0x32L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.btSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor0));
+            this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor0));
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            ViewBindingAdapters.bindEnabled(this.tvContentHint, textNotEmpty);
-            TextViewBindingAdapter.setText(this.tvContentHint, contentText);
+            ViewBindingAdapters.bindEnabled(this.contentInput, textNotEmpty);
+            TextViewBindingAdapter.setText(this.contentInput, contentText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLimitCount, limitCountTvString);
+            TextViewBindingAdapter.setText(this.imagesHintView, limitCountTvString);
         }
     }
 }

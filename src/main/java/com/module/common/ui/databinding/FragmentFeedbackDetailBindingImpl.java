@@ -93,11 +93,11 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     this.mboundView7.setTag(null);
     this.addImagesView.setTag(null);
     this.titleText.setTag(null);
-    this.tvContent.setTag(null);
-    this.tvCreateTime.setTag(null);
-    this.tvPatientFeedback.setTag(null);
-    this.tvReply.setTag(null);
-    this.tvUpdateTime.setTag(null);
+    this.contentText.setTag(null);
+    this.dateText.setTag(null);
+    this.statusText.setTag(null);
+    this.replyText.setTag(null);
+    this.doctorNameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -474,11 +474,11 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     if (feedbackFlags != 0L) {
       this.mboundView7.setVisibility(reviewVisibility);
       ViewBindingAdapters.setVisible(this.addImagesView, hasMedia);
-      TextViewBindingAdapter.setText(this.tvContent, reviewCommon);
-      TextViewBindingAdapter.setText(this.tvCreateTime, createDateText);
-      TextViewBindingAdapter.setText(this.tvPatientFeedback, contentText);
-      TextViewBindingAdapter.setText(this.tvReply, stateText);
-      TextViewBindingAdapter.setText(this.tvUpdateTime, updateDateText);
+      TextViewBindingAdapter.setText(this.contentText, reviewCommon);
+      TextViewBindingAdapter.setText(this.dateText, createDateText);
+      TextViewBindingAdapter.setText(this.statusText, contentText);
+      TextViewBindingAdapter.setText(this.replyText, stateText);
+      TextViewBindingAdapter.setText(this.doctorNameText, updateDateText);
     }
     if (feedBackFlags != 0L) {
       ViewBindingAdapters.setVisible(this.titleText, hasName);
@@ -491,7 +491,7 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     if (titleColorFlags != 0L) {
       this.titleText.setTextColor(titleTextColor);
       // tvReply always takes the UI text color, whatever the role, unlike the title.
-      this.tvReply.setTextColor(titleColorValue);
+      this.replyText.setTextColor(titleColorValue);
     }
     // Runs the included layout's pending bindings in this same pass, after its visit info was set
     // above.

@@ -327,7 +327,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 					int leftTimer = visit != null ? visit.getLeftTimer() : 0;
 					// A missing visit formats as 0 using the same countdown format as the other
 					// timers.
-					leftTimerText = String.format(tvLeftTimer.getResources().getString(R.string.countdown_timer_format),
+					leftTimerText = String.format(tvCount.getResources().getString(R.string.countdown_timer_format),
 							Integer.valueOf(leftTimer));
 				} else {
 					leftTimerText = null;
@@ -378,7 +378,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 					} else {
 						rightTimer = 0;
 					}
-					rightTimerText = String.format(tvRightTimer.getResources().getString(R.string.countdown_timer_format),
+					rightTimerText = String.format(tvNetwork.getResources().getString(R.string.countdown_timer_format),
 							Integer.valueOf(rightTimer));
 				} else {
 					rightTimerText = null;
@@ -390,7 +390,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 					} else {
 						midTimer = 0;
 					}
-					midTimerText = String.format(tvMidTimer.getResources().getString(R.string.countdown_timer_format),
+					midTimerText = String.format(tvHint.getResources().getString(R.string.countdown_timer_format),
 							Integer.valueOf(midTimer));
 				} else {
 					midTimerText = null;
@@ -1099,23 +1099,23 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 			TextViewBindingAdapter.setText(tvStatus, endVisitText);
 		}
 		if ((dirtyFlags & 0x10000184L) != 0L) {
-			TextViewBindingAdapter.setText(tvAppointmentTime, appointmentText);
-			ViewBindingAdapters.setVisible(imMessageContainer, hasChat);
-			ViewBindingAdapters.setVisible(appointmentInfoLayout, notFastVisit);
+			TextViewBindingAdapter.setText(tvSubtitle, appointmentText);
+			ViewBindingAdapters.setVisible(layoutContent, hasChat);
+			ViewBindingAdapters.setVisible(layoutFooter, notFastVisit);
 		}
 		if (countdownFlags != 0L) {
-			ViewBindingAdapters.setVisible(tvEndCountdown, showEndCountdown);
-			ViewBindingAdapters.setVisibleOrInvisible(groupWaiting, showWaiting);
+			ViewBindingAdapters.setVisible(tvStatus, showEndCountdown);
+			ViewBindingAdapters.setVisibleOrInvisible(groupAudio, showWaiting);
 		}
 		if ((dirtyFlags & 0x10400184L) != 0L) {
-			TextViewBindingAdapter.setText(tvEndCountdown, endCountdownText);
+			TextViewBindingAdapter.setText(tvStatus, endCountdownText);
 		}
 		if ((0x10002001L & dirtyFlags) != 0L) {
-			ViewBindingAdapters.setVisible(videoMutedCover, videoMuted);
-			ViewBindingAdapters.setVisibleOrInvisible(videoContainer, videoShown);
+			ViewBindingAdapters.setVisible(ivMic, videoMuted);
+			ViewBindingAdapters.setVisibleOrInvisible(zoomLayout, videoShown);
 		}
 		if ((0x14000184L & dirtyFlags) != 0L) {
-			ViewBindingAdapters.setVisibleOrInvisible(groupCountingDown, countingDown);
+			ViewBindingAdapters.setVisibleOrInvisible(groupVideo, countingDown);
 		}
 		if (endButtonFlags != 0L) {
 			ViewBindingAdapters.setVisible(tvStatus, showEndButton);
@@ -1131,18 +1131,18 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 			ImageViewBindingAdapter.setImageDrawable(ivSpeaker, speakerIcon);
 		}
 		if ((0x10800184L & dirtyFlags) != 0L) {
-			TextViewBindingAdapter.setText(tvLeftTimer, leftTimerText);
+			TextViewBindingAdapter.setText(tvCount, leftTimerText);
 		}
 		if ((dirtyFlags & 0x10040184L) != 0L) {
-			TextViewBindingAdapter.setText(tvLeftUnit, leftUnitText);
-			TextViewBindingAdapter.setText(tvMidUnit, midUnitText);
-			TextViewBindingAdapter.setText(tvRightUnit, rightUnitText);
+			TextViewBindingAdapter.setText(tvLabel, leftUnitText);
+			TextViewBindingAdapter.setText(tvDesc, midUnitText);
+			TextViewBindingAdapter.setText(tvQuality, rightUnitText);
 		}
 		if (hintFlags != 0L) {
 			ViewBindingAdapters.setVisible(mWaitingHint, showWaitingHint);
 		}
 		if ((0x11000184L & dirtyFlags) != 0L) {
-			TextViewBindingAdapter.setText(tvMidTimer, midTimerText);
+			TextViewBindingAdapter.setText(tvHint, midTimerText);
 		}
 		if ((0x10100010L & dirtyFlags) != 0L) {
 			TextViewBindingAdapter.setDrawableTop(tvAction1, audioIcon);
@@ -1157,10 +1157,10 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 			tvAction2.setTextColor(videoTextColor);
 		}
 		if ((0x10080128L & dirtyFlags) != 0L) {
-			ViewBindingAdapters.setVisibleOrInvisible(tvUnreadDot, hasUnread);
+			ViewBindingAdapters.setVisibleOrInvisible(ivHangUp, hasUnread);
 		}
 		if ((0x12000184L & dirtyFlags) != 0L) {
-			TextViewBindingAdapter.setText(tvRightTimer, rightTimerText);
+			TextViewBindingAdapter.setText(tvNetwork, rightTimerText);
 		}
 		if ((0x10000800L & dirtyFlags) != 0L) {
 			ViewBindingAdapters.setVisible(tvRole, showMirror);
@@ -1344,31 +1344,31 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 		// Clearing the tags removes the markers used to locate bound views, so they are not
 		// matched again.
 		tvTitleLeft.setTag(null);
-		tvAppointmentTime.setTag(null);
+		tvSubtitle.setTag(null);
 		tvName.setTag(null);
-		tvEndCountdown.setTag(null);
-		videoMutedCover.setTag(null);
-		groupWaiting.setTag(null);
-		groupCountingDown.setTag(null);
 		tvStatus.setTag(null);
-		imMessageContainer.setTag(null);
+		ivMic.setTag(null);
+		groupAudio.setTag(null);
+		groupVideo.setTag(null);
+		tvStatus.setTag(null);
+		layoutContent.setTag(null);
 		ivSpeaker.setTag(null);
-		tvLeftTimer.setTag(null);
-		tvLeftUnit.setTag(null);
+		tvCount.setTag(null);
+		tvLabel.setTag(null);
 		mRootContainer = (ConstraintLayout) bindings[0];
 		mRootContainer.setTag(null);
 		mWaitingHint = (AppCompatTextView) bindings[18];
 		mWaitingHint.setTag(null);
-		tvMidTimer.setTag(null);
-		tvMidUnit.setTag(null);
+		tvHint.setTag(null);
+		tvDesc.setTag(null);
 		tvAction1.setTag(null);
 		tvAction2.setTag(null);
-		tvUnreadDot.setTag(null);
-		tvRightTimer.setTag(null);
-		tvRightUnit.setTag(null);
+		ivHangUp.setTag(null);
+		tvNetwork.setTag(null);
+		tvQuality.setTag(null);
 		tvRole.setTag(null);
-		videoContainer.setTag(null);
-		appointmentInfoLayout.setTag(null);
+		zoomLayout.setTag(null);
+		layoutFooter.setTag(null);
 		setRootTag(root);
 		// Schedules the first full bind.
 		invalidateAll();

@@ -64,7 +64,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     public ViewDataBinding.PropertyChangedInverseListener reasonInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.reason) {
         @Override
         public void onChange() {
-            String reason = FragmentGroupVisitDetailBindingImpl.this.layoutConsultationOpinion.getReason();
+            String reason = FragmentGroupVisitDetailBindingImpl.this.layoutReasonExtra.getReason();
             ConsultationVisitViewModel viewModel = FragmentGroupVisitDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData reasonData = viewModel.getReasonLiveData();
@@ -771,9 +771,9 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
                 }
                 if ((dirtyFlags & 0x101000001000L) != 0L) {
                     if (checked) {
-                        checkDrawable = AppCompatResources.getDrawable(ctvChecked.getContext(), R.drawable.std_ic_rect_checked);
+                        checkDrawable = AppCompatResources.getDrawable(cbReason.getContext(), R.drawable.std_ic_rect_checked);
                     } else {
-                        checkDrawable = AppCompatResources.getDrawable(ctvChecked.getContext(), R.drawable.std_ic_rect_normal);
+                        checkDrawable = AppCompatResources.getDrawable(cbReason.getContext(), R.drawable.std_ic_rect_normal);
                     }
                 } else {
                     checkDrawable = null;
@@ -1003,10 +1003,10 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
                     // isPatientNotEngaged selects R.string.no and anything else R.string.yes. A
                     // null visit therefore shows yes.
                     if (patientNotEngaged) {
-                        resources = tvPatientJoin.getResources();
+                        resources = tvDoctorName.getResources();
                         joinTextRes = R.string.no;
                     } else {
-                        resources = tvPatientJoin.getResources();
+                        resources = tvDoctorName.getResources();
                         joinTextRes = R.string.yes;
                     }
                     patientJoinText = resources.getString(joinTextRes);
@@ -1074,7 +1074,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
                     // Formats the length with the resource pattern. With a null visit the length
                     // is 0: the text is still built but hidden, because hasAppointmentLength
                     // requires a value above 0.
-                    appointmentLengthText = String.format(tvAppointmentLength.getResources().getString(R.string.media_visit_appointment_length),
+                    appointmentLengthText = String.format(tvAdvice.getResources().getString(R.string.media_visit_appointment_length),
                             Integer.valueOf(appointmentLength));
                 } else {
                     appointmentLengthText = null;
@@ -1118,7 +1118,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
                     hasDisplayPatientInfo = displayPatientInfo != null;
                     // The fallback avatar follows isMale. With no patient, male is false, so the
                     // woman placeholder is used.
-                    defaultAvatar = AppCompatResources.getDrawable(ivPatientAvatar.getContext(),
+                    defaultAvatar = AppCompatResources.getDrawable(imgAvatar.getContext(),
                             male ? R.drawable.default_patient_man : R.drawable.default_patient_woman);
                 } else {
                     defaultAvatar = null;
@@ -1433,7 +1433,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             // A null health shop title falls back to R.string.health_shop_title. A non-null one,
             // including an empty string, is shown as given.
             if (healthShopTitleNull != 0) {
-                healthShopTitle = tvHealthShop.getResources().getString(R.string.health_shop_title);
+                healthShopTitle = tvDepartment.getResources().getString(R.string.health_shop_title);
             }
         } else {
             healthShopTitle = null;
@@ -1515,7 +1515,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
         if ((dirtyFlags & 0x101100000000L) != 0L) {
             // A null paid-courses title falls back to R.string.paid_courses.
             if (paidCoursesTitleNull != 0) {
-                paidCoursesTitle = tvPaidCourses.getResources().getString(R.string.paid_courses);
+                paidCoursesTitle = tvDiagnosis.getResources().getString(R.string.paid_courses);
             }
         } else {
             paidCoursesTitle = null;
@@ -1536,7 +1536,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             if (checked) {
                 color = themeColor;
             } else {
-                color = ViewDataBinding.getColorFromResource(ctvChecked, R.color.std_ic_rect_normal_color);
+                color = ViewDataBinding.getColorFromResource(cbReason, R.color.std_ic_rect_normal_color);
             }
             checkColor = color;
         } else {
@@ -1636,112 +1636,112 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             showVisitReason = false;
         }
         if ((dirtyFlags & 0x141000801000L) != 0L) {
-            ViewBindingAdapters.setDrawableTint(ctvChecked, checkColor);
+            ViewBindingAdapters.setDrawableTint(cbReason, checkColor);
         }
         if ((dirtyFlags & 0x101080000008L) != 0L) {
             // The check box is shown only for a consultation visit that is not paid.
-            ViewBindingAdapters.setVisible(ctvChecked, consultationVisitNotPay);
-            ViewBindingAdapters.setVisible(layoutCancelReason.getRoot(), showCancelReason);
-            layoutCancelReason.setReason(cancellationReasonText);
+            ViewBindingAdapters.setVisible(cbReason, consultationVisitNotPay);
+            ViewBindingAdapters.setVisible(layoutReason.getRoot(), showCancelReason);
+            layoutReason.setReason(cancellationReasonText);
             // The warning include is shown only for a visit that has not started.
             ViewBindingAdapters.setVisible(mboundView361.getRoot(), unStarted);
             ViewBindingAdapters.setVisible(mboundView2, hasSteps);
-            TextViewBindingAdapter.setText(tvAppointmentTime, appointmentTimeText);
-            TextViewBindingAdapter.setText(tvPatientJoin, patientJoinText);
-            TextViewBindingAdapter.setText(tvPatientId, patientIdText);
-            ViewBindingAdapters.setVisible(tvPatientId, hasPatientId);
-            TextViewBindingAdapter.setText(tvPrice, paidAmountText);
-            TextViewBindingAdapter.setText(tvXID, xidText);
+            TextViewBindingAdapter.setText(tvCreateTime, appointmentTimeText);
+            TextViewBindingAdapter.setText(tvDoctorName, patientJoinText);
+            TextViewBindingAdapter.setText(tvOrderNo, patientIdText);
+            ViewBindingAdapters.setVisible(tvOrderNo, hasPatientId);
+            TextViewBindingAdapter.setText(tvPatientAge, paidAmountText);
+            TextViewBindingAdapter.setText(tvVisitTime, xidText);
         }
         if ((dirtyFlags & 0x101000001000L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(ctvChecked, checkDrawable);
+            TextViewBindingAdapter.setDrawableStart(cbReason, checkDrawable);
         }
         if ((0x101080002008L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(flPatientAvatar, hasDisplayPatientInfo);
-            ViewBindingAdapters.loadImage(ivPatientAvatar, photoUrl, null, null, null, defaultAvatar, false, false);
+            ViewBindingAdapters.setVisible(flMedia1, hasDisplayPatientInfo);
+            ViewBindingAdapters.loadImage(imgAvatar, photoUrl, null, null, null, defaultAvatar, false, false);
         }
         if (otherProviderReasonsViewDirty != 0L) {
-            ViewBindingAdapters.setVisible(flOtherProviderReason, showOtherProviderReasons);
+            ViewBindingAdapters.setVisible(flMedia2, showOtherProviderReasons);
         }
         if ((dirtyFlags & 0x101000080400L) != 0L) {
-            layoutCancelReason.setProviderName(providerNameText);
-            layoutCancelReason.setTitle(cancelReasonTitle);
+            layoutReason.setProviderName(providerNameText);
+            layoutReason.setTitle(cancelReasonTitle);
         }
         long initDirty = 0x100000000000L & dirtyFlags;
         // Bit 44 is set only by invalidateAll, so these fixed titles, the editable flags, the
         // inverse listener and the role-based visibility run once per full rebind. RoleUtils is
         // not re-checked on ordinary data changes.
         if (initDirty != 0L) {
-            layoutCancelReason.setEditable(false);
-            layoutImageReport.setTitle(getRoot().getResources().getString(R.string.consultation_image_report));
-            layoutLabReport.setTitle(getRoot().getResources().getString(R.string.consultation_lab_report));
-            layoutMedicalRecord.setTitle(getRoot().getResources().getString(R.string.consultation_medical_record));
-            layoutOtherMedia.setTitle(getRoot().getResources().getString(R.string.consultation_other_media));
-            layoutPatientHistory.setTitle(getRoot().getResources().getString(R.string.consultation_patient_history));
-            itemVisitReason.setEditable(false);
+            layoutReason.setEditable(false);
+            layoutMediaA.setTitle(getRoot().getResources().getString(R.string.consultation_image_report));
+            layoutMediaB.setTitle(getRoot().getResources().getString(R.string.consultation_lab_report));
+            layoutMediaC.setTitle(getRoot().getResources().getString(R.string.consultation_medical_record));
+            layoutMediaD.setTitle(getRoot().getResources().getString(R.string.consultation_other_media));
+            layoutMediaE.setTitle(getRoot().getResources().getString(R.string.consultation_patient_history));
+            itemReason.setEditable(false);
             // Attached only during the one-time setup. The old-listener argument is whatever the
             // field held before, which is null on the first pass.
-            ViewDataBinding.setBindingInverseListener(layoutConsultationOpinion, reasonInverseBindingListener, this.reasonInverseListener);
-            layoutConsultationOpinion.setEditable(true);
+            ViewDataBinding.setBindingInverseListener(layoutReasonExtra, reasonInverseBindingListener, this.reasonInverseListener);
+            layoutReasonExtra.setEditable(true);
             mboundView361.setWarning(getRoot().getResources().getString(R.string.consultation_visit_warning));
             ViewBindingAdapters.setVisible(mboundView30, RoleUtils.isShopVisible());
-            ViewBindingAdapters.setVisible(tvCall, RoleUtils.isCallVisible());
+            ViewBindingAdapters.setVisible(tvHospital, RoleUtils.isCallVisible());
         }
         if ((dirtyFlags & 0x101000000001L) != 0L) {
-            layoutImageReport.setHasMedia(hasImageReport);
+            layoutMediaA.setHasMedia(hasImageReport);
         }
         if ((0x101000000080L & dirtyFlags) != 0L) {
-            layoutLabReport.setHasMedia(hasLabReport);
+            layoutMediaB.setHasMedia(hasLabReport);
         }
         if ((0x101000000040L & dirtyFlags) != 0L) {
-            layoutMedicalRecord.setHasMedia(hasMedicalRecord);
+            layoutMediaC.setHasMedia(hasMedicalRecord);
         }
         if ((0x101000100000L & dirtyFlags) != 0L) {
-            layoutOtherMedia.setHasMedia(hasOtherMedia);
+            layoutMediaD.setHasMedia(hasOtherMedia);
         }
         if ((0x101000000200L & dirtyFlags) != 0L) {
-            layoutPatientHistory.setHasMedia(hasPatientHistory);
+            layoutMediaE.setHasMedia(hasPatientHistory);
         }
         // Visibility and the item follow both the LiveData (bit 2) and the item's own changes (bit
         // 0x20000).
         if ((0x101000020004L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(itemVisitReason.getRoot(), hasVisitReasonItem);
-            itemVisitReason.setItem(visitReasonItem);
+            ViewBindingAdapters.setVisible(itemReason.getRoot(), hasVisitReasonItem);
+            itemReason.setItem(visitReasonItem);
         }
         if ((dirtyFlags & 0x10108002800cL) != 0L) {
-            ViewBindingAdapters.setVisible(layoutConsultationOpinion.getRoot(), canEditReason);
+            ViewBindingAdapters.setVisible(layoutReasonExtra.getRoot(), canEditReason);
         }
         if ((0x101000000010L & dirtyFlags) != 0L) {
-            layoutConsultationOpinion.setReason(reason);
+            layoutReasonExtra.setReason(reason);
         }
         if ((0x105080000008L & dirtyFlags) != 0L) {
-            layoutConsultationOpinion.setOpinion(notCreatorProvider);
-            layoutConsultationOpinion.setTitle(reasonTitle);
-            layoutConsultationOpinion.setHint(reasonHint);
-            layoutConsultationOpinion.setKey(reasonKey);
+            layoutReasonExtra.setOpinion(notCreatorProvider);
+            layoutReasonExtra.setTitle(reasonTitle);
+            layoutReasonExtra.setHint(reasonHint);
+            layoutReasonExtra.setKey(reasonKey);
         }
         if ((0x101040000000L & dirtyFlags) != 0L) {
-            layoutConsultationOpinion.setShowAction(showReasonAction);
+            layoutReasonExtra.setShowAction(showReasonAction);
         }
         if ((0x121080000008L & dirtyFlags) != 0L) {
             // The media row is tied to the appointment length, not to any media flag.
-            ViewBindingAdapters.setVisible(llMedia, hasAppointmentLength);
-            TextViewBindingAdapter.setText(tvAppointmentLength, appointmentLengthText);
-            ViewBindingAdapters.setVisible(tvAppointmentLength, hasAppointmentLength);
-            ViewBindingAdapters.setVisible(tvAppointmentLengthLabel, hasAppointmentLength);
+            ViewBindingAdapters.setVisible(llBottom, hasAppointmentLength);
+            TextViewBindingAdapter.setText(tvAdvice, appointmentLengthText);
+            ViewBindingAdapters.setVisible(tvAdvice, hasAppointmentLength);
+            ViewBindingAdapters.setVisible(tvCancelReason, hasAppointmentLength);
         }
         if (visitReasonDirty != 0L) {
-            ViewBindingAdapters.setVisible(llVisitReason, showVisitReason);
+            ViewBindingAdapters.setVisible(llExtra2, showVisitReason);
         }
         if ((0x101200000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(llProviders, hasProviders);
+            ViewBindingAdapters.setVisible(llMiddle, hasProviders);
         }
         if (contentDirty != 0L) {
             ViewBindingAdapters.setVisibleOrInvisible(mboundView0, contentVisible);
         }
         if ((dirtyFlags & 0x101021000000L) != 0L) {
             ViewBindingAdapters.setVisible(mboundView10, hasSummaryDateTime);
-            TextViewBindingAdapter.setText(tvSummaryDateTime, displayDateTimeText);
+            TextViewBindingAdapter.setText(tvRemark, displayDateTimeText);
         }
         if ((dirtyFlags & 0x109080000008L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView16, patientInfoText);
@@ -1751,13 +1751,13 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             ViewBindingAdapters.setDrawableTint(this.mboundView29, themeColor);
             ViewBindingAdapters.setDrawableTint(mboundView4, themeColor);
             ViewBindingAdapters.setDrawableTint(mboundView6, themeColor);
-            ViewBindingAdapters.setDrawableTint(tvSummaryTitle, themeColor);
-            ViewBindingAdapters.setDrawableTint(tvReasonTextTitle, themeColor);
+            ViewBindingAdapters.setDrawableTint(tvPhone, themeColor);
+            ViewBindingAdapters.setDrawableTint(tvTreatment, themeColor);
             // setBackgroundTintList exists only from API 21. On older devices these two views keep
             // their default background tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                tvCall.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                tvPatientId.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                tvHospital.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                tvOrderNo.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
         }
         if ((dirtyFlags & 0x101008000020L) != 0L) {
@@ -1765,35 +1765,35 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
         }
         if (reasonTextViewDirty != 0L) {
             ViewBindingAdapters.setVisible(mboundView7, hasReasonText);
-            TextViewBindingAdapter.setText(tvReasonText, reasonTextValue);
+            TextViewBindingAdapter.setText(tvSymptom, reasonTextValue);
         }
         if ((0x101000000020L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(tvHealthShop, showHealthShop);
+            ViewBindingAdapters.setVisible(tvDepartment, showHealthShop);
         }
         if ((dirtyFlags & 0x101400000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvHealthShop, healthShopTitle);
+            TextViewBindingAdapter.setText(tvDepartment, healthShopTitle);
         }
         // Text colour is applied only on a full rebind, a textColor change or a UI-wide change. It
         // is not applied on themeColor alone.
         if ((0x180000800000L & dirtyFlags) != 0L) {
-            tvNotice.setTextColor(textColorValue);
-            ViewBindingAdapters.setDrawableTint(tvCall, textColor);
-            tvCall.setTextColor(textColorValue);
-            tvPatientId.setTextColor(textColorValue);
-            tvSummaryTitle.setTextColor(textColorValue);
-            tvReasonTextTitle.setTextColor(textColorValue);
+            tvDescription.setTextColor(textColorValue);
+            ViewBindingAdapters.setDrawableTint(tvHospital, textColor);
+            tvHospital.setTextColor(textColorValue);
+            tvOrderNo.setTextColor(textColorValue);
+            tvPhone.setTextColor(textColorValue);
+            tvTreatment.setTextColor(textColorValue);
         }
         if ((0x101008000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(tvPaidCourses, showPaidCourses);
+            ViewBindingAdapters.setVisible(tvDiagnosis, showPaidCourses);
         }
         if ((dirtyFlags & 0x101100000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPaidCourses, paidCoursesTitle);
+            TextViewBindingAdapter.setText(tvDiagnosis, paidCoursesTitle);
         }
         if ((dirtyFlags & 0x111080000008L) != 0L) {
-            TextViewBindingAdapter.setText(tvPatientPhone, patientPhoneText);
+            TextViewBindingAdapter.setText(tvFee, patientPhoneText);
         }
         if ((dirtyFlags & 0x101004000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvReason, selectedReasonText);
+            TextViewBindingAdapter.setText(tvPatientName, selectedReasonText);
         }
         if (initDirty != 0L) {
             // Recorded after the attach so the field names the listener currently registered on
@@ -1803,14 +1803,14 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
         // Included bindings run after this pass has pushed their inputs, so each include renders
         // the values set above in the same frame.
         ViewDataBinding.executeBindingsOn(mboundView361);
-        ViewDataBinding.executeBindingsOn(layoutConsultationOpinion);
-        ViewDataBinding.executeBindingsOn(layoutCancelReason);
-        ViewDataBinding.executeBindingsOn(itemVisitReason);
-        ViewDataBinding.executeBindingsOn(layoutPatientHistory);
-        ViewDataBinding.executeBindingsOn(layoutImageReport);
-        ViewDataBinding.executeBindingsOn(layoutLabReport);
-        ViewDataBinding.executeBindingsOn(layoutMedicalRecord);
-        ViewDataBinding.executeBindingsOn(layoutOtherMedia);
+        ViewDataBinding.executeBindingsOn(layoutReasonExtra);
+        ViewDataBinding.executeBindingsOn(layoutReason);
+        ViewDataBinding.executeBindingsOn(itemReason);
+        ViewDataBinding.executeBindingsOn(layoutMediaE);
+        ViewDataBinding.executeBindingsOn(layoutMediaA);
+        ViewDataBinding.executeBindingsOn(layoutMediaB);
+        ViewDataBinding.executeBindingsOn(layoutMediaC);
+        ViewDataBinding.executeBindingsOn(layoutMediaD);
     }
 
     public final boolean onChangeLayoutImageReport(LayoutConsultationDetailMediaBinding binding, int fieldId) {
@@ -1853,28 +1853,28 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
         if (mboundView361.hasPendingBindings()) {
             return true;
         }
-        if (layoutConsultationOpinion.hasPendingBindings()) {
+        if (layoutReasonExtra.hasPendingBindings()) {
             return true;
         }
-        if (layoutCancelReason.hasPendingBindings()) {
+        if (layoutReason.hasPendingBindings()) {
             return true;
         }
-        if (itemVisitReason.hasPendingBindings()) {
+        if (itemReason.hasPendingBindings()) {
             return true;
         }
-        if (layoutPatientHistory.hasPendingBindings()) {
+        if (layoutMediaE.hasPendingBindings()) {
             return true;
         }
-        if (layoutImageReport.hasPendingBindings()) {
+        if (layoutMediaA.hasPendingBindings()) {
             return true;
         }
-        if (layoutLabReport.hasPendingBindings()) {
+        if (layoutMediaB.hasPendingBindings()) {
             return true;
         }
-        if (layoutMedicalRecord.hasPendingBindings()) {
+        if (layoutMediaC.hasPendingBindings()) {
             return true;
         }
-        if (layoutOtherMedia.hasPendingBindings()) {
+        if (layoutMediaD.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1891,14 +1891,14 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             mDirtyFlags_1 = 0L;
         }
         mboundView361.invalidateAll();
-        layoutConsultationOpinion.invalidateAll();
-        layoutCancelReason.invalidateAll();
-        itemVisitReason.invalidateAll();
-        layoutPatientHistory.invalidateAll();
-        layoutImageReport.invalidateAll();
-        layoutLabReport.invalidateAll();
-        layoutMedicalRecord.invalidateAll();
-        layoutOtherMedia.invalidateAll();
+        layoutReasonExtra.invalidateAll();
+        layoutReason.invalidateAll();
+        itemReason.invalidateAll();
+        layoutMediaE.invalidateAll();
+        layoutMediaA.invalidateAll();
+        layoutMediaB.invalidateAll();
+        layoutMediaC.invalidateAll();
+        layoutMediaD.invalidateAll();
         requestRebind();
     }
 
@@ -2056,14 +2056,14 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         mboundView361.setLifecycleOwner(owner);
-        layoutConsultationOpinion.setLifecycleOwner(owner);
-        layoutCancelReason.setLifecycleOwner(owner);
-        itemVisitReason.setLifecycleOwner(owner);
-        layoutPatientHistory.setLifecycleOwner(owner);
-        layoutImageReport.setLifecycleOwner(owner);
-        layoutLabReport.setLifecycleOwner(owner);
-        layoutMedicalRecord.setLifecycleOwner(owner);
-        layoutOtherMedia.setLifecycleOwner(owner);
+        layoutReasonExtra.setLifecycleOwner(owner);
+        layoutReason.setLifecycleOwner(owner);
+        itemReason.setLifecycleOwner(owner);
+        layoutMediaE.setLifecycleOwner(owner);
+        layoutMediaA.setLifecycleOwner(owner);
+        layoutMediaB.setLifecycleOwner(owner);
+        layoutMediaC.setLifecycleOwner(owner);
+        layoutMediaD.setLifecycleOwner(owner);
     }
 
     @Override
@@ -2167,23 +2167,23 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
                 (TextView) bindings[54]);
         // Clearing the tags that were used to find these views during mapping keeps them from
         // being matched again.
-        ctvChecked.setTag(null);
-        flPatientAvatar.setTag(null);
-        flOtherProviderReason.setTag(null);
-        ivPatientAvatar.setTag(null);
+        cbReason.setTag(null);
+        flMedia1.setTag(null);
+        flMedia2.setTag(null);
+        imgAvatar.setTag(null);
         // Registering each include as contained lets it be rebound and invalidated together with
         // this binding.
-        setContainedBinding(layoutCancelReason);
-        setContainedBinding(layoutImageReport);
-        setContainedBinding(layoutLabReport);
-        setContainedBinding(layoutMedicalRecord);
-        setContainedBinding(layoutOtherMedia);
-        setContainedBinding(layoutPatientHistory);
-        setContainedBinding(itemVisitReason);
-        setContainedBinding(layoutConsultationOpinion);
-        llMedia.setTag(null);
-        llVisitReason.setTag(null);
-        llProviders.setTag(null);
+        setContainedBinding(layoutReason);
+        setContainedBinding(layoutMediaA);
+        setContainedBinding(layoutMediaB);
+        setContainedBinding(layoutMediaC);
+        setContainedBinding(layoutMediaD);
+        setContainedBinding(layoutMediaE);
+        setContainedBinding(itemReason);
+        setContainedBinding(layoutReasonExtra);
+        llBottom.setTag(null);
+        llExtra2.setTag(null);
+        llMiddle.setTag(null);
         mboundView0 = (NestedScrollView) bindings[0];
         mboundView0.setTag(null);
         mboundView1 = (LinearLayout) bindings[1];
@@ -2210,23 +2210,23 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
         mboundView6.setTag(null);
         mboundView7 = (LinearLayout) bindings[7];
         mboundView7.setTag(null);
-        tvAppointmentLength.setTag(null);
-        tvAppointmentLengthLabel.setTag(null);
-        tvAppointmentTime.setTag(null);
-        tvHealthShop.setTag(null);
-        tvNotice.setTag(null);
-        tvPaidCourses.setTag(null);
-        tvPatientJoin.setTag(null);
-        tvPatientPhone.setTag(null);
-        tvCall.setTag(null);
-        tvPatientId.setTag(null);
-        tvPrice.setTag(null);
-        tvReason.setTag(null);
-        tvSummaryTitle.setTag(null);
-        tvSummaryDateTime.setTag(null);
-        tvReasonText.setTag(null);
-        tvReasonTextTitle.setTag(null);
-        tvXID.setTag(null);
+        tvAdvice.setTag(null);
+        tvCancelReason.setTag(null);
+        tvCreateTime.setTag(null);
+        tvDepartment.setTag(null);
+        tvDescription.setTag(null);
+        tvDiagnosis.setTag(null);
+        tvDoctorName.setTag(null);
+        tvFee.setTag(null);
+        tvHospital.setTag(null);
+        tvOrderNo.setTag(null);
+        tvPatientAge.setTag(null);
+        tvPatientName.setTag(null);
+        tvPhone.setTag(null);
+        tvRemark.setTag(null);
+        tvSymptom.setTag(null);
+        tvTreatment.setTag(null);
+        tvVisitTime.setTag(null);
         setRootTag(root);
         // Runs the first full pass, replacing the -1 start values of both flag words.
         invalidateAll();

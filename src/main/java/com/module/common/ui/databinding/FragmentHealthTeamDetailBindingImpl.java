@@ -364,7 +364,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
                     }
                 }
                 if ((dirtyFlags & 0x128L) != 0L) {
-                    agreementDrawable = AppCompatResources.getDrawable(toggleView.getContext(),
+                    agreementDrawable = AppCompatResources.getDrawable(patientMember.getContext(),
                             agreementAccepted ? R.drawable.std_ic_rect_checked : R.drawable.std_ic_rect_normal);
                 } else {
                     agreementDrawable = null;
@@ -440,26 +440,26 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
             if (agreementAccepted) {
                 colorValue = uiColor;
             } else {
-                colorValue = ViewDataBinding.getColorFromResource(toggleView, R.color.std_ic_rect_normal_color);
+                colorValue = ViewDataBinding.getColorFromResource(patientMember, R.color.std_ic_rect_normal_color);
             }
             toggleColor = colorValue;
         } else {
             toggleColor = null;
         }
         if (agreementColorFlags != 0L) {
-            ViewBindingAdapters.setTextColor(toggleView, toggleColor);
+            ViewBindingAdapters.setTextColor(patientMember, toggleColor);
         }
         if ((dirtyFlags & 0x128L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(toggleView, agreementDrawable);
+            TextViewBindingAdapter.setDrawableStart(patientMember, agreementDrawable);
         }
         if ((dirtyFlags & 0x122L) != 0L) {
-            ViewBindingAdapters.visibleOrGone(warningBanner.getRoot(), warningVisible);
+            ViewBindingAdapters.visibleOrGone(morePatientLayout.getRoot(), warningVisible);
         }
         // Runs only on full invalidation, since the banner texts, the padding and the patient-only
         // sections depend on no observed value.
         if ((0x100L & dirtyFlags) != 0L) {
-            warningBanner.setActionText(getRoot().getResources().getString(R.string.see));
-            warningBanner.setWarningText(getRoot().getResources().getString(R.string.already_purchased));
+            morePatientLayout.setActionText(getRoot().getResources().getString(R.string.see));
+            morePatientLayout.setWarningText(getRoot().getResources().getString(R.string.already_purchased));
             ViewBindingAdapters.setPadding(mboundView1, scrollPadding);
             ViewBindingAdapters.visibleOrGone(mboundView13, RoleUtils.isPatient());
             ViewBindingAdapters.visibleOrGone(mboundView16, isPatient);
@@ -471,7 +471,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
             // View.setBackgroundTintList exists from API 21, so older devices keep the header's
             // default background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                mHeaderText.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
+                memberCount.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
             }
         }
         if (planBindFlags != 0L) {
@@ -489,10 +489,10 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
             KeyValueLayout.bindValueText(mboundView9, activatedCountText);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            mTipText.setTextColor(uiTextColor);
+            patientCount.setTextColor(uiTextColor);
         }
         // The included banner binds last, after this pass has set its texts and visibility.
-        ViewDataBinding.executeBindingsOn(warningBanner);
+        ViewDataBinding.executeBindingsOn(morePatientLayout);
     }
 
     public final boolean onChangeTeamViewModelVisibleLiveData(MutableLiveData teamViewModelVisibleLiveData, int fieldId) {
@@ -512,7 +512,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
                 return true;
             }
         }
-        if (warningBanner.hasPendingBindings()) {
+        if (morePatientLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -523,7 +523,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        warningBanner.invalidateAll();
+        morePatientLayout.invalidateAll();
         requestRebind();
     }
 
@@ -547,7 +547,7 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        warningBanner.setLifecycleOwner(lifecycleOwner);
+        morePatientLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -575,9 +575,9 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
             , (TextView) bindings[19]
             , (TextView) bindings[15]
             );
-        this.toggleView.setTag(null);
+        this.patientMember.setTag(null);
         // Registers the banner as a child, so its changes and pending state reach this binding.
-        setContainedBinding(this.warningBanner);
+        setContainedBinding(this.morePatientLayout);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (NestedScrollView) bindings[1];
@@ -612,8 +612,8 @@ public class FragmentHealthTeamDetailBindingImpl extends FragmentHealthTeamDetai
         this.mboundView8.setTag(null);
         this.mboundView9 = (KeyValueLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.mHeaderText.setTag(null);
-        this.mTipText.setTag(null);
+        this.memberCount.setTag(null);
+        this.patientCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -95,7 +95,7 @@ public class FragmentImHistoryBindingImpl extends FragmentImHistoryBinding  {
     }
 
     public void setVisit(@Nullable com.module.data.model.ItemVisit Visit) {
-        this.mVisit = Visit;
+        this.visit = Visit;
     }
 
     @Override

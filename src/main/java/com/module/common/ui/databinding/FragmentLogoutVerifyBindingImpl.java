@@ -55,10 +55,10 @@ public class FragmentLogoutVerifyBindingImpl extends FragmentLogoutVerifyBinding
             , (TextView) bindings[5]
             , (LinearLayout) bindings[3]
             );
-        this.btnLogout.setTag(null);
+        this.SubmitButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvHintFix.setTag(null);
+        this.CaptchaView.setTag(null);
         setRootTag(root);
         // Runs after the all-ones field initializer and replaces it with the single
         // full-invalidation bit before the first bind.
@@ -153,10 +153,10 @@ public class FragmentLogoutVerifyBindingImpl extends FragmentLogoutVerifyBinding
         }
         // background tint needs API 21
         if ((dirtyFlags & 0xdL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.btnLogout.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+            this.SubmitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.tvHintFix.setTextColor(uiTextColor);
+            this.CaptchaView.setTextColor(uiTextColor);
         }
     }
     // dirty flag

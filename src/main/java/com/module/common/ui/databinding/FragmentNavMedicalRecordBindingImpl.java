@@ -145,23 +145,23 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
             );
         // Clears the tags that mapBindings used to find each view, so they are not matched again
         // later.
-        this.tvChineseDiagnosisTitle.setTag(null);
-        this.etAssistantExamContent.setTag(null);
-        this.etFourDiagnosisContent.setTag(null);
-        this.etMedicalTreatmentPlan.setTag(null);
-        this.etVisitNote.setTag(null);
-        this.tvHandleSuggestionTitle.setTag(null);
-        this.ivHandleSuggestionVoice.setTag(null);
-        this.ivAssistantExamVoice.setTag(null);
-        this.llAllergy.setTag(null);
-        this.llChineseDiagnosis.setTag(null);
-        this.llDiagnosis.setTag(null);
-        this.llFamilyHistory.setTag(null);
-        this.llPersonalHistory.setTag(null);
-        this.llProblemHistory.setTag(null);
-        this.llProblemModern.setTag(null);
-        this.tvMainSuitTitle.setTag(null);
-        this.ivMainSuitVoice.setTag(null);
+        this.titleText.setTag(null);
+        this.nameEdit.setTag(null);
+        this.ageEdit.setTag(null);
+        this.heightEdit.setTag(null);
+        this.weightEdit.setTag(null);
+        this.genderText.setTag(null);
+        this.leftArrow.setTag(null);
+        this.rightArrow.setTag(null);
+        this.allergyLayout.setTag(null);
+        this.diseaseLayout.setTag(null);
+        this.medicineLayout.setTag(null);
+        this.surgeryLayout.setTag(null);
+        this.habitLayout.setTag(null);
+        this.familyLayout.setTag(null);
+        this.vaccineLayout.setTag(null);
+        this.saveHint.setTag(null);
+        this.addIcon.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -201,18 +201,18 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         this.mboundView39.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.rvMedicationOrder.setTag(null);
-        this.rvProcedureOrder.setTag(null);
-        this.tvAssistantExamTitle.setTag(null);
-        setContainedBinding(this.layoutArrowRight);
-        setContainedBinding(this.layoutArrowRight1);
-        setContainedBinding(this.layoutArrowRight2);
-        setContainedBinding(this.layoutArrowRight3);
-        setContainedBinding(this.layoutArrowRight4);
-        setContainedBinding(this.layoutArrowRight5);
-        setContainedBinding(this.layoutArrowRight6);
-        this.tvFourDiagnosisTitle.setTag(null);
-        this.labelPreliminaryWesternDiagnosis.setTag(null);
+        this.familyList.setTag(null);
+        this.reportList.setTag(null);
+        this.footerText.setTag(null);
+        setContainedBinding(this.btnOne);
+        setContainedBinding(this.btnTwo);
+        setContainedBinding(this.btnThree);
+        setContainedBinding(this.btnFour);
+        setContainedBinding(this.btnFive);
+        setContainedBinding(this.btnSix);
+        setContainedBinding(this.btnSeven);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
         // Ties this binding to the root view so it can be looked up from the view afterwards.
         setRootTag(root);
         // Schedules the first full pass; until it runs, no view holds its bound values.
@@ -231,13 +231,13 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         // Includes keep their own flags, so each is invalidated separately; requestRebind then
         // runs all of them in one pass.
         mboundView40.invalidateAll();
-        layoutArrowRight2.invalidateAll();
-        layoutArrowRight1.invalidateAll();
-        layoutArrowRight5.invalidateAll();
-        layoutArrowRight6.invalidateAll();
-        layoutArrowRight4.invalidateAll();
-        layoutArrowRight.invalidateAll();
-        layoutArrowRight3.invalidateAll();
+        btnThree.invalidateAll();
+        btnTwo.invalidateAll();
+        btnSix.invalidateAll();
+        btnSeven.invalidateAll();
+        btnFive.invalidateAll();
+        btnOne.invalidateAll();
+        btnFour.invalidateAll();
         requestRebind();
     }
 
@@ -253,25 +253,25 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         if (mboundView40.hasPendingBindings()) {
             return true;
         }
-        if (layoutArrowRight2.hasPendingBindings()) {
+        if (btnThree.hasPendingBindings()) {
             return true;
         }
-        if (layoutArrowRight1.hasPendingBindings()) {
+        if (btnTwo.hasPendingBindings()) {
             return true;
         }
-        if (layoutArrowRight5.hasPendingBindings()) {
+        if (btnSix.hasPendingBindings()) {
             return true;
         }
-        if (layoutArrowRight6.hasPendingBindings()) {
+        if (btnSeven.hasPendingBindings()) {
             return true;
         }
-        if (layoutArrowRight4.hasPendingBindings()) {
+        if (btnFive.hasPendingBindings()) {
             return true;
         }
-        if (layoutArrowRight.hasPendingBindings()) {
+        if (btnOne.hasPendingBindings()) {
             return true;
         }
-        if (layoutArrowRight3.hasPendingBindings()) {
+        if (btnFour.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -318,13 +318,13 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         mboundView40.setLifecycleOwner(owner);
-        layoutArrowRight2.setLifecycleOwner(owner);
-        layoutArrowRight1.setLifecycleOwner(owner);
-        layoutArrowRight5.setLifecycleOwner(owner);
-        layoutArrowRight6.setLifecycleOwner(owner);
-        layoutArrowRight4.setLifecycleOwner(owner);
-        layoutArrowRight.setLifecycleOwner(owner);
-        layoutArrowRight3.setLifecycleOwner(owner);
+        btnThree.setLifecycleOwner(owner);
+        btnTwo.setLifecycleOwner(owner);
+        btnSix.setLifecycleOwner(owner);
+        btnSeven.setLifecycleOwner(owner);
+        btnFive.setLifecycleOwner(owner);
+        btnOne.setLifecycleOwner(owner);
+        btnFour.setLifecycleOwner(owner);
     }
 
     @Override
@@ -651,7 +651,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
                     }
                     // A verified PIN shows the western preliminary diagnosis title; otherwise the
                     // plain preliminary diagnosis title is shown.
-                    preliminaryDiagnosisLabel = this.labelPreliminaryWesternDiagnosis.getResources()
+                    preliminaryDiagnosisLabel = this.labelTwo.getResources()
                             .getString(pinVerifiedValue ? R.string.western_preliminary_diagnosis
                             : R.string.preliminary_diagnosis);
                 } else {
@@ -826,13 +826,13 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
             // while editing, they have no hint.
             if ((dirtyFlags & 0x4200000L) != 0) {
                 if (preview) {
-                    fourDiagnosisHint = this.etFourDiagnosisContent.getResources().getString(R.string.medical_record_empty);
+                    fourDiagnosisHint = this.ageEdit.getResources().getString(R.string.medical_record_empty);
                 } else {
                     fourDiagnosisHint = "";
                 }
-                visitNoteHint = preview ? this.etVisitNote.getResources().getString(R.string.medical_record_empty) : "";
+                visitNoteHint = preview ? this.weightEdit.getResources().getString(R.string.medical_record_empty) : "";
                 if (preview) {
-                    assistantExamHint = this.etAssistantExamContent.getResources().getString(R.string.medical_record_empty);
+                    assistantExamHint = this.nameEdit.getResources().getString(R.string.medical_record_empty);
                 } else {
                     assistantExamHint = "";
                 }
@@ -1068,7 +1068,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
                 dirtyFlags |= dealCommentShown ? 1073741824L : 536870912L;
             }
             if (previewSuggestEmpty) {
-                dealCommentHint = this.etMedicalTreatmentPlan.getResources().getString(R.string.medical_record_empty);
+                dealCommentHint = this.heightEdit.getResources().getString(R.string.medical_record_empty);
             } else {
                 dealCommentHint = "";
             }
@@ -1143,61 +1143,61 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
         // review entries.
         boolean reviewVisible = reviewDirty != 0 && providerPreview ? reviewNotEmpty : false;
         if ((dirtyFlags & 0x4400008L) != 0) {
-            ViewBindingAdapters.setTextColor(this.tvChineseDiagnosisTitle, textColor);
-            ViewBindingAdapters.setTextColor(this.tvHandleSuggestionTitle, textColor);
-            ViewBindingAdapters.setTextColor(this.tvMainSuitTitle, textColor);
+            ViewBindingAdapters.setTextColor(this.titleText, textColor);
+            ViewBindingAdapters.setTextColor(this.genderText, textColor);
+            ViewBindingAdapters.setTextColor(this.saveHint, textColor);
             ViewBindingAdapters.setTextColor(this.mboundView12, textColor);
             ViewBindingAdapters.setTextColor(this.mboundView15, textColor);
             ViewBindingAdapters.setTextColor(this.mboundView18, textColor);
             ViewBindingAdapters.setTextColor(this.mboundView21, textColor);
             ViewBindingAdapters.setTextColor(this.mboundView24, textColor);
             ViewBindingAdapters.setTextColor(this.mboundView38, textColor);
-            ViewBindingAdapters.setTextColor(this.tvAssistantExamTitle, textColor);
-            ViewBindingAdapters.setTextColor(this.tvFourDiagnosisTitle, textColor);
-            ViewBindingAdapters.setTextColor(this.labelPreliminaryWesternDiagnosis, textColor);
+            ViewBindingAdapters.setTextColor(this.footerText, textColor);
+            ViewBindingAdapters.setTextColor(this.labelOne, textColor);
+            ViewBindingAdapters.setTextColor(this.labelTwo, textColor);
         }
         // The same preview-or-full-pass mask drives editing: inputs are enabled and dash buttons
         // active only when not previewing.
         if (warningDirty != 0) {
-            this.etAssistantExamContent.setEnabled(editable);
-            this.etAssistantExamContent.setHint(assistantExamHint);
-            this.etFourDiagnosisContent.setEnabled(editable);
-            this.etFourDiagnosisContent.setHint(fourDiagnosisHint);
-            this.etMedicalTreatmentPlan.setEnabled(editable);
-            this.etVisitNote.setEnabled(editable);
-            this.etVisitNote.setHint(visitNoteHint);
+            this.nameEdit.setEnabled(editable);
+            this.nameEdit.setHint(assistantExamHint);
+            this.ageEdit.setEnabled(editable);
+            this.ageEdit.setHint(fourDiagnosisHint);
+            this.heightEdit.setEnabled(editable);
+            this.weightEdit.setEnabled(editable);
+            this.weightEdit.setHint(visitNoteHint);
             this.mboundView40.setText(warningText);
-            ViewBindingAdapters.setActive(this.layoutArrowRight.getRoot(), editable);
-            ViewBindingAdapters.setActive(this.layoutArrowRight1.getRoot(), editable);
-            ViewBindingAdapters.setActive(this.layoutArrowRight2.getRoot(), editable);
-            ViewBindingAdapters.setActive(this.layoutArrowRight3.getRoot(), editable);
-            ViewBindingAdapters.setActive(this.layoutArrowRight4.getRoot(), editable);
-            ViewBindingAdapters.setActive(this.layoutArrowRight5.getRoot(), editable);
-            ViewBindingAdapters.setActive(this.layoutArrowRight6.getRoot(), editable);
+            ViewBindingAdapters.setActive(this.btnOne.getRoot(), editable);
+            ViewBindingAdapters.setActive(this.btnTwo.getRoot(), editable);
+            ViewBindingAdapters.setActive(this.btnThree.getRoot(), editable);
+            ViewBindingAdapters.setActive(this.btnFour.getRoot(), editable);
+            ViewBindingAdapters.setActive(this.btnFive.getRoot(), editable);
+            ViewBindingAdapters.setActive(this.btnSix.getRoot(), editable);
+            ViewBindingAdapters.setActive(this.btnSeven.getRoot(), editable);
         }
         if ((dirtyFlags & 0x4108800L) != 0) {
-            TextViewBindingAdapter.setText(this.etAssistantExamContent, displayAssistantExam);
-            TextViewBindingAdapter.setText(this.etFourDiagnosisContent, displayFourDiagnosis);
-            TextViewBindingAdapter.setText(this.etMedicalTreatmentPlan, displayDealComment);
-            TextViewBindingAdapter.setText(this.etVisitNote, displayVisitNote);
+            TextViewBindingAdapter.setText(this.nameEdit, displayAssistantExam);
+            TextViewBindingAdapter.setText(this.ageEdit, displayFourDiagnosis);
+            TextViewBindingAdapter.setText(this.heightEdit, displayDealComment);
+            TextViewBindingAdapter.setText(this.weightEdit, displayVisitNote);
             // Hides the whole scroll view until a visit record is loaded.
             ViewBindingAdapters.setShown(this.mboundView0, recordLoaded);
         }
         if (dealCommentVisibleDirty != 0) {
-            ViewBindingAdapters.setActive(this.etMedicalTreatmentPlan, suggestEmpty);
-            this.etMedicalTreatmentPlan.setHint(dealCommentHint);
+            ViewBindingAdapters.setActive(this.heightEdit, suggestEmpty);
+            this.heightEdit.setHint(dealCommentHint);
         }
         if (voiceDirty != 0) {
-            ViewBindingAdapters.setActive(this.ivHandleSuggestionVoice, voiceVisible);
-            ViewBindingAdapters.setActive(this.ivAssistantExamVoice, voiceVisible);
-            ViewBindingAdapters.setActive(this.ivMainSuitVoice, voiceVisible);
+            ViewBindingAdapters.setActive(this.leftArrow, voiceVisible);
+            ViewBindingAdapters.setActive(this.rightArrow, voiceVisible);
+            ViewBindingAdapters.setActive(this.addIcon, voiceVisible);
         }
         if ((dirtyFlags & 0x4104000L) != 0) {
             // The Chinese diagnosis section and the block in slot 26 show only after PIN
             // verification.
-            ViewBindingAdapters.setActive(this.llChineseDiagnosis, pinVerifiedValue);
+            ViewBindingAdapters.setActive(this.diseaseLayout, pinVerifiedValue);
             ViewBindingAdapters.setActive(this.mboundView26, pinVerifiedValue);
-            TextViewBindingAdapter.setText(this.labelPreliminaryWesternDiagnosis, preliminaryDiagnosisLabel);
+            TextViewBindingAdapter.setText(this.labelTwo, preliminaryDiagnosisLabel);
         }
         if (diagnosisListDirty != 0) {
             ViewBindingAdapters.setActive(this.mboundView10, diagnosisListEmptyVisible);
@@ -1228,30 +1228,30 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
             ViewBindingAdapters.setActive(this.mboundView7, visitListEmptyVisible);
         }
         if ((dirtyFlags & 0x5108800L) != 0) {
-            ViewBindingAdapters.setActive(this.rvMedicationOrder, medicationOrderVisible);
+            ViewBindingAdapters.setActive(this.familyList, medicationOrderVisible);
         }
         if ((dirtyFlags & 0x4908800L) != 0) {
-            ViewBindingAdapters.setActive(this.rvProcedureOrder, procedureOrderVisible);
+            ViewBindingAdapters.setActive(this.reportList, procedureOrderVisible);
         }
         // These labels never change, so they are set only on a full pass.
         if ((dirtyFlags & 0x4000000L) != 0) {
-            this.layoutArrowRight.setText(getRoot().getResources().getString(R.string.add));
-            this.layoutArrowRight1.setText(getRoot().getResources().getString(R.string.edit_diagnosis));
-            this.layoutArrowRight2.setText(getRoot().getResources().getString(R.string.edit_diagnosis));
-            this.layoutArrowRight3.setText(getRoot().getResources().getString(R.string.add));
-            this.layoutArrowRight4.setText(getRoot().getResources().getString(R.string.add));
-            this.layoutArrowRight5.setText(getRoot().getResources().getString(R.string.add));
-            this.layoutArrowRight6.setText(getRoot().getResources().getString(R.string.add));
+            this.btnOne.setText(getRoot().getResources().getString(R.string.add));
+            this.btnTwo.setText(getRoot().getResources().getString(R.string.edit_diagnosis));
+            this.btnThree.setText(getRoot().getResources().getString(R.string.edit_diagnosis));
+            this.btnFour.setText(getRoot().getResources().getString(R.string.add));
+            this.btnFive.setText(getRoot().getResources().getString(R.string.add));
+            this.btnSix.setText(getRoot().getResources().getString(R.string.add));
+            this.btnSeven.setText(getRoot().getResources().getString(R.string.add));
         }
         // Includes run after this binding, so the text and state set on them above take effect in
         // this same pass.
         executeBindingsOn(mboundView40);
-        executeBindingsOn(layoutArrowRight2);
-        executeBindingsOn(layoutArrowRight1);
-        executeBindingsOn(layoutArrowRight5);
-        executeBindingsOn(layoutArrowRight6);
-        executeBindingsOn(layoutArrowRight4);
-        executeBindingsOn(layoutArrowRight);
-        executeBindingsOn(layoutArrowRight3);
+        executeBindingsOn(btnThree);
+        executeBindingsOn(btnTwo);
+        executeBindingsOn(btnSix);
+        executeBindingsOn(btnSeven);
+        executeBindingsOn(btnFive);
+        executeBindingsOn(btnOne);
+        executeBindingsOn(btnFour);
     }
 }

@@ -161,7 +161,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NavWebViewModel viewModel = mViewModel;
+        NavWebViewModel viewModel = viewModel;
         Integer uiTint;
         // 0xc1 is tint, color or full rebind; only then is the shared UI instance re-registered
         // and its tint read.
@@ -366,7 +366,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
 
     @Override
     public void setViewModel(@Nullable NavWebViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x20 is in every view model mask, so all LiveData is re-read and re-registered from
             // the new model. A null model leaves texts null and visibilities false.

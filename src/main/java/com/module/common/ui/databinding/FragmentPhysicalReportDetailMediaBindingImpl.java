@@ -95,7 +95,7 @@ public class FragmentPhysicalReportDetailMediaBindingImpl extends FragmentPhysic
 
     @Override
     public void setPdfUrl(String PdfUrl) {
-        this.pdfUrl = PdfUrl;
+        this.mPdfUrl = PdfUrl;
         synchronized(this) {
             // Sets bit 0x1, which only the PDF masks (0x5) test, so just the PDF view is
             // refreshed.
@@ -106,7 +106,7 @@ public class FragmentPhysicalReportDetailMediaBindingImpl extends FragmentPhysic
     }
     @Override
     public void setImageUrl(String ImageUrl) {
-        this.imageUrl = ImageUrl;
+        this.mImageUrl = ImageUrl;
         synchronized(this) {
             // Sets bit 0x2, which only the image masks (0x6) test.
             mDirtyFlags |= 0x2L;
@@ -130,8 +130,8 @@ public class FragmentPhysicalReportDetailMediaBindingImpl extends FragmentPhysic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String pdfValue = pdfUrl;
-        String imageUrlValue = imageUrl;
+        String pdfValue = mPdfUrl;
+        String imageUrlValue = mImageUrl;
         int pdfUrlJavaLangStringViewVISIBLEViewGONE = 0;
         int imageUrlJavaLangStringViewVISIBLEViewGONE = 0;
         boolean pdfUrlJavaLangStringIsEmpty = false;

@@ -65,7 +65,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.reason
-            String textString = TextViewBindingAdapter.getTextString(etReason);
+            String textString = TextViewBindingAdapter.getTextString(edtInput);
             ProcedureRefundViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelReason = viewModel.getReason();
@@ -89,7 +89,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
             );
-        this.etReason.setTag(null);
+        this.edtInput.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Each view field reads a slot different from its own number. For example, mboundView1 is
@@ -104,7 +104,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[6];
         this.mboundView5.setTag(null);
-        this.tvNext.setTag(null);
+        this.tvFourth.setTag(null);
         setRootTag(root);
         // Schedules the first full bind once every view field has been assigned.
         invalidateAll();
@@ -299,14 +299,14 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
 
             // The text is written back from reason, which the inverse listener also updates on
             // every edit.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etReason, viewModelReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtInput, viewModelReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelReasonValueOfViewModelReason);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The inverse listener is attached only on the full bind (0x40), so it is not stacked
             // on later passes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etReason, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etReasonandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etReasonandroidTextAttrChanged);
             this.mboundView10.setMessage(getRoot().getResources().getString(com.module.common.ui.R.string.procedure_refund_warn));
             // The limit shown is the constant 300, formatted into limit_diagonal_d.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, this.mboundView4.getResources().getString(com.module.common.ui.R.string.limit_diagonal_d, 300));
@@ -325,7 +325,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
             if(getBuildSdkInt() >= 21) {
                 // api target 21
 
-                this.tvNext.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiContentTintColor));
+                this.tvFourth.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(uiContentTintColor));
             }
         }
         // The included layout binds after this binding's own outputs are set.

@@ -47,9 +47,9 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
         public void onChange() {
             // Inverse of viewModel.weightRecordLiveData.heightValue
             //         is viewModel.weightRecordLiveData.setHeightValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(heightInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
-            CreateWeightViewModel viewModel = mViewModel;
+            CreateWeightViewModel viewModel = viewModel;
             if (viewModel != null) {
                 LiveData viewModelWeightRecordLiveData = viewModel.getWeightRecordLiveData();
                 if (viewModelWeightRecordLiveData != null) {
@@ -68,7 +68,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             //         is viewModel.weightRecordLiveData.setBodyFatValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(noteInput);
             // localize variables for thread safety
-            CreateWeightViewModel viewModel = mViewModel;
+            CreateWeightViewModel viewModel = viewModel;
             if (viewModel != null) {
                 LiveData viewModelWeightRecordLiveData = viewModel.getWeightRecordLiveData();
                 if (viewModelWeightRecordLiveData != null) {
@@ -87,7 +87,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             //         is viewModel.weightRecordLiveData.setValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(weightInput);
             // localize variables for thread safety
-            CreateWeightViewModel viewModel = mViewModel;
+            CreateWeightViewModel viewModel = viewModel;
             if (viewModel != null) {
                 LiveData viewModelWeightRecordLiveData = viewModel.getWeightRecordLiveData();
                 if (viewModelWeightRecordLiveData != null) {
@@ -121,13 +121,13 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
                 , (TextView) bindings[5]
                 , (TextView) bindings[1]
                 );
-        this.heightInput.setTag(null);
+        this.editText.setTag(null);
         this.noteInput.setTag(null);
         this.weightInput.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.timeText.setTag(null);
+        this.textView.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,7 +161,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
 
     @Override
     public void setViewModel(CreateWeightViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -234,7 +234,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateWeightViewModel viewModel = mViewModel;
+        CreateWeightViewModel viewModel = viewModel;
         long uiFlags = dirtyFlags & 0x92L;
         Integer viewModelUiTitleColor = null;
         if (uiFlags != 0) {
@@ -271,7 +271,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
                 date = viewModelWeightRecordLiveData.getDate();
             }
             Object[] formatArgs = {date, DateUtils.convertDateFormat(time, "", "")};
-            dateText = timeText.getResources().getString(R.string.nutrition_date_format, formatArgs);
+            dateText = textView2.getResources().getString(R.string.nutrition_date_format, formatArgs);
 
             if ((dirtyFlags & 0x8dL) != 0 && viewModelWeightRecordLiveData != null) {
                 viewModelWeightRecordLiveDataHeightValue = viewModelWeightRecordLiveData.getHeightValue();
@@ -280,20 +280,20 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             }
         }
         if ((dirtyFlags & 0x8dL) != 0) {
-            TextViewBindingAdapter.setText(this.heightInput, viewModelWeightRecordLiveDataHeightValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelWeightRecordLiveDataHeightValue);
             TextViewBindingAdapter.setText(this.noteInput, viewModelWeightRecordLiveDataBodyFatValue);
             TextViewBindingAdapter.setText(this.weightInput, viewModelWeightRecordLiveDataValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.heightInput, null, null, null, heightChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, heightChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, bodyFatChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.weightInput, null, null, null, weightChangeListener);
         }
         if (uiFlags != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.mboundView1.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTitleColor));
+            this.textView.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTitleColor));
         }
         if (recordFlags != 0) {
-            TextViewBindingAdapter.setText(this.timeText, dateText);
+            TextViewBindingAdapter.setText(this.textView2, dateText);
         }
     }
 }

@@ -161,7 +161,7 @@ public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding
 
     @Override
     public void setEditable(boolean Editable) {
-        this.editable = Editable;
+        this.mEditable = Editable;
         synchronized (this) {
             // Only bit 0x800 is set. It lies outside 0x37ff, so a change to editable alone skips
             // all LiveData reads and touches only statusLayout.

@@ -55,12 +55,12 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
             );
         // Clearing the tags that mapBindings used to find these views leaves each view's tag free
         // for other use.
-        this.mRepostButton.setTag(null);
+        this.repostButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mTitleView.setTag(null);
-        this.mInfoText.setTag(null);
-        this.mTimeView.setTag(null);
+        this.titleView.setTag(null);
+        this.infoText.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         // Starts with the full-rebind bit, so the first pass fills every view.
         invalidateAll();
@@ -185,7 +185,7 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
         com.module.common.ui.health_blog.ValdeToViewModel viewModel = mViewModel;
         // 0x48 = full rebind or blogType. The format gets blogType and then 500 as its arguments.
         java.lang.String infoText = (dirtyFlags & 0x48L) != 0
-                ? mInfoText.getResources().getString(R.string.limit_input_count, blogType, 500)
+                ? infoText.getResources().getString(R.string.limit_input_count, blogType, 500)
                 : null;
         java.lang.Integer uiColor;
         if ((dirtyFlags & 0x61L) != 0) {
@@ -290,19 +290,19 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
         }
         // background tint needs API 21
         if ((dirtyFlags & 0x61L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.mRepostButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
+            this.repostButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiColor));
         }
         if (titleFlags != 0) {
             // Content goes to mTimeView; visibility is set before text in both blocks.
-            ViewBindingAdapters.visible(this.mTitleView, titleShown);
-            TextViewBindingAdapter.setText(this.mTitleView, viewModelTitle);
+            ViewBindingAdapters.visible(this.titleView, titleShown);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextViewBindingAdapter.setText(this.mInfoText, infoText);
+            TextViewBindingAdapter.setText(this.infoText, infoText);
         }
         if (contentFlags != 0) {
-            ViewBindingAdapters.visible(this.mTimeView, contentShown);
-            TextViewBindingAdapter.setText(this.mTimeView, viewModelContent);
+            ViewBindingAdapters.visible(this.timeView, contentShown);
+            TextViewBindingAdapter.setText(this.timeView, viewModelContent);
         }
     }
 

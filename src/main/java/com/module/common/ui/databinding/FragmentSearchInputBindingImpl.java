@@ -88,7 +88,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding {
         this.historyList.setTag(null);
         this.resultList.setTag(null);
         this.refreshLayout.setTag(null);
-        this.historyTitle.setTag(null);
+        this.titleText.setTag(null);
         this.emptyText.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
@@ -147,7 +147,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding {
     public void setConfig(@Nullable com.module.common.ui.search.SearchConfig Config) {
         // Observes the new config in local field 0 and replaces any config observed before.
         updateRegistration(0, Config);
-        this.config = Config;
+        this.mConfig = Config;
         synchronized(this) {
             // One bit covers a whole new config, because every config-dependent mask includes 0x1.
             mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding {
     }
     @Override
     public void setResultVisible(boolean ResultVisible) {
-        this.resultVisible = ResultVisible;
+        this.mResultVisible = ResultVisible;
         synchronized(this) {
             // 0x4 feeds only mask 0x245, which covers resultList and countText.
             mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding {
     }
     @Override
     public void setHistoryVisible(boolean HistoryVisible) {
-        this.historyVisible = HistoryVisible;
+        this.mHistoryVisible = HistoryVisible;
         synchronized(this) {
             // 0x8 feeds only mask 0x249, which covers historyList, searchIcon and historyTitle.
             mDirtyFlags |= 0x8L;
@@ -527,7 +527,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding {
             // searchIcon shares the history list's visibility.
             this.searchIcon.setVisibility(historyListVisibility);
             this.historyList.setVisibility(historyListVisibility);
-            this.historyTitle.setVisibility(historyTitleVisibility);
+            this.titleText.setVisibility(historyTitleVisibility);
         }
         if ((dirtyFlags & 0x245L) != 0) {
             this.resultList.setVisibility(resultVisibility);

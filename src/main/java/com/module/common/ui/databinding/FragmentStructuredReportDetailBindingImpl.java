@@ -124,7 +124,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
             );
         // Once a bound view is located, its layout tag is cleared so it does not stay on the view.
         this.titleText.setTag(null);
-        this.infoLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.separatorView = (android.view.View) bindings[13];
@@ -140,10 +140,10 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         this.dateText.setTag(null);
         this.nameText.setTag(null);
         this.tabLayout.setTag(null);
-        this.statusText.setTag(null);
-        this.reportTimeText.setTag(null);
         this.temperatureText.setTag(null);
-        this.diagnosisText.setTag(null);
+        this.idCardText.setTag(null);
+        this.temperatureText.setTag(null);
+        this.summaryText.setTag(null);
         this.adviceText.setTag(null);
         this.summaryText.setTag(null);
         this.pulseText.setTag(null);
@@ -742,7 +742,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
                 }
                 // The red color marks abnormal values; its resource is resolved against
                 // reportTimeText, the view that shows it.
-                spo2Color = spo2Abnormal ? ViewDataBinding.getColorFromResource(reportTimeText, R.color.std_red_E31818) : ViewDataBinding.getColorFromResource(reportTimeText, R.color.std_text_color_black_2B);
+                spo2Color = spo2Abnormal ? ViewDataBinding.getColorFromResource(idCardText, R.color.std_red_E31818) : ViewDataBinding.getColorFromResource(idCardText, R.color.std_text_color_black_2B);
             } else {
                 spo2Color = 0;
                 spo2Value = null;
@@ -773,7 +773,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
                     dirtyFlags |= 0x8000000000000000L;
                 }
                 // Height is shown in statusText, so its color is resolved against that view.
-                heightColor = heightAbnormal ? ViewDataBinding.getColorFromResource(statusText, R.color.std_red_E31818) : ViewDataBinding.getColorFromResource(statusText, R.color.color_2b2b2b);
+                heightColor = heightAbnormal ? ViewDataBinding.getColorFromResource(temperatureText, R.color.std_red_E31818) : ViewDataBinding.getColorFromResource(temperatureText, R.color.color_2b2b2b);
             } else {
                 heightColor = 0;
                 heightValue = null;
@@ -985,7 +985,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
             if (weightEmpty) {
                 // TextUtils.isEmpty is true for both null and "", so a missing or blank weight
                 // shows the text_holder placeholder.
-                weightValue = diagnosisText.getResources().getString(R.string.text_holder);
+                weightValue = summaryText.getResources().getString(R.string.text_holder);
             }
         } else {
             weightValue = null;
@@ -1036,14 +1036,14 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         }
         if ((dirtyFlags & 0x40884000L) != 0) {
             if (spo2Empty) {
-                spo2Value = reportTimeText.getResources().getString(R.string.text_holder);
+                spo2Value = idCardText.getResources().getString(R.string.text_holder);
             }
         } else {
             spo2Value = null;
         }
         if ((dirtyFlags & 0x40808040L) != 0) {
             if (heightEmpty) {
-                heightValue = statusText.getResources().getString(R.string.text_holder);
+                heightValue = temperatureText.getResources().getString(R.string.text_holder);
             }
         } else {
             heightValue = null;
@@ -1131,7 +1131,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
             ViewBindingAdapters.fadeVisible(this.titleText, accessGranted);
         }
         if (infoVisibleFlags != 0) {
-            ViewBindingAdapters.fadeVisible(this.infoLayout, infoVisible);
+            ViewBindingAdapters.fadeVisible(this.headerLayout, infoVisible);
         }
         if ((dirtyFlags & 0x40810000L) != 0) {
             ViewBindingAdapters.fadeVisible(this.separatorView, summaryVisible);
@@ -1175,12 +1175,12 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         if ((dirtyFlags & 0x40808040L) != 0) {
             // Height is written to statusText and SpO2 to reportTimeText below; the view names do
             // not match the values they show.
-            TextViewBindingAdapter.setText(this.statusText, heightValue);
-            this.statusText.setTextColor(heightColor);
+            TextViewBindingAdapter.setText(this.temperatureText, heightValue);
+            this.temperatureText.setTextColor(heightColor);
         }
         if ((dirtyFlags & 0x40884000L) != 0) {
-            TextViewBindingAdapter.setText(this.reportTimeText, spo2Value);
-            this.reportTimeText.setTextColor(spo2Color);
+            TextViewBindingAdapter.setText(this.idCardText, spo2Value);
+            this.idCardText.setTextColor(spo2Color);
         }
         if ((dirtyFlags & 0x40c00008L) != 0) {
             TextViewBindingAdapter.setText(this.temperatureText, temperatureValue);
@@ -1189,7 +1189,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         if ((dirtyFlags & 0x40801010L) != 0) {
             // Weight goes to diagnosisText and shows the placeholder when empty; it has no
             // abnormal coloring.
-            TextViewBindingAdapter.setText(this.diagnosisText, weightValue);
+            TextViewBindingAdapter.setText(this.summaryText, weightValue);
         }
         if ((dirtyFlags & 0x40800020L) != 0) {
             ViewBindingAdapters.fadeVisible(this.adviceText, errorVisible);

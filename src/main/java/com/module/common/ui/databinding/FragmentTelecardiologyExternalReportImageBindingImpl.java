@@ -52,7 +52,7 @@ public class FragmentTelecardiologyExternalReportImageBindingImpl extends Fragme
         this.mboundView2 = (FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.photoView.setTag(null);
-        this.tvDescription.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -190,7 +190,7 @@ public class FragmentTelecardiologyExternalReportImageBindingImpl extends Fragme
         if ((dirtyFlags & 0x19L) != 0) {
             // backgroundTintList needs API 21
             if (getBuildSdkInt() >= 21) {
-                this.tvDescription.setBackgroundTintList(Converters.convertColorToColorStateList(uiGetColor));
+                this.descriptionView.setBackgroundTintList(Converters.convertColorToColorStateList(uiGetColor));
             }
         }
     }

@@ -119,15 +119,15 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         this.mboundView6.setTag(null);
         this.mboundView9 = (AppCompatTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.recyclerSummary.setTag(null);
+        this.recyclerView.setTag(null);
         this.addImageRecyclerView.setTag(null);
-        this.tvTreatmentWay.setTag(null);
-        this.tvSubmit.setTag(null);
-        this.tvTreatmentStage.setTag(null);
-        this.tvTreatmentStageLabel.setTag(null);
-        this.tvTreatmentTimeLabel.setTag(null);
-        this.tvTreatmentWayLabel.setTag(null);
-        this.tvTreatmentTime.setTag(null);
+        this.labelText.setTag(null);
+        this.tipText.setTag(null);
+        this.titleText.setTag(null);
+        this.summaryText.setTag(null);
+        this.noteText.setTag(null);
+        this.hintText.setTag(null);
+        this.errorText.setTag(null);
         // Stores this binding on the root, so DataBindingUtil can look it up from the view.
         setRootTag(root);
         // Marks everything dirty so the first pass writes every view.
@@ -971,7 +971,7 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         }
         String treatmentWayHint;
         if ((dirtyFlags & 0x81580L) != 0L) {
-            treatmentWayHint = treatmentWayPromptMissing != 0 ? tvTreatmentWay.getResources().getString(R.string.upload_visit_note_please_select_treatment)
+            treatmentWayHint = treatmentWayPromptMissing != 0 ? labelText.getResources().getString(R.string.upload_visit_note_please_select_treatment)
                     : treatmentWayPrompt;
         } else {
             treatmentWayHint = null;
@@ -991,14 +991,14 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
             // Only a null prompt is replaced by the default hint. The item's own prompt is used
             // otherwise.
             if (treatmentTimePromptMissing != 0) {
-                treatmentTimePrompt = tvTreatmentTime.getResources()
+                treatmentTimePrompt = errorText.getResources()
                         .getString(R.string.upload_visit_note_please_select_treatment_time);
             }
         } else {
             treatmentTimePrompt = null;
         }
         String treatmentPhaseHint = (dirtyFlags & 0x81980L) != 0L
-                ? treatmentPhasePromptMissing != 0 ? tvTreatmentStage.getResources().getString(R.string.upload_visit_note_please_select_treatment_stage)
+                ? treatmentPhasePromptMissing != 0 ? titleText.getResources().getString(R.string.upload_visit_note_please_select_treatment_stage)
                 : treatmentPhasePrompt : null;
         if ((dirtyFlags & 0x811c0L) != 0L) {
             if (uploadNameEmpty) {
@@ -1106,38 +1106,38 @@ public class FragmentUploadVisitNoteBindingImpl extends FragmentUploadVisitNoteB
         }
         if ((dirtyFlags & 0x81980L) != 0L) {
             this.mboundView3.setVisibility(treatmentPhaseRequiredVisibility);
-            this.tvTreatmentStage.setHint(treatmentPhaseHint);
-            this.tvTreatmentStage.setVisibility(treatmentPhaseVisibility);
-            this.tvTreatmentStageLabel.setVisibility(treatmentPhaseVisibility);
+            this.titleText.setHint(treatmentPhaseHint);
+            this.titleText.setVisibility(treatmentPhaseVisibility);
+            this.summaryText.setVisibility(treatmentPhaseVisibility);
         }
         if ((dirtyFlags & 0x81181L) != 0L) {
             this.mboundView6.setVisibility(treatmentTimeRequiredVisibility);
-            this.tvTreatmentTimeLabel.setVisibility(treatmentTimeVisibility);
-            this.tvTreatmentTime.setHint(treatmentTimePrompt);
-            this.tvTreatmentTime.setVisibility(treatmentTimeVisibility);
+            this.noteText.setVisibility(treatmentTimeVisibility);
+            this.errorText.setHint(treatmentTimePrompt);
+            this.errorText.setVisibility(treatmentTimeVisibility);
         }
         if ((dirtyFlags & 0x81580L) != 0L) {
             this.mboundView9.setVisibility(treatmentWayRequiredVisibility);
-            this.tvTreatmentWay.setHint(treatmentWayHint);
-            this.tvTreatmentWay.setVisibility(treatmentWayVisibility);
-            this.tvTreatmentWayLabel.setVisibility(treatmentWayVisibility);
+            this.labelText.setHint(treatmentWayHint);
+            this.labelText.setVisibility(treatmentWayVisibility);
+            this.hintText.setVisibility(treatmentWayVisibility);
         }
         if ((dirtyFlags & 0x81180L) != 0L) {
-            ViewBindingAdapters.setVisible(this.recyclerSummary, hasAttributeTypes);
+            ViewBindingAdapters.setVisible(this.recyclerView, hasAttributeTypes);
         }
         if ((0xa1580L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvTreatmentWay, treatmentWayText);
+            TextViewBindingAdapter.setText(this.labelText, treatmentWayText);
         }
         // setBackgroundTintList needs API 21. On older builds the submit button keeps its default
         // tint. A null theme colour is passed on to the converter as is.
         if ((0x84004L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tvSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+            this.tipText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
         }
         if ((0xc1980L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvTreatmentStage, treatmentPhaseText);
+            TextViewBindingAdapter.setText(this.titleText, treatmentPhaseText);
         }
         if ((dirtyFlags & 0x83181L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvTreatmentTime, treatmentTimeText);
+            TextViewBindingAdapter.setText(this.errorText, treatmentTimeText);
         }
         // The included layouts run their own pending bindings after this pass has pushed hint,
         // title, content and visibility into them. That way they show the new values in the same

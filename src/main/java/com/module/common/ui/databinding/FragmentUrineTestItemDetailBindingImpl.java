@@ -56,14 +56,14 @@ public class FragmentUrineTestItemDetailBindingImpl extends FragmentUrineTestIte
             , (TextView) bindings[3]
             );
         // Tags used to find the views while mapping are cleared once each view is held in a field.
-        this.mNameText.setTag(null);
-        this.mValueText.setTag(null);
-        this.mUnitText.setTag(null);
-        this.mRangeText.setTag(null);
+        this.nameText.setTag(null);
+        this.valueText.setTag(null);
+        this.unitText.setTag(null);
+        this.rangeText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mRecyclerView.setTag(null);
-        this.mExceptionText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.exceptionText.setTag(null);
         setRootTag(root);
         // The first bind must evaluate every expression, so all groups start dirty.
         invalidateAll();
@@ -246,10 +246,10 @@ public class FragmentUrineTestItemDetailBindingImpl extends FragmentUrineTestIte
                 }
             }
             if ((dirtyFlags & 0x26L) != 0) {
-                exceptionTextValue = normal ? this.mExceptionText.getResources().getString(R.string.urine_normal)
-                        : this.mExceptionText.getResources().getString(R.string.urine_abnormal);
+                exceptionTextValue = normal ? this.exceptionText.getResources().getString(R.string.urine_normal)
+                        : this.exceptionText.getResources().getString(R.string.urine_abnormal);
                 // The range text is gray when the result is normal and red otherwise.
-                rangeTextColor = getColorFromResource(this.mRangeText,
+                rangeTextColor = getColorFromResource(this.rangeText,
                         normal ? R.color.std_text_color_gray_66 : R.color.std_red_E31818);
             }
         }
@@ -265,29 +265,29 @@ public class FragmentUrineTestItemDetailBindingImpl extends FragmentUrineTestIte
             // A normal result uses the UI normal text color. Any other result uses the red color
             // resource.
             exceptionTextColor = safeUnbox(Integer.valueOf(normal ? uiNormalTextColor.intValue()
-                    : getColorFromResource(this.mExceptionText, R.color.std_red_E31818)));
+                    : getColorFromResource(this.exceptionText, R.color.std_red_E31818)));
         }
 
         if ((dirtyFlags & 0x26L) != 0) {
             // A null string is shown as empty text, not left unchanged.
-            TextViewBindingAdapter.setText(this.mNameText, itemDataDescribeNull ? "" : itemDataDescribe);
-            TextViewBindingAdapter.setText(this.mValueText, itemDescribeNull ? "" : itemDescribe);
-            TextViewBindingAdapter.setText(this.mUnitText, itemNameNull ? "" : itemName);
-            TextViewBindingAdapter.setText(this.mRangeText, itemResultDescribeNull ? "" : itemResultDescribe);
-            this.mRangeText.setTextColor(rangeTextColor);
-            ViewBindingAdapters.setVisible(this.mRecyclerView, typeIndicator);
+            TextViewBindingAdapter.setText(this.nameText, itemDataDescribeNull ? "" : itemDataDescribe);
+            TextViewBindingAdapter.setText(this.valueText, itemDescribeNull ? "" : itemDescribe);
+            TextViewBindingAdapter.setText(this.unitText, itemNameNull ? "" : itemName);
+            TextViewBindingAdapter.setText(this.rangeText, itemResultDescribeNull ? "" : itemResultDescribe);
+            this.rangeText.setTextColor(rangeTextColor);
+            ViewBindingAdapters.setVisible(this.recyclerView, typeIndicator);
             // The exception label is shown only when a detail value exists. Its text is still set
             // to the normal or abnormal string either way.
-            ViewBindingAdapters.setVisible(this.mExceptionText, detailDataValueNotNull);
-            TextViewBindingAdapter.setText(this.mExceptionText, exceptionTextValue);
+            ViewBindingAdapters.setVisible(this.exceptionText, detailDataValueNotNull);
+            TextViewBindingAdapter.setText(this.exceptionText, exceptionTextValue);
         }
         // setBackgroundTintList exists only from API 21, so older builds keep the default
         // background.
         if ((dirtyFlags & 0x29L) != 0 && getBuildSdkInt() >= 21) {
-            this.mExceptionText.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
+            this.exceptionText.setBackgroundTintList(Converters.convertColorToColorStateList(uiBackgroundColor));
         }
         if ((dirtyFlags & 0x37L) != 0) {
-            this.mExceptionText.setTextColor(exceptionTextColor);
+            this.exceptionText.setTextColor(exceptionTextColor);
         }
     }
     // dirty flags: 0x1 ui, 0x2 detailData, 0x4 viewModel, 0x8 ui background color,

@@ -156,9 +156,9 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         this.mboundView6.setTag(null);
         this.mboundView7 = (androidx.appcompat.widget.AppCompatImageView) bindings[9];
         this.mboundView7.setTag(null);
-        this.rvImageList.setTag(null);
-        this.rvImageListA.setTag(null);
-        this.rvImageListB.setTag(null);
+        this.scrollContent.setTag(null);
+        this.imageListA.setTag(null);
+        this.rvComments.setTag(null);
         this.scrollContent.setTag(null);
         this.tvAuthor.setTag(null);
         this.tvDate.setTag(null);
@@ -1058,7 +1058,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
             TextViewBindingAdapter.setText(mboundView4, channelName);
             TextViewBindingAdapter.setText(mboundView5, organizationName);
             TextViewBindingAdapter.setText(mboundView6, subdepartmentName);
-            ViewBindingAdapters.setVisible(rvImageListB, noteListVisible);
+            ViewBindingAdapters.setVisible(rvComments, noteListVisible);
             ViewBindingAdapters.setVisible(tvAuthor, textVisible);
             TextViewBindingAdapter.setText(tvAuthor, organizationTopicText);
             TextViewBindingAdapter.setText(tvDate, userName);
@@ -1113,10 +1113,10 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         // rvImageList visibility changes only when the content bits changed; other passes leave it
         // as it was.
         if (contentChanged != 0) {
-            ViewBindingAdapters.setVisible(rvImageList, contentVisible);
+            ViewBindingAdapters.setVisible(scrollContent, contentVisible);
         }
         if ((dirtyFlags & 0x2050L) != 0L) {
-            ViewBindingAdapters.setVisible(rvImageListA, imagesVisible);
+            ViewBindingAdapters.setVisible(imageListA, imagesVisible);
         }
         // scrollContent follows the reposted LiveData; a missing value hides it.
         if ((dirtyFlags & 0x2042L) != 0L) {

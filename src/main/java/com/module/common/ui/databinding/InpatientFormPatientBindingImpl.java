@@ -119,7 +119,7 @@ public class InpatientFormPatientBindingImpl extends InpatientFormPatientBinding
 
     @Override
     public void setSelected(Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class InpatientFormPatientBindingImpl extends InpatientFormPatientBinding
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -140,7 +140,7 @@ public class InpatientFormPatientBindingImpl extends InpatientFormPatientBinding
         // Registered before storing, so later changes on this patient reach onFieldChange as slot
         // 1. The previous patient's listener is replaced.
         updateRegistration(1, Patient);
-        this.patient = Patient;
+        this.mPatient = Patient;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

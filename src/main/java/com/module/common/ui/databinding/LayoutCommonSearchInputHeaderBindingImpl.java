@@ -141,7 +141,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
     }
     @Override
     public void setKeyword(@Nullable String Keyword) {
-        this.mKeyword = Keyword;
+        this.keyword = Keyword;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         super.requestRebind();
     }
     public void setTintColor(@Nullable Integer TintColor) {
-        this.mTintColor = TintColor;
+        this.tintColor = TintColor;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -186,8 +186,8 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         }
         boolean enabled = mEnabled;
         String placeholder = mPlaceholder;
-        String keyword = mKeyword;
-        Integer tintColor = mTintColor;
+        String keyword = keyword;
+        Integer tintColor = tintColor;
         int textSize = mTextSize;
         int iconResource = mIconResource;
 

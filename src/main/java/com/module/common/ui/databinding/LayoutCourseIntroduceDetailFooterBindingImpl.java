@@ -110,7 +110,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
 
     @Override
     public void setViewModel(com.module.common.ui.course.CourseIntroduceVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -119,7 +119,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -128,7 +128,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
     }
     @Override
     public void setEnrolled(boolean Enrolled) {
-        this.mEnrolled = Enrolled;
+        this.enrolled = Enrolled;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -137,7 +137,7 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
     }
     @Override
     public void setPresenter(MemberInfoPresenter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -205,10 +205,10 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseIntroduceVM viewModel = mViewModel;
-        boolean expanded = mExpanded;
-        boolean enrolled = mEnrolled;
-        MemberInfoPresenter presenter = mPresenter;
+        CourseIntroduceVM viewModel = viewModel;
+        boolean expanded = expanded;
+        boolean enrolled = enrolled;
+        MemberInfoPresenter presenter = presenter;
         String serviceTypeName;
         ServiceMemberInfoType memberInfo;
         boolean showTips;

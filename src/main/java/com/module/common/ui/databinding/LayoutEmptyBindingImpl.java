@@ -47,7 +47,7 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
                 , (android.widget.LinearLayout) bindings[2]
         );
         // Clears the tag mapBindings used to find the view.
-        this.descTv.setTag(null);
+        this.textView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -100,7 +100,7 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
 
     @Override
     public void setText(@Nullable java.lang.CharSequence text) {
-        this.mText = text;
+        this.text = text;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer color = mColor;
-        java.lang.CharSequence text = mText;
+        java.lang.CharSequence text = text;
         java.lang.CharSequence textAndroidStringEmptyRecordDescTvAndroidStringEmptyRecord = null;
         boolean textNull = false;
         boolean boxingColor = false;
@@ -164,10 +164,10 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
             colorInt = ((boxingColor) ? (getColorFromResource(mboundView0, R.color.std_transparent)) : (color.intValue()));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            textAndroidStringEmptyRecordDescTvAndroidStringEmptyRecord = ((textNull) ? (descTv.getResources().getString(R.string.empty_record)) : (text));
+            textAndroidStringEmptyRecordDescTvAndroidStringEmptyRecord = ((textNull) ? (textView.getResources().getString(R.string.empty_record)) : (text));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descTv, (java.lang.CharSequence) textAndroidStringEmptyRecordDescTvAndroidStringEmptyRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, (java.lang.CharSequence) textAndroidStringEmptyRecordDescTvAndroidStringEmptyRecord);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(colorInt));

@@ -139,11 +139,11 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
             );
         // Clearing the tag that mapBindings used to locate each view frees the view's tag for
         // other use.
-        this.insuranceLayout.setTag(null);
-        this.visitBillLayout.setTag(null);
-        this.operationLayout.setTag(null);
-        this.expandGroup.setTag(null);
-        this.visitBillRefundIcon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.containerLayout.setTag(null);
+        this.extrasGroup.setTag(null);
+        this.iconView.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
@@ -174,34 +174,34 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         this.reviewCommentView.setTag(null);
         this.visitTypeView = (android.widget.TextView) bindings[8];
         this.visitTypeView.setTag(null);
-        this.visitBillRefundDivider.setTag(null);
-        this.tvExpand.setTag(null);
-        this.tvInsuranceFundPaid.setTag(null);
-        this.tvInsurancePersonalPaid.setTag(null);
-        this.tvMustSee.setTag(null);
-        this.tvSectionTitle.setTag(null);
-        this.tvPatientInfo.setTag(null);
-        this.tvPayCategory.setTag(null);
-        this.tvPayCategoryPrefix.setTag(null);
-        this.tvPersonalPaid.setTag(null);
-        this.tvPatientMobile.setTag(null);
-        this.tvPatientMobilePrefix.setTag(null);
-        this.tvBillSize.setTag(null);
-        this.tvCreateTime.setTag(null);
-        this.tvApplyContent.setTag(null);
-        this.tvProcedureBillAmount.setTag(null);
-        this.tvProcedureBillPayment.setTag(null);
-        this.tvSaleOrderGroupId.setTag(null);
-        this.tvOrderAction.setTag(null);
-        this.tvPatientRefund.setTag(null);
-        this.tvVisitBillRefund.setTag(null);
-        this.tvPatientResidentId.setTag(null);
-        this.tvPatientResidentIdPrefix.setTag(null);
-        this.tvReviewCommentPrefix.setTag(null);
-        this.tvReviewStatus.setTag(null);
-        this.tvTotalAmount.setTag(null);
-        this.tvVisitBillPrefix.setTag(null);
-        this.tvVisitIdPrefix.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.codeText.setTag(null);
+        this.dateText.setTag(null);
+        this.discountText.setTag(null);
+        this.feeText.setTag(null);
+        this.footerText.setTag(null);
+        this.invoiceAmountText.setTag(null);
+        this.invoiceCodeText.setTag(null);
+        this.invoiceDateText.setTag(null);
+        this.invoiceNoteText.setTag(null);
+        this.invoiceStatusText.setTag(null);
+        this.invoiceText.setTag(null);
+        this.invoiceTimeText.setTag(null);
+        this.invoiceTitleText.setTag(null);
+        this.invoiceTypeText.setTag(null);
+        this.nameText.setTag(null);
+        this.noteText.setTag(null);
+        this.payText.setTag(null);
+        this.priceText.setTag(null);
+        this.remarkText.setTag(null);
+        this.roomText.setTag(null);
+        this.statusText.setTag(null);
+        this.taxText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
+        this.totalText.setTag(null);
+        this.countText.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame is bound in full.
         invalidateAll();
@@ -549,7 +549,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                 // The whole scroll view is hidden while there is no group.
                 hasOrderGroup = orderGroup != null;
                 // With no group the count passed to the format is 0.
-                billSizeText = String.format(tvBillSize.getResources().getString(R.string.convenient_procedure_bill_size_format),
+                billSizeText = String.format(invoiceTimeText.getResources().getString(R.string.convenient_procedure_bill_size_format),
                         Integer.valueOf(displayOrderSize));
                 if (saleOrderGroupXID == null) {
                     saleOrderGroupXIDIsNull = 1;
@@ -567,7 +567,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                     diagnosisListIsNull = 0;
                 }
                 boolean diagnosisEmpty = TextUtils.isEmpty(diagnosisList);
-                billPaymentText = String.format(tvProcedureBillPayment.getResources().getString(R.string.convenient_procedure_bill_payment_format),
+                billPaymentText = String.format(noteText.getResources().getString(R.string.convenient_procedure_bill_payment_format),
                         displayProcedureTypeName);
                 if (detailDisplayTotalAmount == null) {
                     totalAmountIsNull = 1;
@@ -621,7 +621,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                 } else {
                     displayedVisitTypeNameIsNull = 0;
                 }
-                procedureBillAmountText = String.format(tvProcedureBillAmount.getResources().getString(R.string.price_symbol_format),
+                procedureBillAmountText = String.format(nameText.getResources().getString(R.string.price_symbol_format),
                         Double.valueOf(procedureBillAmount));
                 if (providerVisitReason == null) {
                     visitReasonIsNull = 1;
@@ -749,10 +749,10 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                 }
                 // Paid amounts use the double price format, while bill amounts use the plain price
                 // format.
-                personalPaidText = String.format(tvPersonalPaid.getResources().getString(R.string.price_symbol_double_format), Double.valueOf(personalPaidAmount));
-                insurancePersonalPaidText = String.format(tvInsurancePersonalPaid.getResources().getString(R.string.price_symbol_double_format),
+                personalPaidText = String.format(invoiceNoteText.getResources().getString(R.string.price_symbol_double_format), Double.valueOf(personalPaidAmount));
+                insurancePersonalPaidText = String.format(discountText.getResources().getString(R.string.price_symbol_double_format),
                         Double.valueOf(insurancePersonalPaidAmount));
-                insuranceFundPaidText = String.format(tvInsuranceFundPaid.getResources().getString(R.string.price_symbol_double_format),
+                insuranceFundPaidText = String.format(dateText.getResources().getString(R.string.price_symbol_double_format),
                         Double.valueOf(insuranceFundPaidAmount));
                 if (dirtyDetails3 != 0L) {
                     if (hasMustSeeText) {
@@ -924,11 +924,11 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
             }
             // Checked means expanded: shrink label, up arrow and a visible group. 0 and 8 are
             // View.VISIBLE and View.GONE.
-            expandText = tvExpand.getResources().getString(checked ? R.string.page_shrink : R.string.page_expand);
+            expandText = codeText.getResources().getString(checked ? R.string.page_shrink : R.string.page_expand);
             if (checked) {
-                expandDrawable = AppCompatResources.getDrawable(tvExpand.getContext(), R.drawable.ic_arrow_up);
+                expandDrawable = AppCompatResources.getDrawable(codeText.getContext(), R.drawable.ic_arrow_up);
             } else {
-                expandDrawable = AppCompatResources.getDrawable(tvExpand.getContext(), R.drawable.ic_arrow_down);
+                expandDrawable = AppCompatResources.getDrawable(codeText.getContext(), R.drawable.ic_arrow_down);
             }
             expandVisibility = checked ? 0 : 8;
         } else {
@@ -1061,7 +1061,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                 dirtyFlags |= isInspectionType ? 2199023255552L : 1099511627776L;
             }
             if (isInspectionType) {
-                procedureTypeText = tvApplyContent.getResources().getString(R.string.procedure_order_inspection);
+                procedureTypeText = invoiceTypeText.getResources().getString(R.string.procedure_order_inspection);
             } else {
                 procedureTypeText = "";
             }
@@ -1161,7 +1161,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                 showInsuranceAmount = false;
             }
             if (isExaminationType) {
-                procedureTypeText = tvApplyContent.getResources().getString(R.string.procedure_order_examination);
+                procedureTypeText = invoiceTypeText.getResources().getString(R.string.procedure_order_examination);
             }
             if (!RoleUtils.showExtendedInfo()) {
                 showReviewStatus = false;
@@ -1180,7 +1180,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
             }
             // The apply content format receives an empty label for types that are neither
             // inspection nor examination.
-            applyContentText = String.format(tvApplyContent.getResources().getString(R.string.procedure_apply_content_format), procedureTypeText);
+            applyContentText = String.format(invoiceTypeText.getResources().getString(R.string.procedure_apply_content_format), procedureTypeText);
         } else {
             visitReasonCommentText = null;
             outgoingOrganizationText = null;
@@ -1226,8 +1226,8 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         // Setters run only for dirty groups of values; views outside a dirty group keep what they
         // were last given.
         if (dirtyDetails4 != 0L) {
-            ViewBindingAdapters.setVisible(insuranceLayout, showInsuranceAmount);
-            ViewBindingAdapters.setVisible(visitBillLayout, hasVisitBill);
+            ViewBindingAdapters.setVisible(rootLayout, showInsuranceAmount);
+            ViewBindingAdapters.setVisible(contentLayout, hasVisitBill);
             ViewBindingAdapters.setVisible(scrollView, hasOrderGroup);
             mboundView1.setContent(outgoingOrganizationText);
             mboundView2.setShown(hasVisitReason);
@@ -1245,90 +1245,90 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
             TextViewBindingAdapter.setText(reviewCommentView, reviewComment);
             ViewBindingAdapters.setVisible(visitTypeView, showVisitType);
             TextViewBindingAdapter.setText(visitTypeView, visitTypeText);
-            TextViewBindingAdapter.setText(tvInsuranceFundPaid, insuranceFundPaidText);
-            TextViewBindingAdapter.setText(tvInsurancePersonalPaid, insurancePersonalPaidText);
-            ViewBindingAdapters.setVisible(tvMustSee, showMustSee);
-            TextViewBindingAdapter.setText(tvMustSee, mustSeeText);
-            TextViewBindingAdapter.setText(tvPatientInfo, displayPatientInfo);
-            TextViewBindingAdapter.setText(tvPayCategory, displayPayCategory);
-            TextViewBindingAdapter.setText(tvPersonalPaid, personalPaidText);
-            TextViewBindingAdapter.setText(tvPatientMobile, patientMobileNumber);
-            TextViewBindingAdapter.setText(tvBillSize, billSizeText);
-            TextViewBindingAdapter.setText(tvCreateTime, displaySaleOrderCreateTime);
-            TextViewBindingAdapter.setText(tvApplyContent, applyContentText);
-            TextViewBindingAdapter.setText(tvProcedureBillAmount, procedureBillAmountText);
-            TextViewBindingAdapter.setText(tvProcedureBillPayment, billPaymentText);
-            TextViewBindingAdapter.setText(tvSaleOrderGroupId, saleOrderGroupXID);
-            TextViewBindingAdapter.setText(tvPatientResidentId, residentIdText);
-            ViewBindingAdapters.setVisible(tvReviewCommentPrefix, hasReviewComment);
-            TextViewBindingAdapter.setText(tvReviewStatus, reviewStatusText);
+            TextViewBindingAdapter.setText(dateText, insuranceFundPaidText);
+            TextViewBindingAdapter.setText(discountText, insurancePersonalPaidText);
+            ViewBindingAdapters.setVisible(feeText, showMustSee);
+            TextViewBindingAdapter.setText(feeText, mustSeeText);
+            TextViewBindingAdapter.setText(invoiceAmountText, displayPatientInfo);
+            TextViewBindingAdapter.setText(invoiceCodeText, displayPayCategory);
+            TextViewBindingAdapter.setText(invoiceNoteText, personalPaidText);
+            TextViewBindingAdapter.setText(invoiceStatusText, patientMobileNumber);
+            TextViewBindingAdapter.setText(invoiceTimeText, billSizeText);
+            TextViewBindingAdapter.setText(invoiceTitleText, displaySaleOrderCreateTime);
+            TextViewBindingAdapter.setText(invoiceTypeText, applyContentText);
+            TextViewBindingAdapter.setText(nameText, procedureBillAmountText);
+            TextViewBindingAdapter.setText(noteText, billPaymentText);
+            TextViewBindingAdapter.setText(payText, saleOrderGroupXID);
+            TextViewBindingAdapter.setText(statusText, residentIdText);
+            ViewBindingAdapters.setVisible(timeText, hasReviewComment);
+            TextViewBindingAdapter.setText(titleText, reviewStatusText);
             // With no group this color is 0, which as an ARGB value is fully transparent.
-            tvReviewStatus.setTextColor(displayReviewStatusColor);
-            TextViewBindingAdapter.setText(tvTotalAmount, detailDisplayTotalAmount);
-            ViewBindingAdapters.setVisible(tvVisitBillPrefix, hasVisitBill);
+            titleText.setTextColor(displayReviewStatusColor);
+            TextViewBindingAdapter.setText(totalText, detailDisplayTotalAmount);
+            ViewBindingAdapters.setVisible(countText, hasVisitBill);
         }
         if ((0xc0eL & dirtyFlags) != 0L) {
             // The visit bill row is clickable only while a refund is offered.
-            visitBillLayout.setClickable(visitBillRefund);
-            ViewBindingAdapters.setVisible(visitBillRefundIcon, visitBillRefund);
-            ViewBindingAdapters.setVisible(visitBillRefundDivider, visitBillRefund);
-            ViewBindingAdapters.setVisible(tvVisitBillRefund, visitBillRefund);
+            contentLayout.setClickable(visitBillRefund);
+            ViewBindingAdapters.setVisible(iconView, visitBillRefund);
+            ViewBindingAdapters.setVisible(bottomDivider, visitBillRefund);
+            ViewBindingAdapters.setVisible(roomText, visitBillRefund);
         }
         // Titles and the role-based visibility here are applied only on a full rebind. A change in
         // RoleUtils answers sends no notification, so it takes effect only after invalidateAll.
         if ((dirtyFlags & 0x800L) != 0L) {
             // Invisible rather than gone, so the row keeps its space when extended info is off.
-            ViewBindingAdapters.setVisibleOrInvisible(operationLayout, RoleUtils.showExtendedInfo());
-            operationLayout.setClickable(RoleUtils.showExtendedInfo());
+            ViewBindingAdapters.setVisibleOrInvisible(containerLayout, RoleUtils.showExtendedInfo());
+            containerLayout.setClickable(RoleUtils.showExtendedInfo());
             mboundView1.setTitle(getRoot().getResources().getString(R.string.transfer_procedure_out_organization));
             mboundView2.setTitle(getRoot().getResources().getString(R.string.procedure_order_detail_visit_reason));
             mboundView3.setTitle(getRoot().getResources().getString(R.string.diagnosis));
             mboundView4.setTitle(getRoot().getResources().getString(R.string.transfer_procedure_comment_key));
-            ViewBindingAdapters.setVisible(tvPayCategory, RoleUtils.showExtendedInfo());
-            ViewBindingAdapters.setVisible(tvPayCategoryPrefix, RoleUtils.showExtendedInfo());
+            ViewBindingAdapters.setVisible(invoiceCodeText, RoleUtils.showExtendedInfo());
+            ViewBindingAdapters.setVisible(invoiceDateText, RoleUtils.showExtendedInfo());
         }
         if ((dirtyFlags & 0x841L) != 0L) {
             // setBackgroundTintList exists only from API 21, so older devices skip the tint and
             // keep their default background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                operationLayout.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                containerLayout.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
                 visitTypeView.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                tvOrderAction.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                tvVisitBillRefund.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                priceText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                roomText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
-            ViewBindingAdapters.setTextColor(tvSectionTitle, themeColor);
-            ViewBindingAdapters.setTextColor(tvApplyContent, themeColor);
-            ViewBindingAdapters.setTextColor(tvReviewCommentPrefix, themeColor);
+            ViewBindingAdapters.setTextColor(footerText, themeColor);
+            ViewBindingAdapters.setTextColor(invoiceTypeText, themeColor);
+            ViewBindingAdapters.setTextColor(timeText, themeColor);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
-            expandGroup.setVisibility(expandVisibility);
-            TextViewBindingAdapter.setDrawableEnd(tvExpand, expandDrawable);
-            TextViewBindingAdapter.setText(tvExpand, expandText);
+            extrasGroup.setVisibility(expandVisibility);
+            TextViewBindingAdapter.setDrawableEnd(codeText, expandDrawable);
+            TextViewBindingAdapter.setText(codeText, expandText);
         }
         if (dirtyTransfer3 != 0L) {
             mboundView1.setShown(showOutgoingOrganization);
             mboundView4.setShown(showTransferComment);
             ViewBindingAdapters.setVisible(mboundView11, showVisitId);
-            ViewBindingAdapters.setVisible(tvPatientMobile, showPatientMobile);
-            ViewBindingAdapters.setVisible(tvPatientMobilePrefix, showPatientMobile);
-            ViewBindingAdapters.setVisible(tvPatientResidentId, showResidentId);
-            ViewBindingAdapters.setVisible(tvPatientResidentIdPrefix, showResidentId);
-            ViewBindingAdapters.setVisible(tvVisitIdPrefix, showVisitId);
+            ViewBindingAdapters.setVisible(invoiceStatusText, showPatientMobile);
+            ViewBindingAdapters.setVisible(invoiceText, showPatientMobile);
+            ViewBindingAdapters.setVisible(statusText, showResidentId);
+            ViewBindingAdapters.setVisible(taxText, showResidentId);
+            ViewBindingAdapters.setVisible(amountText, showVisitId);
         }
         // Accent tint also needs API 21; the text colors below apply on every level.
         if ((dirtyFlags & 0x821L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             mboundView10.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
-            tvReviewStatus.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
+            titleText.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
         }
         if ((dirtyFlags & 0x881L) != 0L) {
             mboundView10.setTextColor(textColor);
             visitTypeView.setTextColor(textColor);
-            tvMustSee.setTextColor(textColor);
-            tvVisitBillRefund.setTextColor(textColor);
+            feeText.setTextColor(textColor);
+            roomText.setTextColor(textColor);
         }
         if (dirtyRefund != 0L) {
-            ViewBindingAdapters.setVisible(tvPatientRefund, showPatientRefund);
-            tvPatientRefund.setClickable(showPatientRefund);
+            ViewBindingAdapters.setVisible(remarkText, showPatientRefund);
+            remarkText.setClickable(showPatientRefund);
         }
         // Included blocks run last, after this pass has pushed their title, content and shown
         // state.

@@ -17,8 +17,7 @@ import com.module.common.ui.view.MaxHeightWebView;
 
 /**
  * Binding for the standard dialog that exposes every part as a view: title, message, input, list,
- * web content and the button row. mConfig holds the StdDialogConfig, and this class declares no
- * setter or bindings for it.
+ * web content and the button row. mConfig holds the StdDialogConfig that setConfig binds.
  */
 public abstract class LayoutStdDialogBinding extends ViewDataBinding {
   public StdDialogConfig mConfig;
@@ -99,4 +98,9 @@ public abstract class LayoutStdDialogBinding extends ViewDataBinding {
     this.wvContent = wvContent;
   }
 
+  public abstract void setConfig(StdDialogConfig config);
+
+  public StdDialogConfig getConfig() {
+    return mConfig;
+  }
 }

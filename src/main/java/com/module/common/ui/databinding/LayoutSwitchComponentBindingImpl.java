@@ -81,12 +81,12 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.pickerContainer.setTag(null);
-        this.cancelText.setTag(null);
-        this.confirmText.setTag(null);
-        this.hintText.setTag(null);
+        this.headerLayout.setTag(null);
+        this.tile.setTag(null);
+        this.description.setTag(null);
+        this.option1.setTag(null);
         this.tipText.setTag(null);
-        this.errorText.setTag(null);
+        this.tipText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view.
         invalidateAll();
@@ -131,7 +131,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
         // Moves the slot-0 property listener onto the new config, so later property changes on it
         // reach onConfigChange.
         updateRegistration(0, Config);
-        this.config = Config;
+        this.mConfig = Config;
         synchronized(this) {
             // 0x1 is part of every config mask, so a new config object rebinds all config-driven
             // views.
@@ -351,7 +351,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
                     dirtyFlags |= 0x40000000000000L;
                 }
                 // A compact layout gets dp_0 picker spacing; otherwise it gets dp_10.
-                pickerSpacing = pickerContainer.getResources().getDimension(configCompact ? R.dimen.dp_0 : R.dimen.dp_10);
+                pickerSpacing = headerLayout.getResources().getDimension(configCompact ? R.dimen.dp_0 : R.dimen.dp_10);
             }
             if ((dirtyFlags & 0x24001L) != 0) {
                 if (config != null) {
@@ -428,7 +428,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
                 }
                 // A null drawable clears the end icon. Non-clickable rows therefore show no
                 // dropdown triangle on hintText or tipText.
-                hintDrawableEnd = configClickable ? AppCompatResources.getDrawable(hintText.getContext(), R.drawable.icon_triangle_down) : null;
+                hintDrawableEnd = configClickable ? AppCompatResources.getDrawable(option1.getContext(), R.drawable.icon_triangle_down) : null;
                 tipDrawableEnd = configClickable ? AppCompatResources.getDrawable(tipText.getContext(), R.drawable.icon_triangle_down) : null;
             }
             // showOrganization feeds four results: the organization row, hint visibility, start
@@ -681,39 +681,39 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
             TextViewBindingAdapter.setText(this.mboundView9, patientText);
         }
         if ((dirtyFlags & 0x20005L) != 0) {
-            ViewBindingAdapters.setSpacing(this.pickerContainer, pickerSpacing);
+            ViewBindingAdapters.setSpacing(this.headerLayout, pickerSpacing);
         }
         if ((dirtyFlags & 0x20009L) != 0) {
-            ViewBindingAdapter.setPaddingTop(this.pickerContainer, configPaddingTop);
+            ViewBindingAdapter.setPaddingTop(this.headerLayout, configPaddingTop);
         }
         if ((dirtyFlags & 0x20011L) != 0) {
-            ViewBindingAdapter.setPaddingBottom(this.pickerContainer, configPaddingBottom);
+            ViewBindingAdapter.setPaddingBottom(this.headerLayout, configPaddingBottom);
         }
         if (cancelFlags != 0) {
-            ViewBindingAdapters.setVisible(this.cancelText, cancelVisible);
+            ViewBindingAdapters.setVisible(this.tile, cancelVisible);
         }
         if ((dirtyFlags & 0x22001L) != 0) {
-            TextViewBindingAdapter.setText(this.cancelText, cancelTextValue);
+            TextViewBindingAdapter.setText(this.tile, cancelTextValue);
         }
         if ((dirtyFlags & 0x21401L) != 0) {
-            ViewBindingAdapters.setVisible(this.confirmText, confirmVisible);
+            ViewBindingAdapters.setVisible(this.description, confirmVisible);
         }
         if ((dirtyFlags & 0x21001L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmText, confirmTextValue);
+            TextViewBindingAdapter.setText(this.description, confirmTextValue);
         }
         if ((dirtyFlags & 0x20161L) != 0) {
-            ViewBindingAdapters.setVisible(this.hintText, hintVisible);
+            ViewBindingAdapters.setVisible(this.option1, hintVisible);
         }
         if ((dirtyFlags & 0x20081L) != 0) {
-            this.hintText.setClickable(configClickable);
-            TextViewBindingAdapter.setDrawableEnd(this.hintText, hintDrawableEnd);
+            this.option1.setClickable(configClickable);
+            TextViewBindingAdapter.setDrawableEnd(this.option1, hintDrawableEnd);
             this.tipText.setClickable(configClickable);
             TextViewBindingAdapter.setDrawableEnd(this.tipText, tipDrawableEnd);
         }
         if ((dirtyFlags & 0x20101L) != 0) {
             // hintText and tipText show the same organization text. Which of the two is visible
             // depends on mode.
-            TextViewBindingAdapter.setText(this.hintText, organizationText);
+            TextViewBindingAdapter.setText(this.option1, organizationText);
             TextViewBindingAdapter.setText(this.tipText, organizationText);
         }
         if ((dirtyFlags & 0x20061L) != 0) {
@@ -726,7 +726,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
         }
         if ((dirtyFlags & 0x28001L) != 0) {
             // The error view follows showError directly. With a null config it is hidden.
-            ViewBindingAdapters.setVisible(this.errorText, configShowError);
+            ViewBindingAdapters.setVisible(this.tipText, configShowError);
         }
     }
 }

@@ -97,7 +97,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
 
     @Override
     public void setContent(java.lang.String Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
     }
     @Override
     public void setIndented(boolean Indented) {
-        this.indented = Indented;
+        this.mIndented = Indented;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -123,7 +123,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -132,7 +132,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
     }
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -141,7 +141,7 @@ public class LayoutVisitDetailMedicalRecordBindingImpl extends LayoutVisitDetail
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui2.DialogPosition;
+
 /**
  * A centred hint dialog: title, message, a confirm button and a cancel button (hidden for a
  * single-button dialog). Built on StdDialogBuilder; a button click runs its listener and closes
@@ -28,8 +30,12 @@ public class DialogBuilder {
     public StdDialog dialog;
 
     public DialogBuilder(Context context) {
+        this(context, DialogPosition.CENTER);
+    }
+
+    public DialogBuilder(Context context, DialogPosition position) {
         this.context = context;
-        this.builder = new StdDialogBuilder(context)
+        this.builder = new StdDialogBuilder(context, position)
                 .setShowClose(false)
                 .setShowButtons(true)
                 .setShowPositive(true)
@@ -62,6 +68,7 @@ public class DialogBuilder {
     public DialogBuilder setMessageRes(int messageRes) { return setMessage(messageRes); }
     public DialogBuilder message(CharSequence message) { return setMessage(message); }
     public DialogBuilder withMessage(CharSequence message) { return setMessage(message); }
+    public DialogBuilder setContent(CharSequence message) { return setMessage(message); }
 
     public DialogBuilder setCancelable(boolean cancelable) {
         builder.setCancelable(cancelable);
@@ -126,6 +133,7 @@ public class DialogBuilder {
     public DialogBuilder setPositiveClick(View.OnClickListener listener) { return setConfirmListener(listener); }
     public DialogBuilder setOnPositiveClick(View.OnClickListener listener) { return setConfirmListener(listener); }
     public DialogBuilder withConfirmListener(View.OnClickListener listener) { return setConfirmListener(listener); }
+    public DialogBuilder onPositive(View.OnClickListener listener) { return setConfirmListener(listener); }
 
     public DialogBuilder setPositiveButton(CharSequence text, View.OnClickListener listener) {
         return setConfirmText(text).setConfirmListener(listener);
@@ -177,7 +185,7 @@ public class DialogBuilder {
 
     public StdDialog create() {
         dialog = builder.create();
-        dialog.getConfig().setOnPositiveClickListener(view -> {
+        dialog.getConfig().setPositiveClick(view -> {
             if (confirmListener != null) {
                 confirmListener.onClick(view);
             }

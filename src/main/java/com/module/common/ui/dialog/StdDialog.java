@@ -171,15 +171,15 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
 
         if (selectorRecycler != null) {
             selectorRecycler.setLayoutManager(config.getLayoutManager());
-            selectorRecycler.setMaxHeight(config.getSpanCount());
+            selectorRecycler.setMaxHeight(config.getMaxRecyclerHeight());
             // A non-null getSelectedItems() selects the multi adapter fed with that list.
             // Otherwise the single adapter shows getItems().
             if (config.getSelectedItems() != null) {
                 multiAdapter = new RecyclerAdapter();
                 multiAdapter.setVariableId(config.getItemType());
                 multiAdapter.setItemList(config.getSelectedItems());
-                if (config.getConfirmHandler() != null) {
-                    multiAdapter.setHolderListener(config.getConfirmHandler());
+                if (config.getItemCallback() != null) {
+                    multiAdapter.setHolderListener(config.getItemCallback());
                 }
                 selectorRecycler.setAdapter(multiAdapter);
             } else {
@@ -188,10 +188,10 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
                 singleAdapter.setItemList(config.getItems());
                 // When there is no confirm handler, each holder gets this dialog's own item click
                 // handling.
-                if (config.getConfirmHandler() == null) {
+                if (config.getItemCallback() == null) {
                     singleAdapter.setHolderListener((holder) -> bindItemClick(binding, holder));
                 } else {
-                    singleAdapter.setHolderListener(config.getConfirmHandler());
+                    singleAdapter.setHolderListener(config.getItemCallback());
                 }
                 selectorRecycler.setAdapter(singleAdapter);
             }

@@ -105,7 +105,7 @@ public class StdDialogBuilder {
         // Unlike setNegativeText, this also replaces the click listener, and a null listener
         // clears it.
         config.setNegativeText(text);
-        config.setOnNegativeClickListener(click);
+        config.setNegativeClick(click);
         return this;
     }
 
@@ -113,11 +113,11 @@ public class StdDialogBuilder {
      * Set cancel listener invoked when dialog is cancelled.
      */
     public StdDialogBuilder setOnCancelListener(DialogInterface.OnCancelListener listener) {
-        config.setOnCancelListener(listener);
+        config.setCancelListener(listener);
         return this;
     }
 
-    public StdDialogBuilder setContentBinder(StdDialogConfig.ContentBinder binder) {
+    public StdDialogBuilder setContentBinder(StdDialogConfig.ViewBinder binder) {
         config.setContentBinder(binder);
         return this;
     }
@@ -131,7 +131,7 @@ public class StdDialogBuilder {
      * Set dismiss listener.
      */
     public StdDialogBuilder setOnDismissListener(DialogInterface.OnDismissListener listener) {
-        config.setOnDismissListener(listener);
+        config.setDismissListener(listener);
         return this;
     }
 
@@ -141,7 +141,7 @@ public class StdDialogBuilder {
     public StdDialogBuilder setDefaultDismissRules() {
         // Replaces any previously installed handler; both callbacks return true whatever the
         // dialog, binding or config.
-        config.setActionHandler(new StdDialogConfig.ActionHandler() {
+        config.setButtonHandler(new StdDialogConfig.ActionHandler() {
             @Override
             public boolean onAction(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
                 return true;
@@ -164,7 +164,7 @@ public class StdDialogBuilder {
      * Set key listener.
      */
     public StdDialogBuilder setOnKeyListener(DialogInterface.OnKeyListener listener) {
-        config.setOnKeyListener(listener);
+        config.setKeyListener(listener);
         return this;
     }
 
@@ -172,7 +172,7 @@ public class StdDialogBuilder {
      * Set click listener for negative button.
      */
     public StdDialogBuilder setOnNegativeClickListener(View.OnClickListener click) {
-        config.setOnNegativeClickListener(click);
+        config.setNegativeClick(click);
         return this;
     }
 
@@ -190,7 +190,7 @@ public class StdDialogBuilder {
      * Set click listener for positive button.
      */
     public StdDialogBuilder setOnPositiveClickListener(View.OnClickListener click) {
-        config.setOnPositiveClickListener(click);
+        config.setPositiveClick(click);
         return this;
     }
 
@@ -233,7 +233,7 @@ public class StdDialogBuilder {
      * Flag for full screen dialog.
      */
     public StdDialogBuilder setFullScreen(boolean fullScreen) {
-        config.setFullScreen(fullScreen);
+        config.setFullscreen(fullScreen);
         return this;
     }
 
@@ -330,7 +330,7 @@ public class StdDialogBuilder {
      */
     public StdDialogBuilder setPositiveButton(CharSequence text, View.OnClickListener click) {
         config.setPositiveText(text);
-        config.setOnPositiveClickListener(click);
+        config.setPositiveClick(click);
         return this;
     }
 
@@ -396,7 +396,7 @@ public class StdDialogBuilder {
      * Set whether clicking outside the dialog cancels it.
      */
     public StdDialogBuilder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
-        config.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        config.setOutsideCancelable(canceledOnTouchOutside);
         return this;
     }
 
@@ -636,7 +636,7 @@ public class StdDialogBuilder {
      * Set content text.
      */
     public StdDialogBuilder setContentText(CharSequence content) {
-        config.setContentText(content);
+        config.setContent(content);
         return this;
     }
 

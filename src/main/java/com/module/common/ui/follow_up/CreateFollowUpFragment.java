@@ -390,7 +390,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
             AppCompatDialog dialog,
             StdDialogConfig config,
             ItemRecyclerSelector selector) {
-        String comment = config.getHintString();
+        String comment = config.getInputTextString();
         // Accepts either a selected reason or non-empty typed text. The reason id comes from any
         // non-null selector, selected or not. statusCommentId keeps its earlier value when
         // selector is null.

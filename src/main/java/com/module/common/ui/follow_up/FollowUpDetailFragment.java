@@ -34,7 +34,7 @@ import app.config.RoleUtils;
 import app.core.BaseErrorHandler;
 import app.core.InvoiceService;
 import app.followup.FollowUpRepository;
-import gesture.PageListenerAdapter;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 import app.common.util.PatientInfoLoader;
@@ -234,10 +234,10 @@ public class FollowUpDetailFragment extends NavTitleFragment {
     private void bindListeners() {
         refreshLayout.setOnRefreshListener(this::onRefresh);
 
-        refreshLayout.setOnMultiListener(new PageListenerAdapter() {
+        refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void onSectionScrolled(RefreshHeader header, int section, int sectionSize) {
-                super.onSectionScrolled(header, section, sectionSize);
+            public void onHeaderStartAnimator(RefreshHeader header, int section, int sectionSize) {
+                super.onHeaderStartAnimator(header, section, sectionSize);
                 if (refreshPending) {
                     refreshPending = false;
                     if (refreshLayout.isRefreshing()) {
@@ -1073,7 +1073,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
      * reason and true is returned.
      */
     public final boolean validateEndReason(AppCompatDialog dialog, StdDialogConfig config, ItemRecyclerSelector select) {
-        String text = config.getHintString();
+        String text = config.getInputTextString();
         if ((select != null && select.isSelected()) || !TextUtils.isEmpty(text)) {
             dialog.dismiss();
             endFollowUp(buildEndRequest(select, text));

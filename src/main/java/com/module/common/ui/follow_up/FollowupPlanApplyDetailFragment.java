@@ -98,7 +98,7 @@ public class FollowupPlanApplyDetailFragment extends ContentFragment {
             return;
         }
         // Collections.sort reorders the plan's own list in place, so later reads of
-        // getFollowupTaskGroups see the sorted order. A null list goes to setData unchanged.
+        // getFollowupTaskGroups see the sorted order. A null list goes to setItemsAndRefresh unchanged.
         binding.setPlan(followupPlan);
         List<ItemFollowUpPlanTaskGroup> taskGroups = followupPlan.getFollowupTaskGroups();
         if (taskGroups != null) {

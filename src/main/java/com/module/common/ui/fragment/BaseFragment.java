@@ -26,12 +26,20 @@ import app.bundle.OrganizationInfo;
 public class BaseFragment extends Fragment {
 
     public final String TAG = getClass().getSimpleName();
+    public final String tag = TAG;
+    public final String mTag = TAG;
+    public final String logTag = TAG;
     public Context context;
     public Context mContext;
+    public Context hostContext;
+    public FragmentActivity activity;
     public FragmentActivity mActivity;
     public FragmentActivity hostActivity;
     public final Fragment hostFragment = this;
+    public final Fragment host = this;
+    public final Fragment pageHost = this;
     public LoadingDialogFragment loadingDialogFragment;
+    public String organizationId;
     /**
      * False until the fragment has been in view once.
      */
@@ -42,8 +50,10 @@ public class BaseFragment extends Fragment {
         super.onAttach(context);
         this.context = context;
         this.mContext = context;
-        this.mActivity = requireActivity();
-        this.hostActivity = mActivity;
+        this.hostContext = context;
+        this.activity = requireActivity();
+        this.mActivity = activity;
+        this.hostActivity = activity;
     }
 
     /**
@@ -78,9 +88,16 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    public void showProgress() { showLoading(); }
+    public void showPageLoading() { showLoading(); }
+    public void hideProgress() { hideLoading(); }
+
     public void showToast(String message) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
+
+    public void showMessage(String message) { showToast(message); }
+    public void showError(String message) { showToast(message); }
 
     /**
      * Must be called before the fragment is created (field initializer, onAttach or onCreate).
@@ -89,9 +106,13 @@ public class BaseFragment extends Fragment {
         return registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
     }
 
-    public ActivityResultLauncher<Intent> registerActivityResult(ActivityResultCallback<ActivityResult> callback) {
-        return registerForResult(callback);
-    }
+    public ActivityResultLauncher<Intent> registerForActivityResult(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
+    public ActivityResultLauncher<Intent> registerActivityResult(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
+    public ActivityResultLauncher<Intent> registerLauncher(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
+    public ActivityResultLauncher<Intent> registerResultLauncher(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
+    public ActivityResultLauncher<Intent> registerResultCallback(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
+    public ActivityResultLauncher<Intent> registerResult(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
+    public ActivityResultLauncher<Intent> registerStartActivityForResult(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
 
     /**
      * Tags the requests this fragment sends, one tag per fragment instance.
@@ -99,6 +120,9 @@ public class BaseFragment extends Fragment {
     public String getRequestTag() {
         return getClass().getName() + "@" + System.identityHashCode(this);
     }
+
+    public String getRequestOwner() { return getRequestTag(); }
+    public String getPageTag() { return getRequestTag(); }
 
     public LifecycleOwner getLifecycleProvider() {
         return this;
@@ -119,13 +143,26 @@ public class BaseFragment extends Fragment {
         return getPageExtras();
     }
 
-    public Bundle getExtraArgs() {
-        return getPageExtras();
+    public Bundle getExtraArgs() { return getPageExtras(); }
+    public Bundle getExtras() { return getPageExtras(); }
+    public Bundle getBundle() { return getPageExtras(); }
+    public Bundle getLaunchBundle() { return getPageExtras(); }
+
+    /**
+     * The organization this page works for: the one set on it, else the one in its arguments.
+     */
+    public String getOrganizationId() {
+        return organizationId != null ? organizationId : OrganizationInfo.getOrganizationId(getArguments());
     }
 
-    public String getOrganizationId() {
-        return OrganizationInfo.getOrganizationId(getArguments());
+    public void setOrganizationId(String organizationId) {
+        this.organizationId = organizationId;
     }
+
+    public String getOrgId() { return getOrganizationId(); }
+    public String getBundleOrganizationId() { return getOrganizationId(); }
+    public String getContextOrganizationId() { return getOrganizationId(); }
+    public void setBundleOrganizationId(String organizationId) { setOrganizationId(organizationId); }
 
     public String getCustomerTeamId() {
         return OrganizationInfo.getCustomerTeamId(getArguments());

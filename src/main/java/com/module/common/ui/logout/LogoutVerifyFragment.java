@@ -19,7 +19,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.databinding.FragmentLogoutVerifyBinding;
 import com.module.common.ui.dialog.DialogBuilder;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import session.LogoutSession;
 
@@ -75,7 +75,7 @@ public class LogoutVerifyFragment extends ContentFragment {
             String json = args.getString("extra_reason_map");
             // Gson returns null for null input, so reasonMap can stay null here. doVerify then
             // replaces it with an empty map.
-            reasonMap = new Gson().fromJson(json, new TypeReference<Map<String, String>>() {
+            reasonMap = new Gson().fromJson(json, new TypeToken<Map<String, String>>() {
             }.getType());
         }
     }

@@ -71,8 +71,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import qd.PermissionRequester;
 
-import sm.EventDispatcher;
-import sm.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.ToastUtils;
 import com.module.util.KeyboardUtils;
@@ -507,7 +507,7 @@ public class MedicalRecordFragment extends ContentFragment {
      * 2:59; tick 180 gives 0:00.
      */
     public final void updateCountdown(StdDialog dialog, Long aLong) {
-        dialog.getConfig().setTitleText(getString(R.string.voice_recognize_title_format, (int) ((180 - aLong) / 60), (int) ((180 - aLong) % 60)));
+        dialog.getConfig().setTitle(getString(R.string.voice_recognize_title_format, (int) ((180 - aLong) / 60), (int) ((180 - aLong) % 60)));
 
         Log.d("MedicalRecordFragment", "showVoiceDialog: aa " + aLong);
     }
@@ -574,7 +574,7 @@ public class MedicalRecordFragment extends ContentFragment {
                 return null;
             }
         }, resultCallback);
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -595,14 +595,14 @@ public class MedicalRecordFragment extends ContentFragment {
         // documents.
         StructuredDocumentationCache.getInstance().clear();
 
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         if (signatureHelper != null) {
             signatureHelper.release();
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         // Only message 13001 is handled; all other messages are ignored.
         if (message.what == 13001) {

@@ -835,7 +835,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
             }
 
             private void onSecretInput(AppCompatDialog dialog, ViewDataBinding b, StdDialogConfig config) {
-                String secretHint = config.getHintString();
+                String secretHint = config.getInputTextString();
                 if (secretHint == null || TextUtils.isEmpty(secretHint.trim())) {
                     ToastUtils.show(mContext, R.string.scca_secret_input_placeholder);
                 } else {
@@ -899,7 +899,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
                     .subscribe(aLong -> {
                         int min = (int) ((180L - aLong) / 60L);
                         int sec = (int) ((180L - aLong) % 60L);
-                        dialog.getConfig().setCaption(getString(R.string.voice_recognize_title_format, min, sec));
+                        dialog.getConfig().setTitle(getString(R.string.voice_recognize_title_format, min, sec));
                         Log.d("MedicalRecordFragment", "showVoiceDialog: aa " + aLong);
                     }, t -> {
                         Log.e("MedicalRecordFragment", "showVoiceDialog: t " + t);

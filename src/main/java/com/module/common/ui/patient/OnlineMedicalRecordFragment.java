@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import api.ApiCallback;
 import api.ApiResponse;
 
-import vl.EventBus;
-import vl.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.ToastUtils;
 import colorbinding.HolderBinder;

@@ -626,7 +626,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
     }
 
     public final void onRefuseReasonConfirmed(AppCompatDialog dialog, ViewDataBinding viewBind, StdDialogConfig config) {
-        String inputValue = config.getInputValue();
+        String inputValue = config.getInputTextString();
         // Whitespace-only input is rejected and the dialog stays open.
         if (inputValue == null || TextUtils.isEmpty(inputValue.trim())) {
             ToastUtils.show(context, getString(R.string.review_refuse_reason_hint));
@@ -817,7 +817,7 @@ public class PrescriptionDetailFragment extends ContentFragment {
     }
 
     public final void onRecallConfirmed(AppCompatDialog dialog, ViewDataBinding viewBind, StdDialogConfig config) {
-        String inputValue = config.getInputValue();
+        String inputValue = config.getInputTextString();
         if (inputValue == null || TextUtils.isEmpty(inputValue.trim())) {
             ToastUtils.show(context, R.string.prescription_recall_dialog_hint);
         } else {

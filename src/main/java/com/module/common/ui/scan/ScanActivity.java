@@ -18,14 +18,14 @@ import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.databinding.ActivityScanBinding;
 
-import background.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import decoder.QrCodeDecoder;
 import imagepicker.ImagePicker;
 import imagepicker.PickOptions;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import qrcode.QrCodeResult;
-import reactive.Pipeline;
-import reactive.PipelineSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Screen that scans codes live through the camera or decodes one image picked from the album. It
@@ -88,8 +88,8 @@ public class ScanActivity extends BaseActivity {
      *
      * @return 解码结果
      */
-    public final PipelineSource<QrCodeResult> decodeUri(Uri uri) {
-        return Pipeline.from(QrCodeDecoder.decode(
+    public final ObservableSource<QrCodeResult> decodeUri(Uri uri) {
+        return Observable.just(QrCodeDecoder.decode(
                 uri,
                 ScanActivity.this
         ));
@@ -128,13 +128,13 @@ public class ScanActivity extends BaseActivity {
         if (result != null && result.getUris() != null) {
             // Each picked Uri is decoded in turn; with maxCount(1) there is at most one. On
             // completion the page closes, and scanResult keeps the last successful text.
-            Pipeline.from(result.getUris())
+            Observable.fromIterable(result.getUris())
                 // 解码为识别结果
                 .flatMap(this::decodeUri)
                 // 2. 在子线程中识别二维码
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 // 3. 在主线程中显示
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 // 处理订阅回调
                 .subscribe(
                     // 接收成功消息

@@ -46,8 +46,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.KeyboardUtils;

@@ -233,7 +233,7 @@ public class SubServicePackageListDialogFragment extends BaseDialogFragment {
      * The text read from getHintString is what is reported as the remark.
      */
     public final void onRemarkConfirmed(String packageSn, AppCompatDialog dialog, ViewDataBinding itemBinding, StdDialogConfig config) {
-        String hintString = config.getHintString();
+        String hintString = config.getInputTextString();
         dialog.dismiss();
         if (listener != null) {
             listener.onConfirm(packageSn, hintString);

@@ -50,9 +50,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import observable.Observables;
+import io.reactivex.rxjava3.core.Observable;
 
 import permission.PermissionRequester;
 
@@ -519,7 +519,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
      */
     private void startVoiceRecognition(StdDialog dialog, VoiceConfig config, VoiceCallback callback, ImageId icon, DialogInterface dialog1) {
         //录音倒计时展示
-        voiceDisposable = Observables.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(aLong -> {
+        voiceDisposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             // The countdown emits 1 to 180 once a second, starting immediately, so recording is
             // limited to 180 seconds. Completion closes the dialog.
             updateCountdown(dialog, aLong);

@@ -120,7 +120,7 @@ public class NavMainObmeRoFragment extends NavListFragment<ItemObmeRo> {
     }
 
     private void onTopicResult(ActivityResult result) {
-        // The adapter's selected position decides which row the returned update applies to.
+        // The returned topic id picks the row among the adapter's items that the update applies to.
         TopicUpdates.applyTopicUpdateFromResult(getListComponent().getAdapter().getItems(), getListComponent().getAdapter(), false, result);
     }
 }

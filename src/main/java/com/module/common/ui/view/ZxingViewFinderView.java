@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.journeyapps.barcodescanner.ViewfinderView;
 import com.module.common.ui.R;
 
-import geometry.Point2;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,8 +213,8 @@ public class ZxingViewFinderView extends ViewfinderView {
         float widthRatio = (float) frame.width() / previewSize.width;
         float heightRatio = (float) frame.height() / previewSize.height;
 
-        List<Point2> currentPossible = possibleResultPoints;
-        List<Point2> currentLast = lastPossibleResultPoints;
+        List<ResultPoint> currentPossible = possibleResultPoints;
+        List<ResultPoint> currentLast = lastPossibleResultPoints;
         int frameLeft = frame.left;
         int frameTop = frame.top;
         // Each batch is drawn once as current points (radius 6) and on the next frame as last
@@ -224,12 +224,12 @@ public class ZxingViewFinderView extends ViewfinderView {
         } else {
             // A new list replaces the old one rather than clearing it, so lastPossibleResultPoints
             // still holds the points just drawn.
-            possibleResultPoints = new ArrayList<Point2>(5);
+            possibleResultPoints = new ArrayList<ResultPoint>(5);
             lastPossibleResultPoints = currentPossible;
 
             paint.setAlpha(160);
             paint.setColor(resultPointColor);
-            for (Point2 point : currentPossible) {
+            for (ResultPoint point : currentPossible) {
                 canvas.drawCircle(
                         (int) (point.getX() * widthRatio) + frameLeft,
                         (int) (point.getY() * heightRatio) + frameTop,
@@ -241,7 +241,7 @@ public class ZxingViewFinderView extends ViewfinderView {
         if (currentLast != null) {
             paint.setAlpha(80);
             paint.setColor(resultPointColor);
-            for (Point2 point : currentLast) {
+            for (ResultPoint point : currentLast) {
                 canvas.drawCircle(
                         (int) (point.getX() * widthRatio) + frameLeft,
                         (int) (point.getY() * heightRatio) + frameTop,

@@ -122,10 +122,10 @@ import colorbinding.BindingItem;
 
 import api.ApiCallback;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.ObservableSource;
-import reactive.Observables;
+import io.reactivex.rxjava3.core.Observable;
 
 import api.ApiResponse;
 
@@ -425,9 +425,9 @@ public class CommonIMHistoryFragment extends ContentFragment {
         // Frame extraction reads the video source, so it runs on the io scheduler and only the
         // Glide load returns to the main thread. A message with no extractable frame completes
         // without a value, and the cover keeps its layout default.
-        Observables.defer(() -> extractVideoFrame(item))
+        Observable.defer(() -> extractVideoFrame(item))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(thumbnail -> loadVideoThumbnail(videoBinding, (Bitmap) thumbnail),
                         t -> logLoadError((Throwable) t),
                         () -> logLoadComplete());
@@ -454,8 +454,8 @@ public class CommonIMHistoryFragment extends ContentFragment {
         } catch (IllegalArgumentException exception) {
             Log.e("PatientNarrativeVisitCh", "bindItemMessage: e " + exception);
         }
-        if (thumbnail == null) return Observables.empty();
-        return Observables.just(thumbnail);
+        if (thumbnail == null) return Observable.empty();
+        return Observable.just(thumbnail);
     }
 
     public final void loadVideoThumbnail(ItemNarrativeVideoBinding videoBinding, Bitmap resource) {

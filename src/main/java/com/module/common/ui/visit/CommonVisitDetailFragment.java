@@ -74,7 +74,7 @@ import mc.ComplexVisitFactory;
 import api.ApiCallback2;
 import api.ApiResponse;
 
-import sm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.DensityUtil;
 import com.module.util.CollectionUtils;

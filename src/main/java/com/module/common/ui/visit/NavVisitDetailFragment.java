@@ -72,7 +72,7 @@ import colorbinding.HolderBinder;
 
 import app.agora.AgoraChatManager;
 
-import eventbus.MessageDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.config.RoleUtils;
 
@@ -700,7 +700,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
     // 2. A blank or whitespace-only hint shows a toast and returns true without submitting. Every
     // submitting path returns false.
     if (selector == null || !selector.isSelected()) {
-      String hint = config.getHintString();
+      String hint = config.getInputTextString();
       if (hint == null || TextUtils.isEmpty(hint.trim())) {
         // empty reason
         ToastUtils.show(context, getString(R.string.cancel_visit_reason_empty_msg));
@@ -759,7 +759,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
             Log.e(TAG, "video unregister success");
             Message phoneCallMsg = Message.obtain();
             phoneCallMsg.what = 1042;
-            MessageDispatcher.getInstance().send(phoneCallMsg);
+            EventBus.getDefault().post(phoneCallMsg);
           }
 
           @Override
@@ -811,7 +811,7 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
       // success
       Message eventBusMsg = Message.obtain();
       eventBusMsg.what = 1041;
-      MessageDispatcher.getInstance().send(eventBusMsg);
+      EventBus.getDefault().post(eventBusMsg);
       if (RoleUtils.isPatient()) {
         closePage();
       } else {

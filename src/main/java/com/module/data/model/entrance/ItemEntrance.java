@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.module.data.R;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import colorbinding.BindingItem;
 
@@ -65,7 +65,7 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
      * The JSON key menuName fills this field, so server menus and the local constructors share
      * getName.
      */
-    @JsonName("menuName")
+    @SerializedName("menuName")
     private String name;
     /**
      * Resource ids stay 0 when the chosen constructor does not set them.
@@ -88,7 +88,7 @@ public class ItemEntrance extends BaseObservable implements BindingItem, DiffIte
     // miniProgram 小程序，link h5链接，其他为原生程序
     private String menuLinkType;
     // 业务类型
-    @JsonName("loginTypeId")
+    @SerializedName("loginTypeId")
     private String businessType;
     private String externalOrganizationId;
     private boolean isH5SSO;

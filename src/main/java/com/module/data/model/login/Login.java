@@ -11,7 +11,7 @@ import com.module.entities.login.WechatUser;
 import com.module.entities.patient.Patient;
 import com.module.entities.provider.Provider;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import colorbinding.BindingItem;
 
@@ -380,7 +380,7 @@ public class Login {
         /**
          * Read from the JSON key subdepartmentList.
          */
-        @JsonName("subdepartmentList")
+        @SerializedName("subdepartmentList")
         private List<Department> departmentList;
 
         public String getOrganizationId() {
@@ -423,10 +423,10 @@ public class Login {
             return R.layout.item_login_department;
         }
 
-        @JsonName("subdepartmentId")
+        @SerializedName("subdepartmentId")
         private String departmentId;
 
-        @JsonName("subdepartmentName")
+        @SerializedName("subdepartmentName")
         private String departmentName;
 
         public String getDepartmentId() {

@@ -25,7 +25,7 @@ import com.module.util.CollectionUtils;
 import com.module.util.DateUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import reactive.Call2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.config.OrderSelectListener;
 
@@ -1319,7 +1319,7 @@ public class ItemMedicationOrderGroup extends BaseObservable implements BindingI
             // The initial delay of 0 shows the full range immediately. The take count is
             // timerRange + 1 because the ticks run from 0 to timerRange inclusive. Ticks are
             // observed on the main thread because setEffectiveTime notifies bound views.
-            disposable = Call2.interval(0, 1, TimeUnit.SECONDS)
+            disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(timerRange + 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.module.data.R;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import colorbinding.BindingItem;
 
@@ -20,7 +20,7 @@ public class ItemMediaVisitDate extends BaseObservable implements BindingItem {
 	 * The JSON key is spelled enoughSchedual, unlike the field name. Both spellings must stay as
 	 * they are for the value to map.
 	 */
-	@JsonName(value = "enoughSchedual")
+	@SerializedName(value = "enoughSchedual")
 	private boolean enoughSchedule;
 
 	private String      weekDay;// 星期字符串

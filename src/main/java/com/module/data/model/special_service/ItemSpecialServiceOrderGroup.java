@@ -23,7 +23,7 @@ import colorbinding.BindingItem;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rxcore.Call2;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -283,7 +283,7 @@ public class ItemSpecialServiceOrderGroup extends SpecialServiceOrderGroupList<I
             // value 0; for example, 3 gives 3, 2, 1, 0. Updates are delivered on the main thread
             // because they notify bound views.
             disposable =
-                    Call2.interval(0, 1, TimeUnit.SECONDS)
+                    Observable.interval(0, 1, TimeUnit.SECONDS)
                             .take(effectiveTime + 1)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

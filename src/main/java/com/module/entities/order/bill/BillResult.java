@@ -1,6 +1,6 @@
 package com.module.entities.order.bill;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**********************************************************
  * @define 支付参数
@@ -13,7 +13,7 @@ public class BillResult {
      * annotation maps it back to that key. The field can be renamed freely as long as the
      * annotation stays.
      */
-    @JsonName("package")
+    @SerializedName("package")
     private String pack;
     /**
      * No constructor fills these, so every field starts null. A response that omits a key leaves

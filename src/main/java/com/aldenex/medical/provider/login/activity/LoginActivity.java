@@ -53,8 +53,8 @@ import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import api.ApiCallback;
 

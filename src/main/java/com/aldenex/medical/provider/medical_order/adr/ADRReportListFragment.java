@@ -104,7 +104,7 @@ public class ADRReportListFragment extends NavListFragment<ItemADRReportInfo> {
                                          ViewDataBinding binding, StdDialogConfig config, ViewDataBinding dataBinding) {
         dialog.dismiss();
         // The text from the dialog config is sent as the review comment.
-        submitFeedback(data, config.getHintString());
+        submitFeedback(data, config.getInputTextString());
     }
 
     /**

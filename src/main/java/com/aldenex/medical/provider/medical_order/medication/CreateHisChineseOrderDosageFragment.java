@@ -270,7 +270,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
             public final void onTemplateNameEntered(AppCompatDialog d, ViewDataBinding b, StdDialogConfig config) {
                 // The entered name is read from the dialog config. A null or whitespace-only name
                 // keeps the dialog open and shows a toast.
-                String name = config.getHintString();
+                String name = config.getInputTextString();
                 if (name != null && !TextUtils.isEmpty(name.trim())) {
                     d.dismiss();
                     // Adapter edits (dose dialog, drag, delete) change the adapter's items, so

@@ -310,7 +310,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
     public final void onTemplateNameEntered(AppCompatDialog dialog, ViewDataBinding dialogBinding, StdDialogConfig config) {
         // The typed name is read through getHintString. A null, empty or whitespace-only name
         // keeps the dialog open.
-        String stringContent = config.getHintString();
+        String stringContent = config.getInputTextString();
         if (stringContent == null || TextUtils.isEmpty(stringContent.trim())) {
             showToast(getString(R.string.prescription_template_title));
             return;

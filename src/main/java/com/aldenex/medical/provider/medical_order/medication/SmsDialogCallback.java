@@ -76,7 +76,7 @@ public class SmsDialogCallback extends ActionCallback {
     public final void onSecretInputConfirm(AppCompatDialog dialog, ViewDataBinding binding,
                                            StdDialogConfig dialogConfig) {
         // 秘钥输入回调
-        String result = dialogConfig.getHintString();
+        String result = dialogConfig.getInputTextString();
         if (result == null || TextUtils.isEmpty(result.trim())) {
             ToastUtils.show(fragment.mContext, R.string.scca_secret_input_placeholder);
         } else {

@@ -38,7 +38,7 @@ import com.aldenex.medical.provider.patient.PatientMenuFragment;
 
 import db.RecentContactCache;
 
-import scheduler.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import listener.CustomMsgListener;
 
@@ -46,9 +46,9 @@ import api.ApiCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import flow.CountdownFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import api.ApiResponse;
 
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import event.BusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.DateUtils;
@@ -712,9 +712,9 @@ public class PatientIMSessionActivity extends BaseActivity {
         // This emits 0..value once a minute, with the first tick at once. updateCountDown shows
         // value minus the tick, so it goes 30, 29 … 0, and onCountDownFinished runs after the last
         // tick.
-        timerDisposable = CountdownFlow.intervalRange(0, value + 1, 0, 1, TimeUnit.MINUTES)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainScheduler.mainThread())
+        timerDisposable = Observable.intervalRange(0, value + 1, 0, 1, TimeUnit.MINUTES)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((c) -> updateCountDown(value, (Long) c))
                 .doOnComplete(this::onCountDownFinished)
                 .subscribe();
@@ -823,7 +823,7 @@ public class PatientIMSessionActivity extends BaseActivity {
         IMKit.setSessionEventListener(null);
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
 
         if (msg.what == MESSAGE_STATUS_CHANGED) {

@@ -45,7 +45,7 @@ import java.util.List;
 import api.ApiCallback2;
 import api.ApiResponse;
 
-import sm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;

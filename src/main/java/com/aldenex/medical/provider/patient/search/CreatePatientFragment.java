@@ -221,19 +221,19 @@ public class CreatePatientFragment extends NavTitleFragment {
                                  StdDialogConfig config, ViewDataBinding dialogBinding) {
         dialog.dismiss();
         // The dialog is closed before its text is copied into the view model.
-        viewModel.setName(config.getHintString());
+        viewModel.setName(config.getInputTextString());
     }
 
     public final void onIdentityConfirmed(AppCompatDialog dialog, ViewDataBinding viewBinding,
                                      StdDialogConfig config, ViewDataBinding dialogBinding) {
         dialog.dismiss();
-        viewModel.setIdentity(config.getHintString());
+        viewModel.setIdentity(config.getInputTextString());
     }
 
     public final void onPhoneConfirmed(AppCompatDialog dialog, ViewDataBinding viewBinding,
                                   StdDialogConfig config, ViewDataBinding dialogBinding) {
         dialog.dismiss();
-        viewModel.setPhone(config.getHintString());
+        viewModel.setPhone(config.getInputTextString());
     }
 
     public final void onPatientCreated(ItemPatient item) {

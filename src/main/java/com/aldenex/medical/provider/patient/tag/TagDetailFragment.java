@@ -127,7 +127,7 @@ public class TagDetailFragment extends NavTitleFragment {
      * changed.
      */
     public final void onTagInputConfirmed(boolean shouldCreate, ItemBaseTag item, final int position, AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String val = config.getHintString();
+        String val = config.getInputTextString();
 
         if (TextUtils.isEmpty(val)) {
             ToastUtils.show(context, R.string.dialog_input_empty_error);

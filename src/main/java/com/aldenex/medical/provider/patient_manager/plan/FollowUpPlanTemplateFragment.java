@@ -35,8 +35,8 @@ import com.aldenex.medical.provider.databinding.FragmentFollowUpPlanTemplateBind
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import picker.ExpertisePicker;
 
 import org.greenrobot.eventbus.EventBus;
-import bus.MessageSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.ToastUtils;
 import com.module.util.KeyboardUtils;
@@ -281,7 +281,7 @@ public class SelectObmeRoFragment extends ContentFragment {
         }
     }
 
-    @MessageSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message.what == 15002) {
             Log.d(TAG, "hashCode:" + hashCode() + ", search:" + searchMode + ", " +

@@ -31,7 +31,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.LayoutTransferProcedureCodeBinding;
 import com.aldenex.medical.provider.procedure_order.ProcedureRefundFragment;
 
-import g8.QrCodeException;
+import com.google.zxing.WriterException;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ import pb.RefundNavigator;
 
 import pj.QrCodeEncoder;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.DensityUtil;
 
@@ -237,7 +237,7 @@ public class TransferProcedureListFragment extends CommonDataListFragment<ItemPr
         // into a toast.
         try {
             qrCodeBitmap = QrCodeEncoder.createQrCode(qrCodeUrl, size);
-        } catch (QrCodeException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         Log.e("CommonDataListFragment", "createQrCode: bitmap=" + qrCodeBitmap);

@@ -33,7 +33,7 @@ import com.module.entities.provider.Provider;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentProviderQrcodeBinding;
 
-import encode.QrCodeException;
+import com.google.zxing.WriterException;
 
 import qr.QrCodeEncoder;
 
@@ -41,9 +41,9 @@ import api.ApiResponse;
 
 import session2.UserSession;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.module.util.DensityUtil;
 import util.ImageUtils;
@@ -82,9 +82,9 @@ public class ProviderQrCodeFragment extends ContentFragment {
             return;
         }
 
-        ImageTarget<Bitmap> target = new ImageTarget<Bitmap>() {
+        CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // The loaded photo is passed through scaleImage with factors of 0.5 before it
                 // becomes the logo.
                 logoBitmap = ImageUtils.scaleImage(resource, 0.5f, 0.5f);
@@ -125,7 +125,7 @@ public class ProviderQrCodeFragment extends ContentFragment {
 
                 try {
                     codeImageView.setImageBitmap(QrCodeEncoder.createQrCode((String) response.getData(), codeImageView.getMeasuredWidth()));
-                } catch (QrCodeException e) {
+                } catch (WriterException e) {
                     e.printStackTrace();
                 }
             }
@@ -153,7 +153,7 @@ public class ProviderQrCodeFragment extends ContentFragment {
             // added above.
             String content = new Gson().toJson(qrCode);
             qrImageView.setImageBitmap(QrCodeEncoder.createQrCodeWithLogo(content, logoBitmap, qrWidth));
-        } catch (QrCodeException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }

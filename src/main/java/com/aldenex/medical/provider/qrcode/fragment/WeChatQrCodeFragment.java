@@ -32,7 +32,7 @@ import com.umeng.socialize.media.UMImage;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentWechatQrcodeBinding;
 
-import encode.QrCodeException;
+import com.google.zxing.WriterException;
 
 import media.ImageSaver;
 
@@ -45,9 +45,9 @@ import session2.UserSession;
 import app.common.util.ShareHelper;
 import share.SimpleShareListener;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.module.util.DensityUtil;
 import util.ImageUtils;
@@ -103,7 +103,7 @@ public class WeChatQrCodeFragment extends ContentFragment {
                 qrWidth = DensityUtil.dp2px(context, 200);
             }
             qrImageView.setImageBitmap(QrCodeEncoder.createQrCodeWithLogo(qrContent, logoBitmap, qrWidth));
-        } catch (QrCodeException e) {
+        } catch (WriterException e) {
             qrState = 3;
             e.printStackTrace();
         }
@@ -155,7 +155,7 @@ public class WeChatQrCodeFragment extends ContentFragment {
                     if (binding.getProvider() == null || TextUtils.isEmpty(binding.getProvider().getPhotographUrl())) {
                         generateQrCode();
                     } else {
-                        ImageTarget<Bitmap> target = new ImageTarget<Bitmap>() {
+                        CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                             // Unlike the provider page, a cleared load also generates the code,
                             // using whatever logoBitmap currently holds.
                             @Override
@@ -170,7 +170,7 @@ public class WeChatQrCodeFragment extends ContentFragment {
                             }
 
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 logoBitmap = ImageUtils.scaleImage(resource, 0.5f, 0.5f);
                                 generateQrCode();
                             }

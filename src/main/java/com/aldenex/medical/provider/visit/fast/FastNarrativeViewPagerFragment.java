@@ -24,7 +24,7 @@ import com.aldenex.medical.provider.visit.VisitSearchFragment;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
-import event.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FastNarrativeViewPagerFragment extends CustomTabViewPagerFragment {
     public ProviderViewPagerLayoutBinding binding4;
@@ -93,7 +93,7 @@ public class FastNarrativeViewPagerFragment extends CustomTabViewPagerFragment {
         return 2;
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         switch (message.what) {
             //叙事数量

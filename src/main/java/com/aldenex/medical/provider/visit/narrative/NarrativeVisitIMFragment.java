@@ -1075,7 +1075,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
      * session held in sessionId.
      */
     public final void sendReplyMessage(AppCompatDialog dialog, ViewDataBinding binding, @NonNull StdDialogConfig stdDialogConfig) {
-        String content = stdDialogConfig.getHintString();
+        String content = stdDialogConfig.getInputTextString();
         if (content == null || TextUtils.isEmpty(content.trim())) {
             ToastUtils.show(mContext, R.string.provider_add_to_reply_empty);
             return;
@@ -1257,7 +1257,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
     public final boolean onExitVisitConfirm(boolean sendAction, String typeCode, @SuppressWarnings("unused") AppCompatDialog dialog,
                                             @NonNull StdDialogConfig config, @Nullable ItemRecyclerSelector selector) {
         if (selector == null || !selector.isSelected()) {
-            String reason = config.getHintString();
+            String reason = config.getInputTextString();
             if (reason == null || TextUtils.isEmpty(reason.trim())) {
                 ToastUtils.show(mContext, getString(R.string.cancel_visit_reason_empty_msg));
                 Log.e(TAG, "cancel visit reason is null(exitVisit)");
@@ -1302,7 +1302,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
      * A blank reason keeps the dialog open and repeats the hint as a toast.
      */
     public final void cancelConsultationConfirm(AppCompatDialog dialog, @SuppressWarnings("unused") ViewDataBinding binding, @NonNull StdDialogConfig stdDialogConfig) {
-        String content = stdDialogConfig.getHintString();
+        String content = stdDialogConfig.getInputTextString();
         if (content == null || TextUtils.isEmpty(content.trim())) {
             ToastUtils.show(mContext, R.string.consultation_cancel_dialog_hint);
             return;

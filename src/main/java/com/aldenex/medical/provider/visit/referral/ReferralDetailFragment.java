@@ -760,7 +760,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
      * closes and the referral action "cancel" is sent with the input.
      */
     public final void onCancelConfirm(AppCompatDialog dialog, ViewDataBinding ignored, StdDialogConfig config) {
-        String input = config.getHintString();
+        String input = config.getInputTextString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
             ToastUtils.show(context, R.string.referral_cancel_hint);
         } else {
@@ -773,7 +773,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
      * Same rule as cancel, sending the action "denying".
      */
     public final void onRefuseConfirm(AppCompatDialog dialog, ViewDataBinding ignored, StdDialogConfig config) {
-        String input = config.getHintString();
+        String input = config.getInputTextString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
             ToastUtils.show(context, R.string.referral_refuse_hint);
         } else {
@@ -786,7 +786,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
      * Same rule as cancel, sending the action "receive".
      */
     public final void onAcceptConfirm(AppCompatDialog dialog, ViewDataBinding ignored, StdDialogConfig config) {
-        String input = config.getHintString();
+        String input = config.getInputTextString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
             ToastUtils.show(context, getString(R.string.referral_accept_hint));
         } else {
@@ -799,7 +799,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
      * Same rule as cancel, but the input goes to the SMS request.
      */
     public final void onSmsConfirm(AppCompatDialog dialog, ViewDataBinding ignored, StdDialogConfig config) {
-        String input = config.getHintString();
+        String input = config.getInputTextString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
             ToastUtils.show(context, getString(R.string.referral_sms_hint));
         } else {

@@ -2,8 +2,8 @@ package com.aldenex.medical.provider.visit.visit_note_manage;
 
 import com.module.data.http.response.BaseResponse;
 
-import typetoken.ListStringTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 // Captures the BaseResponse<String> type for Gson parsing.
-class StringResponseToken extends ListStringTypeToken<BaseResponse<String>> {
+class StringResponseToken extends TypeToken<BaseResponse<String>> {
 }

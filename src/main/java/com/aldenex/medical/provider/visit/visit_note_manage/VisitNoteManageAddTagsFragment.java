@@ -294,7 +294,7 @@ public class VisitNoteManageAddTagsFragment extends NavTitleFragment {
     }
 
     public final void onTagInputConfirmed(AppCompatDialog dialog, ViewDataBinding viewDataBinding, StdDialogConfig config) {
-        String tagName = config.getHintString();
+        String tagName = config.getInputTextString();
         // Input that is null, empty or only whitespace shows a toast and leaves the dialog open.
         // Only valid input is sent and closes the dialog.
         if (tagName == null || TextUtils.isEmpty(tagName.trim())) {

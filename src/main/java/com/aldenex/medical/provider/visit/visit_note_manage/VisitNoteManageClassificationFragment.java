@@ -213,7 +213,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
      * untrimmed text is saved and the dialog closes without waiting for the response.
      */
     public final void onDialogConfirm(String id, AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig stdDialogConfig) {
-        String hintString = stdDialogConfig.getHintString();
+        String hintString = stdDialogConfig.getInputTextString();
         if (hintString == null || TextUtils.isEmpty(hintString.trim())) {
             ToastUtils.show(context, R.string.dialog_input_empty_error);
             return;

@@ -23,7 +23,7 @@ import com.module.common.ui.databinding.FragmentLogoutVerifyBinding;
 import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.util.ToastUtils;
 
-import reflect.ListStringTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class LogoutVerifyFragment extends NavTitleFragment {
             // The key must match the one written by navigate. The value is null on the non-patient
             // path, which leaves reasonMap null.
             String reasonsString = bundle.getString("extra_reason_map");
-            Type type = new ListStringTypeToken<Map<String, String>>() {
+            Type type = new TypeToken<Map<String, String>>() {
             }.getType();
             reasonMap = new Gson().fromJson(reasonsString, type);
         }

@@ -187,7 +187,7 @@ public class EcgDetailFragment extends NavTitleFragment {
     }
 
     public final void onDenyReasonConfirm(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String hintString = config.getHintString();
+        String hintString = config.getInputTextString();
         // A blank or whitespace-only reason shows a toast and keeps the dialog open. A valid
         // reason is sent untrimmed.
         if (hintString == null || TextUtils.isEmpty(hintString.trim())) {

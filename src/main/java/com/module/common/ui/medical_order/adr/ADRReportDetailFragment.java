@@ -704,7 +704,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
         // The dialog is dismissed before the request is sent. Its hint string becomes the review
         // comment.
         dialog.dismiss();
-        submitFeedback(config.getHintString());
+        submitFeedback(config.getInputTextString());
     }
 
     public final void submitFeedback(String comment) {

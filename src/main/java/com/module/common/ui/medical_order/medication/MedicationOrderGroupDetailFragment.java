@@ -870,7 +870,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
     public final void onRefuseDialogConfirm(AppCompatDialog clickDialog, ViewDataBinding binding,
                                        StdDialogConfig config) {
         // check reason
-        String reason = config.getHintString();
+        String reason = config.getInputTextString();
         // A blank reason keeps the dialog open. A non-blank reason is passed on untrimmed.
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
             ToastUtils.show(context,
@@ -1248,7 +1248,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
 
         private void onSecretInputConfirm(AppCompatDialog clickDialog, ViewDataBinding clickBinding,
                                           StdDialogConfig config) {
-            String secret = config.getHintString();
+            String secret = config.getInputTextString();
             // A blank secret shows a hint and keeps the dialog open.
             if (secret == null || TextUtils.isEmpty(secret.trim())) {
                 ToastUtils.show(context,

@@ -441,7 +441,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
     }
 
     public final void onRefundReasonInput(AppCompatDialog d, ViewDataBinding b, StdDialogConfig c) {
-        String reason = c.getHintString();
+        String reason = c.getInputTextString();
 
         // Blank or whitespace-only reasons keep the dialog open, since the method returns before
         // dismiss.

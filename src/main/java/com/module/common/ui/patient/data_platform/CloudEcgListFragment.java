@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import api.ApiResponse;
 import api.ApiCallback;
 
-import event.EventManager;
-import event.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -144,17 +144,17 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
         if (getArguments() != null) {
             patientId = getArguments().getString("patientId");
         }
-        EventManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventManager.getDefault()
+        EventBus.getDefault()
                 .unregister(this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message == null) {
             return;

@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import api.ApiResponse;
 import api.ApiCallback;
 
-import event.EventManager;
-import event.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -100,16 +100,16 @@ public class CloudTelecardiologyListFragment extends CommonDataListFragment<Item
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message == null) {
             return;

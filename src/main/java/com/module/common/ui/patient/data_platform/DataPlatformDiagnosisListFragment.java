@@ -43,8 +43,8 @@ import api.ApiResponse;
 import api.ApiCallback;
 import api.ApiCallback2;
 
-import event.EventManager;
-import event.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.CollectionUtils;
 import colorbinding.HolderBinder;
@@ -194,7 +194,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
         // requireArguments throws when there are no arguments. A missing key gives 0, which
         // matches neither visit type.
         visitType = requireArguments().getInt("hisVisitType");
-        EventManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         String configXID = null;
         if(visitType == 2){
@@ -210,10 +210,10 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         if (message == null) {
             return;

@@ -41,8 +41,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import api.ApiResponse;
 import api.ApiCallback;
 
-import vl.EventBus;
-import vl.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.CollectionUtils;
 import com.module.common.RecyclerHolder;

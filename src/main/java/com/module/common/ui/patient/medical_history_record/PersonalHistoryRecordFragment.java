@@ -242,7 +242,7 @@ public class PersonalHistoryRecordFragment extends NavTitleListFragment<ItemStru
     }
 
     public final void onCustomRecordConfirmed(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
-        String title = config.getHintString();
+        String title = config.getInputTextString();
         viewModel.setTitle(title);
         dialog.dismiss();
     }

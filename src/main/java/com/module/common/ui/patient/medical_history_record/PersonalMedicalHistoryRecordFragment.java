@@ -147,7 +147,7 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
     public final void updateCountdown(StdDialog voiceDialog, Long a) {
         int minute = (int) ((180 - a) / 60);
         int second = (int) ((180 - a) % 60);
-        voiceDialog.getConfig().setCaption(getString(R.string.voice_recognize_title_format, minute, second));
+        voiceDialog.getConfig().setTitle(getString(R.string.voice_recognize_title_format, minute, second));
         Log.d("PersonalMedicalHistoryRecordFragment", "showVoiceDialog: aa " + a);
     }
 
@@ -458,7 +458,7 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
      * record for patientId and replaces the current one.
      */
     public final void onCustomInput(AppCompatDialog d, ViewDataBinding b, StdDialogConfig c) {
-        String message = c.getHintString();
+        String message = c.getInputTextString();
         if (TextUtils.isEmpty(message)) {
             return;
         }

@@ -43,7 +43,7 @@ import api.ApiCallback;
 import api.ApiResponse;
 import app.net.ParamsBuilder;
 
-import disposable.RequestDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -59,7 +59,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
     private boolean canRefresh;
     private String patientId;
 
-    private RequestDisposable requestDisposable;
+    private Disposable requestDisposable;
     private SmartRefreshLayout refreshLayout;
     private boolean resumed;
     private boolean needsRefresh;

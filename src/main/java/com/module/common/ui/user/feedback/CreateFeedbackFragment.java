@@ -43,7 +43,7 @@ import datefilter.FilterState;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import token.ListStringTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -456,7 +456,7 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         feedbackViewModel.setContent(content);
         final String contact = SharedPreferencesUtil.getInstance().getString("patient_feedback_contact");
         feedbackViewModel.setContact(contact);
-        final List<String> stringList = SharedPreferencesUtil.getInstance().getGenericObject("patient_feedback_pictures", new ListStringTypeToken<List<String>>() {
+        final List<String> stringList = SharedPreferencesUtil.getInstance().getGenericObject("patient_feedback_pictures", new TypeToken<List<String>>() {
         }.getType());
         if (!CollectionUtils.isEmptyList(stringList)) {
             for (String str : stringList) {

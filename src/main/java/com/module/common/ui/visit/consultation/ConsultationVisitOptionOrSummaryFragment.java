@@ -68,10 +68,10 @@ import app.voice.VoiceSocketRequest;
 
 import org.greenrobot.eventbus.EventBus;
 
-import threads.WorkerThreads;
-import mainthread.MainThread;
-import stream.TickStream;
-import reactive.TaskHandle;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import titlebar.TitleBarActions;
 
@@ -121,7 +121,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
     public Uri pdfUri;
     public ActivityResultLauncher<Intent> pdfPickerLauncher;
     public final ActivityResultCallback<ActivityResult> resultCallback = this::handlePdfResult;
-    public TaskHandle timerDisposable;
+    public Disposable timerDisposable;
 
     public ConsultationVisitOptionOrSummaryFragment() {
     }
@@ -546,10 +546,10 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
                 })
                 .setFooterConfig((dialog, dialogConfig) -> {
                     // 录音 3分钟
-                    timerDisposable = TickStream.range(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
-                            .runOn(WorkerThreads.background())
-                            .deliverOn(MainThread.get())
-                            .listen(aLong -> {
+                    timerDisposable = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(aLong -> {
                                 // Remaining time is 180 minus the tick. For example, tick 1 shows
                                 // 2:59 and tick 180 shows 0:00.
                                 int minute = (int) ((180 - aLong) / 60);

@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jl.ClickSignal;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -85,9 +85,9 @@ import qc.VoiceRecognizeTask;
 
 import qd.PermissionRequester;
 
-import r9.ViewClicks;
+import com.jakewharton.rxbinding4.view.RxView;
 
-import sm.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ud.ImageFileUtil;
 import com.module.util.CollectionUtils;
@@ -238,7 +238,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
 
         // Taps within 500 ms of an accepted tap are dropped, so a double tap opens only one
         // confirmation dialog.
-        ViewClicks.clicks(binding.titleView)
+        RxView.clicks(binding.titleView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(this::onSubmitRequested);
         fileRecyclerView = binding.imageRecycler;
@@ -507,7 +507,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
     private void updateCountdown(StdDialog dialog, Long aLong) {
         // aLong is the elapsed second. For example, aLong 75 leaves 105 seconds, shown as 1 min 45
         // s. aLong 1 shows 2:59 and the final tick, 180, shows 0:00.
-        dialog.getConfig().setTitleText(getString(R.string.voice_recognize_title_format, (int) ((180 - aLong) / 60), (int) ((180 - aLong) % 60)));
+        dialog.getConfig().setTitle(getString(R.string.voice_recognize_title_format, (int) ((180 - aLong) / 60), (int) ((180 - aLong) % 60)));
         Log.d("ConsultationVisitUploadOption", "showVoiceDialog: aa " + aLong);
     }
 
@@ -608,7 +608,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
         }
     }
 
-    private void onSubmitRequested(ClickSignal signal) {
+    private void onSubmitRequested(Unit signal) {
         submitIfValid();
     }
 
@@ -652,7 +652,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
                                 // path.
                                 Message message = Message.obtain();
                                 message.what = 1602;
-                                MessageBus.getInstance().post(message);
+                                EventBus.getDefault().post(message);
                                 requireActivity().finish();
                             }
 
@@ -665,7 +665,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
                                     ToastUtils.show(context, ApiClient.getErrorMessage(context, response, t));
                                     Message message = Message.obtain();
                                     message.what = 1602;
-                                    MessageBus.getInstance().post(message);
+                                    EventBus.getDefault().post(message);
                                     requireActivity().finish();
                                 }
                                 return ApiCallback2.super.onFailure(response, t);

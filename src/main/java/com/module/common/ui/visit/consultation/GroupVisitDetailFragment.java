@@ -970,7 +970,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         long second = elapsed;
         int minute = (int) ((180L - second) / 60L);
         int seconds = (int) ((180L - second) % 60L);
-        dialog.getConfig().setCaption(getString(R.string.voice_recognize_title_format, minute, seconds));
+        dialog.getConfig().setTitle(getString(R.string.voice_recognize_title_format, minute, seconds));
         Log.d("GroupVisitDetailFragment", "showVoiceDialog: aa " + second);
     }
 
@@ -1222,7 +1222,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     public final void onRefuseReasonConfirmed(AppCompatDialog dialog,
                                               ViewDataBinding dataBinding,
                                               StdDialogConfig dialogConfig) {
-        String reason = dialogConfig.getHintString();
+        String reason = dialogConfig.getInputTextString();
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
             ToastUtils.show(context, R.string.common_ui_consultation_refuse_dialog_hint);
             return;
@@ -1259,7 +1259,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
     public final void onCancelReasonConfirmed(AppCompatDialog dialog,
                                               ViewDataBinding dataBinding,
                                               StdDialogConfig dialogConfig) {
-        String reason = dialogConfig.getHintString();
+        String reason = dialogConfig.getInputTextString();
         if (reason == null || TextUtils.isEmpty(reason.trim())) {
             ToastUtils.show(context, R.string.consultation_cancel_dialog_hint);
         } else {

@@ -485,7 +485,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 	private void updateVoiceCountdown(StdDialog dialog, Long aLong) {
 		// Shows the time left as minutes and seconds, e.g. tick 45 leaves 135 seconds, shown as 2
 		// and 15.
-		dialog.getConfig().setCaption(getString(R.string.voice_recognize_title_format, (int) ((180L - aLong) / 60L), (int) ((180L - aLong) % 60L)));
+		dialog.getConfig().setTitle(getString(R.string.voice_recognize_title_format, (int) ((180L - aLong) / 60L), (int) ((180L - aLong) % 60L)));
 		Log.d(TAG, "showVoiceDialog: aa " + aLong);
 	}
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.module.data.R;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import colorbinding.BindingItem;
 
@@ -45,7 +45,7 @@ public class ItemBaseTagType implements BindingItem, Parcelable {
      * The JSON key is "private", a reserved word in Java, so the field uses another name. It is
      * boxed so an absent key stays null, distinct from false.
      */
-    @JsonName("private")
+    @SerializedName("private")
     private Boolean personalTag;
     private String viewScopeLevelXID;
     private String viewScopeLevelName;

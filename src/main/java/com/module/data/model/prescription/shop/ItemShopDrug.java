@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.data.model.prescription.ItemMedicationFieldsSection;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import colorbinding.BindingItem;
 
@@ -25,7 +25,7 @@ public class ItemShopDrug extends BaseObservable implements BindingItem {
     /**
      * 是否处方药
      */
-    @JsonName("is_prescription")
+    @SerializedName("is_prescription")
     private boolean prescription;
     private String drug_code;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import reflect.ListStringTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shared Gson wrapper. Parse and serialize failures are printed and swallowed, never thrown to the
@@ -53,7 +53,7 @@ public class JsonUtil {
     public static <T> List<T> fromJsonList(String jsonArray, Class<T> elementType) {
         List<T> nodes = new ArrayList<T>();
         try {
-            Type arrayType = ListStringTypeToken.getArray(ListStringTypeToken.get(elementType).getType()).getType();
+            Type arrayType = TypeToken.getArray(TypeToken.get(elementType).getType()).getType();
             T[] objs = gson.fromJson(jsonArray.trim(), arrayType);
             Collections.addAll(nodes, objs);
         } catch (Exception e) {

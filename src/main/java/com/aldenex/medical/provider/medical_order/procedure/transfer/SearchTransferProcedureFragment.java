@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import qr.QrCodeHelper;
-import qrencode.QrCodeException;
+import com.google.zxing.WriterException;
 
 /**
  * 外转项目搜索结果
@@ -113,7 +113,7 @@ public class SearchTransferProcedureFragment extends NavTitleSearchListFragment<
         Bitmap bitmap = null;
         try {
             bitmap = QrCodeHelper.createQrCode(url, width);
-        } catch (QrCodeException e) {
+        } catch (WriterException e) {
             Log.e("NavListFragment", "getItemBindListener: exception: " + e.getMessage());
         }
         Log.e("searchTransferProcedure", "createQrCode: bitmap=" + bitmap);

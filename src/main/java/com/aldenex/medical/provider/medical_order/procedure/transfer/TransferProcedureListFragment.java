@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import qr.QrCodeHelper;
-import qrencode.QrCodeException;
+import com.google.zxing.WriterException;
 
 /**
  * One status tab of the transfer pager. The date range comes from the parent's shared
@@ -116,7 +116,7 @@ public class TransferProcedureListFragment extends NavListFragment<ItemProcedure
         int width = 3 * DensityUtil.getScreenWidth(context) / 4 - DensityUtil.dp2px(context, 100);
         try {
             qrBitmap = QrCodeHelper.createQrCode(weChatQrCodeUrl, width);
-        } catch (QrCodeException e) {
+        } catch (WriterException e) {
             Log.e("TransferProcedureListFragment", "createQrCode: exception: " + e.getMessage());
         }
         Log.e("TransferProcedureListFragment", "createQrCode: bitmap=" + qrBitmap);

@@ -41,7 +41,7 @@ import app.visit.VisitRepository;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import colorbinding.HolderBinder;
 import com.google.android.material.internal.TextWatcherAdapter;
@@ -55,12 +55,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import eventbus.EventHandler;
-import eventbus.EventHub;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.RxFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -329,11 +329,11 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
 
         // Filters a copy on the io thread, so changes to `patients` on the main thread cannot
         // disturb the iteration. Results are applied back on the main thread.
-        RxFlow.fromIterable(new ArrayList<>(patients))
+        Observable.fromIterable(new ArrayList<>(patients))
                 .filter(item -> matchesName(keyword, (ItemCounselPatient) item))
                 .toList()
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::applySearchResults);
     }
 
@@ -524,7 +524,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
 
         // Paired with unregister in onDestroy, matching the fragment lifecycle rather than the
         // view lifecycle.
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         getTitleConfig().setTitle(getString(R.string.information_list));
         getTitleConfig().setRightTextVisible(true);
@@ -539,7 +539,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -550,7 +550,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
         headerBinding.searchEditText.removeTextChangedListener(searchWatcher);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message message) {
         switch (message.what) {
             case 11010: {

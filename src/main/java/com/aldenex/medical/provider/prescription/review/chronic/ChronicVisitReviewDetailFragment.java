@@ -43,7 +43,7 @@ import api.ApiResponse;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 import signature.PrescriptionVerifier;
@@ -554,7 +554,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
         EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         if (msg == null) {
             return;

@@ -24,8 +24,8 @@ import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

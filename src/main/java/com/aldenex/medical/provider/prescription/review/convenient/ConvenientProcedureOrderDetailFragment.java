@@ -45,7 +45,7 @@ import com.module.util.ToastUtils;
 import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
 
-import sm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 

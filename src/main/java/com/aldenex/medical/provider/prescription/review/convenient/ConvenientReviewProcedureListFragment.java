@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pj.ExpertisePicker;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.DensityUtil;
 import colorbinding.HolderBinder;

@@ -35,7 +35,7 @@ import lc.PopupMenuBuilder;
 import api.ApiCallback2;
 import api.ApiResponse;
 
-import sm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.DensityUtil;
 import com.module.util.CollectionUtils;

@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import sj.VisitDetailLauncher;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.DateUtils;
 

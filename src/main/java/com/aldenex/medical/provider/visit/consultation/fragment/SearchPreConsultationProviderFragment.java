@@ -39,7 +39,7 @@ import com.module.data.model.provider.ItemConsultationProviderAndTeam;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentSearchPreConsultationProviderBinding;
 
-import json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import api.ApiCallback;
 
@@ -144,7 +144,7 @@ public class SearchPreConsultationProviderFragment extends ContentFragment {
     private void loadRecentSearches() {
         List<String> recentSearchList = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(
                 "provider_consultation_recent_search",
-                new TypeReference<List<String>>() {
+                new TypeToken<List<String>>() {
                 }.getType());
 
         // A missing or empty cache entry leaves the history empty.

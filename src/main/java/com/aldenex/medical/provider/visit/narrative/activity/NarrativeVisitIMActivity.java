@@ -99,8 +99,8 @@ import popup.PopupMenuBuilder;
 
 import session2.UserSession;
 
-import sm.EventBus;
-import sm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.DateUtils;

@@ -298,7 +298,7 @@ public class ReferralDetailFragment extends ContentFragment {
         pictureAdapter = new RecyclerAdapter<>();
         pictureRecyclerView.setAdapter(pictureAdapter);
 
-        // Only edit mode gets the trailing add tile. It has to be in the list before setData so
+        // Only edit mode gets the trailing add tile. It has to be in the list before setItemsAndRefresh so
         // the first layout already shows it.
         if (binding.getMode()) {
             pictures.add(addPictureItem);

@@ -20,7 +20,7 @@ import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 
 import colorbinding.HolderBinder;
 
-import eventbus.OnBusEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -107,7 +107,7 @@ public class SearchChronicVisitReviewFragment extends NavTitleSearchListFragment
         MedicationOrderRepository.getInstance().submitConvenientVisitList(request, new NavListFragment.PagerRequestCallback(pageNum));
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         // Only what 1306 triggers a refresh; other bus messages are ignored.
         if (msg != null && msg.what == 1306) {

@@ -47,7 +47,7 @@ import java.util.List;
 
 import app.bundle.ArgumentsBuilder;
 
-import eventbus.OnBusEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -130,7 +130,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
         EventBus.getDefault().unregister(this);
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Message msg) {
         // 1303 is posted by showResultAndNotify, so every registered instance reloads, including
         // this one and a screen left open beneath a continue-review screen. Stage 14 reloads the

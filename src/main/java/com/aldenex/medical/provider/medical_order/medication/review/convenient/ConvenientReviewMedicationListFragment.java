@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import task.RequestHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import provider.review.ProviderVisitRepository;
 
@@ -45,7 +45,7 @@ public class ConvenientReviewMedicationListFragment extends NavListFragment<Item
     static public ConvenientReviewMedicationListFragment newInstance() {
         return new ConvenientReviewMedicationListFragment();
     }
-    public RequestHandle searchDisposable;
+    public Disposable searchDisposable;
 
     public StdLayoutCommonSearchBinding searchBinding;
 

@@ -1,0 +1,143 @@
+package com.module.common.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.common.ui.R;
+import com.module.common.ui.dialog.StdDialogConfig;
+import com.module.common.ui.view.MaxHeightRecyclerView;
+import com.module.common.ui.view.MaxHeightWebView;
+import com.module.entities.BR;
+
+/**
+ * Binds layout_std_dialog.xml: the title and message of the StdDialogConfig, each hidden when empty. Dirty bits: 0x1 config, 0x2 rebinds everything.
+ */
+public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.barrierTop, 1);
+        sViewsWithIds.put(R.id.barrierBottom, 2);
+        sViewsWithIds.put(R.id.clRoot, 3);
+        sViewsWithIds.put(R.id.et_input, 4);
+        sViewsWithIds.put(R.id.fl_top, 5);
+        sViewsWithIds.put(R.id.fl_custom, 6);
+        sViewsWithIds.put(R.id.llButtons, 7);
+        sViewsWithIds.put(R.id.barrierButtons, 8);
+        sViewsWithIds.put(R.id.rv_selector, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.tv_message, 11);
+        sViewsWithIds.put(R.id.std_dialog_sub_positive, 12);
+        sViewsWithIds.put(R.id.std_dialog_sub_negative, 13);
+        sViewsWithIds.put(R.id.tv_cancel, 14);
+        sViewsWithIds.put(R.id.tv_confirm, 15);
+        sViewsWithIds.put(R.id.web_message, 16);
+    }
+
+    public final FrameLayout mboundView0;
+
+    public long mDirtyFlags = -1;
+
+    public LayoutStdDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    public LayoutStdDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Barrier) bindings[1]
+            , (Barrier) bindings[2]
+            , (ConstraintLayout) bindings[3]
+            , (EditText) bindings[4]
+            , (FrameLayout) bindings[5]
+            , (FrameLayout) bindings[6]
+            , (LinearLayoutCompat) bindings[7]
+            , (Barrier) bindings[8]
+            , (MaxHeightRecyclerView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (MaxHeightWebView) bindings[16]
+        );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.config == variableId) {
+            setConfig((StdDialogConfig) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setConfig(StdDialogConfig config) {
+        this.mConfig = config;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.config);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        StdDialogConfig config = mConfig;
+        if ((dirtyFlags & 0x3L) != 0) {
+            CharSequence title = config != null ? config.getTitle() : null;
+            CharSequence message = config != null ? config.getMessage() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+            this.tvTitle.setVisibility(android.text.TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, message);
+            this.tvMessage.setVisibility(android.text.TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
+        }
+    }
+}
