@@ -4,6 +4,7 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Finds the four corners of the black region around a point by growing a rectangle outward from a
@@ -258,12 +259,12 @@ public final class BoundaryDetector {
      * zero length samples nothing and returns null.
      */
     public final ResultPoint findBlackPoint(float sx, float sy, float ex, float ey) {
-        final int length = DetectorMath.round(DetectorMath.distance(sx, sy, ex, ey));
+        final int length = MathUtils.round(MathUtils.distance(sx, sy, ex, ey));
         final float step_x = (ex - sx) / length;
         final float step_y = (ey - sy) / length;
         for (int i = 0; i < length; i++) {
-            final int x = DetectorMath.round(sx + i * step_x);
-            final int y = DetectorMath.round(sy + i * step_y);
+            final int x = MathUtils.round(sx + i * step_x);
+            final int y = MathUtils.round(sy + i * step_y);
             if (image.get(x, y)) {
                 return new ResultPoint(x, y);
             }

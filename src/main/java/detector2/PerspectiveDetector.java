@@ -5,7 +5,7 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DetectorResult;
-import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.common.GridSampler;
 
 /**
  * Locates a four-cornered symbol in a BitMatrix from the corners BoundaryDetector finds, refines
@@ -48,8 +48,8 @@ public final class PerspectiveDetector {
      * Maps the quadrilateral onto a dimensionX by dimensionY grid whose sample points are cell
      * centres.
      */
-    public static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomRight, ResultPoint bottomLeft, int dimensionX, int dimensionY) {
-        PerspectiveTransform transform = PerspectiveTransform.getInstance();
+    public static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomRight, ResultPoint bottomLeft, int dimensionX, int dimensionY) throws NotFoundException {
+        GridSampler transform = GridSampler.getInstance();
 
         // Cell centres sit half a module in from each edge; a grid 10 wide has its last column
         // centre at 9.5.

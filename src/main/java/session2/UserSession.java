@@ -4,6 +4,16 @@ import android.text.TextUtils;
 
 import com.module.data.http.request.FollowUpRequest;
 import com.module.data.model.ItemVisit;
+import com.module.data.model.ItemBaseMedication;
+import com.module.data.model.ItemMedicationOrder;
+import com.module.data.model.ItemSaleOrderMedication;
+import com.module.data.model.data_platform.ItemHisVisit;
+import com.module.data.model.data_platform.procedure.ItemHisProcedure;
+import com.module.data.model.followup.ItemFollowUp;
+import com.module.data.model.provider.ItemProvider;
+import com.module.data.model.schedule.ItemSchedulePlan;
+import com.module.entities.FollowUpRequestBody;
+import com.module.entities.provider.MonthStatistics;
 import com.module.data.model.care_team.ItemCareTeam;
 import com.module.data.model.care_team.ItemCareTeamPlan;
 import com.module.data.model.department.ItemDepartmentNode;
@@ -813,5 +823,131 @@ public class UserSession {
 
     public void setCurrentTagType(ItemBaseTagType currentTagType) {
         this.selectedTagType = currentTagType;
+    }
+
+    public ItemBaseTagType getCurrentTagType() {
+        return selectedTagType;
+    }
+
+    /**
+     * Hand-offs between screens: the photos a preview shows, the follow-up filter, the visit and
+     * medication being edited, the providers picked, the data-platform visit and procedure.
+     */
+    public List photoList;
+    public FollowUpRequestBody followUpRequestBody;
+    public ItemFollowUp itemFollowUp;
+    public String selectedVisitKey;
+    public String selectedSessionId;
+    public ItemSaleOrderMedication saleOrderMedication;
+    public ItemBaseMedication selectedBaseMedication;
+    public ItemSchedulePlan schedulePlan;
+    public List<ItemProvider> selectedProviders;
+    public List<String> selectedProviderIds;
+    public List<ItemBaseMedication> selectedMedications;
+    public ItemMedicationOrder medicationOrder;
+    public MonthStatistics monthStatistics;
+    public String medicalRecordDetail;
+    public ItemHisVisit hisVisit;
+    public ItemHisProcedure hisProcedure;
+    public List<String> keywords;
+
+    public List getPhotoList() {
+        return photoList;
+    }
+
+    public void setPhotoList(List photoList) {
+        this.photoList = photoList;
+    }
+
+    public FollowUpRequestBody getFollowUpRequestBody() {
+        return followUpRequestBody;
+    }
+
+    public void setFollowUpRequestBody(FollowUpRequestBody followUpRequestBody) {
+        this.followUpRequestBody = followUpRequestBody;
+    }
+
+    public void setItemFollowUp(ItemFollowUp itemFollowUp) {
+        this.itemFollowUp = itemFollowUp;
+    }
+
+    public String getSelectedVisitKey() {
+        return selectedVisitKey;
+    }
+
+    public String getSelectedSessionId() {
+        return selectedSessionId;
+    }
+
+    public ItemSaleOrderMedication getSaleOrderMedication() {
+        return saleOrderMedication;
+    }
+
+    public void setSaleOrderMedication(ItemSaleOrderMedication saleOrderMedication) {
+        this.saleOrderMedication = saleOrderMedication;
+    }
+
+    public ItemBaseMedication getSelectedBaseMedication() {
+        return selectedBaseMedication;
+    }
+
+    public void setSchedulePlan(ItemSchedulePlan schedulePlan) {
+        this.schedulePlan = schedulePlan;
+    }
+
+    public List<ItemProvider> getSelectedProviders() {
+        return selectedProviders;
+    }
+
+    public void setSelectedProviders(List<ItemProvider> selectedProviders) {
+        this.selectedProviders = selectedProviders;
+    }
+
+    public void setSelectedProviderIds(List<String> selectedProviderIds) {
+        this.selectedProviderIds = selectedProviderIds;
+    }
+
+    public void setSelectedMedications(List<ItemBaseMedication> selectedMedications) {
+        this.selectedMedications = selectedMedications;
+    }
+
+    public ItemMedicationOrder getMedicationOrder() {
+        return medicationOrder;
+    }
+
+    public void setMedicationOrder(ItemMedicationOrder medicationOrder) {
+        this.medicationOrder = medicationOrder;
+    }
+
+    public MonthStatistics getMonthStatistics() {
+        return monthStatistics;
+    }
+
+    public String getMedicalRecordDetail() {
+        return medicalRecordDetail;
+    }
+
+    public void setMedicalRecordDetail(String medicalRecordDetail) {
+        this.medicalRecordDetail = medicalRecordDetail;
+    }
+
+    public ItemHisVisit getHisVisit() {
+        return hisVisit;
+    }
+
+    public void setHisVisit(ItemHisVisit hisVisit) {
+        this.hisVisit = hisVisit;
+    }
+
+    public ItemHisProcedure getProcedure() {
+        return hisProcedure;
+    }
+
+    public void setProcedure(ItemHisProcedure procedure) {
+        this.hisProcedure = procedure;
+    }
+
+    public List<String> loadKeywords() {
+        return keywords;
     }
 }

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.graphics.Rect;
 
-import preview.PreviewSize;
+import com.journeyapps.barcodescanner.Size;
 
 public class AspectPreviewSizeSelector extends PreviewSizeSelector {
 
@@ -19,7 +19,7 @@ public class AspectPreviewSizeSelector extends PreviewSizeSelector {
      * last.
      */
     @Override
-    public float getScore(PreviewSize previewSize, PreviewSize preferred) {
+    public float getScore(Size previewSize, Size preferred) {
         float width = previewSize.width;
         float height = previewSize.height;
         if (width <= 0.0f || height <= 0.0f) {
@@ -34,7 +34,7 @@ public class AspectPreviewSizeSelector extends PreviewSizeSelector {
     }
 
     @Override
-    public Rect getFramingRect(PreviewSize previewSize, PreviewSize viewfinderSize) {
+    public Rect getFramingRect(Size previewSize, Size viewfinderSize) {
         // Frames the whole viewfinder, whatever the preview size.
         return new Rect(0, 0, viewfinderSize.width, viewfinderSize.height);
     }

@@ -7,27 +7,27 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import preview.PreviewSize;
+import com.journeyapps.barcodescanner.Size;
 
 public abstract class PreviewSizeSelector {
 
     public static final String TAG = "q";
 
-    public abstract Rect getFramingRect(PreviewSize previewSize, PreviewSize viewfinderSize);
+    public abstract Rect getFramingRect(Size previewSize, Size viewfinderSize);
 
-    public abstract float getScore(PreviewSize previewSize, PreviewSize viewfinderSize);
+    public abstract float getScore(Size previewSize, Size viewfinderSize);
 
     /**
      * Sorts the caller's list in place and returns that same list; with no viewfinder size the
      * list keeps its given order.
      */
-    public List sortByPreference(List list, final PreviewSize viewfinderSize) {
+    public List sortByPreference(List list, final Size viewfinderSize) {
         if (viewfinderSize == null) {
             return list;
         }
         Collections.sort(list, new Comparator() {
             // Higher score first
-            public int compareSizes(PreviewSize previewSize, PreviewSize previewSize2) {
+            public int compareSizes(Size previewSize, Size previewSize2) {
                 // Scores are recomputed on every comparison, not cached.
                 float score = PreviewSizeSelector.this.getScore(previewSize, viewfinderSize);
                 // The arguments are swapped so that higher scores come first.
@@ -36,7 +36,7 @@ public abstract class PreviewSizeSelector {
 
             @Override
             public int compare(Object obj, Object obj2) {
-                return compareSizes((PreviewSize) obj, (PreviewSize) obj2);
+                return compareSizes((Size) obj, (Size) obj2);
             }
         });
         return list;
@@ -46,11 +46,11 @@ public abstract class PreviewSizeSelector {
      * An empty list makes get(0) throw; with a null viewfinder size the first element as given is
      * returned.
      */
-    public PreviewSize getBestPreviewSize(List list, PreviewSize viewfinderSize) {
+    public Size getBestPreviewSize(List list, Size viewfinderSize) {
         List sortByPreference = sortByPreference(list, viewfinderSize);
         Log.i(TAG, "Viewfinder size: " + viewfinderSize);
         // Logged after sorting, so the output shows the final order.
         Log.i(TAG, "Preview in order of preference: " + sortByPreference);
-        return (PreviewSize) sortByPreference.get(0);
+        return (Size) sortByPreference.get(0);
     }
 }

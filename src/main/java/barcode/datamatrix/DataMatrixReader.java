@@ -55,8 +55,8 @@ public final class DataMatrixReader implements Reader {
             points = detectorResult.getPoints();
         }
         Result result = new Result(
-                decoderResult.getRawBytes(),
                 decoderResult.getText(),
+                decoderResult.getRawBytes(),
                 points,
                 BarcodeFormat.DATA_MATRIX);
         List<byte[]> byteSegments = decoderResult.getByteSegments();

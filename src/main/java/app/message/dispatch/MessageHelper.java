@@ -76,7 +76,6 @@ import com.aldenex.medical.provider.visit.narrative.NarrativeVisitIMFragment;
 import com.aldenex.medical.provider.visit.referral.ReferralDetailFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageDetailsFragment;
 
-import api.OrganizationContext;
 import api.PatientApi;
 
 import session2.UserSession;
@@ -301,7 +300,7 @@ public abstract class MessageHelper {
         if (TextUtils.isEmpty(msg.getType())) {
             openMessageDetail(context, msg.getXid(), msg.isNotificationMsg());
         } else {
-            String organizationId = OrganizationContext.getInstance().getOrganizationId();
+            String organizationId = api.UserSession.getInstance().getOrganizationId();
             if (msg.isProviderClickable()) {
                 // The null check guards equals. A null current organization never matches, so
                 // non-public messages then go down the switch path.

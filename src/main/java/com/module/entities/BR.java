@@ -1,7 +1,7 @@
 package com.module.entities;
 
 /**
- * Each constant is a distinct int id, running from 0 to 2570 with no gaps and no repeats. Ids 0 to
+ * Each constant is a distinct int id, running from 0 to 2591 with no gaps and no repeats. Ids 0 to
  * 1773 are ordered by raw character code (uppercase before lowercase, '_' between them); the names
  * added later follow from 1774 on, in the order they were added. Generated bindings hold these
  * values as literal numbers, so no value may change: a new name takes the next free id.
@@ -5240,4 +5240,46 @@ public class BR {
   public static final int update = 2569;
 
   public static final int userName = 2570;
+
+  public static final int arrowVisibility = 2571;
+
+  public static final int attributeText = 2572;
+
+  public static final int detailPayText = 2573;
+
+  public static final int iconDrawable = 2574;
+
+  public static final int infoText = 2575;
+
+  public static final int inputFlag = 2576;
+
+  public static final int itemPadding = 2577;
+
+  public static final int layoutType = 2578;
+
+  public static final int magnifyColor = 2579;
+
+  public static final int markVisibility = 2580;
+
+  public static final int nameStr = 2581;
+
+  public static final int opinion = 2582;
+
+  public static final int paddingEnd = 2583;
+
+  public static final int paddingStart = 2584;
+
+  public static final int payLabel = 2585;
+
+  public static final int requiredVisibility = 2586;
+
+  public static final int showTips = 2587;
+
+  public static final int spacing = 2588;
+
+  public static final int startPadding = 2589;
+
+  public static final int verticalPadding = 2590;
+
+  public static final int warningText = 2591;
 }

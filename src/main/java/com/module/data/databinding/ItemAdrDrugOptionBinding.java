@@ -9,12 +9,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.adr.ItemADROption;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for one drug option row. It holds the row's views and the option and flag
  * fields that the concrete binding reads when rebinding.
  */
 public abstract class ItemAdrDrugOptionBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mSelected;
+
     public final EditText editText1;
     public final EditText editText2;
     public final EditText editText3;

@@ -8,12 +8,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.adr.ItemADROption;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for one multi-choice option row: label, text input, icon and hint views, plus
  * the edit flag and option read when rebinding.
  */
 public abstract class ItemAdrMultiOptionBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemADROption mAdrOption;
+
     public final TextView label;
     public final EditText input;
     public final AppCompatImageView icon;

@@ -8,11 +8,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.adr.ItemADROption;
+import androidx.databinding.Bindable;
 
 /**
  * Views of a single option item with its option and edit variables.
  */
 public abstract class ItemAdrSingleOptionBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean edit;
+
+    @Bindable
+    protected com.module.data.model.adr.ItemADROption option;
+
   public final EditText etInput;
 
   public final AppCompatImageView ivIcon;

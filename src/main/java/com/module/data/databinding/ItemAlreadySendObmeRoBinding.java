@@ -7,12 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.health_topic.ItemTopicGroup;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for one topic group row: a single TextView and the topicGroup variable, which is
  * set directly and read through the getter.
  */
 public abstract class ItemAlreadySendObmeRoBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.health_topic.ItemTopicGroup mGroup;
+
     public ItemTopicGroup topicGroup;
     @NonNull
     public final TextView textView;

@@ -9,12 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.CustomCircleImage;
 import com.module.data.model.appointment.ItemAppointmentRegisterProvider;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the views and variables of the register-provider row. The concrete binding implements the
  * setters and the view updates.
  */
 public abstract class ItemAppointmentRegisterProviderBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mExpand;
+
+    @Bindable
+    protected ItemAppointmentRegisterProvider mProvider;
+
 
     public final TextView amountText;
     public final Barrier licenseBarrier;

@@ -8,11 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.module.data.model.benefit.ItemBenefitUsage;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the views of a benefit-usage row. The usage field holds the bound item.
  */
 public abstract class ItemBenefitUsageBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.benefit.ItemBenefitUsage mItem;
+
     public final TextView countView;
     public final TextView descriptionView;
     public final ShapeableImageView iconView;

@@ -7,12 +7,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.module.data.model.report.ItemComparativeReportResult;
+import androidx.databinding.Bindable;
 
 /**
  * Base for the comparative report chart item. It holds the `report` and `isDataLoaded` variables
  * alongside the chart and title views.
  */
 public abstract class ItemComparativeReportChartBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mExpanded;
+
     public ItemComparativeReportResult report;
     public boolean isDataLoaded;
     public final LineChart lineChart;

@@ -5,11 +5,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.procedure.ItemProcedureOrder;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the row's content view and the bound procedure order.
  */
 public abstract class ItemConvenientProcedureBillBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemProcedureOrder mOrder;
+
 
     public final View contentView;
 

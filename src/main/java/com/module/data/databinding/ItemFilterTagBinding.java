@@ -8,12 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.base.ItemFilter;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for a tag that shows an ItemFilter together with its position. The subclass supplies the
  * tag text view.
  */
 public abstract class ItemFilterTagBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.base.ItemFilter filter;
+
+    @Bindable
+    protected int position;
+
 
     @Nullable
     public ItemFilter mFilter;

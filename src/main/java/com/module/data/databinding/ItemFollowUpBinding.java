@@ -11,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.std.KeyValueLayout;
 import com.module.data.model.followup.ItemFollowUp;
+import androidx.databinding.Bindable;
 
 /**
  * Binds one follow-up entry with two buttons, a key-value layout, a row and three texts.
  */
 public abstract class ItemFollowUpBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean checked;
+
   public final Button button1;
 
   public final Button button2;

@@ -9,12 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.model.followup.ItemFollowUpPatient;
+import androidx.databinding.Bindable;
 
 /**
  * Base holder for a follow-up patient row: avatar, tag list, name and info views, plus the state
  * fields that the binding reads.
  */
 public abstract class ItemFollowUpPatientBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.followup.ItemFollowUpPatient patient;
+
 
   public ItemFollowUpPatientBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatarView, RecyclerView tagList, TextView nameView, TextView infoView) {
@@ -63,4 +67,6 @@ public abstract class ItemFollowUpPatientBinding extends ViewDataBinding {
   public boolean mEditable;
 
   public boolean mTagsVisible;
+
+    public abstract void setSelected(boolean selected);
 }

@@ -8,12 +8,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.care_team.ItemCareTeamPlanService;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the use button, icon, title and description views. service and selected start as null and
  * false and have no setters here.
  */
 public abstract class ItemHealthTeamPlanServicePatientUseBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mAvailable;
+
 
   // variables
   public ItemCareTeamPlanService service;

@@ -9,12 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.invoice.ItemInvoice;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for an invoice row. It holds the layout's views, fixed at construction, along with
  * the invoice variable.
  */
 public abstract class ItemInvoiceBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.invoice.ItemInvoice mItem;
+
   @NonNull
   public final ImageView invoiceIcon;
 

@@ -18,6 +18,9 @@ import com.module.data.model.rate.ItemRatingList;
  * it has an adapter and a layout manager.
  */
 public abstract class ItemMyAlreadyRatingListBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemRatingList mItemRatingList;
+
   @NonNull
   public final View divider;
 

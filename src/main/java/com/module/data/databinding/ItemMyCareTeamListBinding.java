@@ -15,6 +15,9 @@ import com.module.data.model.care_team.ItemPatientCareTeamPlan;
  * Views for one care team entry, backed by an ItemPatientCareTeamPlan.
  */
 public abstract class ItemMyCareTeamListBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemPatientCareTeamPlan mPlan;
+
   @NonNull
   public final ImageView avatarImage;
 

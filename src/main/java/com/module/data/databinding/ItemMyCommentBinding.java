@@ -7,11 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.health_forum.ItemTopicNote;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the icon view of a comment row and the topic note it shows.
  */
 public abstract class ItemMyCommentBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.health_forum.ItemTopicNote mNote;
+
   @NonNull
   public final ImageView iconImage;
 

@@ -21,6 +21,9 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
  * through mDirect.
  */
 public abstract class ItemNarrativeAdmissionRequestBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.imlite.session.extension.AdmissionRequestAttachment attachment;
+
   @NonNull
   public final TextView titleText;
 

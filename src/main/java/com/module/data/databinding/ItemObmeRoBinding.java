@@ -13,12 +13,31 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.module.customview.CustomCircleImage;
 import com.module.data.model.health_topic.ItemObmeRo;
+import androidx.databinding.Bindable;
 
 /**
  * Binds one health topic entry. The text fields mix TextView and AppCompatTextView, so each
  * field's declared type must match its constructor parameter.
  */
 public abstract class ItemObmeRoBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean enabled;
+
+    @Bindable
+    protected boolean hasDivider;
+
+    @Bindable
+    protected ItemObmeRo item;
+
+    @Bindable
+    protected boolean selected;
+
+    @Bindable
+    protected boolean showSelect;
+
+    @Bindable
+    protected String subtitle;
+
   public final Barrier barrier;
 
   public final View divider;

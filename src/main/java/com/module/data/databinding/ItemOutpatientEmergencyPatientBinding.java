@@ -14,6 +14,9 @@ import com.module.data.model.patient.ItemHisVisitPatient;
  * Views for one outpatient or emergency patient row, backed by an ItemHisVisitPatient.
  */
 public abstract class ItemOutpatientEmergencyPatientBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemHisVisitPatient patient;
+
   @NonNull
   public final TextView nameText;
 

@@ -9,12 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.model.enterprise.ItemPatientEnterpriseInfo;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract view holder for an enterprise row. It holds a nested RecyclerView, and the subclass
  * updates the selection and expansion flags.
  */
 public abstract class ItemPatientEnterpriseBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mExpand;
+
+    @Bindable
+    protected ItemPatientEnterpriseInfo mItem;
+
   public ItemPatientEnterpriseInfo mEnterpriseInfo;
 
   public boolean mSelected;

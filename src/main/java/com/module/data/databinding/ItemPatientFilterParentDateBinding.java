@@ -2,11 +2,18 @@ package com.module.data.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the date recycler and the start and end date labels for a date-type filter group.
  */
 public abstract class ItemPatientFilterParentDateBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.patient.ItemPatientFilter filter;
+
+    @Bindable
+    protected boolean selected;
+
 
   // variables
   public com.module.data.model.patient.ItemPatientFilter mFilter;

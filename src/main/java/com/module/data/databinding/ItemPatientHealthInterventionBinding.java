@@ -5,12 +5,22 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.health_center.ItemHealthInterventionPlan;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for a health intervention row. It holds the plan, the select and expand state, two
  * side frames and five text views.
  */
 public abstract class ItemPatientHealthInterventionBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean last;
+
+    @Bindable
+    protected boolean lastOfDay;
+
+    @Bindable
+    protected ItemHealthInterventionPlan plan;
+
 
     public ItemHealthInterventionPlan Plan;
 

@@ -3,12 +3,17 @@ package com.module.data.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
 
 /**
  * Holds the views of a patient item row as final fields, plus the bound item. Concrete subclasses
  * fill the views from the item.
  */
 public abstract class ItemPatientTeleradiologyBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemTelediagnosis mTelediagnosis;
+
 
     public final androidx.constraintlayout.widget.Barrier barrier;
     public final android.view.View divider;

@@ -6,12 +6,16 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.ItemPaymentMethod;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for one payment method row: a radio button plus the ItemPaymentMethod variable that
  * a generated subclass binds.
  */
 public abstract class ItemPaymentMethodBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemPaymentMethod mMethod;
+
     public final AppCompatRadioButton radioButton;
     public ItemPaymentMethod mPaymentMethod;
 

@@ -7,12 +7,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.module.data.model.physical_exam.ItemCategoryProject;
+import androidx.databinding.Bindable;
 
 /**
  * Base type for a selectable project item. It holds the enabled, selected and project variables,
  * plus the flexbox container and selector icon views passed in by the concrete binding.
  */
 public abstract class ItemPhysicalAddProjectSelectorBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mChecked;
+
     public boolean mEnabled;
     public boolean mSelected;
     public ItemCategoryProject mProject;

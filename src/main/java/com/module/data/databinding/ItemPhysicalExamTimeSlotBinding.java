@@ -6,12 +6,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.physical_exam.ItemPhysicalExamTimeSlot;
+import androidx.databinding.Bindable;
 
 /**
  * Base for the time-slot item binding. It holds the bound ItemPhysicalExamTimeSlot and its single
  * TextView.
  */
 public abstract class ItemPhysicalExamTimeSlotBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemPhysicalExamTimeSlot mSlot;
+
 
     public ItemPhysicalExamTimeSlot mTimeSlot;
     public final TextView timeSlotView;

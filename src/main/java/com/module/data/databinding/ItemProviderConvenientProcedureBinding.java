@@ -8,12 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.procedure.ItemProcedureOrder;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for a procedure order row: container, title text and divider. procedureOrder is the
  * bound variable and has no getter here.
  */
 public abstract class ItemProviderConvenientProcedureBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.procedure.ItemProcedureOrder mOrder;
+
 
     // views
     @NonNull

@@ -6,12 +6,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.queue.ItemQueue;
+import androidx.databinding.Bindable;
 
 /**
  * Holds six labels for one queue row. mQueue is read directly as a field and is null until
  * assigned.
  */
 public abstract class ItemQueueBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemQueue queue;
+
   public final TextView firstLabel;
 
   public final TextView secondLabel;

@@ -5,11 +5,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.visit.ItemQuickReply;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for a quick-reply row. It holds no view references, only the bound ItemQuickReply.
  */
 public abstract class ItemQuickReplyBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemQuickReply mReply;
+
 
     public ItemQuickReply mQuickReply;
 

@@ -6,12 +6,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.health_record.ItemRecipe;
+import androidx.databinding.Bindable;
 
 /**
  * Base holder for a recipe row. It exposes nameText, and getRecipe returns the bound ItemRecipe,
  * or null before one is set.
  */
 public abstract class ItemRecipeBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.health_record.ItemRecipe recipe;
+
     public final TextView nameText;
     public ItemRecipe mRecipe;
 

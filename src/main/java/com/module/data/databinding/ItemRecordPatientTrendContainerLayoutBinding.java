@@ -8,12 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.module.data.model.health_record.ItemBaseRecordTrend;
+import androidx.databinding.Bindable;
 
 /**
  * Base for the trend container layout. The constructor fixes the view references and makes them
  * final. Only trend changes afterwards, and subclasses set it through setTrend.
  */
 public abstract class ItemRecordPatientTrendContainerLayoutBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemBaseRecordTrend item;
+
 
     public final ImageView firstIcon;
     public final ImageView secondIcon;
@@ -37,4 +41,6 @@ public abstract class ItemRecordPatientTrendContainerLayoutBinding extends ViewD
     }
 
     public abstract void setTrend(ItemBaseRecordTrend trend);
+
+    public abstract void setItem(ItemBaseRecordTrend Item);
 }

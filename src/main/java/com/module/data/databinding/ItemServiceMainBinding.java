@@ -8,11 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.provider.ItemService;
+import androidx.databinding.Bindable;
 
 /**
  * Base for a service row layout. It holds its four views and the service and selected variables.
  */
 public abstract class ItemServiceMainBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mLast;
+
   public final ImageView iconView;
 
   public final LinearLayout containerLayout;

@@ -8,12 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.model.survey.ItemSurveyQuestion;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for a logic-select survey item: a two-button radio group, an option list and the
  * shared title include. The edit, last and question values are held here and set by the subclass.
  */
 public abstract class ItemSurveyLogicSelectBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean edit;
+
+    @Bindable
+    protected boolean last;
+
+    @Bindable
+    protected com.module.data.model.survey.ItemSurveyQuestion question;
+
 
   public final RadioGroup optionGroup;
 

@@ -16,6 +16,9 @@ import com.module.data.model.survey.ItemSurveyAnswer;
  * mark its dirty flags.
  */
 public abstract class ItemSurveyMultiOptionBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mEdit;
+
 
   @NonNull
   public final TextView label;

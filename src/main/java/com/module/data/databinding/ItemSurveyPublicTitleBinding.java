@@ -6,12 +6,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Title row shared by survey items. The parent pushes the required flag and the description
  * through these setters, then runs its bindings.
  */
 public abstract class ItemSurveyPublicTitleBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean required;
+
     public boolean mRequired;
     public CharSequence mDescription;
     @NonNull

@@ -6,12 +6,16 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.guide.ItemSymptom;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for a symptom row. It holds the item, null until set, plus the image and divider
  * views passed in by the constructor.
  */
 public abstract class ItemSymptomBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemSymptom mSymptom;
+
 
     public com.module.data.model.guide.ItemSymptom mItem;
     public final ImageView imageView;

@@ -9,8 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.todo.ItemTodo;
+import androidx.databinding.Bindable;
 
 public abstract class ItemTodoPayBinding extends ViewDataBinding {
+    @Bindable
+    protected Integer mColorId;
+
+    @Bindable
+    protected boolean mFirst;
+
   /**
    * Each argument is stored in the field of the same name. Callers must pass the views in this
    * exact order, because adjacent parameters share types.

@@ -3,12 +3,16 @@ package com.module.data.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the six views of a report to-do row together with its variables; the constructor stores
  * the views its caller passes in.
  */
 public abstract class ItemTodoReportBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mFirst;
+
 
     // views
     public final android.widget.ImageView imageIcon;

@@ -9,8 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.todo.ItemTodo;
+import androidx.databinding.Bindable;
 
 public abstract class ItemTodoVisitBinding extends ViewDataBinding {
+    @Bindable
+    protected java.lang.Integer mIndex;
+
+    @Bindable
+    protected com.module.data.model.todo.ItemTodo mItem;
+
 
     public ItemTodo mTodo;
     public boolean mFirst;

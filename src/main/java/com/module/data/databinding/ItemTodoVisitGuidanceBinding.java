@@ -9,12 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.todo.ItemTodo;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the views of the guidance row and its bound variables, for a subclass that fills them in.
  * Fields are fixed at construction.
  */
 public abstract class ItemTodoVisitGuidanceBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mShowSatisfaction;
+
+    @Bindable
+    protected ItemTodo mTodo;
+
   @NonNull
   public final ImageView iconView;
 

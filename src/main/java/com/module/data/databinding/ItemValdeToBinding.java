@@ -12,12 +12,31 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.module.customview.CustomCircleImage;
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.model.health_blog.ItemValdeTo;
+import androidx.databinding.Bindable;
 
 /**
  * Base holder for a health blog item: the view references plus the bound state, which is a count,
  * five flags and the blog model. Setting and rebinding are done in the concrete class.
  */
 public abstract class ItemValdeToBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.health_blog.ItemValdeTo blog;
+
+    @Bindable
+    protected boolean collected;
+
+    @Bindable
+    protected boolean liked;
+
+    @Bindable
+    protected boolean selected;
+
+    @Bindable
+    protected boolean showAll;
+
+    @Bindable
+    protected boolean showMore;
+
   public final FlexboxLayout tagFlexbox;
 
   public final FlexboxLayout imageFlexbox;

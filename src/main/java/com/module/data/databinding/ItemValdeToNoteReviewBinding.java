@@ -10,11 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.customview.CustomCircleImage;
 import com.module.data.model.health_blog.ItemValdeToNote;
+import androidx.databinding.Bindable;
 
 /**
  * Base holder for a review form of a blog note. It binds the note and only a selected flag.
  */
 public abstract class ItemValdeToNoteReviewBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemValdeToNote note;
+
+    @Bindable
+    protected boolean selected;
+
   public final Button firstButton;
 
   public final Button secondButton;

@@ -11,12 +11,28 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.module.customview.CustomCircleImage;
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.model.health_blog.ItemValdeTo;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the health blog review item. It holds the layout's views and bound variables. A
  * subclass implements the abstract setters.
  */
 public abstract class ItemValdeToReviewBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mEditable;
+
+    @Bindable
+    protected boolean mEditable2;
+
+    @Bindable
+    protected boolean mHighlighted;
+
+    @Bindable
+    protected boolean mRefusable;
+
+    @Bindable
+    protected boolean mSelected;
+
     /**
      * These are assigned only by subclass setters or direct writes. Before any write they read as
      * null or false.
@@ -108,4 +124,7 @@ public abstract class ItemValdeToReviewBinding extends ViewDataBinding {
         this.tvOrganizationName = tvOrganizationName;
         this.tvSubdepartmentName = tvSubdepartmentName;
     }
+
+    public abstract void setEditable(boolean editable);
+    public abstract void setRefusable(boolean refusable);
 }

@@ -10,12 +10,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.visit.ItemComplexVisit;
+import androidx.databinding.Bindable;
+import com.module.data.model.ItemVisit;
 
 /**
  * Patient visit row holder with ten labels, two dividers, an icon, a Space and three layouts. The
  * third layout is a RelativeLayout.
  */
 public abstract class ItemVisitPatientBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.data.model.ItemVisit mItemVisit;
+
   public final TextView firstLabel;
 
   public final TextView secondLabel;

@@ -8,11 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.health_record.ItemVitalSignRecord;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the views of a vital-sign record row, plus the bound record and an int type.
  */
 public abstract class ItemVitalSignRecordBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemVitalSignRecord itemVitalSignRecord;
+
   public ItemVitalSignRecord mRecord;
 
   public int mType;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import colorbinding.BindingItem;
 
-import core.app.provider.main.cache.SelectionCache;
+import session2.UserSession;
 
 import com.module.common.ui.activity.PhotoViewActivity;
 
@@ -19,7 +19,7 @@ public class PhotoPreviewActivity extends PhotoViewActivity {
     public static void start(Context context, List<BindingItem> list, int position) {
         // The list goes through the shared cache instead of the intent, so a later start call
         // replaces what an open preview reads.
-        SelectionCache.getInstance().setPhotoList(list);
+        UserSession.getInstance().setPhotoList(list);
         context.startActivity(new Intent(context, PhotoPreviewActivity.class)
                 .putExtra("current_position", position)
                 .putExtra("adapter_type", 2));
@@ -28,7 +28,7 @@ public class PhotoPreviewActivity extends PhotoViewActivity {
     @Override
     public List<? extends BindingItem> getPreviewList() {
         // Returns whatever the cache holds now, which reflects the most recent start call.
-        return SelectionCache.getInstance().getPhotoList();
+        return UserSession.getInstance().getPhotoList();
     }
 
 }

@@ -33,8 +33,6 @@ import admission.AdmissionRequestPresenter;
 
 import api.UserSession;
 
-import session.ProviderSession;
-
 //住院申请选择科室
 public class AdmissionRequestDepartmentFragment extends NavTitleFragment {
 
@@ -124,7 +122,7 @@ public class AdmissionRequestDepartmentFragment extends NavTitleFragment {
 
     public final void loadUnits(String organizationUnitId) {
         AdmissionRequestPresenter.getInstance().loadInpatientWards(
-                ProviderSession.getInstance().getProviderXid(),
+                session2.UserSession.getInstance().getProviderXid(),
                 organizationUnitId,
                 UserSession.getInstance().getOrganizationId(),
                 (result) -> cacheAndShowUnits(organizationUnitId, result));
@@ -169,7 +167,7 @@ public class AdmissionRequestDepartmentFragment extends NavTitleFragment {
     public void loadAreas() {
         // The first callback fills the areas, the second gets the units of the first area.
         AdmissionRequestPresenter.getInstance().loadAreaAndWards(
-                ProviderSession.getInstance().getProviderXid(),
+                session2.UserSession.getInstance().getProviderXid(),
                 UserSession.getInstance().getOrganizationId(),
                 (result) -> onAreasLoaded(result),
                 new SuccessOnlyCallback() {

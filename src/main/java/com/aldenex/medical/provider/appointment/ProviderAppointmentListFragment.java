@@ -27,8 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import api.PatientApi;
 
-import session.LoginSession;
-
+import session2.UserSession;
 public class ProviderAppointmentListFragment extends NavListFragment<ItemProviderAppointment> {
 
     public int kind;
@@ -88,7 +87,7 @@ public class ProviderAppointmentListFragment extends NavListFragment<ItemProvide
         // pageNo is one-based: page 0 sends pageNo 1. A null query is sent as an empty string.
         HashMap<String, Object> paramMap = new ParamsBuilder()
                 .addParam("statusId", kind)
-                .addParam("providerXID", LoginSession.getInstance().getProviderXid())
+                .addParam("providerXID", UserSession.getInstance().getProviderXid())
                 .addParam("queryCriteria", TextUtils.isEmpty(viewModel.getQuery()) ? "" : viewModel.getQuery())
                 .addParam("pageSize", getPageSize())
                 .addParam("pageNo", (page + 1))

@@ -2,7 +2,7 @@ package com.aldenex.medical.provider.care_team;
 
 import colorbinding.SimpleTextWatcher;
 
-import api.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.app.Activity;

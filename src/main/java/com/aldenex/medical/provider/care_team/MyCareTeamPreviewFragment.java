@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import core.module.data.api.ConvenientVisitApi;
 import core.app.provider.main.ui.CareTeamLoadCallback;
 import core.app.provider.main.ui.ServiceListFragment;
-import core.app.provider.main.cache.SelectionCache;
+import session2.UserSession;
 
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CustomFixTabViewPagerFragment;
@@ -80,12 +80,12 @@ public class MyCareTeamPreviewFragment extends SingleFragment {
     }
 
     /**
-     * Shows loading, then fetches counts for the patient currently held in SelectionCache. The
+     * Shows loading, then fetches counts for the patient currently held in UserSession. The
      * callback receives this fragment and its activity.
      */
     public final void loadCareTeam() {
         showLoading();
-        String patientId = SelectionCache.getInstance().getPatientId();
+        String patientId = UserSession.getInstance().getPatientId();
         ConvenientVisitApi.getInstance().loadCareTeamServiceCount(patientId, new CareTeamLoadCallback(this, activity));
     }
 }

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import shared.common.data.service.VisitService;
 import shared.common.util.KeyboardUtil;
 import com.module.util.ToastUtils;
-import shared.provider.app.feature.cache.SaleOrderCache;
+import session2.UserSession;
 import shared.provider.app.feature.careteam.ProviderBinder;
 import shared.provider.app.feature.careteam.ProviderCallback;
 
@@ -138,7 +138,7 @@ public class SelectProviderListFragment extends ContentFragment {
             maxCount = getArguments().getInt("maxCount", Integer.MAX_VALUE);
         }
 
-        historyKeywords = SaleOrderCache.getInstance().loadKeywords();
+        historyKeywords = UserSession.getInstance().loadKeywords();
 
         binding.relativeLayout.setOnClickListener(v -> openSelector());
         searchEditText.setOnClickListener(v -> openSelector());
@@ -175,9 +175,9 @@ public class SelectProviderListFragment extends ContentFragment {
                 ToastUtils.show(activity, getString(R.string.max_provider_tips, maxCount));
                 return;
             }
-            // The selection is handed back through SaleOrderCache, not the Intent. RESULT_OK
+            // The selection is handed back through UserSession, not the Intent. RESULT_OK
             // carries no data.
-            SaleOrderCache.getInstance().saveProviders(selectedProviders);
+            UserSession.getInstance().setSelectedProviders(selectedProviders);
             if (getActivity() != null) {
                 getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();

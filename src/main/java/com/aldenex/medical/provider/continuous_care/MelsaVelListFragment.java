@@ -31,7 +31,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import service.OrganizationSession;
 import api.PatientApi;
 
 import session2.UserSession;
@@ -274,7 +273,7 @@ public class MelsaVelListFragment extends NavListFragment<ItemMelsaVelOrder> {
     }
 
     public final void loadOrdersForStatus(int loadPageIndex) {
-        MelsaVelManager.getInstance().getServiceList(OrganizationSession.getInstance().getOrganizationId(), filterValue,
+        MelsaVelManager.getInstance().getServiceList(api.UserSession.getInstance().getOrganizationId(), filterValue,
                 loadPageIndex + 1, getPageSize(), new PagerRequestCallback(loadPageIndex));
     }
 }

@@ -223,7 +223,7 @@ public class ActivityExpertiseSearchBindingImpl extends ActivityExpertiseSearchB
     }
     if ((dirtyFlags & 8) != 0) {
 
-      this.layoutEmpty.setEmptyText(emptyText);
+      this.layoutEmpty.setText(emptyText);
       // The watcher is attached on a full invalidate, so edits reach searchInputAttrChanged and
       // flow back through setKeyword.
       TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null,

@@ -895,15 +895,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Hints, input types and length limits are fixed, so they are applied only on a full
         // refresh (0x800000), not on each property change.
         if ((dirtyFlags & 0x800000L) != 0) {
-            this.verifyCodeInput.setEditHint(getRoot().getResources().getString(R.string.please_input_verify_code));
-            this.verifyCodeInput.setEditInputType(InputType.TYPE_CLASS_NUMBER);
-            this.verifyCodeInput.setEditMaxLength(11);
-            this.passwordInput.setEditHint(getRoot().getResources().getString(R.string.login_input_phone_num_hint));
-            this.passwordInput.setEditInputType(InputType.TYPE_CLASS_PHONE);
-            this.passwordInput.setEditMaxLength(11);
-            this.passwordInput.setEditHint(getRoot().getResources().getString(R.string.please_input_password));
-            this.passwordInput.setEditInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            this.passwordInput.setEditMaxLength(16);
+            this.verifyCodeInput.setHint(getRoot().getResources().getString(R.string.please_input_verify_code));
+            this.verifyCodeInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            this.verifyCodeInput.setMaxLength(11);
+            this.passwordInput.setHint(getRoot().getResources().getString(R.string.login_input_phone_num_hint));
+            this.passwordInput.setInputType(InputType.TYPE_CLASS_PHONE);
+            this.passwordInput.setMaxLength(11);
+            this.passwordInput.setHint(getRoot().getResources().getString(R.string.please_input_password));
+            this.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            this.passwordInput.setMaxLength(16);
         }
         if ((dirtyFlags & 0xa00100L) != 0) {
             this.verifyCodeLayout.setVisibility(verifyCodeVisibility);

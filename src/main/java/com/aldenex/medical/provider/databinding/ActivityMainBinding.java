@@ -11,12 +11,28 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.Selector;
 import com.module.data.model.base.UpdateVersionRedHint;
+import androidx.databinding.Bindable;
 
 /**
  * View references for the main screen and its bottom tab bar. The int variables start at 0 and
  * mRedHintVisible starts false until their setters run.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
+    @Bindable
+    protected int badgeCount;
+
+    @Bindable
+    protected int currentTab;
+
+    @Bindable
+    protected boolean redHintVisible;
+
+    @Bindable
+    protected Selector selector;
+
+    @Bindable
+    protected UpdateVersionRedHint versionRedHint;
+
   public Selector mSelector;
 
   public UpdateVersionRedHint mVersionRedHint;

@@ -15,12 +15,29 @@ import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.model.ItemVisit;
 import com.module.entities.visit.im.IMRemainCountConfig;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
+import androidx.databinding.Bindable;
+import com.module.entities.Visit;
 
 /**
  * Binding for the narrative visit chat screen. Concrete subclasses implement the five setters
  * below, and each setter is tied to one m-prefixed field.
  */
 public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.entities.visit.im.IMRemainCountConfig mConfig;
+
+    @Bindable
+    protected boolean mExpanded;
+
+    @Bindable
+    protected java.lang.String mKeyword;
+
+    @Bindable
+    protected boolean mReadOnly;
+
+    @Bindable
+    protected com.module.data.model.ItemVisit mVisit;
+
     /**
      * These fields are public and mutable. Setter names drop the m prefix, so setVisitItem pairs
      * with mVisitItem and setShowRemainCount with mShowRemainCount.
@@ -138,4 +155,9 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
 
     public abstract void setRemainCountConfig(IMRemainCountConfig remainCountConfig);
 
+    public abstract void setConfig(com.module.entities.visit.im.IMRemainCountConfig Config);
+    public abstract void setExpanded(boolean expanded);
+    public abstract void setVisit(com.module.data.model.ItemVisit Visit);
+    public abstract void setKeyword(java.lang.String keyword);
+    public abstract void setReadOnly(boolean readOnly);
 }

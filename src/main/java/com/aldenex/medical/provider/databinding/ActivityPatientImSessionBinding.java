@@ -13,12 +13,28 @@ import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.model.patient.ItemPatient;
 import com.module.data.model.visit.im.ItemIMVisit;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the session screen's views and the variables its layout binds; a concrete subclass
  * implements the setters and evaluates the expressions.
  */
 public abstract class ActivityPatientImSessionBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean compact;
+
+    @Bindable
+    protected com.module.data.model.visit.im.ItemIMVisit imVisit;
+
+    @Bindable
+    protected com.module.data.model.patient.ItemPatient patient;
+
+    @Bindable
+    protected java.lang.Boolean selfTabVisible;
+
+    @Bindable
+    protected java.lang.Integer unreadCount;
+
 
     /**
      * These values are written only through the abstract setters below; reading them before a

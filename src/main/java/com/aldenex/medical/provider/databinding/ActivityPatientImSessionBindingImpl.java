@@ -560,7 +560,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // This text depends on nothing but resources, so it is set on full rebinds only.
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.patient_im_no_follow_up));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.patient_im_no_follow_up));
         }
         if ((dirtyFlags & 0x1080L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintText);

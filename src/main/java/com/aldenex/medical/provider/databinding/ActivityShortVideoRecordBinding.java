@@ -9,12 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the short video recording screen: camera preview, record controls, progress ring and
  * timer, duration and size labels.
  */
 public abstract class ActivityShortVideoRecordBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean recording;
+
     /**
      * The recording state that the implementation binds to these views.
      */

@@ -17,6 +17,12 @@ import com.module.data.model.prescription.ItemMedicationFieldsSection;
  * by four bindable values.
  */
 public abstract class DialogChineseDrugBinding extends ViewDataBinding {
+    @Bindable
+    protected java.lang.String dose;
+
+    @Bindable
+    protected java.lang.String specification;
+
   @NonNull
   public final EditText inputText;
 

@@ -9,12 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.entities.income.ProviderBankCardInfo;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the withdraw dialog's sixteen views. Its five bound variables are set through
  * abstract setters. Only agreed and organizationName have getters here.
  */
 public abstract class DialogWithdrawMoneyBinding extends ViewDataBinding {
+    @Bindable
+    protected java.lang.String mBankName;
+
   
   public final AppCompatTextView titleText;
   
@@ -115,4 +119,6 @@ public abstract class DialogWithdrawMoneyBinding extends ViewDataBinding {
    * No getter is declared here; mAccountNumber is read directly.
    */
   public abstract void setAccountNumber(String accountNumber);
+
+    public abstract void setBankName(java.lang.String BankName);
 }

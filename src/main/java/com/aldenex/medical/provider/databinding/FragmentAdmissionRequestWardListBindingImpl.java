@@ -192,7 +192,7 @@ public class FragmentAdmissionRequestWardListBindingImpl extends FragmentAdmissi
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.emptyLayout.setMessage(getRoot().getResources().getString(R.string.ward_empty_msg));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.ward_empty_msg));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // setTextCursorDrawable exists from API 29. Earlier devices keep the default cursor.

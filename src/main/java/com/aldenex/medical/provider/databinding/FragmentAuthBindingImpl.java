@@ -165,7 +165,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only after invalidateAll. Hint text, input type 2 and max length 11 are never
             // reapplied otherwise.
-            this.bottomLine.setHintText(getRoot().getResources().getString(R.string.please_input_verify_code));
+            this.bottomLine.setHint(getRoot().getResources().getString(R.string.please_input_verify_code));
             this.bottomLine.setInputType(2);
             this.bottomLine.setMaxLength(11);
         }

@@ -710,7 +710,7 @@ public class FragmentCheckAccompanyCardBindingImpl extends FragmentCheckAccompan
             manageLayout.setVisibility(manageLayoutVisibility);
         }
         if ((dirtyFlags & 0x1048L) != 0L) {
-            emptyLayout.setEmptyText(emptyText);
+            emptyLayout.setText(emptyText);
         }
         if ((dirtyFlags & 0x1050L) != 0L) {
             statusLayout.setVisibility(managerVisibility);

@@ -162,8 +162,8 @@ public class FragmentCommonDiagnosisListBindingImpl extends FragmentCommonDiagno
         // Background color and texts are constants, so they are pushed to the children only on a
         // full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            emptyLayout.setBgColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.std_transparent));
-            emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.common_diagnosis_empty));
+            emptyLayout.setColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.std_transparent));
+            emptyLayout.setText(getRoot().getResources().getString(R.string.common_diagnosis_empty));
             warningLayout.setWarningText(getRoot().getResources().getString(R.string.tip_add_common_diagnosis));
         }
         if ((dirtyFlags & 0xeL) != 0) {

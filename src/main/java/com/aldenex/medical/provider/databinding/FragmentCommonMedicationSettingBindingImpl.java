@@ -148,8 +148,8 @@ public class FragmentCommonMedicationSettingBindingImpl extends FragmentCommonMe
         // The colour and both strings are applied only after invalidateAll. A bare 0x1 re-executes
         // the children without resetting them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutEmpty.setEmptyColor(Integer.valueOf(getColorFromResource(getRoot(), 2131099882)));
-            this.layoutEmpty.setEmptyText(getRoot().getResources().getString(2131820906));
+            this.layoutEmpty.setColor(Integer.valueOf(getColorFromResource(getRoot(), 2131099882)));
+            this.layoutEmpty.setText(getRoot().getResources().getString(2131820906));
             this.layoutYellowWarning.setWarningText(getRoot().getResources().getString(2131820910));
         }
         // Children execute after their values are set, so they render in the same pass.

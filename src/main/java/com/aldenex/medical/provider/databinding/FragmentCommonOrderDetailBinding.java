@@ -103,4 +103,8 @@ public abstract class FragmentCommonOrderDetailBinding extends androidx.databind
 	public abstract void setTitle(CharSequence title);
 	public abstract void setLoading(boolean loading);
 	public abstract void setOrderStatus(int orderStatus);
+
+    public abstract void setDateText(CharSequence DateText);
+    public abstract void setPhone(CharSequence Phone);
+    public abstract void setTabIndex(int TabIndex);
 }

@@ -942,7 +942,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
         if ((dirtyFlags & 0x800000L) != 0L) {
             // The empty layout's background is set only on a full rebind. No setter raises a bit
             // that reaches it.
-            emptyLayout.setBgColor(ViewDataBinding.getColorFromResource(getRoot(),
+            emptyLayout.setColor(ViewDataBinding.getColorFromResource(getRoot(),
                     com.aldenex.medical.provider.R.color.std_white));
         }
         if ((dirtyFlags & 0x804000L) != 0L) {

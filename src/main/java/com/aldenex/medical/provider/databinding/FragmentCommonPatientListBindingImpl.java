@@ -172,14 +172,14 @@ public class FragmentCommonPatientListBindingImpl extends FragmentCommonPatientL
         // the flags are 0x8: this branch runs, but 0x10 and 0x14 fail, so the icon and search text
         // are left alone.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.layoutEmpty.setEmptyText(emptyText);
+            this.layoutEmpty.setText(emptyText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The search icon is loaded only on the initial bind.
-            this.layoutSearch.setSearchIcon(getDrawableFromResource(getRoot(), 2131230974));
+            this.layoutSearch.setIcon(getDrawableFromResource(getRoot(), 2131230974));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.layoutSearch.setSearchText(searchText);
+            this.layoutSearch.setText(searchText);
         }
         executeBindingsOn(layoutSearch);
         executeBindingsOn(layoutEmpty);

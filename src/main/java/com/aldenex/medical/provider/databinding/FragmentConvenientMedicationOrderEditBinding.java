@@ -19,6 +19,18 @@ import com.module.data.model.ItemSaleOrderMedication;
  * setters an implementation must provide.
  */
 public abstract class FragmentConvenientMedicationOrderEditBinding extends ViewDataBinding {
+    @Bindable
+    protected String mAmount;
+
+    @Bindable
+    protected boolean mDoseUnitEnabled;
+
+    @Bindable
+    protected boolean mFrequencyEnabled;
+
+    @Bindable
+    protected boolean mRouteEnabled;
+
   @NonNull
   public final Button cancelButton;
 
@@ -95,4 +107,9 @@ public abstract class FragmentConvenientMedicationOrderEditBinding extends ViewD
   public abstract void setDeleteVisible(boolean deleteVisible);
 
   public abstract void setLoading(boolean loading);
+
+    public abstract void setAmount(String amount);
+    public abstract void setFrequencyEnabled(boolean frequencyEnabled);
+    public abstract void setRouteEnabled(boolean routeEnabled);
+    public abstract void setDoseUnitEnabled(boolean doseUnitEnabled);
 }

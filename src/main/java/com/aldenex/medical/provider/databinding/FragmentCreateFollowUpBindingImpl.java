@@ -144,8 +144,8 @@ public class FragmentCreateFollowUpBindingImpl extends FragmentCreateFollowUpBin
         // The empty layout's text and color depend on no variable, so they are pushed only on a
         // full rebind.
         if ((0x10L & dirtyFlags) != 0L) {
-            this.emptyLayout.setEmptyTextColor(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), 2131099859)));
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(2131821204));
+            this.emptyLayout.setTextColor(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), 2131099859)));
+            this.emptyLayout.setText(getRoot().getResources().getString(2131821204));
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusDrawable);

@@ -8,11 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.aldenex.medical.provider.medical_order.medication.review.ReviewMedicationDosageViewModel;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the medication dosage form. It exposes only a view model variable.
  */
 public abstract class FragmentCreateMedicationDosageBinding extends ViewDataBinding {
+    @Bindable
+    protected ReviewMedicationDosageViewModel viewModel;
+
 
   public final TextView tvDosageTitle;
 

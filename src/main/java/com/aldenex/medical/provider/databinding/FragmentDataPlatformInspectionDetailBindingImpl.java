@@ -78,7 +78,7 @@ public class FragmentDataPlatformInspectionDetailBindingImpl extends FragmentDat
         // The title is set only on a full refresh. A change on the empty layout alone just reaches
         // the flush below.
         if ((dirtyFlags & 0x2L) != 0L) {
-            emptyLayout.setTitle(getRoot().getResources().getString(2131821154));
+            emptyLayout.setText(getRoot().getResources().getString(2131821154));
         }
         // Flushed on every pass so the include applies its own pending changes.
         ViewDataBinding.executeBindingsOn(emptyLayout);

@@ -101,7 +101,7 @@ public class FragmentDataPlatformMedicationBindingImpl extends FragmentDataPlatf
         }
         if ((0x20L & dirtyFlags) != 0L) {
             // The empty title is resolved only on a full refresh (0x20).
-            emptyLayout.setTitle(getRoot().getResources().getString(2131821154));
+            emptyLayout.setText(getRoot().getResources().getString(2131821154));
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(firstRadio, unchecked);

@@ -333,8 +333,8 @@ public class FragmentDepartmentRegistrationRankBindingImpl extends FragmentDepar
 
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only on a full pass, because these never depend on the item.
-            this.emptyLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.provider_rank_empty));
+            this.emptyLayout.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.provider_rank_empty));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -13,12 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the diagnosis search layout. It holds the views found in it plus the included
  * empty and loading layout bindings.
  */
 public abstract class FragmentDiagnosisSearchBinding extends ViewDataBinding {
+    @Bindable
+    protected String keyword;
+
+    @Bindable
+    protected String keyword2;
+
+    @Bindable
+    protected boolean loading;
+
 
     @NonNull
     public final TextView titleText;

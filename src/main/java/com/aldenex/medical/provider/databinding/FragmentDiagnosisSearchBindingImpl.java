@@ -259,7 +259,7 @@ public class FragmentDiagnosisSearchBindingImpl extends FragmentDiagnosisSearchB
             clearIconVisibility = ((hideClearIcon) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.emptyLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_transparent));
+            this.emptyLayout.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_transparent));
             // The watcher is attached only on a full rebind, so it is never stacked. Typing calls
             // setKeyword, and setText then writes the same string back, which
             // TextViewBindingAdapter leaves alone.
@@ -267,7 +267,7 @@ public class FragmentDiagnosisSearchBindingImpl extends FragmentDiagnosisSearchB
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The empty-state text follows keyword2, not the typed keyword.
-            this.emptyLayout.setEmptyText(keyword2);
+            this.emptyLayout.setText(keyword2);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setText(this.searchInput, keyword);

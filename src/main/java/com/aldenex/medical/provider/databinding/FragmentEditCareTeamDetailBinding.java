@@ -8,12 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.medical.provider.care_team.ProviderCareTeamViewModel;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the care team and group leader containers, their lists and the title view, plus the
  * current ProviderCareTeamViewModel; a subclass does the binding.
  */
 public abstract class FragmentEditCareTeamDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected ProviderCareTeamViewModel viewModel;
+
 
     public ProviderCareTeamViewModel mViewModel;
     public final FrameLayout careTeamLayout;

@@ -135,7 +135,7 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         this.departmentText.setTag(null);
         this.diagnosisText = (android.widget.TextView) bindings[9];
         this.diagnosisText.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.refreshLayout.getRoot().setTag(null);
         this.surveyCountText.setTag(null);
         this.surveyStatusText.setTag(null);
         this.patientInfoText.setTag(null);

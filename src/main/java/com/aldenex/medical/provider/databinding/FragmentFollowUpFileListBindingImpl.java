@@ -122,7 +122,7 @@ public class FragmentFollowUpFileListBindingImpl extends FragmentFollowUpFileLis
 
             // The empty text comes from a fixed string resource, so it is set only on a full
             // refresh.
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(2131821371));
+            this.emptyLayout.setText(getRoot().getResources().getString(2131821371));
         }
         // This runs after the text is set, so the included binding applies it in the same pass.
         executeBindingsOn(emptyLayout);

@@ -402,7 +402,7 @@ public class FragmentFollowUpListBindingImpl extends FragmentFollowUpListBinding
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The empty text is a fixed resource, so it is set only on a full rebind.
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.follow_up_record_empty));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.follow_up_record_empty));
         }
         if ((dirtyFlags & 0x420L) != 0) {
             ViewBindingAdapters.setVisible(this.contentLayout, showContent);

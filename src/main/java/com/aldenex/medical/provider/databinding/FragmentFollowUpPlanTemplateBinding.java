@@ -10,12 +10,16 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.databinding.StdLayoutCommonSearchBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Base type for the follow-up plan template screen and its search toolbar. searchEnabled,
  * showClear and searchText are its layout variables.
  */
 public abstract class FragmentFollowUpPlanTemplateBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mEnable;
+
     // variables
     public boolean searchEnabled;
     public boolean showClear;

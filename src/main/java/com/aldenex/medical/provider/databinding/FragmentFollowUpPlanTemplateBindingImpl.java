@@ -275,7 +275,7 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
         // Resource-based values never change at runtime, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.searchBinding.setBackgroundDrawable(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
+            this.searchBinding.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
             this.searchBinding.setHint(getRoot().getResources().getString(R.string.hint_search_follow_up_plan_template));
         }
         // The included layout binds last, after the values it receives here.

@@ -17,12 +17,16 @@ import com.module.customview.CustomCircleImage;
 import com.module.entities.login.LoginStaffOrganizationUnit;
 import com.aldenex.medical.provider.main.HomeViewModel;
 import com.youth.banner.Banner;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the home layout. It holds the view references and declares the variable
  * setters, which subclasses implement.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mRefreshing;
+
 
     /**
      * bannerTop and bannerBottom are both com.youth.banner.Banner; only bannerTop is written fully

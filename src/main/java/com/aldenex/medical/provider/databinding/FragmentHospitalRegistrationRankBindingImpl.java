@@ -482,8 +482,8 @@ public class FragmentHospitalRegistrationRankBindingImpl extends FragmentHospita
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Runs only on a full invalidation, because these values depend on no variable.
-            emptyLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));
-            emptyLayout.setMessage(getRoot().getResources().getString(R.string.provider_rank_empty));
+            emptyLayout.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));
+            emptyLayout.setText(getRoot().getResources().getString(R.string.provider_rank_empty));
         }
         // Rank views are written only when the rank or everything is dirty. A UI-only change
         // touches just the address tint.

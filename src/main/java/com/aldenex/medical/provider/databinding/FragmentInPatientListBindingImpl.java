@@ -329,7 +329,7 @@ public class FragmentInPatientListBindingImpl extends FragmentInPatientListBindi
         }
         // These values depend on no variable, so they are set only on a full invalidation.
         if ((0x80L & dirtyFlags) != 0L) {
-            this.emptyLayout.setMessage(getRoot().getResources().getString(R.string.empty_view_msg));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.empty_view_msg));
             this.searchBar.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
             this.searchBar.setHint(getRoot().getResources().getString(R.string.patient_search_hint));
         }

@@ -22,6 +22,9 @@ import com.aldenex.medical.provider.income.IncomeViewModel;
  * in; the fields are final and annotated non-null.
  */
 public abstract class FragmentIncomePagerBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mEmpty;
+
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -119,4 +122,6 @@ public abstract class FragmentIncomePagerBinding extends ViewDataBinding {
     public abstract void setIsEmpty(boolean isEmpty);
 
     public abstract void setViewModel(@Nullable IncomeViewModel viewModel);
+
+    public abstract void setEmpty(boolean Empty);
 }

@@ -18,6 +18,12 @@ import com.aldenex.medical.provider.medical_record_release.MedicalRecordReleaseR
  * the setters and decides which views each variable refreshes.
  */
 public abstract class FragmentMedicalRecordReleaseReviewRejectBinding extends ViewDataBinding {
+    @Bindable
+    protected int inputCount;
+
+    @Bindable
+    protected MedicalRecordReleaseReviewViewModel viewModel;
+
     @NonNull
     public final Button cancelButton;
     @NonNull

@@ -5,12 +5,25 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.base.ItemFilter;
+import androidx.databinding.Bindable;
 
 /**
  * Base class for the patient group list. It holds the list views and the bindable selection and
  * filter state that a subclass applies.
  */
 public abstract class FragmentMyPatientGroupListBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mEditing;
+
+    @Bindable
+    protected boolean mSelectAllEnabled;
+
+    @Bindable
+    protected boolean mSelectable;
+
+    @Bindable
+    protected ItemFilter mSortFilter;
+
 
     /**
      * The m* fields keep what the subclass setters last stored. Before any call they hold the Java

@@ -414,7 +414,7 @@ public class FragmentMyPatientGroupListBindingImpl extends FragmentMyPatientGrou
         if ((dirtyFlags & 0x6102L) != 0) {
             // Example: count 3 fills the format string with 3 and passes "3" to be highlighted in
             // textColor.
-            selectCountText = PicturesViewHelper.highlightText(
+            selectCountText = PicturesViewHelper.colorText(
                     mboundView9.getResources().getString(R.string.already_select_count_d, Integer.valueOf(count)),
                     String.valueOf(count), textColor);
         }

@@ -265,8 +265,8 @@ public class FragmentMyPrescriptionListBindingImpl extends FragmentMyPrescriptio
         // Values pushed into the included bindings here take effect when those bindings are
         // executed at the end of this pass.
         if ((dirtyFlags & 0x20L) != 0) {
-                emptyLayout.setMsg(getRoot().getResources().getString(R.string.empty_view_msg));
-                searchLayout.setSearchBackground(Converters.convertColorToDrawable(
+                emptyLayout.setText(getRoot().getResources().getString(R.string.empty_view_msg));
+                searchLayout.setBackground(Converters.convertColorToDrawable(
                         ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
                 searchLayout.setHint(getRoot().getResources().getString(R.string.provider_prescription_search_hint));
         }

@@ -7,12 +7,16 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.aldenex.medical.provider.setting.MyServiceViewModel;
+import androidx.databinding.Bindable;
 
 /**
  * View references for the service settings layout, plus the MyServiceViewModel variable, which the
  * subclass sets through setViewModel.
  */
 public abstract class FragmentMyServiceBinding extends ViewDataBinding {
+    @Bindable
+    protected MyServiceViewModel viewModel;
+
 
   // views
   public final View actionView;

@@ -19,12 +19,22 @@ import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
 import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
 import com.netease.nim.uikit.databinding.NimMessageActivityReplyLayoutBinding;
 import com.aldenex.medical.provider.visit.narrative.IMVM;
+import androidx.databinding.Bindable;
 
 /**
  * Holds direct references to the views of the chat screen layout plus three bound variables. The
  * abstract setters are left to a concrete subclass.
  */
 public abstract class FragmentNarrativeImBinding extends ViewDataBinding {
+    @Bindable
+    protected IMRemainCount remainCount;
+
+    @Bindable
+    protected String sessionId;
+
+    @Bindable
+    protected IMVM viewModel;
+
   public final Button sendButton;
 
   public final FrameLayout contentLayout;

@@ -120,7 +120,7 @@ public class FragmentPatientGroupBindingImpl extends FragmentPatientGroupBinding
         if ((dirtyFlags & 0x2L) != 0) {
 
                 this.searchLayout.setText(getRoot().getResources().getString(2131822906));
-                this.searchLayout.setDrawable(getDrawableFromResource(getRoot(), 2131230959));
+                this.searchLayout.setIcon(getDrawableFromResource(getRoot(), 2131230959));
         }
         // Always runs, so the text and drawable set just above reach the search views in this same
         // pass.

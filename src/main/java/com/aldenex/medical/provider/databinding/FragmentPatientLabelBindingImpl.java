@@ -121,7 +121,7 @@ public class FragmentPatientLabelBindingImpl extends FragmentPatientLabelBinding
         // An include change alone (0x1) skips these setters and only rebinds the include below.
         if ((dirtyFlags & 0x2L) != 0) {
             this.layoutEmpty.setColor(getColorFromResource(getRoot(), 2131099809));
-            this.layoutEmpty.setMessage(getRoot().getResources().getString(2131821262));
+            this.layoutEmpty.setText(getRoot().getResources().getString(2131821262));
         }
         executeBindingsOn(layoutEmpty);
     }

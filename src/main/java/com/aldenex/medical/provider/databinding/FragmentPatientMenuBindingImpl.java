@@ -686,7 +686,7 @@ public class FragmentPatientMenuBindingImpl extends FragmentPatientMenuBinding  
         // batch finished
         if ((dirtyFlags & 0x800L) != 0) {
             // Set only on a full rebind, not on ordinary variable changes.
-            emptyLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.std_white));
+            emptyLayout.setColor(getColorFromResource(getRoot(), R.color.std_white));
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             this.keywordContainer.setVisibility(keywordVisibility);

@@ -120,7 +120,7 @@ public class FragmentPersonalTagListBindingImpl extends FragmentPersonalTagListB
         // Only the message is set here, with no color. An include change alone (0x1) skips
         // straight to rebinding the include.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutEmpty.setMessage(getRoot().getResources().getString(2131820923));
+            this.layoutEmpty.setText(getRoot().getResources().getString(2131820923));
         }
         executeBindingsOn(layoutEmpty);
     }

@@ -371,7 +371,7 @@ public class FragmentProviderHealthManagementHomeBindingImpl extends FragmentPro
 
         // Set once per full rebind. The empty message depends on no variable.
         if ((dirtyFlags & 0x200L) != 0L) {
-            this.emptyLayout.setEmptyMessage(getRoot().getResources().getString(R.string.empty_view_msg));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.empty_view_msg));
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             TextViewBindingAdapter.setText(this.patientManagementCount, managementPatientTotal);

@@ -353,8 +353,8 @@ public class FragmentProviderRegistrationRankBindingImpl extends FragmentProvide
         // The empty-layout background and text do not depend on the item, so they are set only on
         // a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.emptyLayout.setBackgroundColor(getColorFromResource(getRoot(), R.color.std_white));
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.provider_rank_empty));
+            this.emptyLayout.setColor(getColorFromResource(getRoot(), R.color.std_white));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.provider_rank_empty));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, rankItemStatisticalValue);

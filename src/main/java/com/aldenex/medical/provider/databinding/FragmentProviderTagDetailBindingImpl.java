@@ -278,7 +278,7 @@ public class FragmentProviderTagDetailBindingImpl extends FragmentProviderTagDet
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // A constant resource, so it is set only on a full invalidation.
-            this.bottomButton.setButtonText(getRoot().getResources().getString(R.string.common_tag_insert_prefix));
+            this.bottomButton.setText(getRoot().getResources().getString(R.string.common_tag_insert_prefix));
         }
         // Runs the included button's pending bindings in the same pass.
         ViewDataBinding.executeBindingsOn(bottomButton);

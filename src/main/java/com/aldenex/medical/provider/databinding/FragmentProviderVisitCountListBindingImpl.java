@@ -234,7 +234,7 @@ public class FragmentProviderVisitCountListBindingImpl extends FragmentProviderV
         if ((dirtyFlags & 0x10L) != 0) {
             // The empty text does not depend on any variable, so it is set only on a full
             // invalidate.
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.recycler_empty));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.recycler_empty));
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, primaryCountText);

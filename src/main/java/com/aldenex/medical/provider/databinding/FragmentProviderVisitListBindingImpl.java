@@ -138,7 +138,7 @@ public class FragmentProviderVisitListBindingImpl extends FragmentProviderVisitL
         // The empty text is set only on a full invalidate. Changes inside an include alone skip
         // it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.layoutEmpty.setEmptyText(getRoot().getResources().getString(2131822947));
+            this.layoutEmpty.setText(getRoot().getResources().getString(2131822947));
         }
         // Each include applies its own pending bindings after the parent has pushed values into
         // it.

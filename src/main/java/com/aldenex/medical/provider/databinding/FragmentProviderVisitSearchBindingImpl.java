@@ -167,7 +167,7 @@ public class FragmentProviderVisitSearchBindingImpl extends FragmentProviderVisi
         // Both hints are read from resources only after a full invalidation, never on a change in
         // an included layout.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.emptyLayout.setHint(getRoot().getResources().getString(R.string.visit_search_empty_hint));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.visit_search_empty_hint));
             this.searchHeader.setHint(getRoot().getResources().getString(R.string.provider_narrative_search_hint));
         }
         // The included layouts run after the hints are set, so the new hints show up in the same

@@ -136,9 +136,9 @@ public class FragmentPublicCommonTagListBindingImpl extends FragmentPublicCommon
         // The empty text, search text and search drawable come from resources. They are pushed
         // only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.layoutEmpty.setEmptyText(getRoot().getResources().getString(2131820923));
-            this.layoutSearch.setSearchText(getRoot().getResources().getString(2131822863));
-            this.layoutSearch.setSearchDrawable(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131230974));
+            this.layoutEmpty.setText(getRoot().getResources().getString(2131820923));
+            this.layoutSearch.setText(getRoot().getResources().getString(2131822863));
+            this.layoutSearch.setIcon(androidx.databinding.ViewDataBinding.getDrawableFromResource(getRoot(), 2131230974));
         }
         // The includes rebind after receiving their values.
         executeBindingsOn(layoutSearch);

@@ -159,7 +159,7 @@ public class FragmentReportInterpretationViewPagerBindingImpl extends FragmentRe
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.searchLayout.setSearchStyle(SearchStyle.create().setBackgroundColor(getColorFromResource(getRoot(), R.color.std_white)).build());
-            this.searchLayout.setSearchMode(17);
+            this.searchLayout.setGravity(17);
             this.searchLayout.setHint(getRoot().getResources().getString(R.string.provider_report_interpretation_search_hint));
         }
         if ((dirtyFlags & 0x15L) != 0) {

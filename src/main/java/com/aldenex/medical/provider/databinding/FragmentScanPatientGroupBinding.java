@@ -10,12 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the scan patient group screen. Subclasses implement the setters, and the
  * fields keep the last values set.
  */
 public abstract class FragmentScanPatientGroupBinding extends ViewDataBinding {
+    @Bindable
+    protected int count;
+
+    @Bindable
+    protected boolean multiSelect;
+
     @NonNull
     public final CheckedTextView checkAll;
     /**

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.model.base.ItemFilter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the scan patient list. Views are fixed at construction, while keyword,
@@ -19,6 +20,24 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * dirty and schedules no rebind.
  */
 public abstract class FragmentScanPatientListBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mAllChecked;
+
+    @Bindable
+    protected boolean mChecked;
+
+    @Bindable
+    protected int mCount;
+
+    @Bindable
+    protected ItemFilter mFilter;
+
+    @Bindable
+    protected boolean mShowSelect;
+
+    @Bindable
+    protected String mTime;
+
   public final CheckedTextView checkedFilter;
 
   public final LayoutEmptyBinding emptyLayout;

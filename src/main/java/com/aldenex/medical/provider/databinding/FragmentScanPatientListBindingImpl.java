@@ -434,7 +434,7 @@ public class FragmentScanPatientListBindingImpl extends FragmentScanPatientListB
         }
         // The empty message is set only on a full rebind.
         if ((0x800L & dirtyFlags) != 0L) {
-            this.emptyLayout.setMessage(getRoot().getResources().getString(R.string.empty_view_msg));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.empty_view_msg));
         }
         if ((dirtyFlags & 0x808L) != 0L) {
             this.filterLayout.setVisibility(filterVisibility);

@@ -313,8 +313,8 @@ public class FragmentScreenPatientListBindingImpl extends FragmentScreenPatientL
         // invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.emptyBinding.setMessage(getRoot().getResources().getString(R.string.empty_view_msg));
-            this.searchBinding.setBgColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white));
+            this.emptyBinding.setText(getRoot().getResources().getString(R.string.empty_view_msg));
+            this.searchBinding.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white));
             this.searchBinding.setHint(getRoot().getResources().getString(R.string.search_screen_patient_hint));
         }
         if ((dirtyFlags & 0x90L) != 0) {

@@ -11,12 +11,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.databinding.LoadingLayoutBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for searching pre-consultation providers. It has separate doctor and consultation
  * lists, a loading include, and empty, tip and count texts.
  */
 public abstract class FragmentSearchPreConsultationProviderBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean empty;
+
+    @Bindable
+    protected java.lang.String keyword;
+
+    @Bindable
+    protected boolean loading;
+
   @NonNull
   public final Barrier contentBarrier;
 

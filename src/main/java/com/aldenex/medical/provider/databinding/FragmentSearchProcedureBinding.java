@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the views of the procedure search layout; emptyLayout is the binding of an included
@@ -17,6 +18,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * requests no rebind here.
  */
 public abstract class FragmentSearchProcedureBinding extends ViewDataBinding {
+    @Bindable
+    protected java.lang.String mSearchText;
+
+    @Bindable
+    protected java.lang.String mTitle;
+
 
     public final LayoutEmptyBinding emptyLayout;
     public final EditText searchEdit;

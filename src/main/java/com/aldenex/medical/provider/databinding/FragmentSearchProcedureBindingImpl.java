@@ -229,7 +229,7 @@ public class FragmentSearchProcedureBindingImpl extends FragmentSearchProcedureB
         // Only on full invalidation: the empty text is set and the watcher feeding
         // searchTextListener is installed, once rather than on every keystroke.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.search_empty));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.search_empty));
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {

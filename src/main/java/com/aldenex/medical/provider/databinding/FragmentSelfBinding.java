@@ -22,6 +22,39 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * state. The concrete subclass implements the setters and applies values to the views.
  */
 public abstract class FragmentSelfBinding extends ViewDataBinding {
+    @Bindable
+    protected String Email;
+
+    @Bindable
+    protected String Phone;
+
+    @Bindable
+    protected boolean mFirstItemActive;
+
+    @Bindable
+    protected boolean mHospitalActive;
+
+    @Bindable
+    protected boolean mSecondItemActive;
+
+    @Bindable
+    protected boolean mShowConstraintLayout;
+
+    @Bindable
+    protected boolean mShowFirstButton;
+
+    @Bindable
+    protected boolean mShowRelativeLayout;
+
+    @Bindable
+    protected boolean mShowSecondButton;
+
+    @Bindable
+    protected boolean mShowUnread;
+
+    @Bindable
+    protected boolean mThirdItemActive;
+
 
     @NonNull
     public final KeyValueLayout addressLayout;
@@ -242,4 +275,14 @@ public abstract class FragmentSelfBinding extends ViewDataBinding {
     public abstract void setEmail(String email);
 
     public abstract void setPhone(String phone);
+
+    public abstract void setShowUnread(boolean showUnread);
+    public abstract void setShowFirstButton(boolean showFirstButton);
+    public abstract void setShowSecondButton(boolean showSecondButton);
+    public abstract void setHospitalActive(boolean hospitalActive);
+    public abstract void setSecondItemActive(boolean secondItemActive);
+    public abstract void setFirstItemActive(boolean firstItemActive);
+    public abstract void setThirdItemActive(boolean thirdItemActive);
+    public abstract void setShowConstraintLayout(boolean showConstraintLayout);
+    public abstract void setShowRelativeLayout(boolean showRelativeLayout);
 }

@@ -335,8 +335,8 @@ public class FragmentServiceStatisticalAnalysisBindingImpl extends FragmentServi
 
         // Message and color are fixed resources, so they are written only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.emptyLayout.setMsgColor(getColorFromResource(getRoot(), R.color.std_white));
-            this.emptyLayout.setMsg(getRoot().getResources().getString(R.string.empty_view_msg));
+            this.emptyLayout.setTextColor(getColorFromResource(getRoot(), R.color.std_white));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.empty_view_msg));
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             ViewBindingAdapters.setVisible(this.emptyLayout.getRoot(), viewModelChartEmpty);

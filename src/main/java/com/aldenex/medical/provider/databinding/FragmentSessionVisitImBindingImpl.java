@@ -598,7 +598,7 @@ public class FragmentSessionVisitImBindingImpl extends FragmentSessionVisitImBin
     }
     if ((dirtyFlags & 0x4000L) != 0L) {
         // Set only on a full invalidation, since the message is fixed text.
-        includeEmpty.setMessage(getRoot().getResources().getString(R.string.patient_im_no_follow_up));
+        includeEmpty.setText(getRoot().getResources().getString(R.string.patient_im_no_follow_up));
     }
     if (remainFlags != 0L) {
         TextViewBindingAdapter.setText(hintText, hintString);

@@ -111,7 +111,7 @@ public class FragmentStandardAndSurveyBindingImpl extends FragmentStandardAndSur
         }
         // The empty text is pushed only when a full rebind was requested.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutEmpty.setEmptyText(getRoot().getResources().getString(2131821262));
+            this.layoutEmpty.setText(getRoot().getResources().getString(2131821262));
         }
         executeBindingsOn(layoutEmpty);
     }

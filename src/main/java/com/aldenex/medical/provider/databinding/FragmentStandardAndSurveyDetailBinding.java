@@ -6,11 +6,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Binding with one TextView and two String variables, title and subtitle.
  */
 public abstract class FragmentStandardAndSurveyDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected String subtitle;
+
     @NonNull
     public final TextView textView;
 

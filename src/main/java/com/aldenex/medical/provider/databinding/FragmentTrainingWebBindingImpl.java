@@ -116,7 +116,7 @@ public class FragmentTrainingWebBindingImpl extends FragmentTrainingWebBinding {
         // The empty message comes from a fixed string resource, so it is only set on a full
         // rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutEmpty.setEmptyMsg(getRoot().getResources().getString(R.string.empty_view_msg));
+            this.layoutEmpty.setText(getRoot().getResources().getString(R.string.empty_view_msg));
         }
         // This runs after setEmptyMsg, so the include shows the new message in the same pass.
         executeBindingsOn(layoutEmpty);

@@ -368,11 +368,11 @@ public class FragmentVisitHistoryListBindingImpl extends FragmentVisitHistoryLis
         }
 
         if ((dirtyFlags & 0x240L) != 0) {
-            this.layoutEmpty.setEmptyMsg(emptyText);
+            this.layoutEmpty.setText(emptyText);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // The white background is fixed, so it is set only on a full rebind.
-            this.searchLayout.setSearchBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
+            this.searchLayout.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
         }
         if ((dirtyFlags & 0x210L) != 0) {
             this.searchLayout.setHint(searchHint);

@@ -630,8 +630,8 @@ public class FragmentVisitStatisticalAnalysisBindingImpl extends FragmentVisitSt
         // The empty view's message and color are set only on a full rebind, since they depend on
         // no variable.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.emptyLayout.setMessageColor(ViewDataBinding.getColorFromResource(getRoot(), com.aldenex.medical.provider.R.color.std_white));
-            this.emptyLayout.setMessage(getRoot().getResources().getString(com.aldenex.medical.provider.R.string.empty_view_msg));
+            this.emptyLayout.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), com.aldenex.medical.provider.R.color.std_white));
+            this.emptyLayout.setText(getRoot().getResources().getString(com.aldenex.medical.provider.R.string.empty_view_msg));
         }
         if ((dirtyFlags & 0x282L) != 0) {
             // Tint lists are applied only on API 21 and above. The plain backgrounds below are set

@@ -179,7 +179,7 @@ public class FragmentWithdrawMoneyDetailBindingImpl extends FragmentWithdrawMone
         // The empty-state text is a fixed resource, so it is written only on the initial bind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.layoutEmpty.setEmptyText(getRoot().getResources().getString(R.string.recycler_empty_none_symbol));
+            this.layoutEmpty.setText(getRoot().getResources().getString(R.string.recycler_empty_none_symbol));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -6,12 +6,16 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.aldenex.medical.provider.model.ItemShortVideoDraft;
+import androidx.databinding.Bindable;
 
 /**
  * Binding that captures one image view. The draft is held in mDraft and read back through
  * getDraft.
  */
 public abstract class ItemShortVideoDraftBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemShortVideoDraft draft;
+
 
     public final ImageView imageView;
 

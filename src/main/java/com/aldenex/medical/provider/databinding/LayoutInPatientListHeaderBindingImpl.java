@@ -267,8 +267,8 @@ public class LayoutInPatientListHeaderBindingImpl extends LayoutInPatientListHea
         // Only a full invalidate sets 0x40. So the search bar background and hint are applied once
         // per invalidateAll, never on a filter change.
         if ((dirtyFlags & 0x40L) != 0) {
-            searchBar.setBackgroundDrawable(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
-            searchBar.setSearchHint(getRoot().getResources().getString(R.string.patient_search_hint));
+            searchBar.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
+            searchBar.setHint(getRoot().getResources().getString(R.string.patient_search_hint));
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(countText, typeFilterDrawable);

@@ -243,8 +243,8 @@ public class LayoutMyPrescriptionListHeaderBindingImpl extends LayoutMyPrescript
         if ((dirtyFlags & 0x10L) != 0) {
             // This runs only on a full invalidation (0x10), because the background and hint are
             // constants.
-            this.searchLayout.setSearchBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
-            searchLayout.setSearchHint(getRoot().getResources().getString(R.string.provider_prescription_search_hint));
+            this.searchLayout.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
+            searchLayout.setHint(getRoot().getResources().getString(R.string.provider_prescription_search_hint));
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.uiTvFilterStatus, uiTvFilterStatusTextJavaLangStringUiTvFilterStatusTextAll);

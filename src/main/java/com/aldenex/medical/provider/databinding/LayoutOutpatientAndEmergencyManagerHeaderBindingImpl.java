@@ -362,8 +362,8 @@ public class LayoutOutpatientAndEmergencyManagerHeaderBindingImpl extends Layout
         }
         // These come only from resources, so they are applied on full invalidation only.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.searchBar.setHint(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
-            this.searchBar.setHintText(getRoot().getResources().getString(R.string.patient_search_hint));
+            this.searchBar.setBackground(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
+            this.searchBar.setHint(getRoot().getResources().getString(R.string.patient_search_hint));
         }
         // setBackgroundTintList needs API 21, so older builds keep the badge's default background.
         if ((dirtyFlags & 0x121L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {

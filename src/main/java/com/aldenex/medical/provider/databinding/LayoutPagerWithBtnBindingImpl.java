@@ -265,7 +265,7 @@ public class LayoutPagerWithBtnBindingImpl extends LayoutPagerWithBtnBinding {
         this.button.setVisibility(buttonShownVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-        this.searchLayout.setSearchText(searchTextEmptyingRootGetRe);
+        this.searchLayout.setText(searchTextEmptyingRootGetRe);
     }
     if ((dirtyFlags & 0x20L) != 0) {
         // The icon depends on no variable, so it is set only on a full refresh.

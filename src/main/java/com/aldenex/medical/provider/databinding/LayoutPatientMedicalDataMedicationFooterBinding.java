@@ -6,12 +6,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.aldenex.medical.provider.patient.medical_data.MedicalDataViewModel;
+import androidx.databinding.Bindable;
 
   /**
    * Binding for the medication footer, exposing the dose, name and time text views alongside a
    * MedicalDataViewModel.
    */
   public abstract class LayoutPatientMedicalDataMedicationFooterBinding extends ViewDataBinding {
+    @Bindable
+    protected com.aldenex.medical.provider.patient.medical_data.MedicalDataViewModel viewModel;
+
     public final TextView medicationDose;
 
     public final TextView medicationName;

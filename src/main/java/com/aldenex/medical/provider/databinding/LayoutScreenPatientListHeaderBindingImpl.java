@@ -361,7 +361,7 @@ public class LayoutScreenPatientListHeaderBindingImpl extends LayoutScreenPatien
         // invalidate.
         if ((dirtyFlags & 0x200L) != 0) {
                 this.searchLayout.setMagnifyColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white));
-                this.searchLayout.setSearchHint(getRoot().getResources().getString(R.string.search_screen_patient_hint));
+                this.searchLayout.setHint(getRoot().getResources().getString(R.string.search_screen_patient_hint));
         }
         if ((dirtyFlags & 0x210L) != 0) {
                 // Rerun when the callback changes or on a full invalidate; the last two arguments

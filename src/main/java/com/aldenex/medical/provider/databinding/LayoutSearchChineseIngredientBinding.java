@@ -5,12 +5,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the search root and hint views plus the ingredient name and alias variables. Only the name
  * has an abstract setter here.
  */
 public abstract class LayoutSearchChineseIngredientBinding extends ViewDataBinding {
+    @Bindable
+    protected String mKeyword;
+
 
     public String mIngredientName;
 

@@ -253,7 +253,7 @@ public class ProviderViewPagerLayoutBindingImpl extends ProviderViewPagerLayoutB
         // These values come only from resources, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.commonSearch.setSearchBackground(Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
+            this.commonSearch.setBackground(Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.std_white)));
             this.commonSearch.setHint(getRoot().getResources().getString(R.string.provider_narrative_search_hint));
             this.marqueeWarning.setTitle(getRoot().getResources().getString(R.string.i_know));
         }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import base.module.common.ui.dialog.DateSelectDialog;
 import com.module.util.ToastUtils;
-import base.provider.app.main.cache.SelectionCache;
+import session2.UserSession;
 
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;
@@ -26,7 +26,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentFollowUpFilterBinding;
 
 /**
- * Filter screen for the follow-up list. It edits the FollowUpRequestBody held in SelectionCache in
+ * Filter screen for the follow-up list. It edits the FollowUpRequestBody held in UserSession in
  * place, and confirming returns only RESULT_OK, so the caller must read the criteria back from the
  * cache.
  */
@@ -56,10 +56,10 @@ public class FollowUpFilterFragment extends SingleFragment {
         // Takes the body the list screen put in the cache, so edits here change that same
         // instance. If none is cached, a new one is stored so later readers of the cache see this
         // instance.
-        requestBody = SelectionCache.getInstance().getFollowUpRequestBody();
+        requestBody = UserSession.getInstance().getFollowUpRequestBody();
         if (requestBody == null) {
             requestBody = new FollowUpRequestBody();
-            SelectionCache.getInstance().setFollowUpRequestBody(requestBody);
+            UserSession.getInstance().setFollowUpRequestBody(requestBody);
         }
     }
 

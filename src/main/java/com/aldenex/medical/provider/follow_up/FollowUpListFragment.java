@@ -22,7 +22,7 @@ import base.module.common.ui.popup.FilterPopupWindow;
 import base.module.data.api.ConvenientVisitApi;
 import base.module.util.PermissionHelper;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import base.provider.app.main.cache.SelectionCache;
+import session2.UserSession;
 import base.provider.app.main.followup.FollowUpItemBindListener;
 import base.provider.app.main.followup.CallPermissionListener;
 import base.provider.app.main.followup.StatusFilterSelectListener;
@@ -88,7 +88,7 @@ public class FollowUpListFragment extends SingleFragment {
         // fragment's own body through the cache, so nothing needs copying back. The local variable
         // is only checked for null.
         if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
-            FollowUpRequestBody requestBody = SelectionCache.getInstance().getFollowUpRequestBody();
+            FollowUpRequestBody requestBody = UserSession.getInstance().getFollowUpRequestBody();
             if (requestBody == null) {
                 return;
             }
@@ -233,7 +233,7 @@ public class FollowUpListFragment extends SingleFragment {
         binding.filter.setOnClickListener(view -> {
             // Puts this fragment's body in the cache before launching, so the filter screen edits
             // this same instance.
-            SelectionCache.getInstance().setFollowUpRequestBody(requestBody);
+            UserSession.getInstance().setFollowUpRequestBody(requestBody);
             FollowUpFilterFragment.launch(context, fragment, followUpType, 10001);
         });
         binding.status.setOnClickListener(view -> {
@@ -269,7 +269,7 @@ public class FollowUpListFragment extends SingleFragment {
         ItemFollowUp followUp = binding.getFollowUp();
         binding.edit.setOnClickListener(view -> {
             // The edit screen reads the item from the cache, so it is stored before launching.
-            SelectionCache.getInstance().setItemFollowUp(followUp);
+            UserSession.getInstance().setItemFollowUp(followUp);
             CreateFollowUpFragment.launch(fragment, followUp.getPatientName(), true, 1000);
         });
         binding.call.setOnClickListener(view -> {
@@ -288,7 +288,7 @@ public class FollowUpListFragment extends SingleFragment {
         if (followUp == null) {
             return;
         }
-        SelectionCache.getInstance().setItemFollowUp(followUp);
+        UserSession.getInstance().setItemFollowUp(followUp);
         // Rows without a patient name get a generic title.
         FollowUpDetailFragment.launch(context, TextUtils.isEmpty(followUp.getPatientName()) ? getString(R.string.unknown) : followUp.getPatientName());
     }

@@ -139,7 +139,7 @@ import base.ConfigKeys;
 
 import cache.ContactPermissionCache;
 
-import core.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import crypto.CryptoUtil;

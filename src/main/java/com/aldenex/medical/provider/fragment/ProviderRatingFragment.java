@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.fragment;
 
-import ad.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.content.Context;

@@ -42,7 +42,6 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import selection.SelectionCache;
 
 /**
  * One list of intervention plans for a patient, filtered by statusId. It shares
@@ -162,14 +161,14 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
                         plan.getPatientCareTeamPlanId(),
                         patientId, plan.getHealthManagementPlanId());
             }else if("504100026".equals(plan.getInterventionContentId())){
-                // The single patient is put into SelectionCache before the next screen launches,
+                // The single patient is put into UserSession before the next screen launches,
                 // so the cache must be set first.
-                SelectionCache.getInstance().setSurveyList(new ArrayList<ItemPatient>(){{
+                session2.UserSession.getInstance().setSurveyList(new ArrayList<ItemPatient>(){{
                     add(patient);
                 }});
                 NavSelectObmeRoPagerFragment.startWithInterventionId(context, 2, plan.getHealthManagementPlanId());
             }else if("504100031".equals(plan.getInterventionContentId())){
-                SelectionCache.getInstance().setSurveyList(new ArrayList<ItemPatient>(){{
+                session2.UserSession.getInstance().setSurveyList(new ArrayList<ItemPatient>(){{
                     add(patient);
                 }});
                 MessageEditFragment.launchWithIntervention(context, 5, plan.getHealthManagementPlanId());

@@ -65,8 +65,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.api.HealthRecordService;
 
 import api.PatientApi;
-import api.ProviderContext;
-
 import session2.UserSession;
 
 /**
@@ -638,7 +636,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
     public final void loadInterventionPlans() {
         showLoading();
         HealthRecordService.getInstance().getInterventionPlans(
-                ProviderContext.getInstance().getContextOrganizationId(),
+                api.UserSession.getInstance().getContextOrganizationId(),
                 patientId,
                 null,
                 null,

@@ -36,8 +36,6 @@ import colorbinding.HolderBinder;
 
 import app.bundle.ArgumentsBuilder;
 
-import organization.OrganizationContext;
-
 import session2.UserSession;
 
 import ui.base.ListPageConfig;
@@ -61,7 +59,7 @@ public class MyHealthTeamListFragment extends NavTitleListFragment<ItemCareTeam>
     // ListCallback hands the response to the list component.
     CareTeamRepository.getInstance()
         .getHealthManagementTeams(UserSession.getInstance().getProviderXid(),
-            OrganizationContext.getInstance().getContextOrganizationId(), new NavListFragment.ListCallback());
+            api.UserSession.getInstance().getContextOrganizationId(), new NavListFragment.ListCallback());
   }
 
   @Override

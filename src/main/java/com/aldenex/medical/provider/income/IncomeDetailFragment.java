@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.provider.main.feature.cache.SaleOrderCache;
+import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -30,7 +30,7 @@ import java.util.List;
 public class IncomeDetailFragment extends ContentFragment {
     /**
      * Opens this screen in SecondActivity with only a title. Nothing is passed in; the list is
-     * read from SaleOrderCache once the view exists.
+     * read from UserSession once the view exists.
      */
     public static void start(Context context,
                       String title) {
@@ -69,7 +69,7 @@ public class IncomeDetailFragment extends ContentFragment {
     public final void loadStatistics() {
         // If the statistics object or its transaction list is null, the empty view shows and the
         // adapter keeps whatever it held.
-        MonthStatistics model = SaleOrderCache.getInstance().getMonthStatistics();
+        MonthStatistics model = UserSession.getInstance().getMonthStatistics();
         if (model == null || model.getTransactions() == null) {
             showEmptyView(true);
             return;

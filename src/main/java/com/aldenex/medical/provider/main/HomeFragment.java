@@ -100,8 +100,6 @@ import com.youth.banner.indicator.CircleIndicator;
 import api.PatientApi;
 import api.UserSession;
 
-import account.ProviderSession;
-
 import colorbinding.ViewBindingAdapters;
 
 import melsavel.api.MelsaVelManager;
@@ -148,9 +146,9 @@ public class HomeFragment extends NavContentFragment {
     @Override
     public View createContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
-        binding.setStaffOrganizationUnit(ProviderSession.getInstance().getStaffOrganizationUnit());
+        binding.setStaffOrganizationUnit(session2.UserSession.getInstance().getStaffOrganizationUnit());
         binding.setOrganizationPracticeType(SharedPreferencesUtil.getInstance().getBoolean("provider_organization_practice_type"));
-        homeViewModel.loadProviderInfo(ProviderSession.getInstance().getProvider2());
+        homeViewModel.loadProviderInfo(session2.UserSession.getInstance().getProvider2());
         setupViews();
         //轮播图初始化
         initBanners();
@@ -212,7 +210,7 @@ public class HomeFragment extends NavContentFragment {
                 homeViewModel.refreshData();
                 break;
             case 9005:
-                homeViewModel.loadProviderInfo(ProviderSession.getInstance().getProvider2());
+                homeViewModel.loadProviderInfo(session2.UserSession.getInstance().getProvider2());
                 break;
             case 15100:
                 homeViewModel.reloadAll();

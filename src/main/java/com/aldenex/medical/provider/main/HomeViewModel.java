@@ -112,7 +112,6 @@ import signature.ca.SignatureCaHelper;
 
 import app.prescription2.MedicationOrderRepository;
 
-import api.AccountSession;
 import api.PatientApi;
 
 import session2.UserSession;
@@ -1013,7 +1012,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadTopicList() {
-        PatientApi.getInstance().fetchTopicList(AccountSession.getInstance().getContextOrganizationId(), "400300069", new SuccessOnlyCallback() {
+        PatientApi.getInstance().fetchTopicList(api.UserSession.getInstance().getContextOrganizationId(), "400300069", new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onTopicsResult(result);
@@ -1069,18 +1068,18 @@ public class HomeViewModel extends NavBaseViewModel {
 
     public void openRecruitmentSurvey(NavController navController, String surveyId) {
         showLoading();
-        SurveyApi.getInstance().loadSurvey(surveyId, "", "", AccountSession.getInstance().getOrganizationId(), UserSession.getInstance().getProviderXid(), new SuccessOnlyCallback() {
+        SurveyApi.getInstance().loadSurvey(surveyId, "", "", api.UserSession.getInstance().getOrganizationId(), UserSession.getInstance().getProviderXid(), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 // The organization is set before the recruitment page opens.
-                OrganizationStore.getInstance().setOrganizationId(AccountSession.getInstance().getOrganizationId());
+                OrganizationStore.getInstance().setOrganizationId(api.UserSession.getInstance().getOrganizationId());
                 SubjectRecruitmentDetailExtra subjectRecruitment = ((ItemSurvey) result.getData()).getSubjectRecruitment();
                 String visitXID = subjectRecruitment.getVisitXID();
                 // Without a visit id the introduction page opens with the survey URL. With an
                 // existing visit id the detail page opens.
                 if (TextUtils.isEmpty(visitXID)) {
                     RecruitmentIntroduceFragment.navigateTo(navController, subjectRecruitment.getTitle(),
-                            UrlUtils.buildSurveyUrl(surveyId, null, AccountSession.getInstance().getOrganizationId()), surveyId, visitXID);
+                            UrlUtils.buildSurveyUrl(surveyId, null, api.UserSession.getInstance().getOrganizationId()), surveyId, visitXID);
                 } else {
                     RecruitmentDetailFragment.navigateTo(navController, surveyId, visitXID, subjectRecruitment.getTitle());
                 }
@@ -1096,7 +1095,7 @@ public class HomeViewModel extends NavBaseViewModel {
 
     public final void openReviewByAction(String action, Context context) {
         showLoading();
-        SignatureCaHelper.getInstance().startSignFlowDefault(context, AccountSession.getInstance().getContextOrganizationId(), new ActionCallback() {
+        SignatureCaHelper.getInstance().startSignFlowDefault(context, api.UserSession.getInstance().getContextOrganizationId(), new ActionCallback() {
             @Override
             public void onResult(boolean success, int code, String msg, String data) {
                 // Loading is hidden on every result. Navigation happens only when the signature
@@ -1305,7 +1304,7 @@ public class HomeViewModel extends NavBaseViewModel {
     public final void openVisitNoteManage(Context context, View view) {
         Analytics.trackEvent(context, "main_visit_note_management");
         VisitNoteManageFragment.navigateToManager(getNavController(), new OrganizationInfo()
-                .setOrganizationId(AccountSession.getInstance().getOrganizationId())
+                .setOrganizationId(api.UserSession.getInstance().getOrganizationId())
                 .toBundle());
     }
 
@@ -1361,7 +1360,7 @@ public class HomeViewModel extends NavBaseViewModel {
         // Appends token, provider id and organization id after "?" to the configured
         // "provider_main_drg_url". mConfig must be loaded.
         WebFragment.navigateToWebViewWithBundle(getNavController(),
-                mConfig.getTextValue("provider_main_drg_url") + "?token=" + AccountSession.getInstance().getToken() + "&providerId=" + UserSession.getInstance().getProviderXid() + "&contextOrganizationId=" + AccountSession.getInstance().getOrganizationId(),
+                mConfig.getTextValue("provider_main_drg_url") + "?token=" + api.UserSession.getInstance().getToken() + "&providerId=" + UserSession.getInstance().getProviderXid() + "&contextOrganizationId=" + api.UserSession.getInstance().getOrganizationId(),
                 args, "");
     }
 

@@ -35,7 +35,6 @@ import app.bundle.ArgumentsBuilder;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import api.OrganizationContext;
 import api.PatientApi;
 
 import session2.UserSession;
@@ -186,7 +185,7 @@ public class ProviderRatingFragment extends NavTitleFragment {
     }
 
     private void loadRatingPercentage(){
-        PatientApi.getInstance().fetchRatingPercentage(UserSession.getInstance().getProviderXid(), OrganizationContext.getInstance().getContextOrganizationId(), new SuccessOnlyCallback<RatingPercentage>() {
+        PatientApi.getInstance().fetchRatingPercentage(UserSession.getInstance().getProviderXid(), api.UserSession.getInstance().getContextOrganizationId(), new SuccessOnlyCallback<RatingPercentage>() {
             public RatingPercentage ratingPercentage;
 
             @Override
@@ -217,6 +216,6 @@ public class ProviderRatingFragment extends NavTitleFragment {
 
     public final Bundle buildArguments(){
         // Each tab gets its own Bundle carrying the current organization id.
-        return createArgumentsBuilder().setOrganizationId(OrganizationContext.getInstance().getContextOrganizationId()).toBundle();
+        return createArgumentsBuilder().setOrganizationId(api.UserSession.getInstance().getContextOrganizationId()).toBundle();
     }
 }

@@ -35,7 +35,7 @@ import api.ApiCallback;
 
 import api.ApiResponse;
 
-import utils.PicturesViewHelper;
+import util.PicturesViewHelper;
 import com.module.util.ToastUtils;
 import com.module.util.ValidationUtils;
 import org.greenrobot.eventbus.EventBus;

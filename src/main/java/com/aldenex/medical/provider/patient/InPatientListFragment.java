@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.common.widget.popup.FilterPopup;
 import app.module.data.service.VisitService;
-import app.provider.main.feature.cache.SaleOrderCache;
+import session2.UserSession;
 import app.provider.main.feature.dialog.VisitTypeDialog;
 import app.provider.main.feature.patient.InPatientItemBinder;
 import app.provider.main.feature.patient.InPatientRequestCallback;
@@ -124,8 +124,8 @@ public class InPatientListFragment extends ContentFragment {
             binding.setStatusFilter(typeFilters.get(0));
         }
         loadTimeFilters();
-        request.setProviderId(SaleOrderCache.getInstance().getProviderId());
-        request.setXidOrganization(SaleOrderCache.getInstance().getXidOrganization());
+        request.setProviderId(UserSession.getInstance().getProviderXid());
+        request.setXidOrganization(UserSession.getInstance().getUnitOrganizationXid());
         ArrayList<Integer> list = new ArrayList<>();
         // This visit type list is sent with the request. The same list object is handed to
         // VisitTypeDialog from the search bar.

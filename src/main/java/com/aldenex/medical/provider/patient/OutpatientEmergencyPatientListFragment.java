@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.common.widget.popup.FilterPopup;
 import app.module.data.service.VisitService;
-import app.provider.main.feature.cache.SaleOrderCache;
+import session2.UserSession;
 import app.provider.main.feature.dialog.VisitTypeDialog;
 import app.provider.main.feature.patient.OutpatientItemBinder;
 import app.provider.main.feature.patient.OutpatientRequestCallback;
@@ -155,8 +155,8 @@ public class OutpatientEmergencyPatientListFragment extends ContentFragment {
         // This visit type list is sent with the request. The same list object is handed to
         // VisitTypeDialog from the search bar.
         request.setVisitTypeIdList(list);
-        request.setProviderId(SaleOrderCache.getInstance().getProviderId());
-        request.setXidOrganization(SaleOrderCache.getInstance().getXidOrganization());
+        request.setProviderId(UserSession.getInstance().getProviderXid());
+        request.setXidOrganization(UserSession.getInstance().getUnitOrganizationXid());
         // Called only after dates, status, type list, provider and organization are on the
         // request.
         refreshLayout.autoRefresh();

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.callback.ResultCallback;
 import app.common.data.service.VisitService;
-import app.provider.medical.main.cache.SaleOrderCache;
+import session2.UserSession;
 import app.provider.medical.main.patient.RecordsCallback;
 
 import com.module.common.RecyclerAdapter;
@@ -140,7 +140,7 @@ public class PatientHealthRecordFragment extends ContentFragment {
     public final void loadRecords() {
         // All six requests share this one XID, so a current entity must be set before the view is
         // created.
-        String contentXID = SaleOrderCache.getInstance().getCurrentEntity().getXID();
+        String contentXID = UserSession.getInstance().getPatient().getXID();
         VisitService.getInstance().getHealthRecords("XAllergy", null, contentXID, createRecordsCallback("XAllergy", null));
         VisitService.getInstance().getHealthRecords("XImmunization", null, contentXID, createRecordsCallback("XImmunization", null));
         VisitService.getInstance().getHealthRecords("XPersonalHistory", null, contentXID, createRecordsCallback("XPersonalHistory", null));

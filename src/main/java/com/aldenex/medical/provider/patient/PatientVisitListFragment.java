@@ -39,8 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.common.util.VideoChatLauncher;
 
-import provider.ProviderSession;
-
+import session2.UserSession;
 /**
  * 个人页面的就诊号
  */
@@ -80,7 +79,7 @@ public class PatientVisitListFragment extends NavTitleListFragment<ItemComplexVi
         // and 2 otherwise. visitActionManager is created in onViewCreated, so this path relies on
         // the view existing.
         if (visit.getStatus() == VisitStatusEnum.STARTED) {
-            visitActionManager.requestJoinRoom(visit.getVisitXID(), visit.getVisitChatId(), ProviderSession.getInstance().getProviderXid(), visit.isAudioVisit() ? 1 : (visit.isConsultationVisit() ? 3 : 2));
+            visitActionManager.requestJoinRoom(visit.getVisitXID(), visit.getVisitChatId(), UserSession.getInstance().getProviderXid(), visit.isAudioVisit() ? 1 : (visit.isConsultationVisit() ? 3 : 2));
         } else if (visit.isConsultationVisit()) {
             VisitNavigator.navigateToConsultation(activity, visit.getVisitXID());
         } else {
@@ -97,7 +96,7 @@ public class PatientVisitListFragment extends NavTitleListFragment<ItemComplexVi
         ItemComplexVisit visit = binding.getComplexVisit();
 
         // Sets the logged-in provider on the model at every bind, before the binding uses it.
-        visit.setLoginProviderId(ProviderSession.getInstance().getProviderXid());
+        visit.setLoginProviderId(UserSession.getInstance().getProviderXid());
         // The label actions are only wired for pre-visited items.
         if (visit.isPreVisited()) {
             binding.thirdLabel.setOnClickListener(v -> onNarrativeClick(visit, v));

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.common.business.core.followup.FollowUpCache;
 import app.common.data.service.VisitService;
-import app.provider.medical.main.cache.SaleOrderCache;
+import session2.UserSession;
 import app.provider.medical.main.patient.FollowUpFileHolderFactory;
 import app.provider.medical.main.patient.FollowUpFileCallback;
 
@@ -109,7 +109,7 @@ public class SelectFollowUpFileFragment extends CommonDataListFragment<ItemSurve
         // Both XIDs are written onto the item at every bind, before any click. The click handler
         // uses this same item, so the detail screen receives them already set.
         itemSurvey.setContextEntityXID(new StringValue(FollowUpCache.getInstance().getContextEntityXID()));
-        itemSurvey.setSenderXID(new StringValue(SaleOrderCache.getInstance().getUserXID()));
+        itemSurvey.setSenderXID(new StringValue(UserSession.getInstance().getUserXid()));
         holder.itemView.setOnClickListener(v -> {
             FollowUpCache.getInstance().setSelectedFile(itemSurvey);
             FollowUpFileDetailFragment.launch(context, itemSurvey.getSurveyName(), true);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.common.business.core.followup.FollowUpCache;
 import app.common.data.service.VisitService;
-import app.provider.medical.main.cache.SaleOrderCache;
+import session2.UserSession;
 import app.provider.medical.main.patient.FollowUpSurveyHolderFactory;
 import app.provider.medical.main.patient.FollowUpSurveyCallback;
 
@@ -104,7 +104,7 @@ public class SelectFollowUpSurveyFragment extends CommonDataListFragment<ItemSur
             ItemSelectFollowUpSurveyBinding binding = (ItemSelectFollowUpSurveyBinding) holder.getBinding();
             ItemSurvey itemSurvey = binding.getSurvey();
             FollowUpCache.getInstance().setSelectedSurvey(itemSurvey);
-            CreateFollowUpFragment.launch(context, itemSurvey.getSurveyName(), true, SaleOrderCache.getInstance().getUserXID());
+            CreateFollowUpFragment.launch(context, itemSurvey.getSurveyName(), true, UserSession.getInstance().getUserXid());
         });
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import base.common.data.api.VisitService;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
-import base.medical.provider.feature.cache.SaleOrderCache;
+import session2.UserSession;
 import base.medical.provider.feature.prescription.CommonMedicationSearchCallback;
 import base.medical.provider.feature.prescription.MedicationPageCallback;
 import base.medical.provider.feature.prescription.AddCommonMedicationCallback;
@@ -46,7 +46,7 @@ public class CommonMedicationSettingSearchFragment
         // The selection is handed back only when something was picked: it goes into the cache and
         // the result is RESULT_OK. onExit does the same, so both ways out return the same result.
         if (!CollectionUtils.isEmpty(selectedMedications) && getActivity() != null) {
-            SaleOrderCache.getInstance().setSelectedMedications(selectedMedications);
+            UserSession.getInstance().setSelectedMedications(selectedMedications);
             getActivity().setResult(Activity.RESULT_OK);
         }
         return super.onBackPressed();
@@ -65,7 +65,7 @@ public class CommonMedicationSettingSearchFragment
     @Override
     public void onExit(Activity activity, View v) {
         if (!CollectionUtils.isEmpty(selectedMedications) && getActivity() != null) {
-            SaleOrderCache.getInstance().setSelectedMedications(selectedMedications);
+            UserSession.getInstance().setSelectedMedications(selectedMedications);
             getActivity().setResult(Activity.RESULT_OK);
         }
         super.onExit(activity, v);
@@ -138,7 +138,7 @@ public class CommonMedicationSettingSearchFragment
         if (baseMedication != null && !TextUtils.isEmpty(baseMedication.getXID())) {
             // The request carries the cached user and only the medication XID.
             OperateCommonMedicationRequest request =
-                    new OperateCommonMedicationRequest(SaleOrderCache.getInstance().getUser());
+                    new OperateCommonMedicationRequest(UserSession.getInstance().getUserXid());
             request.setBaseMedicationXID(baseMedication.getXID());
             VisitService.getInstance()
                     .submitMedication(

@@ -256,7 +256,7 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         //是否显示不限的选项
         binding.setShowUnlimited(startFrom == 2 || startFrom == 4 || startFrom == 8 || startFrom == 10);
 
-        PicturesViewHelper.markRequired(new TextView[]{binding.tvDoseTitle, binding.tvFrequencyTitle, binding.tvRouteTitle, binding.tvQuantityTitle, binding.tvDurationTitle});
+        PicturesViewHelper.setRequiredMark(new TextView[]{binding.tvDoseTitle, binding.tvFrequencyTitle, binding.tvRouteTitle, binding.tvQuantityTitle, binding.tvDurationTitle});
 
         binding.pharmacyLayout.setOnClickListener(this::openPharmacySelector);
         binding.quantityUnitLayout.setOnClickListener(this::showQuantityUnitDialog);

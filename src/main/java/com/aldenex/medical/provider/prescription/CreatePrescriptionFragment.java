@@ -26,14 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiCallback;
 import core.common.base.app.widget.WheelPicker;
 import core.common.data.api.VisitService;
-import core.common.response.VisitEvent;
+import api.ApiResponse;
 import com.module.util.CollectionUtils;
 import core.common.util.JsonCache;
 import core.common.util.TextViewUtil;
 import com.module.util.ToastUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import core.medical.provider.app.medication.MedicationSelector;
-import core.medical.provider.app.cache.SaleOrderCache;
+import session2.UserSession;
 import core.medical.provider.app.prescription.CodeListCallback;
 import core.medical.provider.app.prescription.CountdownCallback;
 import core.medical.provider.app.prescription.DeleteOrderCallback;
@@ -266,17 +266,17 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(Message msg) {
 		switch (msg.what) {
-			// Reads the order that was parked in SaleOrderCache and clears the cache afterwards,
+			// Reads the order that was parked in UserSession and clears the cache afterwards,
 			// so the same order cannot be added twice by a later event.
 			case 12000:
 				// 新增医嘱后刷新列表
-				ItemMedicationOrder order = SaleOrderCache.getInstance().getMedicationOrder();
+				ItemMedicationOrder order = UserSession.getInstance().getMedicationOrder();
 				if (order == null) {
 					return;
 				}
 				medicationOrders.add(order);
 				orderAdapter.notifyDataSetChanged();
-				SaleOrderCache.getInstance().setMedicationOrder(null);
+				UserSession.getInstance().setMedicationOrder(null);
 				break;
 			case SELECT_ALL_DIAGNOSIS_SUCCESS: // 全选诊断
 				// An empty diagnosis list forces select-all without reading msg.obj. Otherwise
@@ -307,11 +307,11 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	 * 通过回调dosage页面回到CreatePrescriptionFragment下医嘱
 	 */
 	public ActivityResultCallback<ActivityResult> dosageResultCallback = result -> {
-		// The order returns through SaleOrderCache rather than the result Intent. An order already
+		// The order returns through UserSession rather than the result Intent. An order already
 		// in the list replaces the old entry at the same index; this match depends on
 		// ItemMedicationOrder.equals.
 		if (result.getResultCode() == Activity.RESULT_OK) {
-			ItemMedicationOrder order = SaleOrderCache.getInstance().getMedicationOrder();
+			ItemMedicationOrder order = UserSession.getInstance().getMedicationOrder();
 			if (order == null) {
 				return;
 			}
@@ -323,7 +323,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 			}
 			orderAdapter.notifyDataSetChanged();
 			// 用完后清空saleOrderCache里存的数据
-			SaleOrderCache.getInstance().setMedicationOrder(null);
+			UserSession.getInstance().setMedicationOrder(null);
 		}
 	};
 
@@ -481,7 +481,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	 */
 	public final void loadMedicationCodes() {
 		showProgress();
-		String userXID = SaleOrderCache.getInstance().getProviderXID();
+		String userXID = UserSession.getInstance().getProviderXid();
 		// Requests only the single code SMS_SEND_APKID_CODE for the current provider.
 		VisitService.getInstance().requestCodes(userXID, new String[]{SMS_SEND_APKID_CODE}, new CodeListCallback(this));
 	}
@@ -493,7 +493,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		VisitService.getInstance().requestDiagnoses(visitXID, false, new DiagnosisListCallback(this));
 	}
 
-	public void onDiagnosesLoaded(VisitEvent rsp) {
+	public void onDiagnosesLoaded(ApiResponse rsp) {
 		if (rsp == null || rsp.b() == null) {
 			return;
 		}
@@ -515,7 +515,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	 * 获取个人常用药品列表
 	 */
 	public final void loadFavoriteMedications() {
-		String userXid = SaleOrderCache.getInstance().getUserXID();
+		String userXid = UserSession.getInstance().getUserXid();
 		if (TextUtils.isEmpty(visitXID) || TextUtils.isEmpty(userXid)) {
 			Log.e(TAG, "requestFavoriteMedications error : visitXID or userXID is null");
 			if (refreshLayout.isRefreshing()) {
@@ -527,7 +527,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		VisitService.getInstance().requestFavoriteMedications(userXid, visitXID, pharmacyXid, new FavouriteMedicationsCallback(this, context));
 	}
 
-	public void onPatientLoaded(VisitEvent rsp) {
+	public void onPatientLoaded(ApiResponse rsp) {
 		if (rsp == null || CollectionUtils.isEmpty((List) rsp.b())) {
 			return;
 		}
@@ -547,7 +547,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		VisitService.getInstance().requestInstruction(visitXID, new InstructionCallback(this));
 	}
 
-	public void onInstructionLoaded(VisitEvent rsp) {
+	public void onInstructionLoaded(ApiResponse rsp) {
 		if (rsp == null || rsp.b() == null) {
 			return;
 		}
@@ -625,7 +625,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 		// The masked number is computed once and cached. With no logged-in mobile number, the
 		// dialog is never shown.
 		if (TextUtils.isEmpty(maskedMobileNumber)) {
-			LoginUser loginUser = SaleOrderCache.getInstance().getLoginUser();
+			LoginUser loginUser = UserSession.getInstance().getLoginUser2();
 			if (loginUser != null && !TextUtils.isEmpty(loginUser.getMobileNumber())) {
 				// Keeps the first 3 and last 4 of 11 digits, e.g. 13812345678 becomes 138****5678.
 				String mobileNumber = loginUser.getMobileNumber().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");

@@ -87,7 +87,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
     }
 
     private void initViews() {
-        PicturesViewHelper.applyTextStyle(new TextView[]{binding.typeTitle, binding.diagnosisLayout.titleText,
+        PicturesViewHelper.setRequiredMark(new TextView[]{binding.typeTitle, binding.diagnosisLayout.titleText,
                 binding.pharmacyTitle});
 
         RecyclerView diagnosisRecyclerView = binding.diagnosisLayout.diagnosisList;

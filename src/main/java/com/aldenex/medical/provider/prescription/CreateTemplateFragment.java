@@ -63,7 +63,7 @@ import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ud.PicturesViewHelper;
+import util.PicturesViewHelper;
 import com.module.util.ToastUtils;
 import ud.PriceInputFilter;
 import com.module.util.CollectionUtils;
@@ -395,7 +395,7 @@ public class CreateTemplateFragment extends ContentFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        PicturesViewHelper.styleLabels(new TextView[]{binding.quantityLabel, binding.durationLabel, binding.dailyDoseLabel,
+        PicturesViewHelper.setRequiredMark(new TextView[]{binding.quantityLabel, binding.durationLabel, binding.dailyDoseLabel,
                 binding.dosageLabel, binding.doseLabel, binding.routeLabel, binding.frequencyLabel, binding.requirementLabel});
         // This sets the host activity's window, so the layout pans instead of resizing when the
         // keyboard opens.

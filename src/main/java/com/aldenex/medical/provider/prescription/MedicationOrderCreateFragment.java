@@ -17,7 +17,7 @@ import app.module.base.ui.dialog.ListPickerDialog;
 import app.module.data.api.ConvenientVisitApi;
 import com.module.util.ToastUtils;
 import app.provider.ui.page.navigation.VisitNavigator;
-import app.provider.ui.page.cache.SelectionCache;
+import session2.UserSession;
 import app.provider.ui.page.prescription.DispenseUnitListener;
 import app.provider.ui.page.prescription.DoseUnitListener;
 import app.provider.ui.page.prescription.FrequencyListener;
@@ -211,11 +211,11 @@ public class MedicationOrderCreateFragment extends SingleFragment {
     }
 
     /**
-     * The medication comes from the shared SelectionCache. If none is cached, the binding keeps no
+     * The medication comes from the shared UserSession. If none is cached, the binding keeps no
      * medication and requestDrugFields shows the empty message.
      */
     public final void loadSavedMedication() {
-        ItemBaseMedication selectedBaseMedication = SelectionCache.getInstance().getSelectedBaseMedication();
+        ItemBaseMedication selectedBaseMedication = UserSession.getInstance().getSelectedBaseMedication();
         if (selectedBaseMedication != null) {
             binding.setMedication(selectedBaseMedication);
         }
@@ -420,7 +420,7 @@ public class MedicationOrderCreateFragment extends SingleFragment {
         // Quantity is sent as the text typed, while the dose is sent as a parsed number.
         medicationOrderRequest.setQuantity(binding.quantityEdit.getText().toString());
         medicationOrderRequest.setFrequencyXID(new StringValue(binding.getFrequency().getXID()));
-        medicationOrderRequest.setOrderProviderXID(new StringValue(SelectionCache.getInstance().getProviderXID()));
+        medicationOrderRequest.setOrderProviderXID(new StringValue(UserSession.getInstance().getProviderXid()));
         medicationOrderRequest.setVisitXID(new StringValue(visitXid));
 
         MedicationOrderDetailRequest medicationOrderDetailRequest = new MedicationOrderDetailRequest();

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import base.module.ui.widget.dialog.SelectionDialog;
 import base.module.data.api.ConvenientVisitApi;
 import com.module.util.ToastUtils;
-import base.provider.app.core.cache.SelectionCache;
+import session2.UserSession;
 import base.provider.app.core.prescription.DispenseUnitCallback;
 import base.provider.app.core.prescription.DoseUnitCallback;
 import base.provider.app.core.prescription.FrequencyCallback;
@@ -55,7 +55,7 @@ public class MedicationOrderEditFragment extends SingleFragment {
 
     public String mVisitXid;
     /**
-     * Filled from SelectionCache in initCache; null when creating a new order.
+     * Filled from UserSession in initCache; null when creating a new order.
      */
     public ItemMedicationOrder mOrder; // 编辑前原始医嘱
 
@@ -210,7 +210,7 @@ public class MedicationOrderEditFragment extends SingleFragment {
      * the medication that setView puts into the binding.
      */
     public final void initCache() {
-        mOrder = SelectionCache.getInstance().getMedicationOrder();
+        mOrder = UserSession.getInstance().getMedicationOrder();
         setView();
     }
 
@@ -367,9 +367,9 @@ public class MedicationOrderEditFragment extends SingleFragment {
             return;
         }
 
-        // The visit sent comes from SelectionCache, not from mVisitXid; if it is missing the
+        // The visit sent comes from UserSession, not from mVisitXid; if it is missing the
         // submit stops with only a log and no toast.
-        ItemVisit visit = SelectionCache.getInstance().getCurrentVisit();
+        ItemVisit visit = UserSession.getInstance().getCurrentItemVisit();
         if (visit == null || visit.getVisitID() == null) {
             Log.e(TAG, "confirm: visit is null or visitXID is null");
             return;
@@ -380,7 +380,7 @@ public class MedicationOrderEditFragment extends SingleFragment {
         MedicationOrderRequest order = new MedicationOrderRequest();
         order.setQuantity(quantity);
         order.setFrequencyXID(mFrequencyXid == null ? null : new StringValue(mFrequencyXid));
-        order.setOrderProviderXID(new StringValue(SelectionCache.getInstance().getProviderXID()));
+        order.setOrderProviderXID(new StringValue(UserSession.getInstance().getProviderXid()));
         order.setVisitXID(new StringValue(visit.getVisitID()));
 
         MedicationOrderDetailRequest detail = new MedicationOrderDetailRequest();

@@ -29,7 +29,7 @@ import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.ItemMore;
 import com.module.data.model.ItemVisit;
 import com.module.data.model.procedure.ItemProcedureOrder;
-import com.module.event.VisitEvent;
+import api.ApiResponse;
 import com.module.util.CollectionUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -268,7 +268,7 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
         }
     }
 
-    public void onVisitLoaded(VisitEvent event) {
+    public void onVisitLoaded(ApiResponse event) {
         // A missing event or missing data leaves the current visit binding unchanged.
         if (event == null || event.getData() == null) {
             return;
@@ -277,7 +277,7 @@ public class ProcedureOrderDetailFragment extends ContentFragment {
         binding.setVisit(visit);
     }
 
-    public void updateRightIcon(VisitEvent event) {
+    public void updateRightIcon(ApiResponse event) {
         // The event data must be a Boolean. A null event hides the icon.
         titleConfig.setRightIconVisible(event != null && (boolean) event.getData());
     }

@@ -16,7 +16,6 @@ import com.module.common.ui.recruitment.RecruitmentIntroduceFragment;
 import com.module.data.databinding.FragmentSubjectRecruitmentItemBinding;
 import com.module.data.model.subject_recruitment.ItemRecruitment;
 
-import api.ApiConfig;
 import app.bundle.ArgumentsBuilder;
 import colorbinding.HolderBinder;
 import app.config.UrlUtils;
@@ -86,7 +85,7 @@ public class ProviderRecruitmentListFragment extends NavListFragment<ItemRecruit
     public final void onItemClicked(FragmentSubjectRecruitmentItemBinding binding, View view) {
         if (recruitmentType == 3) {
             String url = UrlUtils.getSubjectRecruitmentUrl(binding.getItem().getSurveyGroupXID(),
-                    null, ApiConfig.getInstance().getOrganizationId());
+                    null, api.UserSession.getInstance().getOrganizationId());
             RecruitmentIntroduceFragment.launch(getNavController(), binding.getItem().getTitle(),
                     url, binding.getItem().getSurveyGroupXID(), binding.getItem().getVisitXID());
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.app.medical.provider.cache.SelectionCache;
+import session2.UserSession;
 import base.app.medical.provider.schedule.DeleteSchedulePlanCallback;
 import base.app.medical.provider.schedule.ScheduleDateBinder;
 import base.app.medical.provider.schedule.SchedulePlanBinder;
@@ -25,7 +25,7 @@ import base.app.medical.provider.schedule.UpdateSlotLengthCallback;
 import base.module.common.ui.action.FragmentActions;
 import base.module.common.ui.dialog.ListSelectDialog;
 import base.module.data.api.ConvenientVisitApi;
-import base.module.network.ApiResult;
+import api.ApiResponse;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
@@ -83,7 +83,7 @@ public class MyScheduleFragment extends SingleFragment {
      */
     public final void loadServices() {
         try {
-            Provider provider = SelectionCache.getInstance().getProvider();
+            Provider provider = UserSession.getInstance().getProvider2();
             if (provider != null) {
                 primaryService = (ItemService) provider.getService("500500001");
                 secondaryService = (ItemService) provider.getService("500500002");
@@ -167,19 +167,19 @@ public class MyScheduleFragment extends SingleFragment {
     }
 
     public final void loadSchedules() {
-        String clinicNumber = SelectionCache.getInstance().getClinicNumber();
+        String clinicNumber = UserSession.getInstance().getProviderXid();
 
         ConvenientVisitApi.getInstance().getSchedules(clinicNumber, new SchedulesListener(this));
     }
 
     public final void loadSlotLengths() {
-        String clinicNumber = SelectionCache.getInstance().getClinicNumber();
+        String clinicNumber = UserSession.getInstance().getProviderXid();
 
         ConvenientVisitApi.getInstance().getSlotLengths(clinicNumber, new SlotLengthsCallback(this, context));
     }
 
     public final void loadSchedulePlans() {
-        String clinicNumber = SelectionCache.getInstance().getClinicNumber();
+        String clinicNumber = UserSession.getInstance().getProviderXid();
 
         ConvenientVisitApi.getInstance().getSchedulePlans(clinicNumber, new SchedulePlansCallback(this, context));
     }
@@ -196,9 +196,9 @@ public class MyScheduleFragment extends SingleFragment {
      * A null event or null data is ignored. Rows already bound keep the old service objects until
      * they are bound again.
      */
-    public void onProviderLoaded(ApiResult event) {
+    public void onProviderLoaded(ApiResponse event) {
         if (event != null && event.getData() != null) {
-            SelectionCache.getInstance().getSession().setProvider((Provider) event.getData());
+            UserSession.getInstance().getLogin().setProvider((Provider) event.getData());
 
             primaryService = (ItemService) ((Provider) event.getData()).getService("500500001");
             secondaryService = (ItemService) ((Provider) event.getData()).getService("500500002");
@@ -222,7 +222,7 @@ public class MyScheduleFragment extends SingleFragment {
      * 更新诊时时间
      */
     public final void updateSlotLength(ItemScheduleSlotLength selected) {
-        String clinicNumber = SelectionCache.getInstance().getClinicNumber();
+        String clinicNumber = UserSession.getInstance().getProviderXid();
 
         ConvenientVisitApi.getInstance().updateSlotLength(clinicNumber, selected.getSlotLength(), new UpdateSlotLengthCallback(this, context));
     }
@@ -248,7 +248,7 @@ public class MyScheduleFragment extends SingleFragment {
         adapterPlan.setHolderListener(new SchedulePlanBinder(this, adapterPlan, item));
     }
 
-    public void onSlotLengthsLoaded(ApiResult result) {
+    public void onSlotLengthsLoaded(ApiResponse result) {
         if (result == null || result.getData() == null)
             return;
 
@@ -314,8 +314,8 @@ public class MyScheduleFragment extends SingleFragment {
      * 打开值班计划设置页面
      */
     public final void openScheduleSetting(ItemSchedulePlan item) {
-        // The plan travels through SelectionCache. Only the slot length goes in the bundle.
-        SelectionCache.getInstance().setSchedulePlan(item);
+        // The plan travels through UserSession. Only the slot length goes in the bundle.
+        UserSession.getInstance().setSchedulePlan(item);
 
         Bundle option = new Bundle();
         option.putInt("bundleSlotLength", binding.getSlotLengthItem().getSlotLength());

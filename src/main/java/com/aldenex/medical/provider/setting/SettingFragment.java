@@ -28,8 +28,6 @@ import com.aldenex.medical.provider.signature.SignatureAccountFragment;
 
 import java.util.List;
 
-import api.OrganizationContext;
-
 import session2.UserSession;
 
 /**
@@ -67,7 +65,7 @@ public class SettingFragment extends NavTitleFragment {
         super.onCreate(savedInstanceState);
         getTitleConfig().setTitle(getString(R.string.fragment_me_setting));
         // Both ids are read once here and reused by every load and navigation below.
-        this.organizationId = OrganizationContext.getInstance().getContextOrganizationId();
+        this.organizationId = api.UserSession.getInstance().getContextOrganizationId();
         this.providerId = UserSession.getInstance().getProviderXid();
         // The view model must exist before refreshNoDisturbText, which writes into it.
         this.viewModel = new ViewModelProvider(this).get(SettingViewModel.class);

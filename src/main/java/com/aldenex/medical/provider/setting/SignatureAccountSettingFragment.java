@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import base.module.data.api.VisitService;
-import base.provider.app.main.cache.SaleOrderCache;
+import session2.UserSession;
 import base.provider.app.main.setting.AccountInfoCallback;
 import base.provider.app.main.setting.SignatureImageCallback;
 import base.provider.app.main.setting.SealTypeListCallback;
@@ -54,7 +54,7 @@ public class SignatureAccountSettingFragment extends ContentFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Read once per creation; an empty id makes loadAccountInfo do nothing.
-        providerId = SaleOrderCache.getInstance().getProviderId();
+        providerId = UserSession.getInstance().getProviderXid();
     }
 
     @Nullable

@@ -47,8 +47,6 @@ import app.servicepackage.ServicePackageManager;
 
 import ui.base.ListPageConfig;
 
-import api.OrganizationContext;
-
 import session2.UserSession;
 
 /**
@@ -129,7 +127,7 @@ public class AddServicePackageListFragment extends NavTitleListFragment<ItemServ
      */
     public final void loadShopsAndPackages() {
         showLoading();
-        ServicePackageManager.getInstance().listHealthShops(OrganizationContext.getInstance().getContextOrganizationId(), new SuccessOnlyCallback() {
+        ServicePackageManager.getInstance().listHealthShops(api.UserSession.getInstance().getContextOrganizationId(), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 List<ItemHealthShop> list = (List<ItemHealthShop>) result.getData();

@@ -25,8 +25,6 @@ import app.bundle.ArgumentsBuilder;
 
 import app.config.UrlUtils;
 
-import account.AccountSession;
-
 import api.PatientApi;
 import api.UserSession;
 
@@ -123,7 +121,7 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
         }
         // These filters are fixed for the fragment's lifetime. Only the goods name changes here,
         // through search.
-        managerRequest.setProviderXID(AccountSession.getInstance().getProviderXid());
+        managerRequest.setProviderXID(session2.UserSession.getInstance().getProviderXid());
         managerRequest.setMarketEnable(1);
         managerRequest.setExcludePrescription(true);
         managerRequest.setPageSize(getPageSize());

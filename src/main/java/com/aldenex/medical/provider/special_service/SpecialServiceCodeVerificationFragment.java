@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.special_service;
 
-import ad.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.app.Activity;

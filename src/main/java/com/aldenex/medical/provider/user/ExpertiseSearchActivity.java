@@ -19,7 +19,7 @@ import core.common.util.KeyboardUtil;
 import core.provider.app.main.user.ExpertiseSearchListener;
 import core.provider.app.main.user.SearchTextWatcher;
 import core.provider.app.main.user.ExpertiseResultCallback;
-import core.provider.app.main.cache.SaleOrderCache;
+import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.BaseActivity;
@@ -30,7 +30,7 @@ import com.aldenex.medical.provider.databinding.ActivityExpertiseSearchBinding;
 import com.module.common.RecyclerHolder;
 
 /**
- * Search screen for expertise. Tapping a row stores that expertise in SaleOrderCache and finishes
+ * Search screen for expertise. Tapping a row stores that expertise in UserSession and finishes
  * with RESULT_OK.
  */
 public class ExpertiseSearchActivity extends BaseActivity {
@@ -117,7 +117,7 @@ public class ExpertiseSearchActivity extends BaseActivity {
         if (TextUtils.isEmpty(keyword))
             return;
         showLoadingDialog();
-        VisitService.getInstance().queryExpertise(SaleOrderCache.getInstance().getProviderId(), keyword, new ExpertiseResultCallback(this));
+        VisitService.getInstance().queryExpertise(UserSession.getInstance().getProviderXid(), keyword, new ExpertiseResultCallback(this));
     }
 
     public void bindExpertiseHolder(RecyclerHolder holder) {
@@ -126,9 +126,9 @@ public class ExpertiseSearchActivity extends BaseActivity {
         // current item.
         holder.itemView.setOnClickListener(v -> {
             ItemExpertise expertise = itemBinding.getExpertise();
-            // The choice goes back through SaleOrderCache, not the result Intent. The caller must
+            // The choice goes back through UserSession, not the result Intent. The caller must
             // read it from there on RESULT_OK.
-            SaleOrderCache.getInstance().setSelectedExpertise(expertise);
+            UserSession.getInstance().setSelectedExpertise(expertise);
             setResult(Activity.RESULT_OK);
             finish();
         });

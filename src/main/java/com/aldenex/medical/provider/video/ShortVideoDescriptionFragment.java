@@ -70,8 +70,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import session.AccountSession;
-
+import session2.UserSession;
 import upload.UploadConfig;
 
 /**
@@ -287,12 +286,12 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
         list.add(toDraft);
 
         Map<String, List<ItemShortVideoDraft>> all = new HashMap<>();
-        if (TextUtils.isEmpty(AccountSession.getInstance().getUserXid())) {
+        if (TextUtils.isEmpty(UserSession.getInstance().getUserXid())) {
             Log.e("ShortVideoDescriptionFragment", "toDraft: no user id ");
             return;
         }
         // The stored map is built fresh with only the current user's entry.
-        all.put(AccountSession.getInstance().getUserXid(), list);
+        all.put(UserSession.getInstance().getUserXid(), list);
         SharedPreferencesUtil.getInstance().putObject("short_video_drafts_map", all);
         // After a save this screen behaves as if opened from the draft, so another save edits this
         // entry instead of copying the video again.
@@ -309,7 +308,7 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
             ToastUtils.show(context, R.string.short_video_input_title);
             return false;
         }
-        if (TextUtils.isEmpty(AccountSession.getInstance().getUserXid())) {
+        if (TextUtils.isEmpty(UserSession.getInstance().getUserXid())) {
             Log.e("ShortVideoDescriptionFragment", "publish: userid null");
             return false;
         }
@@ -404,7 +403,7 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
             Log.e("ShortVideoDescriptionFragment", "notifyServer: body null");
             return;
         }
-        String userid = AccountSession.getInstance().getUserXid();
+        String userid = UserSession.getInstance().getUserXid();
         if (TextUtils.isEmpty(userid)) {
             Log.e("ShortVideoDescriptionFragment", "notifyServer: no user id ");
             return;
@@ -655,7 +654,7 @@ public class ShortVideoDescriptionFragment extends NavTitleFragment {
 
 
     public final String buildObjectName(String name) {
-        return AccountSession.getInstance().getUserXid() + "_" + name + "_" + IdUtils.randomId();
+        return UserSession.getInstance().getUserXid() + "_" + name + "_" + IdUtils.randomId();
     }
 
     public final File newShortVideoFile(String name) {

@@ -21,7 +21,6 @@ import app.net.SuccessOnlyCallback;
 
 import app.config.ConfigUtils;
 
-import api.OrganizationContext;
 import api.PatientApi;
 
 import session2.UserSession;
@@ -68,7 +67,7 @@ public class VisitPagerVM extends NavBaseViewModel
 	public void loadConsultationConfig()
 	{
 		// Requests both config keys in one call, because the callback needs both.
-		PatientApi.getInstance().loadPatientWithReferral(OrganizationContext.getInstance().getContextOrganizationId(), "500500069", "createConsultation", (SuccessOnlyCallback<BaseConfigMap>) this::onConsultationConfigLoaded);
+		PatientApi.getInstance().loadPatientWithReferral(api.UserSession.getInstance().getContextOrganizationId(), "500500069", "createConsultation", (SuccessOnlyCallback<BaseConfigMap>) this::onConsultationConfigLoaded);
 	}
 
 	public final void onConsultationConfigLoaded(HttpResult<BaseConfigMap> result)

@@ -49,7 +49,7 @@ import com.module.util.ToastUtils;
 
 import resource.ResourceManager;
 
-import helper.ClickGuard;
+import app.config.RoleUtils;
 import helper.CourseLinkUtils;
 
 public class CommonWebViewActivity extends BaseActivity {
@@ -216,7 +216,7 @@ public class CommonWebViewActivity extends BaseActivity {
                 headers.put("contextOrganizationGroupId", oid);
             }
             String id = null;
-            if (ClickGuard.isEnabled()) {
+            if (RoleUtils.isProvider()) {
                 id = AccountManager.getInstance().getSelectedOrganizationId();
             } else {
                 id = AccountManager.getInstance().getDefaultOrganizationId();

@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import com.module.util.DensityUtil;
 
-import helper.ClickGuard;
+import app.config.RoleUtils;
 
 public class UserAndSecretAgreementWebViewActivity extends BaseActivity {
 
@@ -133,7 +133,7 @@ public class UserAndSecretAgreementWebViewActivity extends BaseActivity {
                 headers.put("contextOrganizationGroupId", oid);
             }
             String id = null;
-            if (ClickGuard.isEnabled()) {
+            if (RoleUtils.isProvider()) {
                 id = AccountManager.getInstance().getSelectedOrganizationId();
             } else {
                 id = AccountManager.getInstance().getDefaultOrganizationId();

@@ -28,7 +28,7 @@ import webview.WebViewClientDelegate;
 
 import util.AppLinkUtil;
 
-import helper.ClickGuard;
+import app.config.RoleUtils;
 
 /**
  * 常用webView
@@ -150,7 +150,7 @@ public class WebViewActivity extends BaseActivity {
                 headers.put("contextOrganizationGroupId", oid);
             }
             String id = null;
-            if (ClickGuard.isEnabled()) {
+            if (RoleUtils.isProvider()) {
                 id = AccountManager.getInstance().getSelectedOrganizationId();
             } else {
                 id = AccountManager.getInstance().getDefaultOrganizationId();

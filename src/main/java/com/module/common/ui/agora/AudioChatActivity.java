@@ -56,7 +56,7 @@ import com.module.util.ToastUtils;
 import rtc.RtcCallback;
 import rtc.RtcSession;
 
-import guard.ClickGuard;
+import app.config.RoleUtils;
 
 /**
  * Audio-only call screen. Local video is always disabled and its container hidden, while remote
@@ -311,7 +311,7 @@ public class AudioChatActivity extends BaseActivity {
     public void onEncCallClicked(View view) {
         //停止电话
         String tips;
-        if(ClickGuard.isPatient()) {
+        if(RoleUtils.isPatient()) {
             tips = getString(R.string.media_patient_finish_visit);
         } else {
             tips = getString(R.string.media_provider_finish_visit);
@@ -373,7 +373,7 @@ public class AudioChatActivity extends BaseActivity {
         int agoraId = 0;
         try {
             // role prefix, then "0", then the platform id
-            agoraId = Integer.parseInt((ClickGuard.isPatient() ? "1" : "2") +  "0" + platformId);
+            agoraId = Integer.parseInt((RoleUtils.isPatient() ? "1" : "2") +  "0" + platformId);
         } catch (NumberFormatException e) {
             Log.e("VideoChatActivity", "getAgoraId: format error " + platformId);
         }
@@ -446,7 +446,7 @@ public class AudioChatActivity extends BaseActivity {
      * which creates the engine when it is missing.
      */
     public final void initViews() {
-        binding.setIsPatient(ClickGuard.isPatient());
+        binding.setIsPatient(RoleUtils.isPatient());
         binding.setUserStatus(userStatus);
         binding.setContact(imContact);
 
@@ -605,7 +605,7 @@ public class AudioChatActivity extends BaseActivity {
      */
     public final void showExitDialog() {
         String tips;
-        if(ClickGuard.isPatient()) {
+        if(RoleUtils.isPatient()) {
             tips = getString(R.string.media_patient_exit_room);
         } else {
             tips = getString(R.string.media_provider_exit_room);

@@ -72,7 +72,7 @@ import api.ApiCallback;
 import agora.events.BaseRtcEventHandler;
 import agora.events.RtcEventDispatcher;
 
-import util.ClickGuard;
+import app.config.RoleUtils;
 import com.module.common.RecyclerHolder;
 
 public class GroupChatActivity extends BaseActivity{
@@ -295,7 +295,7 @@ public class GroupChatActivity extends BaseActivity{
      * joins fresh; otherwise the engine is reused and tiles are rebuilt for uids already seen.
      */
     private void setupViews() {
-        binding.setSpeakerOn(ClickGuard.isPatient());
+        binding.setSpeakerOn(RoleUtils.isPatient());
         binding.setUserStatus(userStatus);
         binding.setVideoOn(showEndCall);
         binding.setMemberCount(visitType);
@@ -760,7 +760,7 @@ public class GroupChatActivity extends BaseActivity{
     public final int getAgoraId(boolean mirror) {
         int id = 0;
         try {
-            id = Integer.parseInt((ClickGuard.isPatient()?"1":"2") + (!mirror?"0":"1") + platformId);
+            id = Integer.parseInt((RoleUtils.isPatient()?"1":"2") + (!mirror?"0":"1") + platformId);
         } catch (NumberFormatException e) {
             Log.e("GroupChatActivity", "getAgoraId: format error " + platformId);
         }
@@ -834,7 +834,7 @@ public class GroupChatActivity extends BaseActivity{
      */
     private void confirmExit() {
         String text = 2 == visitType?
-                (ClickGuard.isPatient() ? getString(R.string.media_patient_exit_room):getString(R.string.media_provider_exit_room)):getString(R.string.exit_room);
+                (RoleUtils.isPatient() ? getString(R.string.media_patient_exit_room):getString(R.string.media_provider_exit_room)):getString(R.string.exit_room);
         new DialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setMessage(text)
@@ -1016,7 +1016,7 @@ public class GroupChatActivity extends BaseActivity{
     public void onHangupClicked(View view) {
         Log.i("GroupChatActivity", "onHangupClicked: " + view);
         String text = 2 == visitType ?
-                (ClickGuard.isPatient() ? getString(R.string.media_patient_finish_visit) : getString(R.string.media_provider_finish_visit)) : getString(R.string.finish_consultation_visit);
+                (RoleUtils.isPatient() ? getString(R.string.media_patient_finish_visit) : getString(R.string.media_provider_finish_visit)) : getString(R.string.finish_consultation_visit);
         new DialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setMessage(text)

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.data.account.RoleFlags;
 import app.core.data.api.VisitService;
-import app.core.event.VisitEvent;
+import api.ApiResponse;
 import app.core.rtc.ChatSession;
 import app.core.rtc.EngineManager;
 import app.core.rtc.engine.callback.EngineEventHandler;
@@ -402,7 +402,7 @@ public class VideoChatActivity extends BaseActivity {
         }
     }
 
-    public void onVisitChanged(VisitEvent event) {
+    public void onVisitChanged(ApiResponse event) {
         Visit visit = (Visit) event.getData();
         if (visit.isVisitEnd()) {
             ToastUtils.show(getApplicationContext(), R.string.end_call_hint);

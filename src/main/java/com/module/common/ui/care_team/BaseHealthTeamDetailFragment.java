@@ -35,7 +35,7 @@ import java.util.List;
 import api.ApiResponse;
 import api.ApiCallback2;
 
-import helper.ClickGuard;
+import app.config.RoleUtils;
 import com.module.common.RecyclerHolder;
 
 /**
@@ -151,8 +151,8 @@ public class BaseHealthTeamDetailFragment extends ContentFragment {
     }
 
     public final void onProviderItemClick(ItemCareTeamProviderBinding itemBinding, View v) {
-        // Drops taps that ClickGuard does not allow.
-        if (!ClickGuard.isClickAllowed()) {
+        // Only patients can open a provider.
+        if (!RoleUtils.isPatient()) {
             return;
         }
         ItemCareTeamProvider provider = itemBinding.getProvider();

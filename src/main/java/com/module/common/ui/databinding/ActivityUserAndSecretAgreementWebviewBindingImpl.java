@@ -168,7 +168,7 @@ public class ActivityUserAndSecretAgreementWebviewBindingImpl extends ActivityUs
         if ((dirtyFlags & 0xcL) != 0) {
                 // Set before executeBindingsOn so the title binds the new config in this same
                 // pass.
-                this.layoutTitle.setConfig(config);
+                this.layoutTitle.setTitleConfig(config);
         }
         executeBindingsOn(layoutTitle);
         executeBindingsOn(loadingLayout);

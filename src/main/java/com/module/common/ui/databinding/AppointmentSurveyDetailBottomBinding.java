@@ -7,12 +7,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.appointment.AppointmentSurveyViewModel;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the survey detail bottom bar. viewModel and checked are written through the abstract
  * setters below.
  */
 public abstract class AppointmentSurveyDetailBottomBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean checked;
+
+    @Bindable
+    protected AppointmentSurveyViewModel viewModel;
+
 
     public final LinearLayout container;
 

@@ -590,8 +590,8 @@ public class FragmentAppointmentOrganizationsBindingImpl extends FragmentAppoint
         // These depend only on resources and the role, so they are applied on a full refresh but
         // not on a model change.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            layoutEmpty.setBgColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
-            layoutEmpty.setEmptyText(getRoot().getResources().getString(R.string.empty_organization_unit));
+            layoutEmpty.setColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
+            layoutEmpty.setText(getRoot().getResources().getString(R.string.empty_organization_unit));
             ViewBindingAdapters.setVisible(linearLayoutPopup, popupVisible);
         }
         if ((dirtyFlags & 0x14004L) != 0L) {

@@ -14,12 +14,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.appointment.RegisterDetailViewModel;
 import com.module.customview.deletelinetextview.DeleteLineTextView;
+import androidx.databinding.Bindable;
+import com.module.data.model.appointment.ItemAppointmentInfo;
 
 /**
  * Base binding for the register detail layout. It holds the layout's views as final fields,
  * assigned once in the constructor, and declares setters for its three variables.
  */
 public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mExpanded;
+
+    @Bindable
+    protected Boolean mFlagEnabled;
+
+    @Bindable
+    protected ItemAppointmentInfo mItemInfo;
+
+    @Bindable
+    protected String mRemark;
+
+    @Bindable
+    protected String mTitle;
+
   public final Button btnPayment;
 
   public final TextView clinicTvAddress;
@@ -188,4 +205,10 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
   public abstract void setShowFlag(boolean showFlag);
 
   public abstract void setViewModel(RegisterDetailViewModel viewModel);
+
+    public abstract void setTitle(String Title);
+    public abstract void setExpanded(boolean Expanded);
+    public abstract void setRemark(String Remark);
+    public abstract void setFlagEnabled(Boolean FlagEnabled);
+    public abstract void setItemInfo(ItemAppointmentInfo ItemInfo);
 }

@@ -13,12 +13,16 @@ import com.module.common.ui.visit.visit_note_manage.view_model.BasePatientVisitN
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.databinding.LayoutVisitNoteFunctionDisplayBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the views of the patient visit note fragment layout; setVM is left for subclasses to
  * implement.
  */
 public abstract class FragmentBasePatientVisitNoteBinding extends ViewDataBinding {
+    @Bindable
+    protected BasePatientVisitNoteViewModel viewModel;
+
 
   @NonNull
   public final ConstraintLayout clView;
@@ -111,4 +115,6 @@ public abstract class FragmentBasePatientVisitNoteBinding extends ViewDataBindin
   }
 
   public abstract void setVM(@Nullable BasePatientVisitNoteViewModel vm);
+
+    public abstract void setViewModel(BasePatientVisitNoteViewModel ViewModel);
 }

@@ -12,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.ui.account.login.biometric.BiometricLoginVM;
 
 import biometric.BiometricHelper;
+import androidx.databinding.Bindable;
 
 /**
  * Views of the biometric login screen, plus two variables: a view model and a BiometricHelper.
  */
 public abstract class FragmentBiometricLoginBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.account.login.biometric.BiometricLoginVM mViewModel;
+
 
   @NonNull
   public final TextView cancel;
@@ -59,4 +63,6 @@ public abstract class FragmentBiometricLoginBinding extends ViewDataBinding {
   public abstract void setVm(@Nullable BiometricLoginVM vm);
 
   public abstract void setState(@Nullable BiometricHelper state);
+
+    public abstract void setViewModel(com.module.common.ui.account.login.biometric.BiometricLoginVM ViewModel);
 }

@@ -13,12 +13,16 @@ import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.LineChart;
 import com.module.common.ui.health_management.blood.blood_pressure.view_model.BloodPressureRecordViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the blood pressure record fragment. It exposes the layout's views as final
  * fields and leaves setViewModel to the subclass.
  */
 public abstract class FragmentBloodPressureBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mLoading;
+
 
 	public final TextView titleView;
 	public final LineChart chart;

@@ -162,10 +162,10 @@ public class FragmentCareTeamListBindingImpl extends FragmentCareTeamListBinding
         if ((dirtyFlags & 0x4L) != 0) {
             // getDimension returns float pixels and the cast truncates. For example, 6dp at
             // density 2.625 is 15.75px, which becomes 15.
-            this.searchLayout.setMarginStart((int) getRoot().getResources().getDimension(R.dimen.dp_6));
-            this.searchLayout.setMarginEnd((int) getRoot().getResources().getDimension(R.dimen.dp_6));
+            this.searchLayout.setPaddingStart((int) getRoot().getResources().getDimension(R.dimen.dp_6));
+            this.searchLayout.setPaddingEnd((int) getRoot().getResources().getDimension(R.dimen.dp_6));
             this.searchLayout.setHint(getRoot().getResources().getString(R.string.hint_input_provider_name_search));
-            this.searchLayout.setInputBackground(androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
+            this.searchLayout.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
         }
         // Runs the includes' own pending bindings after this pass has pushed values into them.
         executeBindingsOn(searchLayout);

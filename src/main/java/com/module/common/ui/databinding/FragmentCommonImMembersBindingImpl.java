@@ -12,7 +12,7 @@ import com.module.entities.BR;
 import com.module.common.ui.R;
 import com.module.data.model.patient.ItemPatient;
 
-import utils.ClickGuard;
+import app.config.RoleUtils;
 
 /**
  * Binding that forwards its patient and visibility variables into the member include and sets that
@@ -173,10 +173,10 @@ public class FragmentCommonImMembersBindingImpl extends FragmentCommonImMembersB
         com.module.data.model.patient.ItemPatient patient = mPatient;
         boolean zcClickGuardCheck = false;
 
-        // ClickGuard.check() runs only on full invalidation. Later patient or visibility changes
+        // RoleUtils.isProvider() runs only on full invalidation. Later patient or visibility changes
         // do not re-evaluate clickability.
         if ((dirtyFlags & 0x8L) != 0) {
-            zcClickGuardCheck = ClickGuard.check();
+            zcClickGuardCheck = RoleUtils.isProvider();
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapters.setClickable(this.memberBinding.getRoot(), zcClickGuardCheck);

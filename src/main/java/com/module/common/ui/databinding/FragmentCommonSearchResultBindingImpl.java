@@ -155,7 +155,7 @@ public class FragmentCommonSearchResultBindingImpl extends FragmentCommonSearchR
         // 0xc is keyword set (0x4) or full invalidation (0x8). A change of the empty layout alone
         // (0x1) does not push the hint again.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.layoutEmpty.setEmptyHint(keyword);
+            this.layoutEmpty.setText(keyword);
         }
         // Runs after the hint was set, so the included binding applies the new value in this same
         // pass.

@@ -325,7 +325,7 @@ public class FragmentCommonSearchWithResultBindingImpl extends FragmentCommonSea
             this.tipText.setVisibility(keywordEmptyAndroidViewViewGONEAndroidViewViewVISIBLE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.emptyLayout.setEmptyHint(androidxDatabindingViewDataBindingSafeUnboxBooleanTitleTitleStrEmpty);
+            this.emptyLayout.setText(androidxDatabindingViewDataBindingSafeUnboxBooleanTitleTitleStrEmpty);
             this.searchInput.setHint(hintResourcesGetStringRIdDialogInputHint);
             this.warningLayout.setWarningText(textTextStrEmpty);
         }

@@ -353,8 +353,8 @@ public class FragmentConsultationMediaBindingImpl extends FragmentConsultationMe
         }
         if ((dirtyFlags & 0x80L) != 0L) {
             // Set only on full invalidation, because this text depends on no observed data.
-            this.mboundView4.setEmptyText(getRoot().getResources().getString(R.string.consultation_media_empty));
-            this.mboundView8.setEmptyText(getRoot().getResources().getString(R.string.consultation_media_empty));
+            this.mboundView4.setText(getRoot().getResources().getString(R.string.consultation_media_empty));
+            this.mboundView8.setText(getRoot().getResources().getString(R.string.consultation_media_empty));
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             ViewBindingAdapters.setTextColor(this.mboundView5, uiDataColor);

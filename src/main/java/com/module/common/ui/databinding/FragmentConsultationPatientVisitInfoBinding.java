@@ -6,12 +6,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.module.common.ui.visit.consultation.ConsultationPatientVisitInfoFragment;
 
 /**
  * Field holder for the patient visit info layout. A subclass passes every view in already cast and
  * implements the two abstract setters.
  */
 public abstract class FragmentConsultationPatientVisitInfoBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mEditable;
+
+    @Bindable
+    protected ConsultationPatientVisitInfoFragment.ConsultationPatientVisitInfoVM mVisitInfoVm;
+
     @NonNull
     public final androidx.constraintlayout.widget.Barrier barrier;
     @NonNull

@@ -1339,7 +1339,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends
             layoutUploadOpinion.getRoot().setVisibility(uploadOpinionVisibility);
             // The warning text is always non-null when this section runs: the warning for
             // NOT_START, "" otherwise.
-            layoutYellowWarning.setWarning(warningText);
+            layoutYellowWarning.setWarningText(warningText);
         }
         if ((dirtyFlags1 & 0x1040040L) != 0L) {
             layoutProviderReason.setProviderName(providerNameText);

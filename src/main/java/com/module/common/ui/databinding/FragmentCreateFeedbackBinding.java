@@ -14,8 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.common.ui.user.feedback.FeedbackViewModel;
 import com.module.common.ui.user.feedback.SelectFeedbackVisitViewModel;
 import com.module.customview.std.AddImageRecyclerView;
+import androidx.databinding.Bindable;
 
 public abstract class FragmentCreateFeedbackBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean checked;
+
+    @Bindable
+    protected com.module.common.ui.user.feedback.FeedbackViewModel feedbackViewModel;
+
+    @Bindable
+    protected com.module.common.ui.user.feedback.SelectFeedbackVisitViewModel visitViewModel;
+
 
   public FeedbackViewModel mFeedbackViewModel;
 

@@ -304,8 +304,8 @@ public class FragmentCreateFollowUpBindingImpl extends FragmentCreateFollowUpBin
         // Runs only on full invalidation, which the constructor triggers. The empty layout gets
         // its color and common hint then, and later changes do not apply them again.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.emptyLayout.setEmptyColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.color_white_FF));
-            this.emptyLayout.setEmptyHint(getRoot().getResources().getString(R.string.empty_common_hint));
+            this.emptyLayout.setColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.color_white_FF));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.empty_common_hint));
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.ivIcon.setVisibility(ivIconAndroidViewViewVISIBLEAndroidViewViewGONE);

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.report.CreateUserUploadReportViewModel;
 import com.module.customview.std.AddImageRecyclerView;
+import androidx.databinding.Bindable;
 
 public abstract class FragmentCreateUserUploadReportBinding extends ViewDataBinding {
+    @Bindable
+    protected CreateUserUploadReportViewModel viewModel;
+
 
   @NonNull
   public final Barrier barrierBottom;

@@ -16,12 +16,27 @@ import com.module.common.ui.follow_up.FollowupViewModel;
 import com.module.customview.CustomCircleImage;
 import com.module.customview.std.KeyValueLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.Bindable;
+import com.module.data.model.follow_up.ItemFollowUp;
+import com.module.data.model.survey.ItemSurvey;
 
 /**
  * Holds the views of the follow-up detail layout. Every view field is final and set once in the
  * constructor; only viewModel can change afterwards.
  */
 public abstract class FragmentFollowUpDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemFollowUp mFollowUp;
+
+    @Bindable
+    protected int mIndex;
+
+    @Bindable
+    protected int mPosition;
+
+    @Bindable
+    protected ItemSurvey mSurvey;
+
 
   public final CustomCircleImage avatarImage;
 
@@ -197,4 +212,9 @@ public abstract class FragmentFollowUpDetailBinding extends ViewDataBinding {
    * Accepts null; the subclass decides how the views render without a view model.
    */
   public abstract void setViewModel(@Nullable FollowupViewModel viewModel);
+
+    public abstract void setFollowUp(ItemFollowUp FollowUp);
+    public abstract void setPosition(int position);
+    public abstract void setIndex(int Index);
+    public abstract void setSurvey(ItemSurvey Survey);
 }

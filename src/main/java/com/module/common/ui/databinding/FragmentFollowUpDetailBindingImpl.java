@@ -1016,7 +1016,7 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
             homeButtonLayout1.setVisibility(filedVisibility);
             // The empty text is pushed into the included layout, and its bindings run at the end
             // of this method.
-            emptyLayout.setEmptyText(emptyText);
+            emptyLayout.setText(emptyText);
             mboundView35.setVisibility(notFiledVisibility);
         }
         if ((dirtyFlags & 0x141L) != 0L) {

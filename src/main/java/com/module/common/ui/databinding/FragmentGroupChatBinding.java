@@ -16,12 +16,25 @@ import com.module.agoralite.UserStatus;
 import com.module.common.ui.agora.GroupChatVM;
 import com.module.common.ui.agora.ItemAgoraVideo;
 import com.otaliastudios.zoom.ZoomLayout;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract base for the group chat binding. It has one final field per view with an id, plus the
  * layout's variables; the implementation supplies the setters.
  */
 public abstract class FragmentGroupChatBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mCanEndVisit;
+
+    @Bindable
+    protected boolean mMuted;
+
+    @Bindable
+    protected GroupChatVM mViewModel;
+
+    @Bindable
+    protected int mVisitType;
+
     /**
      * Every view field is final and set once in the constructor, so it refers to the same view for
      * the life of the binding.
@@ -195,4 +208,10 @@ public abstract class FragmentGroupChatBinding extends ViewDataBinding {
     public abstract void setVolume(int volume);
 
     public abstract void setVm(@Nullable GroupChatVM vm);
+
+    public abstract void setMuted(boolean muted);
+    public abstract void setSpeaking(boolean videoEnabled);
+    public abstract void setCanEndVisit(boolean canEndVisit);
+    public abstract void setVisitType(int visitType);
+    public abstract void setViewModel(GroupChatVM viewModel);
 }

@@ -19,12 +19,16 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.module.common.ui.visit.consultation.ConsultationVisitViewModel;
 import com.module.customview.CustomCircleImage;
 import com.module.data.databinding.ItemConsultationVisitReasonBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract base for the group visit detail binding. It holds views, included-layout bindings, and
  * the single variable mVm.
  */
 public abstract class FragmentGroupVisitDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected ConsultationVisitViewModel viewModel;
+
     @NonNull
     public final Barrier barrierBottom;
     @NonNull
@@ -241,4 +245,6 @@ public abstract class FragmentGroupVisitDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(@Nullable ConsultationVisitViewModel vm);
+
+    public abstract void setViewModel(ConsultationVisitViewModel viewModel);
 }

@@ -11,12 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.patient.health_plan.PatientManagementPlanTemplateDetailFragment;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract base for the plan template detail binding. Its variable type is nested in the fragment
  * class, so this binding depends on that fragment.
  */
 public abstract class FragmentHealthManagementPlanTemplateDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.patient.health_plan.PatientManagementPlanTemplateDetailFragment.ManagementPlanTemplateDetailVM mViewModel;
+
     @NonNull
     public final Barrier barrier;
     @NonNull
@@ -96,4 +100,6 @@ public abstract class FragmentHealthManagementPlanTemplateDetailBinding extends 
     public abstract void setVm(
             @Nullable
             PatientManagementPlanTemplateDetailFragment.ManagementPlanTemplateDetailVM vm);
+
+    public abstract void setViewModel(com.module.common.ui.patient.health_plan.PatientManagementPlanTemplateDetailFragment.ManagementPlanTemplateDetailVM ViewModel);
 }

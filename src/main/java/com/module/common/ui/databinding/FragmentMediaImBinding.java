@@ -16,12 +16,19 @@ import com.module.data.model.ItemVisit;
 import com.netease.nim.uikit.business.session.emoji.EmoticonPickerView;
 import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
 import com.netease.nim.uikit.databinding.NimMessageActivityReplyLayoutBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding holding the media IM fragment's views. mItemVisit and mTitleConfig hold bound
  * variables.
  */
 public abstract class FragmentMediaImBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemVisit itemVisit;
+
+    @Bindable
+    protected TitleConfig titleConfig;
+
   @NonNull
   public final EmoticonPickerView emoticonPicker;
 

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.entities.BR;
 
-import config.DataPlatformConfig;
+import app.config.RoleUtils;
 
 import com.module.common.ui.R;
 import com.module.data.common.UI;
@@ -348,7 +348,7 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         boolean isTablet;
         float scrollViewPaddingTop;
         if (tabletFlags != 0) {
-            isTablet = DataPlatformConfig.isTablet();
+            isTablet = RoleUtils.isProvider();
             if (tabletFlags != 0) {
                 dirtyFlags |= isTablet ? 0x10000L : 0x8000L;
             }
@@ -493,8 +493,8 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         }
         // This fixed styling is applied only on a full refresh.
         if ((dirtyFlags & 0x1000L) != 0) {
-            emptyLayout.setBgColor(getColorFromResource(getRoot(), R.color.std_bg_color_F7F8F9));
-            emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.no_diet_record));
+            emptyLayout.setColor(getColorFromResource(getRoot(), R.color.std_bg_color_F7F8F9));
+            emptyLayout.setText(getRoot().getResources().getString(R.string.no_diet_record));
             ViewBindingAdapter.setBackground(bgView,
                     GradientBuilder.create().cornerRadius(bgView.getResources().getDimension(R.dimen.dp_12))
                     .startColor(1.0f, getColorFromResource(bgView, R.color.health_plan_bg_start))
@@ -517,7 +517,7 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         if ((dirtyFlags & 0x1080L) != 0) {
             // rlHealthPlan is visible only when hasRecord is true.
             ImageBindingAdapter.setVisible(rlHealthPlan, nutritionRecordHasRecord);
-            this.emptyHealthLayout.setEmptyText(emptyHealthText);
+            this.emptyHealthLayout.setText(emptyHealthText);
         }
         if ((dirtyFlags & 0x1241L) != 0) {
             ViewBindingAdapter.setBackground(rlCard, rlCardBackground);

@@ -18,6 +18,9 @@ import com.module.customview.CustomCircleImage;
  * model.
  */
 public abstract class FragmentRatingDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected RatingDetailFragment.RateDetailVM viewModel;
+
     @NonNull
     public final CustomCircleImage avatarImage;
     @NonNull

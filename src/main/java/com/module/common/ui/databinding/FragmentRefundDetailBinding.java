@@ -3,8 +3,12 @@ package com.module.common.ui.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 public abstract class FragmentRefundDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean editable;
+
     public final androidx.constraintlayout.widget.Barrier startBarrier;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final android.view.View dividerView;

@@ -20,6 +20,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * SearchConfig, which are set through the abstract setters.
  */
 public abstract class FragmentSearchInputBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.search.SearchConfig config;
+
+    @Bindable
+    protected boolean historyVisible;
+
+    @Bindable
+    protected boolean resultVisible;
+
   @NonNull
   public final Barrier topBarrier;
 

@@ -510,7 +510,7 @@ public class FragmentSearchInputBindingImpl extends FragmentSearchInputBinding {
         }
 
         if ((dirtyFlags & 0x301L) != 0) {
-            this.emptyLayout.setEmptyText(emptyMessage);
+            this.emptyLayout.setText(emptyMessage);
         }
         if ((dirtyFlags & 0x211L) != 0) {
             this.searchInput.setHint(title);

@@ -286,7 +286,7 @@ public class FragmentSurveyDetailBindingImpl extends FragmentSurveyDetailBinding
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The background colour is a constant resource, so it is set only on a full refresh.
-            this.emptyLayout.setBgColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
+            this.emptyLayout.setColor(getColorFromResource(getRoot(), R.color.common_content_fragment_bg));
         }
         if ((dirtyFlags & 0x58L) != 0) {
             this.mboundView1.setVisibility(viewModelOtherDataVisibility);

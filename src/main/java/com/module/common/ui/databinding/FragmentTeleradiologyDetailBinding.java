@@ -16,12 +16,49 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.module.common.ui.visit.teleradiology.TeleradiologyViewModel;
+import androidx.databinding.Bindable;
 
 /**
  * Base type for the teleradiology detail screen: holds every view reference and each declared
  * variable, while the subclass decides how variables reach the views.
  */
 public abstract class FragmentTeleradiologyDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mCheck;
+
+    @Bindable
+    protected CharSequence mContent;
+
+    @Bindable
+    protected int mContentColor;
+
+    @Bindable
+    protected CharSequence mHint;
+
+    @Bindable
+    protected int mHintColor;
+
+    @Bindable
+    protected CharSequence mLabel;
+
+    @Bindable
+    protected CharSequence mSubtitle;
+
+    @Bindable
+    protected int mSubtitleColor;
+
+    @Bindable
+    protected CharSequence mSummary;
+
+    @Bindable
+    protected CharSequence mTitle;
+
+    @Bindable
+    protected int mTitleColor;
+
+    @Bindable
+    protected TeleradiologyViewModel mViewModel;
+
 
     // viewDataBinding
     @NonNull

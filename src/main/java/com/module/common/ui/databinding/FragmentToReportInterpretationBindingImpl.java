@@ -631,7 +631,7 @@ public class FragmentToReportInterpretationBindingImpl extends FragmentToReportI
         TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, null, exercisePrescriptionAdviceAdvicephysicalActivityWatcher);
         TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, healthStatusAssessmentAssessmenthealthStatusWatcher);
         TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, healthStatusAssessmentAssessmentphysicalExamWatcher);
-        this.stdBtnDashBinding.setLabel(getRoot().getResources().getString(R.string.add));
+        this.stdBtnDashBinding.setText(getRoot().getResources().getString(R.string.add));
     }
     if ((dirtyFlags & 0x60508L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView14, physicalActivityAdvice);

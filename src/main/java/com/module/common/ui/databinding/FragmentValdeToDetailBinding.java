@@ -16,11 +16,15 @@ import com.module.common.ui.health_blog.ValdeToViewModel;
 import com.module.customview.CustomCircleImage;
 import com.module.customview.std.AddImageRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract base for the health blog detail binding: view fields plus the variable mVm.
  */
 public abstract class FragmentValdeToDetailBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.health_blog.ValdeToViewModel mViewModel;
+
     /**
      * imageListA and imageListB are not adjacent in the constructor; rvComments comes between
      * them.
@@ -137,4 +141,6 @@ public abstract class FragmentValdeToDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(@Nullable ValdeToViewModel vm);
+
+    public abstract void setViewModel(com.module.common.ui.health_blog.ValdeToViewModel ViewModel);
 }

@@ -1032,8 +1032,8 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
             ViewBindingAdapters.setVisible(flFrame3, isProvider);
             // Both empty texts come from fixed string resources, so they are set only on a full
             // rebind.
-            mboundView10.setEmptyText(getRoot().getResources().getString(R.string.health_blog_has_remove));
-            mboundView23.setEmptyText(getRoot().getResources().getString(R.string.health_blog_note_empty));
+            mboundView10.setText(getRoot().getResources().getString(R.string.health_blog_has_remove));
+            mboundView23.setText(getRoot().getResources().getString(R.string.health_blog_note_empty));
         }
         // All views fed from the blog are written together under one mask; adding a blog-bound
         // view means adding it here and to that mask.

@@ -8,11 +8,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.data.model.patient.ItemPatient;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for a patient row in the inpatient form. It exposes five text views and three variables.
  */
 public abstract class InpatientFormPatientBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean enabled;
+
+    @Bindable
+    protected ItemPatient patient;
+
+    @Bindable
+    protected Boolean selected;
+
   @NonNull
   public final TextView nameView;
 

@@ -171,8 +171,8 @@ public class LayoutAccompanyListHeaderBindingImpl extends LayoutAccompanyListHea
 
     // Background and hint are constant, so they are applied only on a full refresh.
     if ((dirtyFlags & 0x80L) != 0) {
-        this.search.setSearchBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
-        this.search.setSearchHint(
+        this.search.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), R.color.std_white)));
+        this.search.setHint(
                 getRoot().getResources().getString(R.string.accompany_card_search_hint));
     }
     if ((dirtyFlags & 0x8cL) != 0) {

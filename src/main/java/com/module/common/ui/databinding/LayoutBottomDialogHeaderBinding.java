@@ -6,12 +6,37 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Base for a bottom dialog header. Only the left, right and title containers are exposed as views.
  * Until a setter runs, the booleans are false and the drawables and texts are null.
  */
 public abstract class LayoutBottomDialogHeaderBinding extends ViewDataBinding {
+    @Bindable
+    protected Drawable mCloseDrawable;
+
+    @Bindable
+    protected Drawable mHeaderBackground;
+
+    @Bindable
+    protected CharSequence mHeaderTitle;
+
+    @Bindable
+    protected boolean mHeaderVisible;
+
+    @Bindable
+    protected boolean mLeftEnabled;
+
+    @Bindable
+    protected CharSequence mLeftText;
+
+    @Bindable
+    protected boolean mRightEnabled;
+
+    @Bindable
+    protected boolean mRightTextVisible;
+
   public final FrameLayout leftLayout;
 
   public final FrameLayout rightLayout;
@@ -85,4 +110,13 @@ public abstract class LayoutBottomDialogHeaderBinding extends ViewDataBinding {
   public abstract void setCentered(boolean centered);
 
   public abstract void setRightText(CharSequence rightText);
+
+    public abstract void setLeftEnabled(boolean LeftEnabled);
+    public abstract void setHeaderVisible(boolean HeaderVisible);
+    public abstract void setLeftText(CharSequence LeftText);
+    public abstract void setHeaderTitle(CharSequence HeaderTitle);
+    public abstract void setRightTextVisible(boolean RightTextVisible);
+    public abstract void setCloseDrawable(Drawable CloseDrawable);
+    public abstract void setHeaderBackground(Drawable HeaderBackground);
+    public abstract void setRightEnabled(boolean RightEnabled);
 }

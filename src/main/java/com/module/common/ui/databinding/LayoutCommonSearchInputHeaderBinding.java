@@ -7,12 +7,25 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the header's four views and its variable fields; subclasses implement the setters and
  * decide how values reach the views.
  */
 public abstract class LayoutCommonSearchInputHeaderBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mEnabled;
+
+    @Bindable
+    protected int mIconResource;
+
+    @Bindable
+    protected String mPlaceholder;
+
+    @Bindable
+    protected int mTextSize;
+
     public String helperText;
     public boolean tintColor;
     public String keyword;

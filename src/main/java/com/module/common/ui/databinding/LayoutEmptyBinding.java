@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the empty-state layout. text and textColor are its bindable inputs, and the
- * generated subclass implements their setters.
+ * Binding for the empty-state layout. text, textColor and the background color are its bindable
+ * inputs, and the generated subclass implements their setters.
  */
 public abstract class LayoutEmptyBinding extends ViewDataBinding {
   @NonNull
@@ -26,6 +26,9 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
   @Bindable
   public Integer textColor;
 
+  @Bindable
+  public Integer color;
+
   /**
    * Takes textView before container, the reverse of the field order.
    */
@@ -37,6 +40,8 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
   }
 
   public abstract void setTextColor(@Nullable Integer textColor);
+
+  public abstract void setColor(@Nullable Integer color);
 
   public abstract void setText(@Nullable CharSequence text);
 }

@@ -14,7 +14,7 @@ import com.module.common.ui.R;
 import com.module.entities.BR;
 
 /**
- * Binds a color and a text into the empty-state layout. Dirty bits: 0x1 color, 0x2 text, 0x4
+ * Binds a color and a text into the empty-state layout. Dirty bits: 0x1 color, 0x2 text, 0x80 textColor, 0x4
  * rebind everything.
  */
 public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
@@ -80,6 +80,8 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         if (BR.color == variableId) {
             setColor((java.lang.Integer) variable);
+        } else if (BR.textColor == variableId) {
+            setTextColor((java.lang.Integer) variable);
         } else if (BR.text == variableId) {
             setText((java.lang.CharSequence) variable);
         } else {
@@ -90,11 +92,21 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
 
     @Override
     public void setColor(@Nullable java.lang.Integer color) {
-        this.mColor = color;
+        this.color = color;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.color);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTextColor(@Nullable java.lang.Integer textColor) {
+        this.textColor = textColor;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
 
@@ -126,8 +138,9 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer color = mColor;
-        java.lang.CharSequence text = text;
+        java.lang.Integer color = this.color;
+        java.lang.CharSequence text = this.text;
+        java.lang.Integer textColor = this.textColor;
         java.lang.CharSequence textAndroidStringEmptyRecordDescTvAndroidStringEmptyRecord = null;
         boolean textNull = false;
         boolean boxingColor = false;
@@ -168,6 +181,9 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, (java.lang.CharSequence) textAndroidStringEmptyRecordDescTvAndroidStringEmptyRecord);
+        }
+        if ((dirtyFlags & 0x84L) != 0 && textColor != null) {
+            this.textView.setTextColor(textColor.intValue());
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(colorInt));

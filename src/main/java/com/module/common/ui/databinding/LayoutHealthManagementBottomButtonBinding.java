@@ -4,12 +4,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for one bottom button; mText and mButtonEnabled hold bound values, and subclasses
  * implement setText.
  */
 public abstract class LayoutHealthManagementBottomButtonBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mDisabled;
+
 
     public final TextView button;
 

@@ -9,12 +9,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.health_management.step.view_model.ManualRecordListViewModel;
+import androidx.databinding.Bindable;
 
 /**
  * Base for the top button pair. The six views are set once in the constructor. Only viewModel and
  * label get abstract setters here; text and count are plain fields.
  */
 public abstract class LayoutManualTopButtonBinding extends ViewDataBinding {
+    @Bindable
+    protected int step;
+
     @NonNull
     public final RelativeLayout leftLayout;
     @NonNull

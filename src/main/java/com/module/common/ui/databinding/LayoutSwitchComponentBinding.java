@@ -9,12 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.condition.SwitchLayoutConfig;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the views of the switch component layout and the SwitchLayoutConfig variable; subclasses
  * implement setConfig.
  */
 public abstract class LayoutSwitchComponentBinding extends ViewDataBinding {
+    @Bindable
+    protected com.module.common.ui.condition.SwitchLayoutConfig config;
+
   public SwitchLayoutConfig mConfig;
 
   public final FrameLayout contentLayout;

@@ -5,11 +5,30 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the medical-record section of a visit detail: a list, a record list and a title.
  */
 public abstract class LayoutVisitDetailMedicalRecordBinding extends ViewDataBinding {
+    @Bindable
+    protected Integer backgroundColor;
+
+    @Bindable
+    protected java.lang.String content;
+
+    @Bindable
+    protected boolean expanded;
+
+    @Bindable
+    protected boolean indented;
+
+    @Bindable
+    protected java.lang.String title;
+
+    @Bindable
+    protected boolean visible;
+
   public final RecyclerView recyclerView;
 
   public final RecyclerView recordList;

@@ -1,12 +1,28 @@
 package com.module.common.ui.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * A dashed add button and its text.
+ */
 public abstract class StdBtnDashBinding extends ViewDataBinding {
+    public final Button button;
 
-    public StdBtnDashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Bindable
+    protected String mText;
+
+    public StdBtnDashBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+    }
+
+    public abstract void setText(String text);
+
+    public String getText() {
+        return mText;
     }
 }

@@ -1,12 +1,55 @@
 package com.module.common.ui.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * The bottom action button: its text, colours and whether it is disabled.
+ */
 public abstract class StdLayoutBottomButtonBinding extends ViewDataBinding {
+    public final Button button;
 
-    public StdLayoutBottomButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Bindable
+    protected String mText;
+
+    @Bindable
+    protected Integer mTextColor;
+
+    @Bindable
+    protected Integer mButtonColor;
+
+    @Bindable
+    protected boolean mDisabled;
+
+    public StdLayoutBottomButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+    }
+
+    public abstract void setText(String text);
+
+    public String getText() {
+        return mText;
+    }
+
+    public abstract void setTextColor(Integer textColor);
+
+    public Integer getTextColor() {
+        return mTextColor;
+    }
+
+    public abstract void setButtonColor(Integer buttonColor);
+
+    public Integer getButtonColor() {
+        return mButtonColor;
+    }
+
+    public abstract void setDisabled(boolean disabled);
+
+    public boolean isDisabled() {
+        return mDisabled;
     }
 }

@@ -1,6 +1,6 @@
 package com.module.common.ui.health_shop;
 
-import ad.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ import td.ShareListenerAdapter;
 
 import com.module.util.ToastUtils;
 
-import zc.ClickGuard;
+import app.config.RoleUtils;
 import zc.CourseLinkUtils;
 import config.ResponseParser;
 
@@ -173,11 +173,11 @@ public class HealthShopWebViewActivity extends BaseActivity {
             headers.put("token", AccountManager.getInstance().getToken());
             // Exactly one organization header is sent: the unit id when the organization id is
             // empty, otherwise the organization id. Both fall back to the account's org id when
-            // ClickGuard is off.
+            // the user is not a provider.
             if (TextUtils.isEmpty(getOrganizationXID())) {
-                headers.put("OrganizationUnitXID", ClickGuard.isEnabled() ? getOrganizationUnitXID() : AccountManager.getInstance().getOrgXid());
+                headers.put("OrganizationUnitXID", RoleUtils.isProvider() ? getOrganizationUnitXID() : AccountManager.getInstance().getOrgXid());
             } else {
-                headers.put("OrganizationXID", ClickGuard.isEnabled() ? getOrganizationXID() : AccountManager.getInstance().getOrgXid());
+                headers.put("OrganizationXID", RoleUtils.isProvider() ? getOrganizationXID() : AccountManager.getInstance().getOrgXid());
             }
 
             if (url.contains("https://wx.tenpay.com")) {

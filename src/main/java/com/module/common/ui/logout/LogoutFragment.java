@@ -17,12 +17,12 @@ import com.module.common.ui.databinding.FragmentLogoutBinding;
 import com.module.data.databinding.ItemLogoutHintBinding;
 import com.module.data.model.ItemLogoutHint;
 
-import session.LogoutSession;
+import account.AccountManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.ClickGuard;
+import app.config.RoleUtils;
 import com.module.common.RecyclerHolder;
 
 /**
@@ -79,8 +79,8 @@ public class LogoutFragment extends ContentFragment {
     private void initViews() {
         // The message names the user only when a logout listener is registered; otherwise the
         // layout's own text stays.
-        if (LogoutSession.getListener() != null) {
-            binding.messageText.setText(getString(R.string.logout_msg_format, LogoutSession.getListener().getUserName()));
+        if (AccountManager.getCurrentAccount() != null) {
+            binding.messageText.setText(getString(R.string.logout_msg_format, AccountManager.getCurrentAccount().getFormattedMobile()));
         }
 
         binding.cancelButton.setOnClickListener(this::onBackClick);
@@ -96,11 +96,11 @@ public class LogoutFragment extends ContentFragment {
     }
 
     /**
-     * When ClickGuard allows, the feedback step comes first. Otherwise verification starts with a
+     * For a provider, the feedback step comes first. Otherwise verification starts with a
      * null reason JSON, which the verify step turns into an empty map.
      */
     private void onNextClick(View v) {
-        if (ClickGuard.isAllowed()) {
+        if (RoleUtils.isProvider()) {
             LogoutFeedbackFragment.start(mContext);
         } else {
             LogoutVerifyFragment.start(mContext, null);

@@ -21,7 +21,7 @@ import com.module.common.ui.dialog.DialogBuilder;
 
 import com.google.gson.reflect.TypeToken;
 
-import session.LogoutSession;
+import account.AccountManager;
 
 import api.ApiCallback;
 
@@ -104,7 +104,7 @@ public class LogoutVerifyFragment extends ContentFragment {
      * sendCode reads the account from the listener, so nothing is sent without one.
      */
     private void onResendClick(View v) {
-        if (LogoutSession.getListener() == null) {
+        if (AccountManager.getCurrentAccount() == null) {
             Log.e(TAG, "setViews: listener null");
             return;
         }
@@ -121,7 +121,7 @@ public class LogoutVerifyFragment extends ContentFragment {
         binding.sendCodeButton.startCountdown();
 
         ApiClient.getInstance().sendVerifyCode(
-                LogoutSession.getListener().getAccount(), "cancel", force,
+                AccountManager.getCurrentAccount().getRawMobile(), "cancel", force,
                 new ApiCallback(mContext) {
                     @Override
                     public void onSuccess(ApiResponse response) {

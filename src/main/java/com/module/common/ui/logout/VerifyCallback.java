@@ -2,7 +2,7 @@ package com.module.common.ui.logout;
 
 import android.content.Context;
 
-import session.LogoutSession;
+import account.AccountManager;
 
 import api.ApiCallback;
 
@@ -22,8 +22,8 @@ public class VerifyCallback extends ApiCallback {
 
     @Override
     public void onSuccess(ApiResponse response) {
-        if (LogoutSession.getListener() != null) {
-            LogoutSession.getListener().onLogoutSuccess();
+        if (AccountManager.getCurrentAccount() != null) {
+            AccountManager.getCurrentAccount().onLogout();
         }
 
     }

@@ -83,7 +83,7 @@ import vd.VoiceManager;
 import wb.SignatureHelper;
 import wb.VerifyListener;
 
-import zc.ClickGuard;
+import app.config.RoleUtils;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -296,7 +296,7 @@ public class MedicalRecordFragment extends ContentFragment {
 
         // Voice config is fetched only when this flag is on. Without a config, showVoiceDialog
         // returns early and the voice buttons do nothing.
-        if (ClickGuard.isVoiceInputEnabled()) {
+        if (RoleUtils.isProvider()) {
             loadVoiceConfig();
         }
     }
@@ -771,7 +771,7 @@ public class MedicalRecordFragment extends ContentFragment {
 
                 // When note hiding is on and the record marks the visit note invisible, only the
                 // empty state shows and no section is populated.
-                if (ClickGuard.isNoteHidingEnabled() && binding.getRecord() != null
+                if (RoleUtils.isPatient() && binding.getRecord() != null
                         && !binding.getRecord().isPatientVisitNoteVisible()) {
                     MedicalRecordFragment.this.setEmptyVisible(true);
                     binding.visitNoteLayout.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import guard.ClickGuard;
+import app.config.RoleUtils;
 
 /**
  * Read-only view of one report, with images shown in mode 1. The title's edit button opens the
@@ -139,8 +139,8 @@ public class HealthPhysicalExaminationDetailFragment extends ContentFragment {
                 boolean empty = examination == null;
                 binding.contentLayout.setVisibility(empty ? View.GONE : View.VISIBLE);
                 if (getTitleConfigOrNull() != null) {
-                    // Edit is offered only when a record exists and ClickGuard allows it.
-                    getTitleConfigForUpdate().setRightVisible(!empty && ClickGuard.isAllowed());
+                    // Edit is offered only when a record exists and the user is a patient.
+                    getTitleConfigForUpdate().setRightVisible(!empty && RoleUtils.isPatient());
                 }
                 setEmptyState(empty);
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bd.DataPlatformConfig;
+import app.config.RoleUtils;
 
 import cd.HealthApi;
 
@@ -190,7 +190,7 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
     public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
         // With the data platform enabled, the base header is used. Otherwise an upload button is
         // inflated and attached straight to parent.
-        if (DataPlatformConfig.isEnabled()) {
+        if (RoleUtils.isProvider()) {
             super.onCreateHeader(inflater, parent);
         } else {
             StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
@@ -250,7 +250,7 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
     public List<EmptyOperate> createEmptyOperates() {
         // No empty-state upload action is shown when the data platform is enabled, which matches
         // the header with no upload button.
-        if (DataPlatformConfig.isEnabled()) return null;
+        if (RoleUtils.isProvider()) return null;
         List<EmptyOperate> emptyOperates = new ArrayList<>();
         emptyOperates.add(new EmptyOperate(getString(R.string.health_physical_exam_upload)) {
             @Override
@@ -269,7 +269,7 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
         String patientId;
         // The value passed as patientId is the current visit's id. It is sent only when the data
         // platform is enabled and a visit exists, and is null otherwise.
-        if (DataPlatformConfig.isEnabled() && PatientSession.getInstance().getCurrentVisit() != null) {
+        if (RoleUtils.isProvider() && PatientSession.getInstance().getCurrentVisit() != null) {
             patientId = PatientSession.getInstance().getCurrentVisit().getVisitId();
         } else {
             patientId = null;

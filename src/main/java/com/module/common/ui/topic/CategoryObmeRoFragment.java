@@ -11,7 +11,7 @@ import com.module.common.ui.fragment.Page;
 import com.module.data.databinding.ItemObmeRoBinding;
 import com.module.entities.health_topic.HealthTopic;
 
-import util.ClickGuard;
+import app.config.RoleUtils;
 import com.module.common.RecyclerHolder;
 
 public class CategoryObmeRoFragment extends ObmeRoFragment {
@@ -50,7 +50,7 @@ public class CategoryObmeRoFragment extends ObmeRoFragment {
         super.onBindItem(holder);
         final ItemObmeRoBinding binding = (ItemObmeRoBinding) holder.getBinding();
         binding.setIsCategory(true);
-        if (ClickGuard.isAllowed()) {
+        if (RoleUtils.isPatient()) {
             binding.itemLayout.setOnClickListener(v -> onTopicClicked(binding, v));
         }
     }

@@ -1,6 +1,6 @@
 package com.module.common.ui.topic;
 
-import core.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.content.Context;
@@ -52,7 +52,7 @@ import share.ShareListener;
 import com.module.util.DensityUtil;
 import com.module.util.CollectionUtils;
 
-import helper.ClickGuard;
+import app.config.RoleUtils;
 import helper.ConfigKeys;
 import helper.CourseLinkUtils;
 import config.ResponseParser;
@@ -211,13 +211,13 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
     }
 
     /**
-     * There are two start paths. When ClickGuard is active, the server's column list decides the
+     * There are two start paths. For a patient, the server's column list decides the
      * tabs. Otherwise, config switches decide which built-in tabs are added in front of the custom
      * columns.
      */
     private void loadInitialState() {
         showLoading();
-        if (ClickGuard.isActive()) {
+        if (RoleUtils.isPatient()) {
             loadColumnList();
             if (TextUtils.isEmpty(titleConfig.getTitle())) {
                 loadMenuAliases(true);
@@ -526,7 +526,7 @@ public class HealthKnowledgePagerFragment extends ContentFragment {
         } else if (column.isLink()) {
             if (!TextUtils.isEmpty(column.getTagLink())) {
                 String linkUrl = CourseLinkUtils.buildUrl(column.getTagLink(),
-                        ClickGuard.isActive() ? getScopeId() : AccountManager.getInstance().getAccountId(),
+                        RoleUtils.isPatient() ? getScopeId() : AccountManager.getInstance().getAccountId(),
                         getUrlParams());
                 WebViewActivity.startWithBundle(context,
                         linkUrl,

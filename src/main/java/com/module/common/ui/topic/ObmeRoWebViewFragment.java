@@ -1,6 +1,6 @@
 package com.module.common.ui.topic;
 
-import ad.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.app.Activity;
@@ -40,7 +40,7 @@ import webview.WebViewClientDelegate;
 import td.ShareCallback;
 import app.common.util.ShareHelper;
 
-import zc.ClickGuard;
+import app.config.RoleUtils;
 import zc.CourseLinkUtils;
 
 import java.util.HashMap;
@@ -145,9 +145,9 @@ public class ObmeRoWebViewFragment extends ContentFragment {
                 Topic topic = itemObmeRo.getTopic();
 
                 // With no topic id, the server-provided share URL is used. Otherwise the link is
-                // built from the encoded id and the organization that ClickGuard selects.
+                // built from the encoded id and the organization that the role selects.
                 shareDialogFragment.setShareContent(topic.getTitle(), topic.getSimpleText(), itemObmeRo.getSharedlogoUrl(),
-                        topicId == null ? itemObmeRo.getSharedUrl() : CourseLinkUtils.appendParams(CourseLinkUtils.encodeTopicId(topicId), ClickGuard.isEnabled() ? getContextOrganizationId() : AccountManager.getInstance().getOrganizationId(), getLinkParam()),
+                        topicId == null ? itemObmeRo.getSharedUrl() : CourseLinkUtils.appendParams(CourseLinkUtils.encodeTopicId(topicId), RoleUtils.isProvider() ? getContextOrganizationId() : AccountManager.getInstance().getOrganizationId(), getLinkParam()),
                         new ShareCallback() {
                             @Override
                             public void onSuccess() {
@@ -189,7 +189,7 @@ public class ObmeRoWebViewFragment extends ContentFragment {
                     renderTopic();
                 } else {
                     binding.llBottom.setVisibility(View.GONE);
-                    currentUrl = CourseLinkUtils.appendParams(CourseLinkUtils.encodeTopicId(topicId), ClickGuard.isEnabled() ? getContextOrganizationId() : AccountManager.getInstance().getOrganizationId(), getLinkParam());
+                    currentUrl = CourseLinkUtils.appendParams(CourseLinkUtils.encodeTopicId(topicId), RoleUtils.isProvider() ? getContextOrganizationId() : AccountManager.getInstance().getOrganizationId(), getLinkParam());
                     loadUrlWithAuth(webView, currentUrl);
                 }
             }
@@ -197,7 +197,7 @@ public class ObmeRoWebViewFragment extends ContentFragment {
             @Override
             public boolean onFailure(ApiResponse error, Throwable e) {
                 binding.llBottom.setVisibility(View.GONE);
-                currentUrl = CourseLinkUtils.appendParams(CourseLinkUtils.encodeTopicId(topicId), ClickGuard.isEnabled() ? getContextOrganizationId() : AccountManager.getInstance().getOrganizationId(), getLinkParam());
+                currentUrl = CourseLinkUtils.appendParams(CourseLinkUtils.encodeTopicId(topicId), RoleUtils.isProvider() ? getContextOrganizationId() : AccountManager.getInstance().getOrganizationId(), getLinkParam());
                 loadUrlWithAuth(webView, currentUrl);
                 return false;
             }
@@ -229,7 +229,7 @@ public class ObmeRoWebViewFragment extends ContentFragment {
         binding.setViewCount(viewCount);
         binding.setLikeCount(likeCount);
         binding.setLiked(hasLike);
-        currentUrl = CourseLinkUtils.appendParams(CourseLinkUtils.buildMessageUrl(topicId, itemObmeRo.getMessageId()), ClickGuard.isEnabled() ? getContextOrganizationId() : AccountManager.getInstance().getOrganizationId(), getLinkParam());
+        currentUrl = CourseLinkUtils.appendParams(CourseLinkUtils.buildMessageUrl(topicId, itemObmeRo.getMessageId()), RoleUtils.isProvider() ? getContextOrganizationId() : AccountManager.getInstance().getOrganizationId(), getLinkParam());
         loadUrlWithAuth(webView, currentUrl);
     }
 
@@ -244,7 +244,7 @@ public class ObmeRoWebViewFragment extends ContentFragment {
                 extraHeaders.put("contextOrganizationGroupId", organizationGroupId);
             }
 
-            String organizationId = ClickGuard.isEnabled() ? AccountManager.getInstance().getSelectedOrganizationId() : AccountManager.getInstance().getOrganizationId();
+            String organizationId = RoleUtils.isProvider() ? AccountManager.getInstance().getSelectedOrganizationId() : AccountManager.getInstance().getOrganizationId();
             if (!TextUtils.isEmpty(organizationId)) {
                 extraHeaders.put("contextOrganizationId", organizationId);
             }

@@ -279,8 +279,8 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
         final int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
         getListComponent().getRecyclerView().setPadding(padding, padding, padding, padding);
 
-        getListComponent().getRefreshLayout().setRefreshEnabled(true);
-        getListComponent().getRefreshLayout().setLoadMoreEnabled(true);
+        getListComponent().getRefreshLayout().setEnableRefresh(true);
+        getListComponent().getRefreshLayout().setEnableLoadMore(true);
         bindLifecycleOwner();
     }
 

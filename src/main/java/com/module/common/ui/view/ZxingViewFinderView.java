@@ -21,7 +21,7 @@ import com.google.zxing.ResultPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-import preview.PreviewSize;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Viewfinder that draws the mask, the border, the corner marks, the laser, the tip text and
@@ -207,7 +207,7 @@ public class ZxingViewFinderView extends ViewfinderView {
 
 
     /* 画识别到的点 */
-    public final void drawScanPoints(Canvas canvas, Rect frame, PreviewSize previewSize) {
+    public final void drawScanPoints(Canvas canvas, Rect frame, Size previewSize) {
         // Maps preview coordinates into the frame. Example: frame 600 wide and preview 1200 wide
         // give a ratio of 0.5, so x = 400 is drawn at frame.left + 200.
         float widthRatio = (float) frame.width() / previewSize.width;
@@ -273,7 +273,7 @@ public class ZxingViewFinderView extends ViewfinderView {
         // previewSize are known.
         refreshSizes();
         Rect frame = framingRect;
-        PreviewSize previewSize = this.previewSize;
+        Size previewSize = this.previewSize;
         if (frame == null || previewSize == null) {
             return;
         }

@@ -131,7 +131,7 @@ import api.ApiResponse;
 
 import com.module.util.CollectionUtils;
 
-import helper.ClickGuard;
+import app.config.RoleUtils;
 import helper.CourseLinkUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
@@ -837,7 +837,7 @@ public class CommonIMHistoryFragment extends ContentFragment {
             case 209:
                 SurveyAttachment surveyAttachment = (SurveyAttachment) msgAttachment;
                 SurveyDetailFragment.start(context, surveyAttachment.getOrderGroupId(),
-                        surveyAttachment.getOrganizationId(), surveyAttachment.getContent(), ClickGuard.isEnabled());
+                        surveyAttachment.getOrganizationId(), surveyAttachment.getContent(), RoleUtils.isProvider());
                 break;
             case 210:
                 TopicAttachment topicAttachment = (TopicAttachment) msgAttachment;
@@ -847,16 +847,16 @@ public class CommonIMHistoryFragment extends ContentFragment {
                 break;
             case 211:
                 ServicePackageAttachment servicePackageAttachment = (ServicePackageAttachment) msgAttachment;
-                // Service package and care team plan open only while ClickGuard.isEnabled() is
+                // Service package and care team plan open only while RoleUtils.isProvider() is
                 // false. Otherwise the tap does nothing unless the interceptor handled it.
-                if (!ClickGuard.isEnabled()) {
+                if (!RoleUtils.isProvider()) {
                     SpecialServiceDetailWebViewFragment.start(context, servicePackageAttachment.getOrderGroupId(),
                             6, new BundleBuilder().build());
                 }
                 break;
             case 212:
                 CareTeamPlanAttachment careTeamPlanAttachment = (CareTeamPlanAttachment) msgAttachment;
-                if (!ClickGuard.isEnabled()) {
+                if (!RoleUtils.isProvider()) {
                     CareTeamPlanDetailFragment.start(context,
                             careTeamPlanAttachment.getProviderCareTeamPlanId(), "", 3, buildVisitArgs());
                 }
@@ -868,9 +868,9 @@ public class CommonIMHistoryFragment extends ContentFragment {
             case 214:
                 HealthShopServicePackageAttachment healthShopServicePackageAttachment = (HealthShopServicePackageAttachment) msgAttachment;
                 String url;
-                // Which share link form is used depends on ClickGuard.isEnabled(); both are built
+                // Which share link form is used depends on RoleUtils.isProvider(); both are built
                 // from the same share URL.
-                if (ClickGuard.isEnabled()) {
+                if (RoleUtils.isProvider()) {
                     url = CourseLinkUtils.toShareLink(healthShopServicePackageAttachment.getShareUrl());
                 } else {
                     url = CourseLinkUtils.toDefaultShareLink(healthShopServicePackageAttachment.getShareUrl());

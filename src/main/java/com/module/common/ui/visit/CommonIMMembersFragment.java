@@ -27,7 +27,8 @@ import com.module.data.model.visit.Visit;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.ClickGuard;
+import app.config.RoleUtils;
+import app.common.util.ClickFilter;
 import com.module.common.RecyclerHolder;
 
 /**
@@ -48,7 +49,7 @@ public abstract class CommonIMMembersFragment extends ContentFragment {
      */
     private void setupView() {
         binding.setPatient(patient);
-        binding.setVisible(ClickGuard.isFastClick());
+        binding.setVisible(RoleUtils.isProvider());
 
         binding.memberBinding.getRoot().setOnClickListener(this::onPatientViewClick);
 
@@ -65,12 +66,12 @@ public abstract class CommonIMMembersFragment extends ContentFragment {
     }
 
     /**
-     * A row gets a click listener only when ClickGuard.isFastClick() returns true at bind time.
+     * A row gets a click listener only when RoleUtils.isProvider() returns true at bind time.
      */
     private void bindMemberHolder(RecyclerHolder recyclerHolder) {
-        if (!ClickGuard.isFastClick()) return;
+        if (!RoleUtils.isProvider()) return;
         final ItemProviderMemberBinding binding = (ItemProviderMemberBinding) recyclerHolder.getBinding();
-        binding.setSelectable(ClickGuard.isFastClick());
+        binding.setSelectable(RoleUtils.isProvider());
         recyclerHolder.itemView.setOnClickListener(view -> onProviderClick(binding, view));
     }
 
@@ -109,10 +110,10 @@ public abstract class CommonIMMembersFragment extends ContentFragment {
     public abstract ItemVisit getItemVisit();
 
     /**
-     * The click is ignored while ClickGuard.isFastClick() returns true.
+     * A second tap on the patient view within a second is ignored.
      */
     private void onPatientViewClick(View view) {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickFilter.isDoubleClick(view)) return;
         this.onPatientClick(binding.memberBinding.getPatient());
     }
 

@@ -78,18 +78,18 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.DensityUtil;
 import com.module.util.CollectionUtils;
-import ud.PicturesViewHelper;
+import util.PicturesViewHelper;
 import com.module.util.ToastUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import zc.ClickGuard;
+import app.config.RoleUtils;
 import config.ResponseParser;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
 /**
- * Shared visit detail screen for patients and providers. The ClickGuard role decides which picture
+ * Shared visit detail screen for patients and providers. The role decides which picture
  * list can be added to, which "more" menu appears and what happens after a cancel. Subclasses
  * supply the visit XID, the user ID and how order groups are opened.
  */
@@ -169,7 +169,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
     public void onMoreClick(View view) {
         // Patients cancel through a plain confirmation and cancelVisit. Other roles get a one-item
         // menu that leads to the reason picker.
-        if (ClickGuard.isPatient()) {
+        if (RoleUtils.isPatient()) {
             new DialogBuilder(context)
                     .setTitle(getString(R.string.cancel_visit))
                     .setMessage(getString(R.string.cancel_visit_msg))
@@ -235,7 +235,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         binding.primaryAction.setOnClickListener(this::onPrimaryActionClick);
         binding.secondaryAction.setOnClickListener(this::onSecondaryActionClick);
         // Runs once per view creation, before any detail has loaded.
-        if (!ClickGuard.isPatient()) {
+        if (!RoleUtils.isPatient()) {
             // provider
             onSecondaryHook();
         }
@@ -574,9 +574,9 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         // visits in one of the four listed states.
         if (config != null) {
             getTitleConfig().setMoreVisible(
-                    (ClickGuard.isPatient() && this.visitItem.isCancelable())
+                    (RoleUtils.isPatient() && this.visitItem.isCancelable())
                             ||
-                            (ClickGuard.isProvider() &&
+                            (RoleUtils.isProvider() &&
                                     !this.visitItem.isNarrativeVisit() &&
                                     (VisitStatusEnum.COMPLETED == this.visitItem.getStatus() ||
                                             VisitStatusEnum.STARTED == this.visitItem.getStatus() ||
@@ -591,7 +591,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         this.visitItem.setReasons(data.getVisitReason());
 
         // photo
-        patientPicRecycler.setMode(ClickGuard.isPatient()
+        patientPicRecycler.setMode(RoleUtils.isPatient()
                 && this.visitItem.isCanAddPicture() ? 2 : 1);
         List<ItemImage> patientImages = data.getPictureListByPatientUploaded();
         // The slot limit never drops below 9, nor below the number the server returned: 3 images
@@ -603,7 +603,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         patientPicEmpty.setVisibility(patientPicRecycler.getMode() == 1 &&
                 CollectionUtils.isEmpty(patientPicRecycler.getAllPics()) ? View.VISIBLE : View.GONE);
 
-        providerPicRecycler.setMode(ClickGuard.isProvider() && this.visitItem.isCanAddPicture() ?
+        providerPicRecycler.setMode(RoleUtils.isProvider() && this.visitItem.isCanAddPicture() ?
                 2 : 1);
         List<ItemImage> providerImages = data.getPictureListByProviderUploaded();
         providerPicRecycler.setMaxCount(Math.max(9, providerImages.size()));
@@ -612,7 +612,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                 providerPicRecycler.getMode() == 1;
         // Patients never see the visit data hint when there are no provider pictures; other roles
         // see it only if isShowVisitData is also true.
-        if (ClickGuard.isPatient() && emptyImage) {
+        if (RoleUtils.isPatient() && emptyImage) {
             visitDataHint.setVisibility(View.GONE);
         } else {
             visitDataHint.setVisibility(this.visitItem.isShowVisitData() && emptyImage ? View.VISIBLE : View.GONE);
@@ -659,7 +659,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
         binding.setVisitSummary(data.getVisitSummary());
 
-        PicturesViewHelper.update(binding.secondaryAction);
+        PicturesViewHelper.setRequiredMark(binding.secondaryAction);
     }
 
     public final void deleteImageRemote(ItemImage item, int position) {
@@ -667,7 +667,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         ApiClient.getInstance().deleteImage(item.getXID(), new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
-                if (ClickGuard.isProvider()) {
+                if (RoleUtils.isProvider()) {
                     // The count is taken before removePic runs, hence the minus one: 12 pictures
                     // leave a limit of 11, and 5 leave 9. The recycler is chosen by the user's
                     // role, not by the list the image came from.
@@ -1036,7 +1036,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                 }
                 CommonVisitDetailFragment.this.showEmpty(binding.getDetail() == null);
                 // provider-side hook once the request finishes
-                if (!ClickGuard.isPatient()) {
+                if (!RoleUtils.isPatient()) {
                     onDetailLoaded();
                 }
             }
@@ -1067,7 +1067,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                 CommonVisitDetailFragment.this.showEmpty(binding.getDetail() == null);
 
                 // provider-side hook once the request finishes
-                if (!ClickGuard.isPatient()) {
+                if (!RoleUtils.isPatient()) {
                     onDetailLoaded();
                 }
             }
@@ -1095,13 +1095,13 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         showLoading();
         // The role picks both the owner name sent to the server and the recycler that gets
         // refreshed.
-        ApiClient.getInstance().getVisitImages(ClickGuard.isPatient() ? "patient" : "provider",
+        ApiClient.getInstance().getVisitImages(RoleUtils.isPatient() ? "patient" : "provider",
                 visitXid, new ApiCallback2() {
                     @Override
                     public void onSuccess(ApiResponse response) {
                         List lr = (List) response.getData();
                         int maxCount = Math.max(9, lr.size());
-                        if (ClickGuard.isProvider()) {
+                        if (RoleUtils.isProvider()) {
                             providerPicRecycler.setMaxCount(maxCount);
                             providerPicRecycler.setPics(lr);
                         } else {
@@ -1140,13 +1140,13 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
                         activity,
                         visitXid,
                         visitItem.getChatId(),
-                        ClickGuard.isPatient() ? visitItem.getPatientID() : getChatPatientId(),
+                        RoleUtils.isPatient() ? visitItem.getPatientID() : getChatPatientId(),
                         visitItem.isAudioVisit() ? 1 : 2
                 );
     }
 
     public boolean isPreVisitMode() {
-        return ClickGuard.isPatient();
+        return RoleUtils.isPatient();
     }
 
     @Override
@@ -1179,7 +1179,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
                 // After a cancel, patients stay and the screen refreshes; other roles finish the
                 // activity.
-                if (ClickGuard.isPatient()) {
+                if (RoleUtils.isPatient()) {
                     refreshLayout.autoRefresh();
                 } else {
                     // provider closes the screen
@@ -1262,7 +1262,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         prescRecycler.setAdapter(prescAdapter);
 
         // Review history shows only for providers, and only when the list is non-empty.
-        if (!ClickGuard.isProvider() || CollectionUtils.isEmpty(item.getReviewHistoryList())) {
+        if (!RoleUtils.isProvider() || CollectionUtils.isEmpty(item.getReviewHistoryList())) {
             binding.reviewHistory.getRoot().setVisibility(View.GONE);
         } else {
             binding.reviewHistory.getRoot().setVisibility(View.VISIBLE);

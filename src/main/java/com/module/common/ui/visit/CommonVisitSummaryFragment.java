@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import config.ResponseParser;
-import helper.ClickGuard;
+import app.config.RoleUtils;
 
 import com.module.util.KeyboardUtils;
 import api.ApiCallback;
@@ -264,12 +264,12 @@ public class CommonVisitSummaryFragment extends ContentFragment {
 
     public final void updateEditPermission(ApiResponse apiResponse) {
         if (visitItem.isConsultationVisit()) {//咨询
-            // The right button shows only when ClickGuard is enabled, the page is not already
+            // The right button shows only for a provider, the page is not already
             // editable and the response succeeded. A consultation also needs the triage provider
             // to equal the login provider. Any other visit must be ongoing.
-            getTitleBar().setRightVisible(ClickGuard.isEnabled() && !editable && ResponseParser.isSuccess(apiResponse) && TextUtils.equals(visitItem.getTriageProviderId(), loginProviderId));
+            getTitleBar().setRightVisible(RoleUtils.isProvider() && !editable && ResponseParser.isSuccess(apiResponse) && TextUtils.equals(visitItem.getTriageProviderId(), loginProviderId));
         } else {//接诊
-            getTitleBar().setRightVisible(ClickGuard.isEnabled() && !editable && visitItem.isOnGoing() && ResponseParser.isSuccess(apiResponse));
+            getTitleBar().setRightVisible(RoleUtils.isProvider() && !editable && visitItem.isOnGoing() && ResponseParser.isSuccess(apiResponse));
         }
     }
 

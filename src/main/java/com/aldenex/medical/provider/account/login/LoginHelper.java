@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 
 import api.PatientApi;
-import api.RequestContext;
 import biometric.BiometricHelper;
 import com.module.common.ui.R;
 import com.module.common.ui.account.login.wechat.BindWechatFragment;
@@ -527,14 +526,14 @@ public class LoginHelper {
                 Login oldLogin = UserSession.getInstance().getLogin();
                 if (null != oldLogin) {
                     oldLogin.setLoginUser(newUser);
-                    RequestContext.getInstance().setToken(newUser.getToken());
+                    api.UserSession.getInstance().setToken(newUser.getToken());
                 }
 
                 // The organization context is re-applied after the token, so requests made from
                 // here on carry both.
                 String orgXid = UserSession.getInstance().getLoginOrganizationXid();
                 if (null != orgXid) {
-                    RequestContext.getInstance().setContextOrganizationId(orgXid);
+                    api.UserSession.getInstance().setContextOrganizationId(orgXid);
                 }
 
                 // onLoginSuccess fires before the mobile check. It means the credentials were
@@ -743,13 +742,13 @@ public class LoginHelper {
             return;
         }
 
-        // The token and organization are set in RequestContext before any branch below can return.
+        // The token and organization are set in api.UserSession before any branch below can return.
         // The identity-required and organization-selection paths therefore leave the new token
         // active as well.
-        RequestContext.getInstance().setToken(loginUser.getToken());
+        api.UserSession.getInstance().setToken(loginUser.getToken());
         final String orgXid = UserSession.getInstance().getLoginOrganizationXid();
         if (null != orgXid) {
-            RequestContext.getInstance().setContextOrganizationId(orgXid);
+            api.UserSession.getInstance().setContextOrganizationId(orgXid);
         }
 
         /**
@@ -1115,7 +1114,7 @@ public class LoginHelper {
 
         final String orgXid = UserSession.getInstance().getLoginOrganizationXid();
         if (null != orgXid) {
-            RequestContext.getInstance().setContextOrganizationId(orgXid);
+            api.UserSession.getInstance().setContextOrganizationId(orgXid);
             Log.d(TAG, "imLoginSuccess:" + orgXid);
         }
 
@@ -1181,7 +1180,7 @@ public class LoginHelper {
                     // Only the user and token are swapped on the existing login. Other fields,
                     // such as the organization list and IM account, stay as they were.
                     oldLogin.setLoginUser(newUser);
-                    RequestContext.getInstance().setToken(newUser.getToken());
+                    api.UserSession.getInstance().setToken(newUser.getToken());
                 }
 
                 // Unlike loginWithPassword, this path persists the updated session login right
@@ -1190,7 +1189,7 @@ public class LoginHelper {
 
                 String orgXid = UserSession.getInstance().getLoginOrganizationXid();
                 if (null != orgXid) {
-                    RequestContext.getInstance().setContextOrganizationId(orgXid);
+                    api.UserSession.getInstance().setContextOrganizationId(orgXid);
                     Log.d(TAG, "switchOrganize:" + orgXid);
                 }
 

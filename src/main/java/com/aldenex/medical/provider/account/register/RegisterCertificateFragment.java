@@ -55,8 +55,6 @@ import app.core.BaseErrorHandler;
 
 import api.UserSession;
 
-import session.AccountSession;
-
 import app.common.util.MediaSelectorHelper;
 
 /**
@@ -129,7 +127,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
 
         showDefaultError();
 
-        Provider provider = AccountSession.getInstance().getProvider();
+        Provider provider = session2.UserSession.getInstance().getProvider2();
         // Without a provider XID, the rest of setup is skipped. That means no picker, no view
         // model and no slot lists.
         if(provider == null || TextUtils.isEmpty(provider.getXID())) {
@@ -651,7 +649,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
     public final void onReviewConfirmed(View v) {
         // 清除登录态
         UserSession.getInstance().setToken(null);
-        AccountSession.getInstance().setLogin(null);
+        session2.UserSession.getInstance().setLogin(null);
 
         Bundle result = new Bundle();
         result.putBoolean("extra_register_result", true);
@@ -678,7 +676,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
                 MediaInfo mediaInfo = new MediaInfo();
                 Uri uri = mediaResult.getUri();
                 mediaInfo.setUri(uri);
-                mediaInfo.setLabel(MediaUploader.buildObjectKey(context, AccountSession.getInstance().getProviderXid(), uri, "register.jpg"));
+                mediaInfo.setLabel(MediaUploader.buildObjectKey(context, session2.UserSession.getInstance().getProviderXid(), uri, "register.jpg"));
                 mediaInfo.setTitle(MediaUploader.buildDisplayName(context, uri, "register.jpg"));
                 mediaInfo.setSubtitle("staffInfoImagePathPrefix");
                 mediaInfos.add(mediaInfo);

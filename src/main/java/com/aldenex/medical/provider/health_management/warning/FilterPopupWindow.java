@@ -28,8 +28,7 @@ import java.util.List;
 
 import app.api.HealthRecordService;
 
-import account.AccountSession;
-
+import api.UserSession;
 /**
  * Filter popup for the warning list. It offers two mutually exclusive status options and a
  * single-choice list of teams loaded from the server. Choices take effect only on confirm.
@@ -91,7 +90,7 @@ public class FilterPopupWindow extends PopupWindow {
     public void loadFilters() {
         // Teams are loaded for the current context organization each time a popup is constructed.
         HealthRecordService.getInstance().getTeamFilters(
-                AccountSession.getInstance().getContextOrganizationId(),
+                UserSession.getInstance().getContextOrganizationId(),
                 (SuccessOnlyCallback) response -> {
                     handleFilterResponse(response);
                 });

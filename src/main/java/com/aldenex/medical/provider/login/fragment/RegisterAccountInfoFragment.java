@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.login.fragment;
 
-import api.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.app.Activity;

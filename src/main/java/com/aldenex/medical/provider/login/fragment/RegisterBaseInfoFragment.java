@@ -148,7 +148,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
 
         ViewUtils.adjust(binding.titleBar, 1);
 
-        PicturesViewHelper.markRequired(binding.tvNameTitle,
+        PicturesViewHelper.setRequiredMark(binding.tvNameTitle,
                 binding.tvGenderTitle,
                 binding.tvOrganizeTitle,
                 binding.tvAddressTitle,
@@ -924,7 +924,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         final int position = holder.getAbsoluteAdapterPosition();
         // Titles are numbered from 1: the row at adapter position 0 is shown as entry 1.
         itemBinding.tvTitle.setText(getString(R.string.work_experience_title, position + 1));
-        PicturesViewHelper.markRequired(itemBinding.tvTimeTitle, itemBinding.tvEmployerTitle);
+        PicturesViewHelper.setRequiredMark(itemBinding.tvTimeTitle, itemBinding.tvEmployerTitle);
 
         // Position and remark titles get the same white "*" treatment, while time and employer are
         // marked required and checked on submit.

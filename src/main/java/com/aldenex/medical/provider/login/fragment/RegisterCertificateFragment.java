@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.login.fragment;
 
-import core.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.content.Context;
@@ -116,7 +116,7 @@ public class RegisterCertificateFragment extends ContentFragment {
 
         hideToolbar();
         ViewStyleHelper.apply(binding.titleBar, 3);
-        PicturesViewHelper.styleLabels(new TextView[]{binding.licenseLabel1, binding.licenseLabel2,
+        PicturesViewHelper.setRequiredMark(new TextView[]{binding.licenseLabel1, binding.licenseLabel2,
                 binding.licenseLabel3, binding.licenseLabel4, binding.certificateLabel1,
                 binding.certificateLabel2, binding.certificateLabel3, binding.professionalLabel1,
                 binding.professionalLabel2, binding.professionalLabel3});

@@ -94,7 +94,7 @@ public class RegisterIdentityCardFragment extends ContentFragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         ViewUtils.applyStyle(binding.headerView, 2);
-        PicturesViewHelper.applyRequiredStyle(binding.tvIdNumberLabel, binding.tvPhotoLabel, binding.tvValidTimeLabel);
+        PicturesViewHelper.setRequiredMark(binding.tvIdNumberLabel, binding.tvPhotoLabel, binding.tvValidTimeLabel);
     }
 
     @Override

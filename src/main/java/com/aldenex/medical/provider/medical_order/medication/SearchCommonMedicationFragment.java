@@ -13,7 +13,6 @@ import androidx.navigation.NavController;
 import session2.UserSession;
 
 import api.ErrorToastHandler;
-import api.OrganizationContext;
 import app.bundle.ArgumentsBuilder;
 import app.net.HttpResult;
 import app.net.ParamsBuilder;
@@ -196,7 +195,7 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
                 .addParam("userId", UserSession.getInstance().getUserXid())
                 .addParam("baseMedicationResourceId", medication.getXID())
                 .addParam("baseMedicationId", medication.getBaseMedicationId())
-                .addParam("organizationId", OrganizationContext.getInstance().getOrganizationId())
+                .addParam("organizationId", api.UserSession.getInstance().getOrganizationId())
                 .build();
 
         // Execute API call

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
-import core.provider.app.main.cache.DataPlatformCache;
+import session2.UserSession;
 import core.provider.app.main.patient.platform.DiagnosisListAdapterFactory;
 import core.provider.app.main.patient.platform.DiagnosisLoadCallback;
 import core.provider.app.main.patient.platform.DiagnosisRecordBinder;
@@ -61,7 +61,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     @Override
     public void loadData() {
         // With no cached visit, visitId stays null and the request is sent without one.
-        ItemHisVisit visit = DataPlatformCache.getInstance().getVisit();
+        ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         String visitId = visit != null ? visit.getVisitId() : null;
         ApiClient.getInstance().getDiagnosisList(orderType, visitId, new DiagnosisLoadCallback(DataPlatformDiagnosisListFragment.this, context));
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import core.provider.app.main.cache.DataPlatformCache;
+import session2.UserSession;
 
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
@@ -18,7 +18,7 @@ import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 import com.aldenex.medical.provider.databinding.FragmentDataPlatformExaminationDetailBinding;
 
 /**
- * Shows one examination procedure, which is handed over through DataPlatformCache rather than
+ * Shows one examination procedure, which is handed over through UserSession rather than
  * through fragment arguments.
  */
 public class DataPlatformExaminationDetailFragment extends ContentFragment {
@@ -26,7 +26,7 @@ public class DataPlatformExaminationDetailFragment extends ContentFragment {
     public static void openExaminationDetail(Context context, ItemHisProcedure procedure) {
         // Cache the procedure before starting, because onCreateView reads it back from the cache.
         // The last procedure opened replaces any earlier one.
-        DataPlatformCache.getInstance().setProcedure(procedure);
+        UserSession.getInstance().setProcedure(procedure);
 
         SecondActivity.Builder builder = new SecondActivity.Builder();
         builder.setFragmentClass(DataPlatformExaminationDetailFragment.class);
@@ -45,7 +45,7 @@ public class DataPlatformExaminationDetailFragment extends ContentFragment {
         FragmentDataPlatformExaminationDetailBinding dataBinding = DataBindingUtil.
                 inflate(inflater, 2131492995, container, false);
 
-        dataBinding.setProcedure(DataPlatformCache.getInstance().getProcedure());
+        dataBinding.setProcedure(UserSession.getInstance().getProcedure());
         return dataBinding.getRoot();
     }
 }

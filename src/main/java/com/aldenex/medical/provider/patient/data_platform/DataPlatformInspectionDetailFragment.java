@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.provider.app.main.cache.DataPlatformCache;
+import session2.UserSession;
 import core.provider.app.main.patient.platform.InspectionResultBinder;
 
 import com.module.common.RecyclerAdapter;
@@ -25,13 +25,13 @@ import com.module.common.RecyclerHolder;
 
 /**
  * Shows the result items of one inspection procedure. openInspectionDetail puts the procedure in
- * DataPlatformCache before the screen starts.
+ * UserSession before the screen starts.
  */
 public class DataPlatformInspectionDetailFragment extends ContentFragment {
     public FragmentDataPlatformInspectionDetailBinding binding;
 
     public static void openInspectionDetail(Context context, ItemHisProcedure procedure) {
-        DataPlatformCache.getInstance().setProcedure(procedure);
+        UserSession.getInstance().setProcedure(procedure);
 
         SecondActivity.Builder builder = new SecondActivity.Builder();
         builder.setFragmentClass(DataPlatformInspectionDetailFragment.class);
@@ -59,7 +59,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
      * Must run after the binding is inflated, since it reads binding.recyclerView.
      */
     public final void bindResultList() {
-        ItemHisProcedure procedure = DataPlatformCache.getInstance().getProcedure();
+        ItemHisProcedure procedure = UserSession.getInstance().getProcedure();
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);

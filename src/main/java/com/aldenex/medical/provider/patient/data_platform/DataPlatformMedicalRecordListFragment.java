@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
 import com.module.util.ToastUtils;
-import core.provider.app.main.cache.DataPlatformCache;
+import session2.UserSession;
 import core.provider.app.main.patient.platform.DocumentByVisitCallback;
 import core.provider.app.main.patient.platform.DocumentUrlCallback;
 import core.provider.app.main.patient.platform.MedicalRecordAdapterFactory;
@@ -94,7 +94,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
         // visitType stays null when there is no visit or when the type letter is none of I, E or
         // O.
         String visitId = null, visitType = null;
-        ItemHisVisit visit = DataPlatformCache.getInstance().getVisit();
+        ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         if (visit != null) {
             visitId = visit.getVisitId();
             // Visit type letter mapped to the code the request expects

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
-import core.provider.app.main.cache.DataPlatformCache;
+import session2.UserSession;
 import core.provider.app.main.patient.platform.MedicationItemCallback;
 import core.provider.app.main.patient.platform.MedicationLoadCallback;
 import core.provider.app.main.patient.platform.MedicationRecordCallback;
@@ -142,7 +142,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         showLoading();
 
         String visitId = null;
-        ItemHisVisit visit = DataPlatformCache.getInstance().getVisit();
+        ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         // With no cached visit, the request is sent with a null visitId.
         if (visit != null) visitId = visit.getVisitId();
 

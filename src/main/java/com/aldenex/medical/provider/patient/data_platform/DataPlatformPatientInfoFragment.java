@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import api.ApiClient;
-import core.common.model.DataResult;
-import core.provider.app.main.cache.DataPlatformCache;
+import api.ApiResponse;
+import session2.UserSession;
 import core.provider.app.main.patient.platform.AllergyLoadCallback;
 import core.provider.app.main.patient.platform.PatientByXidCallback;
 
@@ -64,12 +64,12 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
      * with no patient.
      */
     public final void loadPatientInfo() {
-        ItemPatient patient = DataPlatformCache.getInstance().getPatient();
+        ItemPatient patient = UserSession.getInstance().getPatient();
         binding.setPatient(patient);
         if (patient != null && !TextUtils.isEmpty(patient.getXID())) {
             loadPatientByXid(patient.getXID());
         }
-        ItemHisVisit visit = DataPlatformCache.getInstance().getVisit();
+        ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         binding.setVisitVisible(visit != null);
         binding.setVisit(visit);
         loadAllergy();
@@ -85,7 +85,7 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
     /**
      * A null state leaves the allergy null. Otherwise the result data is cast to String.
      */
-    public void bindAllergy(DataResult state) {
+    public void bindAllergy(ApiResponse state) {
         String allergy = null;
         if (state != null) {
             allergy = (String) state.getData();

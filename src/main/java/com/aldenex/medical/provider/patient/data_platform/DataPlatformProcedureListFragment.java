@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
-import core.provider.app.main.cache.DataPlatformCache;
+import session2.UserSession;
 import core.provider.app.main.patient.platform.ProcedureItemCallback;
 import core.provider.app.main.patient.platform.ProcedureListAdapterFactory;
 import core.provider.app.main.patient.platform.ProcedureLoadCallback;
@@ -62,7 +62,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
     @Override
     public void loadData() {
         String visitId = null;
-        ItemHisVisit visit = DataPlatformCache.getInstance().getVisit();
+        ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         if (visit != null) visitId = visit.getVisitId();
         ApiClient.getInstance().getProcedureList(orderType, orderListName, visitId, new ProcedureLoadCallback(
                 DataPlatformProcedureListFragment.this, context));

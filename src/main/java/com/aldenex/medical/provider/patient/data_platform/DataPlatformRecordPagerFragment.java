@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import core.provider.app.main.cache.DataPlatformCache;
+import session2.UserSession;
 import core.provider.app.main.patient.platform.RecordPagerFragmentsFactory;
 
 import com.google.android.material.tabs.TabLayout;
@@ -35,7 +35,7 @@ public class DataPlatformRecordPagerFragment extends ViewPagerFragment {
 
     public static void openRecordPager(Context context, ItemPatient patient, int tabIndex) {
         // The patient is cached even when the dialog branch runs.
-        DataPlatformCache.getInstance().setPatient(patient);
+        UserSession.getInstance().setPatient(patient);
         // The pager opens only for a patient with a non-empty resident ID. Otherwise a dialog is
         // shown and nothing starts.
         if (patient == null || TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
@@ -90,7 +90,7 @@ public class DataPlatformRecordPagerFragment extends ViewPagerFragment {
     @Override
     public void loadData() {
         super.loadData();
-        ItemHisVisit visit = DataPlatformCache.getInstance().getVisit();
+        ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         // The visit header is expanded only when a visit is cached.
         binding.setExpanded(visit != null);
         binding.setVisit(visit);
@@ -101,7 +101,7 @@ public class DataPlatformRecordPagerFragment extends ViewPagerFragment {
         super.onDestroy();
         // Clears the cached visit when the pager goes away, so the next pager opened starts
         // without a visit that the child lists would read.
-        DataPlatformCache.getInstance().setVisit((ItemHisVisit) null);
+        UserSession.getInstance().setHisVisit((ItemHisVisit) null);
     }
 
     @Override

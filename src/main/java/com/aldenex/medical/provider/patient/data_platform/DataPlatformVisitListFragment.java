@@ -3,7 +3,7 @@ package com.aldenex.medical.provider.patient.data_platform;
 import android.text.TextUtils;
 
 import base.common.data.api.VisitService;
-import base.medical.provider.feature.cache.SaleOrderCache;
+import session2.UserSession;
 import base.medical.provider.feature.record.list.VisitListBinder;
 import base.medical.provider.feature.record.list.VisitListCallback;
 
@@ -17,7 +17,7 @@ import com.module.common.RecyclerHolder;
 import colorbinding.HolderBinder;
 
 /**
- * Lists the visits of the patient held in SaleOrderCache, filtered by the residentId set through
+ * Lists the visits of the patient held in UserSession, filtered by the residentId set through
  * setResidentId.
  */
 public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHisVisit> {
@@ -35,7 +35,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
 
     @Override
     public void loadData() {
-        Patient patient = SaleOrderCache.getInstance().getPatient();
+        Patient patient = UserSession.getInstance().getPatient();
         // No request is sent without the cached patient's getPatientResidentIDNormal() value; the
         // list is flagged empty instead.
         if (patient == null || TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
@@ -59,9 +59,9 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
         holder.itemView.setOnClickListener(v -> {
             // The visit goes into the shared cache before the pager opens; the pager gets only the
             // cached patient and index 0.
-            SaleOrderCache.getInstance().setVisit(visit);
+            UserSession.getInstance().setHisVisit(visit);
             DataPlatformRecordPagerFragment
-                    .openRecordPager(context, SaleOrderCache.getInstance().getPatient(), 0);
+                    .openRecordPager(context, UserSession.getInstance().getPatient(), 0);
         });
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.module.util.ToastUtils;
-import base.medical.provider.feature.cache.SaleOrderCache;
+import session2.UserSession;
 
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.CommonWebTextFragment;
@@ -25,7 +25,7 @@ public class HisMedicalRecordDetailFragment extends CommonWebTextFragment {
     @Override
     public void configure(CommonWebTextFragment.Config config) {
         // The content is read from the cache, so it must be stored there before start() is called.
-        config.setContent(SaleOrderCache.getInstance().getMedicalRecordDetail());
+        config.setContent(UserSession.getInstance().getMedicalRecordDetail());
     }
 
     public static void start(Context context) {

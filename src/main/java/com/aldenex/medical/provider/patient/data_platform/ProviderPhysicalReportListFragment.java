@@ -25,7 +25,7 @@ import java.util.List;
 import api.ApiResponse;
 import api.ApiCallback2;
 
-import config.ClickGuard;
+import app.config.RoleUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -108,12 +108,12 @@ public class ProviderPhysicalReportListFragment extends CommonDataListFragment<I
     }
 
     /**
-     * Structured reports open the built-in structured detail when ClickGuard allows it. Otherwise
+     * Structured reports open the built-in structured detail for a provider. Otherwise
      * they go through the registered navigator, and nothing happens if there is none.
      */
     public final void onReportClicked(ItemPhysicalReport report, View view) {
         if (report.isStructurePhysicalReport()) {
-            if (ClickGuard.useStructuredReportDetail()) {
+            if (RoleUtils.isProvider()) {
                 StructuredPhysicalReportDetailFragment.launch(context, report.getProcedureOrderResultXID(), extrasBuilder().setOrganizationUnitId(report.getOrganizationUnitXID()).setSource(getSource()).build());
             } else if (DataPlatformManager.getInstance().getPhysicalReportNavigator() != null) {
                 // 体检单项列表/结构化体检-->体检报告详情页面
@@ -121,7 +121,7 @@ public class ProviderPhysicalReportListFragment extends CommonDataListFragment<I
             }
         } else {
             // 体检单项列表/非结构化体检-->体检报告详情页面
-            PhysicalReportDetailFragment.launch(context, report.getProcedureOrderResultXID(), report.getReportDisplayedTypeId(), ClickGuard.isConsultationSupported() && !report.isPhysicalChineseReport() && report.isConsultationEnabled() , getLaunchExtras());
+            PhysicalReportDetailFragment.launch(context, report.getProcedureOrderResultXID(), report.getReportDisplayedTypeId(), RoleUtils.isPatient() && !report.isPhysicalChineseReport() && report.isConsultationEnabled() , getLaunchExtras());
         }
     }
 }

@@ -31,7 +31,7 @@ import api.ApiResponse;
 
 import com.module.util.CollectionUtils;
 
-import guard.ClickGuard;
+import app.config.RoleUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -74,9 +74,9 @@ public class ProviderUploadReportListFragment extends CommonDataListFragment<Ite
     public void onLoadPage(int pageRegion, Page.PageRequest request) {
         super.onLoadPage(pageRegion, request);
         String id = null;
-        // A visit id is sent only when ClickGuard is enabled and a visit exists; otherwise the
+        // A visit id is sent only for a provider and when a visit exists; otherwise the
         // request passes null.
-        if (ClickGuard.isEnabled()&&currentVisit!=null)
+        if (RoleUtils.isProvider()&&currentVisit!=null)
             id = currentVisit.getVisitId();
         ApiClient.getInstance().getUploadReportList(reportType, patientId, id, new ApiCallback<List<ItemHealthPhysicalExamination>>() {
             @Override

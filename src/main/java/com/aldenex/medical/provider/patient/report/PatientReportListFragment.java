@@ -3,7 +3,7 @@ package com.aldenex.medical.provider.patient.report;
 import android.text.TextUtils;
 
 import app.core.data.api.ConvenientVisitApi;
-import app.provider.main.ui.cache.SelectionCache;
+import session2.UserSession;
 import app.provider.main.ui.patient.report.ReportListAdapterFactory;
 import app.provider.main.ui.patient.report.ReportsCallback;
 
@@ -48,7 +48,7 @@ public class PatientReportListFragment extends CommonDataListFragment<ItemReport
     public void loadData() {
         // A request is made only when a selected patient with a resident ID exists. Otherwise
         // existing rows are kept, and the empty state shows only when there are none.
-        Patient patient = SelectionCache.getInstance().getSelectedPatient();
+        Patient patient = UserSession.getInstance().getPatient();
         if (patient != null
                 && !TextUtils.isEmpty(patient.getPatientResidentIDNormal())) {
             requestReports(patient.getPatientResidentIDNormal());

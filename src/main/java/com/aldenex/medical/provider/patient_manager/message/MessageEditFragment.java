@@ -46,7 +46,6 @@ import colorbinding.SimpleTextWatcher;
 
 import app.bundle.ArgumentsBuilder;
 
-import api.OrganizationManager;
 import api.PatientApi;
 
 import session2.UserSession;
@@ -160,7 +159,7 @@ public class MessageEditFragment extends NavTitleFragment {
                 patientIdList.add(patient.getXID());
             }
         }
-        request.setOrganizationId(OrganizationManager.getInstance().getContextOrganizationId());
+        request.setOrganizationId(api.UserSession.getInstance().getContextOrganizationId());
         request.setPatientIdList(patientIdList);
         showLoading();
         PatientApi.getInstance().sendWeChatMessage(request,

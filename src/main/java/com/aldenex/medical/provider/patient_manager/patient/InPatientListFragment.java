@@ -41,7 +41,6 @@ import app.net.SuccessOnlyCallback;
 
 import app.visit.VisitRepository;
 
-import api.OrganizationManager;
 import api.PatientApi;
 
 import session2.UserSession;
@@ -310,7 +309,7 @@ public class InPatientListFragment extends NavTitleListFragment<ItemHisVisitPati
         initTimeFilters();
 
         request.setProviderId(UserSession.getInstance().getProviderXid());
-        request.setXidOrganization(OrganizationManager.getInstance().getOrganizationId());
+        request.setXidOrganization(api.UserSession.getInstance().getOrganizationId());
         ArrayList<Integer> list = new ArrayList<>();
         list.add(4);
         // The same visit type list is passed to the search screen, so search uses the same visit

@@ -20,7 +20,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
-import api.OrganizationSession;
 import api.PatientApi;
 
 import app.core.BaseErrorHandler;
@@ -155,7 +154,7 @@ public class OutpatientAndEmergencyManagerFragment extends NavTitleListFragment<
         visitRequest.setVisitTypeIdList(visitTypeIds);
         // Scoped to the logged-in provider and current organization.
         visitRequest.setProviderId(UserSession.getInstance().getProviderXid());
-        visitRequest.setXidOrganization(OrganizationSession.getInstance().getOrganizationId());
+        visitRequest.setXidOrganization(api.UserSession.getInstance().getOrganizationId());
     }
 
     private void onRefreshChanged(Boolean b) {

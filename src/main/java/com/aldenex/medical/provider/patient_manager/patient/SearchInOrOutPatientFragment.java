@@ -31,8 +31,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import api.HttpApiProvider;
-import api.OrganizationProvider;
-
 import session2.UserSession;
 
 /**
@@ -68,7 +66,7 @@ public class SearchInOrOutPatientFragment extends NavTitleSearchListFragment<Ite
         super.onPageChanged(page);
         HisVisitPatientRequest request = new HisVisitPatientRequest();
         request.setProviderId(UserSession.getInstance().getProviderXid());
-        request.setXidOrganization(OrganizationProvider.getInstance().getOrganizationId());
+        request.setXidOrganization(api.UserSession.getInstance().getOrganizationId());
         request.setVisitTypeIdList(visitTypeIds);
         // The keyword is sent as a single field that matches either a patient ID or a name.
         request.setPatientIdOrName(getKeyword());

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient_manager.screening;
 
-import ad.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.content.Context;

@@ -54,7 +54,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import ui.base.ListPageConfig;
 
-import api.ApiContext;
 import api.PatientApi;
 
 import session2.UserSession;
@@ -392,7 +391,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
      */
     private void sendWeChatMessages() {
         SendWeChatRequest request = new SendWeChatRequest();
-        request.setOrganizationId(ApiContext.getInstance().getOrganizationId());
+        request.setOrganizationId(api.UserSession.getInstance().getOrganizationId());
         request.setPatientIdList(viewModel.getPatientIds().getValue());
 
         showLoading();

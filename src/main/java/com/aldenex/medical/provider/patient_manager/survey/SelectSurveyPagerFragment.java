@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient_manager.survey;
 
-import core.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.app.Activity;

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import adapters.ViewBindingAdapters;
 
-import api.OrganizationContext;
 import api.PatientApi;
 
 import colorbinding.SelectableBindingItem;
@@ -299,7 +298,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
         showLoading();
         // "all" loads types for the whole organization. Any other kind restricts them to the
         // current provider.
-        ObmeRoRepository.getInstance().loadHealthInformationTypes(OrganizationContext.getInstance().getContextOrganizationId(), "all".equals(kind) ? null : UserSession.getInstance().getProviderXid(), new SuccessOnlyCallback() {
+        ObmeRoRepository.getInstance().loadHealthInformationTypes(api.UserSession.getInstance().getContextOrganizationId(), "all".equals(kind) ? null : UserSession.getInstance().getProviderXid(), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 List<ItemResult> data =(List<ItemResult>) result.getData();
@@ -384,7 +383,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
         SendWeChatRequest request = new SendWeChatRequest();
         // The patient ids are collected once, and the same list is passed on to sendTopics.
         List patients = collectPatientIds();
-        request.setOrganizationId(OrganizationContext.getInstance().getContextOrganizationId());
+        request.setOrganizationId(api.UserSession.getInstance().getContextOrganizationId());
         request.setPatientIdList(patients);
         showLoading();
         PatientApi.getInstance().sendWeChatMessage(request, new SuccessOnlyCallback() {

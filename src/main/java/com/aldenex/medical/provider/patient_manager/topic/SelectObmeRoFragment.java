@@ -2,7 +2,7 @@ package com.aldenex.medical.provider.patient_manager.topic;
 
 import colorbinding.SimpleTextWatcher;
 
-import api.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.annotation.SuppressLint;

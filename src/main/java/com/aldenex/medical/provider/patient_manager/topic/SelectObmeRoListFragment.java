@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import api.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import com.module.common.RecyclerAdapter;

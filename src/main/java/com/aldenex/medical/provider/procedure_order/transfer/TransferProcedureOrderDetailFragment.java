@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import base.module.data.api.VisitService;
-import base.module.event.VisitEvent;
+import api.ApiResponse;
 import base.module.ui.widget.menu.MoreMenu;
 import com.module.util.CollectionUtils;
 import base.provider.app.main.procedure.transfer.MaterialAdapterListener;
@@ -218,7 +218,7 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
                 RefundDetailFragment.start(context, itemProcedureOrder.getBillItemId(), itemProcedureOrder.getProcedureOrderGroupXID()));
     }
 
-    public void applyResult(VisitEvent event) {
+    public void applyResult(ApiResponse event) {
         // Enabled only for a non-null event whose data is true; any other event disables the icon.
         titleConfig.setRightEnabled(event != null && (Boolean) event.getData());
     }

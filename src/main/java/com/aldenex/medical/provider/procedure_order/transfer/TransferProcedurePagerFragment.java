@@ -43,7 +43,7 @@ import pj.ExpertisePicker;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import ud.PicturesViewHelper;
+import util.PicturesViewHelper;
 
 import session2.UserSession;
 

@@ -65,8 +65,6 @@ import app.media.MediaInfo;
 import app.media.MediaMapper;
 import app.media.MediaUploader;
 
-import organization.OrganizationContext;
-
 import session2.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
@@ -182,7 +180,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
         // The organization must be set before initViewModel passes getOrganizationId() to
         // loadPatientVisit.
         if (TextUtils.isEmpty(getOrganizationId())) {
-            setOrganizationId(OrganizationContext.getInstance().getContextOrganizationId());
+            setOrganizationId(api.UserSession.getInstance().getContextOrganizationId());
         }
 
         // initTeamData must run before initAdapter so the adapter starts with the current user at

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import base.app.medical.provider.cache.SelectionCache;
+import session2.UserSession;
 import base.app.medical.provider.visit.convenient.MedicationFieldsCallback;
 import base.module.common.ui.action.FragmentActions;
 import base.module.common.ui.dialog.OnPickListener;
@@ -64,7 +64,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
         }
         // Every edit on this screen goes straight into this object through its setters. There is
         // no separate save call here.
-        medicationOrder = SelectionCache.getInstance().getSaleOrderMedication();
+        medicationOrder = UserSession.getInstance().getSaleOrderMedication();
     }
 
     @Nullable

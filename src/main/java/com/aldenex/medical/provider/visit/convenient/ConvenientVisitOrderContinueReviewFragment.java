@@ -28,7 +28,7 @@ import support.provider.app.core.visit.convenient.OrderContinueSignCallback;
 import support.provider.app.core.visit.convenient.MedicationListAdapterBinder;
 import support.provider.app.core.visit.convenient.DiagnosisListAdapterBinder;
 import support.provider.app.core.visit.convenient.OrderContinueTextWatcher;
-import support.provider.app.core.cache.SaleOrderCache;
+import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -79,12 +79,12 @@ public class ConvenientVisitOrderContinueReviewFragment extends ContentFragment 
 
     public ActivityResultLauncher<Intent> diagnosisSearchLauncher;
     /**
-     * On RESULT_OK the chosen diagnosis is read from SaleOrderCache, not from the result intent.
+     * On RESULT_OK the chosen diagnosis is read from UserSession, not from the result intent.
      * Any other result code adds nothing.
      */
     public ActivityResultCallback<ActivityResult> activityResultCallback = result -> {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            addDiagnosis(SaleOrderCache.getInstance().getSelectedInformation());
+            addDiagnosis(UserSession.getInstance().getSelectedDiagnosis());
         }
     };
     public RecyclerAdapter<ItemSaleOrderMedication> medicationAdapter;
@@ -217,9 +217,9 @@ public class ConvenientVisitOrderContinueReviewFragment extends ContentFragment 
     public final void setListeners() {
         medicationAdapter.setHolderListener(new MedicationListAdapterBinder(this));
         binding.container.setOnClickListener(v -> {
-            // The current diagnoses are handed to SaleOrderCache before the search opens. The pick
+            // The current diagnoses are handed to UserSession before the search opens. The pick
             // comes back through activityResultCallback.
-            SaleOrderCache.getInstance().setDiagnosisList(diagnoses);
+            UserSession.getInstance().setDiagnosisList(diagnoses);
             DiagnosisSearchFragment.start(activity, getString(R.string.history_diagnosis_list_item_title), 1, false,
                     visitXid, null, diagnosisSearchLauncher);
         });

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.common.data.api.ConvenientVisitApi;
-import lib.common.callback.ResultCallback;
+import api.ApiCallback;
 import com.module.util.ToastUtils;
 import lib.provider.app.core.visit.callback.VisitOrderCallback;
 import lib.provider.app.core.visit.callback.VisitDetailCallback;
@@ -25,7 +25,7 @@ import lib.provider.app.core.visit.callback.SignedSubmitCallback;
 import lib.provider.app.core.visit.callback.DiagnosisAdapterListener;
 import lib.provider.app.core.visit.callback.MedicationAdapterListener;
 import lib.provider.app.core.visit.callback.InputDialogListener;
-import lib.provider.app.core.cache.SelectionCache;
+import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
@@ -83,7 +83,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
 
     public List<ItemDiagnosis> diagnoses = new ArrayList<>();
 
-    public ResultCallback<ItemSaleOrderGroup> orderGroupCallback;
+    public ApiCallback<ItemSaleOrderGroup> orderGroupCallback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -121,11 +121,11 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 matches the one passed to DiagnosisSearchFragment. -1 is
-        // Activity.RESULT_OK. The chosen diagnosis comes back through SelectionCache, not through
+        // Activity.RESULT_OK. The chosen diagnosis comes back through UserSession, not through
         // the Intent.
         if (requestCode == 1 && resultCode == -1) {
 
-            addDiagnosis(SelectionCache.getInstance().getSelectedDiagnosis());
+            addDiagnosis(UserSession.getInstance().getSelectedDiagnosis());
         }
     }
 
@@ -141,7 +141,7 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
         binding.btnAddDiagnosis.setOnClickListener((v) -> {
             // Hands the current diagnoses to the search screen through the shared cache before
             // opening it.
-            SelectionCache.getInstance().setSelectedDiagnoses(diagnoses);
+            UserSession.getInstance().setSelectedDiagnoses(diagnoses);
             DiagnosisSearchFragment.startForResult(host, getString(2131821154), 1, false, 1);
         });
 
@@ -340,9 +340,9 @@ public class ConvenientVisitOrderDetailEdit2Fragment extends SingleFragment {
 
         ItemSaleOrderMedication medication = binding.getMedication();
         binding.itemLayout.setOnClickListener((v) -> {
-            // The selected medication reaches the edit screen through SelectionCache. Only
+            // The selected medication reaches the edit screen through UserSession. Only
             // visitXid travels as an argument.
-            SelectionCache.getInstance().setSelectedMedication(medication);
+            UserSession.getInstance().setSaleOrderMedication(medication);
 
             ConvenientMedicationOrderEditFragment.launch(context, visitXid);
         });

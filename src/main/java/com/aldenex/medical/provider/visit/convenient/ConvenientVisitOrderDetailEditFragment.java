@@ -26,11 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.module.common.ui.helper.FragmentHelper;
 import core.module.common.Diagnosis;
 import core.module.data.api.ConvenientVisitApi;
-import core.module.network.ResultCallback;
+import api.ApiCallback;
 import core.module.network.Information;
 import core.module.util.FeatureConfig;
 import com.module.util.ToastUtils;
-import core.provider.app.main.cache.SelectionCache;
+import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
@@ -73,7 +73,7 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
     public String mCancelReason;
 
     public MedicationOrderConfigEntity mMedicationOrderConfig;
-    public ResultCallback<ItemSaleOrderGroup> mOrderGroupCallback;
+    public ApiCallback<ItemSaleOrderGroup> mOrderGroupCallback;
 
     public String mMaskedPhone;
     public boolean mIsOpenSignatureWillingnessCertification;
@@ -149,7 +149,7 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
 
         // Shared by both review paths. Any non-null result is treated as completion and closes the
         // screen.
-        mOrderGroupCallback = new ResultCallback<ItemSaleOrderGroup>(mContext) {
+        mOrderGroupCallback = new ApiCallback<ItemSaleOrderGroup>(mContext) {
             @Override
             public void onResult(Information<ItemSaleOrderGroup> info) {
                 dismissLoading();
@@ -263,7 +263,7 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
     public final void requestSaleOrderGroup() {
         showLoading();
         ConvenientVisitApi.getInstance().getSaleOrderGroup(mSaleOrderGroupId,
-                new ResultCallback<ItemSaleOrderGroup>(mContext) {
+                new ApiCallback<ItemSaleOrderGroup>(mContext) {
                     @Override
                     public void onResult(@Nullable Information<ItemSaleOrderGroup> info) {
                         dismissLoading();
@@ -284,7 +284,7 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
      */
     public final void showSmsCertificationDialog() {
         if (TextUtils.isEmpty(mMaskedPhone)) {
-            Login info = SelectionCache.getInstance().getLogin();
+            Login info = UserSession.getInstance().getLogin();
             if (info == null || TextUtils.isEmpty(info.getMobileNumber())) {
                 return;
             }
@@ -360,9 +360,9 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
 
         holder.itemView.setOnClickListener(v -> {
             // Gives -1 when the item is not in the list. The full image list goes through
-            // SelectionCache rather than the intent.
+            // UserSession rather than the intent.
             int position = mDiagnoses.indexOf(item);
-            SelectionCache.getInstance().setPreviewImages(mDiagnoses);
+            UserSession.getInstance().setPhotoList(mDiagnoses);
             Intent intent = new Intent(mContext, PhotoPreviewActivity.class);
             intent.putExtra("current_position", position);
             intent.putExtra("adapter_type", 2);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import colorbinding.BindingItem;
 import lib.common.base.ui.picker.WheelPickerDialog;
 import lib.common.data.service.VisitService;
-import lib.common.http.VisitEvent;
+import api.ApiResponse;
 import com.module.util.CollectionUtils;
 import lib.common.util.JsonCache;
 import com.module.util.ToastUtils;
@@ -245,7 +245,7 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
         binding.divider.setVisibility(holder.getAdapterPosition() == medicationAdapter.getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }
 
-    public void onVisitResult(VisitEvent event) {
+    public void onVisitResult(ApiResponse event) {
         // Events without data are ignored, leaving the last bound visit in place.
         if (event == null || event.getData() == null) {
             return;

@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import colorbinding.BindingItem;
 import lib.common.base.ui.navigation.ActivityHelper;
 import lib.common.data.service.VisitService;
-import lib.common.http.ResultCallback;
-import lib.common.http.VisitEvent;
+import api.ApiCallback;
+import api.ApiResponse;
 import lib.common.util.JsonCache;
 import com.module.util.ToastUtils;
 import lib.provider.app.main.visit.callback.ImageItemListener;
@@ -39,7 +39,7 @@ import lib.provider.app.main.visit.callback.OrderCallback;
 import lib.provider.app.main.visit.callback.CountdownCallback;
 import lib.provider.app.main.visit.callback.SaleOrderGroupLoadCallback;
 import lib.provider.app.main.visit.callback.SignatureCallback;
-import lib.provider.app.main.session.SaleOrderCache;
+import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.PhotoViewActivity;
@@ -113,7 +113,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
     private int countdownSeconds = 60;
     private TextView countdownView;
 
-    private ResultCallback<ItemSaleOrderGroup> orderCallback;
+    private ApiCallback<ItemSaleOrderGroup> orderCallback;
 
     /**
      * Requires medicationConfig to be loaded, since it is dereferenced without a check. With
@@ -132,7 +132,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
         // The masked number is computed once and cached for later dialogs. Without a logged-in
         // user or mobile number no dialog is shown.
         if (TextUtils.isEmpty(maskedMobile)) {
-            LoginUser user = SaleOrderCache.getInstance().getLoginUser();
+            LoginUser user = UserSession.getInstance().getLoginUser2();
             if (user == null || TextUtils.isEmpty(user.getMobileNumber())) {
                 return;
             }
@@ -444,7 +444,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
         binding.divider.setVisibility(holder.getAdapterPosition() == medicationAdapter.getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
     }
 
-    public void onVisitResult(VisitEvent event) {
+    public void onVisitResult(ApiResponse event) {
         if (event == null || event.getData() == null) {
             return;
         }

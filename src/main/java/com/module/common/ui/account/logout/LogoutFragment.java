@@ -57,7 +57,7 @@ public class LogoutFragment extends NavTitleFragment {
     private void initViews() {
         // With no current account the message keeps its layout text.
         if (AccountManager.getCurrentAccount() != null) {
-            binding.messageText.setText(getString(R.string.logout_msg_format, AccountManager.getCurrentAccount().getAccountName()));
+            binding.messageText.setText(getString(R.string.logout_msg_format, AccountManager.getCurrentAccount().getFormattedMobile()));
         }
         // The title acts as back and the subtitle as the logout action.
         binding.titleText.setOnClickListener(this::onBackClick);

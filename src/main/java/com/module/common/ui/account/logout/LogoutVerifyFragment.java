@@ -101,7 +101,7 @@ public class LogoutVerifyFragment extends NavTitleFragment {
         binding.resendButton.disable();
         // The first request is sent with force false. Force true is sent only after the user
         // confirms the 501 dialog.
-        AuthRepository.getInstance().sendVerifyCodeWithType(AccountManager.getCurrentAccount().getAccountId(), "cancel", force,
+        AuthRepository.getInstance().sendVerifyCodeWithType(AccountManager.getCurrentAccount().getRawMobile(), "cancel", force,
                 new BaseErrorHandler(context) {
                     @Override
                     public boolean handleFailure(HttpResult result, Throwable throwable) {

@@ -24,7 +24,7 @@ public class VerifyCallback extends BaseErrorHandler {
     public void onSuccess(HttpResult result) {
         if (AccountManager.getCurrentAccount() != null) {
             // Runs only when an account is still current.
-            AccountManager.getCurrentAccount().clear();
+            AccountManager.getCurrentAccount().onLogout();
         }
     }
 

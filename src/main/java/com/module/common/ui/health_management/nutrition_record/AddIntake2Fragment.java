@@ -356,8 +356,8 @@ public class AddIntake2Fragment extends NavContentFragment {
         binding.layoutSearchHeader.clearButton.setOnClickListener(this::clearSearch);
 
         // Only load-more is on; both paths call onSearchAction.
-        binding.refreshLayout.setRefreshEnabled(false);
-        binding.refreshLayout.setLoadMoreEnabled(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setOnRefreshListener(this::onSearchAction);
 
         // Observers use the view lifecycle so they detach when the view goes away while the
@@ -379,7 +379,7 @@ public class AddIntake2Fragment extends NavContentFragment {
 
 
     private void showLoading2(Boolean hasMoreResults) {
-        binding.refreshLayout.setRefreshing(hasMoreResults);
+        binding.refreshLayout.setNoMoreData(hasMoreResults);
     }
 
     /**
@@ -395,7 +395,7 @@ public class AddIntake2Fragment extends NavContentFragment {
                 binding.layoutEmptySecondary.getRoot().setVisibility(recipeAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
 
-            binding.refreshLayout.finishRefreshing();
+            binding.refreshLayout.finishLoadMore();
 
             // 重置加载状态
             viewModel.getLoadingState().setValue(false);

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.CollectionUtils;
 
-import zc.ClickGuard;
+import app.config.RoleUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -60,9 +60,9 @@ public class WeightListFragment extends CommonDataListFragment<ItemDailyWeight> 
         final LayoutHealthManagementBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_health_management_bottom_button, container, true);
         binding.setText(getString(R.string.add));
         binding.bottomButton.setOnClickListener(this::onAddClick);
-        // The add button is shown only when ClickGuard.isEnabled(); otherwise it is removed from
+        // The add button is shown only when RoleUtils.isProvider(); otherwise it is removed from
         // layout.
-        binding.getRoot().setVisibility(ClickGuard.isEnabled() ? View.VISIBLE : View.GONE);
+        binding.getRoot().setVisibility(RoleUtils.isProvider() ? View.VISIBLE : View.GONE);
     }
 
     private void onAddClick(View v) {

@@ -24,7 +24,7 @@ import com.module.util.ToastUtils;
 
 import auth.BiometricHelper;
 
-import guard.ClickGuard;
+import app.config.RoleUtils;
 
 /**
  * Biometric login screen. Success, skip and settings are handed to the BiometricActions held by
@@ -123,9 +123,9 @@ public class BiometricLoginActivity extends BaseActivity {
      * 获取后台开关配置，是否开放一键登录功能
      */
     public final void loadLoginConfig() {
-        // The config is requested only when ClickGuard allows. Otherwise the checked state keeps
+        // The config is requested only in the provider role. Otherwise the checked state keeps
         // its binding default.
-        if (ClickGuard.isAllowed()) {
+        if (RoleUtils.isProvider()) {
             ApiClient.getInstance().getLoginConfig(this::onConfigLoaded);
         }
     }

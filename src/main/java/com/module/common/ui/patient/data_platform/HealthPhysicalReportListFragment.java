@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.DataPlatformConfig;
+import app.config.RoleUtils;
 
 import api.HealthApi;
 
@@ -74,7 +74,7 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
      */
     public final void onReportClick(ItemPhysicalReport report, View v) {
         if (report.isStructurePhysicalReport()) {
-            if (DataPlatformConfig.isStructuredReportInApp()) {
+            if (RoleUtils.isProvider()) {
                 StructuredPhysicalReportDetailFragment.start(context, report.getProcedureOrderResultXID(), createArgumentsBuilder().setOrganizationUnitXID(report.getOrganizationUnitXID()).setExtras(getExtras()).build());
             } else if (PatientSession.getInstance().getReportHandler() != null) {
                 PatientSession.getInstance().getReportHandler().openStructuredReport(
@@ -83,7 +83,7 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
                         report.isConsultationEnabled(), createArgumentsBuilder().setOrganizationUnitXID(report.getOrganizationUnitXID()).setExtras(getExtras()).build());
             }
         } else {
-            PhysicalReportDetailFragment.start(context, report.getProcedureOrderResultXID(), report.getReportDisplayedTypeId(), DataPlatformConfig.isConsultationEnabled() && !report.isPhysicalChineseReport() && report.isConsultationEnabled(), getReportArguments());
+            PhysicalReportDetailFragment.start(context, report.getProcedureOrderResultXID(), report.getReportDisplayedTypeId(), RoleUtils.isProvider() && !report.isPhysicalChineseReport() && report.isConsultationEnabled(), getReportArguments());
         }
     }
 

@@ -38,7 +38,7 @@ import com.module.util.ToastUtils;
 import com.module.util.DensityUtil;
 
 import config.ResponseParser;
-import support.ClickGuard;
+import app.config.RoleUtils;
 import colorbinding.HolderBinder;
 import com.module.common.RecyclerHolder;
 
@@ -295,7 +295,7 @@ public class PatientCloudImageListFragment extends CommonDataListFragment<ItemCl
     @Override
     public void reloadData() {
         // 配置未加载时先加载配置，完成后再刷新列表
-        if (ClickGuard.check()) {
+        if (RoleUtils.isProvider()) {
             super.reloadData();
         } else if (!configLoaded) {
             requestShareConfig();

@@ -51,7 +51,7 @@ import signature.PrescriptionVerifier;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
-import utils.PicturesViewHelper;
+import util.PicturesViewHelper;
 import com.module.util.ToastUtils;
 
 import verify.VerifyListener;

@@ -7,11 +7,11 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import core.common.data.api.VisitService;
-import core.common.callback.DataListener;
-import core.common.callback.VisitEvent;
+import api.ApiCallback2;
+import api.ApiResponse;
 import core.provider.app.main.visit.consultation.fragment.ConsultationListCallback;
 import core.provider.app.main.visit.consultation.fragment.ConsultationListAdapterFactory;
-import core.provider.app.main.cache.SaleOrderCache;
+import session2.UserSession;
 
 import com.module.common.ui.fragment.CommonVisitListFragment;
 import com.module.data.model.ItemVisit;
@@ -27,11 +27,11 @@ import java.util.List;
 public class ConsultationListFragment extends CommonVisitListFragment {
 
     public String visitType;
-    public DataListener<List<ItemVisit>> visitCallback = new ConsultationListCallback(this);
+    public ApiCallback2<List<ItemVisit>> visitCallback = new ConsultationListCallback(this);
 
     @Override
     public String getOwnerId() {
-        return SaleOrderCache.getInstance().getProviderId();
+        return UserSession.getInstance().getProviderXid();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ConsultationListFragment extends CommonVisitListFragment {
     @Override
     public void requestVisits() {
         // visitType is null unless setVisitType ran before the request.
-        VisitService.getInstance().getConsultationList(visitType, SaleOrderCache.getInstance().getProviderId(), visitCallback, requestCallback);
+        VisitService.getInstance().getConsultationList(visitType, UserSession.getInstance().getProviderXid(), visitCallback, requestCallback);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ConsultationListFragment extends CommonVisitListFragment {
         visitType = type;
     }
 
-    public void onVisitsLoaded(VisitEvent event) {
+    public void onVisitsLoaded(ApiResponse event) {
         if (event != null && event.getData() != null) {
             // Raw list. Its elements must be Comparable, or the sort below throws
             // ClassCastException.

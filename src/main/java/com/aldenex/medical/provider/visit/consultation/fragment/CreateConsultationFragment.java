@@ -29,7 +29,7 @@ import core.common.base.widget.filter.NumberInputFilter;
 import core.common.base.widget.dialog.DateTimeDialog;
 import colorbinding.BindingItem;
 import core.common.data.api.VisitService;
-import core.common.callback.VisitEvent;
+import api.ApiResponse;
 import core.common.util.ImagePickHelper;
 import core.common.util.RequiredLabelUtil;
 import com.module.util.ToastUtils;
@@ -43,7 +43,7 @@ import core.provider.app.main.visit.consultation.fragment.CreateConsultationCall
 import core.provider.app.main.visit.consultation.fragment.CareTeamConfigCallback;
 import core.provider.app.main.visit.consultation.fragment.ProviderBindListener;
 import core.provider.app.main.visit.consultation.fragment.PictureBindListener;
-import core.provider.app.main.cache.SaleOrderCache;
+import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.PhotoViewActivity;
@@ -389,7 +389,7 @@ public class CreateConsultationFragment extends ContentFragment {
         pictures.add(addPictureItem);
 
         ItemProvider creator = new ItemProvider();
-        creator.setProvider(SaleOrderCache.getInstance().getProvider());
+        creator.setProvider(UserSession.getInstance().getProvider2());
         creator.setConsultationCreate(true);
         providers.add(creator);
         careTeamItems.add(creator);
@@ -503,12 +503,12 @@ public class CreateConsultationFragment extends ContentFragment {
     }
 
     /**
-     * The selection arrives through SaleOrderCache. New providers are inserted before the last
+     * The selection arrives through UserSession. New providers are inserted before the last
      * item, the add slot that opened the picker.
      */
     public ActivityResultCallback<ActivityResult> providerResultCallback = result -> {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            List<ItemProvider> newProviders = SaleOrderCache.getInstance().getSelectedProviders();
+            List<ItemProvider> newProviders = UserSession.getInstance().getSelectedProviders();
 
             if (CollectionUtils.isEmpty(newProviders))
                 return;
@@ -532,7 +532,7 @@ public class CreateConsultationFragment extends ContentFragment {
                     ids.add(provider.getProviderID());
                 }
                 // Already chosen ids are handed over through the cache before the selector opens.
-                SaleOrderCache.getInstance().setSelectedProviderIds(ids);
+                UserSession.getInstance().setSelectedProviderIds(ids);
                 SelectProviderListFragment.startWithOptions(
                         context,
                         getString(2131823187),
@@ -565,7 +565,7 @@ public class CreateConsultationFragment extends ContentFragment {
         }
     }
 
-    public void onMaxProvidersLoaded(VisitEvent event) {
+    public void onMaxProvidersLoaded(ApiResponse event) {
         if (event != null && event.getData() != null) {
             // Unboxes the event data, which must be an Integer.
             maxProviders = (Integer) event.getData();

@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.visit.consultation.fragment;
 
-import api.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.app.Activity;
@@ -81,7 +81,7 @@ import api.ApiCallback;
 
 import session2.UserSession;
 
-import config.ClickGuard;
+import app.config.RoleUtils;
 import com.module.common.RecyclerHolder;
 
 /**
@@ -183,7 +183,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         super.onCreate(savedInstanceState);
         // loadConsultationConfig sends getOrgId(), so an empty org id is filled from the account
         // before the request.
-        if (ClickGuard.isEnabled() && TextUtils.isEmpty(getOrgId())) {
+        if (RoleUtils.isProvider() && TextUtils.isEmpty(getOrgId())) {
             setOrgId(AccountManager.getInstance().getOrgId());
         }
         if (getArguments() != null) {
@@ -271,7 +271,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         initTitleBar();
 
         // 预约页面 label 添加星号
-        PicturesViewHelper.addRequiredMark(new TextView[]{viewBinding.patientLabel, viewBinding.dateLabel
+        PicturesViewHelper.setRequiredMark(new TextView[]{viewBinding.patientLabel, viewBinding.dateLabel
                 , viewBinding.lengthLabel, viewBinding.priceLabel
                 , viewBinding.reasonLabel, viewBinding.joinLabel
                 , viewBinding.teamLabel});

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.common.base.PhotoItem;
 import app.common.base.core.status.MediaVisitStatusManager;
 import app.common.data.api.ConvenientVisitApi;
-import app.provider.medical.main.cache.SelectionCache;
+import session2.UserSession;
 import app.provider.medical.main.visit.media.activity.MediaVisitDetailCallback;
 
 import com.module.common.ui.activity.CommonMediaVisitDetailActivity;
@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Detail screen for a media visit; the visit and its key always come from the current selection in
- * SelectionCache.
+ * UserSession.
  */
 public class MediaVisitDetailActivity extends CommonMediaVisitDetailActivity {
     /**
@@ -31,13 +31,13 @@ public class MediaVisitDetailActivity extends CommonMediaVisitDetailActivity {
     public ItemVisit getItemVisit() {
         // This is the only place the field is set, and initData and onPrescriptionClick read the
         // field, so it stays null until this has run.
-        itemVisit = SelectionCache.getInstance().getSelectedVisit();
+        itemVisit = UserSession.getInstance().getCurrentItemVisit();
         return itemVisit;
     }
 
     @Override
     public String getVisitKey() {
-        return SelectionCache.getInstance().getSelectedVisitKey();
+        return UserSession.getInstance().getSelectedVisitKey();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class MediaVisitDetailActivity extends CommonMediaVisitDetailActivity {
             }
         });
 
-        MediaVisitStatusManager.getInstance().register(SelectionCache.getInstance().getSelectedSessionId());
+        MediaVisitStatusManager.getInstance().register(UserSession.getInstance().getSelectedSessionId());
 
         ConvenientVisitApi.getInstance().getPatientVisitDetail(itemVisit.getPatientID(), itemVisit.getVisitID(), new MediaVisitDetailCallback(this));
     }
@@ -74,9 +74,9 @@ public class MediaVisitDetailActivity extends CommonMediaVisitDetailActivity {
 
     @Override
     public void onPhotoClick(List<PhotoItem> list, int i2) {
-        // The list travels through SelectionCache rather than the intent, so it must be stored
+        // The list travels through UserSession rather than the intent, so it must be stored
         // before the preview starts.
-        SelectionCache.getInstance().setPhotoList(list);
+        UserSession.getInstance().setPhotoList(list);
 
         Intent intent = new Intent(context, PhotoPreviewActivity.class);
         intent.putExtra("current_position", i2);

@@ -5,12 +5,12 @@ import android.os.Message;
 
 import androidx.annotation.Nullable;
 
-import lib.medical.provider.app.cache.SaleOrderCache;
+import session2.UserSession;
 import lib.medical.provider.app.visit.media.fragment.MediaVisitListCallback;
 import lib.medical.provider.app.visit.media.fragment.MediaVisitListObserver;
 import api.ApiCallback;
 import lib.module.data.api.VisitService;
-import lib.module.result.DataObserver;
+import api.ApiCallback2;
 
 import com.module.common.ui.fragment.CommonVisitListFragment;
 import com.module.data.model.ItemVisit;
@@ -36,7 +36,7 @@ public class MediaVisitListFragment extends CommonVisitListFragment {
 
     public ApiCallback<List<ItemVisit>> loadCallback;
 
-    public DataObserver<List<ItemVisit>> listObserver = new MediaVisitListObserver(this);
+    public ApiCallback2<List<ItemVisit>> listObserver = new MediaVisitListObserver(this);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class MediaVisitListFragment extends CommonVisitListFragment {
     @Override
     public void loadData() {
         // Uses the same "6" the pager passes to its history and search screens.
-        VisitService.getInstance().getVisitList(visitType, "6", SaleOrderCache.getInstance().getProviderId(), listObserver, loadCallback);
+        VisitService.getInstance().getVisitList(visitType, "6", UserSession.getInstance().getProviderXid(), listObserver, loadCallback);
     }
 
     public void setVisitType(String visitType) {

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import lib.medical.provider.app.visit.media.fragment.MediaVisitHost;
 import lib.medical.provider.app.visit.media.fragment.VisitConfigCallback;
 import lib.module.data.api.VisitService;
-import lib.module.result.VisitEvent;
+import api.ApiResponse;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
@@ -138,7 +138,7 @@ public class MediaVisitViewPagerFragment extends ViewPagerFragment {
     /**
      * 显示就诊开始缓冲时间的提示信息
      */
-    public void showStartBufferTip(VisitEvent visitEvent) {
+    public void showStartBufferTip(ApiResponse visitEvent) {
         if (visitEvent == null || visitEvent.getData() == null) {
             return;
         }

@@ -6,7 +6,7 @@ import app.common.base.PhotoItem;
 import app.common.data.api.ConvenientVisitApi;
 import app.common.util.PermissionManager;
 import app.common.util.PhoneUtils;
-import app.provider.medical.main.cache.SelectionCache;
+import session2.UserSession;
 import app.provider.medical.main.visit.narrative.activity.NarrativeVisitConfigCallback;
 
 import com.module.common.ui.activity.CommonNarrativeVisitDetailActivity;
@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Detail screen for narrative visits. It keeps no field and reads the selected visit from
- * SelectionCache again on every getItemVisit call.
+ * UserSession again on every getItemVisit call.
  */
 @Deprecated
 public class NarrativeVisitDetailActivity extends CommonNarrativeVisitDetailActivity {
@@ -72,7 +72,7 @@ public class NarrativeVisitDetailActivity extends CommonNarrativeVisitDetailActi
 
     @Override
     public void loadConfig() {
-        String providerId = SelectionCache.getInstance().getProviderId();
+        String providerId = UserSession.getInstance().getProviderXid();
         // Requests a single configuration key scoped to "provider" and the current provider id.
         // The result is handled by the callback.
         ConvenientVisitApi.getInstance().getConfigurations("provider", providerId, new String[]
@@ -81,7 +81,7 @@ public class NarrativeVisitDetailActivity extends CommonNarrativeVisitDetailActi
 
     @Override
     public ItemVisit getItemVisit() {
-        return SelectionCache.getInstance().getSelectedVisit();
+        return UserSession.getInstance().getCurrentItemVisit();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class NarrativeVisitDetailActivity extends CommonNarrativeVisitDetailActi
 
     @Override
     public String getVisitKey() {
-        return SelectionCache.getInstance().getSelectedVisitKey();
+        return UserSession.getInstance().getSelectedVisitKey();
     }
 
     @Override
@@ -102,9 +102,9 @@ public class NarrativeVisitDetailActivity extends CommonNarrativeVisitDetailActi
 
     @Override
     public void onPhotoClick(List<PhotoItem> list, int i2) {
-        // The list travels through SelectionCache rather than the intent, so it must be stored
+        // The list travels through UserSession rather than the intent, so it must be stored
         // before the preview starts.
-        SelectionCache.getInstance().setPhotoList(list);
+        UserSession.getInstance().setPhotoList(list);
 
         Intent intent = new Intent(context, PhotoPreviewActivity.class);
         intent.putExtra("current_position", i2);

@@ -2,7 +2,7 @@ package com.aldenex.medical.provider.visit.narrative.fragment;
 
 import colorbinding.SimpleTextWatcher;
 
-import api.AccountManager;
+import account.AccountManager;
 import api.ApiClient;
 
 import android.Manifest;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.common.data.api.ConvenientVisitApi;
 import api.ApiResponse;
-import app.provider.medical.main.cache.SelectionCache;
+import session2.UserSession;
 import app.provider.medical.main.visit.narrative.fragment.VisitLimitCountCallback;
 
 import com.google.android.material.badge.BadgeDrawable;
@@ -97,7 +97,7 @@ public class NarrativeViewPagerFragment2 extends TitleViewPagerFragment {
     }
 
     public final void loadVisitLimitCount() {
-        String patientId = SelectionCache.getInstance().getPatientId();
+        String patientId = UserSession.getInstance().getPatientId();
         ConvenientVisitApi.getInstance().getNarrativeVisitLimitCount(patientId, new VisitLimitCountCallback(this));
     }
 

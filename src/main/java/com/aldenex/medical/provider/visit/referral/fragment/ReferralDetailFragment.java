@@ -27,7 +27,7 @@ import app.core.ui.dialog.picker.DatePickerDialog;
 import app.core.ui.dialog.picker.ImagePicker;
 import colorbinding.BindingItem;
 import app.core.data.api.VisitService;
-import app.core.event.VisitEvent;
+import api.ApiResponse;
 import com.module.util.ToastUtils;
 import com.module.util.FileUtils;
 import com.module.util.CollectionUtils;
@@ -47,7 +47,7 @@ import app.provider.main.module.visit.referral.callback.ReferralImagesCallback;
 import app.provider.main.module.visit.referral.callback.ReferralDetailCallback;
 import app.provider.main.module.visit.referral.callback.PictureAdapterCallback;
 import app.provider.main.module.visit.referral.callback.SelectorAdapterCallback;
-import app.provider.main.module.session.SaleOrderCache;
+import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.PhotoViewActivity;
@@ -436,7 +436,7 @@ public class ReferralDetailFragment extends ContentFragment {
 
     public final void requestFacilities() {
         showLoading();
-        LoginUser res = SaleOrderCache.getInstance().getLoginUser();
+        LoginUser res = UserSession.getInstance().getLoginUser2();
         String facilityId = null;
         // With no logged-in organization, facilityId is sent as null.
         if (res != null && res.getLoginStaffOrganizationUnit() != null && res.getLoginStaffOrganizationUnit().getOrganization() != null) {
@@ -535,13 +535,13 @@ public class ReferralDetailFragment extends ContentFragment {
         // A missing patient ID stays null rather than being wrapped in an empty StringValue.
         referral.setPatientXID(this.patientID == null ? null : new StringValue(this.patientID));
 
-        Provider res = SaleOrderCache.getInstance().getProvider();
+        Provider res = UserSession.getInstance().getProvider2();
         if (res != null) {
             referral.setFromProviderNameCN(res.getNameCN());
             referral.setFromProviderXID(new StringValue(res.getXID()));
         }
 
-        LoginUser user = SaleOrderCache.getInstance().getLoginUser();
+        LoginUser user = UserSession.getInstance().getLoginUser2();
         if (user != null && user.getLoginStaffOrganizationUnit() != null) {
             LoginStaffOrganizationUnit loginStaffOrganizationUnit = user.getLoginStaffOrganizationUnit();
             referral.setFromOrganizationUnitAncestorNameCN(loginStaffOrganizationUnit.getOrganization().getNameCN());
@@ -636,10 +636,10 @@ public class ReferralDetailFragment extends ContentFragment {
     // =========================== Callback ===========================
 
     public ActivityResultCallback<ActivityResult> providerResultCallback = result -> {
-        // Only a RESULT_OK return is used. The selection comes from SaleOrderCache, not from the
+        // Only a RESULT_OK return is used. The selection comes from UserSession, not from the
         // result Intent, and only the first provider with a non-empty ID is applied.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            List<ItemProvider> providers = SaleOrderCache.getInstance().getSelectedProviders();
+            List<ItemProvider> providers = UserSession.getInstance().getSelectedProviders();
             if (!CollectionUtils.isEmpty(providers)) {
                 ItemProvider provider = providers.get(0);
                 if (provider != null && !TextUtils.isEmpty(provider.getProviderID())) {
@@ -689,7 +689,7 @@ public class ReferralDetailFragment extends ContentFragment {
 
     // ============================ Callback ============================
 
-    public void onReferralImagesLoaded(VisitEvent res) {
+    public void onReferralImagesLoaded(ApiResponse res) {
         if (res != null && res.getData() != null) {
             // Server images are appended after whatever the list already holds. Grid visibility
             // then follows the adapter count.
@@ -756,7 +756,7 @@ public class ReferralDetailFragment extends ContentFragment {
     /**
      * When data is present it replaces the whole selector list.
      */
-    public void onVisitTypeLoaded(VisitEvent res) {
+    public void onVisitTypeLoaded(ApiResponse res) {
         if (res == null) {
             Log.e(logTag, "requestVisitType: res is null");
             return;
@@ -766,7 +766,7 @@ public class ReferralDetailFragment extends ContentFragment {
         selectorAdapter.setItemsAndRefresh(data);
     }
 
-    public void onPatientLoaded(VisitEvent res) {
+    public void onPatientLoaded(ApiResponse res) {
         if (res != null && res.getData() != null) {
             Patient data = (Patient) res.getData();
 

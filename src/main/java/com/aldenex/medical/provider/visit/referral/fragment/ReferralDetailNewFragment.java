@@ -48,7 +48,7 @@ import app.medical.provider.ui.visit.referral.callback.ReferralDetailCallback;
 import app.medical.provider.ui.visit.referral.callback.ReferralDocumentsCallback;
 import app.medical.provider.ui.visit.referral.callback.ReferralMessagesCallback;
 import app.medical.provider.ui.visit.referral.callback.SelectorBinder;
-import app.medical.provider.ui.cache.SelectionCache;
+import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
@@ -180,7 +180,7 @@ public class ReferralDetailNewFragment extends SingleFragment {
         // check below.
         permissionHelper.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            List<ItemProvider> itemProviderList = SelectionCache.getInstance().getSelectedProviders();
+            List<ItemProvider> itemProviderList = UserSession.getInstance().getSelectedProviders();
             // Only the first cached provider is used. An empty selection, or a provider with no
             // ID, leaves the referring provider unchanged.
             if (!CollectionUtils.isEmpty(itemProviderList)) {
@@ -242,13 +242,13 @@ public class ReferralDetailNewFragment extends SingleFragment {
         // A null patientId leaves the patient XID null instead of wrapping null in a StringValue.
         referral.setPatientXID(patientId == null ? null : new StringValue(patientId));
 
-        Provider provider = SelectionCache.getInstance().getCurrentProvider();
+        Provider provider = UserSession.getInstance().getProvider2();
         if (provider != null) {
             referral.setFromProviderNameCN(provider.getNameCN());
             referral.setFromProviderXID(new StringValue(provider.getXID()));
         }
 
-        Login login = SelectionCache.getInstance().getLogin();
+        Login login = UserSession.getInstance().getLogin();
         // The referring organization fields are filled only when the login carries a staff
         // organization unit.
         if (login != null && login.getLoginStaffOrganizationUnit() != null) {
@@ -348,7 +348,7 @@ public class ReferralDetailNewFragment extends SingleFragment {
 
     public final void loadSelectorList() {
         showLoading();
-        Login login = SelectionCache.getInstance().getLogin();
+        Login login = UserSession.getInstance().getLogin();
         String xid = null;
         // The organization XID stays null unless the login, its staff unit and organization are
         // all present. The request is sent either way.
@@ -682,9 +682,9 @@ public class ReferralDetailNewFragment extends SingleFragment {
         // picture position, given the tile is last.
         if (imageList.contains(addImageItem)) {
             int size = Math.max(0, imageList.size() - 1);
-            SelectionCache.getInstance().setPreviewImages(imageList.subList(0, size));
+            UserSession.getInstance().setPhotoList(imageList.subList(0, size));
         } else {
-            SelectionCache.getInstance().setPreviewImages(imageList);
+            UserSession.getInstance().setPhotoList(imageList);
         }
         // The position is looked up in the full list. Passing the add tile itself would give its
         // index past the preview range.

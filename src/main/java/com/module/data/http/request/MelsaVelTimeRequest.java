@@ -1,0 +1,4 @@
+package com.module.data.http.request;
+
+public class MelsaVelTimeRequest {
+}

@@ -1,0 +1,52 @@
+package com.module.data.http.request;
+
+import java.util.List;
+
+public class PatientFilterRequest {
+    private Object endDateTime;
+    private List filters;
+    private long groupId;
+    private int pageIndex;
+    private int pageSize;
+    private String providerXID;
+    private Object startDateTime;
+    private long subGroupId;
+
+    public void setEndDateTime(Object endDateTime) {
+        this.endDateTime = endDateTime;
+    }
+
+    public void setFilters(List filters) {
+        this.filters = filters;
+    }
+
+    public void setGroupId(long groupId) {
+        this.groupId = groupId;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setProviderXID(String providerXID) {
+        this.providerXID = providerXID;
+    }
+
+    public void setStartDateTime(Object startDateTime) {
+        this.startDateTime = startDateTime;
+    }
+
+    public void setSubGroupId(long subGroupId) {
+        this.subGroupId = subGroupId;
+    }
+
+    public static class FilterItem {
+    }
+
+    public static class PatientFilter {
+    }
+}

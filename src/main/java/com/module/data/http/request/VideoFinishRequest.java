@@ -1,0 +1,9 @@
+package com.module.data.http.request;
+
+public class VideoFinishRequest {
+    private String XID;
+
+    public void setXID(String XID) {
+        this.XID = XID;
+    }
+}

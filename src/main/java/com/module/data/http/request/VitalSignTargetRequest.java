@@ -1,0 +1,18 @@
+package com.module.data.http.request;
+
+import com.module.entities.health_record.VitalSignTarget;
+
+import java.util.List;
+
+public class VitalSignTargetRequest {
+    private List<VitalSignTarget> dataList;
+    private int vitalSignTypeId;
+
+    public void setDataList(List<VitalSignTarget> dataList) {
+        this.dataList = dataList;
+    }
+
+    public void setVitalSignTypeId(int vitalSignTypeId) {
+        this.vitalSignTypeId = vitalSignTypeId;
+    }
+}

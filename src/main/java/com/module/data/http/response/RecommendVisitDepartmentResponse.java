@@ -1,0 +1,9 @@
+package com.module.data.http.response;
+
+public class RecommendVisitDepartmentResponse {
+    private String departmentName;
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
+}

@@ -1,0 +1,119 @@
+package com.module.data.model;
+
+import androidx.databinding.BaseObservable;
+
+import colorbinding.BindingItem;
+import com.module.data.R;
+import com.module.entities.BR;
+import com.module.entities.base.DateValue;
+import com.module.entities.base.StringValue;
+
+public class ItemPatientReferral extends BaseObservable implements BindingItem {
+    private String comment;
+    private String description;
+    private String fromOrganizationUnitAncestorNameCN;
+    private String fromProviderNameCN;
+    private String initialDiagnosis;
+    private String responseText;
+    private String targetDate;
+    private String toOrganizationUnitNameCN;
+    private String toOrganizationUnitXID;
+    private String XID;
+    private boolean from;
+    private String fromOrganizationUnitNameCN;
+    private StringValue fromOrganizationUnitXID;
+    private StringValue fromProviderXID;
+    private String patientNameCN;
+    private StringValue patientTypeXID;
+    private String patientXID;
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getFromOrganizationUnitAncestorNameCN() {
+        return fromOrganizationUnitAncestorNameCN;
+    }
+
+    public void setFromOrganizationUnitAncestorNameCN(String fromOrganizationUnitAncestorNameCN) {
+        this.fromOrganizationUnitAncestorNameCN = fromOrganizationUnitAncestorNameCN;
+    }
+
+    public String getFromProviderNameCN() {
+        return fromProviderNameCN;
+    }
+
+    public void setFromProviderNameCN(String fromProviderNameCN) {
+        this.fromProviderNameCN = fromProviderNameCN;
+    }
+
+    public String getInitialDiagnosis() {
+        return initialDiagnosis;
+    }
+
+    public String getResponseText() {
+        return responseText;
+    }
+
+    public String getTargetDate() {
+        return targetDate;
+    }
+
+    public void setTargetDate(String targetDate) {
+        this.targetDate = targetDate;
+    }
+
+    public String getToOrganizationUnitNameCN() {
+        return toOrganizationUnitNameCN;
+    }
+
+    public String getToOrganizationUnitXID() {
+        return toOrganizationUnitXID;
+    }
+
+    public String getXID() {
+        return XID;
+    }
+
+    public void setFrom(boolean from) {
+        this.from = from;
+    }
+
+    public void setFromOrganizationUnitNameCN(String fromOrganizationUnitNameCN) {
+        this.fromOrganizationUnitNameCN = fromOrganizationUnitNameCN;
+    }
+
+    public void setFromOrganizationUnitXID(StringValue fromOrganizationUnitXID) {
+        this.fromOrganizationUnitXID = fromOrganizationUnitXID;
+    }
+
+    public void setFromProviderXID(StringValue fromProviderXID) {
+        this.fromProviderXID = fromProviderXID;
+    }
+
+    public void setPatientNameCN(String patientNameCN) {
+        this.patientNameCN = patientNameCN;
+    }
+
+    public void setPatientTypeXID(StringValue patientTypeXID) {
+        this.patientTypeXID = patientTypeXID;
+    }
+
+    public void setPatientXID(String patientXID) {
+        this.patientXID = patientXID;
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.fragment_referral_detail_new;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.referral;
+    }
+}

@@ -1,0 +1,4 @@
+package com.module.data.model;
+
+public class MemberType {
+}

@@ -1,0 +1,48 @@
+package com.module.data.model.care_team;
+
+import androidx.databinding.Bindable;
+
+import colorbinding.BindingItem;
+import com.module.data.R;
+import com.module.entities.BR;
+import com.module.entities.base.StringValue;
+import com.module.entities.care_team.CareTeamProvider;
+
+public class ItemCareTeamProvider extends CareTeamProvider implements BindingItem {
+    private StringValue careTeamXID;
+    private String providerID;
+    private String XID;
+    private boolean isCareTeamPay;
+    private boolean isConsultationJoin;
+
+    public StringValue getCareTeamXID() {
+        return careTeamXID;
+    }
+
+    public String getProviderID() {
+        return providerID;
+    }
+
+    public String getXID() {
+        return XID;
+    }
+
+    public boolean isCareTeamPay() {
+        return isCareTeamPay;
+    }
+
+    @Bindable
+    public boolean isConsultationJoin() {
+        return isConsultationJoin;
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_care_team_provider;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.provider;
+    }
+}

@@ -1,0 +1,52 @@
+package com.module.data.model.care_team;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import colorbinding.BindingItem;
+import com.module.data.R;
+import com.module.entities.BR;
+
+public class ItemProviderCareTeam extends BaseObservable implements BindingItem {
+    private int careTeamMemberCount;
+    private int careTeamPlanItemTotalCount;
+    private String comment;
+    private String nameCN;
+    private String primaryProviderName;
+    private String XID;
+
+    public int getCareTeamMemberCount() {
+        return careTeamMemberCount;
+    }
+
+    public int getCareTeamPlanItemTotalCount() {
+        return careTeamPlanItemTotalCount;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    @Bindable
+    public String getNameCN() {
+        return nameCN;
+    }
+
+    public String getPrimaryProviderName() {
+        return primaryProviderName;
+    }
+
+    public String getXID() {
+        return XID;
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_provider_main_care_team_list;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.careTeam;
+    }
+}

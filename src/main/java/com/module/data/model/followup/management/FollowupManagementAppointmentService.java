@@ -1,0 +1,4 @@
+package com.module.data.model.followup.management;
+
+public class FollowupManagementAppointmentService {
+}

@@ -1,0 +1,4 @@
+package com.module.data.model.health_forum;
+
+public class ItemForumTopic {
+}

@@ -1,0 +1,4 @@
+package com.module.data.model.health_management;
+
+public class HealthQuestionResult {
+}

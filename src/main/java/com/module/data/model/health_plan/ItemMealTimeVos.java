@@ -1,0 +1,37 @@
+package com.module.data.model.health_plan;
+
+import androidx.databinding.BaseObservable;
+
+import colorbinding.BindingItem;
+import com.module.data.R;
+import com.module.entities.BR;
+
+import java.util.List;
+
+public class ItemMealTimeVos extends BaseObservable implements BindingItem {
+    private String mealTimeName;
+    private List<ItemNutritionList> nutritionList;
+    private String totalEnergy;
+
+    public String getMealTimeName() {
+        return mealTimeName;
+    }
+
+    public List<ItemNutritionList> getNutritionList() {
+        return nutritionList;
+    }
+
+    public String getTotalEnergy() {
+        return totalEnergy;
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_record_nutrition_plan_meal_time;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.mealTime;
+    }
+}

@@ -1,0 +1,4 @@
+package com.module.data.model.health_record;
+
+public class ItemPatientStepRank {
+}

@@ -1,0 +1,4 @@
+package com.module.data.model.medical_appointment;
+
+public class ItemMedicalAppointment {
+}

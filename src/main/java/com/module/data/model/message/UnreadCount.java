@@ -1,0 +1,4 @@
+package com.module.data.model.message;
+
+public class UnreadCount {
+}

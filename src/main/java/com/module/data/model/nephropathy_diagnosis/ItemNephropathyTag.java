@@ -1,0 +1,23 @@
+package com.module.data.model.nephropathy_diagnosis;
+
+import colorbinding.BindingItem;
+import com.module.data.R;
+import com.module.entities.BR;
+
+public class ItemNephropathyTag implements BindingItem {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_galvoro_tag;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.item;
+    }
+}

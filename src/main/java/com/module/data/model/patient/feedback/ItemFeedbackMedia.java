@@ -1,0 +1,4 @@
+package com.module.data.model.patient.feedback;
+
+public class ItemFeedbackMedia {
+}

@@ -1,0 +1,4 @@
+package com.module.data.model.specialty;
+
+public class ItemSpecialtyLandingPage {
+}

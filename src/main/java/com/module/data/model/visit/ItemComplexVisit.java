@@ -1,0 +1,242 @@
+package com.module.data.model.visit;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import colorbinding.BindingItem;
+import com.module.data.R;
+import com.module.data.model.visit.im.IMRecentContact;
+import com.module.entities.BR;
+
+import java.util.Comparator;
+
+public class ItemComplexVisit extends BaseObservable implements BindingItem, Comparable<ItemComplexVisit> {
+    /**
+     * Latest visit first, by the visit's creation time.
+     */
+    public static final Comparator<ItemComplexVisit> narrativeComparator = (a, b) -> compareTime(b.getVisit(), a.getVisit());
+
+    /**
+     * Oldest visit first, by the visit's creation time.
+     */
+    public static final Comparator<ItemComplexVisit> historyComparator = (a, b) -> compareTime(a.getVisit(), b.getVisit());
+
+    private String baseCancellationReasonName;
+    private Object createTimestamp;
+    private Object displayCountTimer;
+    private long effectiveTime;
+    private String itemVisitTypeName;
+    private String organizationId;
+    private String patientAge;
+    private Object patientBill;
+    private String patientGenderName;
+    private String patientName;
+    private String patientXID;
+    private String primaryProviderName;
+    private String reportId;
+    private String reportTypeId;
+    private boolean status;
+    private Visit visit;
+    private String visitChatId;
+    private String visitReason;
+    private String visitSubdepartmentName;
+    private String visitXID;
+    private boolean isAiOrPhoneReportInterpretation;
+    private boolean isAudioVisit;
+    private boolean isConsultationCanEnterRoom;
+    private boolean isConsultationVisit;
+    private boolean isCustomerTeamReportInterpretation;
+    private boolean isHeadProviderReportInterpretation;
+    private boolean isMedicationVisit;
+    private boolean isNarrativeVisit;
+    private boolean isPreVisited;
+    private boolean isRefunded;
+    private boolean isRemoteVisitCompleted;
+    private boolean isShowCancelOrRefuseReasonPatient;
+    private boolean isVideoVisit;
+    private boolean isVisitCanceled;
+    private String loginProviderId;
+    private IMRecentContact recentContact;
+
+    public String getBaseCancellationReasonName() {
+        return baseCancellationReasonName;
+    }
+
+    public Object getCreateTimestamp() {
+        return createTimestamp;
+    }
+
+    public Object getDisplayCountTimer() {
+        return displayCountTimer;
+    }
+
+    public long getEffectiveTime() {
+        return effectiveTime;
+    }
+
+    public String getItemVisitTypeName() {
+        return itemVisitTypeName;
+    }
+
+    public String getOrganizationId() {
+        return organizationId;
+    }
+
+    public String getPatientAge() {
+        return patientAge;
+    }
+
+    @Bindable
+    public Object getPatientBill() {
+        return patientBill;
+    }
+
+    public String getPatientGenderName() {
+        return patientGenderName;
+    }
+
+    public String getPatientName() {
+        return patientName;
+    }
+
+    public String getPatientXID() {
+        return patientXID;
+    }
+
+    public String getPrimaryProviderName() {
+        return primaryProviderName;
+    }
+
+    public String getReportId() {
+        return reportId;
+    }
+
+    public String getReportTypeId() {
+        return reportTypeId;
+    }
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    @Bindable
+    public Visit getVisit() {
+        return visit;
+    }
+
+    public void setVisit(Visit visit) {
+        this.visit = visit;
+        notifyPropertyChanged(BR.visit);
+    }
+
+    public String getVisitChatId() {
+        return visitChatId;
+    }
+
+    public String getVisitReason() {
+        return visitReason;
+    }
+
+    @Bindable
+    public String getVisitSubdepartmentName() {
+        return visitSubdepartmentName;
+    }
+
+    public String getVisitXID() {
+        return visitXID;
+    }
+
+    public boolean isAiOrPhoneReportInterpretation() {
+        return isAiOrPhoneReportInterpretation;
+    }
+
+    public boolean isAudioVisit() {
+        return isAudioVisit;
+    }
+
+    public boolean isConsultationCanEnterRoom() {
+        return isConsultationCanEnterRoom;
+    }
+
+    public boolean isConsultationVisit() {
+        return isConsultationVisit;
+    }
+
+    public boolean isCustomerTeamReportInterpretation() {
+        return isCustomerTeamReportInterpretation;
+    }
+
+    public boolean isHeadProviderReportInterpretation() {
+        return isHeadProviderReportInterpretation;
+    }
+
+    public boolean isMedicationVisit() {
+        return isMedicationVisit;
+    }
+
+    public boolean isNarrativeVisit() {
+        return isNarrativeVisit;
+    }
+
+    public boolean isPreVisited() {
+        return isPreVisited;
+    }
+
+    public boolean isRefunded() {
+        return isRefunded;
+    }
+
+    public boolean isRemoteVisitCompleted() {
+        return isRemoteVisitCompleted;
+    }
+
+    public boolean isShowCancelOrRefuseReasonPatient() {
+        return isShowCancelOrRefuseReasonPatient;
+    }
+
+    public boolean isVideoVisit() {
+        return isVideoVisit;
+    }
+
+    public boolean isVisitCanceled() {
+        return isVisitCanceled;
+    }
+
+    public void setLoginProviderId(String loginProviderId) {
+        this.loginProviderId = loginProviderId;
+    }
+
+    public void setRecentContact(IMRecentContact recentContact) {
+        this.recentContact = recentContact;
+    }
+
+    /**
+     * Latest visit first, as narrativeComparator.
+     */
+    @Override
+    public int compareTo(ItemComplexVisit other) {
+        return narrativeComparator.compare(this, other);
+    }
+
+    /**
+     * Compares creation times as text; a missing visit or time sorts last.
+     */
+    public static int compareTime(Visit a, Visit b) {
+        String x = a != null ? a.getCreateTimestamp() : null;
+        String y = b != null ? b.getCreateTimestamp() : null;
+        if (x == null || y == null) {
+            return x == null ? (y == null ? 0 : 1) : -1;
+        }
+        return x.compareTo(y);
+    }
+
+    @Override
+    public int getLayoutId(int type) {
+        return R.layout.item_visit_patient_report_interpretation;
+    }
+
+    @Override
+    public int getDataId(int type) {
+        return BR.item;
+    }
+}

@@ -1,0 +1,72 @@
+package com.module.data.model.visit.visit_note_manage;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.module.entities.BR;
+
+import java.util.List;
+
+public class ItemMedicalRecordAttributeTypeVoList extends BaseObservable {
+    private String dataTypeId;
+    private String medicalRecordAttributeId;
+    private List<Object> medicalRecordAttributeList;
+    private String medicalRecordAttributeName;
+    private String medicalRecordAttributeText;
+    private String medicalRecordAttributeTypeId;
+    private List<ItemVisitNoteMediaEntity> medicalRecordMedia;
+    private List<String> parameter;
+    private String promptInformation;
+    private boolean isMultipleOrSingleSelect;
+    private boolean isRequired;
+
+    public String getDataTypeId() {
+        return dataTypeId;
+    }
+
+    public String getMedicalRecordAttributeId() {
+        return medicalRecordAttributeId;
+    }
+
+    public List<Object> getMedicalRecordAttributeList() {
+        return medicalRecordAttributeList;
+    }
+
+    public String getMedicalRecordAttributeName() {
+        return medicalRecordAttributeName;
+    }
+
+    @Bindable
+    public String getMedicalRecordAttributeText() {
+        return medicalRecordAttributeText;
+    }
+
+    public void setMedicalRecordAttributeText(String medicalRecordAttributeText) {
+        this.medicalRecordAttributeText = medicalRecordAttributeText;
+        notifyPropertyChanged(BR.medicalRecordAttributeText);
+    }
+
+    public String getMedicalRecordAttributeTypeId() {
+        return medicalRecordAttributeTypeId;
+    }
+
+    public List<ItemVisitNoteMediaEntity> getMedicalRecordMedia() {
+        return medicalRecordMedia;
+    }
+
+    public List<String> getParameter() {
+        return parameter;
+    }
+
+    public String getPromptInformation() {
+        return promptInformation;
+    }
+
+    public boolean isMultipleOrSingleSelect() {
+        return isMultipleOrSingleSelect;
+    }
+
+    public boolean isRequired() {
+        return isRequired;
+    }
+}

@@ -1,0 +1,25 @@
+package com.module.data.model.visit.visit_note_manage;
+
+import java.util.List;
+
+public class ItemPatientVisitNote {
+    private String medicalRecordGroupName;
+    private List<Object> medicalRecordMediaList;
+    private String visitId;
+
+    public String getMedicalRecordGroupName() {
+        return medicalRecordGroupName;
+    }
+
+    public void setMedicalRecordGroupName(String medicalRecordGroupName) {
+        this.medicalRecordGroupName = medicalRecordGroupName;
+    }
+
+    public List<Object> getMedicalRecordMediaList() {
+        return medicalRecordMediaList;
+    }
+
+    public String getVisitId() {
+        return visitId;
+    }
+}

@@ -1,0 +1,43 @@
+package com.module.entities;
+
+public class FollowUpRequestBody {
+    private String inpatientTime;
+    private String patientName;
+    private String phoneNumber;
+    private String providerName;
+    private String xidVisitID;
+    private String outpatientTime;
+    private String visitType;
+
+    public String getInpatientTime() {
+        return inpatientTime;
+    }
+
+    public void setInpatientTime(String inpatientTime) {
+        this.inpatientTime = inpatientTime;
+    }
+
+    public String getPatientName() {
+        return patientName;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getProviderName() {
+        return providerName;
+    }
+
+    public String getXidVisitID() {
+        return xidVisitID;
+    }
+
+    public void setOutpatientTime(String outpatientTime) {
+        this.outpatientTime = outpatientTime;
+    }
+
+    public void setVisitType(String visitType) {
+        this.visitType = visitType;
+    }
+}

@@ -1,0 +1,9 @@
+package com.module.entities;
+
+public class MedicalFieldsInformation {
+    private String displayedName;
+
+    public String getDisplayedName() {
+        return displayedName;
+    }
+}

@@ -1,0 +1,4 @@
+package com.module.entities;
+
+public class PatientTagEntity {
+}

@@ -1,0 +1,9 @@
+package com.module.entities;
+
+public class ServiceAgreement {
+    private Object serviceAgreement;
+
+    public Object getServiceAgreement() {
+        return serviceAgreement;
+    }
+}

@@ -1,0 +1,31 @@
+package com.module.entities;
+
+import java.util.List;
+
+public class ServicePackageBasePager<T> {
+    private List<Object> entityList;
+    private Object mealBuyClass;
+    private int mealBuyCount;
+    private String mealPrice;
+    private int totalCount;
+
+    public List<Object> getEntityList() {
+        return entityList;
+    }
+
+    public Object getMealBuyClass() {
+        return mealBuyClass;
+    }
+
+    public int getMealBuyCount() {
+        return mealBuyCount;
+    }
+
+    public String getMealPrice() {
+        return mealPrice;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+}

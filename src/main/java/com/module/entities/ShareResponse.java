@@ -1,0 +1,29 @@
+package com.module.entities;
+
+public class ShareResponse {
+    private String content;
+    private String imageUrl;
+    private Object shareLogo;
+    private String shareUrl;
+    private String title;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public Object getShareLogo() {
+        return shareLogo;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,4 @@
+package com.module.entities.accompany_card;
+
+public class AccompanyCardConfig {
+}

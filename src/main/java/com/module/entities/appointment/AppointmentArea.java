@@ -1,0 +1,4 @@
+package com.module.entities.appointment;
+
+public class AppointmentArea {
+}

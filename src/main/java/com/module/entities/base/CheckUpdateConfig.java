@@ -1,0 +1,9 @@
+package com.module.entities.base;
+
+public class CheckUpdateConfig {
+    private String autoCheckUpdatingText;
+
+    public String getAutoCheckUpdatingText() {
+        return autoCheckUpdatingText;
+    }
+}

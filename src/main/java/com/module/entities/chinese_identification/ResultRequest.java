@@ -1,0 +1,25 @@
+package com.module.entities.chinese_identification;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ResultRequest implements Serializable {
+    private List chineseMedicinePhysicalItemList;
+    private String chineseMedicinePhysicalType;
+
+    public List getChineseMedicinePhysicalItemList() {
+        return chineseMedicinePhysicalItemList;
+    }
+
+    public void setChineseMedicinePhysicalItemList(List chineseMedicinePhysicalItemList) {
+        this.chineseMedicinePhysicalItemList = chineseMedicinePhysicalItemList;
+    }
+
+    public String getChineseMedicinePhysicalType() {
+        return chineseMedicinePhysicalType;
+    }
+
+    public void setChineseMedicinePhysicalType(String chineseMedicinePhysicalType) {
+        this.chineseMedicinePhysicalType = chineseMedicinePhysicalType;
+    }
+}

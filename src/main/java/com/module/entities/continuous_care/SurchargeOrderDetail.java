@@ -1,0 +1,41 @@
+package com.module.entities.continuous_care;
+
+import java.util.List;
+
+public class SurchargeOrderDetail<T> {
+    private String billCreateTime;
+    private int billNumber;
+    private int billStatusId;
+    private String organizationName;
+    private String patientName;
+    private List<Object> surchargeItemList;
+    private int surchargeItemTotalPrice;
+
+    public String getBillCreateTime() {
+        return billCreateTime;
+    }
+
+    public int getBillNumber() {
+        return billNumber;
+    }
+
+    public int getBillStatusId() {
+        return billStatusId;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public String getPatientName() {
+        return patientName;
+    }
+
+    public List<Object> getSurchargeItemList() {
+        return surchargeItemList;
+    }
+
+    public int getSurchargeItemTotalPrice() {
+        return surchargeItemTotalPrice;
+    }
+}

@@ -1,0 +1,9 @@
+package com.module.entities.coupon;
+
+public class FloatingPointNumber {
+    private double value;
+
+    public double getValue() {
+        return value;
+    }
+}

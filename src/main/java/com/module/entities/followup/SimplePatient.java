@@ -1,0 +1,9 @@
+package com.module.entities.followup;
+
+public class SimplePatient {
+    private String patientName;
+
+    public String getPatientName() {
+        return patientName;
+    }
+}

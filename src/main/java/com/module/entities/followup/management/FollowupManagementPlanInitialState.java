@@ -1,0 +1,4 @@
+package com.module.entities.followup.management;
+
+public class FollowupManagementPlanInitialState {
+}

@@ -1,0 +1,25 @@
+package com.module.entities.followup.management;
+
+import java.util.List;
+
+public class FollowupManagementTaskGroup<T> {
+    private List followupTaskList;
+    private String fulfillmentDate;
+    private String taskGroupId;
+
+    public List getFollowupTaskList() {
+        return followupTaskList;
+    }
+
+    public void setFollowupTaskList(List followupTaskList) {
+        this.followupTaskList = followupTaskList;
+    }
+
+    public String getFulfillmentDate() {
+        return fulfillmentDate;
+    }
+
+    public String getTaskGroupId() {
+        return taskGroupId;
+    }
+}

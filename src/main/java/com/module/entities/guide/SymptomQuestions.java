@@ -1,0 +1,6 @@
+package com.module.entities.guide;
+
+public class SymptomQuestions {
+    public static class Question {
+    }
+}

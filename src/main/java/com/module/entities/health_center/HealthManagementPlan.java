@@ -1,0 +1,9 @@
+package com.module.entities.health_center;
+
+public class HealthManagementPlan {
+    private String patientCareTeamPlanId;
+
+    public String getPatientCareTeamPlanId() {
+        return patientCareTeamPlanId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.module.entities.health_management;
+
+public class CustomerTeam {
+}

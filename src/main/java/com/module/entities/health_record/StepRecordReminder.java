@@ -1,0 +1,4 @@
+package com.module.entities.health_record;
+
+public class StepRecordReminder {
+}

@@ -1,0 +1,55 @@
+package com.module.entities.health_record;
+
+public class VitalSignTarget {
+    private int maxValue;
+    private String maxValueStr;
+    private int measurePeriodTypeId;
+    private int minValue;
+    private String minValueStr;
+    private double systemMaxValue;
+    private double systemMinValue;
+
+    public int getMaxValue() {
+        return maxValue;
+    }
+
+    public void setMaxValue(int maxValue) {
+        this.maxValue = maxValue;
+    }
+
+    public String getMaxValueStr() {
+        return maxValueStr;
+    }
+
+    public void setMaxValueStr(String maxValueStr) {
+        this.maxValueStr = maxValueStr;
+    }
+
+    public int getMeasurePeriodTypeId() {
+        return measurePeriodTypeId;
+    }
+
+    public int getMinValue() {
+        return minValue;
+    }
+
+    public void setMinValue(int minValue) {
+        this.minValue = minValue;
+    }
+
+    public String getMinValueStr() {
+        return minValueStr;
+    }
+
+    public void setMinValueStr(String minValueStr) {
+        this.minValueStr = minValueStr;
+    }
+
+    public double getSystemMaxValue() {
+        return systemMaxValue;
+    }
+
+    public double getSystemMinValue() {
+        return systemMinValue;
+    }
+}

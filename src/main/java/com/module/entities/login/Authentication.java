@@ -1,0 +1,9 @@
+package com.module.entities.login;
+
+public class Authentication {
+    private boolean isMobileMessageAuthenticationEnable;
+
+    public boolean isMobileMessageAuthenticationEnable() {
+        return isMobileMessageAuthenticationEnable;
+    }
+}

@@ -1,0 +1,9 @@
+package com.module.entities.login;
+
+public class WechatUser {
+    private String unionId;
+
+    public String getUnionId() {
+        return unionId;
+    }
+}

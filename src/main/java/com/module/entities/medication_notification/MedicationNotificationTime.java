@@ -1,0 +1,4 @@
+package com.module.entities.medication_notification;
+
+public class MedicationNotificationTime {
+}

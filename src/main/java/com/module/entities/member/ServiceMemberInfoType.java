@@ -1,0 +1,24 @@
+package com.module.entities.member;
+
+public class ServiceMemberInfoType {
+    private String discount;
+    private String tips;
+    private boolean isChecked;
+    private boolean isShowTips;
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    public String getTips() {
+        return tips;
+    }
+
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public boolean isShowTips() {
+        return isShowTips;
+    }
+}

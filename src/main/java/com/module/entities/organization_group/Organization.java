@@ -1,0 +1,5 @@
+package com.module.entities.organization_group;
+
+public class Organization {
+    public Object MedicalRecordSession;
+}

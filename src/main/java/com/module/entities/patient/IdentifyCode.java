@@ -1,0 +1,4 @@
+package com.module.entities.patient;
+
+public class IdentifyCode {
+}

@@ -1,0 +1,4 @@
+package com.module.entities.physical_exam;
+
+public class PhysicalExamScheduleInformation {
+}

@@ -1,0 +1,34 @@
+package com.module.entities.provider;
+
+public class ProviderCurrentMonthSummaryEntity {
+    private Object favorable;
+    private double income;
+    private Object netIncome;
+    private int reportCount;
+    private String taxFee;
+    private int visitCount;
+
+    public Object getFavorable() {
+        return favorable;
+    }
+
+    public double getIncome() {
+        return income;
+    }
+
+    public Object getNetIncome() {
+        return netIncome;
+    }
+
+    public int getReportCount() {
+        return reportCount;
+    }
+
+    public String getTaxFee() {
+        return taxFee;
+    }
+
+    public int getVisitCount() {
+        return visitCount;
+    }
+}

@@ -1,0 +1,9 @@
+package com.module.entities.provider.schedule;
+
+public class SchedulePlanBreakTimeEnabled {
+    private boolean isSchedulePlanBreakTimeEnabled;
+
+    public boolean isSchedulePlanBreakTimeEnabled() {
+        return isSchedulePlanBreakTimeEnabled;
+    }
+}

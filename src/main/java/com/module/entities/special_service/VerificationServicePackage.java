@@ -1,0 +1,4 @@
+package com.module.entities.special_service;
+
+public class VerificationServicePackage {
+}

@@ -1,0 +1,14 @@
+package com.module.entities.statistical_analysis;
+
+public class StatMarkerData {
+    private VisitStatData data;
+    private boolean isNarrative;
+
+    public VisitStatData getData() {
+        return data;
+    }
+
+    public boolean isNarrative() {
+        return isNarrative;
+    }
+}

@@ -1,0 +1,4 @@
+package com.module.entities.video;
+
+public class ShortVideoPublish {
+}

@@ -1,0 +1,9 @@
+package com.module.entities.visit;
+
+public class VisitConfig {
+    private int visitStartBufferTime;
+
+    public int getVisitStartBufferTime() {
+        return visitStartBufferTime;
+    }
+}

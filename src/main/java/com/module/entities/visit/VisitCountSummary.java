@@ -1,0 +1,21 @@
+package com.module.entities.visit;
+
+import java.util.List;
+
+public class VisitCountSummary<T> {
+    private int currentYearVisitCount;
+    private List<Object> currentYearVisitMonthList;
+    private int visitTotalCount;
+
+    public int getCurrentYearVisitCount() {
+        return currentYearVisitCount;
+    }
+
+    public List<Object> getCurrentYearVisitMonthList() {
+        return currentYearVisitMonthList;
+    }
+
+    public int getVisitTotalCount() {
+        return visitTotalCount;
+    }
+}

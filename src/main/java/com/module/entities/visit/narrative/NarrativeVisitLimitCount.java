@@ -1,0 +1,14 @@
+package com.module.entities.visit.narrative;
+
+public class NarrativeVisitLimitCount {
+    private String maxVisitCountPerDayForProvider;
+    private String remainingVisitCountTodayForProvider;
+
+    public String getMaxVisitCountPerDayForProvider() {
+        return maxVisitCountPerDayForProvider;
+    }
+
+    public String getRemainingVisitCountTodayForProvider() {
+        return remainingVisitCountTodayForProvider;
+    }
+}

@@ -1,0 +1,4 @@
+package com.module.entities.withdraw_money;
+
+public class CreateWithdrawMoneyEntity {
+}
