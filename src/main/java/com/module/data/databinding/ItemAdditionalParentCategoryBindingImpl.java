@@ -171,7 +171,7 @@ public class ItemAdditionalParentCategoryBindingImpl extends ItemAdditionalParen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemAdditionalCategory category = category;
+        ItemAdditionalCategory category = this.category;
         Integer arrowBackgroundColor = null;
         boolean categorySelected;
         int rootBackgroundColor;

@@ -529,9 +529,9 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean first = first;
+        boolean first = this.first;
         ADROption option = mOption;
-        boolean edit = edit;
+        boolean edit = this.edit;
         String productNameAnswer;
         DrugInfo genericName;
         boolean usageAndDosageRequired;

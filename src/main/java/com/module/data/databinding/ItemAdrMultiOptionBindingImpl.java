@@ -200,7 +200,7 @@ public class ItemAdrMultiOptionBindingImpl extends ItemAdrMultiOptionBinding  {
             mDirtyFlags = 0;
         }
         ADROption adrOption = mAdrOption;
-        boolean edit = edit;
+        boolean edit = this.edit;
         // Stays true unless no text area is shown; then the comment field's visibility follows
         // hasOptComment.
         boolean textAreaVisible = true;

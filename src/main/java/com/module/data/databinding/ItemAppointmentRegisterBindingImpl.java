@@ -232,9 +232,9 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             mDirtyFlags = 0;
         }
         ItemAppointmentRegister registerProvider = mRegisterProvider;
-        int position = position;
-        boolean expand = expand;
-        String description = description;
+        int position = this.position;
+        boolean expand = this.expand;
+        String description = this.description;
         int goneVisibility = 8;
         int hideTag = 1;
         boolean departmentSchedule;

@@ -155,7 +155,7 @@ public class ItemHealthBenefitBalanceBindingImpl extends ItemHealthBenefitBalanc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthBenefitBalance balance = balance;
+        HealthBenefitBalance balance = this.balance;
         Integer color = null;
         CharSequence displayBalance = null;
         String balanceContextId = null;

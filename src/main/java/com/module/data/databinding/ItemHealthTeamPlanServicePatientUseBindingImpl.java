@@ -173,7 +173,7 @@ public class ItemHealthTeamPlanServicePatientUseBindingImpl extends ItemHealthTe
             mDirtyFlags = 0;
         }
         boolean available = mAvailable;
-        com.module.data.model.care_team.ItemCareTeamPlanService service = service;
+        com.module.data.model.care_team.ItemCareTeamPlanService service = this.service;
         java.lang.Integer uiTintColor = null;
         boolean booleanUseButtonEnabledInt0Boolean0Int8 = false;
         android.graphics.drawable.Drawable serviceGetIconGetRootGetContext = null;

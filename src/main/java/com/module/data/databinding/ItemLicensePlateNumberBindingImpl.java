@@ -197,9 +197,9 @@ public class ItemLicensePlateNumberBindingImpl extends ItemLicensePlateNumberBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemLicensePlate plate = plate;
-        int index = index;
-        boolean selected = selected;
+        ItemLicensePlate plate = this.plate;
+        int index = this.index;
+        boolean selected = this.selected;
         int level = mLevel;
         // Starts true so that only a non-zero index clears it. It is reset to false when index is
         // not dirty.

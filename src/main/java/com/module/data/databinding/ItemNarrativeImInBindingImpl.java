@@ -157,7 +157,7 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemNarrativeMessage message = message;
+        ItemNarrativeMessage message = this.message;
         Drawable contentBackground;
         boolean headerVisible;
         boolean patient;

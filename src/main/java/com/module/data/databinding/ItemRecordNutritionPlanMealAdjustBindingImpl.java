@@ -196,8 +196,8 @@ public class ItemRecordNutritionPlanMealAdjustBindingImpl extends ItemRecordNutr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean selected = selected;
-        HealthPlanRecord record = record;
+        boolean selected = this.selected;
+        HealthPlanRecord record = this.record;
         // 0x5d covers plan, meal time, selected, record and full rebind, which is everything that
         // can change the tint or the empty hint.
         long emptyHintDirty = dirtyFlags & 0x5dL;

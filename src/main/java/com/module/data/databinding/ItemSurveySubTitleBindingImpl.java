@@ -146,7 +146,7 @@ public class ItemSurveySubTitleBindingImpl extends ItemSurveySubTitleBinding {
         java.lang.String tmpStringName = null;
         java.lang.Integer uiTintColor;
         java.lang.String questionQuestionName;
-        com.module.entities.survey.Question question = question;
+        com.module.entities.survey.Question question = this.question;
         boolean questionNameIsNull = false;
         int questionLayoutHeight;
 

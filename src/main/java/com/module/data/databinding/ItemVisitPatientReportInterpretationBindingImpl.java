@@ -330,7 +330,7 @@ public class ItemVisitPatientReportInterpretationBindingImpl extends ItemVisitPa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.visit.ItemComplexVisit item = item;
+        com.module.data.model.visit.ItemComplexVisit item = this.item;
         java.lang.Integer uiBackgroundTint;
         int uiTextColor;
         java.lang.Integer uiIconTint;

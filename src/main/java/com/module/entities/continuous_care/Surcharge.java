@@ -2,9 +2,17 @@ package com.module.entities.continuous_care;
 
 public class Surcharge {
     private int count;
-    private Object itemId;
+    private String itemId;
     private String itemName;
     private String price;
+
+    public Surcharge() {
+    }
+
+    public Surcharge(String itemId, int count) {
+        this.itemId = itemId;
+        this.count = count;
+    }
 
     public int getCount() {
         return count;
@@ -14,7 +22,7 @@ public class Surcharge {
         this.count = count;
     }
 
-    public Object getItemId() {
+    public String getItemId() {
         return itemId;
     }
 

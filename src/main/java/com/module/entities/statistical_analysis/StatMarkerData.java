@@ -4,6 +4,11 @@ public class StatMarkerData {
     private VisitStatData data;
     private boolean isNarrative;
 
+    public StatMarkerData(VisitStatData data, boolean isNarrative) {
+        this.data = data;
+        this.isNarrative = isNarrative;
+    }
+
     public VisitStatData getData() {
         return data;
     }

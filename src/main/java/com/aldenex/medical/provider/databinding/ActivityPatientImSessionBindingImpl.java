@@ -425,7 +425,7 @@ public class ActivityPatientImSessionBindingImpl extends ActivityPatientImSessio
             // A null count shows as 0. For example, a count of 3 is formatted into patient_im_hint
             // as 3.
             int count = unreadCountNull ? 0 : unreadCount.intValue();
-            hintText = String.format(hintText.getResources().getString(R.string.patient_im_hint), Integer.valueOf(count));
+            hintText = String.format(this.hintText.getResources().getString(R.string.patient_im_hint), Integer.valueOf(count));
         } else {
             hintText = null;
         }

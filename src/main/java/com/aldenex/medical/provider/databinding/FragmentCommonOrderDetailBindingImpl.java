@@ -489,18 +489,18 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
             mDirtyFlags_1 = 0L;
         }
         CharSequence dateText = mDateText;
-        CharSequence subtitle = subtitle;
-        ItemPatient patient = patient;
+        CharSequence subtitle = this.subtitle;
+        ItemPatient patient = this.patient;
         CharSequence phone = mPhone;
-        CharSequence displayName = displayName;
-        boolean empty = empty;
-        ReviewBaseInfoEntity reviewBaseInfo = reviewBaseInfo;
+        CharSequence displayName = this.displayName;
+        boolean empty = this.empty;
+        ReviewBaseInfoEntity reviewBaseInfo = this.reviewBaseInfo;
         CharSequence reason = mReason;
-        CharSequence address = address;
+        CharSequence address = this.address;
         int tabIndex = mTabIndex;
-        boolean loading = loading;
-        CharSequence title = title;
-        CharSequence description = description;
+        boolean loading = this.loading;
+        CharSequence title = this.title;
+        CharSequence description = this.description;
         // Each mask pairs the full-rebind bit 0x800000 with a variable's own bit, e.g. 0x800200 =
         // rebind-all | phone (0x200). The large constants ORed into dirtyFlags below record which
         // branch a condition took. Some later checks read them back.

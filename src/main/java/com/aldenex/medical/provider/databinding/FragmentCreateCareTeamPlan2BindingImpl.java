@@ -510,13 +510,13 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         }
         // Each variable is read once so the whole pass works from one consistent snapshot.
         ItemCareTeamPlan value = mValue;
-        boolean editable = editable;
+        boolean editable = this.editable;
         ItemMap primaryValue = mPrimaryValue;
-        String name = name;
-        boolean enabled = enabled;
-        int index = index;
+        String name = this.name;
+        boolean enabled = this.enabled;
+        int index = this.index;
         ItemMap secondaryValue = mSecondaryValue;
-        boolean create = create;
+        boolean create = this.create;
 
         String valueComment;
         boolean valueDurationUnitMonth;

@@ -171,9 +171,9 @@ public class FragmentCreateCareTeamPlanBindingImpl extends FragmentCreateCareTea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.data.model.care_team.ItemCareTeamPlan plan = plan;
-        boolean editable = editable;
-        boolean required = required;
+        com.module.data.model.care_team.ItemCareTeamPlan plan = this.plan;
+        boolean editable = this.editable;
+        boolean required = this.required;
         java.lang.String planNarrativeCount = null;
         java.lang.String planDurationCount = null;
         java.lang.String planAudioCount = null;

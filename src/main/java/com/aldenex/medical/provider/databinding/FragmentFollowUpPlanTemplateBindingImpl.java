@@ -204,8 +204,8 @@ public class FragmentFollowUpPlanTemplateBindingImpl extends FragmentFollowUpPla
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean searchEnabled = searchEnabled;
-        java.lang.String searchText = searchText;
+        boolean searchEnabled = this.searchEnabled;
+        java.lang.String searchText = this.searchText;
         GradientDrawable cursorDrawable = null;
         int searchLayoutVisibility = 0;
         int toolbarVisibility;

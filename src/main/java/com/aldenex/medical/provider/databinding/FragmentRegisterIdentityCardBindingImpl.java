@@ -52,7 +52,7 @@ public class FragmentRegisterIdentityCardBindingImpl extends FragmentRegisterIde
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEditText);
-            RegisterViewModel viewModel = viewModel;
+            RegisterViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelInputText = viewModel.getInputText();
                 if (viewModelInputText != null) {
@@ -243,7 +243,7 @@ public class FragmentRegisterIdentityCardBindingImpl extends FragmentRegisterIde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegisterViewModel viewModel = viewModel;
+        RegisterViewModel viewModel = this.viewModel;
         Integer viewModelUiBackgroundTint;
         int viewModelUiTextColor;
         if ((dirtyFlags & 0x388L) != 0) {

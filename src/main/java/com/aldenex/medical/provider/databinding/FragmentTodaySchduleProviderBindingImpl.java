@@ -219,7 +219,7 @@ public class FragmentTodaySchduleProviderBindingImpl extends FragmentTodaySchdul
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelEnabledLiveDataGetValueBoolean = null;
-        com.aldenex.medical.provider.schedule.TodayScheduleViewModel viewModel = viewModel;
+        com.aldenex.medical.provider.schedule.TodayScheduleViewModel viewModel = this.viewModel;
         java.lang.String viewModelHospitalFilterNameCN = null;
         java.lang.String viewModelDepartmentFilterNameCN = null;
         androidx.lifecycle.LiveData<com.module.data.model.base.ItemFilter> viewModelDepartmentFilter = null;

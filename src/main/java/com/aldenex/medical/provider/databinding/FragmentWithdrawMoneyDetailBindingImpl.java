@@ -150,7 +150,7 @@ public class FragmentWithdrawMoneyDetailBindingImpl extends FragmentWithdrawMone
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String keyword = keyword;
+        java.lang.String keyword = this.keyword;
         java.lang.String keywordOrEmpty = null;
         boolean keywordNull = (keyword) == (null);
 

@@ -92,7 +92,7 @@ import session2.UserSession;
 
 import settings.ProviderSettings;
 
-import tools.MediaPicker;
+import app.common.util.MediaSelectorHelper;
 import tools.UpdateManager;
 
 import app.ui2.UpdateDialog;
@@ -646,7 +646,7 @@ public class SelfFragment extends BaseFragment {
     }
 
     //图片选择处理
-    public final void onPhotoPicked(MediaPicker.Result info) {
+    public final void onPhotoPicked(MediaSelectorHelper.MediaResult info) {
         // A cancelled pick, or a result without a Uri, uploads nothing.
         if (info != null && info.getUri() != null) {
             uploadAvatar(info.getUri());//上传的文件文件地址

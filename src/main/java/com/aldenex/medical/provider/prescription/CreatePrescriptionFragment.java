@@ -494,20 +494,20 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	}
 
 	public void onDiagnosesLoaded(ApiResponse rsp) {
-		if (rsp == null || rsp.b() == null) {
+		if (rsp == null || rsp.getData() == null) {
 			return;
 		}
 		// Select-all rebuilds selectedDiagnoses from the new response and marks each item
 		// selected. Without select-all, selectedDiagnoses is left untouched.
 		if (isCheckAllDiagnosis) {
 			selectedDiagnoses.clear();
-			for (ItemDiagnosis diagnosis : (List<ItemDiagnosis>) rsp.b()) {
+			for (ItemDiagnosis diagnosis : (List<ItemDiagnosis>) rsp.getData()) {
 				diagnosis.setSelected(true);
 				selectedDiagnoses.add(diagnosis);
 			}
 		}
 		diagnoses.clear();
-		diagnoses.addAll((Collection) rsp.b());
+		diagnoses.addAll((Collection) rsp.getData());
 		diagnosisAdapter.notifyDataSetChanged();
 	}
 
@@ -528,12 +528,12 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	}
 
 	public void onPatientLoaded(ApiResponse rsp) {
-		if (rsp == null || CollectionUtils.isEmpty((List) rsp.b())) {
+		if (rsp == null || CollectionUtils.isEmpty((List) rsp.getData())) {
 			return;
 		}
 		// Only the first patient in the response is shown; an empty list leaves the current
 		// patient in place.
-		binding.setPatient((ItemPatient) ((List) rsp.b()).get(0));
+		binding.setPatient((ItemPatient) ((List) rsp.getData()).get(0));
 	}
 
 	/**
@@ -548,11 +548,11 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	}
 
 	public void onInstructionLoaded(ApiResponse rsp) {
-		if (rsp == null || rsp.b() == null) {
+		if (rsp == null || rsp.getData() == null) {
 			return;
 		}
 		// Only the pediatric prescription instruction is taken from the config response.
-		String instruction = ((MedicationOrderConfigEntity) rsp.b()).getPediatricPrescriptionInstruction();
+		String instruction = ((MedicationOrderConfigEntity) rsp.getData()).getPediatricPrescriptionInstruction();
 		binding.setInstruction(instruction);
 	}
 

@@ -29,7 +29,7 @@ import com.module.entities.provider.Provider;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentUserInfoBinding;
 
-import media.MediaPicker;
+import app.common.util.MediaSelectorHelper;
 
 import api.ApiCallback;
 
@@ -148,7 +148,7 @@ public class UserInfoFragment extends ContentFragment implements ContentBase {
         loadProvider();
     }
 
-    public final void onPhotoPicked(MediaPicker.Result result) {
+    public final void onPhotoPicked(MediaSelectorHelper.MediaResult result) {
         if (result == null || result.getUri() == null) {
             return;
         }

@@ -44,8 +44,8 @@ import com.module.common.ui.activity.BaseActivity;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.ActivityShortVideoRecordBinding;
 
-import ec.MediaPicker;
-import ec.PickOptions;
+import app.common.util.MediaSelectorHelper;
+import app.common.util.SelectorConfig;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
@@ -80,7 +80,7 @@ public class ShortVideoRecordActivity extends BaseActivity {
     public ActivityShortVideoRecordBinding binding;
 
 
-    public MediaPicker pictureSelector;
+    public MediaSelectorHelper pictureSelector;
 
     public static void startWithPermissions(FragmentActivity activity) {
         // Only releases up to API 29 ask for WRITE_EXTERNAL_STORAGE; API 30 and above request just
@@ -100,7 +100,7 @@ public class ShortVideoRecordActivity extends BaseActivity {
     }
 
     private void initData() {
-        pictureSelector = new MediaPicker(this);
+        pictureSelector = new MediaSelectorHelper(this);
         viewModel = new ViewModelProvider(this).get(RecordViewModel.class);
         // Seeded with false before observing, so the binding gets a non-null first state and the
         // first tap starts recording.
@@ -150,13 +150,13 @@ public class ShortVideoRecordActivity extends BaseActivity {
 
     public final void onPhotoClick(View view) {
         // The 60 limit matches the 60-second recording timer.
-        pictureSelector.pick(
-                new PickOptions()
+        pictureSelector.openPicker(
+                new SelectorConfig()
                         .setMediaType(2)
-                        .setMaxDuration(60)
+                        .setFilterVideoMaxSecond(60)
                         .setCompressEnabled(true)
                         .setCompressConfig(new RecordCompressConfig(self))
-                        .setOnResultListener(this::onPictureResult)
+                        .setResultCallback(this::onPictureResult)
         );
     }
 
@@ -369,7 +369,7 @@ public class ShortVideoRecordActivity extends BaseActivity {
                 preview, videoCapture);
     }
 
-    public final void onPictureResult(MediaPicker.Result result) {
+    public final void onPictureResult(MediaSelectorHelper.MediaResult result) {
         if (result == null) {
             Log.e(TAG, "setViews: PictureResult is null");
             return;

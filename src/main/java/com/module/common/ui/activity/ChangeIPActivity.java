@@ -60,10 +60,10 @@ public class ChangeIPActivity extends AppCompatActivity {
         adapter = new RecyclerAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.ipRecycler.setLayoutManager(linearLayoutManager);
+        binding.ipRecycler.setAdapter(adapter);
         adapter.setHolderListener(this::bindItem);
-        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.confirm.setOnClickListener(this::onSubmitClick);
 
         // Only a custom entry is restored into the text box. A named entry is re-selected in the
         // list by markLastSelected once the environments load.
@@ -89,7 +89,7 @@ public class ChangeIPActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        urlEditText = binding.urlInput;
+        urlEditText = binding.ipEdit;
     }
 
     /**

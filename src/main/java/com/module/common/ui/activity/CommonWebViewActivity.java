@@ -28,7 +28,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import image.ImageUtil;
+import app.common.util.ImageSaveHelper;
 
 import huawei.HuaweiKitManager;
 
@@ -284,7 +284,7 @@ public class CommonWebViewActivity extends BaseActivity {
                     ToastUtils.show(mContext, getString(R.string.empty_download_link));
                     dialog.dismiss();
                 } else {
-                    ImageUtil.saveImage(CommonWebViewActivity.this, response.getImageUrl());
+                    ImageSaveHelper.saveImageUrl(CommonWebViewActivity.this, response.getImageUrl(), null);
                     dialog.dismiss();
                 }
             }

@@ -252,8 +252,8 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String letter = letter;
-        com.module.common.ui.health_management.nutrition_record.view_model.AddIntakeViewModel viewModel = viewModel;
+        String letter = this.letter;
+        com.module.common.ui.health_management.nutrition_record.view_model.AddIntakeViewModel viewModel = this.viewModel;
         boolean letterIsNotEmpty = false;
         androidx.lifecycle.LiveData viewModelRecipeList = null;
         java.util.List viewModelTypeListGetValue = null;

@@ -285,7 +285,7 @@ public class FragmentCareTeamDetailBindingImpl extends FragmentCareTeamDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.module.common.ui.care_team.CommonCareTeamViewModel viewModel = viewModel;
+        com.module.common.ui.care_team.CommonCareTeamViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<com.module.data.model.care_team.ItemProviderCareTeam> viewModelSelectedTeamName = null;
         com.module.data.common.UI ui = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPlanDescription = null;

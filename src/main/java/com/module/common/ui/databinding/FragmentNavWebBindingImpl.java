@@ -161,7 +161,7 @@ public class FragmentNavWebBindingImpl extends FragmentNavWebBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NavWebViewModel viewModel = viewModel;
+        NavWebViewModel viewModel = this.viewModel;
         Integer uiTint;
         // 0xc1 is tint, color or full rebind; only then is the shared UI instance re-registered
         // and its tint read.

@@ -49,7 +49,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             //         is viewModel.weightRecordLiveData.setHeightValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
-            CreateWeightViewModel viewModel = viewModel;
+            CreateWeightViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelWeightRecordLiveData = viewModel.getWeightRecordLiveData();
                 if (viewModelWeightRecordLiveData != null) {
@@ -68,7 +68,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             //         is viewModel.weightRecordLiveData.setBodyFatValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(noteInput);
             // localize variables for thread safety
-            CreateWeightViewModel viewModel = viewModel;
+            CreateWeightViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelWeightRecordLiveData = viewModel.getWeightRecordLiveData();
                 if (viewModelWeightRecordLiveData != null) {
@@ -87,7 +87,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             //         is viewModel.weightRecordLiveData.setValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(weightInput);
             // localize variables for thread safety
-            CreateWeightViewModel viewModel = viewModel;
+            CreateWeightViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelWeightRecordLiveData = viewModel.getWeightRecordLiveData();
                 if (viewModelWeightRecordLiveData != null) {
@@ -234,7 +234,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateWeightViewModel viewModel = viewModel;
+        CreateWeightViewModel viewModel = this.viewModel;
         long uiFlags = dirtyFlags & 0x92L;
         Integer viewModelUiTitleColor = null;
         if (uiFlags != 0) {

@@ -185,7 +185,7 @@ public class FragmentRepostedValdeToBindingImpl extends FragmentRepostedValdeToB
         com.module.common.ui.health_blog.ValdeToViewModel viewModel = mViewModel;
         // 0x48 = full rebind or blogType. The format gets blogType and then 500 as its arguments.
         java.lang.String infoText = (dirtyFlags & 0x48L) != 0
-                ? infoText.getResources().getString(R.string.limit_input_count, blogType, 500)
+                ? this.infoText.getResources().getString(R.string.limit_input_count, blogType, 500)
                 : null;
         java.lang.Integer uiColor;
         if ((dirtyFlags & 0x61L) != 0) {

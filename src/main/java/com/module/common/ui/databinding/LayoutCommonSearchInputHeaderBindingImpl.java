@@ -186,8 +186,8 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         }
         boolean enabled = mEnabled;
         String placeholder = mPlaceholder;
-        String keyword = keyword;
-        Integer tintColor = tintColor;
+        String keyword = this.keyword;
+        Integer tintColor = this.tintColor;
         int textSize = mTextSize;
         int iconResource = mIconResource;
 

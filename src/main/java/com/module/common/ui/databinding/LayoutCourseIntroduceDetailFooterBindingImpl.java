@@ -205,10 +205,10 @@ public class LayoutCourseIntroduceDetailFooterBindingImpl extends LayoutCourseIn
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseIntroduceVM viewModel = viewModel;
-        boolean expanded = expanded;
-        boolean enrolled = enrolled;
-        MemberInfoPresenter presenter = presenter;
+        CourseIntroduceVM viewModel = this.viewModel;
+        boolean expanded = this.expanded;
+        boolean enrolled = this.enrolled;
+        MemberInfoPresenter presenter = this.presenter;
         String serviceTypeName;
         ServiceMemberInfoType memberInfo;
         boolean showTips;

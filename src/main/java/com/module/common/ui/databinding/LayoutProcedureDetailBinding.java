@@ -35,7 +35,7 @@ public abstract class LayoutProcedureDetailBinding extends ViewDataBinding {
 
   public final FrameLayout containerLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout visitBillLayout;
 
   public final TextView dateText;
 
@@ -127,7 +127,7 @@ public abstract class LayoutProcedureDetailBinding extends ViewDataBinding {
   public LayoutProcedureDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrierFirst, Barrier barrierSecond, Barrier barrierThird,
       ConstraintLayout rootLayout, FlexboxLayout flexboxTags,
-      ConstraintLayout contentLayout, FrameLayout containerLayout, Group extrasGroup, View topDivider,
+      ConstraintLayout visitBillLayout, FrameLayout containerLayout, Group extrasGroup, View topDivider,
       ImageView iconView, Barrier barrierBottom, RecyclerView recyclerView, View bottomDivider,
       TextView codeText, TextView dateText, TextView departmentText,
       TextView discountText, TextView doctorText, TextView feeText, TextView footerText,
@@ -147,7 +147,7 @@ public abstract class LayoutProcedureDetailBinding extends ViewDataBinding {
     this.barrierThird = barrierThird;
     this.rootLayout = rootLayout;
     this.flexboxTags = flexboxTags;
-    this.contentLayout = contentLayout;
+    this.visitBillLayout = visitBillLayout;
     this.containerLayout = containerLayout;
     this.extrasGroup = extrasGroup;
     this.topDivider = topDivider;

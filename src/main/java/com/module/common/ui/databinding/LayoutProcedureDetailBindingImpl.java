@@ -140,7 +140,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         // Clearing the tag that mapBindings used to locate each view frees the view's tag for
         // other use.
         this.rootLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.visitBillLayout.setTag(null);
         this.containerLayout.setTag(null);
         this.extrasGroup.setTag(null);
         this.iconView.setTag(null);

@@ -29,7 +29,7 @@ import com.module.entities.ShareResponse;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import ec.ImageSaver;
+import app.common.util.ImageSaveHelper;
 
 import ha.ShareEventBridge;
 
@@ -303,7 +303,7 @@ public class HealthShopWebViewActivity extends BaseActivity {
                     dialog.dismiss();
                     return;
                 }
-                ImageSaver.saveImage(HealthShopWebViewActivity.this, response.getImageUrl());
+                ImageSaveHelper.saveImageUrl(HealthShopWebViewActivity.this, response.getImageUrl(), null);
                 dialog.dismiss();
             }
         });

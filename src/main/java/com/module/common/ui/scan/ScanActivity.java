@@ -20,8 +20,9 @@ import com.module.common.ui.databinding.ActivityScanBinding;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import decoder.QrCodeDecoder;
-import imagepicker.ImagePicker;
-import imagepicker.PickOptions;
+import app.common.util.MediaSelectorHelper;
+import app.common.util.SelectorConfig;
+import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import qrcode.QrCodeResult;
 import io.reactivex.rxjava3.core.Observable;
@@ -37,7 +38,7 @@ public class ScanActivity extends BaseActivity {
     public CaptureManager capture;
 
     /** 相册选择 */
-    public ImagePicker imagePicker;
+    public MediaSelectorHelper imagePicker;
 
     public String scanResult;
 
@@ -123,12 +124,13 @@ public class ScanActivity extends BaseActivity {
      *
      * @param result 选择结果
      */
-    public final void decodePickedImage(ImagePicker.PickResult result) {
+    public final void decodePickedImage(List<MediaSelectorHelper.MediaResult> result) {
         // With no pick result or no Uris nothing is decoded and the screen stays open.
-        if (result != null && result.getUris() != null) {
-            // Each picked Uri is decoded in turn; with maxCount(1) there is at most one. On
+        if (result != null) {
+            // Each picked Uri is decoded in turn; with setMaxSelectNum(1) there is at most one. On
             // completion the page closes, and scanResult keeps the last successful text.
-            Observable.fromIterable(result.getUris())
+            Observable.fromIterable(result)
+                .map(MediaSelectorHelper.MediaResult::getUri)
                 // 解码为识别结果
                 .flatMap(this::decodeUri)
                 // 2. 在子线程中识别二维码
@@ -171,12 +173,12 @@ public class ScanActivity extends BaseActivity {
      * 从相册选方法
      */
     public final void launchImagePicker() {
-        imagePicker.pick(
-            new PickOptions()
+        imagePicker.openPicker(
+            new SelectorConfig()
                 // 最多可以选择 1 张图片
-                .maxCount(1)
+                .setMaxSelectNum(1)
                 // 结果
-                .onResult(this::decodePickedImage)
+                .setListCallback(this::decodePickedImage)
         );
     }
 
@@ -185,7 +187,7 @@ public class ScanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // 创建 ImagePicker 实例
-        imagePicker = new ImagePicker(this);
+        imagePicker = new MediaSelectorHelper(this);
 
         // 初始化视图
         ActivityScanBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_scan);

@@ -21,8 +21,8 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import picker.MediaPicker;
-import picker.PickOptions;
+import app.common.util.MediaSelectorHelper;
+import app.common.util.SelectorConfig;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -32,7 +32,7 @@ import util.ImageFileUtil;
 
 public class X5WebChromeClient extends WebChromeClient implements ActivityResultCallback<ActivityResult> {
 
-  public final MediaPicker imagePicker;
+  public final MediaSelectorHelper imagePicker;
 
   public final WeakReference activityRef;
   public SoftReference launcherRef;
@@ -41,7 +41,7 @@ public class X5WebChromeClient extends WebChromeClient implements ActivityResult
 
     this.activityRef = new WeakReference(activity);
 
-    this.imagePicker = new MediaPicker((ComponentActivity) this.activityRef.get());
+    this.imagePicker = new MediaSelectorHelper((ComponentActivity) this.activityRef.get());
   }
 
   public void onActivityResult(ActivityResult result) {
@@ -84,13 +84,13 @@ public class X5WebChromeClient extends WebChromeClient implements ActivityResult
 
     File photoFile = ImageFileUtil.createImageFile((Context) this.activityRef.get());
 
-    this.imagePicker.pick(
-        new PickOptions()
+    this.imagePicker.openPicker(
+        new SelectorConfig()
             .setMediaType(1)
-            .setMaxCount(1)
-            .setOutputPath(photoFile.getPath())
-            .setOnCancel(this::cancelFileChooser)
-            .setOnResult(this::handleChooserResult));
+            .setMaxSelectNum(1)
+            .setOutputDir(photoFile.getPath())
+            .setCancelCallback(this::cancelFileChooser)
+            .setResultCallback(this::handleChooserResult));
   }
 
   public final void cancelFileChooser() {
@@ -98,7 +98,7 @@ public class X5WebChromeClient extends WebChromeClient implements ActivityResult
     this.filePathCallback = null;
   }
 
-  public final void handleChooserResult(MediaPicker.Result result) {
+  public final void handleChooserResult(MediaSelectorHelper.MediaResult result) {
 
     if (result != null && result.getUri() != null) {
       this.filePathCallback.onReceiveValue(new Uri[] { result.getUri() });

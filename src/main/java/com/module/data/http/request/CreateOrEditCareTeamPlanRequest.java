@@ -18,7 +18,7 @@ public class CreateOrEditCareTeamPlanRequest {
     private String nameEN;
     private String patientCategoryXID;
     private String price;
-    private Object providerCareTeamPlanServiceList;
+    private List<ItemCareTeamService> providerCareTeamPlanServiceList;
     private StringValue statusXID;
     private String XID;
 
@@ -70,7 +70,7 @@ public class CreateOrEditCareTeamPlanRequest {
         this.price = price;
     }
 
-    public void setProviderCareTeamPlanServiceList(Object providerCareTeamPlanServiceList) {
+    public void setProviderCareTeamPlanServiceList(List<ItemCareTeamService> providerCareTeamPlanServiceList) {
         this.providerCareTeamPlanServiceList = providerCareTeamPlanServiceList;
     }
 

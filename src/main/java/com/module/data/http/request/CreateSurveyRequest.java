@@ -6,7 +6,7 @@ import com.module.entities.base.StringValue;
 import java.util.List;
 
 public class CreateSurveyRequest {
-    private List<ItemSurveyQuestion> topicList;
+    private List topicList;
     private StringValue baseSurveyXID;
     private String comment;
     private boolean completed;
@@ -26,11 +26,11 @@ public class CreateSurveyRequest {
     private String surveyTime;
     private String XID;
 
-    public List<ItemSurveyQuestion> getTopicList() {
+    public List getTopicList() {
         return topicList;
     }
 
-    public void setTopicList(List<ItemSurveyQuestion> topicList) {
+    public void setTopicList(List topicList) {
         this.topicList = topicList;
     }
 

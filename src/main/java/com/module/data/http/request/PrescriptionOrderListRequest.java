@@ -6,7 +6,7 @@ public class PrescriptionOrderListRequest {
     private String endDate;
     private int pageIndex;
     private int pageSize;
-    private String provider;
+    private Provider provider;
     private String startDate;
     private String statusId;
 
@@ -22,7 +22,7 @@ public class PrescriptionOrderListRequest {
         this.pageSize = pageSize;
     }
 
-    public void setProvider(String provider) {
+    public void setProvider(Provider provider) {
         this.provider = provider;
     }
 

@@ -4,6 +4,11 @@ import java.util.List;
 
 public class RecommendVisitDepartment {
     private List<String> procedureOrderGroupResultIdList;
+    private String recommendedRoleCode;
+
+    public RecommendVisitDepartment(String recommendedRoleCode) {
+        this.recommendedRoleCode = recommendedRoleCode;
+    }
 
     public void setProcedureOrderGroupResultIdList(List<String> procedureOrderGroupResultIdList) {
         this.procedureOrderGroupResultIdList = procedureOrderGroupResultIdList;

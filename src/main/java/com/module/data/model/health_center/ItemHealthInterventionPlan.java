@@ -2,93 +2,14 @@ package com.module.data.model.health_center;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.databinding.BaseObservable;
 
 import colorbinding.BindingItem;
 import com.module.data.R;
 import com.module.entities.BR;
+import com.module.entities.health_center.HealthInterventionPlan;
 
-public class ItemHealthInterventionPlan extends BaseObservable implements BindingItem, Parcelable {
-    private String comment;
-    private String contextEntityId;
-    private String healthManagementAssessmentId;
-    private String healthManagementPlanId;
-    private String interventionContent;
-    private String interventionContentId;
-    private String interventionDate;
-    private String interventionDetailDescription;
-    private String interventionMethod;
-    private String interventionMethodId;
-    private String interventionStatusId;
-    private String patientCareTeamPlanId;
-    private String patientId;
-    private String patientName;
-    private String planStartDate;
+public class ItemHealthInterventionPlan extends HealthInterventionPlan implements BindingItem, Parcelable {
     private boolean date;
-
-    public String getComment() {
-        return comment;
-    }
-
-    public String getContextEntityId() {
-        return contextEntityId;
-    }
-
-    public String getHealthManagementAssessmentId() {
-        return healthManagementAssessmentId;
-    }
-
-    public String getHealthManagementPlanId() {
-        return healthManagementPlanId;
-    }
-
-    public String getInterventionContent() {
-        return interventionContent;
-    }
-
-    public String getInterventionContentId() {
-        return interventionContentId;
-    }
-
-    public String getInterventionDate() {
-        return interventionDate;
-    }
-
-    public String getInterventionDetailDescription() {
-        return interventionDetailDescription;
-    }
-
-    public String getInterventionMethod() {
-        return interventionMethod;
-    }
-
-    public String getInterventionMethodId() {
-        return interventionMethodId;
-    }
-
-    public String getInterventionStatusId() {
-        return interventionStatusId;
-    }
-
-    public String getPatientCareTeamPlanId() {
-        return patientCareTeamPlanId;
-    }
-
-    public String getPatientId() {
-        return patientId;
-    }
-
-    public String getPatientName() {
-        return patientName;
-    }
-
-    public String getPlanStartDate() {
-        return planStartDate;
-    }
-
-    public void setPlanStartDate(String planStartDate) {
-        this.planStartDate = planStartDate;
-    }
 
     public void setDate(boolean date) {
         this.date = date;
@@ -108,21 +29,6 @@ public class ItemHealthInterventionPlan extends BaseObservable implements Bindin
     }
 
     protected ItemHealthInterventionPlan(Parcel in) {
-        comment = in.readString();
-        contextEntityId = in.readString();
-        healthManagementAssessmentId = in.readString();
-        healthManagementPlanId = in.readString();
-        interventionContent = in.readString();
-        interventionContentId = in.readString();
-        interventionDate = in.readString();
-        interventionDetailDescription = in.readString();
-        interventionMethod = in.readString();
-        interventionMethodId = in.readString();
-        interventionStatusId = in.readString();
-        patientCareTeamPlanId = in.readString();
-        patientId = in.readString();
-        patientName = in.readString();
-        planStartDate = in.readString();
         date = in.readByte() != 0;
     }
 
@@ -145,21 +51,6 @@ public class ItemHealthInterventionPlan extends BaseObservable implements Bindin
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(comment);
-        dest.writeString(contextEntityId);
-        dest.writeString(healthManagementAssessmentId);
-        dest.writeString(healthManagementPlanId);
-        dest.writeString(interventionContent);
-        dest.writeString(interventionContentId);
-        dest.writeString(interventionDate);
-        dest.writeString(interventionDetailDescription);
-        dest.writeString(interventionMethod);
-        dest.writeString(interventionMethodId);
-        dest.writeString(interventionStatusId);
-        dest.writeString(patientCareTeamPlanId);
-        dest.writeString(patientId);
-        dest.writeString(patientName);
-        dest.writeString(planStartDate);
         dest.writeByte((byte) (date ? 1 : 0));
     }
 }

@@ -18,6 +18,14 @@ public class ItemHeartRateRecord extends BaseObservable implements BindingItem {
     private boolean isFirstOfDay;
     private boolean isLastOfDay;
     private boolean isRemovable;
+    private boolean trend;
+
+    public ItemHeartRateRecord() {
+    }
+
+    public ItemHeartRateRecord(boolean trend) {
+        this.trend = trend;
+    }
 
     public String getDataSourceTypeName() {
         return dataSourceTypeName;
@@ -71,9 +79,12 @@ public class ItemHeartRateRecord extends BaseObservable implements BindingItem {
         return isRemovable;
     }
 
+    /**
+     * A trend row heads the list with the chart; the other rows are records.
+     */
     @Override
     public int getLayoutId(int type) {
-        return R.layout.item_heart_rate_record;
+        return trend ? R.layout.item_record_patient_trend_container_layout : R.layout.item_heart_rate_record;
     }
 
     @Override

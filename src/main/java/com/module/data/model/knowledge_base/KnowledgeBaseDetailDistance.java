@@ -2,18 +2,24 @@ package com.module.data.model.knowledge_base;
 
 public class KnowledgeBaseDetailDistance {
     private ItemKnowledgeBaseDetail detail;
-    private Object maxScrollY;
-    private boolean minScrollY;
+    private int maxScrollY;
+    private int minScrollY;
+
+    public KnowledgeBaseDetailDistance(int minScrollY, int maxScrollY, ItemKnowledgeBaseDetail detail) {
+        this.minScrollY = minScrollY;
+        this.maxScrollY = maxScrollY;
+        this.detail = detail;
+    }
 
     public ItemKnowledgeBaseDetail getDetail() {
         return detail;
     }
 
-    public Object getMaxScrollY() {
+    public int getMaxScrollY() {
         return maxScrollY;
     }
 
-    public boolean getMinScrollY() {
+    public int getMinScrollY() {
         return minScrollY;
     }
 }

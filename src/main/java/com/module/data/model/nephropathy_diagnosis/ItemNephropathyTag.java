@@ -6,6 +6,12 @@ import com.module.entities.BR;
 
 public class ItemNephropathyTag implements BindingItem {
     private String id;
+    private String name;
+
+    public ItemNephropathyTag(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
 
     public String getId() {
         return id;

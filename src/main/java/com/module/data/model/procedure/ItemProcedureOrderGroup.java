@@ -42,7 +42,7 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
     private PatientBill procedureBill;
     private double procedureBillAmount;
     private List<ItemProcedureOrder> procedureList;
-    private List<Object> procedureOrderIdList;
+    private List<String> procedureOrderIdList;
     private String procedureTypeXID;
     private String providerVisitReason;
     private String providerVisitReasonComment;
@@ -175,7 +175,7 @@ public class ItemProcedureOrderGroup extends BaseObservable implements BindingIt
         return procedureList;
     }
 
-    public List<Object> getProcedureOrderIdList() {
+    public List<String> getProcedureOrderIdList() {
         return procedureOrderIdList;
     }
 

@@ -4,6 +4,10 @@ public class NarrativeVisitLimitCount {
     private String maxVisitCountPerDayForProvider;
     private String remainingVisitCountTodayForProvider;
 
+    public NarrativeVisitLimitCount(String maxVisitCountPerDayForProvider) {
+        this.maxVisitCountPerDayForProvider = maxVisitCountPerDayForProvider;
+    }
+
     public String getMaxVisitCountPerDayForProvider() {
         return maxVisitCountPerDayForProvider;
     }

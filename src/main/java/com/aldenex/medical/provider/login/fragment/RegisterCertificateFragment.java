@@ -39,7 +39,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentRegisterCertificateBinding;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 
-import media.MediaPicker;
+import app.common.util.MediaSelectorHelper;
 
 import api.ApiCallback;
 
@@ -328,7 +328,7 @@ public class RegisterCertificateFragment extends ContentFragment {
                 .setOnMultiPicked(list -> onImagesPicked(type, list)));
     }
 
-    public final void onImagesPicked(String type, List<MediaPicker.MediaItem> list) {
+    public final void onImagesPicked(String type, List<MediaSelectorHelper.MediaResult> list) {
         // Multi-pick goes to the types 10 to 12 branches, which append. The -1 position is never
         // used as an index there.
         uploadImages(list, type, -1);
@@ -371,12 +371,12 @@ public class RegisterCertificateFragment extends ContentFragment {
                 .setOnSinglePicked(item -> onImagePicked(type, pos, item)));
     }
 
-    public final void onImagePicked(String type, int pos, MediaPicker.MediaItem item) {
+    public final void onImagePicked(String type, int pos, MediaSelectorHelper.MediaResult item) {
         // A cancelled pick or an item without a URI starts no upload and shows no loading state.
         if (item == null || item.getUri() == null) {
             return;
         }
-        List<MediaPicker.MediaItem> list = new ArrayList<>();
+        List<MediaSelectorHelper.MediaResult> list = new ArrayList<>();
         list.add(item);
         uploadImages(list, type, pos);
     }
@@ -679,11 +679,11 @@ public class RegisterCertificateFragment extends ContentFragment {
      * Loading is shown before the upload and hidden in both onFail and onComplete. A failed upload
      * changes neither the picture lists nor the URL lists.
      */
-    public final void uploadImages(final List<MediaPicker.MediaItem> mediaItemList, final String type, final int position) {
+    public final void uploadImages(final List<MediaSelectorHelper.MediaResult> mediaItemList, final String type, final int position) {
         showLoading();
         List<UploadItem> list = new ArrayList<>();
         if (mediaItemList != null) {
-            for (MediaPicker.MediaItem item : mediaItemList) {
+            for (MediaSelectorHelper.MediaResult item : mediaItemList) {
                 UploadItem uploadItem = new UploadItem();
                 Uri uri = item.getUri();
                 uploadItem.setUri(uri);
@@ -713,7 +713,7 @@ public class RegisterCertificateFragment extends ContentFragment {
                 switch (type) {
                     case "7":
                         if (mediaItemList.size() > 0) {
-                            MediaPicker.MediaItem mediaItem = mediaItemList.get(0);
+                            MediaSelectorHelper.MediaResult mediaItem = mediaItemList.get(0);
                             ItemPic item = new ItemPic(mediaItem.getUri());
                             item.setEditable(true);
                             // position is the tapped grid slot from pickCroppedImage. It indexes
@@ -730,7 +730,7 @@ public class RegisterCertificateFragment extends ContentFragment {
                         break;
                     case "8":
                         if (mediaItemList.size() > 0) {
-                            MediaPicker.MediaItem mediaItem = mediaItemList.get(0);
+                            MediaSelectorHelper.MediaResult mediaItem = mediaItemList.get(0);
                             ItemPic item = new ItemPic(mediaItem.getUri());
                             item.setEditable(true);
                             certificatePics.set(position, item);
@@ -743,7 +743,7 @@ public class RegisterCertificateFragment extends ContentFragment {
                         break;
                     case "9":
                         if (mediaItemList.size() > 0) {
-                            MediaPicker.MediaItem mediaItem = mediaItemList.get(0);
+                            MediaSelectorHelper.MediaResult mediaItem = mediaItemList.get(0);
                             ItemPic item = new ItemPic(mediaItem.getUri());
                             item.setEditable(true);
                             professionalPics.set(position, item);

@@ -31,7 +31,7 @@ import com.module.entities.provider.register.ProviderIdentifier;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentRegisterIdentityCardBinding;
 
-import media.MediaPicker;
+import app.common.util.MediaSelectorHelper;
 
 import api.ApiCallback;
 
@@ -139,7 +139,7 @@ public class RegisterIdentityCardFragment extends ContentFragment {
         }
     }
 
-    public final void onImageSelected(MediaPicker.Result result) {
+    public final void onImageSelected(MediaSelectorHelper.MediaResult result) {
         // A null result or URI ends here without uploading.
         if (result == null || result.getUri() == null)
             return;

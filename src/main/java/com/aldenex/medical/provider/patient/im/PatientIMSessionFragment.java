@@ -40,7 +40,7 @@ import com.aldenex.medical.provider.setting.AutoReplyFragment;
 
 import db.ImSessionActions;
 
-import ec.MediaPicker;
+import app.common.util.MediaSelectorHelper;
 import ec.ProviderActionHelper;
 
 import gi.MessageExtensions;
@@ -72,7 +72,7 @@ public class PatientIMSessionFragment extends IMMessageFragment {
     public ItemIMVisit currentVisit;
     public IMRemainCount remainCount;
     public ActivityResultLauncher activityResultLauncher;
-    public MediaPicker sessionActions;
+    public MediaSelectorHelper sessionActions;
     /**
      * Drives the in-session presence signal: what 100 sends content id 200 and re-posts itself,
      * while what 101 sends id 201 once.
@@ -152,7 +152,7 @@ public class PatientIMSessionFragment extends IMMessageFragment {
 
     @Override
     public List<BaseAction> getActionList() {
-        // Image and camera actions share the MediaPicker made in onCreate, and the provider action
+        // Image and camera actions share the MediaSelectorHelper made in onCreate, and the provider action
         // uses the launcher made there, so both are null before onCreate.
         List<BaseAction> actions = new ArrayList<>();
         actions.add(ImSessionActions.createImageAction(getActivity(), sessionActions));
@@ -188,7 +188,7 @@ public class PatientIMSessionFragment extends IMMessageFragment {
         // AndroidX requires registerForActivityResult during creation, before the fragment is
         // started.
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), resultCallback);
-        sessionActions = new MediaPicker(this);
+        sessionActions = new MediaSelectorHelper(this);
         // Arguments load here so currentVisit, remainCount and noInputFlag exist before
         // onCreateView binds them.
         loadVisitArguments();

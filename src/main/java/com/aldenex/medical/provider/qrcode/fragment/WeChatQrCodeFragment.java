@@ -34,7 +34,7 @@ import com.aldenex.medical.provider.databinding.FragmentWechatQrcodeBinding;
 
 import com.google.zxing.WriterException;
 
-import media.ImageSaver;
+import app.common.util.ImageSaveHelper;
 
 import qr.QrCodeEncoder;
 
@@ -230,7 +230,7 @@ public class WeChatQrCodeFragment extends ContentFragment {
 
                 @Override
                 public void onSaveImage() {
-                    ImageSaver.saveImage(shareFragment, shareBitmap);
+                    ImageSaveHelper.saveBitmapWithPermissionDefault(shareFragment, shareBitmap);
                     shareFragment.dismiss();
                 }
 

@@ -58,7 +58,7 @@ import com.module.data.model.visit.consultation.ItemConsultationVisitReason;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.entities.voice.VoiceConfig;
 
-import ec.ImageSaver;
+import app.common.util.ImageSaveHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -596,7 +596,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
         // opaque image.
         canvas.drawColor(context.getColor(com.module.common.ui.R.color.common_content_fragment_bg));
         binding.container.draw(canvas);
-        ImageSaver.save(activity, bitmap, this::onSaveResult);
+        ImageSaveHelper.saveBitmap(activity, bitmap, this::onSaveResult);
         bitmap.recycle();
     }
 

@@ -14,6 +14,14 @@ public class ItemCheckVisitNotePoint extends BaseObservable implements BindingIt
     private String title;
     private boolean isMultipleOrSingleSelect;
     private String updateTime;
+    private String dataTypeId;
+
+    public ItemCheckVisitNotePoint(String title, String content, String dataTypeId, List<String> medicalRecordAttributeList) {
+        this.title = title;
+        this.content = content;
+        this.dataTypeId = dataTypeId;
+        this.medicalRecordAttributeList = medicalRecordAttributeList;
+    }
 
     public String getContent() {
         return content;

@@ -10,7 +10,7 @@ import java.util.List;
 public class ItemMedicalRecordAttributeTypeVoList extends BaseObservable {
     private String dataTypeId;
     private String medicalRecordAttributeId;
-    private List<Object> medicalRecordAttributeList;
+    private List<String> medicalRecordAttributeList;
     private String medicalRecordAttributeName;
     private String medicalRecordAttributeText;
     private String medicalRecordAttributeTypeId;
@@ -20,6 +20,11 @@ public class ItemMedicalRecordAttributeTypeVoList extends BaseObservable {
     private boolean isMultipleOrSingleSelect;
     private boolean isRequired;
 
+    public ItemMedicalRecordAttributeTypeVoList(String medicalRecordAttributeName, String medicalRecordAttributeText) {
+        this.medicalRecordAttributeName = medicalRecordAttributeName;
+        this.medicalRecordAttributeText = medicalRecordAttributeText;
+    }
+
     public String getDataTypeId() {
         return dataTypeId;
     }
@@ -28,7 +33,7 @@ public class ItemMedicalRecordAttributeTypeVoList extends BaseObservable {
         return medicalRecordAttributeId;
     }
 
-    public List<Object> getMedicalRecordAttributeList() {
+    public List<String> getMedicalRecordAttributeList() {
         return medicalRecordAttributeList;
     }
 

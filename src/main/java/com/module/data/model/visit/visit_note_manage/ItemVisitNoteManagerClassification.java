@@ -12,6 +12,12 @@ public class ItemVisitNoteManagerClassification extends BaseObservable implement
     private String providerCategoryName;
     private boolean isSelected;
 
+    public ItemVisitNoteManagerClassification(String providerBaseCategoryId, String providerCategoryName, boolean isSelected) {
+        this.providerBaseCategoryId = providerBaseCategoryId;
+        this.providerCategoryName = providerCategoryName;
+        this.isSelected = isSelected;
+    }
+
     public String getProviderBaseCategoryId() {
         return providerBaseCategoryId;
     }

@@ -8,6 +8,12 @@ public class ItemVisitNoteMediaEntity extends BaseObservable {
     private String mediaId;
     private String XID;
 
+    public ItemVisitNoteMediaEntity(String imageUrl, String comment, String mediaId) {
+        this.imageUrl = imageUrl;
+        this.comment = comment;
+        this.mediaId = mediaId;
+    }
+
     public String getComment() {
         return comment;
     }

@@ -8,6 +8,15 @@ public class ItemVisitNoteSelect implements BindingItem {
     private String itemText;
     private boolean isSelected;
 
+    public ItemVisitNoteSelect(String itemText) {
+        this.itemText = itemText;
+    }
+
+    public ItemVisitNoteSelect(String itemText, boolean isSelected) {
+        this.itemText = itemText;
+        this.isSelected = isSelected;
+    }
+
     public String getItemText() {
         return itemText;
     }

@@ -26,12 +26,20 @@ public class PatientVisitNoteDetailsEntity {
         return medicalRecordClinicalDiagnosisText;
     }
 
+    public void setMedicalRecordClinicalDiagnosisText(String medicalRecordClinicalDiagnosisText) {
+        this.medicalRecordClinicalDiagnosisText = medicalRecordClinicalDiagnosisText;
+    }
+
     public ItemMedicalRecordAttributeTypeVoList getMedicalRecordDescription() {
         return medicalRecordDescription;
     }
 
     public String getMedicalRecordPathologicalDiagnosisText() {
         return medicalRecordPathologicalDiagnosisText;
+    }
+
+    public void setMedicalRecordPathologicalDiagnosisText(String medicalRecordPathologicalDiagnosisText) {
+        this.medicalRecordPathologicalDiagnosisText = medicalRecordPathologicalDiagnosisText;
     }
 
     public String getMedicalRecordStatusId() {

@@ -88,7 +88,7 @@ import com.aldenex.medical.provider.visit.consultation.fragment.CreateConsultati
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
 import helper.HisAccountSender;
-import helper.MediaPicker;
+import app.common.util.MediaSelectorHelper;
 import helper.StructuredDocumentationCache;
 
 import api.ApiCallback;
@@ -166,7 +166,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
     public String voiceErrorMessage;
 
-    public MediaPicker quickActionFactory;
+    public MediaSelectorHelper quickActionFactory;
 
     public FragmentNarrativeImBinding binding;
 
@@ -225,7 +225,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
             visitId = visit.getVisitID();
         }
         quickActionAdapter = new RecyclerAdapter<>();
-        quickActionFactory = new MediaPicker(this);
+        quickActionFactory = new MediaSelectorHelper(this);
     }
 
     /**

@@ -24,7 +24,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ui.dialog.picker.DatePickerDialog;
-import app.core.ui.dialog.picker.ImagePicker;
+import app.common.util.MediaSelectorHelper;
+import app.common.util.SelectorConfig;
 import colorbinding.BindingItem;
 import app.core.data.api.VisitService;
 import api.ApiResponse;
@@ -106,7 +107,7 @@ public class ReferralDetailFragment extends ContentFragment {
 
     public RecyclerView pictureRecyclerView;
     public RecyclerAdapter<BindingItem> pictureAdapter;
-    public ImagePicker imagePicker;
+    public MediaSelectorHelper imagePicker;
     public ActivityResultLauncher<Intent> providerPickerLauncher;
 
     public ItemPatientReferral referral;
@@ -258,7 +259,7 @@ public class ReferralDetailFragment extends ContentFragment {
             fromSource = args.getBoolean("from");
         }
 
-        imagePicker = new ImagePicker(activity);
+        imagePicker = new MediaSelectorHelper(activity);
         // AndroidX requires result launchers to be registered before the fragment is started, so
         // this cannot move to a click handler. providerResultCallback is a field initialiser, so
         // it is already set when this runs.
@@ -393,7 +394,15 @@ public class ReferralDetailFragment extends ContentFragment {
         // plus the tile gives a size of 4, so max is 9 - 4 + 1 = 6, and the total stays capped at
         // 9.
         int max = 9 - pictures.size() + 1;
-        imagePicker.pick(max, this::addPictures);
+        imagePicker.openPicker(new SelectorConfig().setMediaType(1).setMaxSelectNum(max).setListCallback(results -> {
+            List<Uri> uris = new ArrayList<>();
+            List<String> paths = new ArrayList<>();
+            for (MediaSelectorHelper.MediaResult result : results) {
+                uris.add(result.getUri());
+                paths.add(result.path);
+            }
+            addPictures(uris, paths);
+        }));
     }
 
     public final void showDatePicker() {
