@@ -20,6 +20,14 @@ public class DecimalInputFilter implements InputFilter, Serializable {
     public int decimalDigits = 2;
     public Pattern pattern;
 
+    public DecimalInputFilter() {
+        this(Integer.MAX_VALUE, 2);
+    }
+
+    public DecimalInputFilter(int maxValue) {
+        this(maxValue, 2);
+    }
+
     public DecimalInputFilter(int maxValue, int decimalDigits) {
         this.maxValue = maxValue;
         this.decimalDigits = decimalDigits;

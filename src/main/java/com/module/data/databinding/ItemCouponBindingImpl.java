@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.module.entities.BR;
-import base.common.util.MoneyFormatUtils;
+import com.module.util.NumberFormatUtils;
 
 import com.module.data.R;
 import com.module.data.model.patient.coupon.ItemCoupon;
@@ -336,7 +336,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
                         }
                 }
                 // A missing promotion parameter is formatted as 0.0 rather than left blank.
-                itemPromotionValue = MoneyFormatUtils.format(itemPromotionParameter != null ? itemPromotionParameter.getValue() : 0.0);
+                itemPromotionValue = NumberFormatUtils.formatTwoDecimals(itemPromotionParameter != null ? itemPromotionParameter.getValue() : 0.0);
             } else {
                 itemPromotionParameterUnit = null;
                 itemLeftIcon = null;

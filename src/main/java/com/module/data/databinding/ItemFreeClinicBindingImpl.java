@@ -27,8 +27,8 @@ import com.module.data.model.ItemProviderExpertise;
 import com.module.data.model.provider.ItemService;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.provider.Provider;
-import com.module.entities.ProviderService;
-import com.module.entities.Staff;
+import com.module.entities.provider.ProviderService;
+import com.module.entities.provider.Staff;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import com.module.data.model.provider.ItemProvider;
 import com.module.data.model.provider.ItemService;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.provider.Provider;
-import com.module.entities.Staff;
+import com.module.entities.provider.Staff;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import base.ui.adapter.BaseHeadItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.OrganizationUnit;
+import com.module.entities.organization_group.OrganizationUnit;
 
 /**
  * 科室

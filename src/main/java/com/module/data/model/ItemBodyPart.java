@@ -4,7 +4,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.BodyParts;
+import com.module.entities.guide.BodyParts;
 
 /**
  * 部位条目

@@ -8,7 +8,7 @@ import core.adapter.item.BaseSelectable;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.DepartmentNode;
+import com.module.entities.department.DepartmentNode;
 
 /**
  * Department node, which help us show children department list

@@ -6,7 +6,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.HisVisitPatient;
+import com.module.entities.patient.HisVisitPatient;
 
 public class ItemHisVisitPatient extends HisVisitPatient implements BindingItem {
 

@@ -14,7 +14,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.MedicationOrderDetail;
+import com.module.entities.prescription.MedicationOrderDetail;
 import com.module.entities.PrescriptionEntity;
 import com.module.entities.ProviderAdviceEntity;
 

@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.MonthStatistics;
+import com.module.entities.provider.MonthStatistics;
 import com.module.data.model.provider.ItemTransactions;
 
 public class ItemMonthStatistics extends MonthStatistics<ItemTransactions> implements BindingItem, Comparable<ItemMonthStatistics> {

@@ -8,7 +8,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.NarrativeMessage;
+import com.module.entities.visit.narrative.NarrativeMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 /**

@@ -6,7 +6,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.OrganizationAnnouncement;
+import com.module.entities.organization_group.OrganizationAnnouncement;
 
 public class ItemOrganizationAnnouncement extends OrganizationAnnouncement implements BindingItem {
     public static final int TYPE_ANNOUNCEMENT_IMAGE = 1;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import colorbinding.BindingItem;
 import com.module.entities.BR;
-import app.base.util.MoneyFormatUtils;
+import com.module.util.NumberFormatUtils;
 
 import com.module.data.R;
 import com.module.entities.OrganizationUnitList;
@@ -52,7 +52,7 @@ public class ItemOrganizationUnitList extends OrganizationUnitList implements Bi
                 // A null, empty or unparsable distance gives an empty string; otherwise the parsed
                 // value, e.g. "3.5" as 3.5, is formatted into the kilometre string.
                 double parse = Double.parseDouble(distance);
-                return context.getString(R.string.unit_km_s, MoneyFormatUtils.format(parse));
+                return context.getString(R.string.unit_km_s, NumberFormatUtils.formatTwoDecimals(parse));
 
             }
         } catch (NumberFormatException e) {

@@ -4,7 +4,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.ProviderOrganization;
+import com.module.entities.provider.ProviderOrganization;
 
 /**
  * One layout and one binding variable whatever the view type; its children are ItemChildOrganize.

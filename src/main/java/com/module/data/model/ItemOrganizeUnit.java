@@ -6,7 +6,7 @@ import app.base.item.Selectable;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.OrganizationUnit;
+import com.module.entities.organization_group.OrganizationUnit;
 
 /**
  * layout: item_organize_unit

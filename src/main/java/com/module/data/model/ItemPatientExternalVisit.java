@@ -8,7 +8,7 @@ import app.base.item.Selectable;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.PatientExternalVisit;
+import com.module.entities.followup.report.PatientExternalVisit;
 
 public class ItemPatientExternalVisit extends PatientExternalVisit implements Selectable {
     public boolean selected;

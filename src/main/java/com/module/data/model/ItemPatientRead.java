@@ -4,7 +4,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.PatientRead;
+import com.module.entities.patient.PatientRead;
 
 /**
  * layout: item_patient_read

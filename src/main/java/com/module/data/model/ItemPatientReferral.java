@@ -15,7 +15,7 @@ public class ItemPatientReferral extends BaseObservable implements BindingItem {
     private String fromProviderNameCN;
     private String initialDiagnosis;
     private String responseText;
-    private String targetDate;
+    private DateValue targetDate;
     private String toOrganizationUnitNameCN;
     private String toOrganizationUnitXID;
     private String XID;
@@ -59,11 +59,11 @@ public class ItemPatientReferral extends BaseObservable implements BindingItem {
         return responseText;
     }
 
-    public String getTargetDate() {
+    public DateValue getTargetDate() {
         return targetDate;
     }
 
-    public void setTargetDate(String targetDate) {
+    public void setTargetDate(DateValue targetDate) {
         this.targetDate = targetDate;
     }
 

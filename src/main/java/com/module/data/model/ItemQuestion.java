@@ -6,7 +6,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.SymptomQuestions;
+import com.module.entities.guide.SymptomQuestions;
 
 public class ItemQuestion extends SymptomQuestions.Question implements BindingItem {
 

@@ -6,7 +6,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.QuickReply;
+import com.module.entities.visit.narrative.QuickReply;
 
 public class ItemQuickReply extends QuickReply implements BindingItem {
 

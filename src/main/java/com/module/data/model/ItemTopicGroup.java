@@ -4,7 +4,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.TopicGroup;
+import com.module.entities.health_topic.TopicGroup;
 import com.module.data.model.health_topic.ItemObmeRo;
 
 public class ItemTopicGroup extends TopicGroup<ItemObmeRo> implements BindingItem {

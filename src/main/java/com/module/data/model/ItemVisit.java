@@ -22,11 +22,11 @@ import base.common.core.app.CountdownCallback;
 import base.common.core.app.RoleFlags;
 import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
-import base.common.util.MoneyFormatUtils;
+import com.module.util.NumberFormatUtils;
 
 import com.module.data.R;
 import com.module.data.model.rate.ItemRatingElement;
-import com.module.entities.ConsultationConfirmStatusEntity;
+import com.module.entities.visit.ConsultationConfirmStatusEntity;
 import com.module.entities.visit.DiagnosisEntity;
 import com.module.entities.visit.im.IMRemainCountConfig;
 import com.module.entities.base.Information;
@@ -34,9 +34,9 @@ import com.module.entities.Patient;
 import com.module.entities.PatientBill;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.provider.Provider;
-import com.module.entities.ProviderService;
-import com.module.entities.RatingOverall;
-import com.module.entities.Reason;
+import com.module.entities.provider.ProviderService;
+import com.module.entities.rate.RatingOverall;
+import com.module.entities.visit.Reason;
 import com.module.entities.Visit;
 import com.module.entities.VisitChat;
 import com.module.entities.visit.VisitStatusEnum;
@@ -199,7 +199,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
             // the total/discount/paid text.
             if (patientBill.getDiscountAmount() == 0.00) {
 
-                String paidAmount = MoneyFormatUtils.format(patientBill.getPaidAmount());
+                String paidAmount = NumberFormatUtils.formatTwoDecimals(patientBill.getPaidAmount());
                 String priceWithCoupon;
                 // For a visit with a sale type, the sale type name is placed in front of the paid
                 // amount and in the marker string. This keeps the marker matching the text so
@@ -215,9 +215,9 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
             } else {
                 // The total comes from getAmount, which is the sale price when a sale type is set
                 // and the visit amount otherwise.
-                String totalAmount = MoneyFormatUtils.format(getAmount());
-                String paidAmount = MoneyFormatUtils.format(patientBill.getPaidAmount());
-                String discountAmount = MoneyFormatUtils.format(patientBill.getDiscountAmount());
+                String totalAmount = NumberFormatUtils.formatTwoDecimals(getAmount());
+                String paidAmount = NumberFormatUtils.formatTwoDecimals(patientBill.getPaidAmount());
+                String discountAmount = NumberFormatUtils.formatTwoDecimals(patientBill.getDiscountAmount());
                 priceStr = context.getString(R.string.total_discount_paid_price_s, totalAmount, discountAmount, paidAmount);
                 String priceWithCoupon = context.getString(R.string.paid_price_with_coupon);
                 return handleTextStyle(context, priceStr, priceWithCoupon);

@@ -199,4 +199,11 @@ public class HealthBlog<T> {
     public void setWatched(boolean watched) {
         this.isWatched = watched;
     }
+
+    /**
+     * Whether the reposted original was removed (data status "7").
+     */
+    public boolean parentTopicRemove() {
+        return "7".equals(parentOrganizationTopicDataStatusId);
+    }
 }

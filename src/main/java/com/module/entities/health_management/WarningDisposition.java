@@ -1,10 +1,12 @@
 package com.module.entities.health_management;
 
+import java.util.Date;
+
 public class WarningDisposition {
-    private String orderDateTime;
+    private Date orderDateTime;
     private String orderText;
 
-    public String getOrderDateTime() {
+    public Date getOrderDateTime() {
         return orderDateTime;
     }
 

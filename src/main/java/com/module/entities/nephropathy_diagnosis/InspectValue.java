@@ -22,4 +22,8 @@ public class InspectValue extends BaseObservable {
     public boolean isNormal() {
         return isNormal;
     }
+
+    public void setOptionValue(String optionValue) {
+        this.optionValue = optionValue;
+    }
 }

@@ -4,13 +4,13 @@ import java.util.List;
 
 public class CommonStatData {
     private List<AppointmentStatData> statisticsData;
-    private List<AppointmentStatData> visitStatisticsChartData;
+    private List<VisitStatData> visitStatisticsChartData;
 
     public List<AppointmentStatData> getStatisticsData() {
         return statisticsData;
     }
 
-    public List<AppointmentStatData> getVisitStatisticsChartData() {
+    public List<VisitStatData> getVisitStatisticsChartData() {
         return visitStatisticsChartData;
     }
 }

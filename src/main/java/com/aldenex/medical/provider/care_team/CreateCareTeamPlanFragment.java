@@ -52,7 +52,7 @@ import api.ApiResponse;
 import api.ApiCallback;
 
 import com.module.util.CollectionUtils;
-import util.PriceInputFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.ToastUtils;
 
 import session2.UserSession;
@@ -127,7 +127,7 @@ public class CreateCareTeamPlanFragment extends ContentFragment {
         titleInput = binding.fourthItemLayout.content;
         priceInput = binding.fifthItemLayout.content;
         InputFilter[] filters = new InputFilter[1];
-        filters[0] = new PriceInputFilter();
+        filters[0] = new DecimalInputFilter();
         priceInput.setFilters(filters);
         durationInput = binding.sixthItemLayout.content;
         serviceCountInput = binding.startEditText;

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import shared.common.data.service.VisitService;
-import shared.common.util.KeyboardUtil;
+import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 import session2.UserSession;
 import shared.provider.app.feature.careteam.ProviderBinder;
@@ -194,7 +194,7 @@ public class SelectProviderListFragment extends ContentFragment {
                 }
                 pageNumber = 0;
                 loadProviders();
-                KeyboardUtil.hide(searchEditText);
+                KeyboardUtils.hideKeyboard(searchEditText);
             }
             return true;
         });
@@ -288,7 +288,7 @@ public class SelectProviderListFragment extends ContentFragment {
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
         // Posting waits until the focus request has been handled before the keyboard is shown.
-        editText.post(() -> KeyboardUtil.show(editText));
+        editText.post(() -> KeyboardUtils.showKeyboard(editText));
         // Puts the caret after any existing text.
         editText.setSelection(editText.length());
     }

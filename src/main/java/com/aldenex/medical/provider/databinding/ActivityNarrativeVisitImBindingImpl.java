@@ -19,9 +19,9 @@ import com.module.entities.visit.im.IMRemainCountConfig;
 import com.module.entities.base.Information;
 import com.module.entities.Patient;
 import com.module.entities.base.PersonDetail;
-import com.module.entities.Reason;
+import com.module.entities.visit.Reason;
 import com.module.entities.Visit;
-import com.module.entities.VisitCareTeamInfo;
+import com.module.entities.visit.VisitCareTeamInfo;
 import com.module.entities.visit.VisitStatusEnum;
 
 /**

@@ -19,7 +19,7 @@ import com.module.common.ui.databinding.LayoutTitleBinding;
 import com.module.data.model.ItemVisit;
 import com.module.entities.base.Information;
 import com.module.entities.provider.Provider;
-import com.module.entities.Staff;
+import com.module.entities.provider.Staff;
 import com.module.entities.Visit;
 
 /**

@@ -16,7 +16,7 @@ import app.binding.inverse.form.listener.CommentChangeListener;
 
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.ItemPatient;
-import com.module.entities.AdmissionRequestForm;
+import com.module.entities.admission_request.AdmissionRequestForm;
 import com.module.imlite.R;
 
 /**

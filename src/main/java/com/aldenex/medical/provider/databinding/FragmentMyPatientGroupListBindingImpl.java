@@ -27,7 +27,7 @@ import com.module.data.model.base.ItemFilter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.provider.R;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 
 /**
  * Binds the patient group list layout. Each setter and each observed change sets one bit in
@@ -414,7 +414,7 @@ public class FragmentMyPatientGroupListBindingImpl extends FragmentMyPatientGrou
         if ((dirtyFlags & 0x6102L) != 0) {
             // Example: count 3 fills the format string with 3 and passes "3" to be highlighted in
             // textColor.
-            selectCountText = PicturesViewHelper.colorText(
+            selectCountText = SpannableUtils.colorAllOccurrences(
                     mboundView9.getResources().getString(R.string.already_select_count_d, Integer.valueOf(count)),
                     String.valueOf(count), textColor);
         }

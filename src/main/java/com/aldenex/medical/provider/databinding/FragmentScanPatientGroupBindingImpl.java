@@ -23,7 +23,7 @@ import com.module.common.ui.databinding.LayoutEmptyBinding;
 import com.module.data.common.UI;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 
 /**
  * Binds the scan patient group screen: the select-all checkbox, the selected count and three texts
@@ -270,7 +270,7 @@ public class FragmentScanPatientGroupBindingImpl extends FragmentScanPatientGrou
                 // The count goes into the formatted string and is also passed as text with the
                 // text colour. For a count of 3 the helper receives the formatted text, "3" and
                 // buttonTextColor.
-                selectedCountText = PicturesViewHelper.colorText(countText.getResources().getString(R.string.already_select_count_d, count), String.valueOf(count), buttonTextColor);
+                selectedCountText = SpannableUtils.colorAllOccurrences(countText.getResources().getString(R.string.already_select_count_d, count), String.valueOf(count), buttonTextColor);
         }
 
         if ((dirtyFlags & 0x161L) != 0) {

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.module.util.DensityUtils;
+import com.module.util.DensityUtil;
 
 import com.aldenex.medical.provider.R;
 
@@ -29,10 +29,10 @@ public class FollowUpTimeItemDecoration extends RecyclerView.ItemDecoration {
     public FollowUpTimeItemDecoration(Context context) {
         paint = new Paint();
         paint.setColor(Color.parseColor("#C9C9C9"));
-        leftOffset = DensityUtils.dp2px(context, 48f);
-        topOffset = DensityUtils.dp2px(context, 24f);
-        bottomOffset = DensityUtils.dp2px(context, 25f);
-        iconHalfSize = DensityUtils.dp2px(context, 4f);
+        leftOffset = DensityUtil.dp2px(context, 48f);
+        topOffset = DensityUtil.dp2px(context, 24f);
+        bottomOffset = DensityUtil.dp2px(context, 25f);
+        iconHalfSize = DensityUtil.dp2px(context, 4f);
 
         // Renders the drawable at its intrinsic size, so drawable types BitmapFactory cannot
         // decode still give a bitmap. API 21 itself takes the decode branch.

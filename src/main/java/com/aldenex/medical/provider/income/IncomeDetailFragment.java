@@ -18,7 +18,7 @@ import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;
 import com.module.data.model.provider.ItemTransactions;
-import com.module.entities.MonthStatistics;
+import com.module.entities.provider.MonthStatistics;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentIncomeDetailBinding;
 

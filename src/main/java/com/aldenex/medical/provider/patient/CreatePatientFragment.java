@@ -35,7 +35,7 @@ import api.ApiCallback;
 
 import api.ApiResponse;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.module.util.ValidationUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -68,7 +68,7 @@ public class CreatePatientFragment extends ContentFragment {
 
     private void initViews() {
 
-        PicturesViewHelper.setRequiredMark(binding.fullNameTitle, binding.identityTitle, binding.phoneTitle, binding.verifyCodeTitle);
+        SpannableUtils.colorAsteriskViews(binding.fullNameTitle, binding.identityTitle, binding.phoneTitle, binding.verifyCodeTitle);
 
         binding.fullNameLayout.setOnClickListener(this::onFullNameClick);
         binding.identityLayout.setOnClickListener(this::onIdentityClick);

@@ -62,7 +62,7 @@ import pj.ExpertisePicker;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
 
@@ -384,7 +384,7 @@ public class CreateHisPrescriptionFragment extends ContentFragment {
             binding.setDepartmentRequired(false);
             binding.setPharmacyCount(0);
         }
-        PicturesViewHelper.setRequiredMark(binding.departmentTitle, binding.pharmacyTitle, binding.diagnosisLayout.titleText);
+        SpannableUtils.colorAsteriskViews(binding.departmentTitle, binding.pharmacyTitle, binding.diagnosisLayout.titleText);
 
         RecyclerView diagnosisList = binding.diagnosisLayout.diagnosisList;
         diagnosisList.setLayoutManager(new LinearLayoutManager(context));

@@ -54,9 +54,9 @@ import picker.ExpertisePicker;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
-import util.PriceInputFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.CollectionUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -256,12 +256,12 @@ public class CreateMedicationDosageFragment extends ContentFragment {
         //是否显示不限的选项
         binding.setShowUnlimited(startFrom == 2 || startFrom == 4 || startFrom == 8 || startFrom == 10);
 
-        PicturesViewHelper.setRequiredMark(new TextView[]{binding.tvDoseTitle, binding.tvFrequencyTitle, binding.tvRouteTitle, binding.tvQuantityTitle, binding.tvDurationTitle});
+        SpannableUtils.colorAsteriskViews(new TextView[]{binding.tvDoseTitle, binding.tvFrequencyTitle, binding.tvRouteTitle, binding.tvQuantityTitle, binding.tvDurationTitle});
 
         binding.pharmacyLayout.setOnClickListener(this::openPharmacySelector);
         binding.quantityUnitLayout.setOnClickListener(this::showQuantityUnitDialog);
         //限制剂量输入的范围
-        binding.doseInput.setFilters(new InputFilter[]{new PriceInputFilter(99999)});
+        binding.doseInput.setFilters(new InputFilter[]{new DecimalInputFilter(99999)});
         binding.doseUnitLayout.setOnClickListener(this::showDoseUnitDialog);
         binding.frequencyLayout.setOnClickListener(this::showFrequencyDialog);
         binding.routeLayout.setOnClickListener(this::showRouteDialog);

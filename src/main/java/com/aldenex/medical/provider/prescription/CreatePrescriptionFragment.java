@@ -28,7 +28,7 @@ import core.common.base.app.widget.WheelPicker;
 import core.common.data.api.VisitService;
 import api.ApiResponse;
 import com.module.util.CollectionUtils;
-import core.common.util.JsonCache;
+import com.module.util.SharedPreferencesUtil;
 import core.common.util.TextViewUtil;
 import com.module.util.ToastUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -66,9 +66,9 @@ import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.ItemMedicationOrder;
 import com.module.data.model.ItemPatient;
 import com.module.entities.visit.DiagnosisEntity;
-import com.module.entities.MedicationOrderConfigEntity;
+import com.module.entities.prescription.MedicationOrderConfigEntity;
 import com.module.entities.base.StringValue;
-import com.module.entities.WheelPickerData;
+import com.module.entities.base.WheelPickerData;
 import com.module.entities.login.LoginUser;
 import com.module.entities.prescription.MedicationOrderCategoryLimit;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -405,7 +405,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 	}
 
 	public final void initViews() {
-		binding.setPatientContactViewable(JsonCache.getInstance().getBoolean("patient_contact_viewable"));
+		binding.setPatientContactViewable(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
 		TextViewUtil.applyFont(new TextView[]{binding.headerText, binding.sectionText});
 		binding.instructionLayout.tvInstruction.setSelected(true);
 		binding.instructionLayout.ivInstructionTip.setOnClickListener(view ->

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import picker.ExpertisePicker;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
 
@@ -87,7 +87,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
     }
 
     private void initViews() {
-        PicturesViewHelper.setRequiredMark(new TextView[]{binding.typeTitle, binding.diagnosisLayout.titleText,
+        SpannableUtils.colorAsteriskViews(new TextView[]{binding.typeTitle, binding.diagnosisLayout.titleText,
                 binding.pharmacyTitle});
 
         RecyclerView diagnosisRecyclerView = binding.diagnosisLayout.diagnosisList;

@@ -63,9 +63,9 @@ import api.ApiCallback2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
-import ud.PriceInputFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.CollectionUtils;
 
 import session2.UserSession;
@@ -252,7 +252,7 @@ public class CreateTemplateFragment extends ContentFragment {
 
         // All three fields are later parsed with Double.parseDouble. The same filter array is
         // shared by all three.
-        InputFilter[] priceFilter = new InputFilter[]{new PriceInputFilter()};
+        InputFilter[] priceFilter = new InputFilter[]{new DecimalInputFilter()};
         binding.quantityInput.setFilters(priceFilter);
         binding.dailyDoseInput.setFilters(priceFilter);
         binding.doseInput.setFilters(priceFilter);
@@ -395,7 +395,7 @@ public class CreateTemplateFragment extends ContentFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        PicturesViewHelper.setRequiredMark(new TextView[]{binding.quantityLabel, binding.durationLabel, binding.dailyDoseLabel,
+        SpannableUtils.colorAsteriskViews(new TextView[]{binding.quantityLabel, binding.durationLabel, binding.dailyDoseLabel,
                 binding.dosageLabel, binding.doseLabel, binding.routeLabel, binding.frequencyLabel, binding.requirementLabel});
         // This sets the host activity's window, so the layout pans instead of resizing when the
         // keyboard opens.
@@ -631,7 +631,7 @@ public class CreateTemplateFragment extends ContentFragment {
     private void bindDoseDialog(ItemChineseDrug item, AppCompatDialog dialog, ViewDataBinding dialogBinding, ViewDataBinding baseBinding) {
         DialogChineseDrugBinding binding = (DialogChineseDrugBinding) baseBinding;
         // 剂量格式过滤
-        binding.doseInput.setFilters(new InputFilter[]{new PriceInputFilter()});
+        binding.doseInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
         // 药品数据
         binding.setDrug(item);
 

@@ -36,7 +36,7 @@ import com.module.data.model.ItemMedicationOrder;
 import com.module.data.model.ItemVisit;
 import com.module.entities.base.Information;
 import com.module.data.model.prescription.MedicationFields;
-import com.module.entities.MedicationOrderDetail;
+import com.module.entities.prescription.MedicationOrderDetail;
 import com.module.entities.base.StringValue;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentMedicationOrderEditBinding;

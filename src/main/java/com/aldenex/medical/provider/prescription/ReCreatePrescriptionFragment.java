@@ -54,7 +54,7 @@ import pj.ExpertisePicker;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
 
@@ -311,7 +311,7 @@ public class ReCreatePrescriptionFragment extends ContentFragment {
 
     private void initViews() {
         binding.setHealthShop(healthShop);
-        PicturesViewHelper.setRequiredMark(binding.diagnosisSection.diagnosisHeader);
+        SpannableUtils.colorAsteriskViews(binding.diagnosisSection.diagnosisHeader);
         //        诊断列表渲染
         RecyclerView diagnosisRecyclerView = binding.diagnosisSection.diagnosisRecyclerView;
         diagnosisRecyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -163,7 +163,7 @@ public class CreateProcedureOrderFragment extends ContentFragment {
         binding.setWorkspace(workspace);
         binding.setProcedureType(procedureType);
         binding.setContactViewable(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
-        PicturesViewHelper.setRequiredMark(new TextView[]{binding.titleText, binding.subtitleText});
+        SpannableUtils.colorAsteriskViews(new TextView[]{binding.titleText, binding.subtitleText});
         refreshLayout = binding.refreshLayout;
         ClassicsHeader header = new ClassicsHeader(context);
         header.setAccentColor(context.getColor(R.color.std_white));

@@ -26,7 +26,7 @@ import com.module.data.api.VisitService;
 import com.module.data.databinding.ItemProcedureSearchBinding;
 import com.module.data.model.procedure.ItemBaseProcedure;
 import com.module.entities.base.Information;
-import com.module.util.KeyboardUtil;
+import com.module.util.KeyboardUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -157,7 +157,7 @@ public class SearchProcedureFragment extends ContentFragment {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (!TextUtils.isEmpty(binding.getKeyword())) {
                     requestData(pageIndex, binding.getKeyword());
-                    KeyboardUtil.hideKeyboard(v);
+                    KeyboardUtils.hideKeyboard(v);
                 }
             }
             return true;
@@ -167,7 +167,7 @@ public class SearchProcedureFragment extends ContentFragment {
             binding.setKeyword("");
             pageIndex = 1;
             refreshLayout.setEnableRefresh(true);
-            KeyboardUtil.hideKeyboard(searchInput);
+            KeyboardUtils.hideKeyboard(searchInput);
             requestData(pageIndex, null);
         });
         // Pull-to-refresh reloads the first page without a keyword, even if text is still in the

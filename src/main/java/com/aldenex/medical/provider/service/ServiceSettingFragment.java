@@ -34,7 +34,7 @@ import java.util.Locale;
 import api.ApiResponse;
 
 import com.module.util.ToastUtils;
-import ud.PriceInputFilter;
+import app.inputfilter.DecimalInputFilter;
 
 import session2.UserSession;
 
@@ -108,7 +108,7 @@ public class ServiceSettingFragment extends ContentFragment {
         // Seven characters fit the largest allowed price, "1000.00".
         args.putInt("key_max_limit", 7);
         args.putBoolean("is_patient", false);
-        args.putSerializable("key_special_filter", new PriceInputFilter(1000));
+        args.putSerializable("key_special_filter", new DecimalInputFilter(1000));
         CommonInputFragment.start(context, getString(R.string.service_setting_price_title, serviceName), args, settingLauncher);
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.common.data.api.VisitService;
-import core.common.util.KeyboardUtil;
+import com.module.util.KeyboardUtils;
 import core.provider.app.main.user.ExpertiseSearchListener;
 import core.provider.app.main.user.SearchTextWatcher;
 import core.provider.app.main.user.ExpertiseResultCallback;
@@ -99,7 +99,7 @@ public class ExpertiseSearchActivity extends BaseActivity {
 
         // Posted with a 200 ms delay so the keyboard request runs after the view has been laid
         // out.
-        searchInput.postDelayed(() -> KeyboardUtil.showKeyboard(searchInput), 200);
+        searchInput.postDelayed(() -> KeyboardUtils.showKeyboard(searchInput), 200);
     }
 
     public final void clearSearch() {

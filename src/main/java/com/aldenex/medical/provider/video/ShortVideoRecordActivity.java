@@ -53,7 +53,7 @@ import java.util.concurrent.ExecutionException;
 import qd.PermissionRequester;
 
 import com.module.util.DateUtils;
-import ud.ImageFileUtil;
+import com.module.util.FileUtils;
 
 /**
  * Records up to about 60 seconds of video with audio into MediaStore. When the recording finishes
@@ -257,7 +257,7 @@ public class ShortVideoRecordActivity extends BaseActivity {
                         openReplay(uri);
                     } else {
                         Log.d(TAG, "accept: do not save");
-                        ImageFileUtil.delete(context, uri);
+                        FileUtils.deleteUri(context, uri);
                     }
                     return;
                 case 1:

@@ -33,7 +33,7 @@ import com.module.entities.base.Information;
 import com.module.entities.Patient;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.provider.Provider;
-import com.module.entities.Reason;
+import com.module.entities.visit.Reason;
 import com.module.entities.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -14,8 +14,8 @@ import com.module.common.ui.R;
 import com.module.entities.BR;
 
 /**
- * Binds a color and a text into the empty-state layout. Dirty bits: 0x1 color, 0x2 text, 0x80 textColor, 0x4
- * rebind everything.
+ * Binds a color, a text and a text color into the empty-state layout. Dirty bits: 0x1 color,
+ * 0x2 text, 0x80 textColor, 0x4 rebind everything.
  */
 public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
 

@@ -1,6 +1,8 @@
 package com.module.common.ui.databinding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -11,15 +13,20 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.module.common.ui.R;
 import com.module.common.ui.dialog.StdDialogConfig;
 import com.module.common.ui.view.MaxHeightRecyclerView;
 import com.module.common.ui.view.MaxHeightWebView;
 import com.module.entities.BR;
+import com.module.util.CollectionUtils;
 
 /**
- * Binds layout_std_dialog.xml: the title and message of the StdDialogConfig, each hidden when empty. Dirty bits: 0x1 config, 0x2 rebinds everything.
+ * Binds layout_std_dialog.xml from the StdDialogConfig: title, content (or web message), list, input, custom
+ * content, title start/end views and divider; each part is hidden when the config leaves it empty. The config is
+ * observed, so any change to it rebinds everything. Dirty bits: 0x1 config, 0x2 rebinds everything.
  */
 public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding {
 
@@ -43,18 +50,20 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding {
         sViewsWithIds.put(R.id.tv_cancel, 14);
         sViewsWithIds.put(R.id.tv_confirm, 15);
         sViewsWithIds.put(R.id.web_message, 16);
+        sViewsWithIds.put(R.id.std_dialog_divider, 17);
     }
 
     public final FrameLayout mboundView0;
+    public final View mboundView17;
 
     public long mDirtyFlags = -1;
 
     public LayoutStdDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     public LayoutStdDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (Barrier) bindings[1]
             , (Barrier) bindings[2]
             , (ConstraintLayout) bindings[3]
@@ -74,6 +83,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding {
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView17 = (View) bindings[17];
         setRootTag(root);
         invalidateAll();
     }
@@ -110,6 +120,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding {
 
     @Override
     public void setConfig(StdDialogConfig config) {
+        updateRegistration(0, config);
         this.mConfig = config;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -120,7 +131,10 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -131,13 +145,36 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding {
             mDirtyFlags = 0;
         }
         StdDialogConfig config = mConfig;
-        if ((dirtyFlags & 0x3L) != 0) {
-            CharSequence title = config != null ? config.getTitle() : null;
-            CharSequence message = config != null ? config.getMessage() : null;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
-            this.tvTitle.setVisibility(android.text.TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, message);
-            this.tvMessage.setVisibility(android.text.TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
+        if ((dirtyFlags & 0x3L) != 0 && config != null) {
+            CharSequence title = config.getTitle();
+            CharSequence content = config.getContent();
+            TextViewBindingAdapter.setText(this.tvTitle, title);
+            this.tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+            this.mboundView17.setVisibility(config.isShowDivider() ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.tvMessage, content);
+            this.tvMessage.setGravity(config.getContentGravity());
+            StdDialogConfig.applyTextDrawable(this.tvMessage, config.getMessageIcon(), config.getMessageIconGravity());
+            this.tvMessage.setVisibility(TextUtils.isEmpty(content) && config.getMessageIcon() == null ? View.GONE : View.VISIBLE);
+            this.wvContent.setVisibility(config.isWebVisible() ? View.VISIBLE : View.GONE);
+            this.rvList.setVisibility(config.isShowRecycler() || !CollectionUtils.isEmptyList(config.getItems())
+                    || config.getSelectedItems() != null ? View.VISIBLE : View.GONE);
+            this.etInput.setVisibility(config.isShowInput() ? View.VISIBLE : View.GONE);
+            this.etInput.setHint(config.getHint());
+            this.etInput.setGravity(config.getInputGravity());
+            if (!TextUtils.equals(this.etInput.getText(), config.getInputText())) {
+                this.etInput.setText(config.getInputText());
+            }
+            // The title end shows its text or icon (the close icon by default); the start icon shows
+            // only when the end has no icon, so the close icon appears once.
+            this.tvPositive.setVisibility(config.isShowClose() ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.tvPositive, config.getTitleEndText());
+            StdDialogConfig.applyTextDrawable(this.tvPositive, config.getTitleEndIcon(), Gravity.END);
+            this.tvNegative.setVisibility(config.isShowClose() && config.getTitleEndIcon() == null
+                    && config.getTitleStartIcon() != null ? View.VISIBLE : View.GONE);
+            StdDialogConfig.applyTextDrawable(this.tvNegative, config.getTitleStartIcon(), Gravity.START);
+            if (config.getBackground() != null) {
+                ViewBindingAdapter.setBackground(this.clRoot, config.getBackground());
+            }
         }
     }
 }

@@ -17,7 +17,7 @@ import lib.app.common.ui.dialog.CancelVisitBindListener;
 import lib.app.common.ui.dialog.CancelVisitTextWatcher;
 import com.module.entities.BR;
 import com.module.util.CollectionUtils;
-import lib.app.util.KeyboardUtil;
+import com.module.util.KeyboardUtils;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -121,7 +121,7 @@ public class CancelVisitDialog extends BasicDialog<DialogCancelVisitBinding> {
         // Posted so that the keyboard request and cursor move run once the field is attached.
         // Existing text gets the cursor at its end: for "abc", the selection is 3.
         editText.post(() -> {
-            KeyboardUtil.showSoftInput(editText);
+            KeyboardUtils.showKeyboard(editText);
 
             if (!TextUtils.isEmpty(editText.getText())) {
                 editText.setSelection(editText.getText().length());

@@ -22,7 +22,7 @@ import com.module.entities.BR;
 import lib.app.common.ui.dialog.InputCounterWatcher;
 import lib.app.common.ui.dialog.InputTextWatcher;
 import com.module.util.DensityUtil;
-import lib.app.util.KeyboardUtil;
+import com.module.util.KeyboardUtils;
 
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.DialogCustomInputBinding;
@@ -141,7 +141,7 @@ public class InputDialog<T extends ViewDataBinding>
         // Posted so that the keyboard is requested once the field is attached. Existing text gets
         // the cursor at its end.
         inputView.post(() -> {
-            KeyboardUtil.showSoftInput(inputView);
+            KeyboardUtils.showKeyboard(inputView);
 
             if (!TextUtils.isEmpty(inputView.getText())) {
                 inputView.setSelection(inputView.getText().length());

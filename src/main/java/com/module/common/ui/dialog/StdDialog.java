@@ -67,36 +67,36 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
     public ViewDataBinding customBinding; // 커스텀 레이아웃용 바인딩
 
     /**
-     * A min height of 0 selects R.style.Dialog. Any other value is passed to the superclass as the
+     * A theme of 0 selects R.style.Dialog. Any other value is passed to the superclass as the
      * theme resource id.
      */
     public StdDialog(Context context, StdDialogConfig config) {
-        super(context, config.getMinHeight() == 0 ? R.style.Dialog : config.getMinHeight());
+        super(context, config.getThemeRes() == 0 ? R.style.Dialog : config.getThemeRes());
         this.config = config;
     }
 
     /**
-     * This runs once from onCreate. The content layout id comes from config.getIconSize().
+     * This runs once from onCreate. The content layout id comes from config.getLayoutRes().
      */
     private void initViews() {
         Context context = getContext();
         final ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                config.getIconSize(), null, false);
+                config.getLayoutRes(), null, false);
         binding.setVariable(BR.config, config);
         setContentView(binding.getRoot());
 
-        // getMinWidth() supplies the window gravity.
-        int gravity = config.getMinWidth();
+        // getGravity() supplies the window gravity.
+        int gravity = config.getGravity();
         if (getWindow() != null) {
             getWindow().setGravity(gravity);
             WindowManager.LayoutParams windowParams = getWindow().getAttributes();
             if (gravity == Gravity.CENTER_HORIZONTAL || gravity == Gravity.CENTER) {
-                // A centered window is 80% of the screen width unless getMaxHeight() is non-zero.
+                // A centered window is 80% of the screen width unless getWidth() is non-zero.
                 // For example, a 1080 px screen gives 1080 * 8 / 10 = 864 px, and multiplying
                 // first keeps integer division from losing the fraction.
-                windowParams.width = config.getMaxHeight() == 0
+                windowParams.width = config.getWidth() == 0
                         ? (DensityUtil.getScreenWidth(getContext()) * 8 / 10)
-                        : config.getMaxHeight();
+                        : config.getWidth();
             } else {
                 // Every other gravity spans the full width.
                 windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -105,25 +105,25 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
         }
 
         // Only the standard layout gets a button payload, inflated into flTop from
-        // getMessageRes().
+        // getButtonLayoutRes().
         if (binding instanceof LayoutStdDialogBinding) {
             LayoutStdDialogBinding LayoutStdDialogBinding = (LayoutStdDialogBinding) binding;
             final ViewDataBinding payload = DataBindingUtil.inflate(getLayoutInflater(),
-                    config.getMessageRes(), LayoutStdDialogBinding.flTop, true);
+                    config.getButtonLayoutRes(), LayoutStdDialogBinding.flTop, true);
             if (payload != null) {
                 payload.setVariable(BR.config, config);
                 if (payload instanceof LayoutStdDialogDefaultButtonBinding) {
                     LayoutStdDialogDefaultButtonBinding builderData = (LayoutStdDialogDefaultButtonBinding) payload;
 
-                    // When exactly one of scrollable and wrapping is set, one button gets weight
+                    // When exactly one of the two buttons is visible, it gets weight
                     // 0.7 out of a sum of 1.0. When both or neither are set, the layout keeps its
                     // own weights.
-                    if (config.isScrollable() && !config.isWrapping()) {
+                    if (config.isPositiveVisible() && !config.isNegativeVisible()) {
                         builderData.llButtons.setWeightSum(1f);
                         LinearLayout.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) builderData.flNegative.getLayoutParams();
                         layoutParams.weight = 0.7f;
                         builderData.flNegative.setLayoutParams(layoutParams);
-                    } else if (!config.isScrollable() && config.isWrapping()) {
+                    } else if (!config.isPositiveVisible() && config.isNegativeVisible()) {
                         builderData.llButtons.setWeightSum(1f);
                         LinearLayout.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) builderData.flPositive.getLayoutParams();
                         layoutParams.weight = 0.7f;
@@ -205,6 +205,10 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
             inputEditText.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    config.inputText = editable.toString();
+                    if (config.getPositiveStateCheck() != null) {
+                        config.setPositiveEnabled(config.getPositiveStateCheck().isEnabled(config));
+                    }
                     // This keeps the cursor at the end of the text after every edit.
                     if (!TextUtils.isEmpty(editable)) {
                         inputEditText.setSelection(editable.length());
@@ -226,14 +230,15 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
                     }
                 }
             });
-            // Input filters come from getExtraItems(). An empty list keeps the EditText's existing
+            // Input filters come from getInputFilters(). An empty list keeps the EditText's existing
             // filters.
-            if (!CollectionUtils.isEmptyList(config.getExtraItems())) {
-                InputFilter[] filterArray = new InputFilter[config.getExtraItems().size()];
-                config.getExtraItems().toArray(filterArray);
+            if (!CollectionUtils.isEmptyList(config.getInputFilters())) {
+                InputFilter[] filterArray = new InputFilter[config.getInputFilters().size()];
+                config.getInputFilters().toArray(filterArray);
                 inputEditText.setFilters(filterArray);
             }
             inputEditText.setInputType(config.getInputType());
+            inputEditText.setMinHeight(config.getInputHeight());
         }
 
         // 커스텀 레이아웃 처리
@@ -246,7 +251,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
                 customBinding = DataBindingUtil.inflate(getLayoutInflater(), getCustomLayoutId(), customContainer, true);
 
                 if (config.getBindingHook() != null) {
-                    config.getBindingHook().onCustomBind(this, binding, customBinding);
+                    config.getBindingHook().bind(this, binding, customBinding);
                 }
             }
         }
@@ -294,7 +299,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
      * 입력창에 텍스트 감시자를 등록하고 키보드를 띄운다.
      */
     public final void setupInputListeners() {
-        if (config.isCheckboxMode() && inputEditText != null) {
+        if (config.isShowInput() && inputEditText != null) {
             if (config.getTextWatcher() != null) {
                 inputEditText.addTextChangedListener(config.getTextWatcher());
             }
@@ -308,9 +313,9 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
      * 메세지가 한 줄이면 가운데 정렬하고, 10줄을 넘으면 스크롤되도록 한다.
      */
     public final void setupMessageScroll() {
-        if (messageText != null && config != null && config.isExpanded() && !TextUtils.isEmpty(config.getHeading())) {
+        if (messageText != null && config != null && !TextUtils.isEmpty(config.getContent())) {
             // When the title is hidden, the line-count check is skipped.
-            if (config.isHideTitle()) return;
+            if (!config.isShowTitle()) return;
             messageText.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
@@ -318,7 +323,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
                     // listener then removes itself, so this runs only once.
                     int lineCount = messageText.getLineCount();
                     if (lineCount == 1) {
-                        config.setButtonGravity(Gravity.CENTER);
+                        config.setContentGravity(Gravity.CENTER);
                     }
                     // Eleven or more lines switch the message to scrolling.
                     if (lineCount > 10) {
@@ -335,9 +340,9 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
      * Load WebMessage
      */
     public final void loadWebMessage() {
-        if (messageWeb != null && config != null && config.isBackKeyEnabled()) {
-            if (!TextUtils.isEmpty(config.getTag())) {
-                messageWeb.loadDataWithBaseURL(null, config.getTag(), "text/html", "utf-8", null);
+        if (messageWeb != null && config != null && config.isWebVisible()) {
+            if (!TextUtils.isEmpty(config.getMessage())) {
+                messageWeb.loadDataWithBaseURL(null, config.getMessage().toString(), "text/html", "utf-8", null);
             }
         }
     }
@@ -367,7 +372,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
      */
     @LayoutRes
     public int getCustomLayoutId() {
-        return config.getProgress();
+        return config.getCustomLayoutRes();
     }
 
     public void clearCallbacks() {
@@ -431,7 +436,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
     @Override
     public void dismiss() {
         // The keyboard is hidden before the dismiss, while the input view is still attached.
-        if (config.isCheckboxMode() && inputEditText != null) {
+        if (config.isShowInput() && inputEditText != null) {
             KeyboardUtils.hideKeyboard(inputEditText);
         }
         super.dismiss();
@@ -492,10 +497,10 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
      */
     public final void onPositiveClick(ViewDataBinding binding, View view) {
         if (config.getHeaderBinder() != null) {
-            config.getHeaderBinder().onButtonClick(this, binding, config);
+            config.getHeaderBinder().bind(this, binding, config);
             return;
         } else if (config.getItemBinder() != null) {
-            config.getItemBinder().onCustomButtonClick(this, binding, config, customBinding); // customBinding 전달
+            config.getItemBinder().bind(this, binding, config, customBinding); // customBinding 전달
             return;
         }
 
@@ -503,7 +508,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
 
         // getSelectedItem is evaluated only when a filter exists. A filter returning true keeps
         // the dialog open.
-        if (config.getItemFilter() != null && config.getItemFilter().onIntercept(this, config, getSelectedItem())) {
+        if (config.getItemFilter() != null && config.getItemFilter().filter(this, config, getSelectedItem())) {
             return;
         }
 
@@ -519,14 +524,14 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
      */
     public final void onNegativeClick(ViewDataBinding binding, View view) {
         if (config.getExtraBinder() != null) {
-            config.getExtraBinder().onButtonClick(this, binding, config);
+            config.getExtraBinder().bind(this, binding, config);
             return;
         } else if (config.getItemBinderPost() != null) {
-            config.getItemBinderPost().onCustomButtonClick(this, binding, config, customBinding); // customBinding 전달
+            config.getItemBinderPost().bind(this, binding, config, customBinding); // customBinding 전달
             return;
         }
         config.getEndDecoration();
-        if (config.getItemFilterPre() != null && config.getItemFilterPre().onIntercept(this, config, getSelectedItem())) {
+        if (config.getItemFilterPre() != null && config.getItemFilterPre().filter(this, config, getSelectedItem())) {
             return;
         }
         if (config.getNegativeClick() != null) {
@@ -542,14 +547,14 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
      */
     public final void onSubPositiveClick(ViewDataBinding binding, View view) {
         if (config.getContentBinder() != null) {
-            config.getContentBinder().onButtonClick(this, binding, config);
+            config.getContentBinder().bind(this, binding, config);
             return;
         } else if (config.getItemBinderPre() != null) {
-            config.getItemBinderPre().onCustomButtonClick(this, binding, config, customBinding); // customBinding 전달
+            config.getItemBinderPre().bind(this, binding, config, customBinding); // customBinding 전달
             return;
         }
         config.getStartDecoration();
-        if (config.getItemFilterPost() != null && config.getItemFilterPost().onIntercept(this, config, getSelectedItem())) {
+        if (config.getItemFilterPost() != null && config.getItemFilterPost().filter(this, config, getSelectedItem())) {
             return;
         }
         if (config.getNeutralClick() != null) {
@@ -565,14 +570,14 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
      */
     public final void onSubNegativeClick(ViewDataBinding binding, View view) {
         if (config.getFooterBinder() != null) {
-            config.getFooterBinder().onButtonClick(this, binding, config);
+            config.getFooterBinder().bind(this, binding, config);
             return;
         } else if (config.getItemBinderExtra() != null) {
-            config.getItemBinderExtra().onCustomButtonClick(this, binding, config, customBinding); // customBinding 전달
+            config.getItemBinderExtra().bind(this, binding, config, customBinding); // customBinding 전달
             return;
         }
         config.getBottomDecoration();
-        if (config.getItemFilterExtra() != null && config.getItemFilterExtra().onIntercept(this, config, getSelectedItem())) {
+        if (config.getItemFilterExtra() != null && config.getItemFilterExtra().filter(this, config, getSelectedItem())) {
             return;
         }
         if (config.getItemClick() != null) {
@@ -583,10 +588,10 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
     }
 
     public final void onItemClick(ViewDataBinding binding, int position, View view) {
-        // In checkbox mode the input text is cleared unless the primary action handler returns
+        // With the input shown, the input text is cleared unless the primary action handler returns
         // true.
-        if (config.isCheckboxMode() && (config.getButtonHandler() == null
-                || !config.getButtonHandler().onPrimaryAction(StdDialog.this, binding, config))) {
+        if (config.isShowInput() && (config.getButtonHandler() == null
+                || !config.getButtonHandler().onAction(StdDialog.this, binding, config))) {
             inputEditText.setText(null);
         }
 
@@ -611,7 +616,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
                 selectedPositions.clear();
                 selectedPositions.add(position);
                 // 콜백 호출
-                config.getItemClickListener().onItemSelected(this, config, position, selectedItem);
+                config.getItemClickListener().onItemClick(this, config, position, selectedItem);
             }
         }
     }
@@ -624,7 +629,7 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
     }
 
     public final void onShowCallback(DialogInterface dialogInterface) {
-        config.getConfigAction().onShow(StdDialog.this, config);
+        config.getConfigAction().apply(StdDialog.this, config);
     }
 
     public final void onCancelCallback(DialogInterface dialogInterface) {

@@ -61,8 +61,8 @@ public class StdDialogBuilder {
     public StdDialogBuilder setIcon(Drawable icon, int iconGravity) {
         // Icon and gravity are always set together, so a null icon still overwrites the previous
         // gravity.
-        config.setIcon(icon);
-        config.setIconGravity(iconGravity);
+        config.messageIcon = icon;
+        config.messageIconGravity = iconGravity;
         return this;
     }
 
@@ -176,13 +176,13 @@ public class StdDialogBuilder {
         return this;
     }
 
-    public StdDialogBuilder setNegativeClickInterceptor(StdDialogConfig.ClickInterceptor interceptor) {
-        config.setNegativeClickInterceptor(interceptor);
+    public StdDialogBuilder setNegativeClickInterceptor(StdDialogConfig.ItemFilter2 interceptor) {
+        config.itemFilterPre = interceptor;
         return this;
     }
 
-    public StdDialogBuilder setNegativeButtonBinder(StdDialogConfig.ButtonBinder binder) {
-        config.setNegativeButtonBinder(binder);
+    public StdDialogBuilder setNegativeButtonBinder(StdDialogConfig.ViewBinder binder) {
+        config.setExtraBinder(binder);
         return this;
     }
 
@@ -194,13 +194,13 @@ public class StdDialogBuilder {
         return this;
     }
 
-    public StdDialogBuilder setPositiveClickInterceptor(StdDialogConfig.ClickInterceptor interceptor) {
-        config.setPositiveClickInterceptor(interceptor);
+    public StdDialogBuilder setPositiveClickInterceptor(StdDialogConfig.ItemFilter2 interceptor) {
+        config.setItemFilter(interceptor);
         return this;
     }
 
-    public StdDialogBuilder setPositiveButtonBinder(StdDialogConfig.ButtonBinder binder) {
-        config.setPositiveButtonBinder(binder);
+    public StdDialogBuilder setPositiveButtonBinder(StdDialogConfig.ViewBinder binder) {
+        config.setHeaderBinder(binder);
         return this;
     }
 
@@ -214,13 +214,13 @@ public class StdDialogBuilder {
         return this;
     }
 
-    public StdDialogBuilder setTitleEndClickInterceptor(StdDialogConfig.ClickInterceptor interceptor) {
-        config.setTitleEndClickInterceptor(interceptor);
+    public StdDialogBuilder setTitleEndClickInterceptor(StdDialogConfig.ItemFilter2 interceptor) {
+        config.setItemFilterPost(interceptor);
         return this;
     }
 
-    public StdDialogBuilder setTitleEndButtonBinder(StdDialogConfig.ButtonBinder binder) {
-        config.setTitleEndButtonBinder(binder);
+    public StdDialogBuilder setTitleEndButtonBinder(StdDialogConfig.ViewBinder binder) {
+        config.setContentBinder(binder);
         return this;
     }
 
@@ -251,9 +251,9 @@ public class StdDialogBuilder {
         // Calling this again after other setters resets every value it touches, including a fresh
         // LinearLayoutManager, and discards earlier choices for those values.
         Drawable close = AppCompatResources.getDrawable(context, R.drawable.std_ic_dialog_close);
-        // CENTER gets the hint title, divider and close icon with buttons hidden; BOTTOM gets
-        // bottom gravity, a confirm text at the title end and visible buttons. Any other style
-        // gets an empty, hidden title and no buttons.
+        // CENTER gets the hint title, divider and close icon; BOTTOM gets bottom gravity and a
+        // confirm text at the title end. Any other style gets an empty, hidden title. Both buttons
+        // start visible.
         setLayoutRes(R.layout.layout_std_dialog)
                 .setTitle(style == DialogPosition.CENTER ? context.getString(R.string.hint) : "")
                 .setShowNegative(true)
@@ -266,8 +266,6 @@ public class StdDialogBuilder {
                 .setShowTitle(style == DialogPosition.CENTER)
                 .setShowDivider(style == DialogPosition.CENTER)
                 .setShowClose(style == DialogPosition.CENTER)
-                .setShowButtons(style == DialogPosition.BOTTOM)
-                .setShowPositive(style == DialogPosition.BOTTOM)
                 .setLayoutManager(new LinearLayoutManager(context));
         // Only CENTER and BOTTOM set a background; other styles keep whatever the config already
         // holds and only log.
@@ -651,5 +649,43 @@ public class StdDialogBuilder {
     public StdDialogBuilder setIconRes(int resId, int iconGravity) {
         // A non-positive id yields a null icon, but the gravity is still stored.
         return setIcon(resId > 0 ? AppCompatResources.getDrawable(context, resId) : null, iconGravity);
+    }
+
+    public StdDialogBuilder setShowInput(boolean showInput) {
+        config.setShowInput(showInput);
+        return this;
+    }
+
+    public StdDialogBuilder setInputText(CharSequence text) {
+        config.setInputText(text);
+        return this;
+    }
+
+    public StdDialogBuilder setInputGravity(int gravity) {
+        config.setInputGravity(gravity);
+        return this;
+    }
+
+    /**
+     * Set a layout inflated below the content; the binding hook receives its binding.
+     */
+    public StdDialogBuilder setContentLayout(int layoutRes) {
+        config.setCustomLayoutRes(layoutRes);
+        return this;
+    }
+
+    public StdDialogBuilder setBindingHook(StdDialogConfig.PairBinder hook) {
+        config.setBindingHook(hook);
+        return this;
+    }
+
+    public StdDialogBuilder setItemClickListener(StdDialogConfig.ItemClickListener listener) {
+        config.setItemClickListener(listener);
+        return this;
+    }
+
+    public StdDialogBuilder setMaxRecyclerHeight(int height) {
+        config.setMaxRecyclerHeight(height);
+        return this;
     }
 }

@@ -2,6 +2,7 @@ package com.module.common.ui.dialog;
 
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.MovementMethod;
@@ -999,6 +1000,135 @@ public class StdDialogConfig<T extends SelectableBindingItem> extends BaseObserv
 
     public void setItemType(int itemType) {
         this.itemType = itemType;
+    }
+
+    // Window, layouts and buttons: what StdDialogBuilder sets and StdDialog and the button layouts read.
+    public int themeRes;
+    public int layoutRes;
+    public int buttonLayoutRes;
+    public int customLayoutRes;
+    public int gravity = Gravity.CENTER;
+    public int width;
+    public boolean fixedWidth;
+    public boolean shadow;
+    public int margin;
+    public int cornerRadius;
+    public int dividerWidth;
+    public CharSequence positiveText;
+    public CharSequence negativeText;
+    public Integer positiveTextColor;
+    public Integer negativeTextColor;
+    public int positiveTextSize;
+    public int negativeTextSize;
+    public int positiveTint;
+    public int negativeStrokeColor;
+    public Drawable positiveBackground;
+    public Drawable negativeBackground;
+    public Drawable positiveIcon;
+    public int positiveIconGravity = Gravity.START;
+    public Drawable negativeIcon;
+    public int negativeIconGravity = Gravity.START;
+    public boolean positiveEnabled = true;
+    public boolean negativeEnabled = true;
+    public boolean positiveVisible = true;
+    public boolean negativeVisible = true;
+    public boolean showTitle = true;
+    public boolean showClose;
+    public boolean showDivider;
+    public boolean showInput;
+    public boolean showError;
+    public Drawable titleStartIcon;
+    public Drawable titleEndIcon;
+    public CharSequence titleEndText;
+    public int inputHeight;
+    public int maxLength;
+    public final List<InputFilter> inputFilters = new ArrayList<>();
+    public ButtonStyle positiveButtonStyle;
+    public ButtonStyle titleEndButtonStyle;
+    public ButtonStateCheck positiveStateCheck;
+
+    public int getThemeRes() { return themeRes; }
+    public void setThemeRes(int themeRes) { this.themeRes = themeRes; }
+    public int getLayoutRes() { return layoutRes; }
+    public void setLayoutRes(int layoutRes) { this.layoutRes = layoutRes; }
+    public int getButtonLayoutRes() { return buttonLayoutRes; }
+    public void setButtonLayoutRes(int buttonLayoutRes) { this.buttonLayoutRes = buttonLayoutRes; }
+    public int getCustomLayoutRes() { return customLayoutRes; }
+    public void setCustomLayoutRes(int customLayoutRes) { this.customLayoutRes = customLayoutRes; }
+    public int getGravity() { return gravity; }
+    public void setGravity(int gravity) { this.gravity = gravity; }
+    public int getWidth() { return width; }
+    public void setWidth(int width) { this.width = width; }
+    public boolean isFixedWidth() { return fixedWidth; }
+    public void setFixedWidth(boolean fixedWidth) { this.fixedWidth = fixedWidth; }
+    public boolean isShadow() { return shadow; }
+    public void setShadow(boolean shadow) { this.shadow = shadow; }
+    public int getMargin() { return margin; }
+    public void setMargin(int margin) { this.margin = margin; }
+    public int getCornerRadius() { return cornerRadius; }
+    public void setCornerRadius(int cornerRadius) { this.cornerRadius = cornerRadius; }
+    public int getDividerWidth() { return dividerWidth; }
+    public CharSequence getPositiveText() { return positiveText; }
+    public void setPositiveText(CharSequence positiveText) { this.positiveText = positiveText; notifyChange(); }
+    public CharSequence getNegativeText() { return negativeText; }
+    public void setNegativeText(CharSequence negativeText) { this.negativeText = negativeText; notifyChange(); }
+    public Integer getPositiveTextColor() { return positiveTextColor; }
+    public Integer getNegativeTextColor() { return negativeTextColor; }
+    public int getPositiveTextSize() { return positiveTextSize; }
+    public int getNegativeTextSize() { return negativeTextSize; }
+    public int getPositiveTint() { return positiveTint; }
+    public int getNegativeStrokeColor() { return negativeStrokeColor; }
+    public Drawable getPositiveBackground() { return positiveBackground; }
+    public Drawable getNegativeBackground() { return negativeBackground; }
+    public Drawable getPositiveIcon() { return positiveIcon; }
+    public int getPositiveIconGravity() { return positiveIconGravity; }
+    public Drawable getNegativeIcon() { return negativeIcon; }
+    public int getNegativeIconGravity() { return negativeIconGravity; }
+    public boolean isPositiveEnabled() { return positiveEnabled; }
+    public void setPositiveEnabled(boolean positiveEnabled) { this.positiveEnabled = positiveEnabled; notifyChange(); }
+    public boolean isNegativeEnabled() { return negativeEnabled; }
+    public boolean isPositiveVisible() { return positiveVisible; }
+    public void setShowPositive(boolean showPositive) { positiveVisible = showPositive; notifyChange(); }
+    public boolean isNegativeVisible() { return negativeVisible; }
+    public void setShowNegative(boolean showNegative) { negativeVisible = showNegative; notifyChange(); }
+    public void setShowButtons(boolean showButtons) { positiveVisible = negativeVisible = showButtons; notifyChange(); }
+    public boolean isShowTitle() { return showTitle; }
+    public void setShowTitle(boolean showTitle) { this.showTitle = showTitle; notifyChange(); }
+    public boolean isShowClose() { return showClose; }
+    public void setShowClose(boolean showClose) { this.showClose = showClose; notifyChange(); }
+    public boolean isShowDivider() { return showDivider; }
+    public void setShowDivider(boolean showDivider) { this.showDivider = showDivider; notifyChange(); }
+    public boolean isShowInput() { return showInput; }
+    public void setShowInput(boolean showInput) { this.showInput = showInput; notifyChange(); }
+    public boolean isShowError() { return showError; }
+    public void setShowError(boolean showError) { this.showError = showError; notifyChange(); }
+    public Drawable getTitleStartIcon() { return titleStartIcon; }
+    public void setTitleStartIcon(Drawable titleStartIcon) { this.titleStartIcon = titleStartIcon; }
+    public Drawable getTitleEndIcon() { return titleEndIcon; }
+    public void setTitleEndIcon(Drawable titleEndIcon) { this.titleEndIcon = titleEndIcon; }
+    public CharSequence getTitleEndText() { return titleEndText; }
+    public void setTitleEndText(CharSequence titleEndText) { this.titleEndText = titleEndText; }
+    public int getInputHeight() { return inputHeight; }
+    public void setInputHeight(int inputHeight) { this.inputHeight = inputHeight; }
+    public int getMaxLength() { return maxLength; }
+    public void setMaxLength(int maxLength) { this.maxLength = maxLength; }
+    public List<InputFilter> getInputFilters() { return inputFilters; }
+    public void setTag(String tag) { this.tag = tag; }
+    public ButtonStyle getPositiveButtonStyle() { return positiveButtonStyle; }
+    public void setPositiveButtonStyle(ButtonStyle style) { positiveButtonStyle = style; }
+    public ButtonStyle getTitleEndButtonStyle() { return titleEndButtonStyle; }
+    public void setTitleEndButtonStyle(ButtonStyle style) { titleEndButtonStyle = style; }
+    public ButtonStateCheck getPositiveStateCheck() { return positiveStateCheck; }
+    public void setPositiveStateCheck(ButtonStateCheck check) { positiveStateCheck = check; }
+
+    /** Styles a button view once the dialog has found it. */
+    public interface ButtonStyle {
+        void apply(View button);
+    }
+
+    /** Decides, after each input change, whether the positive button is enabled. */
+    public interface ButtonStateCheck {
+        boolean isEnabled(StdDialogConfig config);
     }
 
     public interface ViewBinder {

@@ -19,7 +19,7 @@ import colorbinding.BindingItem;
 import app.core.base.ui.helper.ActivityHelper;
 import app.core.base.ui.search.HistoryTypeToken;
 import app.core.base.ui.search.SearchResultListener;
-import app.core.util.JsonCache;
+import com.module.util.SharedPreferencesUtil;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -43,7 +43,7 @@ public abstract class CommonSearchResultFragment<T extends BindingItem> extends 
     public RecyclerAdapter<T> adapter = new RecyclerAdapter<>();
 
     /**
-     * Newest first, with no duplicates. The list is filled from JsonCache on the first addHistory
+     * Newest first, with no duplicates. The list is filled from SharedPreferencesUtil on the first addHistory
      * and written back in onPause.
      */
     public List<String> history = new ArrayList<>();
@@ -136,7 +136,7 @@ public abstract class CommonSearchResultFragment<T extends BindingItem> extends 
         super.onPause();
         // An empty in-memory list never overwrites history that is already cached.
         if (isHistoryEnabled() && !history.isEmpty()) {
-            JsonCache.getInstance().put(getHistoryKey(), history);
+            SharedPreferencesUtil.getInstance().putObject(getHistoryKey(), history);
         }
     }
 
@@ -189,7 +189,7 @@ public abstract class CommonSearchResultFragment<T extends BindingItem> extends 
         // The cache is read only while the in-memory list is empty, so earlier history is merged
         // before the first new entry. Cached ["a","b"] plus "b" gives ["b","a"].
         if (history.isEmpty()) {
-            List<String> historyCache = (List<String>) JsonCache.getInstance().get(getHistoryKey(), new HistoryTypeToken(this).getType());
+            List<String> historyCache = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(getHistoryKey(), new HistoryTypeToken(this).getType());
             if (historyCache != null) {
                 history.addAll(historyCache);
             }

@@ -19,7 +19,7 @@ import colorbinding.BindingItem;
 import app.core.base.ui.helper.ActivityHelper;
 import app.core.base.ui.search.SearchItemListener;
 import app.core.base.ui.search.SearchTextWatcher;
-import app.core.util.KeyboardUtil;
+import com.module.util.KeyboardUtils;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -135,13 +135,13 @@ public abstract class CommonSearchWithResultFragment<T extends BindingItem> exte
         showContent();
 
         // The keyboard is opened 100 ms later through a post, not called directly.
-        searchInput.postDelayed(() -> KeyboardUtil.showSoftInput(searchInput), 100);
+        searchInput.postDelayed(() -> KeyboardUtils.showKeyboard(searchInput), 100);
         searchInput.setOnEditorActionListener((v, actionId, event) -> {
             // The keyword is stored untrimmed; trim is used only for the blank check. The action
             // is consumed even when the input is blank.
             keyword = searchInput.getText().toString();
             if (!TextUtils.isEmpty(keyword.trim())) {
-                KeyboardUtil.hideSoftInput(searchInput);
+                KeyboardUtils.hideKeyboard(searchInput);
                 showLoading();
                 items.clear();
                 // page is reset to maxLength and passed in the same expression.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.module.common.ui.callback.RequestCallback;
 import core.module.data.service.VisitService;
 import com.module.util.CollectionUtils;
-import core.module.util.KeyboardUtil;
+import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 
 import com.module.common.RecyclerAdapter;
@@ -279,7 +279,7 @@ public class SurveyDetailFragment extends ContentFragment {
                         v.setFocusable(true);
                         v.setFocusableInTouchMode(true);
                         v.requestFocus();
-                        KeyboardUtil.showSoftInput(v);
+                        KeyboardUtils.showKeyboard(v);
                     }
                 });
             }
@@ -309,7 +309,7 @@ public class SurveyDetailFragment extends ContentFragment {
             public void onClick(View view) {
                 // Hides the keyboard and drops text focus so a pending text edit ends before the
                 // selection changes.
-                KeyboardUtil.hideSoftInput(view);
+                KeyboardUtils.hideKeyboard(view);
                 if (focusedEditText != null) {
                     focusedEditText.clearFocus();
                 }

@@ -48,7 +48,7 @@ import api.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.ImageFileUtil;
+import com.module.util.FileUtils;
 import com.module.util.CollectionUtils;
 import util.PdfIntentUtil;
 import com.module.util.ToastUtils;
@@ -295,7 +295,7 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
                     ToastUtils.show(mContext, getString(R.string.file_not_pdf));
                     return;
                 }
-                long len = ImageFileUtil.getFileSize(mContext, _uri);
+                long len = FileUtils.getUriLength(mContext, _uri);
                 // A size of zero or less means the length could not be read. The pick is dropped
                 // without a toast.
                 if (len <= 0) {
@@ -313,10 +313,10 @@ public class CreateHealthPhysicalExaminationFragment extends ContentFragment {
                 pdfUri = _uri;
                 // When the provider gives no display name, a default label built from the type
                 // title is used.
-                if (TextUtils.isEmpty(ImageFileUtil.getFileName(mContext, _uri))) {
+                if (TextUtils.isEmpty(FileUtils.getUriFileName(mContext, _uri))) {
                     setPdfLinkText(String.format(getString(R.string.create_hist_physical_examination), getTypeTitle()));
                 } else {
-                    setPdfLinkText(ImageFileUtil.getFileName(mContext, pdfUri));
+                    setPdfLinkText(FileUtils.getUriFileName(mContext, pdfUri));
                 }
 
             }

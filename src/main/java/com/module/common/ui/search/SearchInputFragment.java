@@ -30,8 +30,8 @@ import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.databinding.FragmentSearchInputBinding;
 import com.module.common.ui.databinding.ItemSearchTagBinding;
 import com.module.util.CollectionUtils;
-import com.module.util.JsonCache;
-import com.module.util.KeyboardUtil;
+import com.module.util.SharedPreferencesUtil;
+import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -134,7 +134,7 @@ public class SearchInputFragment extends ContentFragment {
     public void onPause() {
         super.onPause();
         hideSoftInput();
-        // History is written to JsonCache only here, so entries added by performSearch persist
+        // History is written to SharedPreferencesUtil only here, so entries added by performSearch persist
         // once the fragment pauses.
         saveHistory();
     }
@@ -222,13 +222,13 @@ public class SearchInputFragment extends ContentFragment {
         if (TextUtils.isEmpty(mConfig.getHistoryKey()) && TextUtils.isEmpty(mConfig.getTagKey())) {
             return;
         }
-        List<String> historyData = JsonCache.getInstance().get(mConfig.getHistoryKey()
+        List<String> historyData = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(mConfig.getHistoryKey()
                 , new HistoryTypeToken(this).getType());
         if (!CollectionUtils.isEmpty(historyData)) {
             // Appends rather than replaces, so this relies on running once per fragment instance.
             mHistoryList.addAll(historyData);
         }
-        List<String> tagData = JsonCache.getInstance().get(mConfig.getTagKey(),
+        List<String> tagData = (List<String>) SharedPreferencesUtil.getInstance().getGenericObject(mConfig.getTagKey(),
                 new TagTypeToken(this).getType());
         if (!CollectionUtils.isEmpty(tagData)) {
             mTagList.addAll(tagData);
@@ -353,7 +353,7 @@ public class SearchInputFragment extends ContentFragment {
         if (TextUtils.isEmpty(mConfig.getHistoryKey())) {
             return;
         }
-        JsonCache.getInstance().put(mConfig.getHistoryKey(), mHistoryList);
+        SharedPreferencesUtil.getInstance().putObject(mConfig.getHistoryKey(), mHistoryList);
     }
 
     public final void bindListeners() {
@@ -376,7 +376,7 @@ public class SearchInputFragment extends ContentFragment {
             mHistoryList.clear();
             mHistoryAdapter.notifyDataSetChanged();
             mLayout.setHistoryVisible(false);
-            JsonCache.getInstance().remove(mConfig.getHistoryKey());
+            SharedPreferencesUtil.getInstance().remove(mConfig.getHistoryKey());
         });
 
         // The binders route item binding back to this fragment's bind methods.
@@ -398,7 +398,7 @@ public class SearchInputFragment extends ContentFragment {
     public final void focusInput() {
         // The keyboard request runs 200 ms later on the input's queue instead of immediately.
         mSearchInput.postDelayed(() -> {
-            KeyboardUtil.showSoftInput(mSearchInput);
+            KeyboardUtils.showKeyboard(mSearchInput);
         }, 200);
     }
 

@@ -66,7 +66,7 @@ import api.ApiCallback;
 import java.util.Collections;
 import java.util.List;
 
-import lc.ImageUriUtils;
+import app.ui.ImageConfig;
 import lc.PopupMenuBuilder;
 
 import mc.ComplexVisitFactory;
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.module.util.DensityUtil;
 import com.module.util.CollectionUtils;
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -412,7 +412,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             }
 
             private void setPictureUris(AddImageRecyclerView addImageRecyclerView, List photoLib) {
-                addImageRecyclerView.addPics(ImageUriUtils.toPics(photoLib));
+                addImageRecyclerView.addPics(ImageConfig.toUriItems(photoLib));
             }
         });
 
@@ -442,7 +442,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             }
 
             private void setPictureUris(AddImageRecyclerView addImageRecyclerView, List photoLib) {
-                addImageRecyclerView.addPics(ImageUriUtils.toPics(photoLib));
+                addImageRecyclerView.addPics(ImageConfig.toUriItems(photoLib));
             }
         });
 
@@ -659,7 +659,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
 
         binding.setVisitSummary(data.getVisitSummary());
 
-        PicturesViewHelper.setRequiredMark(binding.secondaryAction);
+        SpannableUtils.colorAsteriskViews(binding.secondaryAction);
     }
 
     public final void deleteImageRemote(ItemImage item, int position) {
@@ -854,7 +854,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
             Log.e(TAG, "uploadImage: pictureResult list  is null");
             return;
         }
-        List uriList = ImageUriUtils.toUris(pictures);
+        List uriList = ImageConfig.toDisplayItems(pictures);
         if (CollectionUtils.isEmpty(uriList)) {
             Log.e(TAG, "uploadImage: uriList is empty");
             return;

@@ -28,7 +28,7 @@ import java.io.File;
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
 
-import util.ImageFileUtil;
+import com.module.util.FileUtils;
 
 public class X5WebChromeClient extends WebChromeClient implements ActivityResultCallback<ActivityResult> {
 
@@ -82,7 +82,7 @@ public class X5WebChromeClient extends WebChromeClient implements ActivityResult
 
   public final void launchImageCapture() {
 
-    File photoFile = ImageFileUtil.createImageFile((Context) this.activityRef.get());
+    File photoFile = FileUtils.createCameraFile((Context) this.activityRef.get());
 
     this.imagePicker.openPicker(
         new SelectorConfig()

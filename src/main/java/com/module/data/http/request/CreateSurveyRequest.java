@@ -6,7 +6,7 @@ import com.module.entities.base.StringValue;
 import java.util.List;
 
 public class CreateSurveyRequest {
-    private List topicList;
+    private List<ItemSurveyQuestion> topicList;
     private StringValue baseSurveyXID;
     private String comment;
     private boolean completed;
@@ -26,11 +26,11 @@ public class CreateSurveyRequest {
     private String surveyTime;
     private String XID;
 
-    public List getTopicList() {
+    public List<ItemSurveyQuestion> getTopicList() {
         return topicList;
     }
 
-    public void setTopicList(List topicList) {
+    public void setTopicList(List<ItemSurveyQuestion> topicList) {
         this.topicList = topicList;
     }
 

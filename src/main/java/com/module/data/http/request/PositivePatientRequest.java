@@ -5,14 +5,14 @@ import com.module.data.model.base.ItemFilter;
 import java.util.List;
 
 public class PositivePatientRequest {
-    private List<PatientFilter> filterList;
+    private ItemFilter filterList;
     private String keyword;
     private String managementTypeNameKeyword;
     private int pageNo;
     private int pageSize;
     private String patientCategoryNameKeyword;
 
-    public void setFilterList(List<PatientFilter> filterList) {
+    public void setFilterList(ItemFilter filterList) {
         this.filterList = filterList;
     }
 

@@ -6,7 +6,7 @@ public class PrescriptionOrderListRequest {
     private String endDate;
     private int pageIndex;
     private int pageSize;
-    private Provider provider;
+    private String provider;
     private String startDate;
     private String statusId;
 
@@ -22,7 +22,7 @@ public class PrescriptionOrderListRequest {
         this.pageSize = pageSize;
     }
 
-    public void setProvider(Provider provider) {
+    public void setProvider(String provider) {
         this.provider = provider;
     }
 

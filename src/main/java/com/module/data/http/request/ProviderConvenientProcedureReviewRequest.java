@@ -39,6 +39,19 @@ public class ProviderConvenientProcedureReviewRequest {
         this.saleOrderGroupXID = saleOrderGroupXID;
     }
 
+    public ProcedureOrderReviewRequest buildProcedureOrder(String procedureOrderGroupXID, String fulfillmentDepartmentId, String fulfillmentDepartmentName) {
+        return new ProcedureOrderReviewRequest(procedureOrderGroupXID, fulfillmentDepartmentId, fulfillmentDepartmentName);
+    }
+
     public static class ProcedureOrderReviewRequest {
+        private String procedureOrderGroupXID;
+        private String fulfillmentDepartmentId;
+        private String fulfillmentDepartmentName;
+
+        public ProcedureOrderReviewRequest(String procedureOrderGroupXID, String fulfillmentDepartmentId, String fulfillmentDepartmentName) {
+            this.procedureOrderGroupXID = procedureOrderGroupXID;
+            this.fulfillmentDepartmentId = fulfillmentDepartmentId;
+            this.fulfillmentDepartmentName = fulfillmentDepartmentName;
+        }
     }
 }

@@ -11,6 +11,8 @@ import com.module.entities.care_team.CareTeamService;
 import java.util.List;
 
 public class ItemCareTeamPlan extends BaseObservable implements BindingItem {
+    private StringValue statusXID;
+
     private StringValue baseHealthInterventionGroupXID;
     private StringValue baseHealthManagementPlanGroupXID;
     private List<ItemCareTeamPlanService> careTeamPlanItemJavaList;
@@ -109,5 +111,19 @@ public class ItemCareTeamPlan extends BaseObservable implements BindingItem {
     @Override
     public int getDataId(int type) {
         return BR.plan;
+    }
+
+    /**
+     * Published plan: status "3", as a plan saved with publish sends it.
+     */
+    public boolean publish() {
+        return statusXID != null && "3".equals(statusXID.getStringValue());
+    }
+
+    /**
+     * Saved but not published: status "4".
+     */
+    public boolean noPublish() {
+        return statusXID != null && "4".equals(statusXID.getStringValue());
     }
 }

@@ -40,6 +40,16 @@ public class ItemProviderCareTeam extends BaseObservable implements BindingItem 
         return XID;
     }
 
+    /**
+     * A team carrying only the id and name of the given one, for the selected-team holder.
+     */
+    public static ItemProviderCareTeam getSimpleNameItemProviderCareTeam(ItemProviderCareTeam team) {
+        ItemProviderCareTeam simple = new ItemProviderCareTeam();
+        simple.XID = team.XID;
+        simple.nameCN = team.nameCN;
+        return simple;
+    }
+
     @Override
     public int getLayoutId(int type) {
         return R.layout.item_provider_main_care_team_list;

@@ -4,7 +4,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.FollowUpMessage;
+import com.module.entities.followup.FollowUpMessage;
 
 /**
  * One item class serves two lists. The view type picks the layout, and both bind as BR.message.

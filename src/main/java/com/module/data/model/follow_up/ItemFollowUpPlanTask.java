@@ -6,7 +6,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.FollowupPlanTask;
+import com.module.entities.followup.plan.FollowupPlanTask;
 import com.module.entities.base.StringValue;
 
 /**

@@ -7,7 +7,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.FollowUpPlanTaskGroup;
+import com.module.entities.followup.plan.FollowUpPlanTaskGroup;
 
 /**
  * Comparable so ItemFollowUpPlan can sort groups by offset.

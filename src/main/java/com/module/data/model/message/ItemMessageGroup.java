@@ -6,7 +6,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.MessageGroup;
+import com.module.entities.base.MessageGroup;
 
 public class ItemMessageGroup extends MessageGroup implements BindingItem {
     public static final int TYPE_ALREADY_SEND_MESSAGE = 1;

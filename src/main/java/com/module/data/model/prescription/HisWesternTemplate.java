@@ -24,6 +24,10 @@ public class HisWesternTemplate {
         return name;
     }
 
+    public String getPharmacyUnitId() {
+        return pharmacyUnitId;
+    }
+
     public void setPharmacyUnitId(String pharmacyUnitId) {
         this.pharmacyUnitId = pharmacyUnitId;
     }

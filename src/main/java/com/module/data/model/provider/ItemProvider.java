@@ -21,7 +21,7 @@ import com.module.data.R;
 import com.module.entities.Expertise;
 import com.module.entities.base.Information;
 import com.module.entities.provider.Provider;
-import com.module.entities.ProviderService;
+import com.module.entities.provider.ProviderService;
 import com.module.entities.Rating;
 import com.module.entities.base.StringValue;
 import com.module.entities.visit.fast.TodayScheduleProviderTime;

@@ -162,6 +162,16 @@ public class ItemReferral extends ItemPatientReferral implements BindingItem {
         this.toSubOrganizationUnitName = toSubOrganizationUnitName;
     }
 
+    /**
+     * Forgets the department and provider chosen under the previous organization unit.
+     */
+    public void clearToDepartmentAndProvider() {
+        toSubOrganizationUnitId = null;
+        toSubOrganizationUnitName = null;
+        toProviderId = null;
+        toProviderName = null;
+    }
+
     @Override
     public int getLayoutId(int type) {
         return R.layout.item_referral;

@@ -3,7 +3,7 @@ package com.module.data.model.visit;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.procedure.ItemProcedureOrderGroup;
 import com.module.entities.MedicalRecord;
-import com.module.entities.Reason;
+import com.module.entities.visit.Reason;
 import com.module.entities.Visit;
 
 import java.util.List;

@@ -58,7 +58,7 @@ import api.ApiCallback2;
 
 import display.ViewUtils;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
@@ -148,7 +148,7 @@ public class RegisterBaseInfoFragment extends ContentFragment {
 
         ViewUtils.adjust(binding.titleBar, 1);
 
-        PicturesViewHelper.setRequiredMark(binding.tvNameTitle,
+        SpannableUtils.colorAsteriskViews(binding.tvNameTitle,
                 binding.tvGenderTitle,
                 binding.tvOrganizeTitle,
                 binding.tvAddressTitle,
@@ -160,18 +160,18 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         // Academic rank, education level, health and marital status are not checked in
         // submitRegistration.
         String value = binding.tvAcademicTitle.getText().toString();
-        SpannableString spannableString = PicturesViewHelper.colorText(value, "*", ContextCompat.getColor(context, R.color.white));
+        CharSequence spannableString = SpannableUtils.colorAllOccurrences(value, "*", ContextCompat.getColor(context, R.color.white));
         binding.tvAcademicTitle.setText(spannableString);
 
         value = binding.tvEducationLevelTitle.getText().toString();
-        spannableString = PicturesViewHelper.colorText(value, "*", ContextCompat.getColor(context, R.color.white));
+        spannableString = SpannableUtils.colorAllOccurrences(value, "*", ContextCompat.getColor(context, R.color.white));
         binding.tvEducationLevelTitle.setText(spannableString);
         value = binding.tvHealthStateTitle.getText().toString();
-        spannableString = PicturesViewHelper.colorText(value, "*", ContextCompat.getColor(context, R.color.white));
+        spannableString = SpannableUtils.colorAllOccurrences(value, "*", ContextCompat.getColor(context, R.color.white));
         binding.tvHealthStateTitle.setText(spannableString);
 
         value = binding.tvMaritalStatusTitle.getText().toString();
-        spannableString = PicturesViewHelper.colorText(value, "*", ContextCompat.getColor(context, R.color.white));
+        spannableString = SpannableUtils.colorAllOccurrences(value, "*", ContextCompat.getColor(context, R.color.white));
         binding.tvMaritalStatusTitle.setText(spannableString);
 
         genderGroup = binding.rgGender;
@@ -924,15 +924,15 @@ public class RegisterBaseInfoFragment extends ContentFragment {
         final int position = holder.getAbsoluteAdapterPosition();
         // Titles are numbered from 1: the row at adapter position 0 is shown as entry 1.
         itemBinding.tvTitle.setText(getString(R.string.work_experience_title, position + 1));
-        PicturesViewHelper.setRequiredMark(itemBinding.tvTimeTitle, itemBinding.tvEmployerTitle);
+        SpannableUtils.colorAsteriskViews(itemBinding.tvTimeTitle, itemBinding.tvEmployerTitle);
 
         // Position and remark titles get the same white "*" treatment, while time and employer are
         // marked required and checked on submit.
         String value = itemBinding.tvPositionTitle.getText().toString();
-        SpannableString spannableString = PicturesViewHelper.colorText(value, "*", ContextCompat.getColor(context, R.color.white));
+        CharSequence spannableString = SpannableUtils.colorAllOccurrences(value, "*", ContextCompat.getColor(context, R.color.white));
         itemBinding.tvPositionTitle.setText(spannableString);
         value = itemBinding.tvRemarkTitle.getText().toString();
-        spannableString = PicturesViewHelper.colorText(value, "*", ContextCompat.getColor(context, R.color.white));
+        spannableString = SpannableUtils.colorAllOccurrences(value, "*", ContextCompat.getColor(context, R.color.white));
         itemBinding.tvRemarkTitle.setText(spannableString);
 
         // position is captured at bind time. It stays correct only because every add and remove

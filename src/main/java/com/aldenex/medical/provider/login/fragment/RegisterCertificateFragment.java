@@ -53,10 +53,10 @@ import api.ApiResponse;
 import style.ViewStyleHelper;
 
 import com.module.util.DateUtils;
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 
-import image.ImageUriUtils;
+import app.ui.ImageConfig;
 import session2.UserSession;
 import com.module.common.RecyclerHolder;
 
@@ -116,20 +116,20 @@ public class RegisterCertificateFragment extends ContentFragment {
 
         hideToolbar();
         ViewStyleHelper.apply(binding.titleBar, 3);
-        PicturesViewHelper.setRequiredMark(new TextView[]{binding.licenseLabel1, binding.licenseLabel2,
+        SpannableUtils.colorAsteriskViews(new TextView[]{binding.licenseLabel1, binding.licenseLabel2,
                 binding.licenseLabel3, binding.licenseLabel4, binding.certificateLabel1,
                 binding.certificateLabel2, binding.certificateLabel3, binding.professionalLabel1,
                 binding.professionalLabel2, binding.professionalLabel3});
 
-        binding.starLabel1.setText(PicturesViewHelper.colorText(binding.starLabel1.getText().toString(), "*",
+        binding.starLabel1.setText(SpannableUtils.colorAllOccurrences(binding.starLabel1.getText().toString(), "*",
                 ContextCompat.getColor(context, R.color.white)));
-        binding.starLabel2.setText(PicturesViewHelper.colorText(binding.starLabel2.getText().toString(), "*",
+        binding.starLabel2.setText(SpannableUtils.colorAllOccurrences(binding.starLabel2.getText().toString(), "*",
                 ContextCompat.getColor(context, R.color.white)));
-        binding.starLabel3.setText(PicturesViewHelper.colorText(binding.starLabel3.getText().toString(), "*",
+        binding.starLabel3.setText(SpannableUtils.colorAllOccurrences(binding.starLabel3.getText().toString(), "*",
                 ContextCompat.getColor(context, R.color.white)));
-        binding.starLabel4.setText(PicturesViewHelper.colorText(binding.starLabel4.getText().toString(), "*",
+        binding.starLabel4.setText(SpannableUtils.colorAllOccurrences(binding.starLabel4.getText().toString(), "*",
                 ContextCompat.getColor(context, R.color.white)));
-        binding.starLabel5.setText(PicturesViewHelper.colorText(binding.starLabel5.getText().toString(), "*",
+        binding.starLabel5.setText(SpannableUtils.colorAllOccurrences(binding.starLabel5.getText().toString(), "*",
                 ContextCompat.getColor(context, R.color.white)));
 
         RecyclerView recyclerView = binding.licensePicsView;
@@ -759,15 +759,15 @@ public class RegisterCertificateFragment extends ContentFragment {
                     // the pictures shown.
                     case "10":
                         extraUrls.addAll(result);
-                        binding.extraImagesView.addPics(ImageUriUtils.toPics(mediaItemList));
+                        binding.extraImagesView.addPics(ImageConfig.toUriItems(mediaItemList));
                         break;
                     case "11":
                         type11Urls.addAll(result);
-                        binding.type11ImagesView.addPics(ImageUriUtils.toPics(mediaItemList));
+                        binding.type11ImagesView.addPics(ImageConfig.toUriItems(mediaItemList));
                         break;
                     case "12":
                         type12Urls.addAll(result);
-                        binding.type12ImagesView.addPics(ImageUriUtils.toPics(mediaItemList));
+                        binding.type12ImagesView.addPics(ImageConfig.toUriItems(mediaItemList));
                         break;
                 }
             }

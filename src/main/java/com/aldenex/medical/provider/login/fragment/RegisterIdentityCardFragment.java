@@ -43,7 +43,7 @@ import api.ApiCallback2;
 
 import ui.ViewUtils;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import util.MediaUtils;
 import com.module.util.CollectionUtils;
@@ -94,7 +94,7 @@ public class RegisterIdentityCardFragment extends ContentFragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         ViewUtils.applyStyle(binding.headerView, 2);
-        PicturesViewHelper.setRequiredMark(binding.tvIdNumberLabel, binding.tvPhotoLabel, binding.tvValidTimeLabel);
+        SpannableUtils.colorAsteriskViews(binding.tvIdNumberLabel, binding.tvPhotoLabel, binding.tvValidTimeLabel);
     }
 
     @Override

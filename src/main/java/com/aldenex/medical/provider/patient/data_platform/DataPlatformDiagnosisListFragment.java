@@ -7,9 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
 import session2.UserSession;
-import core.provider.app.main.patient.platform.DiagnosisListAdapterFactory;
-import core.provider.app.main.patient.platform.DiagnosisLoadCallback;
-import core.provider.app.main.patient.platform.DiagnosisRecordBinder;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.CommonDataListFragment;
@@ -55,7 +52,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
 
     @Override
     public HolderBinder getItemListener() {
-        return new DiagnosisListAdapterFactory(this);
+        return new com.aldenex.medical.provider.patient.data_platform.DiagnosisListAdapterFactory(this);
     }
 
     @Override
@@ -63,7 +60,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
         // With no cached visit, visitId stays null and the request is sent without one.
         ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         String visitId = visit != null ? visit.getVisitId() : null;
-        ApiClient.getInstance().getDiagnosisList(orderType, visitId, new DiagnosisLoadCallback(DataPlatformDiagnosisListFragment.this, context));
+        ApiClient.getInstance().getDiagnosisList(orderType, visitId, new com.aldenex.medical.provider.patient.data_platform.DiagnosisLoadCallback(DataPlatformDiagnosisListFragment.this, context));
     }
 
     public static RecyclerAdapter accessListAdapter(DataPlatformDiagnosisListFragment fragment) {
@@ -90,7 +87,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
 
         RecyclerAdapter<ItemHisDiagnosis> recyclerAdapter = new RecyclerAdapter<>();
         recyclerAdapter.setItemsAndRefresh(record.getRecordList());
-        recyclerAdapter.setHolderListener(DiagnosisRecordBinder.INSTANCE);
+        recyclerAdapter.setHolderListener(com.aldenex.medical.provider.patient.data_platform.DiagnosisRecordBinder.INSTANCE);
         recyclerView.setAdapter(recyclerAdapter);
     }
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import session2.UserSession;
-import core.provider.app.main.patient.platform.InspectionResultBinder;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -72,7 +71,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
         adapter.setItemsAndRefresh(procedure != null && procedure.getResult() != null
                 ? procedure.getResult().getResultItems()
                 : null);
-        adapter.setHolderListener(InspectionResultBinder.INSTANCE);
+        adapter.setHolderListener(com.aldenex.medical.provider.patient.data_platform.InspectionResultBinder.INSTANCE);
         recyclerView.setAdapter(adapter);
 
         // The empty view appears whenever the adapter reports no rows, whatever the cause.

@@ -9,11 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import com.module.util.ToastUtils;
 import session2.UserSession;
-import core.provider.app.main.patient.platform.DocumentByVisitCallback;
-import core.provider.app.main.patient.platform.DocumentUrlCallback;
-import core.provider.app.main.patient.platform.MedicalRecordAdapterFactory;
-import core.provider.app.main.patient.platform.RecordItemCallback;
-import core.provider.app.main.patient.platform.VisitRecordLoadCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.CommonDataListFragment;
@@ -86,7 +81,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
 
     @Override
     public HolderBinder getItemListener() {
-        return new MedicalRecordAdapterFactory(this);
+        return new com.aldenex.medical.provider.patient.data_platform.MedicalRecordAdapterFactory(this);
     }
 
     @Override
@@ -110,7 +105,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
         // The first argument is true when visitId is null or empty, for example when no visit is
         // cached.
         ApiClient.getInstance().getMedicalRecordList(TextUtils.isEmpty(visitId), orderType, visitId, visitType,
-                new VisitRecordLoadCallback(DataPlatformMedicalRecordListFragment.this, context));
+                new com.aldenex.medical.provider.patient.data_platform.VisitRecordLoadCallback(DataPlatformMedicalRecordListFragment.this, context));
     }
 
     public static RecyclerAdapter adapterOf(DataPlatformMedicalRecordListFragment fragment) {
@@ -139,7 +134,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
         adapter.setItemsAndRefresh(record.getRecordList());
         recyclerView.setAdapter(adapter);
 
-        adapter.setHolderListener(new RecordItemCallback(this));
+        adapter.setHolderListener(new com.aldenex.medical.provider.patient.data_platform.RecordItemCallback(this));
     }
 
     /**
@@ -165,9 +160,9 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
         // serial number, code and name. Otherwise it is fetched directly by URL.
         if (TextUtils.isEmpty(record.getDocumentUrl())) {
             ApiClient.getInstance().getMedicalDocument(record.getVisitSerialNo(), record.getDocumentSerialNo(), record.getDocumentCode(), record.getDocumentName(),
-                    new DocumentByVisitCallback(DataPlatformMedicalRecordListFragment.this, context));
+                    new com.aldenex.medical.provider.patient.data_platform.DocumentByVisitCallback(DataPlatformMedicalRecordListFragment.this, context));
         } else {
-            ApiClient.getInstance().getDocumentByUrl(record.getDocumentUrl(), new DocumentUrlCallback(
+            ApiClient.getInstance().getDocumentByUrl(record.getDocumentUrl(), new com.aldenex.medical.provider.patient.data_platform.DocumentUrlCallback(
                     DataPlatformMedicalRecordListFragment.this, context));
         }
     }

@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
 import session2.UserSession;
-import core.provider.app.main.patient.platform.MedicationItemCallback;
-import core.provider.app.main.patient.platform.MedicationLoadCallback;
-import core.provider.app.main.patient.platform.MedicationRecordCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.BaseFragment;
@@ -106,7 +103,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         adapter = new RecyclerAdapter<>();
         adapter.setItemsAndRefresh(medicationList);
 
-        adapter.setHolderListener(new MedicationRecordCallback(this));
+        adapter.setHolderListener(new com.aldenex.medical.provider.patient.data_platform.MedicationRecordCallback(this));
         recyclerView.setAdapter(adapter);
     }
 
@@ -119,7 +116,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         RecyclerAdapter<ItemHisMedication> recyclerAdapter = new RecyclerAdapter<>();
         recyclerAdapter.setItemsAndRefresh(record.getRecordList());
 
-        recyclerAdapter.setHolderListener(new MedicationItemCallback(this));
+        recyclerAdapter.setHolderListener(new com.aldenex.medical.provider.patient.data_platform.MedicationItemCallback(this));
         recyclerView.setAdapter(recyclerAdapter);
     }
 
@@ -146,7 +143,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         // With no cached visit, the request is sent with a null visitId.
         if (visit != null) visitId = visit.getVisitId();
 
-        ApiClient.getInstance().getMedicationOrderList(orderType, orderListName, visitId, new MedicationLoadCallback(
+        ApiClient.getInstance().getMedicationOrderList(orderType, orderListName, visitId, new com.aldenex.medical.provider.patient.data_platform.MedicationLoadCallback(
                 DataPlatformMedicationFragment.this, context));
     }
 }

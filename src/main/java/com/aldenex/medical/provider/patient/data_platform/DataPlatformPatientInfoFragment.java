@@ -13,8 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import api.ApiClient;
 import api.ApiResponse;
 import session2.UserSession;
-import core.provider.app.main.patient.platform.AllergyLoadCallback;
-import core.provider.app.main.patient.platform.PatientByXidCallback;
 
 import com.module.common.ui.base.ContentFragment;
 import com.module.data.model.ItemPatient;
@@ -78,7 +76,7 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
     public final void loadAllergy() {
         // Only the allergy request shows loading; the XID lookup does not.
         showLoading();
-        ApiClient.getInstance().getAllergy(patientId, new AllergyLoadCallback(
+        ApiClient.getInstance().getAllergy(patientId, new com.aldenex.medical.provider.patient.data_platform.AllergyLoadCallback(
                 DataPlatformPatientInfoFragment.this, context));
     }
 
@@ -94,6 +92,6 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
     }
 
     public final void loadPatientByXid(String xid) {
-        ApiClient.getInstance().getPatientByXid(xid, new PatientByXidCallback(DataPlatformPatientInfoFragment.this));
+        ApiClient.getInstance().getPatientByXid(xid, new com.aldenex.medical.provider.patient.data_platform.PatientByXidCallback(DataPlatformPatientInfoFragment.this));
     }
 }

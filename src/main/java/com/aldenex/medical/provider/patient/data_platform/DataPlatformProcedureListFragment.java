@@ -5,9 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
 import session2.UserSession;
-import core.provider.app.main.patient.platform.ProcedureItemCallback;
-import core.provider.app.main.patient.platform.ProcedureListAdapterFactory;
-import core.provider.app.main.patient.platform.ProcedureLoadCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.dialog.BasicDialog;
@@ -56,7 +53,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
 
     @Override
     public HolderBinder getItemListener() {
-        return new ProcedureListAdapterFactory(this);
+        return new com.aldenex.medical.provider.patient.data_platform.ProcedureListAdapterFactory(this);
     }
 
     @Override
@@ -64,7 +61,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
         String visitId = null;
         ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         if (visit != null) visitId = visit.getVisitId();
-        ApiClient.getInstance().getProcedureList(orderType, orderListName, visitId, new ProcedureLoadCallback(
+        ApiClient.getInstance().getProcedureList(orderType, orderListName, visitId, new com.aldenex.medical.provider.patient.data_platform.ProcedureLoadCallback(
                 DataPlatformProcedureListFragment.this, context));
     }
 
@@ -95,7 +92,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
 
         RecyclerAdapter<ItemHisProcedure> adapter = new RecyclerAdapter<>();
         adapter.setItemsAndRefresh(record.getRecordList());
-        adapter.setHolderListener(new ProcedureItemCallback(this));
+        adapter.setHolderListener(new com.aldenex.medical.provider.patient.data_platform.ProcedureItemCallback(this));
         recyclerView.setAdapter(adapter);
     }
 

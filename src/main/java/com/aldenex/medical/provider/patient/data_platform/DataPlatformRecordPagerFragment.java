@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import session2.UserSession;
-import core.provider.app.main.patient.platform.RecordPagerFragmentsFactory;
 
 import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.base.SecondActivity;
@@ -45,7 +44,7 @@ public class DataPlatformRecordPagerFragment extends ViewPagerFragment {
                     .create(context)
                     .show();
         } else {
-            RecordPagerFragmentsFactory recordPagerFragmentsFactory = new RecordPagerFragmentsFactory(
+            com.aldenex.medical.provider.patient.data_platform.RecordPagerFragmentsFactory recordPagerFragmentsFactory = new com.aldenex.medical.provider.patient.data_platform.RecordPagerFragmentsFactory(
                     patient.getPatientResidentIDNormal());
             ViewPagerFragment viewPagerFragment = new DataPlatformRecordPagerFragment();
             viewPagerFragment.setFragmentsFactory(recordPagerFragmentsFactory);

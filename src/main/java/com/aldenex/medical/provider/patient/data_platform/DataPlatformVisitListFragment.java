@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import base.common.data.api.VisitService;
 import session2.UserSession;
-import base.medical.provider.feature.record.list.VisitListBinder;
-import base.medical.provider.feature.record.list.VisitListCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.fragment.CommonDataListFragment;
@@ -30,7 +28,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
 
     @Override
     public HolderBinder getItemListener() {
-        return new VisitListBinder(this);
+        return new com.aldenex.medical.provider.patient.data_platform.VisitListBinder(this);
     }
 
     @Override
@@ -47,7 +45,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
                     .requestVisits(
                             patient.getPatientResidentIDNormal(),
                             residentId,
-                            new VisitListCallback(this, context));
+                            new com.aldenex.medical.provider.patient.data_platform.VisitListCallback(this, context));
         }
     }
 

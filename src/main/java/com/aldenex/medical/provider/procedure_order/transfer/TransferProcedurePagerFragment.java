@@ -43,7 +43,7 @@ import pj.ExpertisePicker;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 
 import session2.UserSession;
 
@@ -185,7 +185,7 @@ public class TransferProcedurePagerFragment extends CustomTabViewPagerFragment {
 
         // One entry in each span array for each of the three values after them. Each value is
         // orange, 13 dp and bold. The arrays must stay the same length as the values.
-        CharSequence message = PicturesViewHelper.formatSpans(
+        CharSequence message = SpannableUtils.applySpansToSegments(
                 statisticsText,
                 new ForegroundColorSpan[]{
                         new ForegroundColorSpan(Color.parseColor("#fd8c40")),
@@ -202,7 +202,7 @@ public class TransferProcedurePagerFragment extends CustomTabViewPagerFragment {
                         new StyleSpan(Typeface.BOLD),
                         new StyleSpan(Typeface.BOLD)
                 },
-                value.getOrderingCount(), value.getPaidOrderingCount(), price
+                String.valueOf(value.getOrderingCount()), String.valueOf(value.getPaidOrderingCount()), String.valueOf(price)
         );
         binding3.setMessage(message);
     }

@@ -44,7 +44,7 @@ import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemSaleOrderMedication;
 import com.module.entities.visit.DiagnosisEntity;
 import com.module.entities.base.Information;
-import com.module.entities.MedicationOrderConfigEntity;
+import com.module.entities.prescription.MedicationOrderConfigEntity;
 import com.module.entities.SaleOrderMedicationEntity;
 import com.module.entities.base.StringValue;
 import com.aldenex.medical.provider.R;

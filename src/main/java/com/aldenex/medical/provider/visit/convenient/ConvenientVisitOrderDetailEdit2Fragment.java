@@ -40,7 +40,7 @@ import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemSaleOrderMedication;
 import com.module.entities.base.Information;
-import com.module.entities.MedicationOrderConfigEntity;
+import com.module.entities.prescription.MedicationOrderConfigEntity;
 import com.module.entities.SaleOrderMedicationEntity;
 import com.module.entities.base.StringValue;
 import com.aldenex.medical.provider.databinding.FragmentConvenientVisitOrderDetailEdit2Binding;

@@ -47,7 +47,7 @@ import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemSaleOrderMedication;
 import com.module.data.model.ItemVisit;
 import com.module.data.model.login.Login;
-import com.module.entities.MedicationOrderConfigEntity;
+import com.module.entities.prescription.MedicationOrderConfigEntity;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.activity.PhotoPreviewActivity;
 import com.aldenex.medical.provider.databinding.FragmentConvenientVisitOrderDetailEditBinding;

@@ -20,7 +20,7 @@ import lib.common.base.ui.picker.WheelPickerDialog;
 import lib.common.data.service.VisitService;
 import api.ApiResponse;
 import com.module.util.CollectionUtils;
-import lib.common.util.JsonCache;
+import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
 import lib.provider.app.main.visit.callback.ImageAdapterListener;
 import lib.provider.app.main.visit.callback.ImagesCallback;
@@ -39,7 +39,7 @@ import com.module.data.model.ItemImage;
 import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemSaleOrderMedication;
 import com.module.data.model.ItemVisit;
-import com.module.entities.WheelPickerData;
+import com.module.entities.base.WheelPickerData;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentConvenientVisitOrderDetailBinding;
 
@@ -107,7 +107,7 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
     }
 
     private void initRecyclerViews() {
-        binding.setContactViewable(JsonCache.getInstance().getBoolean("patient_contact_viewable"));
+        binding.setContactViewable(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
 
         RecyclerView recyclerView = binding.visitInfoLayout.imageList;
         // Case photos are laid out four per row.

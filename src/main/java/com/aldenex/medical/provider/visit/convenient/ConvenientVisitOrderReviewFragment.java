@@ -27,7 +27,7 @@ import lib.common.base.ui.navigation.ActivityHelper;
 import lib.common.data.service.VisitService;
 import api.ApiCallback;
 import api.ApiResponse;
-import lib.common.util.JsonCache;
+import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
 import lib.provider.app.main.visit.callback.ImageItemListener;
 import lib.provider.app.main.visit.callback.ImagesResultCallback;
@@ -56,7 +56,7 @@ import com.module.data.model.ItemImage;
 import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemSaleOrderMedication;
 import com.module.data.model.ItemVisit;
-import com.module.entities.MedicationOrderConfigEntity;
+import com.module.entities.prescription.MedicationOrderConfigEntity;
 import com.module.entities.login.LoginUser;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentConvenientVisitOrderDetailEditBinding;
@@ -345,7 +345,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
 
     private void setListeners() {
         // Read-only mode follows the cached patient_contact_viewable flag.
-        binding.setReadOnly(JsonCache.getInstance().getBoolean("patient_contact_viewable"));
+        binding.setReadOnly(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
         binding.submitButton.setOnClickListener(view -> showCommentDialog());
 
         imageAdapter.setHolderListener(new ImageItemListener(this));

@@ -82,8 +82,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import tuple.PickResult;
-import tuple.PickerArgs;
+import kotlin.Triple;
+import kotlin.Pair;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -424,7 +424,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
      * live chat opens: 1 fetches the session id first, and onSessionIdLoaded then shows the chat;
      * 2 shows it with the session id already held.
      */
-    public final void handleChatState(PickerArgs action) {
+    public final void handleChatState(Pair action) {
         if ((Boolean) action.getFirst()) {
             showMessageHistory();
         } else {
@@ -446,7 +446,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
      * The parameter is not read. Refreshing only happens when history mode is not showing.
      */
     private void handleSessionStatus(Boolean isMessageEmpty) {
-        PickerArgs args = (PickerArgs) viewModel.getChatState().getValue();
+        Pair args = (Pair) viewModel.getChatState().getValue();
         boolean showMessage = args != null && (Boolean) args.getFirst();
         if (!Boolean.TRUE.equals(showMessage)) {
             refreshEmptyState();
@@ -568,8 +568,8 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
      * Layout of the pair: first is the reason list, second holds sendAction, reason hint and type
      * code, in the order showCancelReasonDialog takes them.
      */
-    public final void handleCancelReasonData(PickerArgs result) {
-        PickResult pickResult = (PickResult) result.getSecond();
+    public final void handleCancelReasonData(Pair result) {
+        Triple pickResult = (Triple) result.getSecond();
         showCancelReasonDialog((List) result.getFirst(), (Boolean) pickResult.getFirst(),
                 (String) pickResult.getSecond(), (String) pickResult.getThird());
     }

@@ -5,7 +5,7 @@ import com.module.data.http.response.BaseResponse;
 import com.module.data.model.base.ItemRecyclerSelector;
 import com.module.data.model.base.ItemSwitchOrganizationUnit;
 import com.module.data.model.referral.ItemReferral;
-import com.module.data.model.referral.ItemReferralMessage;
+import com.module.data.model.ItemReferralMessage;
 import com.module.data.model.referral.ItemToProvider;
 import com.module.entities.visit.referral.ReferralSubOrganization;
 

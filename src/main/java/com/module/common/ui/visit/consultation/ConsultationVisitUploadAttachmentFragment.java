@@ -89,9 +89,8 @@ import com.jakewharton.rxbinding4.view.RxView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ud.ImageFileUtil;
+import com.module.util.FileUtils;
 import com.module.util.CollectionUtils;
-import ud.PickerIntents;
 import com.module.util.ToastUtils;
 
 import vd.VoiceListener;
@@ -551,7 +550,7 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
                     ToastUtils.show(context, getString(R.string.file_not_pdf));
                     return;
                 }
-                long len = ImageFileUtil.getFileSize(context, uri);
+                long len = FileUtils.getUriLength(context, uri);
                 // Zero or unknown sizes are rejected without a toast, and the previously picked
                 // PDF is kept.
                 if (len <= 0) {
@@ -568,10 +567,10 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
                 // pdfUri changes only after all checks pass. If the provider gives no display
                 // name, the screen title is used as the label.
                 pdfUri = uri;
-                if (TextUtils.isEmpty(ImageFileUtil.getFileName(context, uri))) {
+                if (TextUtils.isEmpty(FileUtils.getUriFileName(context, uri))) {
                     showUnderlinedPdfName(getTitleConfig().getTitle());
                 } else {
-                    showUnderlinedPdfName(ImageFileUtil.getFileName(context, pdfUri));
+                    showUnderlinedPdfName(FileUtils.getUriFileName(context, pdfUri));
                 }
             }
         }

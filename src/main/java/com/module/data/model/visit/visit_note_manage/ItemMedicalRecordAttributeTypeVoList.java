@@ -74,4 +74,18 @@ public class ItemMedicalRecordAttributeTypeVoList extends BaseObservable {
     public boolean isRequired() {
         return isRequired;
     }
+
+    /**
+     * Takes over the entered values of another item of the same attribute; a null source leaves
+     * this item as it is.
+     */
+    public void copy(ItemMedicalRecordAttributeTypeVoList from) {
+        if (from == null) {
+            return;
+        }
+        medicalRecordAttributeText = from.medicalRecordAttributeText;
+        medicalRecordAttributeList = from.medicalRecordAttributeList;
+        medicalRecordMedia = from.medicalRecordMedia;
+        notifyChange();
+    }
 }

@@ -1,5 +1,8 @@
 package com.module.data.model.visit.visit_note_manage;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 import colorbinding.BindingItem;
 import com.module.data.R;
 import com.module.entities.BR;
@@ -19,5 +22,21 @@ public class ItemVisitNoteManageList implements BindingItem {
     @Override
     public int getDataId(int type) {
         return BR.item;
+    }
+
+    /**
+     * Name, gender and age joined by spaces, leaving out the empty ones.
+     */
+    public static String getNameAndGenderAndAge(Context context, String name, String gender, Object age) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : new Object[]{name, gender, age}) {
+            if (part != null && !TextUtils.isEmpty(part.toString())) {
+                if (builder.length() > 0) {
+                    builder.append(' ');
+                }
+                builder.append(part);
+            }
+        }
+        return builder.toString();
     }
 }

@@ -51,7 +51,7 @@ import signature.PrescriptionVerifier;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 
 import verify.VerifyListener;
@@ -474,7 +474,7 @@ public class ChronicVisitReviewDetailFragment extends CommonOrderDetailFragment<
                     getString(R.string.doctor_review_prescription_tip3_red2)));
             // Both red phrases are formatted into the text and then highlighted wherever they
             // occur.
-            infoStr = PicturesViewHelper.highlight(builder.toString(), context.getColor(R.color.color_red_EB1D1D),
+            infoStr = SpannableUtils.colorAllMatches(builder.toString(), context.getColor(R.color.color_red_EB1D1D),
                     getString(R.string.doctor_review_prescription_tip3_red1), getString(R.string.doctor_review_prescription_tip3_red2));
             isCancel = true;
 

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 
 import wb.VerifyListener;
@@ -303,7 +303,7 @@ public class CloudMallOrderDetailFragment extends CommonOrderDetailFragment<Item
         } else if (TextUtils.equals(status, "1")) {
             // The tip is formatted with the two red fragments, and then those same fragments are
             // coloured red in the result.
-            content = PicturesViewHelper.highlight(String.valueOf(String.format(getString(R.string.doctor_review_prescription_tip3),
+            content = SpannableUtils.colorAllMatches(String.valueOf(String.format(getString(R.string.doctor_review_prescription_tip3),
                             getString(R.string.doctor_review_prescription_tip3_red1), getString(R.string.doctor_review_prescription_tip3_red2))),
                     mContext.getColor(R.color.color_red_EB1D1D),
                     getString(R.string.doctor_review_prescription_tip3_red1), getString(R.string.doctor_review_prescription_tip3_red2));

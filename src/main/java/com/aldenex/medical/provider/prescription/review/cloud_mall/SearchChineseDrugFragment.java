@@ -52,7 +52,7 @@ import api.ApiResponse;
 
 import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
-import util.PriceInputFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.ToastUtils;
 import com.module.common.RecyclerHolder;
 
@@ -379,7 +379,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
     public final void initAddDrugDialog(ItemChineseDrug drug, AppCompatDialog dialog, ViewDataBinding stdDialogBinding, ViewDataBinding viewDataBinding) {
         DialogChineseDrugBinding binding = (DialogChineseDrugBinding) viewDataBinding;
         //设置最大值
-        binding.doseInput.setFilters(new InputFilter[]{new PriceInputFilter(Integer.MAX_VALUE, 1)});
+        binding.doseInput.setFilters(new InputFilter[]{new DecimalInputFilter(Integer.MAX_VALUE, 1)});
         binding.setDrug(drug);
         binding.setDecoction(selectedDecoction);
         binding.setSpecification(drug.getDisplaySelectSpecification(context));

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import com.module.util.SharedPreferencesUtil;
-import util.PicturesViewHelper;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.module.util.DateUtils;
 import com.module.util.CollectionUtils;
@@ -267,7 +267,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
 
         binding.setBaseInfo(info);
         binding.setProjectTitle(getString(R.string.review_project_label_title_medication));
-        binding.setDiagnosisTitle(PicturesViewHelper.markRequired(getString(R.string.convenient_drug_diagnosis_asterisk)));
+        binding.setDiagnosisTitle(SpannableUtils.colorAsteriskText(getString(R.string.convenient_drug_diagnosis_asterisk)));
 
         binding.setTotalAmount(medicationOrderGroup.getMedicationTotalAmount(context));
 
@@ -579,7 +579,7 @@ public class ConvenientDrugOrderDetailFragment extends CommonOrderDetailFragment
             // Both red phrases are first formatted into the template and then highlighted in the
             // result. The template variant that mentions a refund is used when complexBillStatus
             // is 3.
-            contentRes = PicturesViewHelper.highlight(
+            contentRes = SpannableUtils.colorAllMatches(
                     String.format(
                             medicationOrderGroup != null && medicationOrderGroup.getComplexBillStatus() == 3
                                     ? getString(R.string.doctor_review_prescription_with_refund_tip3)

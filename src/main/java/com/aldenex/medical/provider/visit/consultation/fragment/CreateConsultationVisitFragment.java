@@ -71,10 +71,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import util.FileIntentUtil;
-import util.ImageFileUtil;
+import com.module.util.FileUtils;
 import com.module.util.CollectionUtils;
-import util.PicturesViewHelper;
-import util.PriceInputFilter;
+import com.module.util.SpannableUtils;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.ToastUtils;
 
 import api.ApiCallback;
@@ -271,7 +271,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         initTitleBar();
 
         // 预约页面 label 添加星号
-        PicturesViewHelper.setRequiredMark(new TextView[]{viewBinding.patientLabel, viewBinding.dateLabel
+        SpannableUtils.colorAsteriskViews(new TextView[]{viewBinding.patientLabel, viewBinding.dateLabel
                 , viewBinding.lengthLabel, viewBinding.priceLabel
                 , viewBinding.reasonLabel, viewBinding.joinLabel
                 , viewBinding.teamLabel});
@@ -305,7 +305,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
         adapter.setHolderListener(this::bindHolder);
         viewBinding.patientJoinYes.setOnClickListener(this::onAddPatientClick);
         viewBinding.patientJoinNo.setOnClickListener(this::onRemovePatientClick);
-        viewBinding.priceInput.setFilters(new InputFilter[]{new PriceInputFilter(-1)});
+        viewBinding.priceInput.setFilters(new InputFilter[]{new DecimalInputFilter(-1)});
         // 医疗信息
         viewBinding.historySection.addPdf.setOnClickListener(this::onHistoryPdfClick);
         viewBinding.historySection.clearPdf.setOnClickListener(this::onClearHistoryPdf);
@@ -755,7 +755,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
                     ToastUtils.show(mContext, getString(com.module.common.ui.R.string.file_not_pdf));
                     return;
                 }
-                long len = ImageFileUtil.getFileSize(mContext, uri);
+                long len = FileUtils.getUriLength(mContext, uri);
                 // A size of zero or unknown is only logged. The file is not kept and no message is
                 // shown.
                 if (len <= 0) {
@@ -764,7 +764,7 @@ public class CreateConsultationVisitFragment extends ContentFragment {
                     // 文件不能超过10m
                     ToastUtils.show(mContext, getString(R.string.health_physical_exam_pdf_file_size_tip));
                 } else {
-                    String fileName = ImageFileUtil.getFileName(mContext, uri);
+                    String fileName = FileUtils.getUriFileName(mContext, uri);
                     handlePdf(fileName, uri);
                 }
             }

@@ -21,7 +21,7 @@ import com.module.common.ui.base.SecondActivity;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentConsultationVisitLengthBinding;
 
-import ud.PriceInputFilter;
+import app.inputfilter.DecimalInputFilter;
 
 /**
  * Picks a consultation length in minutes and returns it as the "visitLength" int extra with
@@ -90,7 +90,7 @@ public class CreateConsultationVisitLengthFragment extends ContentFragment {
     }
 
     private void bindListeners() {
-        binding.lengthInput.setFilters(new InputFilter[]{new PriceInputFilter(999)});
+        binding.lengthInput.setFilters(new InputFilter[]{new DecimalInputFilter(999)});
         binding.lengthInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.fragment.ViewPagerFragment;
-import com.module.entities.VisitConfig;
+import com.module.entities.visit.VisitConfig;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.ProviderViewPagerLayoutBinding;
 import com.aldenex.medical.provider.visit.VisitHistoryListFragment;

@@ -22,7 +22,7 @@ import app.provider.medical.main.visit.narrative.fragment.VisitLimitCountCallbac
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.fragment.TitleViewPagerFragment;
-import com.module.entities.NarrativeVisitLimitCount;
+import com.module.entities.visit.narrative.NarrativeVisitLimitCount;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.ProviderViewPagerLayoutBinding;
 import com.aldenex.medical.provider.visit.VisitHistoryListFragment;

@@ -71,7 +71,7 @@ import com.module.data.model.ItemRecyclerSelector;
 import com.module.data.model.ItemReferralMessage;
 import com.module.entities.base.DateValue;
 import com.module.data.model.login.Login;
-import com.module.entities.LoginStaffOrganizationUnit;
+import com.module.entities.login.LoginStaffOrganizationUnit;
 import com.module.entities.Patient;
 import com.module.entities.provider.Provider;
 import com.module.entities.base.StringValue;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import base.net.cache.JsonCache;
+import com.module.util.SharedPreferencesUtil;
 import base.shared.app.module.navigation.Navigator;
 import base.shared.app.module.ui.referral.adapter.ReferralFragmentsFactory;
 
@@ -68,7 +68,7 @@ public class ReferralPagerFragment extends ViewPagerFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        boolean referralEnabled = JsonCache.getInstance().getBoolean("referral_enabled");
+        boolean referralEnabled = SharedPreferencesUtil.getInstance().getBoolean("referral_enabled");
         // The button shows only when this screen was opened with referralFrom and the cached
         // referral_enabled flag is also true.
         binding.setButtonShown(referralFrom && referralEnabled);
