@@ -60,19 +60,19 @@ public class AdmissionRequestPresenter extends ApiErrorHandler {
                 .subscribe(createObserver(callback));
     }
     public void loadAdmissionRequestDetail(String id, HttpCallback callback) {
-        execute(api.getAdmissionRequestDetail(id), callback);
+        subscribe(api.getAdmissionRequestDetail(id), callback);
     }
 
     public void addRequest(AdmissionRequestForm form, HttpCallback callback) {
-        execute(api.addAdmissionRequest(form), callback);
+        subscribe(api.addAdmissionRequest(form), callback);
     }
 
     public void cancelRequest(String id, String reason, HttpCallback callback) {
-        execute(api.cancelAdmissionRequest(id, reason), callback);
+        subscribe(api.cancelAdmissionRequest(id, reason), callback);
     }
 
     public void loadWards(String subOrganizationUnitID,String organizationId, HttpCallback callback) {
-        execute(api.getInpatientWardList(subOrganizationUnitID,organizationId), callback);
+        subscribe(api.getInpatientWardList(subOrganizationUnitID,organizationId), callback);
     }
 
     public void loadProviders(String boardId, HttpCallback callback) {
@@ -149,7 +149,7 @@ public class AdmissionRequestPresenter extends ApiErrorHandler {
                 .map(res -> res.fillRes())
                 .flatMap(res -> handleOrganizeResult(list, currentArea, callback, subOrganizationId,organizationId, callback2, res))
                 .map(res -> ((BaseResponse) res).fillRes())
-                .flatMap(res -> handleDetailResult(callback2, res))
+                .flatMap(res -> handleDetailResult(callback2, (HttpResult) res))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback2));

@@ -7,7 +7,7 @@ import com.module.util.ToastUtils;
 import app.net.HttpCallback;
 import app.net.HttpResult;
 
-public abstract class ErrorToastHandler implements HttpCallback {
+public abstract class ErrorToastHandler<T> implements HttpCallback<T> {
 
     public Context context;
 
@@ -20,7 +20,7 @@ public abstract class ErrorToastHandler implements HttpCallback {
      * return is always false.
      */
     @Override
-    public boolean handleFailure(HttpResult result, Throwable throwable) {
+    public boolean handleFailure(HttpResult<T> result, Throwable throwable) {
         final String errorMessage = PatientApi.resolveErrorMessage(context, result, throwable);
         ToastUtils.show(context, errorMessage);
         return false;

@@ -145,7 +145,7 @@ public class PatientApi extends BaseHttpClient {
     }
 
     /**
-     * May be null. interceptResult and interceptError then fall back to the base behaviour.
+     * May be null. isCustomError and isCustomException then fall back to the base behaviour.
      */
     public void setExpiryHandler(ExpiryHandler expiryHandler) {
         this.expiryHandler = expiryHandler;
@@ -164,7 +164,7 @@ public class PatientApi extends BaseHttpClient {
 
     /**
      * Always returns false, whatever isExpired reports, so the filter registered in the
-     * constructor never drops a result. Expired responses are handled in interceptResult instead.
+     * constructor never drops a result. Expired responses are handled in isCustomError instead.
      */
     public static boolean isExpiredResponse(HttpResult result) {
         Object extra = result.getExtra();
@@ -227,7 +227,7 @@ public class PatientApi extends BaseHttpClient {
             return context.getString(com.module.data.R.string.data_network_error_malformed);
         }
         // A null throwable fails every instanceof test above and also ends up here.
-        return BaseHttpClient.getThrowableMessage(throwable);
+        return BaseHttpClient.getErrorMessage(throwable);
     }
 
     public static ObservableSource passThrough(Observable source) {
@@ -989,7 +989,7 @@ public class PatientApi extends BaseHttpClient {
         // On success the data must be a non-null Boolean. chooseSourceByFlag unboxes it, and a
         // null throws NullPointerException.
         if (result.isSuccess()) {
-            notifySuccess(successCb, result);
+            deliverSuccess(successCb, result);
             return Observable.just((Boolean) result.getData());
         }
         return dispatchResultAsync(failCb, result);
@@ -1219,7 +1219,7 @@ public class PatientApi extends BaseHttpClient {
         // whichever write happens last decides the value the callback sees.
         Observable.merge(sources)
                 .flatMap(result -> emitPatientSourcesConfig(configMap, (HttpResult) result))
-                .compose(getChainTransformer())
+                .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -1424,7 +1424,7 @@ public class PatientApi extends BaseHttpClient {
                         .observeOn(Schedulers.io())
                         .map(result -> putKeyedValue(config, permissionKey, (HttpResult) result)))
                 .flatMap(result -> emitReferralConfig(config, (HttpResult) result))
-                .compose(getChainTransformer())
+                .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -1493,7 +1493,7 @@ public class PatientApi extends BaseHttpClient {
         sources.add(consultation);
         Observable.merge(sources)
                 .flatMap(result -> emitConsultationConfig(config, (HttpResult) result))
-                .compose(getChainTransformer())
+                .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -1535,7 +1535,7 @@ public class PatientApi extends BaseHttpClient {
                         .subscribeOn(Schedulers.io()),
                 cockpit)
                 .flatMap(result -> emitProviderMainConfig(config, (HttpResult) result))
-                .compose(getChainTransformer())
+                .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -1567,7 +1567,7 @@ public class PatientApi extends BaseHttpClient {
                         .observeOn(Schedulers.io())
                         .map(result -> putTrueFlagsFromListAgain(config, (HttpResult) result)))
                 .flatMap(result -> emitGroupDataConfig(config, (HttpResult) result))
-                .compose(getChainTransformer())
+                .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -1585,7 +1585,7 @@ public class PatientApi extends BaseHttpClient {
                         .observeOn(Schedulers.io())
                         .map(result -> putAllConfigSecond(config, (HttpResult) result)))
                 .flatMap(result -> emitTelecardiologyConfig(config, (HttpResult) result))
-                .compose(getChainTransformer())
+                .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -1629,7 +1629,7 @@ public class PatientApi extends BaseHttpClient {
                 .map(result -> putFourDiagnosisFlagAgain(config, (HttpResult) result)));
         Observable.merge(sources)
                 .flatMap(result -> emitAccompanyCardConfig(config, (HttpResult) result))
-                .compose(getChainTransformer())
+                .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
@@ -1655,13 +1655,13 @@ public class PatientApi extends BaseHttpClient {
         service.getHisVisitPatients(request)
                 .map(result -> ((BaseResponse) result).fillRes())
                 .flatMap(result -> chooseHisVisitResult(markEmergency, callback, (HttpResult) result))
-                .compose(getChainTransformer())
+                .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
 
     @Override
-    public boolean interceptResult(HttpResult result) {
+    public boolean isCustomError(HttpResult result) {
         Object extra = result.getExtra();
         if (extra instanceof BaseResponse && ((BaseResponse) extra).isExpired()) {
             // Read once into a local, so a concurrent setExpiryHandler(null) between the check and
@@ -1669,29 +1669,29 @@ public class PatientApi extends BaseHttpClient {
             ExpiryHandler handler = this.expiryHandler;
             if (handler != null) {
                 // Once a handler is set, its return value decides the outcome for an expired
-                // response and super.interceptResult is not called. Without a handler, expired
+                // response and super.isCustomError is not called. Without a handler, expired
                 // responses fall through to the base behaviour.
                 return handler.onExpired();
             }
         }
-        return super.interceptResult(result);
+        return super.isCustomError(result);
     }
 
     @Override
-    public boolean interceptError(Throwable throwable) {
+    public boolean isCustomException(Throwable throwable) {
         // Only the 502 case reaches onBadGateway. Every other code and every other exception type
-        // goes straight to super.interceptError.
+        // goes straight to super.isCustomException.
         if (throwable instanceof HttpException && 502 == ((HttpException) throwable).code()) {
             ExpiryHandler handler = this.expiryHandler;
             if (handler != null) {
                 return handler.onBadGateway();
             }
         }
-        return super.interceptError(throwable);
+        return super.isCustomException(throwable);
     }
 
     /**
-     * Hooks called from interceptResult and interceptError. Whatever they return is returned by
+     * Hooks called from isCustomError and isCustomException. Whatever they return is returned by
      * the interceptor for that response or error.
      */
     public interface ExpiryHandler {

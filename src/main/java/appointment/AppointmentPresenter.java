@@ -82,7 +82,7 @@ public class AppointmentPresenter extends ApiErrorHandler {
     public void getAppointmentList(boolean allHint, String patientId, String filterKey,
                                    String organizationId,
                                    final HttpCallback callback) {
-      Observable.just(allHint).flatMap(x -> selectAppointmentList(patientId, organizationId, (Boolean) x)).map(x -> ((BaseResponse) x).fillRes()).flatMap(x -> filterAppointments(filterKey, callback, (HttpResult) x)).compose(commonTransformer()).compose(resultTransformer()).subscribe(createObserver(callback));
+      Observable.just(allHint).flatMap(x -> selectAppointmentList(patientId, organizationId, (Boolean) x)).map(x -> ((BaseResponse) x).fillRes()).flatMap(x -> filterAppointments(filterKey, callback, (HttpResult) x)).compose(getRequestTransformer()).compose(createResponseTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -111,9 +111,9 @@ public class AppointmentPresenter extends ApiErrorHandler {
      */
     public final ObservableSource filterAppointments(String filterKey, HttpCallback callback, HttpResult x) {
         if (!x.isSuccess()) {
-          return handleError(callback, x);
+          return dispatchResultAsync(callback, x);
         } else if (TextUtils.equals ("all", filterKey)) {
-          return handleSuccess(callback, x);
+          return dispatchSuccessAsync(callback, x);
         } else {
           return Observable.fromIterable((List) x.getData()).filter(y -> matchesFilter(filterKey, (ItemAppointmentInfo) y)).toList().toObservable();
         }
@@ -216,7 +216,7 @@ public class AppointmentPresenter extends ApiErrorHandler {
       // The steps are: read the config flag for key, possibly check the fever outpatient
       // department, check the survey, then invert the answer. For example, department check true
       // gives validType "0"; if the survey then exists (true), the callback gets false.
-      InvoiceService.getInstance().buildConfigList(organizationId, new String[]{key}).map(x -> ((BaseResponse) x).fillRes()).flatMap(x1 -> { return handleProviderResult(key, organizationId, departmentId, callback, (HttpResult) x1); }).map(x -> ((BaseResponse)x).fillRes()).flatMap(x1 -> { return checkSurveyExist(organizationId, patientId, (HttpResult) x1); }).map(x -> ((BaseResponse)x).fillRes()).map(x -> { return invertResult((HttpResult) x); }).compose(resultTransformer()).subscribe(createObserver(callback));
+      InvoiceService.getInstance().buildConfigList(organizationId, new String[]{key}).map(x -> ((BaseResponse) x).fillRes()).flatMap(x1 -> { return handleProviderResult(key, organizationId, departmentId, callback, (HttpResult) x1); }).map(x -> ((BaseResponse)x).fillRes()).flatMap(x1 -> { return checkSurveyExist(organizationId, patientId, (HttpResult) x1); }).map(x -> ((BaseResponse)x).fillRes()).map(x -> { return invertResult((HttpResult) x); }).compose(createResponseTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -240,9 +240,9 @@ public class AppointmentPresenter extends ApiErrorHandler {
         if (openChannel) {
             return this.api.checkFeverOutpatientDepartment(organizationId, departmentId);
         } else if(x.isSuccess()) {
-            return this.handleSuccess(callback, new HttpResult().setSuccess(true).setData(false));
+            return this.dispatchSuccessAsync(callback, new HttpResult().setSuccess(true).setData(false));
         }else{
-            return this.handleError(callback, new HttpResult().setSuccess(false).setMessage(x.getMessage()));
+            return this.dispatchResultAsync(callback, new HttpResult().setSuccess(false).setMessage(x.getMessage()));
         }
     }
 

@@ -29,4 +29,19 @@ public abstract class ResponseParser {
     public static String getText(BaseConfigMap configMap, String key) {
         return configMap != null ? configMap.getTextValue(key) : null;
     }
+
+    /**
+     * The switch of a dictionary entry, e.g. whether a medication needs its duration.
+     */
+    public static boolean parseDictionary(ApiResponse<?> response, String key) {
+        return isEnabled(response, key);
+    }
+
+    public static boolean parseDictionaries(ApiResponse<?> response, String key) {
+        return isEnabled(response, key);
+    }
+
+    public static boolean getConfigValue(ApiResponse<?> response, String key) {
+        return isEnabled(response, key);
+    }
 }

@@ -302,11 +302,11 @@ public class DateFilterController {
      */
     public void show(NavController internalNav) {
         new StdDialogBuilder(fragment.getContext(), DialogPosition.BOTTOM)
-                .setTitleLabelText(TextUtils.isEmpty(config.getTitle()) ? fragment.getString(R.string.select) : config.getTitle())
+                .setTitle(TextUtils.isEmpty(config.getTitle()) ? fragment.getString(R.string.select) : config.getTitle())
                 .setShowSubtitle(true)
                 .setItems(items)
                 .setShowPositive(false)
-                .setOnCloseListener((dialog, config, position, item) -> {
+                .setItemClickListener((dialog, config, position, item) -> {
                     onDateItemPicked(dialog, config, position,
                             (ItemSwitchDate) item );
                 })

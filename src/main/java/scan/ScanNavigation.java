@@ -69,7 +69,7 @@ public abstract class ScanNavigation {
                     // settings page. They return true after showing it.
                     new StdDialogBuilder(fragment.getContext())
                             .setContentText(fragment.getString(R.string.permission_helper_need_permissions, Arrays.toString(permissions)))
-                            .setNegativeButtonText(fragment.getString(R.string.permission_helper_grant), v -> openSettingsForGrant(fragment, v))
+                            .setNegativeButton(fragment.getString(R.string.permission_helper_grant), v -> openSettingsForGrant(fragment, v))
                             .show();
                     return true;
                 }
@@ -78,7 +78,7 @@ public abstract class ScanNavigation {
                 public boolean onRationaleRequired(String[] permissions) {
                     new StdDialogBuilder(fragment.getContext())
                             .setContentText(fragment.getString(R.string.permission_helper_please_grant_permissions, Arrays.toString(permissions)))
-                            .setNegativeButtonText(fragment.getString(R.string.permission_helper_grant), v -> openSettingsForRationale(fragment, v))
+                            .setNegativeButton(fragment.getString(R.string.permission_helper_grant), v -> openSettingsForRationale(fragment, v))
                             .show();
                     return true;
                 }

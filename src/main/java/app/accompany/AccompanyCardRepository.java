@@ -50,42 +50,42 @@ public class AccompanyCardRepository extends ApiErrorHandler {
     }
 
     public void checkAccompanyCard(CheckAccompanyCard checkAccompanyCard, String organizationId, HttpCallback cb) {
-        handleApiSubscribe(service.reviewAccompanyCard(checkAccompanyCard, organizationId), cb);
+        subscribe(service.reviewAccompanyCard(checkAccompanyCard, organizationId), cb);
     }
 
     public void requestAccompanyCards(AccompanyCardRequest request, HttpCallback cb) {
-        handleApiSubscribe(service.getRequestedList(request), cb);
+        subscribe(service.getRequestedList(request), cb);
     }
 
     public void getConfiguration(String organizationId, HttpCallback cb) {
-        handleApiSubscribe(service.getConfiguration(organizationId), cb);
+        subscribe(service.getConfiguration(organizationId), cb);
     }
 
     public void getRequestedCount(HttpCallback cb) {
-        handleApiSubscribe(service.getRequestedCount(), cb);
+        subscribe(service.getRequestedCount(), cb);
     }
 
     /**
      * accompanyCardXId fills the "{id}" path segment of AccompanyCardApi.getAccompanyCard.
      */
     public void getAccompanyCard(String accompanyCardXId, String organizationId, HttpCallback cb) {
-        handleApiSubscribe(service.getAccompanyCard(accompanyCardXId, organizationId), cb);
+        subscribe(service.getAccompanyCard(accompanyCardXId, organizationId), cb);
     }
 
     public void getRequestedManagementList(AccompanyCardRequest request, HttpCallback cb) {
-        handleApiSubscribe(service.getRequestedManagementList(request), cb);
+        subscribe(service.getRequestedManagementList(request), cb);
     }
 
     public void getWardList(AccompanyCardRequest request, String organizationId, HttpCallback cb) {
-        handleApiSubscribe(service.getWardList(request, organizationId), cb);
+        subscribe(service.getWardList(request, organizationId), cb);
     }
 
     public void updateExpirationDate(UpdateAccompanyCardRequest request, HttpCallback cb) {
-        handleApiSubscribe(service.updateExpirationDate(request), cb);
+        subscribe(service.updateExpirationDate(request), cb);
     }
 
     public void updateAccompanyCardStatus(UpdateAccompanyCardRequest request, HttpCallback cb) {
-        handleApiSubscribe(service.updateAccompanyCardStatus(request), cb);
+        subscribe(service.updateAccompanyCardStatus(request), cb);
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.module.common.ui.R;
 import com.module.common.ui.dialog.StdDialogBuilder;
 
-import api.HttpErrorUtils;
+import api.PatientApi;
 import app.net.HttpCallback;
 import app.net.HttpResult;
 
@@ -13,7 +13,7 @@ import app.net.HttpResult;
  * Every failure is shown as a dialog built from the given context, so that context must still be
  * able to show one.
  */
-public abstract class BaseErrorHandler implements HttpCallback {
+public abstract class BaseErrorHandler<T> implements HttpCallback<T> {
     public final Context context;
 
     public BaseErrorHandler(Context ctx) {
@@ -21,8 +21,8 @@ public abstract class BaseErrorHandler implements HttpCallback {
     }
 
     @Override
-    public boolean handleFailure(HttpResult result, Throwable e) {
-        showMessage(HttpErrorUtils.resolveErrorMessage(context, result, e));
+    public boolean handleFailure(HttpResult<T> result, Throwable e) {
+        showMessage(PatientApi.resolveErrorMessage(context, result, e));
         // Returns false after showing the dialog.
         return false;
     }
@@ -32,7 +32,7 @@ public abstract class BaseErrorHandler implements HttpCallback {
      */
     public StdDialogBuilder createErrorDialog() {
         return new StdDialogBuilder(context)
-                .setTitleLabelText(context.getString(R.string.hint))
+                .setTitle(context.getString(R.string.hint))
                 .setShowClose(false)
                 .setShowPositive(true);
     }

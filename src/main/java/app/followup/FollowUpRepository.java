@@ -357,14 +357,14 @@ public class FollowUpRepository extends ApiErrorHandler {
         Observable<HttpResult<BaseConfigMap>> loadConfigs = Observable.defer(() -> fetchByKeys(codes))
                 .map(response -> ((BaseResponse) response).fillRes())
                 .observeOn(Schedulers.io())
-                .map(response -> mergeResponseInto(configMap, response));
+                .map(response -> mergeResponseInto(configMap, (HttpResult) response));
 
         // Only the result of ConfigUtils.isResultXidAtLeastFour is stored, under the key
         // "followupPlan", not the response data itself.
         Observable<HttpResult<BaseConfigMap>> loadFollowupPlanConfig = Observable.defer(FollowUpRepository::fetchFollowupPlanConfig)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .observeOn(Schedulers.io())
-                .map(response -> putFollowupPlan(configMap, response));
+                .map(response -> putFollowupPlan(configMap, (HttpResult) response));
 
         List<Observable<HttpResult<BaseConfigMap>>> apis = new ArrayList<>();
         apis.add(loadConfigs);
@@ -417,7 +417,7 @@ public class FollowUpRepository extends ApiErrorHandler {
         // method. Keep the arities distinct when renaming either one.
         Observable.defer(() -> getVisitDepartments(dataType))
                 .map(response -> ((BaseResponse) response).fillRes())
-                .map(FollowUpRepository::convertToFilters)
+                .map(response -> convertToFilters((HttpResult) response))
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }

@@ -105,6 +105,14 @@ public abstract class BaseHttpClient {
         return requestTransformer;
     }
 
+    public ObservableTransformer subscribeScheduler() {
+        return call -> call.subscribeOn(Schedulers.io());
+    }
+
+    public ObservableTransformer observeScheduler() {
+        return call -> call.observeOn(AndroidSchedulers.mainThread());
+    }
+
     /**
      * Ties the success, error and completion paths for one callback into a single observer.
      */

@@ -1,8 +1,8 @@
 package app.net;
 
-public interface HttpCallback {
+public interface HttpCallback<T> {
 
-    void onSuccess(HttpResult res);
+    void onSuccess(HttpResult<T> res);
 
     default void onException(Throwable throwable) {
 
@@ -12,12 +12,15 @@ public interface HttpCallback {
 
     }
 
-    default void onResponse(HttpResult res) {
+    default void onResponse(HttpResult<T> res) {
 
     }
 
     /**
-     * Return true to consume a failure, and then onResponse or onException is not called.
+     * Return true to consume a failure, and then onResponse or onException is not called. By
+     * default a failure is not consumed.
      */
-    boolean handleFailure(HttpResult result, Throwable throwable);
+    default boolean handleFailure(HttpResult<T> result, Throwable throwable) {
+        return false;
+    }
 }

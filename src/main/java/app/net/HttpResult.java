@@ -3,7 +3,7 @@ package app.net;
 /**
  * Setters return this so calls can be chained.
  */
-public class HttpResult {
+public class HttpResult<T> {
 
     public boolean success;
 
@@ -14,7 +14,7 @@ public class HttpResult {
      */
     public String message = "";
 
-    public Object data;
+    public T data;
 
     public Object extra;
 
@@ -22,7 +22,7 @@ public class HttpResult {
         return code;
     }
 
-    public Object getData() {
+    public T getData() {
         return data;
     }
 
@@ -38,27 +38,27 @@ public class HttpResult {
         return success;
     }
 
-    public HttpResult setCode(int code) {
+    public HttpResult<T> setCode(int code) {
         this.code = code;
         return this;
     }
 
-    public HttpResult setData(Object data) {
+    public HttpResult<T> setData(T data) {
         this.data = data;
         return this;
     }
 
-    public HttpResult setMessage(String message) {
+    public HttpResult<T> setMessage(String message) {
         this.message = message;
         return this;
     }
 
-    public HttpResult setExtra(Object extra) {
+    public HttpResult<T> setExtra(Object extra) {
         this.extra = extra;
         return this;
     }
 
-    public HttpResult setSuccess(boolean success) {
+    public HttpResult<T> setSuccess(boolean success) {
         this.success = success;
         return this;
     }
@@ -66,7 +66,7 @@ public class HttpResult {
     /**
      * Copies everything except data. res must not be null.
      */
-    public HttpResult copyFrom(HttpResult res) {
+    public HttpResult<T> copyFrom(HttpResult res) {
         setSuccess(res.isSuccess());
         setMessage(res.getMessage());
         setCode(res.getCode());

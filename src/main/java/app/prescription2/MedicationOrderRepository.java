@@ -884,12 +884,12 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     public final ObservableSource mapOrderGroups(HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {
-                return this.handleEmptyResult(callback, new HttpResult().setSuccess(true));
+                return this.dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
             }
             return Observable.fromIterable((Iterable) result.getData())
                     .map(group -> requireGroupPageData((ItemMedicationOrderGroup) group)).toList().toObservable();
         }
-        return this.handleFailure(callback, result);
+        return this.dispatchResultAsync(callback, result);
     }
 
     /**
@@ -900,12 +900,12 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     public final ObservableSource filterHisOrganizations(HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
             if (CollectionUtils.isEmpty((List) result.getData())) {
-                return this.handleEmptyResult(callback, result);
+                return this.dispatchSuccessAsync(callback, result);
             }
             return Observable.fromIterable((Iterable) result.getData())
                     .filter(organization -> hasSuborganization((ItemHisOrganization) organization)).toList().toObservable();
         }
-        return this.handleFailure(callback, result);
+        return this.dispatchResultAsync(callback, result);
     }
 
     /**
@@ -915,12 +915,12 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     public final ObservableSource mapOrderGroup(HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {
-                return this.handleEmptyResult(callback, new HttpResult().setSuccess(true));
+                return this.dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
             }
             ((ItemMedicationOrderGroup) result.getData()).requirePageData();
             return Observable.just((ItemMedicationOrderGroup) result.getData());
         }
-        return this.handleFailure(callback, result);
+        return this.dispatchResultAsync(callback, result);
     }
 
     /**
@@ -931,7 +931,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         if (result.isSuccess()) {
             return Observable.just(result.getData() != null && ((MedicationOrderConfigEntity) result.getData()).isDeliveryEnabled());
         }
-        return this.handleFailure(callback, result);
+        return this.dispatchResultAsync(callback, result);
     }
 
     /**
@@ -943,9 +943,9 @@ public class MedicationOrderRepository extends ApiErrorHandler {
             if (result.getData() != null) {
                 return Observable.just(Boolean.TRUE.equals(((Map) result.getData()).get("isPrescribingByDepartmentEnabled")));
             }
-            return this.handleEmptyResult(callback, new HttpResult().setSuccess(true));
+            return this.dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
         }
-        return this.handleFailure(callback, result);
+        return this.dispatchResultAsync(callback, result);
     }
 
     /**
@@ -957,7 +957,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         if (result.getData() != null && !((Map) result.getData()).isEmpty()) {
             return Observable.just((List) ((Map) result.getData()).get("medicationOrderGroupIdList"));
         }
-        return this.handleFailure(callback, result);
+        return this.dispatchResultAsync(callback, result);
     }
 
     /**
@@ -966,11 +966,11 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     public final ObservableSource mapBillOrderGroup(HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {
-                return this.handleEmptyResult(callback, new HttpResult().setSuccess(true));
+                return this.dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
             }
             ((ItemMedicationOrderGroup) result.getData()).requirePageData();
             return Observable.just((ItemMedicationOrderGroup) result.getData());
         }
-        return this.handleFailure(callback, result);
+        return this.dispatchResultAsync(callback, result);
     }
 }

@@ -106,13 +106,13 @@ public class ReportRepository extends ApiErrorHandler {
 
     public void submitInterpretation(ToReportInterpretationRequestBody requestBody,
                                      HttpCallback cb) {
-        handleApiSubscribe(reportService.submitInterpretation(requestBody), cb);
+        subscribe(reportService.submitInterpretation(requestBody), cb);
     }
 
     public void fetchInterpretationDetail(String patientId, String providerId, String businessId,
                                           String type, HttpCallback cb) {
         // businessId is sent as "reportId" and type as "visitId".
-        handleApiSubscribe(reportService.getInterpretationDetail(new ParamsBuilder()
+        subscribe(reportService.getInterpretationDetail(new ParamsBuilder()
                 .addParam("patientId", patientId)
                 .addParam("providerId", providerId)
                 .addParam("reportId", businessId)
@@ -122,7 +122,7 @@ public class ReportRepository extends ApiErrorHandler {
 
     public void requestInterpretationTeam(ReportInterpretationCustomerTeamRequest requestBody,
                                           HttpCallback cb) {
-        handleApiSubscribe(reportService.requestInterpretationTeam(requestBody), cb);
+        subscribe(reportService.requestInterpretationTeam(requestBody), cb);
     }
 
     public void uploadReport(Context context, UploadReportRequestBody requestBody,
@@ -193,46 +193,46 @@ public class ReportRepository extends ApiErrorHandler {
     }
 
     public void fetchReportById(String reportXid, HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportById(reportXid), cb);
+        subscribe(reportService.getReportById(reportXid), cb);
 
     }
 
     public void fetchVisitReports(String patientXId, String providerId, String visitXId, HttpCallback cb) {
-        handleApiSubscribe(reportService.getVisitReports(patientXId, providerId, visitXId), cb);
+        subscribe(reportService.getVisitReports(patientXId, providerId, visitXId), cb);
     }
 
     public void fetchReportsByType(int patientReportType,String patientXID, String organizationId, String providerId, String visitXId, HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportsByType(patientReportType,patientXID,organizationId,providerId, visitXId), cb);
+        subscribe(reportService.getReportsByType(patientReportType,patientXID,organizationId,providerId, visitXId), cb);
     }
 
     public void fetchReportSummary(String patientReportBusinessId, HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportSummary(patientReportBusinessId), cb);
+        subscribe(reportService.getReportSummary(patientReportBusinessId), cb);
     }
 
     public void fetchPagedReports(String patientId, String organizationId, int pageNo, int pageSize, int reportGroupType, HttpCallback cb) {
-        handleApiSubscribe(reportService.getPagedReports(patientId, organizationId, pageNo, pageSize, reportGroupType), cb);
+        subscribe(reportService.getPagedReports(patientId, organizationId, pageNo, pageSize, reportGroupType), cb);
     }
 
     public void fetchReportAttachments(String organizationId, String patientId, String providerId, int pageNo, int pageSize, int reportGroupType, HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportAttachments(organizationId, patientId, providerId, pageNo, pageSize, reportGroupType), cb);
+        subscribe(reportService.getReportAttachments(organizationId, patientId, providerId, pageNo, pageSize, reportGroupType), cb);
     }
 
     public void fetchReportFile(String patientXID, String organizationId, String visitXId, String providerId, String businessId, HttpCallback cb) {
         // The service receives providerId, businessId and visitXId in that order, unlike this
         // method's parameters, plus a fixed "1" at the end.
-        handleApiSubscribe(reportService.getReportFile(patientXID, organizationId, providerId, businessId, visitXId, "1"), cb);
+        subscribe(reportService.getReportFile(patientXID, organizationId, providerId, businessId, visitXId, "1"), cb);
     }
 
     public void fetchReportPhotos(String patientId, String photoReferer, String photoCamp, String providerId, String pageNo, String needTakeTime, HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportPhotos(patientId, photoReferer, photoCamp, providerId, pageNo, needTakeTime), cb);
+        subscribe(reportService.getReportPhotos(patientId, photoReferer, photoCamp, providerId, pageNo, needTakeTime), cb);
     }
 
     public void fetchReportItems(String page, String reports, String providerId, String organizationId, HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportItems(page, reports, providerId, organizationId), cb);
+        subscribe(reportService.getReportItems(page, reports, providerId, organizationId), cb);
     }
 
     public void fetchReportTypes(HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportTypes(), cb);
+        subscribe(reportService.getReportTypes(), cb);
     }
 
     public void fetchRecommendedDepartment(RecommendVisitDepartment requestBody,
@@ -247,7 +247,7 @@ public class ReportRepository extends ApiErrorHandler {
                     .compose(getRequestTransformer())
                     .subscribe(createObserver(cb));
         } else {
-            handleApiSubscribe(reportService.getRecommendedDepartment(requestBody), cb);
+            subscribe(reportService.getRecommendedDepartment(requestBody), cb);
         }
     }
 
@@ -303,11 +303,11 @@ public class ReportRepository extends ApiErrorHandler {
     }
 
     public void fetchReportsPage(int reportType, String patientId, String organizationId, String providerId, HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportsPage(reportType, patientId, organizationId, providerId), cb);
+        subscribe(reportService.getReportsPage(reportType, patientId, organizationId, providerId), cb);
     }
 
     public void fetchReportByPatient(String patientXId, HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportByPatient(patientXId), cb);
+        subscribe(reportService.getReportByPatient(patientXId), cb);
     }
 
     public void fetchStructuredReports(int patientReportType, int pageSize, String patientXId, String providerXId,
@@ -414,11 +414,11 @@ public class ReportRepository extends ApiErrorHandler {
 
     public void fetchReportHistory(String organizationId, String providerId, String patientXId,
                                    String visitXId, HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportHistory(organizationId, providerId, patientXId, visitXId), cb);
+        subscribe(reportService.getReportHistory(organizationId, providerId, patientXId, visitXId), cb);
     }
 
     public void fetchReportComments(String organizationId, String providerId, String patientXId,
                                     String visitXId, HttpCallback cb) {
-        handleApiSubscribe(reportService.getReportComments(organizationId, providerId, patientXId, visitXId), cb);
+        subscribe(reportService.getReportComments(organizationId, providerId, patientXId, visitXId), cb);
     }
 }

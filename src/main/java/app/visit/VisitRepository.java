@@ -111,7 +111,7 @@ public class VisitRepository extends ApiErrorHandler {
         // fillRes() on the previous step must run before isSuccess() is read here.
         strictVisitStream.flatMap(result -> {
             if (!((HttpResult) result).isSuccess()) {
-                return failure(callback, (HttpResult) result);
+                return dispatchResultAsync(callback, (HttpResult) result);
             }
             VideoFinishRequest request = new VideoFinishRequest();
             request.setXID(visitId);
@@ -120,16 +120,16 @@ public class VisitRepository extends ApiErrorHandler {
             if (((HttpResult) result).isSuccess()) {
                 return visitApi.completeVisit(visitId, null);
             }
-            return failure(callback, (HttpResult) result);
-        }).map(result -> ((BaseResponse) result).fillRes()).compose(schedulerTransformer())
-            .subscribeEach(onNext(callback), onError(callback), onComplete(callback));
+            return dispatchResultAsync(callback, (HttpResult) result);
+        }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer())
+            .subscribe(createSuccessConsumer(callback), createErrorConsumer(callback), createOnComplete(callback));
     }
 
     /**
      * A true disabled is sent as 1 and false as 0.
      */
     public void setVisitEnabled(String visitId, boolean disabled, HttpCallback callback) {
-        execute(visitApi.updateMessageCount(visitId, disabled ? 1 : 0), callback);
+        subscribe(visitApi.updateMessageCount(visitId, disabled ? 1 : 0), callback);
     }
 
     /**
@@ -141,20 +141,20 @@ public class VisitRepository extends ApiErrorHandler {
             FinishNarrativeRequest request = new FinishNarrativeRequest(visitId);
             return visitApi.completeNarrativeVisit(request, null);
         }).map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> ((HttpResult) result).isSuccess()
-            ? visitApi.completeVisit(visitId, careTeamXid) : failure(callback, (HttpResult) result))
-            .map(result -> ((BaseResponse) result).fillRes()).compose(schedulerTransformer()).subscribe(observer(callback));
+            ? visitApi.completeVisit(visitId, careTeamXid) : dispatchResultAsync(callback, (HttpResult) result))
+            .map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void submitVisitComment(String visitId, String message, HttpCallback callback) {
-        execute(visitApi.listVisitImages(visitId, message), callback);
+        subscribe(visitApi.listVisitImages(visitId, message), callback);
     }
 
     public void saveImRemainCount(IMRemainCountConfig remainCountConfig, HttpCallback callback) {
-        execute(visitApi.updateImRemainCountConfig(remainCountConfig), callback);
+        subscribe(visitApi.updateImRemainCountConfig(remainCountConfig), callback);
     }
 
     public void saveNarrativeLimit(NarrativeVisitLimitCount count, HttpCallback callback) {
-        execute(visitApi.updateMaxVisitCount(count), callback);
+        subscribe(visitApi.updateMaxVisitCount(count), callback);
     }
 
     public void confirmVisitStatus(String visitId, String cancellationReasonComment, String providerId,
@@ -167,7 +167,7 @@ public class VisitRepository extends ApiErrorHandler {
         }
         params.put("providerXID", providerId);
         params.put("confirmStatus", confirmStatus);
-        execute(visitApi.confirmConsultation(params), callback);
+        subscribe(visitApi.confirmConsultation(params), callback);
     }
 
     /**
@@ -233,12 +233,12 @@ public class VisitRepository extends ApiErrorHandler {
         // Every merged result is replaced by the shared condition, so the individual HttpResults
         // are dropped here.
         Observable.merge(callIsUserWt, callVSummary, callMRSummary, callConfigPool).flatMap(results ->Observable.just(condition))
-                .compose(resultTransformer()).compose(schedulerTransformer()).subscribe(observer(callback));
+                .compose(createResponseTransformer()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void searchConsultationProvider(SearchConsultationProviderRequest query,
         HttpCallback callback) {
-        execute(visitApi.searchConsultationProviders(query), callback);
+        subscribe(visitApi.searchConsultationProviders(query), callback);
     }
 
     /**
@@ -259,10 +259,10 @@ public class VisitRepository extends ApiErrorHandler {
                         .toList()
                         .toObservable();
                 }
-                return passThrough(callback, httpResult);
+                return dispatchSuccessAsync(callback, httpResult);
             }
-            return failure(callback, httpResult);
-        }).compose(resultTransformer()).compose(schedulerTransformer()).subscribe(observer(callback));
+            return dispatchResultAsync(callback, httpResult);
+        }).compose(createResponseTransformer()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -286,11 +286,11 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void getVisitDocument(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitDocument(visitId), callback);
+        subscribe(visitApi.getVisitDocument(visitId), callback);
     }
 
     public void searchVisitHistory(String sourceType, String providerId, String hospitalId, int index, int count, boolean reverse, String query, HttpCallback callback) {
-        execute(visitApi.listRatingsByTag(sourceType, providerId, hospitalId, reverse, index, count, query), callback);
+        subscribe(visitApi.listRatingsByTag(sourceType, providerId, hospitalId, reverse, index, count, query), callback);
     }
 
     /**
@@ -304,12 +304,12 @@ public class VisitRepository extends ApiErrorHandler {
                 if (((HttpResult) result).isSuccess()) {
                     return visitApi.cancelConsultation(visit.getXID());
                 }
-                return failure(callback, (HttpResult) result);
-            }).map(result -> ((BaseResponse) result).fillRes()).compose(schedulerTransformer()).subscribe(observer(callback));
+                return dispatchResultAsync(callback, (HttpResult) result);
+            }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
         } else {
             // No refund request on this path.
             visitApi.cancelConsultation(visit.getXID()).map(result -> ((BaseResponse) result).fillRes())
-                .compose(schedulerTransformer()).subscribe(observer(callback));
+                .compose(getRequestTransformer()).subscribe(createObserver(callback));
         }
     }
 
@@ -329,12 +329,12 @@ public class VisitRepository extends ApiErrorHandler {
                 body.setCancellationReasonComment(cancellationReasonComment);
                 return visitApi.cancelVisitWithReason(body, providerXid);
             }
-            return failure(callback, (HttpResult) result);
-        }).map(result -> ((BaseResponse) result).fillRes()).compose(schedulerTransformer()).subscribe(observer(callback));
+            return dispatchResultAsync(callback, (HttpResult) result);
+        }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void searchVisitsByDate(String sourceType, String providerId, int pageIndex, int pageSize, boolean ascending, String sortBy, HttpCallback callback) {
-        execute(visitApi.listRatingsByProvider(sourceType, providerId, ascending, pageIndex, pageSize, sortBy), callback);
+        subscribe(visitApi.listRatingsByProvider(sourceType, providerId, ascending, pageIndex, pageSize, sortBy), callback);
     }
 
     /**
@@ -348,11 +348,11 @@ public class VisitRepository extends ApiErrorHandler {
             body.setCancellationReasonXID(TextUtils.isEmpty(reasonId) ? "1" : reasonId);
             body.setCancellationReasonComment(customReason);
             return visitApi.cancelVisitWithReason(body, providerId);
-        }).map(result -> ((BaseResponse) result).fillRes()).compose(schedulerTransformer()).subscribe(observer(callback));
+        }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void fetchVisitStatus(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitStatus(visitId), callback);
+        subscribe(visitApi.getVisitStatus(visitId), callback);
     }
 
     /**
@@ -377,7 +377,7 @@ public class VisitRepository extends ApiErrorHandler {
                 flatMap(result -> resolveVisitProvider(item, callback, (HttpResult) result))
                 .map(result -> ((BaseResponse) result).fillRes())
                 .map(result -> applyProvider(item, (HttpResult) result))
-                        .compose(schedulerTransformer()).subscribe(observer(callback));
+                        .compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -418,13 +418,13 @@ public class VisitRepository extends ApiErrorHandler {
                 && (!visit.isConsultationVisit() || !visit.isPreVisitEnabled())) {
             // This failure is reached only when the visit is not fast, not AI/phone report
             // interpretation, and not a consultation with pre-visit enabled.
-            return failure(callback, new HttpResult().setSuccess(false).setMessage("providerId null"));
+            return dispatchResultAsync(callback, new HttpResult().setSuccess(false).setMessage("providerId null"));
         }
-        return passThrough(callback, result);
+        return dispatchSuccessAsync(callback, result);
     }
 
     public void getVisitVendorId(String Id, HttpCallback callback) {
-        execute(visitApi.getVisitChatSession("NETEASE", Id), callback);
+        subscribe(visitApi.getVisitChatSession("NETEASE", Id), callback);
     }
 
     /**
@@ -444,15 +444,15 @@ public class VisitRepository extends ApiErrorHandler {
                 }
             }
             return httpResult;
-        }).compose(schedulerTransformer()).subscribe(observer(callback));
+        }).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void getProviderVisits(ProviderVisitRequest request, HttpCallback callback) {
-        execute(visitApi.listProviderVisits(request), callback);
+        subscribe(visitApi.listProviderVisits(request), callback);
     }
 
     public void fetchVisitSchedule(String visitId, String providerXid, HttpCallback callback) {
-        execute(requestVisitDetail(visitId, providerXid), callback);
+        subscribe(requestVisitDetail(visitId, providerXid), callback);
     }
 
     /**
@@ -465,8 +465,8 @@ public class VisitRepository extends ApiErrorHandler {
             if (((HttpResult) result).isSuccess()) {
                 return visitApi.completeVisit(visitId, null);
             }
-            return failure(callback, (HttpResult) result);
-        }).map(result -> ((BaseResponse) result).fillRes()).compose(schedulerTransformer()).subscribe(observer(callback));
+            return dispatchResultAsync(callback, (HttpResult) result);
+        }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -483,14 +483,14 @@ public class VisitRepository extends ApiErrorHandler {
                 if (list == null) {
                     HttpResult messageType =
                         new HttpResult().setSuccess(false).setMessage("visit null");
-                    return failure(callback, messageType);
+                    return dispatchResultAsync(callback, messageType);
                 }
                 return Observable.fromIterable(list).map(visit -> createIMVisit((Visit) visit))
                     .toList()
                     .toObservable();
             }
-            return failure(callback, httpResult);
-        }).compose(resultTransformer()).compose(schedulerTransformer()).subscribe(observer(callback));
+            return dispatchResultAsync(callback, httpResult);
+        }).compose(createResponseTransformer()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public final Observable requestVisitDetail(String visitId,
@@ -572,7 +572,7 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void fetchVisitWithType(String visitId, HttpCallback callback) {
-        execute(visitApi.getConsultationConfirmStatus(
+        subscribe(visitApi.getConsultationConfirmStatus(
             RoleUtils.isPatient() ? "Consulation" : "providerVisit",
             visitId), callback);
     }
@@ -587,7 +587,7 @@ public class VisitRepository extends ApiErrorHandler {
             .map(result -> ((BaseResponse) result).fillRes())
             .flatMap(result -> Observable.just(((HttpResult) result).isSuccess()
                 && !CollectionUtils.isEmptyList((List) ((HttpResult) result).getData())))
-            .compose(resultTransformer()).compose(schedulerTransformer()).subscribe(observer(callback));
+            .compose(createResponseTransformer()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -598,7 +598,7 @@ public class VisitRepository extends ApiErrorHandler {
         getVisitDetailStream(visitId).map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> {
             HttpResult httpResult = (HttpResult) result;
             if (!httpResult.isSuccess()) {
-                return failure(callback, httpResult);
+                return dispatchResultAsync(callback, httpResult);
             }
             // A missing visit or a blank XID stops the chain with a failure instead of sending a
             // request with no XID.
@@ -606,10 +606,10 @@ public class VisitRepository extends ApiErrorHandler {
                 String xid = ((Visit) httpResult.getData()).getXID();
                 return visitApi.getComplexNarrativeVisitDetail(userXid, xid);
             }
-            return failure(callback, new HttpResult().setSuccess(false).setMessage("visit or visitXID is null"));
+            return dispatchResultAsync(callback, new HttpResult().setSuccess(false).setMessage("visit or visitXID is null"));
         }).map(result -> ((BaseResponse) result).fillRes())
             .map(result -> buildDocumentationWithXid((HttpResult) result))
-            .compose(schedulerTransformer()).subscribe(observer(callback));
+            .compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public final Observable getVisitDetailStream(String visitId) {
@@ -619,8 +619,8 @@ public class VisitRepository extends ApiErrorHandler {
     public void getNarrativeVisitDetail(String userXid, String visitXid, HttpCallback callback) {
         visitApi.getComplexNarrativeVisitDetail(userXid, visitXid).map(result -> ((BaseResponse) result).fillRes())
             .map(result -> buildDocumentation(visitXid, (HttpResult) result))
-            .compose(schedulerTransformer())
-            .subscribe(observer(callback));
+            .compose(getRequestTransformer())
+            .subscribe(createObserver(callback));
     }
 
     /**
@@ -670,11 +670,11 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void saveVisitSummary(ItemVisitSummary summary, HttpCallback callback) {
-        execute(visitApi.saveVisitSummary(summary), callback);
+        subscribe(visitApi.saveVisitSummary(summary), callback);
     }
 
     public void fetchMedicalRecordSummary(String visitId, HttpCallback callback) {
-        execute(visitApi.getMedicalRecordSummary(visitId), callback);
+        subscribe(visitApi.getMedicalRecordSummary(visitId), callback);
     }
 
     /**
@@ -685,12 +685,12 @@ public class VisitRepository extends ApiErrorHandler {
         // null, keeps days with a non-null plan list and appends one extra plan to each.
         visitApi.listSchedules(providerId, type)
             .compose(TextUtils.equals(type, "2") ? filterSchedulesWithPlans(callback) : appendSpecialDayPlans(callback))
-            .compose(schedulerTransformer()).subscribe(observer(callback));
+            .compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void getVisitCalendarList(String visitId, HttpCallback callback) {
         visitApi.listScheduleDays(visitId).compose(appendSpecialDayPlans(callback))
-            .compose(schedulerTransformer()).subscribe(observer(callback));
+            .compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -707,7 +707,7 @@ public class VisitRepository extends ApiErrorHandler {
                     .toObservable()
                     .map(list -> successList((List) list));
             }
-            return failure(callback, httpResult);
+            return dispatchResultAsync(callback, httpResult);
         });
     }
 
@@ -727,7 +727,7 @@ public class VisitRepository extends ApiErrorHandler {
                     .toObservable()
                     .map(list -> successList((List) list));
             }
-            return failure(callback, httpResult);
+            return dispatchResultAsync(callback, httpResult);
         });
     }
 
@@ -756,13 +756,13 @@ public class VisitRepository extends ApiErrorHandler {
                 response.setData(completeTime);
             }
             return response;
-        }).map(result -> ((BaseResponse) result).fillRes()).compose(schedulerTransformer()).subscribe(observer(callback));
+        }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void fetchVisitInfoStream(String visitId, HttpCallback callback) {
         Observable strictOrdersStream =
             createVisitOrdersFlow(visitId).map(result -> ((BaseResponse) result).fillRes());
-        strictOrdersStream.compose(schedulerTransformer()).subscribe(observer(callback));
+        strictOrdersStream.compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public final Observable createVisitOrdersFlow(String visitId) {
@@ -775,7 +775,7 @@ public class VisitRepository extends ApiErrorHandler {
 
     public void fetchVisitProgress(String visitId, boolean isPatient, HttpCallback callback) {
         // isPatient true is sent as 1 and false as 0.
-        execute(visitApi.getRemainingNoteCount(visitId, isPatient ? 1 : 0), callback);
+        subscribe(visitApi.getRemainingNoteCount(visitId, isPatient ? 1 : 0), callback);
     }
 
     private static HttpResult successList(List data) {
@@ -805,7 +805,7 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void getVisitMedia(String visitXID, String mediaTypeId, HttpCallback callback) {
-        execute(visitApi.listVisitMedia(
+        subscribe(visitApi.listVisitMedia(
                 new ParamsBuilder().addParam("visitId", visitXID)
                         .addParam("mediaTypeId", mediaTypeId)
                         .build()),
@@ -814,24 +814,24 @@ public class VisitRepository extends ApiErrorHandler {
 
     public void getVisitHistory(String patientID, String providerItem,
         HttpCallback callback) {
-        execute(visitApi.getVisitHistory(patientID, providerItem), callback);
+        subscribe(visitApi.getVisitHistory(patientID, providerItem), callback);
     }
 
     public void getVisitQuest(String id, String f, HttpCallback callback) {
-        execute(visitApi.getVisitQuest(id, f), callback);
+        subscribe(visitApi.getVisitQuest(id, f), callback);
     }
 
     public void getVisitMessage(String id, HttpCallback callback) {
-        execute(visitApi.getVisitMessage(id), callback);
+        subscribe(visitApi.getVisitMessage(id), callback);
     }
 
     public void createConsultationVisit(CreateConsultationVisitRequest request,
         HttpCallback callback) {
-        execute(visitApi.createConsultationVisit(request), callback);
+        subscribe(visitApi.createConsultationVisit(request), callback);
     }
 
     public void createSchedule(ScheduleRequest request, HttpCallback callback) {
-        execute(visitApi.createSchedulePlan(request), callback);
+        subscribe(visitApi.createSchedulePlan(request), callback);
     }
 
     /**
@@ -846,7 +846,7 @@ public class VisitRepository extends ApiErrorHandler {
         if (!CollectionUtils.isEmptyList(mediaList)) {
             params.put("mediaList", mediaList);
         }
-        execute(visitApi.saveVisitNote(params), callback);
+        subscribe(visitApi.saveVisitNote(params), callback);
     }
 
     /**
@@ -864,8 +864,8 @@ public class VisitRepository extends ApiErrorHandler {
                         .toList()
                         .toObservable();
                 }
-                return failure(callback, httpResult);
-            }).compose(resultTransformer()).compose(schedulerTransformer()).subscribe(observer(callback));
+                return dispatchResultAsync(callback, httpResult);
+            }).compose(createResponseTransformer()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public static ItemNarrativeMessage createNarrativeMessage(String patientId, String providerStaffId,
@@ -897,7 +897,7 @@ public class VisitRepository extends ApiErrorHandler {
         }
         List visits = new ArrayList<>();
         Observable.defer(() -> createNoteAndVisitStream(visitId, visits, text, params))
-            .compose(resultTransformer()).compose(schedulerTransformer()).subscribe(observer(callback));
+            .compose(createResponseTransformer()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -945,7 +945,7 @@ public class VisitRepository extends ApiErrorHandler {
     public void uploadVisitPictures(Context context, String firstField, String secondField, List uris,
         HttpCallback callback, ProgressListener listener) {
         createUploadFlow(context, firstField, secondField, uris, listener).map(result -> ((BaseResponse) result).fillRes())
-            .compose(schedulerTransformer()).subscribe(observer(callback));
+            .compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public final Observable createUploadFlow(Context context, String firstField, String secondField, List uris,
@@ -985,7 +985,7 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void getProviderVisitsByCondition(ProviderVisitRequest request, HttpCallback callback) {
-        execute(visitApi.listProviderVisitsByCondition(request), callback);
+        subscribe(visitApi.listProviderVisitsByCondition(request), callback);
     }
 
     /**
@@ -999,33 +999,33 @@ public class VisitRepository extends ApiErrorHandler {
                 request.setXID(visitId);
                 return visitApi.completeVideoVisit(request);
             }
-            return failure(callback, (HttpResult) result);
-        }).map(result -> ((BaseResponse) result).fillRes()).compose(schedulerTransformer())
-            .subscribeEach(onNext(callback), onError(callback), onComplete(callback));
+            return dispatchResultAsync(callback, (HttpResult) result);
+        }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer())
+            .subscribe(createSuccessConsumer(callback), createErrorConsumer(callback), createOnComplete(callback));
     }
 
     public void getVisitAccessInfo(String visitId, String providerId, HttpCallback callback) {
-        execute(visitApi.getVisitAccessInfo(providerId, visitId), callback);
+        subscribe(visitApi.getVisitAccessInfo(providerId, visitId), callback);
     }
 
     public void getProviderVisitHistory(ProviderVisitRequest request, HttpCallback callback) {
-        execute(visitApi.listProviderVisitHistory(request), callback);
+        subscribe(visitApi.listProviderVisitHistory(request), callback);
     }
 
     public void getProviderVisitRecords(ProviderVisitRequest request, HttpCallback callback) {
-        execute(visitApi.listProviderVisitRecords(request), callback);
+        subscribe(visitApi.listProviderVisitRecords(request), callback);
     }
 
     public void getVisitProviderDetail(String visitId, String providerId, HttpCallback callback) {
-        execute(visitApi.getVisitProviderDetail(providerId, visitId), callback);
+        subscribe(visitApi.getVisitProviderDetail(providerId, visitId), callback);
     }
 
     public void getProviderVisitSummaries(ProviderVisitRequest request, HttpCallback callback) {
-        execute(visitApi.listProviderVisitSummaries(request), callback);
+        subscribe(visitApi.listProviderVisitSummaries(request), callback);
     }
 
     public void fetchVisitConfig(HttpCallback callback) {
-        execute(visitApi.getVisitConfig(), callback);
+        subscribe(visitApi.getVisitConfig(), callback);
     }
 
     /**
@@ -1034,97 +1034,97 @@ public class VisitRepository extends ApiErrorHandler {
     public void addVisitMember(String visitId, String memberId, HttpCallback callback) {
         List<String> list = new ArrayList<>();
         list.add(memberId);
-        execute(visitApi.addVisitMembers(visitId, list), callback);
+        subscribe(visitApi.addVisitMembers(visitId, list), callback);
     }
 
     public void getVisitAttachments(String visitId, HttpCallback callback) {
-        execute(visitApi.listVisitAttachments(visitId, null), callback);
+        subscribe(visitApi.listVisitAttachments(visitId, null), callback);
     }
 
     public void getVisitTeam(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitTeam(visitId), callback);
+        subscribe(visitApi.getVisitTeam(visitId), callback);
     }
 
     public void removeVisitMember(String visitId, String memberId, HttpCallback callback) {
         List<String> list = new ArrayList<>();
         list.add(memberId);
-        execute(visitApi.removeVisitMembers(visitId, list), callback);
+        subscribe(visitApi.removeVisitMembers(visitId, list), callback);
     }
 
     public void getVisitReasons(String visitId, HttpCallback callback) {
-        execute(visitApi.listVisitReasons(visitId), callback);
+        subscribe(visitApi.listVisitReasons(visitId), callback);
     }
 
     public void syncHisVisitPatient(ItemHisVisitPatient patient, HttpCallback callback) {
-        execute(visitApi.syncHisVisitPatient(patient), callback);
+        subscribe(visitApi.syncHisVisitPatient(patient), callback);
     }
 
     public void getVisitPatient(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitPatient(visitId), callback);
+        subscribe(visitApi.getVisitPatient(visitId), callback);
     }
 
     public void getVisitOrderInfo(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitOrderInfo(visitId), callback);
+        subscribe(visitApi.getVisitOrderInfo(visitId), callback);
     }
 
     public void getVisitPaymentInfo(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitPaymentInfo(visitId), callback);
+        subscribe(visitApi.getVisitPaymentInfo(visitId), callback);
     }
 
     public void completeVisit(String visitId, String careTeamXid, HttpCallback callback) {
-        execute(visitApi.completeVisit(visitId, careTeamXid), callback);
+        subscribe(visitApi.completeVisit(visitId, careTeamXid), callback);
     }
 
     public void getVisitDetail(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitDetailById(visitId), callback);
+        subscribe(visitApi.getVisitDetailById(visitId), callback);
     }
 
     public void getVisitMessages(String visitId, String otherId, HttpCallback callback) {
-        execute(visitApi.getVisitMessages(visitId, otherId), callback);
+        subscribe(visitApi.getVisitMessages(visitId, otherId), callback);
     }
 
     public void getVisitAttachmentsOfType3(String visitId, HttpCallback callback) {
-        execute(visitApi.listVisitAttachments(visitId, "3"), callback);
+        subscribe(visitApi.listVisitAttachments(visitId, "3"), callback);
     }
 
     public void getRoleVisitInfo(String visitId, HttpCallback callback) {
-        execute(visitApi.getRoleVisitInfo(RoleUtils.isPatient() ? "patient" : "provider", visitId), callback);
+        subscribe(visitApi.getRoleVisitInfo(RoleUtils.isPatient() ? "patient" : "provider", visitId), callback);
     }
 
     public void getVisitTips(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitTips(visitId), callback);
+        subscribe(visitApi.getVisitTips(visitId), callback);
     }
 
     public void getVisitSettings(HttpCallback callback) {
-        execute(visitApi.getVisitSettings(), callback);
+        subscribe(visitApi.getVisitSettings(), callback);
     }
 
     public void getVisitReasonList(String visitId, HttpCallback callback) {
-        execute(visitApi.listVisitReasons(visitId), callback);
+        subscribe(visitApi.listVisitReasons(visitId), callback);
     }
 
     public void getVisitSummary(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitSummary(visitId), callback);
+        subscribe(visitApi.getVisitSummary(visitId), callback);
     }
 
     public void getVisitNotes(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitNotes(visitId), callback);
+        subscribe(visitApi.getVisitNotes(visitId), callback);
     }
 
     public void getVisitEvaluation(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitEvaluation(visitId), callback);
+        subscribe(visitApi.getVisitEvaluation(visitId), callback);
     }
 
     public void getVisitServiceInfo(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitServiceInfo(visitId), callback);
+        subscribe(visitApi.getVisitServiceInfo(visitId), callback);
     }
 
     public void getVisitCancellation(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitCancellation(visitId), callback);
+        subscribe(visitApi.getVisitCancellation(visitId), callback);
     }
 
     public void updateVisit(Map params, HttpCallback callback) {
-        execute(visitApi.updateVisit(params), callback);
+        subscribe(visitApi.updateVisit(params), callback);
     }
 
     public void getCounselPatients(String providerId, int assessStatusId, int pageNo, int pageSize,
@@ -1133,26 +1133,26 @@ public class VisitRepository extends ApiErrorHandler {
         request.setAssessStatusId(assessStatusId);
         request.setPageNo(pageNo);
         request.setPageSize(pageSize);
-        execute(visitApi.listCounselPatients("provider", request), callback);
+        subscribe(visitApi.listCounselPatients("provider", request), callback);
     }
 
     public void getRoleVisitStatus(String visitId, HttpCallback callback) {
-        execute(visitApi.getRoleVisitStatus(RoleUtils.isPatient() ? "patient" : "provider", visitId), callback);
+        subscribe(visitApi.getRoleVisitStatus(RoleUtils.isPatient() ? "patient" : "provider", visitId), callback);
     }
 
     public void getVisitOptions(HttpCallback callback) {
-        execute(visitApi.getVisitOptions(), callback);
+        subscribe(visitApi.getVisitOptions(), callback);
     }
 
     public void sendVisitProviderCard(SendVisitProviderCardRequest request, HttpCallback callback) {
-        execute(visitApi.sendVisitProviderCard(request), callback);
+        subscribe(visitApi.sendVisitProviderCard(request), callback);
     }
 
     public void setVisitFlag(String visitId, boolean flag, HttpCallback callback) {
-        execute(visitApi.setVisitFlag(visitId, flag), callback);
+        subscribe(visitApi.setVisitFlag(visitId, flag), callback);
     }
 
     public void getVisitExtraInfo(String visitId, HttpCallback callback) {
-        execute(visitApi.getVisitExtraInfo(visitId), callback);
+        subscribe(visitApi.getVisitExtraInfo(visitId), callback);
     }
 }

@@ -187,8 +187,8 @@ public class ProviderRepository extends ApiErrorHandler {
         api.getFastVisitProviders(visitTypeId, organizationId)
                 .map(BaseResponse::fillRes)
                 .compose(buildScheduleCallback(callback, visitTypeId, scheduleItemType))
-                .compose(mainThread())
-                .subscribe(observer(callback));
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void updateService(String providerXID, String serviceTypeXID, HttpCallback callback) {
@@ -215,8 +215,8 @@ public class ProviderRepository extends ApiErrorHandler {
         // invoked.
         Observable.defer(() -> uploadPhoto(providerID, body))
                 .map(response -> ((BaseResponse) response).fillRes())
-                .compose(mainThread())
-                .subscribe(observer(callback));
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void getQrCodeAddress(HttpCallback callback) {
@@ -235,9 +235,9 @@ public class ProviderRepository extends ApiErrorHandler {
         api.getSlotLengthList()
                 .map(BaseResponse::fillRes)
                 .flatMap(slotLengthList -> fetchAvailableSlotLengths(callback, (HttpResult) slotLengthList))
-                .compose(resultTransformer())
-                .compose(mainThread())
-                .subscribe(observer(callback));
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
+                .subscribe(createObserver(callback));
     }
 
     public void isBreakTimeEnabled(HttpCallback callback) {
@@ -275,7 +275,7 @@ public class ProviderRepository extends ApiErrorHandler {
                         todayScheduleList,
                         callback,
                         (HttpResult) r))
-                .compose(resultTransformer());
+                .compose(createResponseTransformer());
     }
 
     /**
@@ -291,7 +291,7 @@ public class ProviderRepository extends ApiErrorHandler {
             // A successful response with null data is still turned into a failure, with the
             // message "provider list = null".
             if (null == pl) {
-                return onFailure(callback,
+                return dispatchResultAsync(callback,
                         r.setSuccess(false).setMessage("provider list = null"));
             } else {
                 return Observable.fromIterable(pl).map(p ->
@@ -299,7 +299,7 @@ public class ProviderRepository extends ApiErrorHandler {
                         .toList().toObservable();
             }
         } else {
-            return onFailure(callback, r);
+            return dispatchResultAsync(callback, r);
         }
     }
 
@@ -348,13 +348,13 @@ public class ProviderRepository extends ApiErrorHandler {
             // For an empty list, success goes straight to the callback, and the result carries no
             // data.
             if (CollectionUtils.isEmptyList(list)) {
-                return onSuccess(callback, new HttpResult().setSuccess(true));
+                return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
             } else {
                 return Observable.fromIterable(list).filter(l -> hasSlotLength(l))
                         .toList().toObservable();
             }
         } else {
-            return onFailure(callback, r);
+            return dispatchResultAsync(callback, r);
         }
     }
 
@@ -381,7 +381,7 @@ public class ProviderRepository extends ApiErrorHandler {
                             )
                             .toList().toObservable();
         }else{
-            return onFailure(callback,r);
+            return dispatchResultAsync(callback,r);
         }
 
     }

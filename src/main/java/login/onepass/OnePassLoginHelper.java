@@ -209,11 +209,11 @@ public class OnePassLoginHelper {
         // Built on the app's current activity rather than a context passed in by the caller.
         Context context = App.getInstance2().getCurrentActivity();
         new StdDialogBuilder(context)
-                .setTitleLabelText(context.getString(com.module.common.ui.R.string.hint))
+                .setTitle(context.getString(com.module.common.ui.R.string.hint))
                 .setContentText(context.getString(R.string.please_agree_user_notice_and_private))
                 .setShowPositive(true)
                 .setShowClose(false)
-                .setNeutralClickListener(v -> onPrivacyAgreeClick(loginHelper, v))
+                .setOnPositiveClickListener(v -> onPrivacyAgreeClick(loginHelper, v))
                 .show();
     }
 

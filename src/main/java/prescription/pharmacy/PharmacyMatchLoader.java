@@ -125,7 +125,7 @@ public class PharmacyMatchLoader {
                 // resolved from the result or exception.
                 String source = PatientApi.resolveErrorMessage(context, result, ex);
                 StdDialogBuilder dialogBuilder = new StdDialogBuilder(context);
-                dialogBuilder.setTitleLabelText(context.getString(com.aldenex.medical.provider.R.string.hint))
+                dialogBuilder.setTitle(context.getString(com.aldenex.medical.provider.R.string.hint))
                         .setContentText(source)
                         .setFullScreen(false)
                         .setCancelable(false)
@@ -147,7 +147,7 @@ public class PharmacyMatchLoader {
                 if (!matched){
                     StdDialogBuilder dialogBuilder = new StdDialogBuilder(context);
                     ProviderMatchedHis matchedHis = (ProviderMatchedHis) result.getData();
-                    dialogBuilder.setTitleLabelText(context.getString(com.aldenex.medical.provider.R.string.hint))
+                    dialogBuilder.setTitle(context.getString(com.aldenex.medical.provider.R.string.hint))
                             .setContentText(matchedHis.getComment())
                             .setFullScreen(false)
                             .setCancelable(false)

@@ -75,12 +75,12 @@ public class PharmacySelectHelper {
                                 patientXid, hospitalXid, false, launcher);
                     } else {
                         StdDialogBuilder dialogBuilder = new StdDialogBuilder(context)
-                                .setTitleLabelText(context.getString(com.aldenex.medical.provider.R.string.patient_his_account_empty))
+                                .setTitle(context.getString(com.aldenex.medical.provider.R.string.patient_his_account_empty))
                                 .setContentText(TextUtils.equals(visitTypeId, "8") || isPreVisit
                                         ? context.getString(com.aldenex.medical.provider.R.string.patient_his_account_empty_dialog_msg)
                                         : context.getString(com.aldenex.medical.provider.R.string.visit_his_account_prescription_dialog))
                                 .setShowClose( TextUtils.equals(visitTypeId, "8") || isPreVisit);
-                        dialogBuilder.setNeutralClickListener(v -> {
+                        dialogBuilder.setOnPositiveClickListener(v -> {
                                     // For other visits the neutral click sends nothing.
                                     if (TextUtils.equals(visitTypeId, "8") || isPreVisit) {
                                         MedicationOrderRepository.getInstance()
@@ -182,7 +182,7 @@ public class PharmacySelectHelper {
         if (!isInternalPharma && !isSpecialPharma && !noPharma) {
             // No pharmacy available
             new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R.string.hint))
+                    .setTitle(context.getString(R.string.hint))
                     .setContentText(context.getString(R.string.medication_order_pharmacy_unavailable))
                     .setShowClose(false)
                     .setShowPositive(true)

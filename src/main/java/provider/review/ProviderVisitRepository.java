@@ -91,7 +91,7 @@ public class ProviderVisitRepository extends ApiErrorHandler {
 
         api.searchProcedureOrders(request)
                 .map(BaseResponse::fillRes)
-                .compose(schedulerTransformer())
+                .compose(getRequestTransformer())
                 .subscribe(observer);
 
         return observer;
@@ -107,8 +107,8 @@ public class ProviderVisitRepository extends ApiErrorHandler {
                 .map(BaseResponse::fillRes)
                 .flatMap(data -> handleVisitList(callback, results, data))
                 .map(data -> firstPage(results, (List) data))
-                .compose(responseTransformer())
-                .compose(schedulerTransformer())
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
                 .subscribe(observer);
 
         return observer;
@@ -150,11 +150,11 @@ public class ProviderVisitRepository extends ApiErrorHandler {
                         .toList()
                         .toObservable();
             } else {
-                return handleEmptyResult(callback, new HttpResult().setSuccess(true).setData(null));
+                return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true).setData(null));
             }
         }
 
-        return handleFailure(callback, result);
+        return dispatchResultAsync(callback, result);
     }
 
     /**
@@ -172,7 +172,7 @@ public class ProviderVisitRepository extends ApiErrorHandler {
     public final ObservableSource handleMedicationReview(final HttpCallback callback, HttpResult<ItemMedicationOrderGroup> result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {
-                return handleEmptyResult(callback, new HttpResult().setSuccess(true));
+                return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
             } else {
                 result.getData().requirePageData();
 
@@ -180,7 +180,7 @@ public class ProviderVisitRepository extends ApiErrorHandler {
             }
         }
 
-        return handleFailure(callback, result);
+        return dispatchResultAsync(callback, result);
     }
 
     /**
@@ -189,7 +189,7 @@ public class ProviderVisitRepository extends ApiErrorHandler {
     public final ObservableSource handleReviewResult(final HttpCallback callback, HttpResult<ItemMedicationOrderGroup> result) {
         if (result.isSuccess()) {
             if (result.getData() == null) {
-                return handleEmptyResult(callback, new HttpResult().setSuccess(true));
+                return dispatchSuccessAsync(callback, new HttpResult().setSuccess(true));
             } else {
                 result.getData().requirePageData();
 
@@ -197,15 +197,15 @@ public class ProviderVisitRepository extends ApiErrorHandler {
             }
         }
 
-        return handleFailure(callback, result);
+        return dispatchResultAsync(callback, result);
     }
 
     public void submitMedicationReview(ProviderConvenientVisitReviewRequest request, HttpCallback callback) {
         api.reviewMedicationOrder(request)
                 .map(BaseResponse::fillRes)
                 .flatMap(data -> handleMedicationReview(callback, data))
-                .compose(responseTransformer())
-                .compose(schedulerTransformer())
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
 
@@ -213,8 +213,8 @@ public class ProviderVisitRepository extends ApiErrorHandler {
         api.verifyInputMobileCode(request)
                 .map(BaseResponse::fillRes)
                 .flatMap(data -> handleReviewResult(callback, data))
-                .compose(responseTransformer())
-                .compose(schedulerTransformer())
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
 

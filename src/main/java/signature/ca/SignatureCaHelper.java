@@ -178,17 +178,17 @@ public class SignatureCaHelper {
                     // message.
                     if (from == 3 && TextUtils.equals(status, "-5")) {
                         new StdDialogBuilder(context)
-                                .setTitleLabel(R.string.name_certificate)
+                                .setTitle(R.string.name_certificate)
                                 .setContentRes(R.string.identify_id)
-                                .setMargin(Gravity.START | Gravity.CENTER_VERTICAL)
+                                .setContentGravity(Gravity.START | Gravity.CENTER_VERTICAL)
                                 .setShadow(true)
-                                .setWindowFlag(true)
+                                .setShowInput(true)
                                 .setMaxLengthLimit(18)
-                                .setWidthDp(28)
-                                .setMaxLength(Gravity.START | Gravity.CENTER_VERTICAL)
+                                .setInputHeightDp(28)
+                                .setInputGravity(Gravity.START | Gravity.CENTER_VERTICAL)
                                 .setShowPositive(false)
-                                .setOnConfigure((dialog, binding, config) -> {
-                                    String userName = config.getHintString();
+                                .setPositiveButtonBinder((dialog, binding, config) -> {
+                                    String userName = config.getInputTextString();
                                     // Blank input only shows a toast. The untrimmed text is what
                                     // gets sent for verification.
                                     if (userName == null || TextUtils.isEmpty(userName.trim())) {
@@ -222,7 +222,7 @@ public class SignatureCaHelper {
                         new StdDialogBuilder(context)
                                 .setContentText(message)
                                 .setShowClose(from != 3)
-                                .setNeutralClickListener(view -> launchOnRetry(from, context, organizationXid, view))
+                                .setOnPositiveClickListener(view -> launchOnRetry(from, context, organizationXid, view))
                                 .show();
                     }
                 }
@@ -667,15 +667,15 @@ public class SignatureCaHelper {
             public void onStart() {
                 if (unFreeze) {
                     new StdDialogBuilder(context)
-                            .setTitleLabel(R.string.signature_ca_pin_dialog)
+                            .setTitle(R.string.signature_ca_pin_dialog)
                             .setShowTitle(false)
-                            .setWindowFlag(true)
+                            .setShowInput(true)
                             .setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
                             .setSubtitle(R.string.signature_ca_pin_dialog)
-                            .setMaxLength(Gravity.START | Gravity.CENTER_VERTICAL)
-                            .setWidthDp(36)
-                            .setOnConfigure((dialog, binding, config) -> {
-                                String password = config.getHintString();
+                            .setInputGravity(Gravity.START | Gravity.CENTER_VERTICAL)
+                            .setInputHeightDp(36)
+                            .setPositiveButtonBinder((dialog, binding, config) -> {
+                                String password = config.getInputTextString();
                                 // Blank input shows a toast and skips verification.
                                 if (password == null || TextUtils.isEmpty(password.trim())) {
                                     ToastUtils.show(context, R.string.signature_ca_pin_dialog);

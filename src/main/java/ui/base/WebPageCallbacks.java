@@ -36,6 +36,6 @@ public interface WebPageCallbacks {
         valueListener.onValue("");
     }
 
-    default void onWebViewLoaded(WebView webView, Map map) {
+    default void onWebViewLoaded(WebView webView, Map<String, String> map) {
     }
 }

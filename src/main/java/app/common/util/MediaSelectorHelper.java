@@ -377,10 +377,10 @@ public class MediaSelectorHelper {
             Log.e("MediaSelector", "onDenied---");
             // permissions deny
             StdDialogBuilder builder = new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R.string.hint))
+                    .setTitle(context.getString(R.string.hint))
                     .setContentText(context.getString(R.string.need_permissions,
                             context.getString(R.string.storage_permission_denied)))
-                    .setNegativeButtonText(context.getString(R.string.confirm),
+                    .setNegativeButton(context.getString(R.string.confirm),
                             v -> retryRequest(deniedPermissions, v));
             builder.show();
             return true;
@@ -395,10 +395,10 @@ public class MediaSelectorHelper {
             Log.e("MediaSelector", "onNever---");
             // permissions never ask
             StdDialogBuilder builder = new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R.string.hint))
+                    .setTitle(context.getString(R.string.hint))
                     .setContentText(context.getString(R.string.need_permissions,
                             context.getString(R.string.storage_permission_denied)))
-                    .setNegativeButtonText(context.getString(R.string.confirm),
+                    .setNegativeButton(context.getString(R.string.confirm),
                             v -> openAppSettings(v));
             builder.show();
             return true;

@@ -36,7 +36,7 @@ public class PatientInfoLoader {
             ExternalPatientInfo payload;
 
             @Override
-            public boolean onFailure(HttpResult result, Throwable error) {
+            public boolean handleFailure(HttpResult result, Throwable error) {
                 success = false;
                 errorMessage = PatientApi.resolveErrorMessage(
                         context,
@@ -53,7 +53,7 @@ public class PatientInfoLoader {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Without a callback, the result is discarded.
                 if (callback == null) {
                     return;

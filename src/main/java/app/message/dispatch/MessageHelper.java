@@ -145,10 +145,10 @@ public abstract class MessageHelper {
 
                         } else {
                             new StdDialogBuilder(activity)
-                                    .setTitleLabelText(activity.getString(R.string.hint))
+                                    .setTitle(activity.getString(R.string.hint))
                                     .setContentText(activity.getString(R.string.msg_switch_organization_info, Objects.toString(msg.getOrganizationName(), "")))
-                                    .setHeightWithFlag(R.layout.layout_msg_switch_organization, true)
-                                    .setHeaderConfig((dialog, headerBinding, binding) -> {
+                                    .setContentLayout(R.layout.layout_msg_switch_organization)
+                                    .setBindingHook((dialog, headerBinding, binding) -> {
                                         if (!CollectionUtils.isEmptyList(data)) {
                                             LayoutMsgSwitchOrganizationBinding organizationBinding = (LayoutMsgSwitchOrganizationBinding) binding;
                                             // The first department is preselected, so confirming
@@ -186,8 +186,8 @@ public abstract class MessageHelper {
                                             organizationBinding.departmentNameText.setOnClickListener(v -> adapter.setItemsAndRefresh(data));
                                         }
                                     })
-                                    .setNeutralClickListener(v -> confirmSwitchOrganization(activity, msg, selectedId[0], callback, v))
-                                    .setDefaultClickListener(v -> finishIfNotification(msg, activity, v)).show();
+                                    .setOnPositiveClickListener(v -> confirmSwitchOrganization(activity, msg, selectedId[0], callback, v))
+                                    .setOnNegativeClickListener(v -> finishIfNotification(msg, activity, v)).show();
                         }
                     } else {
                         if (msg.isNotificationMsg()) {
@@ -360,7 +360,7 @@ public abstract class MessageHelper {
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onStart() {
                                 Visit loadedVisit = visit;
                                 if (loadedVisit == null) {
                                     NarrativeVisitIMFragment.startNarrativeVisit(context, entityXID);
@@ -392,7 +392,7 @@ public abstract class MessageHelper {
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onStart() {
                                 Visit loadedVisit = visit;
                                 if (loadedVisit == null) {
                                     VisitDetailFragment.startVisitDetail(context, entityXID);
@@ -708,10 +708,10 @@ public abstract class MessageHelper {
      */
     public static void showSwitchOrganizationDialog(FragmentActivity activity, ItemMsg msg, String organizationId, BooleanCallback callback) {
         new StdDialogBuilder(activity)
-                .setTitleLabelText(activity.getString(R.string.hint))
+                .setTitle(activity.getString(R.string.hint))
                 .setContentText(activity.getString(R.string.msg_switch_organization_info, Objects.toString(msg.getOrganizationName(), "")))
-                .setNeutralClickListener(v -> confirmSwitchOrganization(activity, msg, organizationId, callback, v))
-                .setDefaultClickListener(v -> finishIfNotification(msg, activity, v)).show();
+                .setOnPositiveClickListener(v -> confirmSwitchOrganization(activity, msg, organizationId, callback, v))
+                .setOnNegativeClickListener(v -> finishIfNotification(msg, activity, v)).show();
     }
 
     /**

@@ -119,6 +119,16 @@ import com.module.data.databinding.ItemEnterpriseHealthCounselBindingImpl;
 import com.module.data.databinding.ItemEntranceEnterpriseMainTopBindingImpl;
 import com.module.data.databinding.ItemEntranceFollowupBindingImpl;
 import com.module.data.databinding.ItemEntranceFollowupIndicatorBindingImpl;
+import com.module.data.databinding.ItemEntranceImProviderBindingImpl;
+import com.module.data.databinding.ItemEntranceProviderBindingImpl;
+import com.module.data.databinding.ItemEntranceProviderMainService2BindingImpl;
+import com.module.data.databinding.ItemEntranceProviderMainService2NormalBindingImpl;
+import com.module.data.databinding.ItemEntranceProviderMainServiceBindingImpl;
+import com.module.data.databinding.ItemEntranceProviderMainServiceNormalBindingImpl;
+import com.module.data.databinding.ItemEntranceProviderPatientManagerBindingImpl;
+import com.module.data.databinding.ItemEntranceProviderPatientManagerImBindingImpl;
+import com.module.data.databinding.ItemEnvironmentBindingImpl;
+import com.module.data.databinding.ItemEnvironmentGroupBindingImpl;
 import com.module.data.databinding.ItemFamilyMemberBindingImpl;
 import com.module.data.databinding.ItemFastVisitConfigBindingImpl;
 import com.module.data.databinding.ItemFastVisitScheduleBindingImpl;
@@ -156,6 +166,7 @@ import com.module.data.databinding.ItemGuideResultBindingImpl;
 import com.module.data.databinding.ItemHealthBenefitAdditionalProjectBindingImpl;
 import com.module.data.databinding.ItemHealthBenefitBalanceBindingImpl;
 import com.module.data.databinding.ItemHealthBenefitDetailBindingImpl;
+import com.module.data.databinding.ItemHealthKnowledgeColumnBindingImpl;
 import com.module.data.databinding.ItemHealthKnowledgeTagBindingImpl;
 import com.module.data.databinding.ItemHealthManagementNotificationBindingImpl;
 import com.module.data.databinding.ItemHealthManagementPackageBindingImpl;
@@ -342,6 +353,8 @@ import com.module.data.databinding.ItemProcedureAppointmentBindingImpl;
 import com.module.data.databinding.ItemProcedureMaterialPaymentBindingImpl;
 import com.module.data.databinding.ItemProcedureOrderMaterialsBindingImpl;
 import com.module.data.databinding.ItemProcedureProjectPaymentBindingImpl;
+import com.module.data.databinding.ItemProviderCategoryBindingImpl;
+import com.module.data.databinding.ItemProviderCategoryListBindingImpl;
 import com.module.data.databinding.ItemProviderCommonTagBindingImpl;
 import com.module.data.databinding.ItemProviderCommonTagEditableBindingImpl;
 import com.module.data.databinding.ItemProviderCommonTagPreviewBindingImpl;
@@ -353,6 +366,8 @@ import com.module.data.databinding.ItemProviderHisChineseMedicationBindingImpl;
 import com.module.data.databinding.ItemProviderLabelBindingImpl;
 import com.module.data.databinding.ItemProviderLabelWaitingTimeBindingImpl;
 import com.module.data.databinding.ItemProviderMainCareTeamListBindingImpl;
+import com.module.data.databinding.ItemProviderMonthMultiSummaryBindingImpl;
+import com.module.data.databinding.ItemProviderMonthSingleSummaryBindingImpl;
 import com.module.data.databinding.ItemPublicTagTypeBindingImpl;
 import com.module.data.databinding.ItemQuestionBindingImpl;
 import com.module.data.databinding.ItemQueueBindingImpl;
@@ -480,6 +495,12 @@ import com.module.data.databinding.ItemWeightTrendDateBindingImpl;
 import com.module.data.databinding.ItemWelcomeBindingImpl;
 import com.module.data.databinding.ItemWesternTemplateBindingImpl;
 import com.module.data.databinding.ItemWesternTemplateMedicationOrderBindingImpl;
+import com.module.data.databinding.LayoutClinicAmountBindingImpl;
+import com.module.data.databinding.LayoutLabelTitleBindingImpl;
+import com.module.data.databinding.LayoutVisitNoteFunctionDisplayBindingImpl;
+import com.module.data.databinding.LayoutVisitNoteFunctionEditBindingImpl;
+import com.module.data.databinding.LayoutVisitNoteFunctionSelectDisplayBindingImpl;
+import com.module.data.databinding.LayoutVisitNoteFunctionTitleBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -497,7 +518,7 @@ import java.util.List;
  * share it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(472);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(493);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_accompany_card_ward, 7);
@@ -612,6 +633,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_enterprise_main_top, 184);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_followup, 185);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_followup_indicator, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_im_provider, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_provider, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_provider_main_service, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_provider_main_service2, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_provider_main_service2_normal, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_provider_main_service_normal, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_provider_patient_manager, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_provider_patient_manager_im, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_environment, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_environment_group, 210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_member, 215);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_visit_config, 219);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_visit_schedule, 220);
@@ -647,6 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog, 268);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog_note_review, 270);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog_review, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_knowledge_column, 279);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_notification, 281);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_package, 282);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_package_report_interpretation, 283);
@@ -827,6 +859,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_filter, 604);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_template, 606);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_appointment, 607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_category, 621);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_category_list, 622);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_common_tag, 627);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_common_tag_editable, 628);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_common_tag_preview, 629);
@@ -838,6 +872,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_label, 641);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_label_waiting_time, 642);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_main_care_team_list, 643);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_month_multi_summary, 648);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_month_single_summary, 649);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_public_tag_type, 664);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question, 665);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_queue, 666);
@@ -972,6 +1008,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_provider_result, 883);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_organization_group, 884);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_organization_unit_nearby, 885);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_clinic_amount, 886);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_label_title, 887);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_display, 888);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_edit, 889);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_select_display, 890);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_title, 891);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -1666,12 +1708,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_entrance_followup_indicator is invalid. Received: " + tag);
       }
+      case  190: {
+        if ("layout/item_entrance_im_provider_0".equals(tag)) {
+          return new ItemEntranceImProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_im_provider is invalid. Received: " + tag);
+      }
+      case  200: {
+        if ("layout/item_entrance_provider_0".equals(tag)) {
+          return new ItemEntranceProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider is invalid. Received: " + tag);
+      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  201: {
+        if ("layout/item_entrance_provider_main_service_0".equals(tag)) {
+          return new ItemEntranceProviderMainServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_main_service is invalid. Received: " + tag);
+      }
+      case  202: {
+        if ("layout/item_entrance_provider_main_service2_0".equals(tag)) {
+          return new ItemEntranceProviderMainService2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_main_service2 is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/item_entrance_provider_main_service2_normal_0".equals(tag)) {
+          return new ItemEntranceProviderMainService2NormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_main_service2_normal is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/item_entrance_provider_main_service_normal_0".equals(tag)) {
+          return new ItemEntranceProviderMainServiceNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_main_service_normal is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/item_entrance_provider_patient_manager_0".equals(tag)) {
+          return new ItemEntranceProviderPatientManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_patient_manager is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/item_entrance_provider_patient_manager_im_0".equals(tag)) {
+          return new ItemEntranceProviderPatientManagerImBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_provider_patient_manager_im is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/item_environment_0".equals(tag)) {
+          return new ItemEnvironmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_environment is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/item_environment_group_0".equals(tag)) {
+          return new ItemEnvironmentGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_environment_group is invalid. Received: " + tag);
+      }
       case  215: {
         if ("layout/item_family_member_0".equals(tag)) {
           return new ItemFamilyMemberBindingImpl(component, view);
@@ -1887,6 +1989,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemValdeToReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_health_blog_review is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/item_health_knowledge_column_0".equals(tag)) {
+          return new ItemHealthKnowledgeColumnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_knowledge_column is invalid. Received: " + tag);
       }
       case  281: {
         if ("layout/item_health_management_notification_0".equals(tag)) {
@@ -3010,6 +3118,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_procedure_appointment is invalid. Received: " + tag);
       }
+      case  621: {
+        if ("layout/item_provider_category_0".equals(tag)) {
+          return new ItemProviderCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_category is invalid. Received: " + tag);
+      }
+      case  622: {
+        if ("layout/item_provider_category_list_0".equals(tag)) {
+          return new ItemProviderCategoryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_category_list is invalid. Received: " + tag);
+      }
       case  627: {
         if ("layout/item_provider_common_tag_0".equals(tag)) {
           return new ItemProviderCommonTagBindingImpl(component, view);
@@ -3075,6 +3195,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemProviderMainCareTeamListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_provider_main_care_team_list is invalid. Received: " + tag);
+      }
+      case  648: {
+        if ("layout/item_provider_month_multi_summary_0".equals(tag)) {
+          return new ItemProviderMonthMultiSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_month_multi_summary is invalid. Received: " + tag);
+      }
+      case  649: {
+        if ("layout/item_provider_month_single_summary_0".equals(tag)) {
+          return new ItemProviderMonthSingleSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_month_single_summary is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3909,6 +4041,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemSelectOrganizationUnitNearbyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_organization_unit_nearby is invalid. Received: " + tag);
+      }
+      case  886: {
+        if ("layout/layout_clinic_amount_0".equals(tag)) {
+          return new LayoutClinicAmountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_clinic_amount is invalid. Received: " + tag);
+      }
+      case  887: {
+        if ("layout/layout_label_title_0".equals(tag)) {
+          return new LayoutLabelTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_label_title is invalid. Received: " + tag);
+      }
+      case  888: {
+        if ("layout/layout_visit_note_function_display_0".equals(tag)) {
+          return new LayoutVisitNoteFunctionDisplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_note_function_display is invalid. Received: " + tag);
+      }
+      case  889: {
+        if ("layout/layout_visit_note_function_edit_0".equals(tag)) {
+          return new LayoutVisitNoteFunctionEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_note_function_edit is invalid. Received: " + tag);
+      }
+      case  890: {
+        if ("layout/layout_visit_note_function_select_display_0".equals(tag)) {
+          return new LayoutVisitNoteFunctionSelectDisplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_note_function_select_display is invalid. Received: " + tag);
+      }
+      case  891: {
+        if ("layout/layout_visit_note_function_title_0".equals(tag)) {
+          return new LayoutVisitNoteFunctionTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_note_function_title is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5325,7 +5493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(472);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(493);
 
     static {
       sKeys.put("layout/item_accompany_card_ward_0", R.layout.item_accompany_card_ward);
@@ -5440,6 +5608,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_entrance_enterprise_main_top_0", R.layout.item_entrance_enterprise_main_top);
       sKeys.put("layout/item_entrance_followup_0", R.layout.item_entrance_followup);
       sKeys.put("layout/item_entrance_followup_indicator_0", R.layout.item_entrance_followup_indicator);
+      sKeys.put("layout/item_entrance_im_provider_0", R.layout.item_entrance_im_provider);
+      sKeys.put("layout/item_entrance_provider_0", R.layout.item_entrance_provider);
+      sKeys.put("layout/item_entrance_provider_main_service_0", R.layout.item_entrance_provider_main_service);
+      sKeys.put("layout/item_entrance_provider_main_service2_0", R.layout.item_entrance_provider_main_service2);
+      sKeys.put("layout/item_entrance_provider_main_service2_normal_0", R.layout.item_entrance_provider_main_service2_normal);
+      sKeys.put("layout/item_entrance_provider_main_service_normal_0", R.layout.item_entrance_provider_main_service_normal);
+      sKeys.put("layout/item_entrance_provider_patient_manager_0", R.layout.item_entrance_provider_patient_manager);
+      sKeys.put("layout/item_entrance_provider_patient_manager_im_0", R.layout.item_entrance_provider_patient_manager_im);
+      sKeys.put("layout/item_environment_0", R.layout.item_environment);
+      sKeys.put("layout/item_environment_group_0", R.layout.item_environment_group);
       sKeys.put("layout/item_family_member_0", R.layout.item_family_member);
       sKeys.put("layout/item_fast_visit_config_0", R.layout.item_fast_visit_config);
       sKeys.put("layout/item_fast_visit_schedule_0", R.layout.item_fast_visit_schedule);
@@ -5475,6 +5653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_health_blog_0", R.layout.item_health_blog);
       sKeys.put("layout/item_health_blog_note_review_0", R.layout.item_health_blog_note_review);
       sKeys.put("layout/item_health_blog_review_0", R.layout.item_health_blog_review);
+      sKeys.put("layout/item_health_knowledge_column_0", R.layout.item_health_knowledge_column);
       sKeys.put("layout/item_health_management_notification_0", R.layout.item_health_management_notification);
       sKeys.put("layout/item_health_management_package_0", R.layout.item_health_management_package);
       sKeys.put("layout/item_health_management_package_report_interpretation_0", R.layout.item_health_management_package_report_interpretation);
@@ -5655,6 +5834,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_prescription_filter_0", R.layout.item_prescription_filter);
       sKeys.put("layout/item_prescription_template_0", R.layout.item_prescription_template);
       sKeys.put("layout/item_procedure_appointment_0", R.layout.item_procedure_appointment);
+      sKeys.put("layout/item_provider_category_0", R.layout.item_provider_category);
+      sKeys.put("layout/item_provider_category_list_0", R.layout.item_provider_category_list);
       sKeys.put("layout/item_provider_common_tag_0", R.layout.item_provider_common_tag);
       sKeys.put("layout/item_provider_common_tag_editable_0", R.layout.item_provider_common_tag_editable);
       sKeys.put("layout/item_provider_common_tag_preview_0", R.layout.item_provider_common_tag_preview);
@@ -5666,6 +5847,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_provider_label_0", R.layout.item_provider_label);
       sKeys.put("layout/item_provider_label_waiting_time_0", R.layout.item_provider_label_waiting_time);
       sKeys.put("layout/item_provider_main_care_team_list_0", R.layout.item_provider_main_care_team_list);
+      sKeys.put("layout/item_provider_month_multi_summary_0", R.layout.item_provider_month_multi_summary);
+      sKeys.put("layout/item_provider_month_single_summary_0", R.layout.item_provider_month_single_summary);
       sKeys.put("layout/item_public_tag_type_0", R.layout.item_public_tag_type);
       sKeys.put("layout/item_question_0", R.layout.item_question);
       sKeys.put("layout/item_queue_0", R.layout.item_queue);
@@ -5800,6 +5983,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_provider_result_0", R.layout.item_search_provider_result);
       sKeys.put("layout/item_select_organization_group_0", R.layout.item_select_organization_group);
       sKeys.put("layout/item_select_organization_unit_nearby_0", R.layout.item_select_organization_unit_nearby);
+      sKeys.put("layout/layout_clinic_amount_0", R.layout.layout_clinic_amount);
+      sKeys.put("layout/layout_label_title_0", R.layout.layout_label_title);
+      sKeys.put("layout/layout_visit_note_function_display_0", R.layout.layout_visit_note_function_display);
+      sKeys.put("layout/layout_visit_note_function_edit_0", R.layout.layout_visit_note_function_edit);
+      sKeys.put("layout/layout_visit_note_function_select_display_0", R.layout.layout_visit_note_function_select_display);
+      sKeys.put("layout/layout_visit_note_function_title_0", R.layout.layout_visit_note_function_title);
     }
   }
 }

@@ -8,6 +8,8 @@ public class FollowUpRequestBody {
     private String xidVisitID;
     private String outpatientTime;
     private String visitType;
+    private String status;
+    private String timeType;
 
     public String getInpatientTime() {
         return inpatientTime;
@@ -39,5 +41,13 @@ public class FollowUpRequestBody {
 
     public void setVisitType(String visitType) {
         this.visitType = visitType;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTimeType(String timeType) {
+        this.timeType = timeType;
     }
 }

@@ -128,6 +128,7 @@ import com.aldenex.medical.provider.databinding.FragmentKnowledgeBaseSearchBindi
 import com.aldenex.medical.provider.databinding.FragmentLoginBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentMainBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentManagementServiceBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentMeBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentMediaVisitScheduleBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentMedicalHistoryAndClinicalManifestationBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentMedicalRecordReleaseReviewAcceptBindingImpl;
@@ -364,7 +365,7 @@ import java.util.List;
  * afterwards.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(339);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(340);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_care_team_plan2_add_service, 1);
@@ -430,6 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, 67);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, 68);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_management_service, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, 70);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_media_visit_schedule, 71);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_history_and_clinical_manifestation, 72);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_record_release_review_accept, 73);
@@ -1093,6 +1095,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentManagementServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_management_service is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/fragment_me_0".equals(tag)) {
+          return new FragmentMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
       }
       case  71: {
         if ("layout/fragment_media_visit_schedule_0".equals(tag)) {
@@ -4657,7 +4665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(339);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(340);
 
     static {
       sKeys.put("layout/create_care_team_plan2_add_service_0", R.layout.create_care_team_plan2_add_service);
@@ -4723,6 +4731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
       sKeys.put("layout/fragment_management_service_0", R.layout.fragment_management_service);
+      sKeys.put("layout/fragment_me_0", R.layout.fragment_me);
       sKeys.put("layout/fragment_media_visit_schedule_0", R.layout.fragment_media_visit_schedule);
       sKeys.put("layout/fragment_medical_history_and_clinical_manifestation_0", R.layout.fragment_medical_history_and_clinical_manifestation);
       sKeys.put("layout/fragment_medical_record_release_review_accept_0", R.layout.fragment_medical_record_release_review_accept);

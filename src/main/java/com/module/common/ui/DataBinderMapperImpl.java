@@ -35,6 +35,8 @@ import com.module.common.ui.databinding.DialogBottomCustomRecyclerBindingImpl;
 import com.module.common.ui.databinding.DialogBottomSheetPreviewTextBindingImpl;
 import com.module.common.ui.databinding.DialogCancelVisitBindingImpl;
 import com.module.common.ui.databinding.DialogCustomInputBindingImpl;
+import com.module.common.ui.databinding.DialogMaskBgBindingImpl;
+import com.module.common.ui.databinding.DialogUpdateBindingImpl;
 import com.module.common.ui.databinding.DialogVoiceBindingImpl;
 import com.module.common.ui.databinding.FollowUpFileBottomBindingImpl;
 import com.module.common.ui.databinding.FollowUpFileTopBindingImpl;
@@ -207,12 +209,14 @@ import com.module.common.ui.databinding.LayoutBloodPressureContentBindingImpl;
 import com.module.common.ui.databinding.LayoutBottomDialogHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutBottomTextActionFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonBlockBindingImpl;
+import com.module.common.ui.databinding.LayoutCommonFormItemTextBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonIndicatorBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonSearchInputHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonSearchResultTipBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonVisitDetailFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutConsultationDetailMediaBindingImpl;
 import com.module.common.ui.databinding.LayoutConsultationReasonBindingImpl;
+import com.module.common.ui.databinding.LayoutConsultationUploadOpinionBindingImpl;
 import com.module.common.ui.databinding.LayoutConvenientOrderDeliveryInfoBindingImpl;
 import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutCourseIntroduceDetailFooterBindingImpl;
@@ -230,12 +234,15 @@ import com.module.common.ui.databinding.LayoutHealthRecordSugarFileDetail2Bindin
 import com.module.common.ui.databinding.LayoutHealthRecordSugarFileDetailBindingImpl;
 import com.module.common.ui.databinding.LayoutHeightWeightContentBindingImpl;
 import com.module.common.ui.databinding.LayoutHisParentMedicalRecordBindingImpl;
+import com.module.common.ui.databinding.LayoutHisVisitDetailMedicalRecordBindingImpl;
 import com.module.common.ui.databinding.LayoutLoginTitleBindingImpl;
 import com.module.common.ui.databinding.LayoutMainTitleBindingImpl;
 import com.module.common.ui.databinding.LayoutManualBottomButtonBindingImpl;
 import com.module.common.ui.databinding.LayoutManualTopButtonBindingImpl;
+import com.module.common.ui.databinding.LayoutMarqueeWarningBindingImpl;
 import com.module.common.ui.databinding.LayoutMedicalHistoryRecordSearchTopBindingImpl;
 import com.module.common.ui.databinding.LayoutMedicationOrderOfflineDialogBindingImpl;
+import com.module.common.ui.databinding.LayoutMemberInfoBindingImpl;
 import com.module.common.ui.databinding.LayoutNavEmptyBindingImpl;
 import com.module.common.ui.databinding.LayoutNavSearchComponentBindingImpl;
 import com.module.common.ui.databinding.LayoutNutritionRecordHeaderBindingImpl;
@@ -243,19 +250,27 @@ import com.module.common.ui.databinding.LayoutObmeRoWebViewFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutOnePassCustomLoginBindingImpl;
 import com.module.common.ui.databinding.LayoutPopNutritionCalendarBindingImpl;
 import com.module.common.ui.databinding.LayoutPrescriptionDetailBottomBindingImpl;
+import com.module.common.ui.databinding.LayoutPrescriptionInfoBindingImpl;
 import com.module.common.ui.databinding.LayoutProcedureDetailBindingImpl;
 import com.module.common.ui.databinding.LayoutProcedureDetailFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutRcaSurveyBottomBindingImpl;
+import com.module.common.ui.databinding.LayoutSearchBindingImpl;
 import com.module.common.ui.databinding.LayoutSelectedPatientDialogBindingImpl;
 import com.module.common.ui.databinding.LayoutShortVideoFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutSimpleTipPopBindingImpl;
 import com.module.common.ui.databinding.LayoutSpecialServiceDetailWebFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutSpecialServiceDetailWebHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutStartPageBindingImpl;
+import com.module.common.ui.databinding.LayoutStdDialogBindingImpl;
 import com.module.common.ui.databinding.LayoutStdDialogDefaultButtonBindingImpl;
 import com.module.common.ui.databinding.LayoutStdWheelPickerBindingImpl;
 import com.module.common.ui.databinding.LayoutSwitchComponentBindingImpl;
+import com.module.common.ui.databinding.LayoutTitleBindingImpl;
+import com.module.common.ui.databinding.LayoutTitleCustomBindingImpl;
+import com.module.common.ui.databinding.LayoutTitleRightBindingImpl;
 import com.module.common.ui.databinding.LayoutUnionHealthFileTopInfoBindingImpl;
+import com.module.common.ui.databinding.LayoutUnionHealthRecordBindingImpl;
+import com.module.common.ui.databinding.LayoutUpdateWarningBindingImpl;
 import com.module.common.ui.databinding.LayoutUserCenterItemBindingImpl;
 import com.module.common.ui.databinding.LayoutUserNoticePrivateBindingImpl;
 import com.module.common.ui.databinding.LayoutUserValdeToListHeaderBindingImpl;
@@ -265,7 +280,14 @@ import com.module.common.ui.databinding.LayoutVisitDetailSummaryBindingImpl;
 import com.module.common.ui.databinding.LayoutVisitNoteManageCopyLinkBindingImpl;
 import com.module.common.ui.databinding.LayoutWeightGoalContentBindingImpl;
 import com.module.common.ui.databinding.LayoutWheelPickerBindingImpl;
+import com.module.common.ui.databinding.LayoutYellowWarningBindingImpl;
+import com.module.common.ui.databinding.LoadingLayoutBindingImpl;
+import com.module.common.ui.databinding.ProposalCustomInputBindingImpl;
+import com.module.common.ui.databinding.StdBtnDashBindingImpl;
+import com.module.common.ui.databinding.StdLayoutBottomButtonBindingImpl;
 import com.module.common.ui.databinding.StdLayoutBottomDoubleButtonBindingImpl;
+import com.module.common.ui.databinding.StdLayoutCommonSearchBindingImpl;
+import com.module.common.ui.databinding.StdLayoutEditBottomLineBindingImpl;
 import com.module.common.ui.databinding.StdLayoutItemBindingImpl;
 import com.module.common.ui.databinding.StdLayoutMarqueeWarningBindingImpl;
 import com.module.common.ui.databinding.StdLayoutSegmentTabBindingImpl;
@@ -293,7 +315,7 @@ import java.util.List;
  * it once, when the class is first loaded, and no code in this class changes it after that.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(269);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(291);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_screen_video, 1);
@@ -306,6 +328,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_base, 9);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_custom_recycler, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet_preview_text, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mask_bg, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update, 16);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voice, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_up_file_bottom, 18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_up_file_top, 19);
@@ -459,6 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_dialog_header, 186);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_text_action_footer, 187);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_block, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_form_item_text, 190);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_indicator, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_search_input_header, 193);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_search_result_tip, 194);
@@ -482,12 +507,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_health_topic_web_view_footer, 213);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_height_weight_content, 214);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_his_parent_medical_record, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_his_visit_detail_medical_record, 217);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_login_title, 222);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_main_title, 223);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_manual_bottom_button, 224);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_manual_top_button, 225);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_medical_history_record_search_top, 226);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_medication_order_offline_dialog, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_member_info, 229);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nav_empty, 232);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nav_search_component, 233);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nutrition_record_header, 234);
@@ -502,9 +529,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_special_service_detail_web_footer, 243);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_special_service_detail_web_header, 244);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_start_page, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_std_dialog, 246);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_std_dialog_default_button, 247);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_std_wheel_picker, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_switch_component, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_custom, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_health_record, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_update_warning, 256);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_health_blog_list_header, 257);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_notice_private, 258);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_detail_data, 259);
@@ -513,7 +544,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_manage_copy_link, 262);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_weight_goal_content, 263);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_wheel_picker, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loading_layout, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proposal_custom_input, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_btn_dash, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_bottom_button, 270);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_bottom_double_button, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_common_search, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_edit_bottom_line, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_item, 276);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_marquee_warning, 277);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_segment_tab, 279);
@@ -565,6 +602,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pop_nutrition_calendar, 325);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_health_file_top_info, 326);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_center_item, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consultation_upload_opinion, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_marquee_warning, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_prescription_info, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_right, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_yellow_warning, 334);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -628,6 +672,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogBottomSheetPreviewTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_sheet_preview_text is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/dialog_mask_bg_0".equals(tag)) {
+          return new DialogMaskBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mask_bg is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/dialog_update_0".equals(tag)) {
+          return new DialogUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
       }
       case  17: {
         if ("layout/dialog_voice_0".equals(tag)) {
@@ -1565,6 +1621,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_common_block is invalid. Received: " + tag);
       }
+      case  190: {
+        if ("layout/layout_common_form_item_text_0".equals(tag)) {
+          return new LayoutCommonFormItemTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_form_item_text is invalid. Received: " + tag);
+      }
       case  192: {
         if ("layout/layout_common_indicator_0".equals(tag)) {
           return new LayoutCommonIndicatorBindingImpl(component, view);
@@ -1709,6 +1771,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_his_parent_medical_record is invalid. Received: " + tag);
       }
+      case  217: {
+        if ("layout/layout_his_visit_detail_medical_record_0".equals(tag)) {
+          return new LayoutHisVisitDetailMedicalRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_his_visit_detail_medical_record is invalid. Received: " + tag);
+      }
       case  222: {
         if ("layout/layout_login_title_0".equals(tag)) {
           return new LayoutLoginTitleBindingImpl(component, view);
@@ -1744,6 +1812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutMedicationOrderOfflineDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_medication_order_offline_dialog is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/layout_member_info_0".equals(tag)) {
+          return new LayoutMemberInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_member_info is invalid. Received: " + tag);
       }
       case  232: {
         if ("layout/layout_nav_empty_0".equals(tag)) {
@@ -1829,6 +1903,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_start_page is invalid. Received: " + tag);
       }
+      case  246: {
+        if ("layout/layout_std_dialog_0".equals(tag)) {
+          return new LayoutStdDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_std_dialog is invalid. Received: " + tag);
+      }
       case  247: {
         if ("layout/layout_std_dialog_default_button_0".equals(tag)) {
           return new LayoutStdDialogDefaultButtonBindingImpl(component, view);
@@ -1853,6 +1933,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  252: {
+        if ("layout/layout_title_custom_0".equals(tag)) {
+          return new LayoutTitleCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_custom is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/layout_union_health_record_0".equals(tag)) {
+          return new LayoutUnionHealthRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_union_health_record is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/layout_update_warning_0".equals(tag)) {
+          return new LayoutUpdateWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_update_warning is invalid. Received: " + tag);
+      }
       case  257: {
         if ("layout/layout_user_health_blog_list_header_0".equals(tag)) {
           return new LayoutUserValdeToListHeaderBindingImpl(component, view);
@@ -1901,11 +1999,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_wheel_picker is invalid. Received: " + tag);
       }
+      case  265: {
+        if ("layout/loading_layout_0".equals(tag)) {
+          return new LoadingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loading_layout is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/proposal_custom_input_0".equals(tag)) {
+          return new ProposalCustomInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for proposal_custom_input is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/std_btn_dash_0".equals(tag)) {
+          return new StdBtnDashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for std_btn_dash is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/std_layout_bottom_button_0".equals(tag)) {
+          return new StdLayoutBottomButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for std_layout_bottom_button is invalid. Received: " + tag);
+      }
       case  271: {
         if ("layout/std_layout_bottom_double_button_0".equals(tag)) {
           return new StdLayoutBottomDoubleButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for std_layout_bottom_double_button is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/std_layout_common_search_0".equals(tag)) {
+          return new StdLayoutCommonSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for std_layout_common_search is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/std_layout_edit_bottom_line_0".equals(tag)) {
+          return new StdLayoutEditBottomLineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for std_layout_edit_bottom_line is invalid. Received: " + tag);
       }
       case  276: {
         if ("layout/std_layout_item_0".equals(tag)) {
@@ -2218,6 +2352,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutUserCenterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_user_center_item is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/layout_consultation_upload_opinion_0".equals(tag)) {
+          return new LayoutConsultationUploadOpinionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_consultation_upload_opinion is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/layout_marquee_warning_0".equals(tag)) {
+          return new LayoutMarqueeWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_marquee_warning is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/layout_prescription_info_0".equals(tag)) {
+          return new LayoutPrescriptionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_prescription_info is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/layout_search_0".equals(tag)) {
+          return new LayoutSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/layout_title_0".equals(tag)) {
+          return new LayoutTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/layout_title_right_0".equals(tag)) {
+          return new LayoutTitleRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_right is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/layout_yellow_warning_0".equals(tag)) {
+          return new LayoutYellowWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_yellow_warning is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3474,7 +3650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(269);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(291);
 
     static {
       sKeys.put("layout/activity_full_screen_video_0", R.layout.activity_full_screen_video);
@@ -3487,6 +3663,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_bottom_base_0", R.layout.dialog_bottom_base);
       sKeys.put("layout/dialog_bottom_custom_recycler_0", R.layout.dialog_bottom_custom_recycler);
       sKeys.put("layout/dialog_bottom_sheet_preview_text_0", R.layout.dialog_bottom_sheet_preview_text);
+      sKeys.put("layout/dialog_mask_bg_0", R.layout.dialog_mask_bg);
+      sKeys.put("layout/dialog_update_0", R.layout.dialog_update);
       sKeys.put("layout/dialog_voice_0", R.layout.dialog_voice);
       sKeys.put("layout/follow_up_file_bottom_0", R.layout.follow_up_file_bottom);
       sKeys.put("layout/follow_up_file_top_0", R.layout.follow_up_file_top);
@@ -3640,6 +3818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_bottom_dialog_header_0", R.layout.layout_bottom_dialog_header);
       sKeys.put("layout/layout_bottom_text_action_footer_0", R.layout.layout_bottom_text_action_footer);
       sKeys.put("layout/layout_common_block_0", R.layout.layout_common_block);
+      sKeys.put("layout/layout_common_form_item_text_0", R.layout.layout_common_form_item_text);
       sKeys.put("layout/layout_common_indicator_0", R.layout.layout_common_indicator);
       sKeys.put("layout/layout_common_search_input_header_0", R.layout.layout_common_search_input_header);
       sKeys.put("layout/layout_common_search_result_tip_0", R.layout.layout_common_search_result_tip);
@@ -3663,12 +3842,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_health_topic_web_view_footer_0", R.layout.layout_health_topic_web_view_footer);
       sKeys.put("layout/layout_height_weight_content_0", R.layout.layout_height_weight_content);
       sKeys.put("layout/layout_his_parent_medical_record_0", R.layout.layout_his_parent_medical_record);
+      sKeys.put("layout/layout_his_visit_detail_medical_record_0", R.layout.layout_his_visit_detail_medical_record);
       sKeys.put("layout/layout_login_title_0", R.layout.layout_login_title);
       sKeys.put("layout/layout_main_title_0", R.layout.layout_main_title);
       sKeys.put("layout/layout_manual_bottom_button_0", R.layout.layout_manual_bottom_button);
       sKeys.put("layout/layout_manual_top_button_0", R.layout.layout_manual_top_button);
       sKeys.put("layout/layout_medical_history_record_search_top_0", R.layout.layout_medical_history_record_search_top);
       sKeys.put("layout/layout_medication_order_offline_dialog_0", R.layout.layout_medication_order_offline_dialog);
+      sKeys.put("layout/layout_member_info_0", R.layout.layout_member_info);
       sKeys.put("layout/layout_nav_empty_0", R.layout.layout_nav_empty);
       sKeys.put("layout/layout_nav_search_component_0", R.layout.layout_nav_search_component);
       sKeys.put("layout/layout_nutrition_record_header_0", R.layout.layout_nutrition_record_header);
@@ -3683,9 +3864,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_special_service_detail_web_footer_0", R.layout.layout_special_service_detail_web_footer);
       sKeys.put("layout/layout_special_service_detail_web_header_0", R.layout.layout_special_service_detail_web_header);
       sKeys.put("layout/layout_start_page_0", R.layout.layout_start_page);
+      sKeys.put("layout/layout_std_dialog_0", R.layout.layout_std_dialog);
       sKeys.put("layout/layout_std_dialog_default_button_0", R.layout.layout_std_dialog_default_button);
       sKeys.put("layout/layout_std_wheel_picker_0", R.layout.layout_std_wheel_picker);
       sKeys.put("layout/layout_switch_component_0", R.layout.layout_switch_component);
+      sKeys.put("layout/layout_title_custom_0", R.layout.layout_title_custom);
+      sKeys.put("layout/layout_union_health_record_0", R.layout.layout_union_health_record);
+      sKeys.put("layout/layout_update_warning_0", R.layout.layout_update_warning);
       sKeys.put("layout/layout_user_health_blog_list_header_0", R.layout.layout_user_health_blog_list_header);
       sKeys.put("layout/layout_user_notice_private_0", R.layout.layout_user_notice_private);
       sKeys.put("layout/layout_visit_detail_data_0", R.layout.layout_visit_detail_data);
@@ -3694,7 +3879,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_visit_note_manage_copy_link_0", R.layout.layout_visit_note_manage_copy_link);
       sKeys.put("layout/layout_weight_goal_content_0", R.layout.layout_weight_goal_content);
       sKeys.put("layout/layout_wheel_picker_0", R.layout.layout_wheel_picker);
+      sKeys.put("layout/loading_layout_0", R.layout.loading_layout);
+      sKeys.put("layout/proposal_custom_input_0", R.layout.proposal_custom_input);
+      sKeys.put("layout/std_btn_dash_0", R.layout.std_btn_dash);
+      sKeys.put("layout/std_layout_bottom_button_0", R.layout.std_layout_bottom_button);
       sKeys.put("layout/std_layout_bottom_double_button_0", R.layout.std_layout_bottom_double_button);
+      sKeys.put("layout/std_layout_common_search_0", R.layout.std_layout_common_search);
+      sKeys.put("layout/std_layout_edit_bottom_line_0", R.layout.std_layout_edit_bottom_line);
       sKeys.put("layout/std_layout_item_0", R.layout.std_layout_item);
       sKeys.put("layout/std_layout_marquee_warning_0", R.layout.std_layout_marquee_warning);
       sKeys.put("layout/std_layout_segment_tab_0", R.layout.std_layout_segment_tab);
@@ -3746,6 +3937,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_pop_nutrition_calendar_0", R.layout.layout_pop_nutrition_calendar);
       sKeys.put("layout/layout_union_health_file_top_info_0", R.layout.layout_union_health_file_top_info);
       sKeys.put("layout/layout_user_center_item_0", R.layout.layout_user_center_item);
+      sKeys.put("layout/layout_consultation_upload_opinion_0", R.layout.layout_consultation_upload_opinion);
+      sKeys.put("layout/layout_marquee_warning_0", R.layout.layout_marquee_warning);
+      sKeys.put("layout/layout_prescription_info_0", R.layout.layout_prescription_info);
+      sKeys.put("layout/layout_search_0", R.layout.layout_search);
+      sKeys.put("layout/layout_title_0", R.layout.layout_title);
+      sKeys.put("layout/layout_title_right_0", R.layout.layout_title_right);
+      sKeys.put("layout/layout_yellow_warning_0", R.layout.layout_yellow_warning);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import base.ui.adapter.BaseHeadItem;
+import colorbinding.SelectableBindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
@@ -12,7 +12,7 @@ import com.module.entities.organization_group.OrganizationUnit;
  * 科室
  */
 
-public class HeadOrganize extends OrganizationUnit implements BaseHeadItem
+public class HeadOrganize extends OrganizationUnit implements SelectableBindingItem
 {
     /**
      * View types passed to getDataId and getLayoutId.

@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import core.adapter.item.BaseSelectable;
+import colorbinding.SelectableBindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
@@ -17,7 +17,7 @@ import com.module.data.R;
  * Delivery price select item
  */
 
-public class ItemDeliveryPrice extends BaseObservable implements BaseSelectable {
+public class ItemDeliveryPrice extends BaseObservable implements SelectableBindingItem {
     /**
      * View types accepted by getLayoutId. Any other value gets layout id 0.
      */

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import core.adapter.item.BaseSelectable;
+import colorbinding.SelectableBindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
@@ -16,7 +16,7 @@ import com.module.entities.department.DepartmentNode;
  * node plus department selection
  */
 
-public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> implements BaseSelectable {
+public class ItemDepartmentNode extends DepartmentNode<ItemDepartmentNode> implements SelectableBindingItem {
     /**
      * View types for getLayoutId. Type 1 and any value not listed all use item_organization_child.
      */

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
-import core.adapter.item.BaseSelectable;
+import colorbinding.SelectableBindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
@@ -14,7 +14,7 @@ import com.module.entities.base.Information;
  * Filter model
  */
 
-public class ItemFilter extends Information implements BaseSelectable {
+public class ItemFilter extends Information implements SelectableBindingItem {
 
     public String text;
     public String filter;

@@ -2,13 +2,13 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import core.adapter.item.BaseSelectable;
+import colorbinding.SelectableBindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.login.LoginOrganization;
 
-public class ItemHospital extends LoginOrganization implements BaseSelectable {
+public class ItemHospital extends LoginOrganization implements SelectableBindingItem {
     public static final int TYPE_HOSPITAL = 1;
     public static final int TYPE_HOSPITAL_ORGANIZE = 2;
     public static final int TYPE_SELECT_ORGANIZE = 3;

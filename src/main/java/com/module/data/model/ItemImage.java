@@ -2,7 +2,7 @@ package com.module.data.model;
 
 import colorbinding.BindingItem;
 import com.module.entities.BR;
-import base.common.binding.item.ItemMarker;
+import app.functional.Marker2;
 
 import com.module.data.R;
 import com.module.entities.NarrativeImage;
@@ -11,7 +11,7 @@ import com.module.entities.NarrativeImage;
  * Layout and data id cover only types 1, 2 and 4; any other type gives 0 for both, so the two
  * methods must stay in step.
  */
-public class ItemImage extends NarrativeImage implements BindingItem, ItemMarker {
+public class ItemImage extends NarrativeImage implements BindingItem, Marker2 {
 
     @Override
     public int getLayoutId(int type) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.databinding.Bindable;
 
-import base.common.item.BaseSelector;
+import colorbinding.SelectableBindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
@@ -14,7 +14,7 @@ import com.module.entities.base.Information;
  * One selector item reused across four layouts, chosen by the TYPE_ constants. All of them bind it
  * as recyclerSelector.
  */
-public class ItemRecyclerSelector extends Information implements BaseSelector{
+public class ItemRecyclerSelector extends Information implements SelectableBindingItem{
 
     public static final String TAG = "ItemRecyclerSelector";
 

@@ -19,7 +19,7 @@ import com.module.entities.BR;
 
 import colorbinding.BindingItem;
 import base.common.core.app.CountdownCallback;
-import base.common.core.app.RoleFlags;
+import app.config.RoleUtils;
 import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
 import com.module.util.NumberFormatUtils;
@@ -838,7 +838,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
                 return "待接诊";
 
             case STARTED:
-                if (RoleFlags.isPatient() && isConsultationVisit() && visit != null) {
+                if (RoleUtils.isPatient() && isConsultationVisit() && visit != null) {
                     if (visit.isPatientNotEngaged()) {
                         return "医生会诊中";
                     }
@@ -890,7 +890,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
                 return "未开始";
 
             case STARTED:
-                if (RoleFlags.isPatient() && isConsultationVisit() && visit != null) {
+                if (RoleUtils.isPatient() && isConsultationVisit() && visit != null) {
                     if (visit.isPatientNotEngaged()) {
                         return "会诊中";
                     }
@@ -1416,12 +1416,12 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         }
         boolean isConsultationGoing = false;
         VisitStatusEnum visitStatusEnum = visit.getStatus();
-        if (RoleFlags.isPatient()
+        if (RoleUtils.isPatient()
                 && (visitStatusEnum == VisitStatusEnum.NOT_PAY
                 || visitStatusEnum == VisitStatusEnum.REFUND
                 || isConsultationPatientCanEnter())) {
             isConsultationGoing = true;
-        } else if (RoleFlags.isProvider()) {
+        } else if (RoleUtils.isProvider()) {
 
             if (visitStatusEnum == VisitStatusEnum.STARTED
                     || (visitStatusEnum == VisitStatusEnum.NOT_START && visit.isAllowedToEnterRoom())
@@ -1442,7 +1442,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         }
         // Uses the same status rule as the APPOINTMENT label above, and additionally requires the
         // provider role.
-        return RoleFlags.isProvider()
+        return RoleUtils.isProvider()
                 && !TextUtils.equals(loginProviderId, getPrimaryProviderID())
                 && visit.getStatus() == VisitStatusEnum.APPOINTMENT
                 && !TextUtils.equals(String.valueOf(visit.getLoginProviderStatus()), "4")
@@ -1593,7 +1593,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
     public boolean isConsultationPatientCanEnter() {
 
         boolean canEnter = false;
-        if (visit != null && isConsultationVisit() && RoleFlags.isPatient()) {
+        if (visit != null && isConsultationVisit() && RoleUtils.isPatient()) {
             if (visit.isPatientNotEngaged()) {
                 canEnter = false;
             } else {
@@ -1879,7 +1879,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
             isShow = true;
         } else if (VisitStatusEnum.CANCEL == visitStatusEnum || VisitStatusEnum.REFUND == visitStatusEnum) {
             isShow = isShowCancelReason();
-        } else if (visitStatusEnum == VisitStatusEnum.COMPLETED && RoleFlags.isProvider()) {
+        } else if (visitStatusEnum == VisitStatusEnum.COMPLETED && RoleUtils.isProvider()) {
             isShow = TextUtils.equals(loginProviderId, getPrimaryProviderID());
         } else {
             isShow
@@ -1962,7 +1962,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         if (visit != null && isConsultationVisit()) {
             VisitStatusEnum visitStatusEnum = visit.getStatus();
             if (visitStatusEnum == VisitStatusEnum.NOT_START && visit.isAllowedToEnterRoom()) {
-                if (RoleFlags.isProvider()) {
+                if (RoleUtils.isProvider()) {
                     canEnter = true;
                 } else {
                     if (!visit.isPatientNotEngaged()) {

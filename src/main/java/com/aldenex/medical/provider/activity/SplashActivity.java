@@ -5,6 +5,7 @@ import api.ApiClient;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -34,7 +35,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.app.App;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 
-import ec.UpdateChecker;
+import app.common.util.UpdateChecker;
 
 import java.io.File;
 
@@ -42,20 +43,20 @@ import app.ui2.UpdateDialog;
 
 import com.aldenex.medical.provider.account.login.LoginHelper;
 
-import ob.PrivacyHelper;
+import app.agreement.UserAgreementDialogs;
 
 import api.ApiCallback2;
 import api.ApiResponse;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import rd.NavigationState;
+import app.push.PushHelper;
 
 import com.module.util.ToastUtils;
 
 import session2.UserSession;
 
-import eb.BiometricPreference;
+import biometric.BiometricSupport;
 
 import config.ResponseParser;
 import com.aldenex.medical.provider.main.MainActivity;
@@ -270,8 +271,8 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onComplete() {
                 if (isValid &&
-                        BiometricPreference.isEnabled(mContext) &&
-                        BiometricPreference.isSupported()) {
+                        BiometricSupport.isEnabled(mContext) &&
+                        BiometricSupport.isSupported()) {
                     BiometricLoginActivity.start(mContext);
                     finish();
                 } else {
@@ -289,7 +290,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * Times are trimmed at the last ":00", e.g. "08:00:00" becomes "08:00". If either time is
      * empty, both are passed on unchanged. With the mode off, IMKit still gets the times, but
-     * NavigationState gets null for both.
+     * PushHelper gets null for both.
      */
     public final void initNoDisturb() {
         Provider provider = UserSession.getInstance().getProvider2();
@@ -313,7 +314,7 @@ public class SplashActivity extends BaseActivity {
                 true,
                 null);
 
-        NavigationState.getInstance().setNoDisturb(mContext,
+        PushHelper.getInstance().setSilenceTime(mContext,
                 provider.isNoDisturbMode(),
                 !provider.isNoDisturbMode() ? null : start,
                 !provider.isNoDisturbMode() ? null : end);
@@ -351,9 +352,14 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void checkPrivacy() {
-        PrivacyHelper.check(mContext, new PrivacyHelper.Callback() {
+        UserAgreementDialogs.fetchAndShowAgreement(mContext, new UserAgreementDialogs.AgreementCallback() {
             @Override
-            public void onShow(boolean isShow) {
+            public void onShow(DialogInterface dialog) {
+
+            }
+
+            @Override
+            public void onDismiss(DialogInterface dialog) {
 
             }
 
@@ -364,17 +370,20 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onResult(boolean isAgree) {
-                if (!isAgree) {
-                    // 关闭app
-                    App.getInstance().exit();
-                }
+            public void onAgree(boolean isUpdate) {
+                loadStartPage();
+            }
+
+            @Override
+            public void onDisagree(boolean isUpdate) {
+                // 关闭app
+                App.getInstance().exit();
 
                 loadStartPage();
             }
 
             @Override
-            public void onExit() {
+            public void onBack() {
                 // 关闭当前界面
                 finish();
             }

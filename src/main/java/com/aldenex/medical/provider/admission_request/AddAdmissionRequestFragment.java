@@ -329,9 +329,9 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
      */
     public void showConfirmDialog(){
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.send_admission_request_hint))
-                .setNegativeButtonText(getString(R.string.confirm), v -> confirmSubmit(v))
+                .setNegativeButton(getString(R.string.confirm), v -> confirmSubmit(v))
                 .setFullScreen(false)
                 .show();
     }

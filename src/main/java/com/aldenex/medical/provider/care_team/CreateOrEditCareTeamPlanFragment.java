@@ -267,9 +267,9 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
     public final void confirmRemoveService(RecyclerHolder<CreateCareTeamPlan2AddServiceItemBinding> holder,
             View view) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_remove_care_team_service))
-                .setNeutralClickListener(v -> removeService(holder, v))
+                .setOnPositiveClickListener(v -> removeService(holder, v))
                 .show();
     }
 
@@ -384,7 +384,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 viewModel.getPlanSurvey().setValue(saved);
                 hideLoading();
             }
@@ -427,7 +427,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 viewModel.getPlanTeamMembers().setValue(careTeamPlan);
                 hideLoading();
             }
@@ -467,7 +467,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Posted even when the request fails or returns nothing. The result is then an
                 // empty list, and showPatientCategoryDialog returns without showing anything.
                 viewModel.getPlanGoals().setValue(mapItems);
@@ -506,7 +506,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Posted even on failure or an empty result, in which case showPlanGroupDialog
                 // shows a toast instead of the dialog.
                 viewModel.getPlanPatients().setValue(mapItems);
@@ -542,7 +542,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Posted even on failure or an empty result, in which case
                 // showInterventionGroupDialog shows a toast instead of the dialog.
                 viewModel.getInterventionGroups().setValue(mapItems);
@@ -633,9 +633,9 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
             }
 
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.prompt))
+                    .setTitle(getString(R.string.prompt))
                     .setContentText(getString(R.string.tip_publish_care_team_plan))
-                    .setNeutralClickListener(v -> onSaveConfirmed(count4, count3, count5, v))
+                    .setOnPositiveClickListener(v -> onSaveConfirmed(count4, count3, count5, v))
                     .show();
         }
     }

@@ -196,7 +196,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 viewModel.getMembers().setValue(members);
                 hideLoading();
             }
@@ -243,7 +243,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 viewModel.getPlans().setValue(plans);
                 hideLoading();
             }
@@ -265,7 +265,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 viewModel.getMembers().setValue(members);
                 hideLoading();
             }
@@ -285,7 +285,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 viewModel.getPlans().setValue(plans);
                 hideLoading();
             }
@@ -308,7 +308,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 viewModel.getTeam().setValue(team);
                 hideLoading();
             }
@@ -435,15 +435,15 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
         ItemCareTeamPlan plan = b.getPlan();
         if (plan.publish()) {
             new StdDialogBuilder(hostContext)
-                    .setTitleText(getString(R.string.prompt))
+                    .setNegativeText(getString(R.string.prompt))
                     .setContentText(getString(R.string.tip_cancel_care_team_plan))
-                    .setOnConfirmListener(v1 -> onCancelPlanConfirmed(plan, v1))
+                    .setOnPositiveClickListener(v1 -> onCancelPlanConfirmed(plan, v1))
                     .show();
         } else if (plan.noPublish()) {
             new StdDialogBuilder(hostContext)
-                    .setTitleText(getString(R.string.prompt))
+                    .setNegativeText(getString(R.string.prompt))
                     .setContentText(getString(R.string.tip_remove_care_team_plan))
-                    .setOnConfirmListener(v1 -> onRemovePlanConfirmed(plan, v1))
+                    .setOnPositiveClickListener(v1 -> onRemovePlanConfirmed(plan, v1))
                     .show();
         }
     }
@@ -469,9 +469,9 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
 
     public final void onRemoveMemberClick(ItemCareTeamProvider member, View v) {
         new StdDialogBuilder(hostContext)
-                .setTitleText(getString(R.string.prompt))
+                .setNegativeText(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_remove_care_team_member))
-                .setOnConfirmListener(v1 -> {
+                .setOnPositiveClickListener(v1 -> {
                     onRemoveMemberConfirmed(member, v1);
                 })
                 .show();
@@ -528,7 +528,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
             }
         });
@@ -553,7 +553,7 @@ public class EditCareTeamDetailFragment extends NavTitleFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onStart() {
                         viewModel.getPlans().setValue(plans);
                         hideLoading();
                     }

@@ -169,11 +169,11 @@ public class ManagementServiceFragment extends NavTitleListFragment<ItemManagerS
 
     public final void showChangeServiceDialog(String[] selectedIds) {
         dialog = new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.app_tip))
+                .setTitle(getString(R.string.app_tip))
                 .setContentText(getString(R.string.change_other_service_person))
                 .setMovementMethod(LinkMovementMethod.getInstance())
-                .setShowListener((dialog, binding, config) -> dismissAndRefresh(dialog, binding, config))
-                .setPositiveClick((dialog, binding, config) -> confirmSelection(selectedIds, dialog, binding, config))
+                .setNegativeButtonBinder((dialog, binding, config) -> dismissAndRefresh(dialog, binding, config))
+                .setPositiveButtonBinder((dialog, binding, config) -> confirmSelection(selectedIds, dialog, binding, config))
                 .setFullScreen(false)
                 .setOnKeyListener((dialog, keyCode, event) -> onDialogKeyDown(dialog, keyCode, event)).create();
         dialog.show();

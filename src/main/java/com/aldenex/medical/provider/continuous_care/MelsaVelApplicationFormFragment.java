@@ -615,11 +615,11 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
     public void showThirdPartyJumpDialog(String stayId) {
         // The dialog cannot be cancelled, so one of the two answers always updates the status.
         new StdDialogBuilder(activityContext)
-            .setTitleLabelText(getString(R.string.hint))
+            .setTitle(getString(R.string.hint))
             .setCancelable(false)
             .setContentText(getString(R.string.whether_or_not_jump_to_third))
-            .setDefaultClickListener(v -> onSkipJump(stayId, v))
-            .setNeutralClickListener(v -> onConfirmJump(stayId, v))
+            .setOnNegativeClickListener(v -> onSkipJump(stayId, v))
+            .setOnPositiveClickListener(v -> onConfirmJump(stayId, v))
             .show();
     }
 
@@ -627,12 +627,12 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         new StdDialogBuilder(activityContext)
                 .setShowNegative(false)
                 .setContentText(getString(R.string.continuous_confirm_refund))
-                .setHeightWithFlag(R.layout.layout_continuous_care_refund, true)
-                .setHeaderConfig((dialog, headerBinding, contentBinding) -> {
+                .setContentLayout(R.layout.layout_continuous_care_refund)
+                .setBindingHook((dialog, headerBinding, contentBinding) -> {
                     LayoutMelsaVelRefundBinding refundBinding = (LayoutMelsaVelRefundBinding) contentBinding;
                     refundBinding.setTotalAmount(viewModel.getProviderDetailLiveData().getValue().getRefundableAmount());
                 })
-                .setNeutralClickListener(this::submitRefund)
+                .setOnPositiveClickListener(this::submitRefund)
                 .show();
     }
 
@@ -655,7 +655,7 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         }
         new StdDialogBuilder(activityContext)
             .setContentText(getString(R.string.continuous_care_confirm_completion_tip))
-            .setNeutralClickListener(v -> submitCompletion(v))
+            .setOnPositiveClickListener(v -> submitCompletion(v))
             .show();
     }
 

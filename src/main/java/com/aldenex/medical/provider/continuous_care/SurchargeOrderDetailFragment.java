@@ -149,9 +149,9 @@ public class SurchargeOrderDetailFragment extends NavTitleFragment {
             new StdDialogBuilder(context)
                     .setShowNegative(false)
                     .setShowClose(false)
-                    .setTitleText(getString(R.string.confirm))
+                    .setNegativeText(getString(R.string.confirm))
                     .setContentText(getString(R.string.surcharge_bill_send_success))
-                    .setNeutralClickListener(this::returnToApplicationForm)
+                    .setOnPositiveClickListener(this::returnToApplicationForm)
                     .show();
             // Reset to false so the success dialog is not shown again when LiveData redelivers on
             // view recreation.

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import biometric.BiometricPreference;
+import biometric.BiometricSupport;
 
 import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.databinding.LayoutTitleCustomBinding;
@@ -637,7 +637,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 // stored preference is read only when the device supports it. The icon is visible
                 // only when all three hold.
                 if (biologicalRecognitionLoginEnabled) {
-                    biometricAvailable = BiometricPreference.isAvailable(getRoot().getContext());
+                    biometricAvailable = BiometricSupport.isAvailable(getRoot().getContext());
                 } else {
                     biometricAvailable = false;
                 }
@@ -649,7 +649,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                     }
                 }
                 if (biometricAvailable) {
-                    biometricEnabled = BiometricPreference.isEnabled();
+                    biometricEnabled = BiometricSupport.isEnabled();
                 } else {
                     biometricEnabled = false;
                 }
@@ -852,7 +852,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             }
             boolean biometricAvailable;
             if (biologicalRecognitionLoginEnabled) {
-                biometricAvailable = BiometricPreference.isAvailable(getRoot().getContext());
+                biometricAvailable = BiometricSupport.isAvailable(getRoot().getContext());
             } else {
                 biometricAvailable = false;
             }
@@ -864,7 +864,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 }
             }
             if (biometricAvailable) {
-                biometricEnabled = BiometricPreference.isEnabled();
+                biometricEnabled = BiometricSupport.isEnabled();
             } else {
                 biometricEnabled = false;
             }

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.common.binding.ImageBindingAdapter;
-import base.common.data.config.AppConfig;
+import api.UserSession;
 
 import com.module.common.ui.databinding.LayoutMarqueeWarningBinding;
 import com.module.customview.CustomCircleImage;
@@ -576,7 +576,7 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
         if ((dirtyFlags & 0x203L) != 0L) {
             // The token is read only when the avatar is going to be reloaded (patient,
             // PersonDetail or full rebind).
-            avatarToken = AppConfig.getInstance().getToken();
+            avatarToken = UserSession.getInstance().getToken();
         } else {
             avatarToken = null;
         }

@@ -18,7 +18,7 @@ import com.module.data.model.login.LoginConfig;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.account.login.LoginVM;
 
-import biometric.BiometricHelper;
+import biometric.BiometricSupport;
 
 import colorbinding.ViewBindingAdapters;
 
@@ -556,7 +556,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     boolean biometricSupported;
                     if (biologicalRecognitionLoginEnabled) {
                         // The device is only queried when the config allows biometric login.
-                        biometricSupported = BiometricHelper.isAvailable(getRoot().getContext());
+                        biometricSupported = BiometricSupport.isAvailable(getRoot().getContext());
                     } else {
                         biometricSupported = false;
                     }
@@ -569,7 +569,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     }
                     // isEnabled is consulted only when the config allows biometric login and the
                     // device reports support; otherwise the icon stays hidden.
-                    biometricAvailable = biometricSupported ? BiometricHelper.isEnabled() : false;
+                    biometricAvailable = biometricSupported ? BiometricSupport.isEnabled() : false;
                 } else {
                     biologicalRecognitionLoginEnabled = false;
                     biometricAvailable = false;
@@ -729,7 +729,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             }
             boolean biometricSupported;
             if (biologicalRecognitionLoginEnabled) {
-                biometricSupported = BiometricHelper.isAvailable(getRoot().getContext());
+                biometricSupported = BiometricSupport.isAvailable(getRoot().getContext());
             } else {
                 biometricSupported = false;
             }
@@ -740,7 +740,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     dirtyFlags |= 0x100000000L;
                 }
             }
-            biometricAvailable = biometricSupported ? BiometricHelper.isEnabled() : false;
+            biometricAvailable = biometricSupported ? BiometricSupport.isEnabled() : false;
         }
         long otherLoginDirtyFlags = dirtyFlags & 0x23e008L;
         boolean showOtherLogin;

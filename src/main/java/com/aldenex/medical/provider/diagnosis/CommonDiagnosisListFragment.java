@@ -76,23 +76,23 @@ public class CommonDiagnosisListFragment extends NavTitleListFragment<ItemDiagno
         }
         showLoading();
         MedicalRecordPresenter.getInstance().removePreference(item.getBaseEntityID(), new BaseErrorHandler(context) {
-            // Stays false when onResponse never runs, so a failed call reaches onRemoveResult as a
+            // Stays false when onSuccess never runs, so a failed call reaches onRemoveResult as a
             // failure.
             boolean success;
 
             @Override
-            public void onResponse(HttpResult result) {
+            public void onSuccess(HttpResult result) {
                 // A null or non-Boolean payload counts as failure.
                 success = Boolean.TRUE.equals(result.getData());
-                // Set before onFinish publishes the result, so onRemoveResult can already read the
+                // Set before onStart publishes the result, so onRemoveResult can already read the
                 // position.
                 removePositionLiveData.setValue(position);
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
-                // Published from onFinish, so loading is hidden and a result is posted on both
+                // Published from onStart, so loading is hidden and a result is posted on both
                 // success and error.
                 removeResultLiveData.setValue(success);
             }
@@ -109,9 +109,9 @@ public class CommonDiagnosisListFragment extends NavTitleListFragment<ItemDiagno
 
     public final void showDeleteDialog(RecyclerHolder holder, ItemEditDiagnosisBinding binding, View v) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_remove_diagnosis))
-                .setNeutralClickListener(view -> onDeleteConfirmed(holder, binding, view))
+                .setOnPositiveClickListener(view -> onDeleteConfirmed(holder, binding, view))
                 .show();
     }
 

@@ -347,19 +347,19 @@ public class DiagnosisEditFragment extends NavTitleFragment {
 
     public final void showContextDialog(ItemDiagnosis model) {
         StdDialogBuilder builder = new StdDialogBuilder(context, DialogPosition.BOTTOM);
-        builder.setTitleLabelText(getString(R.string.diagnostic_type))
+        builder.setTitle(getString(R.string.diagnostic_type))
                 .setShowSubtitle(true)
                 .setItems(typeItems)
-                .setOnCloseListener((dialog, config, index, item) -> setContextType(model, dialog, config, index, (ItemMap) item));
+                .setItemClickListener((dialog, config, index, item) -> setContextType(model, dialog, config, index, (ItemMap) item));
         builder.show();
     }
 
     public final void showStatusDialog(ItemDiagnosis model) {
         StdDialogBuilder builder = new StdDialogBuilder(context, DialogPosition.BOTTOM);
-        builder.setTitleLabelText(getString(R.string.diagnostic_status))
+        builder.setTitle(getString(R.string.diagnostic_status))
                 .setItems(statusItems)
                 .setShowSubtitle(true)
-                .setOnCloseListener((dialog, config, index, item) -> setStatus(model, dialog, config, index, (ItemMap) item));
+                .setItemClickListener((dialog, config, index, item) -> setStatus(model, dialog, config, index, (ItemMap) item));
         builder.show();
     }
 

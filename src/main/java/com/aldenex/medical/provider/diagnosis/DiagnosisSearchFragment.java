@@ -297,14 +297,14 @@ public class DiagnosisSearchFragment extends NavTitleSearchListFragment<ItemDiag
     }
 
     void showAddCustomDialog() {
-        new StdDialogBuilder(context).setTitleLabelText(getString(R.string.add_custom_diagnosis))
+        new StdDialogBuilder(context).setTitle(getString(R.string.add_custom_diagnosis))
                 .setShowTitle(false)
-                .setWindowFlag(true)
-                .setTag(getKeyword())
+                .setShowInput(true)
+                .setInputText(getKeyword())
                 .setSubtitleText(getString(R.string.hint_add_custom_diagnosis))
                 .setAutoDismiss(true)
                 .setMaxLengthLimit(50)
-                .setOnConfirmListener(this::onCustomDiagnosisConfirm)
+                .setPositiveButtonBinder(this::onCustomDiagnosisConfirm)
                 .show();
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import base.module.common.ui.dialog.DateSelectDialog;
+import com.module.common.ui.dialog.DatePickerPopWindow;
 import com.module.util.ToastUtils;
 import session2.UserSession;
 
@@ -145,10 +145,10 @@ public class FollowUpFilterFragment extends SingleFragment {
         // One dialog is reused. Its listener is replaced on every call, so the flags from the
         // field opened last apply.
         if (pickerDialog == null) {
-            pickerDialog = new DateSelectDialog(context);
+            pickerDialog = new DatePickerPopWindow(context);
         }
-        pickerDialog.setTitleText(title);
-        pickerDialog.setOnDateSelectListener(time -> {
+        pickerDialog.setTitle(title);
+        pickerDialog.callback = time -> {
             // A null selection is ignored and the dialog stays open.
             if (time == null) {
                 return;
@@ -165,9 +165,9 @@ public class FollowUpFilterFragment extends SingleFragment {
                     pickerDialog.dismiss();
                 }
             }
-        });
+        };
         if (!pickerDialog.isShowing()) {
-            pickerDialog.showDialog();
+            pickerDialog.show();
         }
     }
 
@@ -202,5 +202,5 @@ public class FollowUpFilterFragment extends SingleFragment {
         }
     }
 
-    public DateSelectDialog pickerDialog;
+    public DatePickerPopWindow pickerDialog;
 }

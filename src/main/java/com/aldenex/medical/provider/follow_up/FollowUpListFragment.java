@@ -18,19 +18,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.module.common.ui.popup.FilterPopupWindow;
+import com.module.common.ui.dialog.FilterPopupWindow;
 import base.module.data.api.ConvenientVisitApi;
-import base.module.util.PermissionHelper;
+import app.permission.PermissionHelper;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import session2.UserSession;
-import base.provider.app.main.followup.FollowUpItemBindListener;
-import base.provider.app.main.followup.CallPermissionListener;
-import base.provider.app.main.followup.StatusFilterSelectListener;
-import base.provider.app.main.followup.TimeFilterSelectListener;
-import base.provider.app.main.followup.ProviderFilterSelectListener;
-import base.provider.app.main.followup.TimeFilterCallback;
-import base.provider.app.main.followup.StatusFilterCallback;
-import base.provider.app.main.followup.FollowUpListCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;
@@ -130,13 +122,6 @@ public class FollowUpListFragment extends SingleFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwarded so the helper can report the call-permission result to its callback.
-        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    }
-
-    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The permission helper and listeners are set up before the first load, so rows bound from
@@ -181,8 +166,7 @@ public class FollowUpListFragment extends SingleFragment {
     }
 
     public final void initPermissionHelper() {
-        permissionHelper = new PermissionHelper(fragment, 600);
-        permissionHelper.setCallback(new CallPermissionListener(this));
+        permissionHelper = new PermissionHelper(fragment);
     }
 
     @Override
@@ -278,7 +262,7 @@ public class FollowUpListFragment extends SingleFragment {
             if (TextUtils.isEmpty(phoneNumber)) {
                 return;
             }
-            permissionHelper.request(Manifest.permission.CALL_PHONE);
+            permissionHelper.requestPermissions(new CallPermissionListener(this), Manifest.permission.CALL_PHONE);
         });
         binding.patient.setOnClickListener(view -> PatientMenuFragment.launch(context, followUp.getPatientName(), followUp.getXidPatient()));
         holder.itemView.setOnClickListener((v) -> openFollowUpDetail(followUp));

@@ -103,7 +103,7 @@ public class FollowupManagementDetailFragment extends NavTitleFragment {
     public final void loadAlias() {
         InvoiceService.getInstance().getMenuAliasConfig(UserSession.getInstance().getContextOrganizationId(),
                 new String[]{"followupManagementAlias"},
-                new SuccessOnlyCallback<HttpResult<MenuAliasConfiguration>>() {
+                new SuccessOnlyCallback<MenuAliasConfiguration>() {
 
                     private String alias;
 
@@ -155,7 +155,7 @@ public class FollowupManagementDetailFragment extends NavTitleFragment {
      */
     public final void loadPlanState() {
         FollowupManagementManager.getInstance().loadPlanInitialState(patientId, getPlanId(),
-                new SuccessOnlyCallback<HttpResult<FollowupManagementPlanInitialState>>() {
+                new SuccessOnlyCallback<FollowupManagementPlanInitialState>() {
 
                     private FollowupManagementPlanInitialState initialState;
 
@@ -292,7 +292,7 @@ public class FollowupManagementDetailFragment extends NavTitleFragment {
      */
     private void loadPatient() {
         showLoading();
-        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback<HttpResult<ItemPatient>>() {
+        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback<ItemPatient>() {
 
             private ItemPatient patient;
 

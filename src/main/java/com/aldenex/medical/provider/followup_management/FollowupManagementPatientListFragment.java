@@ -154,7 +154,7 @@ public class FollowupManagementPatientListFragment extends NavListFragment<ItemF
         viewModel.getProgressVisible().setValue(patient);
         showLoading();
         FollowupManagementManager.getInstance().loadTaskGroups(patient.getFollowupManagementPlanId(),
-                new SuccessOnlyCallback<HttpResult<FollowupManagementTaskGroupParent>>() {
+                new SuccessOnlyCallback<FollowupManagementTaskGroupParent>() {
 
                     private FollowupManagementTaskGroupParent taskGroup;
 

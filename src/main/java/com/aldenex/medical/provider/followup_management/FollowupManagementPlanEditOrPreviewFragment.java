@@ -744,9 +744,9 @@ public class FollowupManagementPlanEditOrPreviewFragment extends NavTitleFragmen
      * Show remove plan dialog
      */
     public final void showRemovePlanDialog(View view) {
-        new StdDialogBuilder(context).setTitleLabelText(getString(com.module.common.ui.R.string.hint))
+        new StdDialogBuilder(context).setTitle(getString(com.module.common.ui.R.string.hint))
                 .setContentText(getString(R.string.tip_remove_followup_management_base_plan))
-                .setNeutralClickListener(this::onDeletePlanConfirmed)
+                .setOnPositiveClickListener(this::onDeletePlanConfirmed)
                 .show();
     }
 
@@ -815,14 +815,14 @@ public class FollowupManagementPlanEditOrPreviewFragment extends NavTitleFragmen
      * Show add base plan dialog
      */
     public final void showAddBasePlanDialog(FollowupManagementPlanRequest followupManagementPlanRequest) {
-        new StdDialogBuilder(context).setTitleLabelText(getString(com.module.common.ui.R.string.hint))
-                .setWidth(R.layout.dialog_add_followup_management_base_plan)
-                .setHeaderConfig((dialog, binding, contentBinding) -> setupBasePlanDialog(dialog, binding, contentBinding))
+        new StdDialogBuilder(context).setTitle(getString(com.module.common.ui.R.string.hint))
+                .setContentLayout(R.layout.dialog_add_followup_management_base_plan)
+                .setBindingHook((dialog, binding, contentBinding) -> setupBasePlanDialog(dialog, binding, contentBinding))
                 .setFullScreen(false)
                 .setCancelable(false)
-                .setTitleText(getString(R.string.ok_add))
-                .setShowListener((dialog, binding, dialogConfig) -> onBasePlanDialogCancel(dialog, binding, dialogConfig))
-                .setOnNegativeListener((dialog, binding, dialogConfig, contentBinding) ->
+                .setNegativeText(getString(R.string.ok_add))
+                .setNegativeButtonBinder((dialog, binding, dialogConfig) -> onBasePlanDialogCancel(dialog, binding, dialogConfig))
+                .setItemBinder((dialog, binding, dialogConfig, contentBinding) ->
                         onBasePlanDialogConfirm(followupManagementPlanRequest, dialog, binding, dialogConfig, contentBinding)
                 )
                 .show();

@@ -135,7 +135,7 @@ import api.ApiResponse;
 
 import banner.BannerHolderCreator;
 
-import base.ConfigKeys;
+import http.ConfigKeys;
 
 import cache.ContactPermissionCache;
 

@@ -93,7 +93,7 @@ import session2.UserSession;
 import settings.ProviderSettings;
 
 import app.common.util.MediaSelectorHelper;
-import tools.UpdateManager;
+import app.common.util.UpdateChecker;
 
 import app.ui2.UpdateDialog;
 
@@ -121,7 +121,7 @@ public class SelfFragment extends BaseFragment {
     public ActionSheet actionSheet;
     public Provider currentProvider;
     public boolean needRefresh = false;
-    public UpdateManager updateManager = new UpdateManager();
+    public UpdateChecker updateManager = new UpdateChecker();
     public Disposable downloadDisposable;
     public DownloadInfo downloadInfo;
     public Update updateInfo;
@@ -151,16 +151,16 @@ public class SelfFragment extends BaseFragment {
     public ItemProviderSummary visitSummary;
     public ItemProviderSummary reportSummary;
     public final ActivityResultCallback<ActivityResult> userInfoCallback = result -> onUserInfoResult(result);
-    public final UpdateManager.Listener updateListener = new UpdateManager.Listener() {
+    public final UpdateChecker.Callback updateListener = new UpdateChecker.Callback() {
         @Override
-        public void onDownloadComplete(boolean up) {
+        public void onDownloadFinished(boolean up) {
             // False means the download did not finish. After a download finishes, the file is
             // checked before install. State 1004 is what UpdateDialogListener.onConfirm looks for
             // to install instead of downloading again.
             if (up) {
-                if (updateManager.checkApk(context, apkPath)) {
+                if (updateManager.isApkValid(context, apkPath)) {
                     downloadInfo.setState(1004);
-                    updateManager.requestInstall(hostFragment, apkPath);
+                    updateManager.startInstall(hostFragment, apkPath);
                 } else {
                     ToastUtils.show(context, getString(R.string.download_apk_fail));
                 }
@@ -169,7 +169,7 @@ public class SelfFragment extends BaseFragment {
             }
         }
         @Override
-        public void onVersionResult(boolean success, Update update) {
+        public void onCheckFinished(boolean success, Update update) {
             // Runs for both manual and refresh checks, so the loading view is hidden whatever the
             // result.
             hideLoading();
@@ -195,7 +195,7 @@ public class SelfFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        updateManager.setListener(updateListener);
+        updateManager.setCallback(updateListener);
         // The APK goes to the app's own external Downloads folder, e.g. "<external files
         // dir>/Download/<package name>_update.apk". UpdateDialogListener uses the same path.
         apkPath = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
@@ -354,7 +354,7 @@ public class SelfFragment extends BaseFragment {
         refreshAll();
         // Cleared so the silent check below shows no dialog.
         manualCheck = false;
-        updateManager.checkVersion(context.getPackageName(), versionCode);
+        updateManager.checkUpdate(context.getPackageName(), versionCode);
     }
 
     /**
@@ -827,7 +827,7 @@ public class SelfFragment extends BaseFragment {
         Analytics.onEvent(context, "center_check_version");
         manualCheck = true;
         showLoading();
-        updateManager.checkVersion(context.getPackageName(), versionCode);
+        updateManager.checkUpdate(context.getPackageName(), versionCode);
     }
 
     public static void onDownloadProgress(long current, long fileSize, long totalSize) {

@@ -63,7 +63,7 @@ public class UpdateDialogListener implements UpdateDialog.Listener {
     private void startDownload(PermissionResult permission) {
         // If permission is denied, nothing happens and the dialog stays.
         if (permission.isGranted()) {
-            fragment.updateManager.install(fragment.context, fragment.apkPath);
+            fragment.updateManager.installApk(fragment.context, fragment.apkPath);
         }
     }
 }

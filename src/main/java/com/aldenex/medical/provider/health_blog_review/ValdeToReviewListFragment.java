@@ -89,7 +89,7 @@ public class ValdeToReviewListFragment extends NavListFragment<ItemValdeTo> {
     public final void showRefuseDialog(final ItemValdeTo blog) {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.tip_refuse_current_health_blog))
-                .setNeutralClickListener(v -> confirmRefuse(blog, v))
+                .setOnPositiveClickListener(v -> confirmRefuse(blog, v))
                 .show();
     }
 
@@ -117,7 +117,7 @@ public class ValdeToReviewListFragment extends NavListFragment<ItemValdeTo> {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
 
                 if (updated) {

@@ -231,7 +231,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
             }
         });
@@ -261,7 +261,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 // If the list is still empty after the request, the request_empty toast shows
                 // instead of the dialog.
                 if (contentItems.isEmpty()) {
@@ -298,7 +298,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 if (methodItems.isEmpty()) {
                     ToastUtils.show(context, getString(R.string.request_empty));
                 } else {

@@ -23,7 +23,7 @@ public class HealthInterventionFactory implements FragmentsFactory {
         return Arrays.asList(tabs);
     }
     @Override
-    public List<Fragment> createFragments() {
+    public List<Fragment> getFragments() {
         // Returns the two status lists followed by the history list. The string array behind
         // getTitles must list its titles in this same order.
         List<Fragment> fragments = new ArrayList<>();

@@ -134,9 +134,9 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
      */
     public final void confirmDelete(ItemHealthInterventionPlan plan, View view){
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(com.module.common.ui.R.string.hint))
+                .setTitle(getString(com.module.common.ui.R.string.hint))
                 .setContentText(getString(R.string.tip_delete_health_intervention_plan))
-                .setNeutralClickListener(v -> deletePlan(plan, v))
+                .setOnPositiveClickListener(v -> deletePlan(plan, v))
                 .show();
     }
 
@@ -149,7 +149,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
             // not-in-service one.
             if(Boolean.FALSE.equals(viewModel.getPlanInService().getValue()) || Boolean.FALSE.equals(viewModel.getPermissionGranted().getValue())){
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getString(com.module.common.ui.R.string.hint))
+                        .setTitle(getString(com.module.common.ui.R.string.hint))
                         .setContentText(getString(Boolean.FALSE.equals(viewModel.getPermissionGranted().getValue()) ? R.string.intervention_service_disable : R.string.intervention_not_in_service))
                         .setShowClose(false)
                         .show();
@@ -186,7 +186,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
             }else if("504100024".equals(plan.getInterventionContentId())
             || "504100027".equals(plan.getInterventionContentId())){
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getString(com.module.common.ui.R.string.hint))
+                        .setTitle(getString(com.module.common.ui.R.string.hint))
                         .setContentText(getString(R.string.go_to_computer_to_intervene))
                         .setShowClose(false)
                         .show();

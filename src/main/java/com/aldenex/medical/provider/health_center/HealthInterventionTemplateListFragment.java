@@ -92,7 +92,7 @@ public class HealthInterventionTemplateListFragment extends NavTitleListFragment
                 .setShowNegative(false)
                 .setContentText(getString(R.string.health_template_use_dialog, source.getBaseHealthManagementPlanGroupName()))
                 .setShowPositive(false)
-                .setNeutralClickListener(v1 -> onUseConfirmed(source, v1))
+                .setOnPositiveClickListener(v1 -> onUseConfirmed(source, v1))
                 .show();
     }
 

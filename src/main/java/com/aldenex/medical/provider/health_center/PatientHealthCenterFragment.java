@@ -339,7 +339,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
                 // If the service is open, the failing part must be the plan not being in service,
                 // so that message is shown; otherwise the service-disabled message is shown.
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getString(com.module.common.ui.R.string.hint))
+                        .setTitle(getString(com.module.common.ui.R.string.hint))
                         .setContentText(Boolean.TRUE.equals(viewModel.getNoteLiveData().getValue()) ? getString(R.string.intervention_not_in_service) : getString(R.string.intervention_service_disable))
                         .setShowClose(false)
                         .show();
@@ -374,7 +374,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
                     || "504100027".equals(item.getInterventionContentId())) {
                 // For these two content ids the app shows a message and opens no screen.
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getString(com.module.common.ui.R.string.hint))
+                        .setTitle(getString(com.module.common.ui.R.string.hint))
                         .setContentText(getString(R.string.go_to_computer_to_intervene))
                         .setShowClose(false)
                         .show();
@@ -400,9 +400,9 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
 
     public final void showDeleteHealthIssueDialog(ItemPatientHealthIssueBinding binding, RecyclerHolder holder, View v) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.tip_delete_health_issue))
-                .setNeutralClickListener(v2 -> {
+                .setOnPositiveClickListener(v2 -> {
                     onDeleteHealthIssueConfirmed(binding, holder, v2);
                 })
                 .show();
@@ -494,7 +494,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
      */
     public final void deleteHealthIssue(String id, int position) {
         showLoading();
-        PatientApi.getInstance().fetchByRecord(id, new SuccessOnlyCallback<HttpResult<Boolean>>() {
+        PatientApi.getInstance().fetchByRecord(id, new SuccessOnlyCallback<Boolean>() {
             @Override
             public void onSuccess(HttpResult<Boolean> data) {
                 if (Boolean.TRUE.equals(data.getData())) {
@@ -517,7 +517,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
      */
     public final void loadPatient() {
         showLoading();
-        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback<HttpResult<ItemPatient>>() {
+        PatientApi.getInstance().fetchByToken(patientId, new SuccessOnlyCallback<ItemPatient>() {
             // Holds the result between onSuccess and onStart. If onSuccess never runs, null is
             // published.
             public ItemPatient patient;
@@ -537,7 +537,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
 
     public final void loadHealthIssues() {
         showLoading();
-        PatientApi.getInstance().fetchByHash(patientId, new SuccessOnlyCallback<HttpResult<BasePager<?>>>() {
+        PatientApi.getInstance().fetchByHash(patientId, new SuccessOnlyCallback<BasePager<?>>() {
 
             @Override
             public void onSuccess(HttpResult<BasePager<?>> data) {
@@ -559,7 +559,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
      * stored in summaryLiveData.
      */
     public void loadHealthCounsel() {
-        PatientApi.getInstance().fetchByPlanId(assessmentId, new SuccessOnlyCallback<HttpResult<HealthCounsel>>() {
+        PatientApi.getInstance().fetchByPlanId(assessmentId, new SuccessOnlyCallback<HealthCounsel>() {
             public HealthCounsel healthCounsel;
 
             @Override
@@ -579,7 +579,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
      * tag list is empty.
      */
     public final void loadServiceOpenStatus() {
-        PatientRepository.getInstance().deletePatient(patientId, new SuccessOnlyCallback<HttpResult<Boolean>>() {
+        PatientRepository.getInstance().deletePatient(patientId, new SuccessOnlyCallback<Boolean>() {
             public Boolean loaded;
 
             @Override
@@ -596,7 +596,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
 
     public final void loadFollowupEnabled() {
         PatientApi.getInstance().fetchByIds(assessmentId, UserSession.getInstance().getProviderXid(),
-                new SuccessOnlyCallback<HttpResult<List<String>>>() {
+                new SuccessOnlyCallback<List<String>>() {
                     public List<String> codes;
 
                     @Override
@@ -618,7 +618,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
      * several actions on this screen.
      */
     public final void loadManagementPlan() {
-        PatientApi.getInstance().fetchByUrl(assessmentId, new SuccessOnlyCallback<HttpResult<ItemHealthManagementPlan>>() {
+        PatientApi.getInstance().fetchByUrl(assessmentId, new SuccessOnlyCallback<ItemHealthManagementPlan>() {
             public ItemHealthManagementPlan managementPlan;
 
             @Override
@@ -642,7 +642,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
                 null,
                 1,
                 4,
-                new SuccessOnlyCallback<HttpResult<BasePager<ItemHealthInterventionPlan>>>() {
+                new SuccessOnlyCallback<BasePager<ItemHealthInterventionPlan>>() {
                     @Override
                     public void onSuccess(HttpResult<BasePager<ItemHealthInterventionPlan>> data) {
                         BasePager<ItemHealthInterventionPlan> page = data.getData();
@@ -692,7 +692,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
 
     public final void loadPatientTags() {
         showLoading();
-        PatientRepository.getInstance().loadPatientInfo(patientId, new SuccessOnlyCallback<HttpResult<List<?>>>() {
+        PatientRepository.getInstance().loadPatientInfo(patientId, new SuccessOnlyCallback<List<?>>() {
             public List<?> tags;
 
             @Override

@@ -32,7 +32,7 @@ public class HealthInterventionCallback extends NavListFragment.ErrorCallback {
     }
 
     @Override
-    public void onDataLoaded(HttpResult result) {
+    public void onSuccess(HttpResult result) {
         List<BindingItem> items;
         BasePager basePager = (BasePager) result.getData();
         if (basePager != null) {

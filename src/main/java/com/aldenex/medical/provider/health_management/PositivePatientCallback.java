@@ -39,7 +39,7 @@ public class PositivePatientCallback extends NavListFragment.ErrorCallback {
     }
 
     @Override
-    public void onDataLoaded(HttpResult result) {
+    public void onSuccess(HttpResult result) {
         List<BindingItem> items;
         BasePager basePager = (BasePager) result.getData();
         if (basePager != null) {

@@ -103,9 +103,9 @@ public class MyHealthTeamListFragment extends NavTitleListFragment<ItemCareTeam>
     // The item is captured when the dialog opens, and the later remove uses this item's id.
     ItemCareTeam item = binding.getItem();
     new StdDialogBuilder(mContext)
-        .setTitleLabelText(getString(R.string.prompt))
+        .setTitle(getString(R.string.prompt))
         .setContentText(getString(R.string.tip_remove_care_team))
-        .setNeutralClickListener(neutral -> removeTeam(holder, item, neutral) ).show();
+        .setOnPositiveClickListener(neutral -> removeTeam(holder, item, neutral) ).show();
   }
 
   private void removeTeam(RecyclerHolder holder, ItemCareTeam item, View neutral) {

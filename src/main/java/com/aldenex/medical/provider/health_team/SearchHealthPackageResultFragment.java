@@ -146,10 +146,10 @@ public class SearchHealthPackageResultFragment extends NavTitleListFragment<Item
 
     // Not cancelable, so only the dialog's own buttons close it.
     new StdDialogBuilder(mContext)
-        .setTitleLabelText(getString(R.string.hint))
+        .setTitle(getString(R.string.hint))
         .setCancelable(false)
         .setContentText(getString(R.string.tip_confirm_send))
-        .setNeutralClickListener(this::submitPackage).show();
+        .setOnPositiveClickListener(this::submitPackage).show();
   }
 
   public final void submitPackage(View neutral) {

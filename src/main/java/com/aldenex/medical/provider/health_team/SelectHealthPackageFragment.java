@@ -215,10 +215,10 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
     }
 
     new StdDialogBuilder(mContext)
-        .setTitleLabelText(getString(R.string.hint))
+        .setTitle(getString(R.string.hint))
         .setCancelable(false)
         .setContentText(getString(R.string.tip_confirm_send))
-        .setNeutralClickListener(this::sendPackage).show();
+        .setOnPositiveClickListener(this::sendPackage).show();
   }
 
   private void sendPackage(View v) {

@@ -343,7 +343,7 @@ public class IMReceiveActivity extends BaseActivity {
         public final void queryVisitAndOpen(TeamInfoExt ext, String sessionId) {
             VisitRepository.getInstance().fetchVisitQueue(sessionId, new SuccessOnlyCallback() {
                 @Override
-                public void success(HttpResult httpResult) {
+                public void onSuccess(HttpResult httpResult) {
                     Visit visit = (Visit) httpResult.getData();
                     if (visit == null) {
                         openVideoVisitBySessionId(ext, sessionId);
@@ -366,7 +366,7 @@ public class IMReceiveActivity extends BaseActivity {
                 }
 
                 @Override
-                public boolean failed(HttpResult httpResult, Throwable throwable) {
+                public boolean handleFailure(HttpResult httpResult, Throwable throwable) {
                     openVideoVisitBySessionId(ext, sessionId);
                     return false;
                 }

@@ -154,11 +154,11 @@ public class AboutBankCardsFragment extends NavTitleFragment {
         info.setAccountNumber(number.toString());
         info.setUserName(TextUtils.isEmpty(info.getUserName()) ? binding.getDefaultName() : info.getUserName());
         new StdDialogBuilder(hostContext)
-                .setTitleLabelText(getString(R.string.bank_card_info_confirm))
+                .setTitle(getString(R.string.bank_card_info_confirm))
                 .setShowTitle(false)
-                .setHeightWithFlag(R.layout.dialog_confirm_bank_info, true)
-                .setHeaderConfig((dialog, contentBinding, actionBinding) -> bindConfirmDialog(info, dialog, contentBinding, actionBinding))
-                .setNeutralClickListener(v -> saveBankCard(info, v))
+                .setContentLayout(R.layout.dialog_confirm_bank_info)
+                .setBindingHook((dialog, contentBinding, actionBinding) -> bindConfirmDialog(info, dialog, contentBinding, actionBinding))
+                .setOnPositiveClickListener(v -> saveBankCard(info, v))
                 .show();
 
 

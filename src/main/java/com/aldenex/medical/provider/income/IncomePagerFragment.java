@@ -394,7 +394,7 @@ public class IncomePagerFragment extends NavTitleRefreshFragment {
             return;
         }
         StdDialogBuilder builder = new StdDialogBuilder(context, DialogPosition.BOTTOM);
-        builder.setTitleLabelText(getString(R.string.more_select)).setShowSubtitle(true).setItems(filterTags).setLayoutManager(new GridLayoutManager(context, 3)).setOnDismissCallback((dialog, config, item) -> onFilterDialogSelect(dialog, config, (ItemTransactionsFilterTag) item)).show();
+        builder.setTitle(getString(R.string.more_select)).setShowSubtitle(true).setItems(filterTags).setLayoutManager(new GridLayoutManager(context, 3)).setPositiveClickInterceptor((dialog, config, item) -> onFilterDialogSelect(dialog, config, (ItemTransactionsFilterTag) item)).show();
     }
 
     /**

@@ -610,7 +610,7 @@ public class KnowledgeBaseDetailFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 viewModel.getStatements().setValue((List<ItemKnowledgeBaseDetail>) data);
                 hideLoading();
             }

@@ -412,7 +412,7 @@ public class HomeViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
 
                 // Set to true each time the request ends, whether it succeeded or failed.
@@ -714,7 +714,7 @@ public class HomeViewModel extends NavBaseViewModel {
                 }
 
                 @Override
-                public void onComplete() {
+                public void onStart() {
                     // The client notification is fetched once the update check ends, however it
                     // ended. It is fetched directly when no check is needed.
                     fetchClientNotification();
@@ -735,7 +735,7 @@ public class HomeViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Runs even when the request fails. applyConfigMap then works from whatever
                 // mConfig already holds, and does nothing while it is null or empty.
                 applyConfigMap(configPatterns, context);
@@ -765,7 +765,7 @@ public class HomeViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 boolean topicEnable = false;
                 if (isShortVideo) {
                     ItemHealthKnowledgeColumn shortVideoColumn = new ItemHealthKnowledgeColumn();
@@ -1086,7 +1086,7 @@ public class HomeViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Loading is hidden whether or not the survey loaded.
                 hideLoading();
             }
@@ -1333,7 +1333,7 @@ public class HomeViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Published in onComplete, so every load ends with exactly one emission before
                 // loading is hidden.
                 setConfigMapLiveData(data);

@@ -255,9 +255,9 @@ public class MeFragment extends NavRefreshFragment {
     private void onOnlineToggleClick(View view) {
         boolean online = viewModel.getProvider() != null && viewModel.getProvider().isOnline();
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.warning))
+                .setTitle(getString(R.string.warning))
                 .setContentText(getString(online ? R.string.tip_un_online : R.string.tip_online))
-                .setNeutralClickListener((view1 -> setOnline(online, view1)))
+                .setOnPositiveClickListener((view1 -> setOnline(online, view1)))
                 .show();
     }
 
@@ -418,9 +418,9 @@ public class MeFragment extends NavRefreshFragment {
 
     private void onLogoutClick(View view) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.warning))
+                .setTitle(getString(R.string.warning))
                 .setContentText(getString(R.string.logout_dialog_msg))
-                .setNeutralClickListener((v) -> onLogoutConfirmed(v))
+                .setOnPositiveClickListener((v) -> onLogoutConfirmed(v))
                 .show();
     }
 

@@ -106,7 +106,7 @@ public class MedicalRecordReleaseReviewAcceptFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // This runs in onComplete, so null is posted when onSuccess never ran, and
                 // fillAmounts must accept null.
                 viewModel.getRelease().setValue(release);
@@ -139,7 +139,7 @@ public class MedicalRecordReleaseReviewAcceptFragment extends NavTitleFragment {
             // A failed or empty load still posts an empty list. onSelectorClicked then ignores
             // taps because the list is empty.
             @Override
-            public void onComplete() {
+            public void onStart() {
                 viewModel.getReasonOptions().setValue(items);
                 hideLoading();
             }
@@ -456,7 +456,7 @@ public class MedicalRecordReleaseReviewAcceptFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Loading is hidden on both success and failure.
                 hideLoading();
             }

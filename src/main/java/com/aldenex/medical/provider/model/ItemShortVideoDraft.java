@@ -29,7 +29,7 @@ public class ItemShortVideoDraft extends BaseObservable implements BindingItem, 
     public transient boolean expand;
     public transient boolean selected;
 
-    public ItemShortVideoDraft(String title, String filePath, String coverPath) {
+    public ItemShortVideoDraft(String title, String coverPath, String filePath) {
         // The creation time is taken at construction and is what the comparator orders by.
         this.createTime = System.currentTimeMillis();
         this.title = title;

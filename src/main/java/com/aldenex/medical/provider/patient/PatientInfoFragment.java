@@ -85,9 +85,9 @@ public class PatientInfoFragment extends NavTitleFragment {
         // Both conditions are required. Otherwise the tap does nothing.
         if (!contactViewable || patient == null) return;
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_call_phone))
-                .setNeutralClickListener(view1 -> callPatient(patient, view1))
+                .setOnPositiveClickListener(view1 -> callPatient(patient, view1))
                 .show();
     }
 

@@ -316,9 +316,9 @@ public class PatientMainFragment extends NavTitleFragment {
         }
 
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_call_phone))
-                .setNeutralClickListener(v -> callPatient(patient, v))
+                .setOnPositiveClickListener(v -> callPatient(patient, v))
                 .show();
     }
 
@@ -783,7 +783,7 @@ public class PatientMainFragment extends NavTitleFragment {
         // consultation is created.
         if (TextUtils.isEmpty(userId) || TextUtils.equals(userId, "0")) {
             new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R.string.hint))
+                    .setTitle(context.getString(R.string.hint))
                     .setContentText(context.getString(R.string.patient_menu_create_consultation_visit_error))
                     .setShowClose(false)
                     .show();

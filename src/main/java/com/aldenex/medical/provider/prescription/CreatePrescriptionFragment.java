@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.prescription;
 
+import com.module.common.ui.dialog.WheelPicker;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,32 +26,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiCallback;
-import core.common.base.app.widget.WheelPicker;
 import core.common.data.api.VisitService;
 import api.ApiResponse;
 import com.module.util.CollectionUtils;
 import com.module.util.SharedPreferencesUtil;
-import core.common.util.TextViewUtil;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import core.medical.provider.app.medication.MedicationSelector;
 import session2.UserSession;
-import core.medical.provider.app.prescription.CodeListCallback;
-import core.medical.provider.app.prescription.CountdownCallback;
-import core.medical.provider.app.prescription.DeleteOrderCallback;
-import core.medical.provider.app.prescription.DiagnosisHolderBinder;
-import core.medical.provider.app.prescription.DiagnosisListCallback;
-import core.medical.provider.app.prescription.FavouriteHolderBinder;
-import core.medical.provider.app.prescription.FavouriteMedicationsCallback;
-import core.medical.provider.app.prescription.InstructionCallback;
-import core.medical.provider.app.prescription.MedicationCheckCallback;
-import core.medical.provider.app.prescription.MedicationOrdersCallback;
-import core.medical.provider.app.prescription.OrderConfigCallback;
-import core.medical.provider.app.prescription.OrderHolderBinder;
-import core.medical.provider.app.prescription.PatientCallback;
-import core.medical.provider.app.prescription.PharmacyListCallback;
-import core.medical.provider.app.prescription.SendReviewCallback;
-import core.medical.provider.app.prescription.VerifyCodeCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -406,7 +390,7 @@ public class CreatePrescriptionFragment extends ContentFragment {
 
 	public final void initViews() {
 		binding.setPatientContactViewable(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
-		TextViewUtil.applyFont(new TextView[]{binding.headerText, binding.sectionText});
+		SpannableUtils.colorAsteriskViews(new TextView[]{binding.headerText, binding.sectionText});
 		binding.instructionLayout.tvInstruction.setSelected(true);
 		binding.instructionLayout.ivInstructionTip.setOnClickListener(view ->
 			new BasicDialog.Builder().setTitle(getString(R.string.common_app_tip))

@@ -18,13 +18,13 @@ import java.util.List;
 public class ProviderSubjectRecruitmentFactory implements FragmentsFactory {
 
     @Override
-    public List<String> b(@NonNull Context context) {
+    public List<String> getTitles(@NonNull Context context) {
         return Arrays.asList(context.getString(R.string.subject_recruitment_list),
                 context.getString(R.string.subject_recruitment_list_recommend));
     }
 
     @Override
-    public List c() {
+    public List getFragments() {
         // The order must match the titles from b: the first title goes with state 3, the second
         // with state 4.
         int[] states = new int[] {3, 4};

@@ -53,9 +53,9 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 	
 	private void confirmCancelPlan(ItemSchedulePlan item, View v) {
 		// The cancel request is sent only from the dialog's positive button.
-		new StdDialogBuilder(context).setTitleText(getString(R.string.warning))
-		                                 .setMessage(getString(R.string.provider_cancel_schedule))
-		                                 .setPositiveListener(vx -> cancelPlan(item, vx))
+		new StdDialogBuilder(context).setNegativeText(getString(R.string.warning))
+		                                 .setContentText(getString(R.string.provider_cancel_schedule))
+		                                 .setOnPositiveClickListener(vx -> cancelPlan(item, vx))
 		                                 .show();
 	}
 	
@@ -204,10 +204,10 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 	}
 	
 	public final void openSlotLengthDialog() {
-		new StdDialogBuilder(context, DialogPosition.BOTTOM).setTitleRes(R.string.please_select)
+		new StdDialogBuilder(context, DialogPosition.BOTTOM).setTitle(R.string.please_select)
 				                             .setSingleChoice(true)
 				                             .setItems((List) viewModel.getSlotLengthList().getValue())
-				                             .setOnItemSelectedListener((dialog, config, item) -> onSlotLengthSelected(dialog, config, (ItemScheduleSlotLength) item))
+				                             .setPositiveClickInterceptor((dialog, config, item) -> onSlotLengthSelected(dialog, config, (ItemScheduleSlotLength) item))
 				                             .show();
 	}
 	

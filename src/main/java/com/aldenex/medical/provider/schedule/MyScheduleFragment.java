@@ -14,16 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import session2.UserSession;
-import base.app.medical.provider.schedule.DeleteSchedulePlanCallback;
-import base.app.medical.provider.schedule.ScheduleDateBinder;
-import base.app.medical.provider.schedule.SchedulePlanBinder;
-import base.app.medical.provider.schedule.SchedulePlansCallback;
-import base.app.medical.provider.schedule.SchedulesListener;
-import base.app.medical.provider.schedule.ServiceConfigListener;
-import base.app.medical.provider.schedule.SlotLengthsCallback;
-import base.app.medical.provider.schedule.UpdateSlotLengthCallback;
-import base.module.common.ui.action.FragmentActions;
-import base.module.common.ui.dialog.ListSelectDialog;
+import com.module.common.ui.dialog.ListSelectDialog;
 import base.module.data.api.ConvenientVisitApi;
 import api.ApiResponse;
 
@@ -296,7 +287,7 @@ public class MyScheduleFragment extends SingleFragment {
      */
     @Override
     public void onRightButtonClick(View view) {
-        FragmentActions.handleRightButtonClick(this, view);
+        super.onRightButtonClick(view);
 
         Bundle option = new Bundle();
         // Requires the binding's slot length item to be set. The same bundle key is used in

@@ -311,10 +311,10 @@ public class ScheduleSettingFragment extends NavTitleFragment {
     public final void showStartTimeDialog() {
         if (startTimeDialog == null) {
             startTimeDialog = new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                    .setTitleLabelText(getString(R.string.schedule_start_time))
-                    .setHeightWithFlag(R.layout.dialog_schedule_time_picker, true)
-                    .setHeaderConfig(this::onStartTimeDialogShow)
-                    .setOnHideCallback(this::onStartTimeConfirm)
+                    .setTitle(getString(R.string.schedule_start_time))
+                    .setContentLayout(R.layout.dialog_schedule_time_picker)
+                    .setBindingHook(this::onStartTimeDialogShow)
+                    .setItemBinder(this::onStartTimeConfirm)
                     .create();
         } else {
             // startTimePickerBinding is set by onStartTimeDialogShow on the first show, so it is
@@ -355,10 +355,10 @@ public class ScheduleSettingFragment extends NavTitleFragment {
     public final void showEndTimeDialog() {
         if (endTimeDialog == null) {
             endTimeDialog = new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                    .setTitleLabelText(getString(R.string.schedule_end_time))
-                    .setHeightWithFlag(R.layout.dialog_schedule_time_picker, true)
-                    .setHeaderConfig(this::onEndTimeDialogShow)
-                    .setOnHideCallback(this::onEndTimeConfirm)
+                    .setTitle(getString(R.string.schedule_end_time))
+                    .setContentLayout(R.layout.dialog_schedule_time_picker)
+                    .setBindingHook(this::onEndTimeDialogShow)
+                    .setItemBinder(this::onEndTimeConfirm)
                     .create();
         } else {
             setupTimePickers(endTimePickerBinding.hourPicker,
@@ -450,12 +450,12 @@ public class ScheduleSettingFragment extends NavTitleFragment {
      */
     public final void showMaxDurationDialog(int maxDuration) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.schedule_continue_work_time))
-                .setWindowFlag(true)
+                .setTitle(getString(R.string.schedule_continue_work_time))
+                .setShowInput(true)
                 .setMaxLengthLimit(4)
                 .setInputType(2)
-                .setTag(String.valueOf(maxDuration))
-                .setOnConfirmListener(this::onMaxDurationConfirm)
+                .setInputText(String.valueOf(maxDuration))
+                .setPositiveButtonBinder(this::onMaxDurationConfirm)
                 .show();
     }
 
@@ -472,12 +472,12 @@ public class ScheduleSettingFragment extends NavTitleFragment {
 
     public final void showBreakTimeDialog(int breakTime) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.schedule_rest_time))
-                .setWindowFlag(true)
+                .setTitle(getString(R.string.schedule_rest_time))
+                .setShowInput(true)
                 .setMaxLengthLimit(4)
                 .setInputType(2)
-                .setTag(String.valueOf(breakTime))
-                .setOnConfirmListener(this::onBreakTimeConfirm)
+                .setInputText(String.valueOf(breakTime))
+                .setPositiveButtonBinder(this::onBreakTimeConfirm)
                 .show();
     }
 

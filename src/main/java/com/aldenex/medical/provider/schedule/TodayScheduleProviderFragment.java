@@ -155,9 +155,9 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
 
     public final void showConfirmDialog(ItemProvider provider, View view) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.schedule_provider_confirm_msg))
-                .setNeutralClickListener(v -> onConfirmProvider(provider, v))
+                .setOnPositiveClickListener(v -> onConfirmProvider(provider, v))
                 .show();
     }
 
@@ -269,7 +269,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Hides the loading shown by showProviderFilter, whether the request succeeds or
                 // fails.
                 hideLoading();
@@ -314,7 +314,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onStart() {
                                 hideLoading();
                                 getContentComponent().setEmptyVisible(adapter.getItemCount() <= 0);
                                 // Always set to TRUE, even on failure, so pull-to-refresh stops in
@@ -351,7 +351,7 @@ public class TodayScheduleProviderFragment extends NavTitleFragment {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         hideLoading();
                     }
                 });

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentMyServiceBinding;
 
-import ha.ConfigKeys;
+import http.ConfigKeys;
 
 import api.ApiResponse;
 import api.ApiCallback2;

@@ -17,9 +17,8 @@ import com.module.common.ui.base.nav.NavTitleFragment;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentAccountSettingBinding;
 
-import biometric.BiometricHelper;
+import biometric.BiometricSupport;
 
-import security.BiometricSupport;
 
 import session2.UserSession;
 
@@ -43,12 +42,12 @@ public class AccountSettingFragment extends NavTitleFragment {
      */
     private void onFingerprintClick(View v) {
         if (binding.firstSwitch.isChecked()) {//disable
-            BiometricHelper.disable();
+            BiometricSupport.disable();
             binding.firstSwitch.setChecked(false);
-        } else if (BiometricSupport.needsSetup(context)) {
+        } else if (BiometricSupport.needsEnrollment(context)) {
             BiometricSupport.openSetup(context);
         } else if (BiometricSupport.isAvailable(context)) {
-            BiometricHelper.enable(UserSession.getInstance().getProviderXid());
+            BiometricSupport.enable(UserSession.getInstance().getProviderXid());
             binding.firstSwitch.setChecked(true);
         } else {
             Log.e("AccountSettingFragment", "onViewCreated: unknown");
@@ -64,8 +63,8 @@ public class AccountSettingFragment extends NavTitleFragment {
     private void initViews() {
         binding.fourthRow.setOnClickListener(view -> this.onChangePasswordClick(view));
         binding.thirdRow.setOnClickListener(view -> this.onLogoutClick(view));
-        // The initial state comes from BiometricHelper, not from the view model.
-        binding.firstSwitch.setChecked(BiometricHelper.isEnabled(context));
+        // The initial state comes from BiometricSupport, not from the view model.
+        binding.firstSwitch.setChecked(BiometricSupport.isEnabled(context));
         binding.firstDivider.setOnClickListener(view -> this.onFingerprintClick(view));
         binding.secondDivider.setOnClickListener(view -> this.onSecondSwitchClick(view));
     }

@@ -155,15 +155,15 @@ public class AutoReplyFragment extends NavTitleFragment {
     public final void showDeleteDialog(RecyclerHolder holder, ItemQuickReply reply) {
         (new StdDialogBuilder(context))
                 .setContentText(this.getString(R.string.auto_reply_delete))
-                .setOnConfirmListener((dialog, binding, config) -> this.onDeleteConfirm(holder, reply, dialog, binding, config))
+                .setPositiveButtonBinder((dialog, binding, config) -> this.onDeleteConfirm(holder, reply, dialog, binding, config))
                 .show();
     }
 
     public final void showEditDialog(boolean add, ItemQuickReply reply) {
         StdDialogBuilder builder = (new StdDialogBuilder(context))
-                .setTitleLabelText(this.getString(R.string.auto_reply_edit))
+                .setTitle(this.getString(R.string.auto_reply_edit))
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(this.getString(R.string.auto_reply_edit_hint));
 
 
@@ -172,10 +172,10 @@ public class AutoReplyFragment extends NavTitleFragment {
         String txt = (!add && reply != null && !TextUtils.isEmpty(reply.getText())) ? reply.getText() : "";
 
         builder
-                .setTag(txt)
+                .setInputText(txt)
                 .setAutoDismiss(true)
                 .setMaxLengthLimit(300)
-                .setOnConfirmListener((dialog, binding, config) -> this.onSaveConfirm(add, reply, dialog, binding, config))
+                .setPositiveButtonBinder((dialog, binding, config) -> this.onSaveConfirm(add, reply, dialog, binding, config))
                 .show();
     }
 

@@ -146,10 +146,10 @@ public class MyServiceFragment extends NavTitleRefreshFragment {
         // the state the user is asking for.
         boolean progress = binding.serviceSwitch.isChecked();
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(progress ? getString(R.string.consultation_service_enabled) : getString(R.string.consultation_service_disabled))
-                .setNeutralClickListener(view1 -> onServiceEnableConfirmed(progress, view1))
-                .setDefaultClickListener(this::onServiceSwitchClicked)
+                .setOnPositiveClickListener(view1 -> onServiceEnableConfirmed(progress, view1))
+                .setOnNegativeClickListener(this::onServiceSwitchClicked)
                 .show();
     }
 

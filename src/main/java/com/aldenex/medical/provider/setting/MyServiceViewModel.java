@@ -60,12 +60,12 @@ public class MyServiceViewModel extends NavBaseViewModel {
             public Provider provider;
 
             @Override
-            public void onResult(HttpResult result) {
+            public void onSuccess(HttpResult result) {
                 provider = (Provider) result.getData();
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 MyServiceViewModel.this.hideLoading();
                 MyServiceViewModel.this.getProviderLiveData().setValue(provider);
             }
@@ -111,14 +111,14 @@ public class MyServiceViewModel extends NavBaseViewModel {
             public boolean failed;
 
             @Override
-            public void onResult(HttpResult result) {
+            public void onSuccess(HttpResult result) {
                 failed = true;
             }
 
             // The toast and the local enable state of the visit service follow the failed flag.
             // One branch stores the requested state and the other stores its opposite.
             @Override
-            public void onComplete() {
+            public void onStart() {
                 MyServiceViewModel.this.hideLoading();
                 if (failed) {
                     ToastUtils.show(context, context.getString(R.string.update_fail));
@@ -171,12 +171,12 @@ public class MyServiceViewModel extends NavBaseViewModel {
             public BaseConfigMap configMap;
 
             @Override
-            public void onResult(HttpResult result) {
+            public void onSuccess(HttpResult result) {
                 configMap = (BaseConfigMap) result.getData();
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 MyServiceViewModel.this.hideLoading();
                 MyServiceViewModel.this.getConfigMapLiveData().setValue(configMap);
             }
@@ -194,12 +194,12 @@ public class MyServiceViewModel extends NavBaseViewModel {
             public ItemService service;
 
             @Override
-            public void onResult(HttpResult result) {
+            public void onSuccess(HttpResult result) {
                 service = (ItemService) result.getData();
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 MyServiceViewModel.this.hideLoading();
                 MyServiceViewModel.this.getVisitService().setValue(service);
             }

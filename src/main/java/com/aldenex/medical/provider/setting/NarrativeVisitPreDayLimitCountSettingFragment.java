@@ -104,13 +104,13 @@ public class NarrativeVisitPreDayLimitCountSettingFragment extends NavTitleFragm
      */
     public final void showDayLimitDialog() {
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.narrative_visit_pre_day_count_dialog_title))
+                .setTitle(getString(R.string.narrative_visit_pre_day_count_dialog_title))
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.narrative_visit_pre_day_count_dialog_error))
                 .setMaxLengthLimit(4)
                 .setInputType(InputType.TYPE_CLASS_NUMBER)
-                .addTextWatcher(new SimpleTextWatcher() {
+                .setTextWatcher(new SimpleTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         // Replacing the text fires the watcher again, so every leading zero is
@@ -119,7 +119,7 @@ public class NarrativeVisitPreDayLimitCountSettingFragment extends NavTitleFragm
                             editable.replace(0, 1, "");
                     }
                 })
-                .setConfirmListener(this::onDayLimitDialogConfirmed)
+                .setPositiveButtonBinder(this::onDayLimitDialogConfirmed)
                 .show();
     }
 

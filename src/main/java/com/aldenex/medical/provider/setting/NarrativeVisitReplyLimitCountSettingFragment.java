@@ -138,12 +138,12 @@ public class NarrativeVisitReplyLimitCountSettingFragment extends NavTitleFragme
             currentText = String.valueOf(50);
         }
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.im_config_input_number))
-                .setWindowFlag(true)
+                .setTitle(getString(R.string.im_config_input_number))
+                .setShowInput(true)
                 .setShowTitle(false)
-                .setTag(currentText)
+                .setInputText(currentText)
                 .setInputType(InputType.TYPE_CLASS_NUMBER)
-                .setConfirmListener(this::onLimitInputConfirmed)
+                .setPositiveButtonBinder(this::onLimitInputConfirmed)
                 .show();
     }
 

@@ -215,7 +215,7 @@ public class NotDisturbSettingFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 NotDisturbSettingFragment.this.hideLoading();
             }
         });

@@ -118,7 +118,7 @@ public class ProviderCommentFragment extends NavTitleFragment {
                 public Provider provider;
 
                 @Override
-                public void onFinish() {
+                public void onStart() {
                     ProviderCommentVM.this.hideLoading();
                     ProviderCommentVM.this.setProvider(provider);
                     // The save counts as successful only when the server returned a provider with
@@ -229,9 +229,9 @@ public class ProviderCommentFragment extends NavTitleFragment {
             // discards the edits. Only the Save button sends a request.
             if (isBack) {
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getString(R.string.warning))
+                        .setTitle(getString(R.string.warning))
                         .setContentText(getString(R.string.provider_comment_not_save))
-                        .setNeutralClickListener(this::onDiscardConfirmed)
+                        .setOnPositiveClickListener(this::onDiscardConfirmed)
                         .show();
             } else {
                 viewModel.saveComment(context, comment, providerXid);

@@ -250,14 +250,14 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
                 text = expertise.getComment();
             }
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.provider_expertise_defined))
+                    .setTitle(getString(R.string.provider_expertise_defined))
                     .setShowTitle(false)
-                    .setWindowFlag(true)
+                    .setShowInput(true)
                     .setSubtitleText(getString(R.string.provider_expertise_defined_hint))
-                    .setTag(text)
+                    .setInputText(text)
                     .setAutoDismiss(true)
                     .setMaxLengthLimit(30)
-                    .setOnConfirmListener((dialog, binding, config) -> onInputConfirmed(position, expertiseList, dialog, binding, config))
+                    .setPositiveButtonBinder((dialog, binding, config) -> onInputConfirmed(position, expertiseList, dialog, binding, config))
                     .show();
         }
     }
@@ -269,7 +269,7 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
     public final void onInputConfirmed(int position, List<ItemProviderExpertise> expertiseList, AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {
         String input = config.getInputTextString();
         if (input == null || TextUtils.isEmpty(input.trim())) {
-            config.setPlaceholder(getString(R.string.dialog_input_empty_error));
+            config.setHint(getString(R.string.dialog_input_empty_error));
             config.setAutoDismiss(true);
         } else {
             input = input.trim();
@@ -302,9 +302,9 @@ public class ProviderExpertiseFragment extends NavTitleFragment {
             String name = TextUtils.isEmpty(expertise.getComment()) ? expertise.getCommonHealthIssue().getNameCN() : expertise.getComment();
 
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.warning))
+                    .setTitle(getString(R.string.warning))
                     .setContentText(String.format(getString(R.string.provider_delete_expertise_msg), name))
-                    .setNeutralClickListener(v -> removeItem(expertiseList, position, v))
+                    .setOnPositiveClickListener(v -> removeItem(expertiseList, position, v))
                     .show();
         }
     }

@@ -209,9 +209,9 @@ public class ReplyFragment extends NavTitleFragment {
      */
     private void showEditDialog(boolean isAdd, ItemQuickReply item) {
         StdDialogBuilder builder = new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.quick_reply_edit))
+                .setTitle(getString(R.string.quick_reply_edit))
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.quick_reply_edit_hint));
 
         String replyText = "";
@@ -219,10 +219,10 @@ public class ReplyFragment extends NavTitleFragment {
             replyText = item.getText();
         }
 
-        builder.setTag(replyText)
+        builder.setInputText(replyText)
                 .setAutoDismiss(true)
                 .setMaxLengthLimit(150)
-                .setOnConfirmListener((dialog, binding, config) -> onEditConfirmed(isAdd, item, dialog, binding, config))
+                .setPositiveButtonBinder((dialog, binding, config) -> onEditConfirmed(isAdd, item, dialog, binding, config))
                 .show();
     }
 
@@ -246,7 +246,7 @@ public class ReplyFragment extends NavTitleFragment {
     private void showDeleteDialog(RecyclerHolder holder, ItemQuickReply reply) {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.quick_reply_delete))
-                .setOnConfirmListener((dialog, binding, config) -> onDeleteConfirmed(holder, reply, dialog, binding, config))
+                .setPositiveButtonBinder((dialog, binding, config) -> onDeleteConfirmed(holder, reply, dialog, binding, config))
                 .show();
     }
 

@@ -142,10 +142,10 @@ public class ServiceSettingFragment extends NavTitleFragment {
                 .setShowInput(true)
                 .setInputText(String.valueOf(viewModel.getPrice().getValue()))
                 .setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)
-                .setInputFilters(new InputFilter[]{
+                .addInputFilters(new InputFilter[]{
                         new InputFilter.LengthFilter(7), new MaxValueFilter(1000)
                 })
-                .setOnConfirmListener(this::onPriceInput).show();
+                .setPositiveButtonBinder(this::onPriceInput).show();
     }
 
     public final void onPriceInput(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {

@@ -218,11 +218,11 @@ public class SignatureAccountFragment extends NavTitleFragment {
         final boolean verify = ConfigUtils.getConfigBoolean(viewModel.getConfigLiveData().getValue(), "302100006");
 
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.signature_resident_msg))
-                .setWidth(R.layout.dialog_custom_certification)
-                .setHeaderConfig((dialog, binding, viewDataBinding) -> initCertificationDialog(verify, dialog, binding, viewDataBinding))
-                .setOnNegativeListener((dialog, binding, config, viewDataBinding) -> submitCertification(verify, dialog, binding, config, viewDataBinding))
+                .setContentLayout(R.layout.dialog_custom_certification)
+                .setBindingHook((dialog, binding, viewDataBinding) -> initCertificationDialog(verify, dialog, binding, viewDataBinding))
+                .setItemBinder((dialog, binding, config, viewDataBinding) -> submitCertification(verify, dialog, binding, config, viewDataBinding))
                 .show();
     }
 

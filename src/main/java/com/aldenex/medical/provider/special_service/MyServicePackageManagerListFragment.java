@@ -197,9 +197,9 @@ public class MyServicePackageManagerListFragment extends NavTitleListFragment<It
 
     public final void confirmRemove(ItemServicePackageManagerListBinding binding, View view) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_delete_this_distributed_goods))
-                .setNeutralClickListener(v -> onRemoveConfirmed(binding, v))
+                .setOnPositiveClickListener(v -> onRemoveConfirmed(binding, v))
                 .show();
     }
 

@@ -280,9 +280,9 @@ public class SelectServicePackageListFragment extends NavTitleListFragment<ItemS
         // reassigned in the loop.
         ItemServicePackage tmp = selected;
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_confirm_send))
-                .setNeutralClickListener(v -> onSendConfirmed(tmp, v))
+                .setOnPositiveClickListener(v -> onSendConfirmed(tmp, v))
                 .show();
     }
 

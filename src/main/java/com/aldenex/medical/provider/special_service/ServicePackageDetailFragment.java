@@ -157,9 +157,9 @@ public class ServicePackageDetailFragment extends NavTitleFragment {
         } else if (servicePackage.picked()) {
             //商品
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.hint))
+                    .setTitle(getString(R.string.hint))
                     .setContentText(getString(R.string.tip_all_goods_pickup))
-                    .setNeutralClickListener(view1 -> onConfirmPickupClick(view1))
+                    .setOnPositiveClickListener(view1 -> onConfirmPickupClick(view1))
                     .show();
         }
     }
@@ -272,12 +272,12 @@ public class ServicePackageDetailFragment extends NavTitleFragment {
 
     public final void showVerifySuccessDialog(boolean notServed) {
         new StdDialogBuilder(context)
-                .setTitleLabelText("")
+                .setTitle("")
                 .setIconRes(R.drawable.icon_dialog_success, 48)
                 .setContentText(getString(R.string.service_package_verify_success))
-                .setTitleText(getString(R.string.service_package_verify_go_on))
+                .setNegativeText(getString(R.string.service_package_verify_go_on))
                 .setShowDivider(notServed)
-                .setPositiveButtonText(getString(R.string.back_to_main), this::goToMainTabFromVerify)
+                .setPositiveButton(getString(R.string.back_to_main), this::goToMainTabFromVerify)
                 .show();
     }
 
@@ -289,11 +289,11 @@ public class ServicePackageDetailFragment extends NavTitleFragment {
                 contentText.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.pay_method_receivables_pending))
-                .setWidth(R.layout.dialog_receivables_pending)
+                .setTitle(getString(R.string.pay_method_receivables_pending))
+                .setContentLayout(R.layout.dialog_receivables_pending)
                 .setContentText(contentText)
-                .setHeaderConfig(ServicePackageDetailFragment::setupPayDialog)
-                .setOnNegativeListener(this::onPayConfirm)
+                .setBindingHook(ServicePackageDetailFragment::setupPayDialog)
+                .setItemBinder(this::onPayConfirm)
                 .show();
     }
 
@@ -371,13 +371,13 @@ public class ServicePackageDetailFragment extends NavTitleFragment {
 
     public final void showPaySuccessDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText("")
+                .setTitle("")
                 .setIconRes(R.drawable.icon_dialog_success, 48)
                 .setContentText(getString(R.string.pay_success))
                 .setShowClose(false)
                 .setCancelable(false)
                 .setFullScreen(false)
-                .setNegativeButtonText(getString(R.string.back_to_main), this::goToMainTab)
+                .setNegativeButton(getString(R.string.back_to_main), this::goToMainTab)
                 .show();
     }
 

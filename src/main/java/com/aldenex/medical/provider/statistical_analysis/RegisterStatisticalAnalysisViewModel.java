@@ -95,7 +95,7 @@ public class RegisterStatisticalAnalysisViewModel extends NavBaseViewModel {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onStart() {
                         hideLoading();
                     }
                 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The three tabs of the tag manager screen. getTabTitles and createTabFragments list them in the
+ * The three tabs of the tag manager screen. getTitles and getFragments list them in the
  * same order: private, department, public.
  */
 public class CommonTagFactory implements FragmentsFactory {
@@ -27,7 +27,7 @@ public class CommonTagFactory implements FragmentsFactory {
     }
 
     @Override
-    public List getTabTitles(Context context) {
+    public List getTitles(Context context) {
         return Arrays.asList(
                 context.getString(R.string.private_common_tag_title),
                 context.getString(R.string.department_tag_title),
@@ -36,7 +36,7 @@ public class CommonTagFactory implements FragmentsFactory {
     }
 
     @Override
-    public List createTabFragments() {
+    public List getFragments() {
         List fragments = new ArrayList<>();
         PrivateCommonTagFragment privateFragment = new PrivateCommonTagFragment();
         // The argument becomes tagRange. 1 loads department tag types, and 0 (or any other value)

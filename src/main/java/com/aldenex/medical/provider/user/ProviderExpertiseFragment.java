@@ -239,7 +239,7 @@ public class ProviderExpertiseFragment extends ContentFragment {
                 }
             }
         } else {
-            config.setError(getString(R.string.dialog_input_empty_error));
+            config.setHint(getString(R.string.dialog_input_empty_error));
             config.setShowError(true);
         }
     }

@@ -237,11 +237,11 @@ public class ShortVideoDraftFragment extends NavTitleListFragment<ItemShortVideo
             ToastUtils.show(context, getString(R.string.short_video_delete_drafts_hint));
         } else {
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(com.module.common.ui.R.string.hint))
+                    .setTitle(getString(com.module.common.ui.R.string.hint))
                     .setContentText(getString(R.string.short_video_delete_draft_msg))
                     .setShowClose(true)
                     .setShowPositive(true)
-                    .setNeutralClickListener(this::onConfirmDelete)
+                    .setOnPositiveClickListener(this::onConfirmDelete)
                     .show();
         }
     }

@@ -213,12 +213,12 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         // once.
         if (markOfflineDialog == null) {
             markOfflineDialog =
-                    new StdDialogBuilder(mContext).setTitleLabelText(getString(R.string.mark_title))
-                            .setWidth(R.layout.layout_mark_offline)
+                    new StdDialogBuilder(mContext).setTitle(getString(R.string.mark_title))
+                            .setContentLayout(R.layout.layout_mark_offline)
                             .setShowClose(false)
                             .setShowPositive(true)
-                            .setHeaderConfig(this::bindMarkOfflineDialog)
-                            .setOnNegativeListener(this::confirmMarkOffline)
+                            .setBindingHook(this::bindMarkOfflineDialog)
+                            .setItemBinder(this::confirmMarkOffline)
                             .create();
         }
         // Repeated clicks while the dialog is up do not show it a second time.
@@ -408,9 +408,9 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
     }
 
     private void showVisitCompleteDialog() {
-        new StdDialogBuilder(mContext).setTitleLabelText(getString(R.string.hint))
+        new StdDialogBuilder(mContext).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.visit_complete_confirm_msg))
-                .setNeutralClickListener(this::confirmCompleteVisit)
+                .setOnPositiveClickListener(this::confirmCompleteVisit)
                 .show();
     }
 
@@ -433,9 +433,9 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         if (TextUtils.isEmpty(patientPhone)) {
             return;
         }
-        new StdDialogBuilder(mContext).setTitleLabelText(getString(R.string.prompt))
+        new StdDialogBuilder(mContext).setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_call_phone))
-                .setNeutralClickListener(v -> callPatient(patientPhone, v))
+                .setOnPositiveClickListener(v -> callPatient(patientPhone, v))
                 .show();
     }
 
@@ -463,10 +463,10 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
                         callback.onAccountReady();
                     } else {
                         final Visit visit = getVisit();
-                        new StdDialogBuilder(mContext).setTitleLabelText(getString(R.string.patient_his_account_empty))
+                        new StdDialogBuilder(mContext).setTitle(getString(R.string.patient_his_account_empty))
                                 .setContentText(!visit.isRemoteNarrativeVisit()&&!visit.isPreVisited()? message: getString(R.string.patient_his_account_empty_dialog_msg))
                                 .setShowClose(visit.isRemoteNarrativeVisit()||visit.isPreVisited())
-                                .setNeutralClickListener(v -> {
+                                .setOnPositiveClickListener(v -> {
                                     if (visit.isRemoteNarrativeVisit()||visit.isPreVisited()) {
                                         MedicationOrderRepository.getInstance()
                                                 .loadMessage(UserSession.getInstance().getProviderXid(), getViewModel().getVisitId(), eventKey, r -> {
@@ -513,7 +513,7 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         // This reads admitted after onSuccess has had its chance to set it. If
                         // onSuccess never ran, the value left from the last check decides. When
                         // admitted, the user picks a record type first; otherwise the record opens
@@ -750,10 +750,10 @@ public class VisitDetailFragment extends NavVisitDetailFragment {
         // finishPromptPending is cleared only by the negative button. Finishing the visit leaves
         // it set, so the prompt shows on every resume until the user dismisses it that way.
         if (finishPromptPending) {
-            new StdDialogBuilder(mContext).setTitleLabelText(getString(R.string.hint))
+            new StdDialogBuilder(mContext).setTitle(getString(R.string.hint))
                     .setContentText(getString(R.string.visit_detail_finish_msg))
-                    .setPositiveButtonText(getString(R.string.finish_visit_btn_title), this::finishVisit)
-                    .setNegativeButtonText(getString(R.string.finish_visit_upload_btn_title), this::dismissFinishPrompt)
+                    .setPositiveButton(getString(R.string.finish_visit_btn_title), this::finishVisit)
+                    .setNegativeButton(getString(R.string.finish_visit_upload_btn_title), this::dismissFinishPrompt)
                     .show();
         }
     }

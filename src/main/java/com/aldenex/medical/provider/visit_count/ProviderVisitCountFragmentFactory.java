@@ -12,12 +12,12 @@ import java.util.List;
 public class ProviderVisitCountFragmentFactory implements FragmentsFactory {
 
     @Override
-    public List getTabTitles(Context context) {
+    public List getTitles(Context context) {
         return Arrays.asList(context.getResources().getStringArray(R.array.provider_visit_count));
     }
 
     @Override
-    public List createFragments() {
+    public List getFragments() {
         // Fragment order follows this array: the first page gets visit count 5 and the last gets
         // 3. Reordering it moves pages relative to the provider_visit_count titles.
         int[] visitCounts = new int[]{5, 4, 3};

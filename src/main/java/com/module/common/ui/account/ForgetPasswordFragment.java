@@ -140,9 +140,9 @@ public class ForgetPasswordFragment extends NavContentFragment {
                 if (failReason != null && 501 == failReason.getCode()) {
                     new StdDialogBuilder(ForgetPasswordFragment.this.context)
                             .setContentText(failReason.getMessage())
-                            .setPositiveButtonText(ForgetPasswordFragment.this.getString(R.string.resend),
+                            .setPositiveButton(ForgetPasswordFragment.this.getString(R.string.resend),
                                     view -> resendCode(phoneNumber, view))
-                            .setTitleText(ForgetPasswordFragment.this.getString(R.string.write_captcha))
+                            .setNegativeText(ForgetPasswordFragment.this.getString(R.string.write_captcha))
                             .show();
                     return false;
                 }

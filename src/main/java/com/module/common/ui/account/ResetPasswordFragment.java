@@ -117,7 +117,7 @@ public class ResetPasswordFragment extends NavContentFragment {
 
     public final void showHintDialog(String text) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(text)
                 .setShowClose(false)
                 .setShowPositive(true)

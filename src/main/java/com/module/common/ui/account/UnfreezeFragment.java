@@ -191,8 +191,8 @@ public class UnfreezeFragment extends NavContentFragment {
                     if (501 == code) {
                         new StdDialogBuilder(UnfreezeFragment.this.context)
                                 .setContentText(result.getMessage())
-                                .setPositiveButtonText(getString(R.string.resend), view -> resendCode(phone, view))
-                                .setTitleText(getString(R.string.write_captcha))
+                                .setPositiveButton(getString(R.string.resend), view -> resendCode(phone, view))
+                                .setNegativeText(getString(R.string.write_captcha))
                                 .show();
                         // Returns without calling the base handler, so its default failure
                         // handling is skipped for 501.

@@ -145,9 +145,9 @@ public class AdmissionRequestDetailFragment extends NavTitleFragment {
 
   public void showRescindDialog() {
     new StdDialogBuilder(context).setContentText(getString(R.string.rescind_form_content))
-        .setWindowFlag(true)
+        .setShowInput(true)
         .setSubtitleText(getString(R.string.rescind_form_hint))
-        .setOnConfirmListener((dialog, binding, data) -> onRescindConfirmed(dialog, binding, data))
+        .setPositiveButtonBinder((dialog, binding, data) -> onRescindConfirmed(dialog, binding, data))
         .show();
   }
 

@@ -94,7 +94,7 @@ public class AdmissionRequestDetailViewModel extends NavBaseViewModel {
       }
 
       @Override
-      public void hideLoading() {
+      public void onStart() {
         AdmissionRequestDetailViewModel.this.hideLoading();
       }
     });

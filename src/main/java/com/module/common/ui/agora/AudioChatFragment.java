@@ -331,9 +331,9 @@ public class AudioChatFragment extends NavContentFragment {
             hint = getString(R.string.media_provider_exit_room);
         }
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(hint)
-                .setNeutralClickListener(this::onExitConfirmed)
+                .setOnPositiveClickListener(this::onExitConfirmed)
                 .show();
     }
 
@@ -353,9 +353,9 @@ public class AudioChatFragment extends NavContentFragment {
             hint = getString(R.string.media_provider_finish_visit);
         }
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(hint)
-                .setNeutralClickListener(this::onFinishConfirmed)
+                .setOnPositiveClickListener(this::onFinishConfirmed)
                 .show();
     }
 

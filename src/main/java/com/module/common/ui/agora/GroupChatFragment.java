@@ -434,13 +434,13 @@ public class GroupChatFragment extends NavContentFragment {
     public void onHangupClicked(View view) {
         Log.i("GroupChatFragment", "onHangupClicked: " + view);
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(2 == visitType ? (RoleUtils.isPatient() ?
                         getString(R.string.media_patient_finish_visit) :
                         getString(R.string.media_provider_finish_visit)) :
                         getString(R.string.finish_consultation_visit)
                 )
-                .setNeutralClickListener(this::onLeaveConfirmed)
+                .setOnPositiveClickListener(this::onLeaveConfirmed)
                 .show();
     }
 
@@ -755,12 +755,12 @@ public class GroupChatFragment extends NavContentFragment {
 
         String finalText = text;
         StdDialogBuilder builder = new StdDialogBuilder(context)
-                .setTitleLabel(R.string.hint)
+                .setTitle(R.string.hint)
                 .setContentText(finalText)
                 .setShowClose(false)
                 .setCancelable(false)
                 .setFullScreen(false)
-                .setNeutralClickListener(view -> onEndVisitConfirmed(visit, view));
+                .setOnPositiveClickListener(view -> onEndVisitConfirmed(visit, view));
 
         builder.show();
     }
@@ -1224,13 +1224,13 @@ public class GroupChatFragment extends NavContentFragment {
      */
     private void showExitDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(2 == visitType ? (RoleUtils.isPatient() ?
                         getString(R.string.media_patient_exit_room) :
                         getString(R.string.media_provider_exit_room)) :
                         getString(R.string.exit_room)
                 )
-                .setNeutralClickListener(this::leaveVisit)
+                .setOnPositiveClickListener(this::leaveVisit)
                 .show();
     }
 

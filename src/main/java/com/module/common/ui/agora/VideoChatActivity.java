@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.data.account.RoleFlags;
+import app.config.RoleUtils;
 import app.core.data.api.VisitService;
 import api.ApiResponse;
 import app.core.rtc.ChatSession;
@@ -185,7 +185,7 @@ public class VideoChatActivity extends BaseActivity {
     }
 
     public final void setupUi() {
-        binding.setIsPatient(RoleFlags.isPatient());
+        binding.setIsPatient(RoleUtils.isPatient());
         binding.setVideoMode(videoMode);
         binding.setUserStatus(userStatus);
         binding.setContact(recentContact);
@@ -324,7 +324,7 @@ public class VideoChatActivity extends BaseActivity {
     public void onEncCallClicked(View view) {
         String string = null;
         // The message text depends on the role. The finish request is sent only from the dialog.
-        if (RoleFlags.isPatient()) string = getString(R.string.media_patient_finish_visit);
+        if (RoleUtils.isPatient()) string = getString(R.string.media_patient_finish_visit);
         else string = getString(R.string.media_provider_finish_visit);
 
         new BasicDialog.Builder<>()
@@ -338,7 +338,7 @@ public class VideoChatActivity extends BaseActivity {
     public final void showExitDialog() {
         String string = null;
         // The message text depends on the role. The exit request is sent only from the dialog.
-        if (RoleFlags.isPatient()) string = getString(R.string.media_patient_exit_room);
+        if (RoleUtils.isPatient()) string = getString(R.string.media_patient_exit_room);
         else string = getString(R.string.media_provider_exit_room);
 
         new BasicDialog.Builder<>()

@@ -209,11 +209,11 @@ public class AppointmentDetailFragment extends NavTitleFragment {
         if (config == null || patient == null) return;
         if (PatientCreateMedicalCardConfig.isShowCreateMedicalCard(config, patient.isNewborn())) {
             new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R.string.prompt))
+                    .setTitle(context.getString(R.string.prompt))
                     .setContentText(getString(R.string.tip_create_with_no_card))
                     .setShowClose(false)
                     .setShowPositive(true)
-                    .setNegativeButtonText(getString(R.string.create_visit_card), view -> onCreateMedicalCard(patient, view))
+                    .setNegativeButton(getString(R.string.create_visit_card), view -> onCreateMedicalCard(patient, view))
                     .show();
         } else {
             showMessage(getString(R.string.tip_connect_with_no_card));
@@ -225,11 +225,11 @@ public class AppointmentDetailFragment extends NavTitleFragment {
         // No dialog is shown until the appointment flag has loaded.
         if (priceInfo == null) return;
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.appointment_price_scale_help))
+                .setTitle(getString(R.string.appointment_price_scale_help))
                 .setContentText(priceInfo.getDiscountReason())
                 .setShowClose(false)
                 .setShowPositive(true)
-                .setTitleText(getString(R.string.i_know))
+                .setNegativeText(getString(R.string.i_know))
                 .show();
     }
 
@@ -312,11 +312,11 @@ public class AppointmentDetailFragment extends NavTitleFragment {
 
     public final void showCertificationWarning() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.dialog_warning_title))
+                .setTitle(getString(R.string.dialog_warning_title))
                 .setContentText(getString(R.string.tip_visit_patient_not_certification_please))
                 .setShowClose(false)
                 .setShowPositive(true)
-                .setNeutralClickListener(this::onWarningConfirm)
+                .setOnPositiveClickListener(this::onWarningConfirm)
                 .show();
     }
 
@@ -326,11 +326,11 @@ public class AppointmentDetailFragment extends NavTitleFragment {
 
     public final void showAgreementDialog(String patientId) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.tip_appointment_notice))
+                .setTitle(getString(R.string.tip_appointment_notice))
                 .setContentText(getString(R.string.appointment_confirm_agreement_dialog))
                 .setShowClose(false)
                 .setShowPositive(true)
-                .setNegativeButtonText(getString(R.string.confirm), view -> confirmAgreement(patientId, view))
+                .setNegativeButton(getString(R.string.confirm), view -> confirmAgreement(patientId, view))
                 .show();
     }
 

@@ -559,7 +559,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
         // Not cancelable and without a close button, so the dialog can only be left through a
         // valid selection in validateArea.
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.appointment_organization_area_hint))
+                .setTitle(getString(R.string.appointment_organization_area_hint))
                 .setShowTitle(false)
                 .setShowSubtitle(true)
                 .setItemType(2)
@@ -567,8 +567,8 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
                 .setCancelable(false)
                 .setFullScreen(false)
                 .setShowClose(false)
-                .setContentCallback(this::bindAreaHolder)
-                .setOnBindListener((dialog, dialogConfig, stdSelector) -> validateArea(dialog, dialogConfig, (ItemOrganizeArea) stdSelector))
+                .setHolderBinder(this::bindAreaHolder)
+                .setPositiveClickInterceptor((dialog, dialogConfig, stdSelector) -> validateArea(dialog, dialogConfig, (ItemOrganizeArea) stdSelector))
                 .show();
     }
 

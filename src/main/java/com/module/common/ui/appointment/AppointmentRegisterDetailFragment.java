@@ -423,7 +423,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
                 requestInsurancePay();
             } else {
                 new StdDialogBuilder(context)
-                        .setMessage(getString(R.string.insurance_payment_dialog))
+                        .setContentText(getString(R.string.insurance_payment_dialog))
                         .setShowNegative(false)
                         .setCancelable(false)
                         .setPositiveText(getString(R.string.i_know))
@@ -490,7 +490,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
     public final void showCancelUnableReason() {
         new StdDialogBuilder(context)
                 .setTitle(getString(R.string.common_ui_appointment_cancel_disable_reason))
-                .setMessage(appointmentInfo.getCancelUnableReason())
+                .setContentText(appointmentInfo.getCancelUnableReason())
                 .setShowNegative(false)
                 .setCancelable(true)
                 .show();
@@ -526,7 +526,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
     private void showCancelConfirmDialog() {
         new StdDialogBuilder(context)
                 .setTitle(context.getString(R.string.hint))
-                .setMessage(getString(R.string.common_ui_cancel_registration))
+                .setContentText(getString(R.string.common_ui_cancel_registration))
                 .setOnPositiveClickListener(this::onCancelConfirmClick)
                 .show();
     }
@@ -571,7 +571,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
                                 // The dialog is shown right after launching the mini program. Its
                                 // message depends on whether the bill still waits for payment.
                                 StdDialogBuilder builder = new StdDialogBuilder(context)
-                                        .setMessageRes(viewModel.getPatientName().getValue().isWaitToPay() ?
+                                        .setContentRes(viewModel.getPatientName().getValue().isWaitToPay() ?
                                                 R.string.insurance_pay_result_dialog_msg
                                                 : R.string.insurance_pay_appointment_cancel_dialog_msg)
                                         .setNegativeButton(R.string.insurance_pay_result_dialog_negative, view -> {
@@ -629,12 +629,12 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
     public final void showCancelReasonDialogList() {
         new StdDialogBuilder(context)
                 .setShowTitle(false)
-                .setShowList(true)
-                .setListMaxHeight(240)
+                .setShowRecycler(true)
+                .setMaxRecyclerHeight(240)
                 .setLayoutManager(new FlexboxLayoutManager(context))
                 .setItems(cancelReasons)
-                .setOnBindItem(this::bindCancelReasonItem)
-                .setOnPositiveAction(this::onCancelReasonConfirmed)
+                .setHolderBinder(this::bindCancelReasonItem)
+                .setPositiveButtonBinder(this::onCancelReasonConfirmed)
                 .setOnDismissListener(this::onCancelReasonDialogDismiss)
                 .show();
     }

@@ -130,7 +130,7 @@ public class InfoViewModel extends NavBaseViewModel {
                 boolean showPrompt = ConfigUtils.getConfigBooleanFromResult(httpResult, "502500037");
                 String promptText = ConfigUtils.getConfigTextFromResult(httpResult, "502500038");
                 if (showPrompt) {
-                    new StdDialogBuilder(context).setTitleLabelText(context.getString(R.string.warm_prompt)).setContentText(promptText).setShowClose(false).show();
+                    new StdDialogBuilder(context).setTitle(context.getString(R.string.warm_prompt)).setContentText(promptText).setShowClose(false).show();
                 }
             }
 

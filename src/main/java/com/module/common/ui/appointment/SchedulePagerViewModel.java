@@ -86,7 +86,7 @@ public class SchedulePagerViewModel extends NavBaseViewModel {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         getErrorLiveData().setValue(true);
                         hideLoading();
                     }
@@ -178,7 +178,7 @@ public class SchedulePagerViewModel extends NavBaseViewModel {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         // The flag comes from the published date list, so if onSuccess did not run
                         // it reflects the list from the previous load.
                         setContentFlag(CollectionUtils.isEmptyList(getDateListLiveData().getValue()));

@@ -1,9 +1,7 @@
 package com.module.common.ui.base;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -76,25 +74,6 @@ public class ContentFragment extends BaseFragment {
 
     public void onRightIconClick(View view) { onRightClick(view); }
     public void onActionClick(View view) { onRightClick(view); }
-
-    public void hideKeyboard(View view) {
-        InputMethodManager manager = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    /**
-     * Hides the soft keyboard from the focused view, if any.
-     */
-    public void hideKeyboard() {
-        View focus = getActivity() == null ? null : getActivity().getCurrentFocus();
-        if (focus != null) {
-            hideKeyboard(focus);
-        }
-    }
-
-    public void hideSoftInput() { hideKeyboard(); }
-    public void hideSoftKeyboard() { hideKeyboard(); }
-    public void closeKeyboard() { hideKeyboard(); }
 
     /**
      * Operations the page offers when it has nothing to show; none unless a subclass adds them.

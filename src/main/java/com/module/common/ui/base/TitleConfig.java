@@ -52,6 +52,9 @@ public class TitleConfig extends BaseObservable implements Parcelable {
     /*状态栏*/
     private boolean showStatusBar;//是否显示状态栏
     private int titleHeight;//标题高度
+    private String rightText;//右侧按钮文本
+    private boolean redTip;//右侧按钮红点
+    private boolean rightEnabled = true;//右侧按钮可点击
 
     /**
      * Rebuilds a config written by writeToParcel. Fields are read in exactly the write order,
@@ -91,6 +94,9 @@ public class TitleConfig extends BaseObservable implements Parcelable {
         rightTextColor = in.readInt();
         showStatusBar = in.readByte() != 0;
         titleHeight = in.readInt();
+        rightText = in.readString();
+        redTip = in.readByte() != 0;
+        rightEnabled = in.readByte() != 0;
     }
 
     /**
@@ -129,6 +135,8 @@ public class TitleConfig extends BaseObservable implements Parcelable {
 
         showStatusBar = builder.showStatusBar;
         titleHeight = builder.titleHeight;
+        rightText = builder.rightText;
+        redTip = builder.redTip;
     }
 
     /**
@@ -177,6 +185,9 @@ public class TitleConfig extends BaseObservable implements Parcelable {
         dest.writeInt(rightTextColor);
         dest.writeByte((byte) (showStatusBar ? 1 : 0));
         dest.writeInt(titleHeight);
+        dest.writeString(rightText);
+        dest.writeByte((byte) (redTip ? 1 : 0));
+        dest.writeByte((byte) (rightEnabled ? 1 : 0));
     }
 
     @Override
@@ -361,6 +372,62 @@ public class TitleConfig extends BaseObservable implements Parcelable {
         return titleHeight;
     }
 
+    public String getTitle() { return getTitleText(); }
+    public void setTitle(String title) { setTitleText(title); }
+
+    public String getRightText() {
+        return rightText;
+    }
+
+    /**
+     * Text of the right button; setting it also shows the button.
+     */
+    public void setRightText(String rightText) {
+        this.rightText = rightText;
+        this.showRightButton = true;
+        notifyChange();
+    }
+
+    public void setMenuText(String text) { setRightText(text); }
+    public void setActionText(String text) { setRightText(text); }
+    public String getMenuText() { return getRightText(); }
+
+    public void setRightVisible(boolean visible) {
+        this.showRightButton = visible;
+        notifyChange();
+    }
+
+    public void setShowRight(boolean visible) { setRightVisible(visible); }
+    public void setRightTextVisible(boolean visible) { setRightVisible(visible); }
+    public void setMenuVisible(boolean visible) { setRightVisible(visible); }
+    public void setMoreVisible(boolean visible) { setRightVisible(visible); }
+    public void setActionVisible(boolean visible) { setRightVisible(visible); }
+    public void setAcceptVisible(boolean visible) { setRightVisible(visible); }
+    public boolean isRightTextVisible() { return isShowRightButton(); }
+
+    public void setRightIcon(int iconRes) {
+        this.rightButtonRes = iconRes;
+        notifyChange();
+    }
+
+    public boolean isRightEnabled() {
+        return rightEnabled;
+    }
+
+    public void setRightEnabled(boolean rightEnabled) {
+        this.rightEnabled = rightEnabled;
+        notifyChange();
+    }
+
+    public boolean isRedTip() {
+        return redTip;
+    }
+
+    public void setShowBackArrow(boolean show) {
+        this.showBackButton = show;
+        notifyChange();
+    }
+
     /**
      * Fluent builder. The copy constructor is private, so outside this file a config comes only
      * from build() or from a parcel.
@@ -412,6 +479,8 @@ public class TitleConfig extends BaseObservable implements Parcelable {
         /*状态栏*/
         private boolean showStatusBar = false;//是否显示状态栏,默认不显示
         private int titleHeight = 0;//标题高度,默认为0
+        private String rightText = null;//右侧按钮文本
+        private boolean redTip = false;//右侧按钮红点
 
         public TitleConfigBuilder() {
         }
@@ -509,16 +578,60 @@ public class TitleConfig extends BaseObservable implements Parcelable {
             return this;
         }
 
+        public TitleConfigBuilder setTitle(String title) { return setTitleText(title); }
+        public TitleConfigBuilder title(String title) { return setTitleText(title); }
+
+        public TitleConfigBuilder setShowRight(boolean showRight) {
+            this.showRightButton = showRight;
+            return this;
+        }
+
+        public TitleConfigBuilder setShowRightButton(boolean showRight) { return setShowRight(showRight); }
+        public TitleConfigBuilder setMenuVisible(boolean showRight) { return setShowRight(showRight); }
+
+        /**
+         * Text of the right button; setting it also shows the button.
+         */
+        public TitleConfigBuilder setRightText(String rightText) {
+            this.rightText = rightText;
+            return setShowRight(true);
+        }
+
+        public TitleConfigBuilder setTitleVisible(boolean visible) { return setShowTitleBar(visible); }
+        public TitleConfigBuilder setVisible(boolean visible) { return setShowTitleBar(visible); }
+        public TitleConfigBuilder visible(boolean visible) { return setShowTitleBar(visible); }
+        public TitleConfigBuilder setShowTitle(boolean visible) { return setShowTitleBar(visible); }
+        public TitleConfigBuilder setTitleEnabled(boolean visible) { return setShowTitleBar(visible); }
+        public TitleConfigBuilder setShowBackIcon(boolean show) { return setShowBackButton(show); }
+
+        public TitleConfigBuilder setShowStatusBar(boolean showStatusBar) {
+            this.showStatusBar = showStatusBar;
+            return this;
+        }
+
+        /**
+         * A red dot on the right button.
+         */
+        public TitleConfigBuilder showRedTip(boolean redTip) {
+            this.redTip = redTip;
+            return this;
+        }
+
         /**
          * Each call returns a new instance built from the current builder values, so one builder
          * can produce several configs. The builder has no setter for backText, titleColor,
-         * moreIconRes, showBottomLine, showSubtitle, subtitleTextSize, showRightButton,
-         * rightButtonRes, showStatusBar or titleHeight. Those always leave build() at their
-         * defaults; of them, only titleHeight can be changed afterwards, through its instance
-         * setter.
+         * moreIconRes, showBottomLine, showSubtitle, subtitleTextSize, rightButtonRes or
+         * titleHeight. Those always leave build() at their defaults; of them, rightButtonRes and
+         * titleHeight can be changed afterwards, through their instance setters.
          */
         public TitleConfig build() {
             return new TitleConfig(this);
         }
+    }
+
+    /**
+     * The builder under its shorter name.
+     */
+    public static class Builder extends TitleConfigBuilder {
     }
 }

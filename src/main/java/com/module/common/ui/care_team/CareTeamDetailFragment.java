@@ -391,9 +391,9 @@ public class CareTeamDetailFragment extends NavTitleFragment {
     // Copied into a final local so the click lambda can capture it.
     ItemCareTeamPlan finalSelected = selected;
     new StdDialogBuilder(context)
-        .setTitleLabelText(getString(R.string.prompt))
+        .setTitle(getString(R.string.prompt))
         .setContentText(getString(R.string.tip_confirm_send))
-        .setNeutralClickListener(view1 -> onConfirmSend(finalSelected, view1))
+        .setOnPositiveClickListener(view1 -> onConfirmSend(finalSelected, view1))
         .show();
   }
 

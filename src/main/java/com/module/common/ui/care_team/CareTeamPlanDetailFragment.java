@@ -95,9 +95,9 @@ public class CareTeamPlanDetailFragment extends NavTitleFragment {
         // Only the neutral button sends the recommendation. Closing the dialog any other way sends
         // nothing.
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_confirm_send))
-                .setNeutralClickListener(view1 -> submitRecommend(view1))
+                .setOnPositiveClickListener(view1 -> submitRecommend(view1))
                 .show();
     }
 
@@ -244,13 +244,13 @@ public class CareTeamPlanDetailFragment extends NavTitleFragment {
     //服务协议弹窗
     private void showAgreementDialog() {
             StdDialogBuilder stdDialogBuilder = new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.service_agreement));
+                    .setTitle(getString(R.string.service_agreement));
             
             // 服务条款内容取自当前服务套餐
             String serviceAgreement = viewModel.getPlan().getValue() != null ?
                     viewModel.getPlan().getValue().getServiceAgreement() : "";
             // Falls back to an empty string while no plan is loaded, so the dialog still opens.
-            stdDialogBuilder.setContentText(serviceAgreement).setNegativeButtonText(
+            stdDialogBuilder.setContentText(serviceAgreement).setNegativeButton(
                     getString(R.string.reading_and_agreed),
                     v -> onAgreeClick(v));
             

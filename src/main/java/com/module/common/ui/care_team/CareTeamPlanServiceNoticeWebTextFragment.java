@@ -35,7 +35,7 @@ public class CareTeamPlanServiceNoticeWebTextFragment extends WebFragment {
     }
 //将参数中的协议内容交给监听者
     @Override
-    public void loadWebText(NavWebFragment.LoadListener callback) {
+    public void bindJsBridge(NavWebFragment.LoadListener callback) {
         // Passes null on when there are no arguments or no "key_content". Both navigate methods
         // set that key.
         String htmlContent = getArguments() != null ? getArguments().getString("key_content") : null;

@@ -236,7 +236,7 @@ public class CourseConfirmInfoFragment extends NavTitleFragment {
                 }
 
                 @Override
-                public void onComplete() {
+                public void onStart() {
                     hideLoading();
                     getCourseLiveData().setValue(courseItem);
                 }
@@ -260,7 +260,7 @@ public class CourseConfirmInfoFragment extends NavTitleFragment {
                 }
 
                 @Override
-                public void onComplete() {
+                public void onStart() {
                     CourseConfirmVM.this.hideLoading();
                     CourseConfirmVM.this.getPayOrderLiveData().setValue(payOrderInfo);
                 }

@@ -69,7 +69,7 @@ public class HomeCourseListFragment extends NavContentFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Runs on failure too; the adapter then has no items and the empty state is shown.
                 getContentComponent().showEmpty(adapter.getItemCount() <= 0);
             }

@@ -99,7 +99,7 @@ public class NavCoursePagerFragment extends NavTabPagerFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onStart() {
                         // Tabs are set even when empty. Tab visibility and the empty state both
                         // follow whether information is null or empty.
                         getTabPagerComponent().setTabs(titles, fragments);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import biometric.BiometricPreference;
+import biometric.BiometricSupport;
 
 /**
  * Holds the biometric login screen's views plus the checked flag and login info that are bound
@@ -23,7 +23,7 @@ public abstract class ActivityBiometricLoginBinding extends ViewDataBinding {
     public final TextView moreText;
     public final TextView hintText;
     public boolean mChecked;
-    public BiometricPreference mLoginInfo;
+    public BiometricSupport mLoginInfo;
 
     /**
      * greetText, hintText, moreText and titleText are all TextView. Passing them in the wrong
@@ -47,5 +47,5 @@ public abstract class ActivityBiometricLoginBinding extends ViewDataBinding {
 
     public abstract void setChecked(boolean checked);
 
-    public abstract void setLoginInfo(BiometricPreference LoginInfo);
+    public abstract void setLoginInfo(BiometricSupport LoginInfo);
 }

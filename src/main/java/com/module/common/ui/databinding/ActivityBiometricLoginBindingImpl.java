@@ -20,7 +20,7 @@ import com.module.entities.BR;
 import com.module.common.ui.R;
 import com.module.data.common.UI;
 import com.module.data.model.login.Login;
-import biometric.BiometricPreference;
+import biometric.BiometricSupport;
 
 public class ActivityBiometricLoginBindingImpl extends ActivityBiometricLoginBinding {
 
@@ -104,7 +104,7 @@ public class ActivityBiometricLoginBindingImpl extends ActivityBiometricLoginBin
             setChecked((boolean) variable);
         }
         else if (BR.loginInfo == variableId) {
-            setLoginInfo((BiometricPreference) variable);
+            setLoginInfo((BiometricSupport) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ActivityBiometricLoginBindingImpl extends ActivityBiometricLoginBin
         super.requestRebind();
     }
     @Override
-    public void setLoginInfo(BiometricPreference LoginInfo) {
+    public void setLoginInfo(BiometricSupport LoginInfo) {
         this.mLoginInfo = LoginInfo;
         synchronized(this) {
             // 0x8 reaches only greetText, through mask 0x28.
@@ -189,7 +189,7 @@ public class ActivityBiometricLoginBindingImpl extends ActivityBiometricLoginBin
             mDirtyFlags = 0;
         }
         boolean checked = this.mChecked;
-        BiometricPreference loginInfo = this.mLoginInfo;
+        BiometricSupport loginInfo = this.mLoginInfo;
         Integer uiColor = null;
         String greetTextString = null;
         UI ui = null;

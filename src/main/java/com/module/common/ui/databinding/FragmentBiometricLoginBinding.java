@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.account.login.biometric.BiometricLoginVM;
 
-import biometric.BiometricHelper;
+import biometric.BiometricSupport;
 import androidx.databinding.Bindable;
 
 /**
- * Views of the biometric login screen, plus two variables: a view model and a BiometricHelper.
+ * Views of the biometric login screen, plus two variables: a view model and a BiometricSupport.
  */
 public abstract class FragmentBiometricLoginBinding extends ViewDataBinding {
     @Bindable
@@ -43,10 +43,10 @@ public abstract class FragmentBiometricLoginBinding extends ViewDataBinding {
   public BiometricLoginVM mVm;
 
   /**
-   * Despite the name, mState here is a BiometricHelper, not a boolean as in
+   * Despite the name, mState here is a BiometricSupport, not a boolean as in
    * FragmentBiometricConfigBinding. Both fields start null.
    */
-  public BiometricHelper mState;
+  public BiometricSupport mState;
 
   public FragmentBiometricLoginBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView cancel, TextView hint, AppCompatImageView logo, ImageView off,
@@ -62,7 +62,7 @@ public abstract class FragmentBiometricLoginBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable BiometricLoginVM vm);
 
-  public abstract void setState(@Nullable BiometricHelper state);
+  public abstract void setState(@Nullable BiometricSupport state);
 
     public abstract void setViewModel(com.module.common.ui.account.login.biometric.BiometricLoginVM ViewModel);
 }

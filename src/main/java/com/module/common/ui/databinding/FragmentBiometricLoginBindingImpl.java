@@ -86,7 +86,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
             setViewModel((com.module.common.ui.account.login.biometric.BiometricLoginVM) variable);
         }
         else if (BR.state == variableId) {
-            setState((biometric.BiometricHelper) variable);
+            setState((biometric.BiometricSupport) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
      * Flag 0x10 is only in masks 0x90, so a new state re-runs just the title block.
      */
     @Override
-    public void setState(biometric.BiometricHelper State) {
+    public void setState(biometric.BiometricSupport State) {
         this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -205,7 +205,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
         com.module.common.ui.account.login.biometric.BiometricLoginVM viewModel = mViewModel;
         java.lang.Integer uiThemeColor = null;
         com.module.data.common.UI ui = null;
-        biometric.BiometricHelper state = mState;
+        biometric.BiometricSupport state = mState;
         com.module.data.model.login.LoginConfig loginConfig = null;
 
         if ((dirtyFlags & 0xa2L) != 0) {

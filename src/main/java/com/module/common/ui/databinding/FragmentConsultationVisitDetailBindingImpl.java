@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.entities.BR;
 import base.core.binding.common.listener.ConsultationPropertyListener;
 import base.core.binding.ImageBindingAdapter;
-import base.core.util.role.RoleFlags;
+import app.config.RoleUtils;
 
 import com.module.common.ui.R;
 import com.module.customview.CustomCircleImage;
@@ -590,14 +590,14 @@ public class FragmentConsultationVisitDetailBindingImpl extends
         String opinionText = mOpinionText;
         String titleText = mTitleText;
 
-        // read RoleFlags.isProvider()
+        // read RoleUtils.isProvider()
         long dirtyProviderRole = dirtyFlags1 & 0x1010040L;
         boolean isProvider;
         if (dirtyProviderRole != 0L) {
-            // RoleFlags is read statically and nothing observes it, so a role change alone does
+            // RoleUtils is read statically and nothing observes it, so a role change alone does
             // not rebind. It is re-read only when itemVisit, its status or the full-bind bit is
             // dirty.
-            isProvider = RoleFlags.isProvider();
+            isProvider = RoleUtils.isProvider();
             if (dirtyProviderRole != 0L) {
                 // Records the branch: 4096 (0x1000) for a provider, 2048 (0x800) otherwise. The
                 // provider bit is what later lets completed be true.
@@ -1059,11 +1059,11 @@ public class FragmentConsultationVisitDetailBindingImpl extends
             ageText = null;
         }
 
-        // read RoleFlags.isPatient()
+        // read RoleUtils.isPatient()
         boolean isPatient;
         int finishedVisibility;
         if ((dirtyFlags1 & 0x1c00040L) != 0L) {
-            isPatient = RoleFlags.isPatient();
+            isPatient = RoleUtils.isPatient();
             if ((dirtyFlags1 & 0x21c00040L) != 0L) {
                 dirtyFlags1 |= isPatient ? 4294967296L : 2147483648L;
             }
@@ -1136,7 +1136,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends
             reasonNameText = null;
         }
         String patientNameText = (dirtyFlags1 & 0x1080040L) != 0L ? patientNameNull ? "" : patientName : null;
-        // dirtyFlags2 bit 0x1000 (4096) is set only when RoleFlags.isProvider() was read this pass
+        // dirtyFlags2 bit 0x1000 (4096) is set only when RoleUtils.isProvider() was read this pass
         // and returned true. So status is compared with COMPLETED only for a provider. For any
         // other role, or when the role section was not dirty, completed is false.
         boolean completed = (dirtyFlags2 & 0x1000L) != 0L && status == VisitStatusEnum.COMPLETED;
@@ -1165,7 +1165,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends
         }
         String statusHintProvider;
         String statusHintPatient;
-        // Bits 0x80000000 and 0x100000000 were set above from RoleFlags.isPatient(). A false
+        // Bits 0x80000000 and 0x100000000 were set above from RoleUtils.isPatient(). A false
         // result sets 0x80000000, and only the provider hint getter runs. A true result sets
         // 0x100000000, and only the patient hint getter runs. The unused hint stays null and is
         // not picked below.
@@ -1213,7 +1213,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends
             reasonText = null;
         }
 
-        // read RoleFlags.isPatient() ? statusHintPatient : statusHintProvider
+        // read RoleUtils.isPatient() ? statusHintPatient : statusHintProvider
         long dirtyStatusHint = dirtyFlags1 & 0x1c00040L;
         String statusHint;
         boolean statusHintNull;
@@ -1264,7 +1264,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends
             topContentVisibility = 0;
         }
 
-        // read RoleFlags.isProvider() && status == COMPLETED
+        // read RoleUtils.isProvider() && status == COMPLETED
         long dirtyUploadOpinion = dirtyFlags1 & 0x1010040L;
         int uploadOpinionVisibility;
         if (dirtyUploadOpinion != 0L) {

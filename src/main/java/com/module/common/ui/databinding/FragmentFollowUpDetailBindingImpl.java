@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.entities.BR;
-import app.module.data.role.RoleFlags;
+import app.config.RoleUtils;
 
 import com.module.common.ui.R;
 import com.module.data.model.follow_up.ItemFollowUp;
@@ -386,8 +386,8 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         int nurseLayoutVisibility;
         int departmentRowsVisibility;
         if (roleDirty != 0L) {
-            boolean simpleMode = RoleFlags.isSimpleMode();
-            boolean nurseEnabled = RoleFlags.isNurseEnabled();
+            boolean simpleMode = RoleUtils.isSimpleMode();
+            boolean nurseEnabled = RoleUtils.isNurseEnabled();
             if (roleDirty != 0L) {
                 dirtyFlags |= simpleMode ? 1073741824L : 536870912L;
             }

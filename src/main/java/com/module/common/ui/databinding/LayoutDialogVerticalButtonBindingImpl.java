@@ -121,7 +121,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
         // onConfigFieldChanged. Bit 0x1 then re-evaluates every binding, because it is in every
         // mask.
         updateRegistration(0, Config);
-        this.dialogConfig = Config;
+        this.mDialogConfig = Config;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -283,7 +283,7 @@ public class LayoutDialogVerticalButtonBindingImpl extends com.module.common.ui.
         }
         // The config is read once. A null config yields false, 0 and null for every value, so both
         // buttons and the container are hidden and the rest take the fallbacks below.
-        final com.module.common.ui.dialog.StdDialogConfig config = dialogConfig;
+        final com.module.common.ui.dialog.StdDialogConfig config = mDialogConfig;
         int positiveTextSizePx = 0;
         int negativeStrokeColor;
         boolean negativeStrokeColorIsZero;

@@ -159,7 +159,7 @@ public class LayoutStdDialogBindingImpl extends LayoutStdDialogBinding {
             this.rvList.setVisibility(config.isShowRecycler() || !CollectionUtils.isEmptyList(config.getItems())
                     || config.getSelectedItems() != null ? View.VISIBLE : View.GONE);
             this.etInput.setVisibility(config.isShowInput() ? View.VISIBLE : View.GONE);
-            this.etInput.setHint(config.getHint());
+            this.etInput.setHint(config.getHint() != null ? config.getHint() : config.getSubtitle());
             this.etInput.setGravity(config.getInputGravity());
             if (!TextUtils.equals(this.etInput.getText(), config.getInputText())) {
                 this.etInput.setText(config.getInputText());

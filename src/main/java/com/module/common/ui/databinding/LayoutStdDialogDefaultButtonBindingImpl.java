@@ -267,7 +267,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             // to any other single field skips this block.
             if ((dirtyFlags & 0x400101L) != 0) {
                     if (Config != null) {
-                        buttonPadding = Config.getButtonPadding();
+                        buttonPadding = Config.getNegativeStrokeColor();
                     }
                     // With a null Config the value stays 0, so the zero test picks the resource
                     // fallback below.
@@ -280,8 +280,8 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             }
             if ((dirtyFlags & 0x40000dL) != 0) {
                     if (Config != null) {
-                        wrapping = Config.isWrapping();
-                        scrollable = Config.isScrollable();
+                        wrapping = Config.isNegativeVisible();
+                        scrollable = Config.isPositiveVisible();
                     }
                 if((dirtyFlags & 0x40000dL) != 0) {
                     dirtyFlags |= wrapping ? 1073741824L : 536870912L;
@@ -293,27 +293,27 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             if ((dirtyFlags & 0x400201L) != 0) {
                     if (Config != null) {
                         negativeIcon = Config.getNegativeIcon();
-                        negativeGravity = Config.getNegativeGravity();
+                        negativeGravity = Config.getNegativeIconGravity();
                     }
             }
             if ((dirtyFlags & 0x404001L) != 0) {
                     if (Config != null) {
-                        neutralEnabled = Config.isNeutralEnabled();
+                        neutralEnabled = Config.isPositiveEnabled();
                     }
             }
             if ((dirtyFlags & 0x400021L) != 0) {
                     if (Config != null) {
-                        spacingMultiplier = Config.getSpacingMultiplier();
+                        spacingMultiplier = (Config.isNegativeEnabled() ? 1f : 0.5f);
                     }
             }
             if ((dirtyFlags & 0x400041L) != 0) {
                     if (Config != null) {
-                        enabled = Config.isEnabled();
+                        enabled = Config.isNegativeEnabled();
                     }
             }
             if ((dirtyFlags & 0x440001L) != 0) {
                     if (Config != null) {
-                        titleColorOverride = Config.getTitleColorOverride();
+                        titleColorOverride = Config.getPositiveTextColor();
                     }
                     titleColorOverrideIsNull = titleColorOverride == null;
                 if((dirtyFlags & 0x440001L) != 0) {
@@ -324,7 +324,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             // includes the UI bits, so a UI change re-tints flNegative.
             if ((dirtyFlags & 0x610003L) != 0) {
                     if (Config != null) {
-                        iconPadding = Config.getIconPadding();
+                        iconPadding = Config.getPositiveTint();
                     }
                     iconPaddingIsZero = iconPadding == 0;
                     if((dirtyFlags & 0x610003L) != 0) {
@@ -340,18 +340,18 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             }
             if ((dirtyFlags & 0x402001L) != 0) {
                     if (Config != null) {
-                        lineSpacingMultiplier = Config.getLineSpacingMultiplier();
+                        lineSpacingMultiplier = (Config.isPositiveEnabled() ? 1f : 0.5f);
                     }
             }
             if ((dirtyFlags & 0x420001L) != 0) {
                     if (Config != null) {
-                        messageIcon = Config.getMessageIcon();
-                        iconGravity = Config.getIconGravity();
+                        messageIcon = Config.getPositiveIcon();
+                        iconGravity = Config.getPositiveIconGravity();
                     }
             }
             if ((dirtyFlags & 0x400801L) != 0) {
                     if (Config != null) {
-                        message = Config.getMessage();
+                        message = Config.getNegativeText();
                     }
                     messageIsNull = message == null;
                 if((dirtyFlags & 0x400801L) != 0) {
@@ -360,7 +360,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             }
             if ((dirtyFlags & 0x408001L) != 0) {
                     if (Config != null) {
-                        titleIcon = Config.getTitleIcon();
+                        titleIcon = Config.getPositiveBackground();
                     }
                     titleIconIsNull = titleIcon == null;
                 if((dirtyFlags & 0x408001L) != 0) {
@@ -369,7 +369,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             }
             if ((dirtyFlags & 0x401001L) != 0) {
                     if (Config != null) {
-                        messageColor = Config.getMessageColor();
+                        messageColor = Config.getNegativeTextSize();
                     }
                     messageColorIsZero = messageColor == 0;
                 if((dirtyFlags & 0x401001L) != 0) {
@@ -378,7 +378,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             }
             if ((dirtyFlags & 0x480001L) != 0) {
                     if (Config != null) {
-                        title = Config.getTitle();
+                        title = Config.getPositiveText();
                     }
                     titleIsNull = title == null;
                 if((dirtyFlags & 0x480001L) != 0) {
@@ -387,7 +387,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             }
             if ((dirtyFlags & 0x400081L) != 0) {
                     if (Config != null) {
-                        messageBackground = Config.getMessageBackground();
+                        messageBackground = Config.getNegativeBackground();
                     }
                     messageBackgroundIsNull = messageBackground == null;
                 if((dirtyFlags & 0x400081L) != 0) {
@@ -405,7 +405,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             }
             if ((dirtyFlags & 0x500001L) != 0) {
                     if (Config != null) {
-                        titleColor = Config.getTitleColor();
+                        titleColor = Config.getPositiveTextSize();
                     }
                     titleColorIsZero = titleColor == 0;
                 if((dirtyFlags & 0x500001L) != 0) {
@@ -414,7 +414,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             }
             if ((dirtyFlags & 0x400401L) != 0) {
                     if (Config != null) {
-                        messageColorOverride = Config.getMessageColorOverride();
+                        messageColorOverride = Config.getNegativeTextColor();
                     }
                     messageColorOverrideIsNull = messageColorOverride == null;
                 if((dirtyFlags & 0x400401L) != 0) {
@@ -529,8 +529,8 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
                 : null;
 
         if ((dirtyFlags & 0x40000dL) != 0) {
-            ViewBindingAdapters.setSelectedState(this.llButtons, booleanIsWrapping);
-            ViewBindingAdapters.setSelectedState(this.mboundView3, isWrappingIsScrollable);
+            ViewBindingAdapters.onlyShowViewWhen(this.llButtons, booleanIsWrapping);
+            ViewBindingAdapters.onlyShowViewWhen(this.mboundView3, isWrappingIsScrollable);
         }
 
         if ((dirtyFlags & 0x400011L) != 0) {
@@ -568,7 +568,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
         // flPositive follows wrapping only (0x400005 has no 0x8), and flNegative follows
         // scrollable only (0x400009 has no 0x4).
         if ((dirtyFlags & 0x400005L) != 0) {
-                ViewBindingAdapters.setSelectedState(this.flPositive, wrapping);
+                ViewBindingAdapters.onlyShowViewWhen(this.flPositive, wrapping);
         }
 
         if ((dirtyFlags & 0x400021L) != 0) {
@@ -590,7 +590,7 @@ public class LayoutStdDialogDefaultButtonBindingImpl extends LayoutStdDialogDefa
             }
         }
         if ((dirtyFlags & 0x400009L) != 0) {
-                ViewBindingAdapters.setSelectedState(this.flNegative, scrollable);
+                ViewBindingAdapters.onlyShowViewWhen(this.flNegative, scrollable);
         }
 
         if ((dirtyFlags & 0x402001L) != 0) {

@@ -375,6 +375,13 @@ public class StdDialog<T extends SelectableBindingItem> extends AppCompatDialog 
         return config.getCustomLayoutRes();
     }
 
+    /**
+     * Clears the input text so a dialog shown again starts empty.
+     */
+    public void reset() {
+        config.setInputText(null);
+    }
+
     public void clearCallbacks() {
         if (config != null) {
             config.setHint(null);

@@ -426,7 +426,7 @@ public class StdDialogBuilder {
     }
 
     public StdDialogBuilder setShowSubtitle(boolean showSubtitle) {
-        config.setShowSubtitle(showSubtitle);
+        config.subtitleVisible = showSubtitle;
         return this;
     }
 
@@ -679,8 +679,21 @@ public class StdDialogBuilder {
         return this;
     }
 
+    /**
+     * Set an action run with the dialog and config once the dialog is shown.
+     */
+    public StdDialogBuilder setConfigAction(StdDialogConfig.ConfigAction action) {
+        config.setConfigAction(action);
+        return this;
+    }
+
     public StdDialogBuilder setItemClickListener(StdDialogConfig.ItemClickListener listener) {
         config.setItemClickListener(listener);
+        return this;
+    }
+
+    public StdDialogBuilder setSingleChoice(boolean singleChoice) {
+        config.multiple = !singleChoice;
         return this;
     }
 

@@ -239,7 +239,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
             if (TRUE.equals(viewModel4.getSecondFollowUp().getValue())) {
                 if (viewModel4.getProvider().getValue() == null) {
                     new StdDialogBuilder(context)
-                            .setTitleLabelText(context.getString(R.string.hint))
+                            .setTitle(context.getString(R.string.hint))
                             .setShowClose(false)
                             .setContentText(getString(R.string.please_select_second_follow_up_provider)).show();
                     return false;
@@ -379,9 +379,9 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
             loadSelectors();
         } else {
             new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R.string.current_follow_up_finish))
+                    .setTitle(context.getString(R.string.current_follow_up_finish))
                     .setContentText(context.getString(R.string.current_follow_up_finish_msg))
-                    .setNeutralClickListener(this::onFinishConfirmed)
+                    .setOnPositiveClickListener(this::onFinishConfirmed)
                     .show();
         }
     }
@@ -418,18 +418,18 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
 
     private void showNotFinishDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.current_follow_up_not_finish))
+                .setTitle(getString(R.string.current_follow_up_not_finish))
                 .setShowTitle(false)
                 .setShowSubtitle(true)
                 .setLayoutManager(new FlexboxLayoutManager(context))
                 .setItems(selectors)
                 .setItemType(5)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.follow_up_not_finish_reason_hint))
                 .setCanceledOnTouchOutside(true)
                 .setHint(getString(R.string.follow_up_not_finish_hint))
                 .setDefaultDismissRules()
-                .setOnBindListener((dialog, config, item) -> onReasonConfirmed(dialog, config, (ItemRecyclerSelector) item))
+                .setPositiveClickInterceptor((dialog, config, item) -> onReasonConfirmed(dialog, config, (ItemRecyclerSelector) item))
                 .show();
     }
 

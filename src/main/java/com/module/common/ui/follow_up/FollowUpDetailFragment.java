@@ -693,7 +693,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
                 if (TextUtils.isEmpty((CharSequence) result.getData())) {
                     // error tip
                     new StdDialogBuilder(context)
-                            .setTitleLabelText(FollowUpDetailFragment.this.getString(R.string.hint))
+                            .setTitle(FollowUpDetailFragment.this.getString(R.string.hint))
                             .setContentText(result.getMessage())
                             .setShowClose(false)
                             .show();
@@ -1035,9 +1035,9 @@ public class FollowUpDetailFragment extends NavTitleFragment {
 
     private void onSkipFollowUpClick(View v) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.tip_skip_create_followup_file))
-                .setNeutralClickListener(this::onSkipConfirm)
+                .setOnPositiveClickListener(this::onSkipConfirm)
                 .show();
     }
 
@@ -1104,26 +1104,26 @@ public class FollowUpDetailFragment extends NavTitleFragment {
 
     public void showCancelDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.cancel_follow_up))
+                .setTitle(getString(R.string.cancel_follow_up))
                 .setContentText(getString(R.string.cancel_follow_up_hint))
-                .setNeutralClickListener(this::onCancelConfirm)
+                .setOnPositiveClickListener(this::onCancelConfirm)
                 .show();
     }
 
     public final void showEndFollowUpDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.end_followup))
+                .setTitle(getString(R.string.end_followup))
                 .setShowTitle(false)
                 .setShowSubtitle(true)
                 .setItemType(5)
                 .setItems(endReasonList)
                 .setLayoutManager(new FlexboxLayoutManager(context))
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.tip_input_end_followup_reason))
                 .setCanceledOnTouchOutside(true)
                 .setHint(getString(R.string.follow_up_not_finish_hint))
                 .setDefaultDismissRules()
-                .setOnBindListener((dialog, config, item) -> validateEndReason(dialog, config, (ItemRecyclerSelector) item))
+                .setPositiveClickInterceptor((dialog, config, item) -> validateEndReason(dialog, config, (ItemRecyclerSelector) item))
                 .show();
     }
 
@@ -1147,9 +1147,9 @@ public class FollowUpDetailFragment extends NavTitleFragment {
                             // The switch runs only after the user confirms in a second dialog. The
                             // bottom sheet closes right away.
                             new StdDialogBuilder(context)
-                                    .setTitleLabelText(getString(R.string.update_followup_type_s, selected.getName()))
+                                    .setTitle(getString(R.string.update_followup_type_s, selected.getName()))
                                     .setContentText(getString(R.string.tip_update_followup_type))
-                                    .setNeutralClickListener(view -> confirmUpdate(selected, view))
+                                    .setOnPositiveClickListener(view -> confirmUpdate(selected, view))
                                     .show();
                             dialog.dismiss();
                         }

@@ -3,6 +3,8 @@ package com.module.common.ui.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -10,9 +12,13 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+
+import com.module.common.ui.dialog.StdDialogBuilder;
 
 import com.module.common.ui.util.LoadingDialogFragment;
 
@@ -38,6 +44,7 @@ public class BaseFragment extends Fragment {
     public final Fragment hostFragment = this;
     public final Fragment host = this;
     public final Fragment pageHost = this;
+    public final Fragment fragmentRef = this;
     public LoadingDialogFragment loadingDialogFragment;
     public String organizationId;
     /**
@@ -75,6 +82,35 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    public void setResult(int resultCode) { setActivityResult(resultCode); }
+
+    public void setResult(int resultCode, Intent data) {
+        if (getActivity() != null) {
+            getActivity().setResult(resultCode, data);
+        }
+    }
+
+    public void setResultWithIntent(int resultCode, Intent data) { setResult(resultCode, data); }
+
+    /**
+     * Dark status bar icons on a light background when light is true.
+     */
+    public void setStatusBarLight(boolean light) {
+        if (getActivity() != null) {
+            WindowCompat.getInsetsController(getActivity().getWindow(), getActivity().getWindow().getDecorView())
+                    .setAppearanceLightStatusBars(light);
+        }
+    }
+
+    /**
+     * One of WindowManager.LayoutParams.SOFT_INPUT_*.
+     */
+    public void setSoftInputMode(int mode) {
+        if (getActivity() != null) {
+            getActivity().getWindow().setSoftInputMode(mode);
+        }
+    }
+
     public void showLoading() {
         if (loadingDialogFragment == null) {
             loadingDialogFragment = LoadingDialogFragment.newInstance();
@@ -90,7 +126,12 @@ public class BaseFragment extends Fragment {
 
     public void showProgress() { showLoading(); }
     public void showPageLoading() { showLoading(); }
+    public void showLoading3() { showLoading(); }
     public void hideProgress() { hideLoading(); }
+    public void dismissLoading() { hideLoading(); }
+    public void completeLoading() { hideLoading(); }
+    public void finishLoading() { hideLoading(); }
+    public void hideLoadingContext() { hideLoading(); }
 
     public void showToast(String message) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
@@ -98,6 +139,36 @@ public class BaseFragment extends Fragment {
 
     public void showMessage(String message) { showToast(message); }
     public void showError(String message) { showToast(message); }
+
+    /**
+     * The message in a dialog with one confirm button.
+     */
+    public void showErrorDialog(String message) {
+        new StdDialogBuilder(requireContext())
+                .setContentText(message)
+                .setShowClose(false)
+                .setShowPositive(true)
+                .show();
+    }
+
+    public void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Hides the soft keyboard from the focused view, if any.
+     */
+    public void hideKeyboard() {
+        View focus = getActivity() == null ? null : getActivity().getCurrentFocus();
+        if (focus != null) {
+            hideKeyboard(focus);
+        }
+    }
+
+    public void hideSoftInput() { hideKeyboard(); }
+    public void hideSoftKeyboard() { hideKeyboard(); }
+    public void closeKeyboard() { hideKeyboard(); }
 
     /**
      * Must be called before the fragment is created (field initializer, onAttach or onCreate).
@@ -113,6 +184,8 @@ public class BaseFragment extends Fragment {
     public ActivityResultLauncher<Intent> registerResultCallback(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
     public ActivityResultLauncher<Intent> registerResult(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
     public ActivityResultLauncher<Intent> registerStartActivityForResult(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
+    public ActivityResultLauncher<Intent> registerStartForResult(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
+    public ActivityResultLauncher<Intent> createPdfPickerLauncher(ActivityResultCallback<ActivityResult> callback) { return registerForResult(callback); }
 
     /**
      * Tags the requests this fragment sends, one tag per fragment instance.
@@ -127,6 +200,12 @@ public class BaseFragment extends Fragment {
     public LifecycleOwner getLifecycleProvider() {
         return this;
     }
+
+    public LifecycleOwner getLifecycleOwner() { return getLifecycleProvider(); }
+    public Lifecycle getHostLifecycle() { return getLifecycle(); }
+    public FragmentActivity getHostActivity() { return activity; }
+    public Context getActivityContext() { return context; }
+    public Context getPageContext() { return context; }
 
     /**
      * The organization extras of this page (see OrganizationInfo), passed on to the pages it opens.

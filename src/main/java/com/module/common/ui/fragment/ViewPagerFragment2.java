@@ -297,7 +297,7 @@ public class ViewPagerFragment2 extends ContentFragment {
         if (factory == null) {
             return;
         }
-        factory.loadAsync(() -> refreshData());
+        factory.load(() -> refreshData());
     }
 
     public void inflateLeftView(LayoutInflater inflater, ViewGroup contailer) {

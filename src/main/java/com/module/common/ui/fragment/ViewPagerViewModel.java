@@ -15,7 +15,7 @@ public class ViewPagerViewModel extends AndroidViewModel {
 
     public Fragment fragment;
 
-    public final MutableLiveData selectedPage = new MutableLiveData();
+    public final MutableLiveData<Integer> selectedPage = new MutableLiveData<>();
     public final MutableLiveData title = new MutableLiveData();
     public final MutableLiveData count = new MutableLiveData();
     /**
@@ -52,7 +52,7 @@ public class ViewPagerViewModel extends AndroidViewModel {
         return refresh;
     }
 
-    public MutableLiveData getSelectedPage() {
+    public MutableLiveData<Integer> getSelectedPage() {
         return selectedPage;
     }
 

@@ -272,7 +272,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 // Posting the result in onFinish means both the success and error paths update
                 // viewed and clear the loading state.
                 viewModel.getViewed().setValue(published);

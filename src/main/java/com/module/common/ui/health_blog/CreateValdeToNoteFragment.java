@@ -180,7 +180,7 @@ public class CreateValdeToNoteFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
             }
 

@@ -79,9 +79,9 @@ public class BaseHealthTeamDetailFragment extends NavTitleFragment {
     private void showServiceAgreement() {
         String service = viewModel.getPlanLiveData().getValue() == null ? null : ((ItemHealthTeamPlan) viewModel.getPlanLiveData().getValue()).getServiceAgreement();
         new StdDialogBuilder(hostContext)
-                .setTitleLabelText(getString(R.string.service_agreement))
+                .setTitle(getString(R.string.service_agreement))
                 .setContentText(service)
-                .setNegativeButtonText(getString(R.string.reading_and_agreed), this::agreeAndProceed)
+                .setNegativeButton(getString(R.string.reading_and_agreed), this::agreeAndProceed)
                 .show();
     }
 
@@ -101,7 +101,7 @@ public class BaseHealthTeamDetailFragment extends NavTitleFragment {
                 .setShowNegative(false)
                 .setShowPositive(true)
                 .setContentText(warningMessage)
-                .setNeutralClickListener(this::onConfirmClick)
+                .setOnPositiveClickListener(this::onConfirmClick)
                 .show();
     }
 

@@ -78,7 +78,7 @@ import com.module.util.ToastUtils;
 import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 
-import vd.VoiceManager;
+import audio.stream.AudioRecorder;
 
 import wb.SignatureHelper;
 import wb.VerifyListener;
@@ -88,9 +88,9 @@ import app.config.RoleUtils;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import qc.VoiceCallback;
-import qc.VoiceInputCallback;
-import qc.VoiceRecognizeTask;
+import app.voice.VoiceResultCallback;
+import app.voice.VoiceResultListener;
+import app.voice.VoiceSocketRequest;
 import com.module.common.RecyclerHolder;
 
 /**
@@ -203,7 +203,7 @@ public class MedicalRecordFragment extends ContentFragment {
      */
     public static void onVoiceCountdownComplete(StdDialog dialog) {
         Log.d("MedicalRecordFragment", "showVoiceDialog: com");
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         dialog.dismiss();
     }
 
@@ -484,7 +484,7 @@ public class MedicalRecordFragment extends ContentFragment {
     }
 
     public final void onVoiceDoneClick(View v) {
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         if (voiceDisposable != null) {
             voiceDisposable.dispose();
         }
@@ -493,13 +493,13 @@ public class MedicalRecordFragment extends ContentFragment {
     /**
      * An empty string goes to the input callback when recording is cancelled.
      */
-    public final void onVoiceCancelClick(VoiceCallback callback, View v) {
-        VoiceManager.getInstance().stop();
+    public final void onVoiceCancelClick(VoiceResultCallback callback, View v) {
+        AudioRecorder.getInstance().stopRecording();
         if (voiceDisposable != null) {
             voiceDisposable.dispose();
         }
 
-        callback.onText("");
+        callback.onResult("");
     }
 
     /**
@@ -513,7 +513,7 @@ public class MedicalRecordFragment extends ContentFragment {
     }
 
     // Counts down the 180-second recording window while recognition runs.
-    public final void startVoiceRecognize(StdDialog dialog, VoiceCallback callback, ImageId id, DialogInterface d) {
+    public final void startVoiceRecognize(StdDialog dialog, VoiceResultCallback callback, ImageId id, DialogInterface d) {
         // Emits ticks 1 to 180, one per second with no initial delay, then completes. The
         // disposable is kept so that done, cancel and error can stop it early.
         voiceDisposable = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
@@ -522,8 +522,8 @@ public class MedicalRecordFragment extends ContentFragment {
                 .subscribe(tick -> updateCountdown(dialog, tick), throwable -> logVoiceError(throwable),
                         () -> onVoiceCountdownComplete(dialog));
 
-        VoiceRecognizeTask task = new VoiceRecognizeTask(voiceConfig, MedicalRecordSession.get().getVoiceUserId());
-        VoiceManager.getInstance().start(task, new VoiceRecognizeCallback(this, callback, dialog, id));
+        VoiceSocketRequest task = new VoiceSocketRequest(voiceConfig, MedicalRecordSession.get().getVoiceUserId());
+        AudioRecorder.getInstance().startRecording(task, new VoiceRecognizeCallback(this, callback, dialog, id));
     }
 
 
@@ -816,7 +816,7 @@ public class MedicalRecordFragment extends ContentFragment {
     public final void onRecordPermissionGranted(EditText editText) {
         Log.d("MedicalRecordFragment", "onGranted: ");
 
-        showVoiceDialog(new VoiceInputCallback(editText));
+        showVoiceDialog(new VoiceResultListener(editText));
     }
 
     private void loadVoiceConfig() {
@@ -835,7 +835,7 @@ public class MedicalRecordFragment extends ContentFragment {
         binding.setVoiceEnabled((Boolean) response.getData());
     }
 
-    private void showVoiceDialog(VoiceCallback callback) {
+    private void showVoiceDialog(VoiceResultCallback callback) {
         // Voice input stays unavailable until loadVoiceConfig has stored a config.
         if (voiceConfig == null) {
             Log.e("MedicalRecordFragment", "showVoiceDialog: voice config null");

@@ -85,7 +85,7 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
         PatientApi.getInstance()
                 .loadAndChoose(new SuccessOnlyCallback() {
                     @Override
-                    public boolean handleFailure(HttpResult<?> result, Throwable t) {
+                    public boolean handleFailure(HttpResult result, Throwable t) {
                         // Voice is switched off before the default failure handling runs.
                         getVoiceEnabled().setValue(false);
 
@@ -145,7 +145,7 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
                     public ItemVisitMedicRecord record;
 
                     @Override
-                    public void onSuccess(HttpResult<?> result) {
+                    public void onSuccess(HttpResult result) {
                         record = (ItemVisitMedicRecord) result.getData();
                     }
 
@@ -191,7 +191,7 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
         MedicalRecordPresenter.getInstance()
                 .saveVisitMedicRecord(request, new BaseErrorHandler(context) {
                     @Override
-                    public void onSuccess(HttpResult<?> data) {
+                    public void onSuccess(HttpResult data) {
                         // For type 2 the authorize handler must have been set in
                         // MedicalRecordHolder. submitSuccess becomes true whatever authorize
                         // reports. submitSuccess is only ever set to true here, never false.
@@ -298,7 +298,7 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
                 .loadDiagnoses(visitSetXID,false, new SuccessOnlyCallback() {
                     public List<?> visits;
                     @Override
-                    public void onSuccess(HttpResult<?> result) {
+                    public void onSuccess(HttpResult result) {
                         visits = (List<?>) result.getData();
                     }
 
@@ -323,7 +323,7 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
                 .loadDiagnosesByType(visitSetXID,false,"4", new SuccessOnlyCallback() {
                     public List<?> histories;
                     @Override
-                    public void onSuccess(HttpResult<?> result) {
+                    public void onSuccess(HttpResult result) {
                         histories = (List<?>) result.getData();
                     }
 

@@ -640,8 +640,8 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
      */
     public final void showRemoveDialog(ItemStructureMedicalHistoryRecord itemStructureMedicalHistoryRecord, int launchType, RecyclerHolder holder, Unit clickEvent) {
         new StdDialogBuilder(mContext)
-                .setCaption(getString(R.string.health_record_remove_msg, itemStructureMedicalHistoryRecord.getDisplayName()))
-                .setNeutralClickListener((v) -> onRemoveConfirm(itemStructureMedicalHistoryRecord, launchType, holder, v))
+                .setContentText(getString(R.string.health_record_remove_msg, itemStructureMedicalHistoryRecord.getDisplayName()))
+                .setOnPositiveClickListener((v) -> onRemoveConfirm(itemStructureMedicalHistoryRecord, launchType, holder, v))
                 .show();
     }
 
@@ -761,8 +761,8 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
                             viewModel.submitRecord(mContext, recordMode, visitId, null, request);
                         } else {
                             new StdDialogBuilder(mContext)
-                                    .setCaption(getString(R.string.tip_confirm_send))
-                                    .setNeutralClickListener((v) -> viewModel.submitRecord(mContext, recordMode, visitId, null, request))
+                                    .setContentText(getString(R.string.tip_confirm_send))
+                                    .setOnPositiveClickListener((v) -> viewModel.submitRecord(mContext, recordMode, visitId, null, request))
                                     .show();
                         }
                     }
@@ -800,8 +800,8 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
                             viewModel.submitRecord(mContext, recordMode, visitId, null, request);
                         } else {
                             new StdDialogBuilder(mContext)
-                                    .setCaption(getString(R.string.tip_confirm_send))
-                                    .setNeutralClickListener((v) -> viewModel.submitRecord(mContext, recordMode, visitId, null, request))
+                                    .setContentText(getString(R.string.tip_confirm_send))
+                                    .setOnPositiveClickListener((v) -> viewModel.submitRecord(mContext, recordMode, visitId, null, request))
                                     .show();
                         }
 
@@ -822,12 +822,12 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
                     if (secretRequired) {
                         new StdDialogBuilder(mContext)
                                 .setContentRes(R.string.scca_secret_input_placeholder)
-                                .setWidthDp(30)
+                                .setInputHeightDp(30)
                                 .setGravity(8388627)
                                 .setShowPositive(false)
-                                .setWindowFlag(true)
+                                .setShowInput(true)
                                 .setInputType(2)
-                                .setInputConfirmListener(this::onSecretInput).show();
+                                .setPositiveButtonBinder(this::onSecretInput).show();
                     } else {
                         viewModel.submitRecord(mContext, recordMode, visitId, null, request);
                     }
@@ -880,14 +880,14 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
         if (viewModel.getVoiceConfig().getValue() == null) return;
         ImageId imageId = new ImageId(R.drawable.voice_0);
         StdDialog dialog = new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.voice_recognize_title))
+                .setTitle(getString(R.string.voice_recognize_title))
                 .setShowTitle(false)
-                .setWidth(R.layout.dialog_voice)
+                .setContentLayout(R.layout.dialog_voice)
                 .setFullScreen(false)
                 .setCancelable(false)
-                .setNegativeButtonText(getString(R.string.voice_recognize_done), this::onCancelVoiceDialog)
-                .setDefaultClickListener((v) -> onCancelVoice(callback, v))
-                .setHeaderConfig((dialog2, b, bottomBinding) -> {
+                .setNegativeButton(getString(R.string.voice_recognize_done), this::onCancelVoiceDialog)
+                .setOnNegativeClickListener((v) -> onCancelVoice(callback, v))
+                .setBindingHook((dialog2, b, bottomBinding) -> {
                     ((DialogVoiceBinding) bottomBinding).setImageId(imageId);
                 })
                 .create();

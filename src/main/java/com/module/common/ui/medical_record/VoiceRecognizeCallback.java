@@ -8,22 +8,22 @@ import com.module.common.ui.R;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.data.http.response.BaseResponse;
 
-import qc.VoiceCallback;
+import app.voice.VoiceResultCallback;
 
-import vd.VoiceListener;
-import vd.VoiceManager;
+import audio.stream.AudioRecordListener;
+import audio.stream.AudioRecorder;
 
 /**
  * Handles recognition events for one voice dialog. Text goes to the input callback, and the volume
  * sets the icon through the shared ImageId.
  */
-public class VoiceRecognizeCallback implements VoiceListener {
+public class VoiceRecognizeCallback implements AudioRecordListener {
     public final MedicalRecordFragment fragment;
-    public final VoiceCallback callback;
+    public final VoiceResultCallback callback;
     public final StdDialog dialog;
     public final ImageId id;
 
-    public VoiceRecognizeCallback(MedicalRecordFragment fragment, VoiceCallback callback, StdDialog dialog, ImageId id) {
+    public VoiceRecognizeCallback(MedicalRecordFragment fragment, VoiceResultCallback callback, StdDialog dialog, ImageId id) {
         this.fragment = fragment;
         this.callback = callback;
         this.dialog = dialog;
@@ -35,30 +35,30 @@ public class VoiceRecognizeCallback implements VoiceListener {
         BaseResponse<String> data = new Gson().fromJson(response, new VoiceResponseToken(this).getType());
 
         // Only the data string of the parsed response is passed on.
-        callback.onText(data.getData());
+        callback.onResult(data.getData());
     }
 
     @Override
-    public void onEnd() {
+    public void onStop() {
         Log.d("MedicalRecordFragment", "onEnd: ");
     }
 
     // Picks the microphone level icon from the reported volume.
     @Override
-    public void onVolume(double volume) {
+    public void onVolumeChanged(double volume) {
         // Below 52 gives icon 0, 52 to below 60 icon 1, 60 to below 68 icon 2, and 68 or more icon
         // 3. A volume of 63 shows voice_2.
         if (volume < 52) {
-            id.setResId(R.drawable.voice_0);
+            id.setImageId(R.drawable.voice_0);
 
         } else if (volume < 60) {
-            id.setResId(R.drawable.voice_1);
+            id.setImageId(R.drawable.voice_1);
 
         } else if (volume < 68) {
-            id.setResId(R.drawable.voice_2);
+            id.setImageId(R.drawable.voice_2);
 
         } else {
-            id.setResId(R.drawable.voice_3);
+            id.setImageId(R.drawable.voice_3);
         }
     }
 
@@ -68,7 +68,7 @@ public class VoiceRecognizeCallback implements VoiceListener {
 
         // Recognition and the countdown are stopped before the dialog closes, so no further ticks
         // update it.
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
 
         if (MedicalRecordFragment.getVoiceDisposable(fragment) != null) {
             MedicalRecordFragment.getVoiceDisposable(fragment).dispose();

@@ -94,9 +94,9 @@ public class MessageListFragment extends NavTitleListFragment<ItemMsg> {
     public void onViewDetached(@NonNull View view) {
         ViewEventListener.super.onViewDetached(view);
         new StdDialogBuilder(hostContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.read_msg_confirm))
-                .setNeutralClickListener(this::onConfirmRead)
+                .setOnPositiveClickListener(this::onConfirmRead)
                 .show();
     }
 
@@ -129,7 +129,7 @@ public class MessageListFragment extends NavTitleListFragment<ItemMsg> {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 onRefreshComplete();
             }
 

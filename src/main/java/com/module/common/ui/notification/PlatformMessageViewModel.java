@@ -95,9 +95,9 @@ public class PlatformMessageViewModel extends NavBaseViewModel {
             public boolean loaded;
 
             @Override
-            public boolean onError(HttpResult result, Throwable t) {
+            public boolean handleFailure(HttpResult result, Throwable t) {
                 loaded = false;
-                return super.onError(result, t);
+                return super.handleFailure(result, t);
             }
 
             @Override
@@ -106,7 +106,7 @@ public class PlatformMessageViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 // Observed by MessageListFragment.onReadStatusChanged.
                 getReadStatusLiveData().setValue(loaded);
@@ -126,12 +126,12 @@ public class PlatformMessageViewModel extends NavBaseViewModel {
             public boolean loaded;
 
             @Override
-            public boolean onError(HttpResult result, Throwable t) {
+            public boolean handleFailure(HttpResult result, Throwable t) {
                 loaded = false;
                 // Cleared on error, so the detail shows the empty state instead of an earlier
                 // message.
                 getMessageLiveData().setValue(null);
-                return SuccessOnlyCallback.super.onError(result, t);
+                return SuccessOnlyCallback.super.handleFailure(result, t);
             }
 
             @Override
@@ -141,7 +141,7 @@ public class PlatformMessageViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 setContentFlag(getMessageLiveData().getValue() == null);
                 // Posted on failure too, as false. MessageDetailFragment.onDestroyView reads this

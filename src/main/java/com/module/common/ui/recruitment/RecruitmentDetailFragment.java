@@ -225,7 +225,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Hides the upload spinner; submitSurvey shows its own spinner again.
                 hideLoading();
             }
@@ -253,7 +253,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
             }
         });
@@ -388,9 +388,9 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
 
     public final void showRemoveDialog(String message, final ItemPic itemPic, final int index) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(message)
-                .setNeutralClickListener(view -> removePicture(itemPic, index, view))
+                .setOnPositiveClickListener(view -> removePicture(itemPic, index, view))
                 .show();
     }
 
@@ -430,7 +430,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
         // Shows the comment stored in onEditModeChanged; it may still be null if that branch never
         // ran.
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.failure_reasons))
+                .setTitle(getString(R.string.failure_reasons))
                 .setContentText(comment)
                 .setShowClose(false)
                 .setShowPositive(true)

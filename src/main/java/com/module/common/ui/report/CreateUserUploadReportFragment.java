@@ -369,9 +369,9 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
     @Override
     public void onViewDetached(View view) {
         StdDialogBuilder builder = new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.health_physical_exam_delete_dialog_msg))
-                .setNeutralClickListener(this::confirmDelete);
+                .setOnPositiveClickListener(this::confirmDelete);
         builder.show();
     }
 
@@ -405,9 +405,9 @@ public class CreateUserUploadReportFragment extends NavTitleFragment {
 
     public final void showConfirmDialog(String content, String xid, ItemPic pic, int position) {
         StdDialogBuilder builder = new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(content)
-                .setNeutralClickListener(v -> onRemoveConfirmed(xid, pic, position, v));
+                .setOnPositiveClickListener(v -> onRemoveConfirmed(xid, pic, position, v));
             builder.show();
     }
 

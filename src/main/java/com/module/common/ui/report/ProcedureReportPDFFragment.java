@@ -125,9 +125,9 @@ public class ProcedureReportPDFFragment extends CommonPdfFragment {
                 break;
         }
         new StdDialogBuilder(hostContext)
-                .setTitleLabelText(getString(R.string.warm_prompt))
+                .setTitle(getString(R.string.warm_prompt))
                 .setContentText(getString(R.string.procedure_report_copy_kuake_dialog_pdf_msg))
-                .setNegativeButtonText(getString(R.string.procedure_report_copy_kuake_dialog_confirm), this::onCopyConfirmed)
+                .setNegativeButton(getString(R.string.procedure_report_copy_kuake_dialog_confirm), this::onCopyConfirmed)
                 .show();
     }
 

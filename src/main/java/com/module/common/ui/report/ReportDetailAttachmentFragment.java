@@ -172,9 +172,9 @@ public class ReportDetailAttachmentFragment extends NavTitleFragment {
         }
 
         new StdDialogBuilder(hostContext)
-                .setTitleLabelText(getString(R.string.warm_prompt))
+                .setTitle(getString(R.string.warm_prompt))
                 .setContentText(getString(R.string.procedure_report_copy_kuake_dialog_img_msg))
-                .setNegativeButtonText(getString(R.string.procedure_report_copy_kuake_dialog_confirm), this::onSaveConfirmed)
+                .setNegativeButton(getString(R.string.procedure_report_copy_kuake_dialog_confirm), this::onSaveConfirmed)
                 .show();
     }
 

@@ -268,9 +268,9 @@ public class ReportDetailFragment extends NavTitleRefreshFragment {
             }
 
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.warm_prompt))
+                    .setTitle(getString(R.string.warm_prompt))
                     .setContentText(getString(R.string.procedure_report_copy_kuake_dialog_msg))
-                    .setNegativeButtonText(getString(R.string.procedure_report_copy_kuake_dialog_confirm), this::onCopyConfirmed)
+                    .setNegativeButton(getString(R.string.procedure_report_copy_kuake_dialog_confirm), this::onCopyConfirmed)
                     .show();
         } else {
             ToastUtils.show(context, R.string.copy_success);

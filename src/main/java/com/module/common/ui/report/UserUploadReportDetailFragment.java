@@ -187,7 +187,7 @@ public class UserUploadReportDetailFragment extends NavTitleFragment {
                 if (value.isUnUpload()) {
                     new StdDialogBuilder(mHost)
                             .setContentText(getString(R.string.report_interpretation_dialog))
-                            .setNeutralClickListener(this::submitRequest)
+                            .setOnPositiveClickListener(this::submitRequest)
                             .show();
                 } else if (value.isComplete()) {
                     ReportInterpretationResultFragment.navigate(getNavController(), mReportInterpretationVisitId, getOrganizationBundle());

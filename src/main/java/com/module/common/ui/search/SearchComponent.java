@@ -267,7 +267,7 @@ public class SearchComponent extends ContentComponent implements DefaultLifecycl
     }
 
     @Override
-    public int getComponentType() {
+    public int getType2() {
         return 4;
     }
 

@@ -176,9 +176,9 @@ public class SpecialServiceDetailFragment extends NavTitleFragment {
     private void onCancelClick(View view) {
         // 显示对话框
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.tip_cancel_this_order))
-                .setNeutralClickListener(this::cancelOrder)
+                .setOnPositiveClickListener(this::cancelOrder)
                 .show();
     }
 

@@ -221,11 +221,11 @@ public class SubServicePackageListDialogFragment extends BaseDialogFragment {
     public final void showRemarkInputDialog(String prompt, final String packageSn) {
         new StdDialogBuilder(getContext())
                 .setContentText(prompt)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.input_servicepackage_remark_limit))
                 .setMaxLengthLimit(15)
                 .setAutoDismiss(true)
-                .setConfirmListener((dialog, itemBinding, config) -> onRemarkConfirmed(packageSn, dialog, itemBinding, config))
+                .setPositiveButtonBinder((dialog, itemBinding, config) -> onRemarkConfirmed(packageSn, dialog, itemBinding, config))
                 .show();
     }
 

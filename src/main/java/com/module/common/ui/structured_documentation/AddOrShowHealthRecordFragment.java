@@ -60,14 +60,14 @@ import api.ApiResponse;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import speech.VoiceManager;
+import audio.stream.AudioRecorder;
 
 import com.module.util.KeyboardUtils;
 import com.module.util.CollectionUtils;
 
-import voice.VoiceCallback;
-import voice.VoiceInputCallback;
-import voice.VoiceRecognizeTask;
+import app.voice.VoiceResultCallback;
+import app.voice.VoiceResultListener;
+import app.voice.VoiceSocketRequest;
 import com.module.common.RecyclerHolder;
 
 /**
@@ -458,13 +458,13 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
 
     private void onRecordPermissionGranted(EditText commentInput) {
         Log.d(tag, "onGranted: ");
-        showVoiceDialog(new VoiceInputCallback(commentInput));
+        showVoiceDialog(new VoiceResultListener(commentInput));
     }
 
     /**
      * 启动语音输入
      */
-    private void showVoiceDialog(VoiceCallback callback) {
+    private void showVoiceDialog(VoiceResultCallback callback) {
         VoiceConfig config = StructuredDocumentationCache.getInstance().getVoiceConfig();
         // Without a voice config in the cache, no dialog is shown.
         if (config == null) {
@@ -499,14 +499,14 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
 
     private void onVoiceStop(View v) {
         // Unlike onVoiceAbort, this passes no result to the callback.
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         if (voiceDisposable != null) {
             voiceDisposable.dispose();
         }
     }
 
-    private void onVoiceAbort(VoiceCallback callback, View v) {
-        VoiceManager.getInstance().stop();
+    private void onVoiceAbort(VoiceResultCallback callback, View v) {
+        AudioRecorder.getInstance().stopRecording();
         if (voiceDisposable != null) {
             voiceDisposable.dispose();
         }
@@ -517,7 +517,7 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
     /**
      * 开始语音识别
      */
-    private void startVoiceRecognition(StdDialog dialog, VoiceConfig config, VoiceCallback callback, ImageId icon, DialogInterface dialog1) {
+    private void startVoiceRecognition(StdDialog dialog, VoiceConfig config, VoiceResultCallback callback, ImageId icon, DialogInterface dialog1) {
         //录音倒计时展示
         voiceDisposable = Observable.intervalRange(1, 180, 0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             // The countdown emits 1 to 180 once a second, starting immediately, so recording is
@@ -529,15 +529,15 @@ public class AddOrShowHealthRecordFragment extends ContentFragment {
             onVoiceDialogDismiss(dialog);
         });
         // The task carries the voice config and the medical record session token.
-        VoiceRecognizeTask task = new VoiceRecognizeTask(config, com.module.common.ui.medical_record.MedicalRecordSession.getInstance().getToken());
-        VoiceManager.getInstance().start(task, new VoiceRecognitionListener(this, callback, dialog, icon));
+        VoiceSocketRequest task = new VoiceSocketRequest(config, com.module.common.ui.medical_record.MedicalRecordSession.getInstance().getToken());
+        AudioRecorder.getInstance().startRecording(task, new VoiceRecognitionListener(this, callback, dialog, icon));
     }
 
     private void onVoiceDialogDismiss(StdDialog dialog) {
         Log.d(tag, "showVoiceDialog: com");
         // Runs when all 180 ticks are done. The time limit stops recognition and closes the
         // dialog.
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         dialog.dismiss();
     }
 

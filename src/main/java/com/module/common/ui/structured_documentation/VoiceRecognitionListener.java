@@ -8,23 +8,23 @@ import com.module.common.ui.R;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.data.http.response.BaseResponse;
 
-import speech.VoiceListener;
-import speech.VoiceManager;
+import audio.stream.AudioRecordListener;
+import audio.stream.AudioRecorder;
 
-import voice.VoiceCallback;
+import app.voice.VoiceResultCallback;
 
 /**
  * 语音识别监听器
  *
  * @see voice.VoiceRecognizeTask
  */
-public class VoiceRecognitionListener implements VoiceListener {
+public class VoiceRecognitionListener implements AudioRecordListener {
     private final AddOrShowHealthRecordFragment fragment;
-    private final VoiceCallback callback;
+    private final VoiceResultCallback callback;
     private final StdDialog dialog;
     private final ImageId icon;
 
-    public VoiceRecognitionListener(AddOrShowHealthRecordFragment fragment, VoiceCallback callback, StdDialog dialog, ImageId icon) {
+    public VoiceRecognitionListener(AddOrShowHealthRecordFragment fragment, VoiceResultCallback callback, StdDialog dialog, ImageId icon) {
         this.fragment = fragment;
         this.callback = callback;
         this.dialog = dialog;
@@ -32,14 +32,14 @@ public class VoiceRecognitionListener implements VoiceListener {
     }
 
     @Override
-    public void onSuccess(String json) {
+    public void onResult(String json) {
         // The JSON is parsed as BaseResponse<String>, and its data string goes to the callback.
         BaseResponse response = new Gson().fromJson(json, new BaseResponseTypeToken(this).getType());
         callback.onResult((String) response.getData());
     }
 
     @Override
-    public void onEnd() {
+    public void onStop() {
         Log.d(fragment.getLogTag(), "onEnd: ");
     }
 
@@ -48,13 +48,13 @@ public class VoiceRecognitionListener implements VoiceListener {
         // Picks one of four icons. Below 52 gives voice_0, 52 to under 60 gives voice_1, 60 to
         // under 68 gives voice_2, and 68 or more gives voice_3.
         if (volume < 52) {
-            icon.setResId(R.drawable.voice_0);
+            icon.setImageId(R.drawable.voice_0);
         } else if (volume < 60) {
-            icon.setResId(R.drawable.voice_1);
+            icon.setImageId(R.drawable.voice_1);
         } else if (volume < 68) {
-            icon.setResId(R.drawable.voice_2);
+            icon.setImageId(R.drawable.voice_2);
         } else {
-            icon.setResId(R.drawable.voice_3);
+            icon.setImageId(R.drawable.voice_3);
         }
     }
 
@@ -64,7 +64,7 @@ public class VoiceRecognitionListener implements VoiceListener {
         Log.e(fragment.getLogTag(), "onError: " + s);
         // An error stops recognition, cancels the countdown and closes the dialog. The callback
         // gets no result.
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         if (fragment.voiceDisposable != null) {
             fragment.voiceDisposable.dispose();
         }

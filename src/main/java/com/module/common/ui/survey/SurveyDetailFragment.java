@@ -1455,8 +1455,8 @@ public class SurveyDetailFragment extends NavTitleFragment {
         if (binding.captchaView.isCounting()) {
             new StdDialogBuilder(context)
                     .setContentText(getString(R.string.captcha_valid_resend))
-                    .setConfirmButton(getString(R.string.resend), dialogView -> onResendClicked(question, binding, dialogView))
-                    .setCancelText(getString(R.string.write_captcha))
+                    .setPositiveButton(getString(R.string.resend), dialogView -> onResendClicked(question, binding, dialogView))
+                    .setNegativeText(getString(R.string.write_captcha))
                     .show();
         } else {
             sendVerifyCode(question, binding.captchaView);
@@ -1474,9 +1474,9 @@ public class SurveyDetailFragment extends NavTitleFragment {
             public ItemSurvey survey;
 
             @Override
-            public boolean onFailOrError(HttpResult result, Throwable error) {
+            public boolean handleFailure(HttpResult result, Throwable error) {
                 Log.e("SurveyDetailFragment", "doSubmit failOrError");
-                return super.onFailOrError(result, error);
+                return super.handleFailure(result, error);
             }
 
             @Override
@@ -1486,7 +1486,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 viewModelOf(SurveyDetailFragment.this).getSubmitLiveData().setValue(survey);
                 SurveyDetailFragment.this.hideLoading();
             }
@@ -1523,7 +1523,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 viewModelOf(SurveyDetailFragment.this).getQuestionLiveData().setValue(survey);
             }
         };
@@ -1588,9 +1588,9 @@ public class SurveyDetailFragment extends NavTitleFragment {
         PatientApi.getInstance().sendVerifyCode(question.getAnswerText(), question.isDuplicateAvailable(), surveyId,
                 new ErrorToastHandler(context) {
                     @Override
-                    public boolean onFailOrError(HttpResult result, Throwable error) {
+                    public boolean handleFailure(HttpResult result, Throwable error) {
                         captchaView.reset();
-                        return super.onFailOrError(result, error);
+                        return super.handleFailure(result, error);
                     }
 
                     @Override
@@ -1600,7 +1600,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         SurveyDetailFragment.this.hideLoading();
                     }
                 });
@@ -1926,9 +1926,9 @@ public class SurveyDetailFragment extends NavTitleFragment {
             boolean needConfirm = needsConfirmDialog();
             if (needConfirm) {
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getPromptTitle())
+                        .setTitle(getPromptTitle())
                         .setContentText(getConfirmMessage())
-                        .setNeutralClickListener(this::onConfirmSubmit)
+                        .setOnPositiveClickListener(this::onConfirmSubmit)
                         .show();
             } else {
                 trySubmit();

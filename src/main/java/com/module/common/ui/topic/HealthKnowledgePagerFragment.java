@@ -53,7 +53,7 @@ import com.module.util.DensityUtil;
 import com.module.util.CollectionUtils;
 
 import app.config.RoleUtils;
-import helper.ConfigKeys;
+import http.ConfigKeys;
 import helper.CourseLinkUtils;
 import config.ResponseParser;
 import com.module.common.RecyclerHolder;

@@ -81,7 +81,7 @@ public class NavMainObmeRoFragment extends NavListFragment<ItemObmeRo> {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 // Refreshing stops after success and failure alike.
                 getListComponent().setRefreshing(false);
             }

@@ -85,7 +85,7 @@ public class NavObmeRoWebViewFragment extends WebFragment implements ViewEventLi
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 viewModel.getContent().setValue(topic);
                 hideLoading();
             }
@@ -132,7 +132,7 @@ public class NavObmeRoWebViewFragment extends WebFragment implements ViewEventLi
         showLoading();
         ObmeRoRepository.getInstance().likeHealthInformation(topicId, action, new DefaultHttpCallback() {
             @Override
-            public boolean onFailure(HttpResult result, Throwable e) {
+            public boolean handleFailure(HttpResult result, Throwable e) {
                 // Undo the like change made before the request.
                 boolean liked = Boolean.TRUE.equals(viewModel.getSummary().getValue());
                 // These are the already flipped values, so flipping them again restores the old
@@ -140,11 +140,11 @@ public class NavObmeRoWebViewFragment extends WebFragment implements ViewEventLi
                 int count = viewModel.getRelated().getValue() != null ? viewModel.getRelated().getValue() : 0;
                 viewModel.getRelated().setValue(count + (liked ? -1 : 1));
                 viewModel.getSummary().setValue(!liked);
-                return DefaultHttpCallback.super.onFailure(result, e);
+                return DefaultHttpCallback.super.handleFailure(result, e);
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 viewModel.getTags().setValue(true);
                 hideLoading();
             }

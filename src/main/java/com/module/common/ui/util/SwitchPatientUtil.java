@@ -131,13 +131,13 @@ public class SwitchPatientUtil implements DefaultLifecycleObserver {
     public void showDialog() {
         if (dialog == null) {
             dialog = new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                .setTitleLabel(R.string.switch_patient)
+                .setTitle(R.string.switch_patient)
                 .setShowTitle(true)
                 .setShowPositive(!createDisabled)
-                .setPositiveLabel(R.string.create_patient_new)
-                .setOnShowCallback(this::onCreatePatientClick)
+                .setPositiveText(R.string.create_patient_new)
+                .setPositiveButtonBinder(this::onCreatePatientClick)
                 .setLayoutRes(R.layout.layout_selected_patient_dialog)
-                .setHeaderConfig(this::bindDialogView)
+                .setBindingHook(this::bindDialogView)
                 .create();
         } else {
             adapter.setItemsAndRefresh(getPatients());
@@ -231,7 +231,7 @@ public class SwitchPatientUtil implements DefaultLifecycleObserver {
                 // Deletion only runs from the confirmation dialog's neutral button.
                 new StdDialogBuilder(context)
                     .setContentRes(R.string.std_select_patient_remove_dialog)
-                    .setNeutralClickListener(v -> onDeleteClick(postion, individual, v))
+                    .setOnPositiveClickListener(v -> onDeleteClick(postion, individual, v))
                     .show();
             }
 

@@ -365,10 +365,10 @@ public class ShortVideoGSYPlayerFragment extends NavContentFragment{
     }
 
     private void showDeleteConfirm() {
-        new StdDialogBuilder(context).setTitleLabelText(getString(R.string.hint))
+        new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.common_ui_short_video_delete_msg))
                 .setShowClose(true).setShowPositive(true)
-                .setNeutralClickListener(this::onDeleteConfirmed).show();
+                .setOnPositiveClickListener(this::onDeleteConfirmed).show();
     }
 
     public final void onDeleteConfirmed(View view) {

@@ -684,11 +684,11 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
         .setShowSubtitle(true)
         .setItems(cancelReasons)
         .setItemType(2)
-        .setWindowFlag(true)
+        .setShowInput(true)
         .setSubtitle(R.string.cancel_visit_define_reason_hint)
         .setAutoDismiss(true)
         .setMaxLengthLimit(30)
-        .setOnBindListener((dialog, config, selector) ->
+        .setPositiveClickInterceptor((dialog, config, selector) ->
             onCancelReasonSelected(dialog, config, (ItemRecyclerSelector) selector))
         .show();
   }
@@ -840,9 +840,9 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
   public void onMenuClicked(View anchorView) {
     if (RoleUtils.isPatient()) {
       new StdDialogBuilder(context)
-          .setTitleLabelText(getString(R.string.cancel_visit))
+          .setTitle(getString(R.string.cancel_visit))
           .setContentText(getString(R.string.cancel_visit_msg))
-          .setNeutralClickListener(this::onCancelVisitClicked)
+          .setOnPositiveClickListener(this::onCancelVisitClicked)
           .show();
     } else {
       ListPopMenu.Builder builder = new ListPopMenu.Builder()
@@ -915,11 +915,11 @@ public abstract class NavVisitDetailFragment extends NavTitleRefreshFragment {
       return;
     }
     new StdDialogBuilder(context)
-        .setTitleLabelText(getString(R.string.hint))
+        .setTitle(getString(R.string.hint))
         .setContentText(getString(R.string.delete_image))
         .setShowClose(true)
         .setShowPositive(false)
-        .setNeutralClickListener(v -> onDeleteImageConfirmed(itemImage, position, v))
+        .setOnPositiveClickListener(v -> onDeleteImageConfirmed(itemImage, position, v))
         .show();
   }
 

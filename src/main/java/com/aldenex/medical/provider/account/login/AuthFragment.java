@@ -188,8 +188,8 @@ public class AuthFragment extends NavContentFragment {
                     // 需要图形验证码
                     new StdDialogBuilder(AuthFragment.this.context)
                             .setContentText(result.getMessage())
-                            .setPositiveButtonText(AuthFragment.this.getString(com.module.common.ui.R.string.resend), view -> onResend(view))
-                            .setTitleText(AuthFragment.this.getString(com.module.common.ui.R.string.write_captcha))
+                            .setPositiveButton(AuthFragment.this.getString(com.module.common.ui.R.string.resend), view -> onResend(view))
+                            .setNegativeText(AuthFragment.this.getString(com.module.common.ui.R.string.write_captcha))
                             .show();
                     return false;
                 }

@@ -43,7 +43,7 @@ import com.aldenex.medical.provider.main.MainActivityVM;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import biometric.BiometricHelper;
+import biometric.BiometricSupport;
 
 import oneclick.OneClickAuthHelper;
 
@@ -356,8 +356,8 @@ public class LoginFragment
             mainViewModel.resetFinish();
             return;
         }
-        if (biologicalRecognitionLogin && BiometricHelper.isSupported(mContext)
-                && BiometricHelper.isEnrolled()) {
+        if (biologicalRecognitionLogin && BiometricSupport.isSupported(mContext)
+                && BiometricSupport.isEnrolled()) {
             // 生物识别登录
             openBiometricLogin();
         } else if (oneClickLogin) {
@@ -546,7 +546,7 @@ public class LoginFragment
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 LoginFragment.this.hideLoading();
             }
 
@@ -559,10 +559,10 @@ public class LoginFragment
                 captchaView.reset();
                 if (null != result && 501 == result.getCode()) {
                     // 显示[获取语音验证码]button
-                    new StdDialogBuilder(LoginFragment.this.mContext).setContentText(result.getMessage()).setPositiveButtonText(getString(com.module.common.ui.R.string.resend), view -> {
+                    new StdDialogBuilder(LoginFragment.this.mContext).setContentText(result.getMessage()).setPositiveButton(getString(com.module.common.ui.R.string.resend), view -> {
                         // 发送语音验证码
                         sendVerifyCodeWithCaptcha(s, true);
-                    }).setTitleText(getString(com.module.common.ui.R.string.write_captcha)).show();
+                    }).setNegativeText(getString(com.module.common.ui.R.string.write_captcha)).show();
                     return false;
                 }
                 return super.handleFailure(result, throwable);
@@ -648,7 +648,7 @@ public class LoginFragment
         // clears the password.
         captchaView.reset();
         viewModel.getFreezeLiveData().setValue(true);
-        new StdDialogBuilder(mContext).setTitleLabelText(getString(R.string.hint)).setContentText(message).setShowClose(false).setShowPositive(true).setNeutralClickListener(this::clearPasswordClick).show();
+        new StdDialogBuilder(mContext).setTitle(getString(R.string.hint)).setContentText(message).setShowClose(false).setShowPositive(true).setOnPositiveClickListener(this::clearPasswordClick).show();
     }
 
     /**
@@ -723,9 +723,9 @@ public class LoginFragment
     }
 
     private void showAgreementDialog() {
-        new StdDialogBuilder(mContext).setTitleLabelText(getString(com.module.common.ui.R.string.hint))
+        new StdDialogBuilder(mContext).setTitle(getString(com.module.common.ui.R.string.hint))
                 .setContentText(getString(R.string.please_agree_user_notice_and_private))
-                .setShowPositive(true).setShowClose(false).setNeutralClickListener(this::onAgreeAndLogin).show();
+                .setShowPositive(true).setShowClose(false).setOnPositiveClickListener(this::onAgreeAndLogin).show();
     }
 
     /**

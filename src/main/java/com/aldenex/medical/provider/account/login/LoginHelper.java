@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 
 import api.PatientApi;
-import biometric.BiometricHelper;
+import biometric.BiometricSupport;
 import com.module.common.ui.R;
 import com.module.common.ui.account.login.wechat.BindWechatFragment;
 import com.module.common.ui.dialog.StdDialogBuilder;
@@ -82,7 +82,7 @@ public class LoginHelper {
 
     public void showErrorDialog(Context context, String message) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(context.getString(R.string.hint))
+                .setTitle(context.getString(R.string.hint))
                 .setContentText(message)
                 .setShowPositive(true)
                 .setShowClose(false)
@@ -463,7 +463,7 @@ public class LoginHelper {
         /**
          * 在本地取得生物识别token
          */
-        String biomedicalToken = BiometricHelper.getLoginToken();
+        String biomedicalToken = BiometricSupport.getLoginToken();
 
         LoginRequest request = new LoginRequest();
         request.setLoginType(LoginType.BIOLOGIC);
@@ -666,7 +666,7 @@ public class LoginHelper {
                         // addition to the onError(6) report.
                         new StdDialogBuilder(context)
                                 .setContentText(errorMsg)
-                                .setNeutralClickListener((v) -> {
+                                .setOnPositiveClickListener((v) -> {
                                     onRegisterClick(navController, v);
                                 })
                                 .show();
@@ -760,9 +760,9 @@ public class LoginHelper {
             }
 
             new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(com.aldenex.medical.provider.R.string.please_complete_identity_authentication))
+                    .setTitle(context.getString(com.aldenex.medical.provider.R.string.please_complete_identity_authentication))
                     .setContentText(context.getString(com.aldenex.medical.provider.R.string.tip_complete_identity_authentication))
-                    .setNegativeButtonText(context.getString(com.aldenex.medical.provider.R.string.to_authentication), (v) -> goToAuthentication(navController, v))
+                    .setNegativeButton(context.getString(com.aldenex.medical.provider.R.string.to_authentication), (v) -> goToAuthentication(navController, v))
                     .show();
 
             return;
@@ -1122,7 +1122,7 @@ public class LoginHelper {
         setPushAlias(context);
 
         // 设置生物识别
-        BiometricHelper.setUserXid(UserSession.getInstance().getProviderXid());
+        BiometricSupport.setUserXid(UserSession.getInstance().getProviderXid());
 
         if (imCallback != null) {
             imCallback.onLoginSuccess();

@@ -68,7 +68,7 @@ public class LoginVM
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Posted even when null, so observers always learn that loading ended;
                 // applyLoginConfig treats null as failure.
                 LoginVM.this.getLoginConfigLiveData().setValue(config);

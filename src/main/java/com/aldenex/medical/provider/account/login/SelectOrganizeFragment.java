@@ -356,7 +356,7 @@ public class SelectOrganizeFragment extends NavContentFragment {
         showLoading();
         AuthRepository.getInstance().getLoginableOrganizations(new SuccessOnlyCallback() {
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
             }
 

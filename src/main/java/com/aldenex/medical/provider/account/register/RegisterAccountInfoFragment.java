@@ -186,11 +186,11 @@ public class RegisterAccountInfoFragment extends NavTitleFragment {
                     // skipped by returning without calling super.
                     if (result.getCode() == Integer.parseInt("30070001")) {
                         new StdDialogBuilder(mContext)
-                                .setTitleLabelText(RegisterAccountInfoFragment.this.getString(R.string.phone_has_register))
+                                .setTitle(RegisterAccountInfoFragment.this.getString(R.string.phone_has_register))
                                 .setContentText(RegisterAccountInfoFragment.this.getString(R.string.tip_phone_has_register))
                                 .setShowClose(false)
                                 .setShowPositive(true)
-                                .setNeutralClickListener(view -> {
+                                .setOnPositiveClickListener(view -> {
                                     // Returns the phone number to the parent under
                                     // "request_key_phone_number" and then leaves this screen.
                                     Bundle result1 = new Bundle();
@@ -206,8 +206,8 @@ public class RegisterAccountInfoFragment extends NavTitleFragment {
                     if (result.getCode() == 501) {
                         new StdDialogBuilder(mContext)
                                 .setContentText(result.getMessage())
-                                .setPositiveButtonText(getString(com.module.common.ui.R.string.resend), view -> sendVerifyCode(phoneNum, true))
-                                .setTitleText(getString(com.module.common.ui.R.string.write_captcha))
+                                .setPositiveButton(getString(com.module.common.ui.R.string.resend), view -> sendVerifyCode(phoneNum, true))
+                                .setNegativeText(getString(com.module.common.ui.R.string.write_captcha))
                                 .show();
                         return false;
                     }

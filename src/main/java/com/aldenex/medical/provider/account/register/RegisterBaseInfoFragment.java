@@ -393,7 +393,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
             }
         });
@@ -638,7 +638,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 // Runs on failure too, with organizations still null. This replaces the cached
                 // result that onSelectOrganizationClick reuses, and onOrganizationsLoaded ignores
                 // the empty list.
@@ -674,7 +674,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
             }
         });
@@ -732,7 +732,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
             }
         });
@@ -777,7 +777,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 // Set on failure too. A null list is ignored by onAddressListChanged, and a
                 // non-empty one opens the dialog.
                 viewModel.getCityList().setValue(cities);
@@ -832,7 +832,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onStart() {
                         viewModel.getBaseInfo().setValue(baseInfo);
                         hideLoading();
                     }
@@ -1301,7 +1301,7 @@ public class RegisterBaseInfoFragment extends NavTitleFragment {
             // Runs on failure too, with provider still null, which onProviderRegistered ignores.
             // So navigation happens only after a successful call.
             @Override
-            public void onFinish() {
+            public void onStart() {
                 viewModel.getRegisteredProvider().setValue(provider);
                 hideLoading();
             }

@@ -627,7 +627,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 // Hides the loading indicator that was opened in submitRegistration and kept up
                 // through the first request.
                 RegisterCertificateFragment.this.hideLoading();
@@ -637,9 +637,9 @@ public class RegisterCertificateFragment extends NavTitleFragment {
 
     public final void showSubmitSuccess() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.submit_success))
+                .setTitle(getString(R.string.submit_success))
                 .setContentText(getString(R.string.tip_register_review))
-                .setNeutralClickListener(this::onReviewConfirmed)
+                .setOnPositiveClickListener(this::onReviewConfirmed)
                 .setShowClose(false)
                 .setCancelable(false)
                 .setFullScreen(false)

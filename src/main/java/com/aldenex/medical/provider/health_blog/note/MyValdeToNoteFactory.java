@@ -24,7 +24,7 @@ public class MyValdeToNoteFactory implements FragmentsFactory {
     }
 
     @Override
-    public List createFragments() {
+    public List getFragments() {
         List fragments = new ArrayList<>();
         fragments.add(MyValdeToReceiveNoteListFragment.newInstance());
         fragments.add(MyValdeToNoteListFragment.newInstance());

@@ -24,7 +24,7 @@ public class MyValdeToRepostedFactory implements FragmentsFactory {
     }
 
     @Override
-    public List createFragments() {
+    public List getFragments() {
         List fragments = new ArrayList<>();
         fragments.add(MyValdeToReceiveRepostedListFragment.newInstance());
         fragments.add(MyValdeToRepostedListFragment.newInstance());

@@ -86,11 +86,11 @@ public class WithdrawMoneyDetailFragment extends NavTitleListFragment<ItemMonthS
         // The picker has a single item with id "0" whose name is the current year; choosing it
         // sets selectedMonth to that name.
         new StdDialogBuilder(mContext, DialogPosition.BOTTOM)
-                .setTitleLabelText(getString(R.string.please_select))
+                .setTitle(getString(R.string.please_select))
                 .setShowSubtitle(true)
                 .setItems(Collections.singletonList(new ItemMap("0", String.valueOf(DateUtils.getCurrentYear()))))
                 .setShowPositive(false)
-                .setOnCloseListener((dialog, config, position, object) -> {
+                .setItemClickListener((dialog, config, position, object) -> {
                     onMonthSelected(dialog, config, position, (ItemMap) object);
                 }).show();
     }

@@ -207,17 +207,17 @@ public class WithdrawMoneyOrganizationFragment extends NavTitleListFragment<Item
         // The positive button is hidden. The negative listener drives both steps, and the dismiss
         // listener handles going back.
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                .setTitleLabelText(organizationName)
+                .setTitle(organizationName)
                 .setShowTitle(false)
                 .setShowPositive(false)
                 .setShowClose(true)
                 .setShowDivider(true)
-                .setMessageText(getString(R.string.cancel))
-                .setTitleText(getString(R.string.withdrawal_money))
-                .setHeightWithFlag(R.layout.dialog_withdraw_money, true)
-                .setHeaderConfig((dialog, binding, contentBinding) -> bindDialogView(amount, bankCard, organizationName, dialog, binding, contentBinding))
-                .setDismissListener((dialog, binding, config, contentBinding) -> updateDialogState(dialog, binding, config, contentBinding))
-                .setOnNegativeListener((dialog, binding, config, contentBinding) -> onDialogConfirm(organizationId, bankCard, amount, dialog, binding, config, contentBinding))
+                .setNegativeText(getString(R.string.cancel))
+                .setNegativeText(getString(R.string.withdrawal_money))
+                .setContentLayout(R.layout.dialog_withdraw_money)
+                .setBindingHook((dialog, binding, contentBinding) -> bindDialogView(amount, bankCard, organizationName, dialog, binding, contentBinding))
+                .setItemBinder((dialog, binding, config, contentBinding) -> updateDialogState(dialog, binding, config, contentBinding))
+                .setItemBinder((dialog, binding, config, contentBinding) -> onDialogConfirm(organizationId, bankCard, amount, dialog, binding, config, contentBinding))
                 .show();
     }
 

@@ -114,12 +114,12 @@ public class ADRReportListFragment extends NavListFragment<ItemADRReportInfo> {
         // The submit action is wired to the negative listener, so confirming closes the dialog and
         // then submits.
         new StdDialogBuilder(hostActivity)
-                .setTitleLabel(R.string.adr_handle_tag)
+                .setTitle(R.string.adr_handle_tag)
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setShowPositive(true)
                 .setTitle(R.string.submit)
-                .setOnNegativeListener((dialog, binding, config, dataBinding) ->
+                .setItemBinder((dialog, binding, config, dataBinding) ->
                         onFeedbackConfirmed(info, dialog, binding, config, dataBinding))
                 .show();
     }

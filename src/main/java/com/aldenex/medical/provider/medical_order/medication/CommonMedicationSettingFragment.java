@@ -90,9 +90,9 @@ public class CommonMedicationSettingFragment extends NavTitleListFragment<ItemFa
     }
 
     public final void showRemoveDialog(ItemCommonDrugSettingBinding binding, RecyclerHolder holder, View v) {
-        new StdDialogBuilder(hostActivity).setTitleLabelText(getString(R.string.hint))
+        new StdDialogBuilder(hostActivity).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.tip_remove_medication))
-                .setNeutralClickListener(_v -> onRemoveConfirmed(binding, holder, _v))
+                .setOnPositiveClickListener(_v -> onRemoveConfirmed(binding, holder, _v))
                 .show();
     }
 

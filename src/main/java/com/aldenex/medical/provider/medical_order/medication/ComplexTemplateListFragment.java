@@ -157,7 +157,7 @@ public class ComplexTemplateListFragment extends NavTitleListFragment<BindingIte
         if(templateTypeId == 4){
             // Shop order templates (type 4) load with the fixed "1" argument and ignore
             // organization and pharmacy.
-            MedicationOrderRepository.getInstance().loadPrescriptionTemplates("1", new SuccessOnlyCallback() {
+            MedicationOrderRepository.getInstance().loadPrescriptionTemplates("1", new SuccessOnlyCallback<List<BindingItem>>() {
                 @Override
                 public void onSuccess(HttpResult<List<BindingItem>> result) {
                     setListItems(result.getData());
@@ -172,7 +172,7 @@ public class ComplexTemplateListFragment extends NavTitleListFragment<BindingIte
             });
             return;
         }
-        MedicationOrderRepository.getInstance().loadOrderGroupList(UserSession.getInstance().getProviderXid(), getBundleOrganizationId(), pharmacyId, templateTypeId, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadOrderGroupList(UserSession.getInstance().getProviderXid(), getBundleOrganizationId(), pharmacyId, templateTypeId, new SuccessOnlyCallback<List<BindingItem>>() {
             @Override
             public void onSuccess(HttpResult<List<BindingItem>> result) {
                 setListItems(result.getData());

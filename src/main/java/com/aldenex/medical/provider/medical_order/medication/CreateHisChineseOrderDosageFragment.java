@@ -258,12 +258,12 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
             @Override
             public void onSafeClick(final View view) {
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getString(R.string.prescription_template_dialog_title))
+                        .setTitle(getString(R.string.prescription_template_dialog_title))
                         .setContentText(getString(R.string.prescription_template_title))
-                        .setWindowFlag(true)
+                        .setShowInput(true)
                         .setSubtitleText(getString(R.string.prescription_template_dialog_hint))
                         .setMaxLengthLimit(15)
-                        .setOnConfirmListener(this::onTemplateNameEntered)
+                        .setPositiveButtonBinder(this::onTemplateNameEntered)
                         .show();
             }
 
@@ -336,7 +336,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
         StdDialogBuilder builder = new StdDialogBuilder(context);
         // Deletion runs only from the dialog's neutral button; dismissing the dialog leaves the
         // list unchanged.
-        builder.setContentText(getString(R.string.delete_drug_msg)).setNeutralClickListener(new DeleteDrugListener(CreateHisChineseOrderDosageFragment.this, holder))
+        builder.setContentText(getString(R.string.delete_drug_msg)).setOnPositiveClickListener(new DeleteDrugListener(CreateHisChineseOrderDosageFragment.this, holder))
                 .show();
     }
 
@@ -528,12 +528,12 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
         // The dialog's positive button is hidden, and the negative listener acts as confirm.
         // Closing the dialog in any way clears the viewModel's dose dialog data.
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.chinese_medicine_dose_title))
+                .setTitle(getString(R.string.chinese_medicine_dose_title))
                 .setShowTitle(false)
                 .setShowPositive(false)
-                .setWidth(R.layout.dialog_chinese_drug)
-                .setHeaderConfig((d, b, cb) -> bindDoseDialog(item, d, b, cb))
-                .setOnNegativeListener((d, b, c, cb) -> confirmDoseDialog(item, bindingAdapterPosition, d, b, c, cb))
+                .setContentLayout(R.layout.dialog_chinese_drug)
+                .setBindingHook((d, b, cb) -> bindDoseDialog(item, d, b, cb))
+                .setItemBinder((d, b, c, cb) -> confirmDoseDialog(item, bindingAdapterPosition, d, b, c, cb))
                 .setOnDismissListener(this::onDoseDialogDismiss)
                 .show();
     }

@@ -241,9 +241,9 @@ public class CreateHisPrescriptionFragment extends NavFragment {
             // search, so this is a warning, not a cap.
             if (medicationAdapter.getItemCount() >= 5) {
                 new StdDialogBuilder(hostContext)
-                        .setTitleLabelText(hostContext.getString(R.string.hint))
+                        .setTitle(hostContext.getString(R.string.hint))
                         .setContentText(hostContext.getString(R.string.prescription_count_hint))
-                        .setNeutralClickListener(v1 -> onSearchMedicationClick(v1))
+                        .setOnPositiveClickListener(v1 -> onSearchMedicationClick(v1))
                         .show();
             } else {
                 onSearchMedicationClick(v);
@@ -638,10 +638,10 @@ public class CreateHisPrescriptionFragment extends NavFragment {
             openMedicationDosage(viewModel.getSelectedMedication().getValue());
         } else {
             new StdDialogBuilder(hostContext)
-                    .setTitleLabelText(hostContext.getString(R.string.hint))
+                    .setTitle(hostContext.getString(R.string.hint))
                     .setContentText(TextUtils.isEmpty(categoryLimit.getMessage()) ? hostContext.getString(R.string.unknown) :
                             categoryLimit.getMessage())
-                    .setNeutralClickListener(v -> onRetryMedicationClick(v))
+                    .setOnPositiveClickListener(v -> onRetryMedicationClick(v))
                     .show();
         }
         viewModel.getCategoryLimit().setValue(new MedicationOrderCategoryLimit(-100));
@@ -710,9 +710,9 @@ public class CreateHisPrescriptionFragment extends NavFragment {
      */
     private void showDeleteConfirm(String orderId, final int position) {
         new StdDialogBuilder(hostContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.medication_order_delete_msg))
-                .setNeutralClickListener(v -> onDeleteConfirmed(orderId, position, v))
+                .setOnPositiveClickListener(v -> onDeleteConfirmed(orderId, position, v))
                 .show();
     }
 

@@ -160,7 +160,7 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
             return;
         }
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(
                         TextUtils.isEmpty(string) ? mContext.getString(R.string.provider_prescription_default_warn) : string)
                 .setShowClose(false)
@@ -397,9 +397,9 @@ public class CreateMedicationAdviceFragment extends NavTitleFragment {
      */
     public final void showHintDialog(String message) {
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(mContext.getString(R.string.hint))
+                .setTitle(mContext.getString(R.string.hint))
                 .setContentText(message)
-                .setNeutralClickListener(this::startSignFlow)
+                .setOnPositiveClickListener(this::startSignFlow)
                 .show();
     }
 }

@@ -245,7 +245,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
     }
 
     private void showDeleteDrugDialog(final RecyclerHolder recyclerHolder, View view) {
-        new StdDialogBuilder(this.context).setMessage(getString(R.string.delete_drug_msg)).setOnConfirmClickListener(confirmView -> {
+        new StdDialogBuilder(this.context).setContentText(getString(R.string.delete_drug_msg)).setOnPositiveClickListener(confirmView -> {
             onDeleteDrugConfirmed(recyclerHolder, confirmView);
         }).show();
     }
@@ -302,7 +302,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
         this.template.setMedicationType("1");
         this.template.setProviderXID(UserSession.getInstance().getProviderXid());
         // Template names are limited to 15 characters by the dialog input.
-        new StdDialogBuilder(this.context).setTitle(getString(R.string.prescription_template_dialog_title)).setMessage(getString(R.string.prescription_template_title)).setInputVisible(true).setInputHint(getString(R.string.prescription_template_dialog_hint)).setInputMaxLength(15).setOnInputConfirmListener((dialog, dialogBinding, config) -> {
+        new StdDialogBuilder(this.context).setTitle(getString(R.string.prescription_template_dialog_title)).setContentText(getString(R.string.prescription_template_title)).setShowInput(true).setHint(getString(R.string.prescription_template_dialog_hint)).setMaxLengthLimit(15).setPositiveButtonBinder((dialog, dialogBinding, config) -> {
             onTemplateNameEntered(dialog, dialogBinding, config);
         }).show();
     }
@@ -381,9 +381,9 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
             Log.e(TAG, "showAddDrugDialog: drug is null");
             return;
         }
-        new StdDialogBuilder(this.context).setTitle(getString(R.string.chinese_medicine_dose_title)).setCancelable(false).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_chinese_drug).setOnContentCreatedListener((appCompatDialog, viewDataBinding, contentBinding) -> {
+        new StdDialogBuilder(this.context).setTitle(getString(R.string.chinese_medicine_dose_title)).setCancelable(false).setCanceledOnTouchOutside(false).setContentLayout(R.layout.dialog_chinese_drug).setBindingHook((appCompatDialog, viewDataBinding, contentBinding) -> {
             setupDoseDialog(value, appCompatDialog, viewDataBinding, contentBinding);
-        }).setOnContentConfirmListener((absDialog, viewDataBinding2, config, contentBinding) -> {
+        }).setItemBinder((absDialog, viewDataBinding2, config, contentBinding) -> {
             onDoseDialogSave(value, absDialog, viewDataBinding2, config, contentBinding);
         }).show();
     }

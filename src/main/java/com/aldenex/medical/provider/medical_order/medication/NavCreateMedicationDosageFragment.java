@@ -427,12 +427,12 @@ public class NavCreateMedicationDosageFragment extends NavTitleFragment {
      */
     public final void showProcedureSelector() {
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                .setTitleLabelText(getString(R.string.item_procedure_term))
+                .setTitle(getString(R.string.item_procedure_term))
                 .setShowPositive(false)
                 .setShowSubtitle(true)
                 .setItemType(3)
                 .setItems(viewModel.getTypeOptions())
-                .setOnCloseListener((d, c, positiveConfirmed, selectedItem) -> onSelectorConfirmed(d, c, positiveConfirmed, (ItemRecyclerSelector) selectedItem))
+                .setItemClickListener((d, c, positiveConfirmed, selectedItem) -> onSelectorConfirmed(d, c, positiveConfirmed, (ItemRecyclerSelector) selectedItem))
                 .show();
     }
 

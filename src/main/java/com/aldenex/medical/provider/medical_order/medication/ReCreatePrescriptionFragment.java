@@ -399,9 +399,9 @@ public class ReCreatePrescriptionFragment extends NavFragment {
             openMedicationEditor(-1, true);
         } else {
             new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R.string.hint))
+                    .setTitle(context.getString(R.string.hint))
                     .setContentText(context.getString(R.string.prescription_count_hint))
-                    .setNeutralClickListener(this::onAddPrescriptionConfirmed)
+                    .setOnPositiveClickListener(this::onAddPrescriptionConfirmed)
                     .show();
         }
     }
@@ -508,7 +508,7 @@ public class ReCreatePrescriptionFragment extends NavFragment {
     public final void showDeleteDialog(int position) {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.medication_order_delete_msg))
-                .setNeutralClickListener(view -> onDeleteConfirmed(position, view))
+                .setOnPositiveClickListener(view -> onDeleteConfirmed(position, view))
                 .show();
     }
 

@@ -224,12 +224,12 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
         // The positive button is hidden and the negative listener carries confirmation.
         // onDoseConfirm dismisses only after every check passes.
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.chinese_medicine_dose_title))
+                .setTitle(getString(R.string.chinese_medicine_dose_title))
                 .setShowTitle(false)
                 .setShowPositive(false)
-                .setWidth(R.layout.dialog_chinese_drug)
-                .setHeaderConfig((dialog, binding, contentBinding) -> setupDoseDialog(shopDrug, medication, dialog, binding, contentBinding))
-                .setOnNegativeListener((dialog, binding, config, contentBinding) -> onDoseConfirm(shopDrug, medication, dialog, binding, config, contentBinding))
+                .setContentLayout(R.layout.dialog_chinese_drug)
+                .setBindingHook((dialog, binding, contentBinding) -> setupDoseDialog(shopDrug, medication, dialog, binding, contentBinding))
+                .setItemBinder((dialog, binding, config, contentBinding) -> onDoseConfirm(shopDrug, medication, dialog, binding, config, contentBinding))
                 .show();
     }
 
@@ -460,7 +460,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onStart() {
                                 SearchChineseDrugFragment.this.onRefreshComplete();
                                 // True when any rows are shown, false when the result is empty.
                                 searchViewModel.getSearchHint().setValue(getListComponent().getAdapter().getItemCount() > 0);
@@ -483,7 +483,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onStart() {
                                 SearchChineseDrugFragment.this.onRefreshComplete();
                                 searchViewModel.getSearchHint().setValue(getListComponent().getAdapter().getItemCount() > 0);
                             }

@@ -231,15 +231,15 @@ public class SearchHisMedicationFragment extends NavTitleSearchListFragment<Item
             return;
         } else if (limit != null && limit.getTypeId() > 0 && limit.getTypeId() <= 7) {
             StdDialogBuilder builder = new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R.string.hint));
+                    .setTitle(context.getString(R.string.hint));
             // An empty or null server message falls back to the "unknown" text so the dialog is
             // never blank.
             final String message = TextUtils.isEmpty(limit.getMessage()) ?
                     context.getString(R.string.unknown) : limit.getMessage();
             builder.setContentText(message)
-                    .setNeutralClickListener(v -> navigateToDosage())
+                    .setOnPositiveClickListener(v -> navigateToDosage())
                     // 清空正在选中的药品
-                    .setDefaultClickListener(this::clearSelection)
+                    .setOnNegativeClickListener(this::clearSelection)
                     .show();
         } else {
             navigateToDosage();

@@ -205,13 +205,13 @@ public class SearchHisMedicationResultFragment extends NavTitleListFragment<Item
             return;
         } else if (limit != null && limit.getTypeId() > 0 && limit.getTypeId() <= 7) {
             StdDialogBuilder builder = new StdDialogBuilder(context)
-                    .setTitleLabelText(context.getString(R.string.hint));
+                    .setTitle(context.getString(R.string.hint));
             final String message = TextUtils.isEmpty(limit.getMessage()) ?
                     context.getString(R.string.unknown) : limit.getMessage();
             builder.setContentText(message)
-                    .setNeutralClickListener(v -> navigateToDosage())
+                    .setOnPositiveClickListener(v -> navigateToDosage())
                     // 清空正在选中的药品
-                    .setDefaultClickListener(this::clearSelection)
+                    .setOnNegativeClickListener(this::clearSelection)
                     .show();
         } else {
             navigateToDosage();

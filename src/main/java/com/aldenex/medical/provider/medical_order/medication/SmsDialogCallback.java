@@ -54,12 +54,12 @@ public class SmsDialogCallback extends ActionCallback {
                 } else if (fragment.verifyMode == 3 && fragment.secretInputRequired) {
                     new StdDialogBuilder(fragment.mContext)
                             .setContentRes(R.string.scca_secret_input_placeholder)
-                            .setWidthDp(30)
+                            .setInputHeightDp(30)
                             .setContentGravity(Gravity.START | Gravity.CENTER_VERTICAL)
-                            .setWindowFlag(true)
+                            .setShowInput(true)
                             .setShowPositive(false)
                             .setInputType(InputType.TYPE_CLASS_NUMBER)
-                            .setOnInputConfirmListener(this::onSecretInputConfirm)
+                            .setPositiveButtonBinder(this::onSecretInputConfirm)
                             .show();
                 } else { // 无须验证, 直接下达会方
                     fragment.submitOrder(null);

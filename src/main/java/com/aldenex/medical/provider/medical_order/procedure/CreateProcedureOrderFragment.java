@@ -254,9 +254,9 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
     }
 
     public final void onProcedureRemoveClick(ItemProcedureOrder item, RecyclerHolder holder, View v) {
-        new StdDialogBuilder(context).setTitleLabelText(getString(R.string.hint))
+        new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.procedure_order_project_remove_dialog_hint))
-                .setNeutralClickListener(v1 -> onProcedureRemoveConfirmed(item, holder, v1))
+                .setOnPositiveClickListener(v1 -> onProcedureRemoveConfirmed(item, holder, v1))
                 .show();
     }
 
@@ -359,9 +359,9 @@ public class CreateProcedureOrderFragment extends NavTitleRefreshFragment {
             ToastUtils.show(context, context.getString(R.string.procedure_empty));
             return;
         }
-        new StdDialogBuilder(context).setTitleLabelText(getString(R.string.hint))
+        new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.procedure_send_hint))
-                .setNeutralClickListener(this::onSendConfirmed)
+                .setOnPositiveClickListener(this::onSendConfirmed)
                 .show();
     }
 

@@ -272,8 +272,8 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
     public final void showTermDialog() {
         StdDialogBuilder builder = new StdDialogBuilder(context, DialogPosition.BOTTOM);
         builder.setTitle(getString(R.string.item_procedure_term))
-                .setType(3).setItems(termOptions)
-                .setOnItemClickListener((dialog, config, index, item) ->
+                .setItemType(3).setItems(termOptions)
+                .setItemClickListener((dialog, config, index, item) ->
                         onTermSelected(dialog, config, index, (ItemRecyclerSelector) item))
                 .show();
     }
@@ -288,12 +288,12 @@ public class CreateProcedureOrderProjectFragment extends NavTitleFragment {
 
     public final void showSiteEditDialog(final int editIndex, final ItemBaseProcedure item) {
         StdDialogBuilder builder = new StdDialogBuilder(context).setTitle(getString(R.string.procedure_edit_site)).setCancelable(false)
-                .setShowNegative(true).setInputHint(getString(R.string.procedure_site_dialog_hint))
-                .setShowInput(true).setMaxInputLength(20);
+                .setShowNegative(true).setHint(getString(R.string.procedure_site_dialog_hint))
+                .setShowInput(true).setMaxLengthLimit(20);
         String hint = item != null ? item.getNameCN() : null;
         builder.setInputText(hint)
                 .setGravity(Gravity.BOTTOM)
-                .setOnPositiveListener((dialog, binding, config) -> showSiteDialogConfirm(item, editIndex, dialog, binding, config)).show();
+                .setPositiveButtonBinder((dialog, binding, config) -> showSiteDialogConfirm(item, editIndex, dialog, binding, config)).show();
     }
 
     public final void showSiteDialogConfirm(ItemBaseProcedure item, int editIndex, AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config) {

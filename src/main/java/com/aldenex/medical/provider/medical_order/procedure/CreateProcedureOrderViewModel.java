@@ -275,12 +275,12 @@ public class CreateProcedureOrderViewModel extends NavBaseViewModel {
      */
     public final void showDialog(Context ctx, String text) {
         StdDialogBuilder builder = new StdDialogBuilder(ctx);
-        builder.setTitleLabelText(ctx.getString(R.string.hint))
+        builder.setTitle(ctx.getString(R.string.hint))
                 .setContentText(text)
                 .setCancelable(false)
                 .setFullScreen(false)
                 .setShowClose(false)
-                .setNeutralClickListener(v -> onDialogConfirm(v))
+                .setOnPositiveClickListener(v -> onDialogConfirm(v))
                 .show();
     }
 

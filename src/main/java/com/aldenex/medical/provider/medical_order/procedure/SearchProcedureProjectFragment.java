@@ -208,7 +208,7 @@ public class SearchProcedureProjectFragment
                     public String departmentError;
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         hideLoading();
                         finishWithResult(project, department, departmentError);
                     }

@@ -52,7 +52,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
 
     @Override
     public HolderBinder getItemListener() {
-        return new com.aldenex.medical.provider.patient.data_platform.DiagnosisListAdapterFactory(this);
+        return new DiagnosisListAdapterFactory(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
         // With no cached visit, visitId stays null and the request is sent without one.
         ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         String visitId = visit != null ? visit.getVisitId() : null;
-        ApiClient.getInstance().getDiagnosisList(orderType, visitId, new com.aldenex.medical.provider.patient.data_platform.DiagnosisLoadCallback(DataPlatformDiagnosisListFragment.this, context));
+        ApiClient.getInstance().getDiagnosisList(orderType, visitId, new DiagnosisLoadCallback(DataPlatformDiagnosisListFragment.this, context));
     }
 
     public static RecyclerAdapter accessListAdapter(DataPlatformDiagnosisListFragment fragment) {
@@ -87,7 +87,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
 
         RecyclerAdapter<ItemHisDiagnosis> recyclerAdapter = new RecyclerAdapter<>();
         recyclerAdapter.setItemsAndRefresh(record.getRecordList());
-        recyclerAdapter.setHolderListener(com.aldenex.medical.provider.patient.data_platform.DiagnosisRecordBinder.INSTANCE);
+        recyclerAdapter.setHolderListener(DiagnosisRecordBinder.INSTANCE);
         recyclerView.setAdapter(recyclerAdapter);
     }
 

@@ -71,7 +71,7 @@ public class DataPlatformInspectionDetailFragment extends ContentFragment {
         adapter.setItemsAndRefresh(procedure != null && procedure.getResult() != null
                 ? procedure.getResult().getResultItems()
                 : null);
-        adapter.setHolderListener(com.aldenex.medical.provider.patient.data_platform.InspectionResultBinder.INSTANCE);
+        adapter.setHolderListener(InspectionResultBinder.INSTANCE);
         recyclerView.setAdapter(adapter);
 
         // The empty view appears whenever the adapter reports no rows, whatever the cause.

@@ -81,7 +81,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
 
     @Override
     public HolderBinder getItemListener() {
-        return new com.aldenex.medical.provider.patient.data_platform.MedicalRecordAdapterFactory(this);
+        return new MedicalRecordAdapterFactory(this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
         // The first argument is true when visitId is null or empty, for example when no visit is
         // cached.
         ApiClient.getInstance().getMedicalRecordList(TextUtils.isEmpty(visitId), orderType, visitId, visitType,
-                new com.aldenex.medical.provider.patient.data_platform.VisitRecordLoadCallback(DataPlatformMedicalRecordListFragment.this, context));
+                new VisitRecordLoadCallback(DataPlatformMedicalRecordListFragment.this, context));
     }
 
     public static RecyclerAdapter adapterOf(DataPlatformMedicalRecordListFragment fragment) {
@@ -134,7 +134,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
         adapter.setItemsAndRefresh(record.getRecordList());
         recyclerView.setAdapter(adapter);
 
-        adapter.setHolderListener(new com.aldenex.medical.provider.patient.data_platform.RecordItemCallback(this));
+        adapter.setHolderListener(new RecordItemCallback(this));
     }
 
     /**
@@ -160,9 +160,9 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
         // serial number, code and name. Otherwise it is fetched directly by URL.
         if (TextUtils.isEmpty(record.getDocumentUrl())) {
             ApiClient.getInstance().getMedicalDocument(record.getVisitSerialNo(), record.getDocumentSerialNo(), record.getDocumentCode(), record.getDocumentName(),
-                    new com.aldenex.medical.provider.patient.data_platform.DocumentByVisitCallback(DataPlatformMedicalRecordListFragment.this, context));
+                    new DocumentByVisitCallback(DataPlatformMedicalRecordListFragment.this, context));
         } else {
-            ApiClient.getInstance().getDocumentByUrl(record.getDocumentUrl(), new com.aldenex.medical.provider.patient.data_platform.DocumentUrlCallback(
+            ApiClient.getInstance().getDocumentByUrl(record.getDocumentUrl(), new DocumentUrlCallback(
                     DataPlatformMedicalRecordListFragment.this, context));
         }
     }

@@ -103,7 +103,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         adapter = new RecyclerAdapter<>();
         adapter.setItemsAndRefresh(medicationList);
 
-        adapter.setHolderListener(new com.aldenex.medical.provider.patient.data_platform.MedicationRecordCallback(this));
+        adapter.setHolderListener(new MedicationRecordCallback(this));
         recyclerView.setAdapter(adapter);
     }
 
@@ -116,7 +116,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         RecyclerAdapter<ItemHisMedication> recyclerAdapter = new RecyclerAdapter<>();
         recyclerAdapter.setItemsAndRefresh(record.getRecordList());
 
-        recyclerAdapter.setHolderListener(new com.aldenex.medical.provider.patient.data_platform.MedicationItemCallback(this));
+        recyclerAdapter.setHolderListener(new MedicationItemCallback(this));
         recyclerView.setAdapter(recyclerAdapter);
     }
 
@@ -143,7 +143,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         // With no cached visit, the request is sent with a null visitId.
         if (visit != null) visitId = visit.getVisitId();
 
-        ApiClient.getInstance().getMedicationOrderList(orderType, orderListName, visitId, new com.aldenex.medical.provider.patient.data_platform.MedicationLoadCallback(
+        ApiClient.getInstance().getMedicationOrderList(orderType, orderListName, visitId, new MedicationLoadCallback(
                 DataPlatformMedicationFragment.this, context));
     }
 }

@@ -76,7 +76,7 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
     public final void loadAllergy() {
         // Only the allergy request shows loading; the XID lookup does not.
         showLoading();
-        ApiClient.getInstance().getAllergy(patientId, new com.aldenex.medical.provider.patient.data_platform.AllergyLoadCallback(
+        ApiClient.getInstance().getAllergy(patientId, new AllergyLoadCallback(
                 DataPlatformPatientInfoFragment.this, context));
     }
 
@@ -92,6 +92,6 @@ public class DataPlatformPatientInfoFragment extends ContentFragment {
     }
 
     public final void loadPatientByXid(String xid) {
-        ApiClient.getInstance().getPatientByXid(xid, new com.aldenex.medical.provider.patient.data_platform.PatientByXidCallback(DataPlatformPatientInfoFragment.this));
+        ApiClient.getInstance().getPatientByXid(xid, new PatientByXidCallback(DataPlatformPatientInfoFragment.this));
     }
 }

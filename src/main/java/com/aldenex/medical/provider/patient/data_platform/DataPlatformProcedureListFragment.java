@@ -53,7 +53,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
 
     @Override
     public HolderBinder getItemListener() {
-        return new com.aldenex.medical.provider.patient.data_platform.ProcedureListAdapterFactory(this);
+        return new ProcedureListAdapterFactory(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
         String visitId = null;
         ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         if (visit != null) visitId = visit.getVisitId();
-        ApiClient.getInstance().getProcedureList(orderType, orderListName, visitId, new com.aldenex.medical.provider.patient.data_platform.ProcedureLoadCallback(
+        ApiClient.getInstance().getProcedureList(orderType, orderListName, visitId, new ProcedureLoadCallback(
                 DataPlatformProcedureListFragment.this, context));
     }
 
@@ -92,7 +92,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
 
         RecyclerAdapter<ItemHisProcedure> adapter = new RecyclerAdapter<>();
         adapter.setItemsAndRefresh(record.getRecordList());
-        adapter.setHolderListener(new com.aldenex.medical.provider.patient.data_platform.ProcedureItemCallback(this));
+        adapter.setHolderListener(new ProcedureItemCallback(this));
         recyclerView.setAdapter(adapter);
     }
 

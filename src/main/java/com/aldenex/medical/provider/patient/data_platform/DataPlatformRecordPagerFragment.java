@@ -44,7 +44,7 @@ public class DataPlatformRecordPagerFragment extends ViewPagerFragment {
                     .create(context)
                     .show();
         } else {
-            com.aldenex.medical.provider.patient.data_platform.RecordPagerFragmentsFactory recordPagerFragmentsFactory = new com.aldenex.medical.provider.patient.data_platform.RecordPagerFragmentsFactory(
+            RecordPagerFragmentsFactory recordPagerFragmentsFactory = new RecordPagerFragmentsFactory(
                     patient.getPatientResidentIDNormal());
             ViewPagerFragment viewPagerFragment = new DataPlatformRecordPagerFragment();
             viewPagerFragment.setFragmentsFactory(recordPagerFragmentsFactory);

@@ -28,7 +28,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
 
     @Override
     public HolderBinder getItemListener() {
-        return new com.aldenex.medical.provider.patient.data_platform.VisitListBinder(this);
+        return new VisitListBinder(this);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
                     .requestVisits(
                             patient.getPatientResidentIDNormal(),
                             residentId,
-                            new com.aldenex.medical.provider.patient.data_platform.VisitListCallback(this, context));
+                            new VisitListCallback(this, context));
         }
     }
 

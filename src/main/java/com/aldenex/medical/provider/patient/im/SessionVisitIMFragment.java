@@ -488,9 +488,9 @@ public class SessionVisitIMFragment extends NavContentFragment {
             return;
         }
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(com.module.common.ui.R.string.hint))
+                .setTitle(getString(com.module.common.ui.R.string.hint))
                 .setContentText(getString(R.string.follow_up_visit_count_hint, followUpCount))
-                .setNeutralClickListener(v -> onStartVisitConfirmed(v))
+                .setOnPositiveClickListener(v -> onStartVisitConfirmed(v))
                 .show();
     }
 

@@ -263,11 +263,11 @@ public class ProcedureReportListFragment extends NavTitleListFragment<ItemUnionH
 
     private void showUploadDialog(View anchor) {
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                .setTitleLabelText(getString(R.string.health_physical_exam_upload))
+                .setTitle(getString(R.string.health_physical_exam_upload))
                 .setShowSubtitle(true)
                 .setItemType(3)
                 .setItems(uploadTypeSelectors)
-                .setOnDismissCallback((dialog, config, item) -> onUploadTypeSelected(dialog, config, (ItemRecyclerSelector) item))
+                .setPositiveClickInterceptor((dialog, config, item) -> onUploadTypeSelected(dialog, config, (ItemRecyclerSelector) item))
                 .show();
     }
 

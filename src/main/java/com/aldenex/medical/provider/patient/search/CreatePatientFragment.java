@@ -185,35 +185,35 @@ public class CreatePatientFragment extends NavTitleFragment {
 
     public final void showNameDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.setting_full_name))
+                .setTitle(getString(R.string.setting_full_name))
                 .setShowTitle(false)
-                .setWindowFlag(true)
-                .setTag(viewModel.getName().getValue())
-                .setOnNegativeListener(this::onNameConfirmed)
+                .setShowInput(true)
+                .setInputText(viewModel.getName().getValue())
+                .setItemBinder(this::onNameConfirmed)
                 .show();
     }
 
     public final void showIdentityDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.setting_identity))
+                .setTitle(getString(R.string.setting_identity))
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setMaxLengthLimit(18)
-                .setTag(viewModel.getIdentity().getValue())
-                .setOnNegativeListener(this::onIdentityConfirmed)
+                .setInputText(viewModel.getIdentity().getValue())
+                .setItemBinder(this::onIdentityConfirmed)
                 .show();
     }
 
     public final void showPhoneDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.setting_phone_number))
+                .setTitle(getString(R.string.setting_phone_number))
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setMaxLengthLimit(11)
-                .setWidthDp(20)
+                .setInputHeightDp(20)
                 .setInputType(InputType.TYPE_CLASS_NUMBER)
-                .setTag(viewModel.getPhone().getValue())
-                .setOnNegativeListener(this::onPhoneConfirmed)
+                .setInputText(viewModel.getPhone().getValue())
+                .setItemBinder(this::onPhoneConfirmed)
                 .show();
     }
 

@@ -196,16 +196,16 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
 
     public final void showCreateTagDialog(ItemBaseTagType labelBean, List<ItemBaseTag> items, RecyclerAdapter tagAdapter) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.patient_menu_tag_create_dialog))
+                .setTitle(getString(R.string.patient_menu_tag_create_dialog))
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.common_tag_require_msg))
                 .setAutoDismiss(true)
                 .setMaxLengthLimit(20)
-                .setOnConfirmListener((dialog, binding, config) -> {
+                .setPositiveButtonBinder((dialog, binding, config) -> {
                     // Blank or whitespace-only names are rejected with a toast, and the dialog is
                     // not dismissed here.
-                    String hint = config.getHintString();
+                    String hint = config.getInputTextString();
                     if (hint != null && !TextUtils.isEmpty(hint.trim())) {
                         ItemBaseTag itemBaseTag = new ItemBaseTag();
                         itemBaseTag.setNameCN(hint);

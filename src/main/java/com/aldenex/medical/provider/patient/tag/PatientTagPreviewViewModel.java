@@ -67,7 +67,7 @@ public class PatientTagPreviewViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 getTagListData().setValue(orders);
             }
@@ -95,7 +95,7 @@ public class PatientTagPreviewViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 ItemPatientTag data = new ItemPatientTag();
                 // Example: a provider with name "A", organization "B" and unit "C" gives "A(B-C)".
@@ -141,7 +141,7 @@ public class PatientTagPreviewViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 // Null when the request failed or returned no data.
                 getSavedResult().setValue(saved);

@@ -137,7 +137,7 @@ public class PrivateCommonTagFragment extends NavListFragment<ItemBaseTagType> {
             // Runs on success and on failure, so the loading indicator and refresh state are
             // always cleared.
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 onRefreshComplete();
             }
@@ -207,8 +207,8 @@ public class PrivateCommonTagFragment extends NavListFragment<ItemBaseTagType> {
 
     public final void showDeleteDialog(String tagId, int position) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.common_tag_type_delete_dialog_msg))
-                .setNeutralClickListener(v -> onDeleteConfirm(tagId, position, v)).show();
+                .setOnPositiveClickListener(v -> onDeleteConfirm(tagId, position, v)).show();
     }
 }

@@ -101,7 +101,7 @@ public class TagDetailFragment extends NavTitleFragment {
     private void showDeleteDialog(String xid, int position) {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.common_tag_delete_dialog_msg))
-                .setNeutralClickListener(v->onDeleteConfirmed(xid, position, v))
+                .setOnPositiveClickListener(v->onDeleteConfirmed(xid, position, v))
                 .show();
     }
 
@@ -326,14 +326,14 @@ public class TagDetailFragment extends NavTitleFragment {
         // The input dialog limits tag names to 20 characters. An edit prefills the current name;
         // an add starts empty.
         new StdDialogBuilder(context)
-                .setTitleLabel(shouldCreate ? R.string.common_tag_add : R.string.common_tag_edit_prefix)
+                .setTitle(shouldCreate ? R.string.common_tag_add : R.string.common_tag_edit_prefix)
                 .setShowTitle(false)
-                .setWindowFlag(true)
-                .setTag(shouldCreate ? "" : item.getNameCN())
+                .setShowInput(true)
+                .setInputText(shouldCreate ? "" : item.getNameCN())
                 .setSubtitleText(getString(R.string.common_tag_require_msg))
                 .setAutoDismiss(true)
                 .setMaxLengthLimit(20)
-                .setInputConfirmListener((dialog, binding, config) -> onTagInputConfirmed(shouldCreate, item, position, dialog, binding, config))
+                .setPositiveButtonBinder((dialog, binding, config) -> onTagInputConfirmed(shouldCreate, item, position, dialog, binding, config))
                 .show();
     }
 }

@@ -230,7 +230,7 @@ public class SelectAllFollowupSurveyFragment extends NavListFragment<ItemSurvey>
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 // The All entry is added here and always placed first. It becomes the selection
                 // only when no sub-department matched.

@@ -127,7 +127,7 @@ public class SelectFollowupGroupListFragment extends NavListFragment<ItemFollowu
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Ends the refresh state once the request finishes.
                 onRefreshComplete();
             }

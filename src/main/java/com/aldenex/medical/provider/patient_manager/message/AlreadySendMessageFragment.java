@@ -111,7 +111,7 @@ public class AlreadySendMessageFragment extends NavTitleListFragment<ItemMessage
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         onRefreshComplete();
                     }
 

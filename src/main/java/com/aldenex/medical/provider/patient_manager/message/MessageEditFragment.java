@@ -105,9 +105,9 @@ public class MessageEditFragment extends NavTitleFragment {
         } else {
             // Only the neutral button continues to the WeChat send.
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.prompt))
+                    .setTitle(getString(R.string.prompt))
                     .setContentText(getString(R.string.tip_send_message))
-                    .setNeutralClickListener(view1 -> onSendWeChatClick(view1))
+                    .setOnPositiveClickListener(view1 -> onSendWeChatClick(view1))
                     .show();
         }
     }
@@ -127,7 +127,7 @@ public class MessageEditFragment extends NavTitleFragment {
         request.setPatientCareTeamPlanIdList(Collections.singletonList(planId));
         PatientApi.getInstance().sendGroupMessage(request, new BaseErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
             }
 
@@ -211,7 +211,7 @@ public class MessageEditFragment extends NavTitleFragment {
                                         .setContentText(stringBuilder.toString())
                                         .setShowClose(false)
                                         .setShowDivider(true)
-                                        .setNeutralClickListener(view -> onRedirectConfirm(data, patientIdList, view))
+                                        .setOnPositiveClickListener(view -> onRedirectConfirm(data, patientIdList, view))
                                         .show();
                                 // No request is running while the dialog waits, so loading is
                                 // hidden. If the user confirms, sendMessageGroup shows it again.
@@ -246,7 +246,7 @@ public class MessageEditFragment extends NavTitleFragment {
                 contentInput.getText().toString().trim());
         PatientApi.getInstance().createMessage(request, new BaseErrorHandler(context) {
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
             }
 

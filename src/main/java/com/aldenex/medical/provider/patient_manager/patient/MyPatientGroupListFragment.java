@@ -393,7 +393,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
         request.setPageNo(page + 1);
         PatientApi.getInstance().submitGroupPatients(request, new SuccessOnlyCallback() {
             @Override
-            public void onFinish() {
+            public void onStart() {
                 if (page == 0) {
                     getListComponent().finishRefresh();
                 }
@@ -512,7 +512,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
         showLoading();
         FollowUpRepository.getInstance().getFollowupMethodCategories(new SuccessOnlyCallback() {
             @Override
-            public void onFinish() {
+            public void onStart() {
                 // onFinish runs after success and after failure. showFollowupDialog returns early
                 // when mapList is still empty, so nothing opens, and the next click fetches again.
                 hideLoading();
@@ -557,7 +557,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
         showLoading();
         PatientApi.getInstance().fetchAllItems(new SuccessOnlyCallback() {
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 // A failed or empty fetch leaves groupList empty, and the popup then returns
                 // without showing.

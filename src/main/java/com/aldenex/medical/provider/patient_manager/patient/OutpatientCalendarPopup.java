@@ -269,7 +269,7 @@ public class OutpatientCalendarPopup extends PopupWindow {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideContentView();
             }
         });

@@ -357,9 +357,9 @@ public class PatientGroupSendFragment extends NavTitleFragment {
             // execute false.
             case 4:
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getString(R.string.prompt))
+                        .setTitle(getString(R.string.prompt))
                         .setContentText(getString(R.string.tip_send_follow_up_plan))
-                        .setNeutralClickListener(fragment::onSendClick)
+                        .setOnPositiveClickListener(fragment::onSendClick)
                         .show();
                 break;
         }
@@ -507,11 +507,11 @@ public class PatientGroupSendFragment extends NavTitleFragment {
     public final void showApplyFailedDialog(List dataList) {
         PatientGroupSendFragment fragment = this;
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.prompt))
-                .setWidth(R.layout.dialog_follow_up_plan_apply)
+                .setTitle(getString(R.string.prompt))
+                .setContentLayout(R.layout.dialog_follow_up_plan_apply)
                 .setContentText(getString(R.string.tip_pre_follow_up_plan_apply_failed))
-                .setHeaderConfig((dialog, binding1, binding2) -> fragment.bindApplyDialog(dataList, dialog, binding1, binding2))
-                .setNeutralClickListener(fragment::onApplyConfirmClick)
+                .setBindingHook((dialog, binding1, binding2) -> fragment.bindApplyDialog(dataList, dialog, binding1, binding2))
+                .setOnPositiveClickListener(fragment::onApplyConfirmClick)
                 .show();
     }
 

@@ -59,7 +59,7 @@ public class PatientReadListFragment extends NavListFragment<ItemPatientRead> {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Stops the refresh indicator once the request has finished.
                 onRefreshComplete();
             }

@@ -213,9 +213,9 @@ public class SearchPatientSendFragment extends NavTitleFragment {
             case 4:
                 // Category 4 asks for confirmation first. The neutral button makes an unforced
                 // apply.
-                new StdDialogBuilder(activity).setTitleLabelText(getString(R.string.prompt))
+                new StdDialogBuilder(activity).setTitle(getString(R.string.prompt))
                         .setContentText(getString(R.string.tip_send_follow_up_plan))
-                        .setNeutralClickListener(this::onSkipApply)
+                        .setOnPositiveClickListener(this::onSkipApply)
                         .show();
                 break;
         }
@@ -247,7 +247,7 @@ public class SearchPatientSendFragment extends NavTitleFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 viewModel.getResultState().setValue(applyResult);
                 SearchPatientSendFragment.this.hideLoading();
             }
@@ -301,11 +301,11 @@ public class SearchPatientSendFragment extends NavTitleFragment {
      */
     private void showFailedDialog(List list) {
         new StdDialogBuilder(activity)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setLayoutRes(R.layout.dialog_follow_up_plan_apply)
                 .setContentText(getString(R.string.tip_pre_follow_up_plan_apply_failed))
-                .setNeutralClickListener(this::onRetryApply)
-                .setHeaderConfig((dialog, headerBinding, dialogBinding) -> {
+                .setOnPositiveClickListener(this::onRetryApply)
+                .setBindingHook((dialog, headerBinding, dialogBinding) -> {
                     setupFailedList(list, dialog, headerBinding, dialogBinding);
                 })
                 .show();

@@ -97,14 +97,14 @@ public class SearchPatientSendResultFragment extends NavTitleListFragment<ItemPa
                 }
             }
             @Override
-            public void onFinish() {
+            public void onStart() {
                 onLoadComplete();
             }
             @Override
-            public boolean onFailure(HttpResult resp, Throwable t) {
+            public boolean handleFailure(HttpResult resp, Throwable t) {
                 // The page is reported as failed before deferring to the default failure handling.
                 onLoadFailure(page);
-                return SuccessOnlyCallback.super.onFailure(resp, t);
+                return SuccessOnlyCallback.super.handleFailure(resp, t);
             }
             private boolean hasMoreData(List list) {
                 // Only a full page implies more data. With a page size of 20, 20 items allow

@@ -212,9 +212,9 @@ public class AutoMatchFollowupPlanListFragment extends NavTitleListFragment<Item
      */
     public final void showSendConfirm(String patientPlanId) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_send_follow_up_plan))
-                .setNeutralClickListener(view -> sendPlan(patientPlanId, view))
+                .setOnPositiveClickListener(view -> sendPlan(patientPlanId, view))
                 .show();
     }
 

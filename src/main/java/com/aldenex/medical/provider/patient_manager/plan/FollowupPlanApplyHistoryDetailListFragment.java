@@ -216,9 +216,9 @@ public class FollowupPlanApplyHistoryDetailListFragment extends NavListFragment<
             return;
         }
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.tip_follow_up_plan_batch_stop))
-                .setNeutralClickListener(
+                .setOnPositiveClickListener(
                         view1 -> onBatchStopConfirm(selectedIds, view1))
                 .show();
     }

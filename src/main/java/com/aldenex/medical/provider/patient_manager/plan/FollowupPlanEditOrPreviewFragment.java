@@ -453,8 +453,8 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
 
     public final void onRemoveClicked(View v) {
         new StdDialogBuilder(hostContext).setTitle(getString(R.string.prompt))
-                .setMessage(getString(R.string.tip_follow_up_plan_remove))
-                .setPositiveClickListener(this::onRemoveConfirmed).show();
+                .setContentText(getString(R.string.tip_follow_up_plan_remove))
+                .setOnPositiveClickListener(this::onRemoveConfirmed).show();
     }
 
     public final void onSaveDraftClicked(View v) {
@@ -471,14 +471,14 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
 
     public final void onStartUseClicked(View v) {
         new StdDialogBuilder(hostContext).setTitle(getString(R.string.prompt))
-                .setMessage(getString(R.string.tip_follow_up_plan_start_use))
-                .setPositiveClickListener(this::onStartUseConfirmed).show();
+                .setContentText(getString(R.string.tip_follow_up_plan_start_use))
+                .setOnPositiveClickListener(this::onStartUseConfirmed).show();
     }
 
     public final void onMarkInvalidClicked(View v) {
         new StdDialogBuilder(hostContext).setTitle(getString(R.string.prompt))
-                .setMessage(getString(R.string.tip_follow_up_plan_mark_invalid))
-                .setPositiveClickListener(this::onInvalidConfirmed).show();
+                .setContentText(getString(R.string.tip_follow_up_plan_mark_invalid))
+                .setOnPositiveClickListener(this::onInvalidConfirmed).show();
     }
 
     /**
@@ -901,8 +901,8 @@ public class FollowupPlanEditOrPreviewFragment extends NavTitleFragment {
         } else {
             // Dialog 确认发布
             new StdDialogBuilder(hostContext).setTitle(getString(R.string.prompt))
-                    .setMessage(getString(R.string.tip_follow_up_plan_publish))
-                    .setPositiveClickListener((v) -> onPublishConfirmed(request, v)).show();
+                    .setContentText(getString(R.string.tip_follow_up_plan_publish))
+                    .setOnPositiveClickListener((v) -> onPublishConfirmed(request, v)).show();
         }
 
     }

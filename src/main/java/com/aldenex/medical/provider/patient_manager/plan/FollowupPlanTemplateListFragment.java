@@ -83,8 +83,8 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
             }
             new StdDialogBuilder(mContext)
                     .setTitle(getString(R.string.prompt))
-                    .setMessage(getString(R.string.tip_send_follow_up_plan))
-                    .setPositiveListener(this::onSendConfirmed)
+                    .setContentText(getString(R.string.tip_send_follow_up_plan))
+                    .setOnPositiveClickListener(this::onSendConfirmed)
                     .show();
         } else {
             FollowupPlanEditOrPreviewFragment.navigateToPlan(mContext, getString(R.string.create_follow_up_plan), 1, fromType);

@@ -192,18 +192,18 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
         } else if (fromType == 6 || fromType == 100) {
             // the next follow-up date is picked before sending
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.prompt))
+                    .setTitle(getString(R.string.prompt))
                     .setContentText(getString(R.string.tip_send_survey))
-                    .setWidth(R.layout.dialog_followup_select_date)
-                    .setHeaderConfig((d, v1, binding) -> bindFollowupDialog(d, v1, binding))
-                    .setOnNegativeListener(this::onNextDateConfirmed)
+                    .setContentLayout(R.layout.dialog_followup_select_date)
+                    .setBindingHook((d, v1, binding) -> bindFollowupDialog(d, v1, binding))
+                    .setItemBinder(this::onNextDateConfirmed)
                     .show();
         } else if (fromType == 1
                 || fromType == 2) {
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.prompt))
+                    .setTitle(getString(R.string.prompt))
                     .setContentText(getString(R.string.tip_send_survey))
-                    .setNeutralClickListener(this::onSendWeChatClicked)
+                    .setOnPositiveClickListener(this::onSendWeChatClicked)
                     .show();
         } else if (fromType == 3) {
             // The survey travels back through UserSession rather than the intent, which only
@@ -328,7 +328,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
                 .setContentText(builder.toString())
                 .setShowClose(false)
                 .setShowDivider(true)
-                .setNeutralClickListener(v -> onUnsentDialogClick(unsentList, v))
+                .setOnPositiveClickListener(v -> onUnsentDialogClick(unsentList, v))
                 .show();
     }
 

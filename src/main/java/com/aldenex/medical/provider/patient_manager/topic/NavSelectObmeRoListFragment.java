@@ -267,9 +267,9 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
             case 1:
             case 2:
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getString(R.string.prompt))
+                        .setTitle(getString(R.string.prompt))
                         .setContentText(getString(R.string.tip_send_health_topic))
-                        .setNeutralClickListener(this::onSendConfirmed)
+                        .setOnPositiveClickListener(this::onSendConfirmed)
                         .show();
                 break;
             case 3:
@@ -435,7 +435,7 @@ public class NavSelectObmeRoListFragment extends NavObmeRoFragment {
                         .setContentText(builder.toString())
                         .setShowClose(false)
                         .setShowDivider(true)
-                        .setNeutralClickListener(v -> showRedirect(data, patients, v))
+                        .setOnPositiveClickListener(v -> showRedirect(data, patients, v))
                         .show();
                 // Loading is hidden once the dialog shows. sendTopics shows it again if the user
                 // goes on.

@@ -250,11 +250,11 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
 
     public final void showSuccessDialog(Visit visit) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.create_consultation_success))
                 .setShowClose(false)
                 .setShowPositive(true)
-                .setNeutralClickListener(this::onVisitCreatedConfirmed)
+                .setOnPositiveClickListener(this::onVisitCreatedConfirmed)
                 .setFullScreen(false)
                 .show();
     }
@@ -368,7 +368,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
 
     private void showFilesWarningDialog(View view) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString((R.string.hint)))
+                .setTitle(getString((R.string.hint)))
                 .setContentText(context.getString(R.string.consultation_visit_files_warning))
                 .setShowClose(false)
                 .setShowPositive(true)

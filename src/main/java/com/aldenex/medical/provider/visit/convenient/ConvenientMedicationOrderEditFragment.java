@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 
 import session2.UserSession;
 import base.app.medical.provider.visit.convenient.MedicationFieldsCallback;
-import base.module.common.ui.action.FragmentActions;
 import base.module.common.ui.dialog.OnPickListener;
 import base.module.common.ui.dialog.PickerDialog;
 import base.module.data.api.ConvenientVisitApi;
@@ -126,7 +125,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
             return true;
         }
 
-        return FragmentActions.handleBackPressed(this);
+        return super.onBackPressed();
     }
 
     @Override
@@ -144,7 +143,7 @@ public class ConvenientMedicationOrderEditFragment extends SingleFragment {
             return;
         }
 
-        FragmentActions.handleNavigationClick(this, activity, v);
+        super.onNavigationClick(activity, v);
     }
 
     /**

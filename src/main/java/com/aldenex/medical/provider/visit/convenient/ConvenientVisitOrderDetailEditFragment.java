@@ -28,7 +28,7 @@ import core.module.common.Diagnosis;
 import core.module.data.api.ConvenientVisitApi;
 import api.ApiCallback;
 import core.module.network.Information;
-import core.module.util.FeatureConfig;
+import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
 import session2.UserSession;
 
@@ -434,7 +434,7 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
     }
 
     public final void initListeners() {
-        mBinding.setPatientContactViewable(FeatureConfig.getInstance().isEnabled("patient_contact_viewable"));
+        mBinding.setPatientContactViewable(SharedPreferencesUtil.getInstance().getBoolean("patient_contact_viewable"));
         mBinding.btnReject.setOnClickListener(v -> showCancelReasonDialog());
         mDiagnosisAdapter.setHolderListener(this::onItemClick);
         mMedicationAdapter.setHolderListener(this::onBindMedication);

@@ -299,18 +299,18 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
         if (visit.isConsultationVisit()) {
             if (visit.getStatus() == VisitStatusEnum.COMPLETED && visit.isCreatorProviderId(UserSession.getInstance().getProviderXid())) {
                 new StdDialogBuilder(mContext)
-                        .setTitleLabelText(getString(R.string.hint))
+                        .setTitle(getString(R.string.hint))
                         .setContentText(getString(R.string.consultation_visit_complete_confirm_msg))
-                        .setNeutralClickListener(this::onEndClick)
+                        .setOnPositiveClickListener(this::onEndClick)
                         .show();
             } else if (visit.getStatus() == VisitStatusEnum.FINISH && visit.isRated()) {
                 RatingDetailFragment.navigateToRating(getNavController(), visitId);
             }
         } else {
             new StdDialogBuilder(mContext)
-                    .setTitleLabelText(getString(R.string.hint))
+                    .setTitle(getString(R.string.hint))
                     .setContentText(getString(R.string.confirm_finish_visit))
-                    .setNeutralClickListener(this::onEndConfirmClick)
+                    .setOnPositiveClickListener(this::onEndConfirmClick)
                     .show();
         }
     }
@@ -752,9 +752,9 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
 
     private void showRefundDialog() {
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_refund))
-                .setNeutralClickListener(this::onRefundConfirm)
+                .setOnPositiveClickListener(this::onRefundConfirm)
                 .show();
     }
 
@@ -788,10 +788,10 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
             content = getString(R.string.provider_confirm_stop_visit);
         }
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(visit.isConsultationVisit() ? getString(R.string.finish_consultation_visit_im) : getString(R.string.stop_visit_title))
+                .setTitle(visit.isConsultationVisit() ? getString(R.string.finish_consultation_visit_im) : getString(R.string.stop_visit_title))
                 .setContentText(content)
                 .setShowClose(!visit.isMedicationVisit())
-                .setNeutralClickListener((view) -> onStopConfirm(visit, view))
+                .setOnPositiveClickListener((view) -> onStopConfirm(visit, view))
                 .show();
     }
 
@@ -1092,13 +1092,13 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
      */
     public final void showAddReplyDialog() {
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.provider_add_to_reply))
+                .setTitle(getString(R.string.provider_add_to_reply))
                 .setContentText(getString(R.string.provider_add_to_reply_dialog_msg))
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.provider_add_to_reply_limit))
                 .setAutoDismiss(true)
                 .setMaxLengthLimit(100)
-                .setInputConfirmListener(this::sendReplyMessage)
+                .setPositiveButtonBinder(this::sendReplyMessage)
                 .show();
     }
 
@@ -1241,11 +1241,11 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
                 .setItems(selectorList)
                 .setItemType(2)
                 .setShowSubtitle(true)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitle(R.string.cancel_visit_define_reason_hint)
                 .setAutoDismiss(true)
                 .setMaxLengthLimit(30)
-                .setSelectorConfirmListener(((dialog, stdDialogConfig, itemRecyclerSelector) -> onExitVisitConfirm(sendAction, typeCode, dialog, stdDialogConfig, (ItemRecyclerSelector) itemRecyclerSelector)))
+                .setPositiveClickInterceptor(((dialog, stdDialogConfig, itemRecyclerSelector) -> onExitVisitConfirm(sendAction, typeCode, dialog, stdDialogConfig, (ItemRecyclerSelector) itemRecyclerSelector)))
                 .show();
     }
 
@@ -1290,11 +1290,11 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
 
     public final void showConsultationCancelDialog() {
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.common_ui_consultation_cancel))
+                .setTitle(getString(R.string.common_ui_consultation_cancel))
                 .setContentText(getString(R.string.consultation_cancel_dialog_msg))
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.consultation_cancel_dialog_hint))
-                .setInputConfirmListener(this::cancelConsultationConfirm)
+                .setPositiveButtonBinder(this::cancelConsultationConfirm)
                 .show();
     }
 

@@ -685,35 +685,35 @@ public class ReferralDetailFragment extends NavTitleFragment {
 
     public final void showDepartmentDialog(List<ItemSubOrganization> list) {
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                .setTitleLabelText(getString(R.string.referral_to_department_prefix))
+                .setTitle(getString(R.string.referral_to_department_prefix))
                 .setShowSubtitle(true)
                 .setShowPositive(false)
                 .setItemType(3)
                 .setItems(list)
-                .setOnCloseListener((dialog, config, position, item) ->
+                .setItemClickListener((dialog, config, position, item) ->
                         onSubOrganizationSelected(dialog, config, position, (ItemSubOrganization) item))
                 .show();
     }
 
     public final void showOrganizationUnitDialog(List<ItemSwitchOrganizationUnit> list) {
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                .setTitleLabelText(getString(R.string.please_select))
+                .setTitle(getString(R.string.please_select))
                 .setShowPositive(false)
                 .setShowSubtitle(true)
                 .setItems(list)
-                .setOnCloseListener((dialog, config, position, item) ->
+                .setItemClickListener((dialog, config, position, item) ->
                         onOrganizationUnitSelected(dialog, config, position, (ItemSwitchOrganizationUnit) item))
                 .show();
     }
 
     public final void showProviderDialog(List<ItemToProvider> list) {
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                .setTitleLabelText(getString(R.string.referral_to_provider_prefix))
+                .setTitle(getString(R.string.referral_to_provider_prefix))
                 .setShowSubtitle(true)
                 .setShowPositive(false)
                 .setItemType(3)
                 .setItems(list)
-                .setOnCloseListener((dialog, config, position, item) ->
+                .setItemClickListener((dialog, config, position, item) ->
                         onProviderSelected(dialog, config, position, (ItemToProvider) item))
                 .show();
     }
@@ -721,37 +721,37 @@ public class ReferralDetailFragment extends NavTitleFragment {
     private void showCancelDialog() {
         new StdDialogBuilder(context)
                 .setContentText(getString(R.string.referral_cancel_dialog_message))
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.referral_cancel_hint))
-                .setButtonHandler(this::onCancelConfirm)
+                .setPositiveButtonBinder(this::onCancelConfirm)
                 .show();
     }
 
     public final void showRefuseDialog() {
         new StdDialogBuilder(context)
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.referral_refuse_hint))
-                .setButtonHandler(this::onRefuseConfirm)
+                .setPositiveButtonBinder(this::onRefuseConfirm)
                 .show();
     }
 
     public final void showAcceptDialog() {
         new StdDialogBuilder(context)
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.referral_accept_hint))
-                .setButtonHandler(this::onAcceptConfirm)
+                .setPositiveButtonBinder(this::onAcceptConfirm)
                 .show();
     }
 
     public final void showSmsDialog() {
         new StdDialogBuilder(context)
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.referral_sms_hint))
-                .setWidth(R.layout.layout_referral_sms_warn)
-                .setButtonHandler(this::onSmsConfirm)
+                .setContentLayout(R.layout.layout_referral_sms_warn)
+                .setPositiveButtonBinder(this::onSmsConfirm)
                 .show();
     }
 

@@ -203,7 +203,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 // onFinish runs after success and after failure, so a failed request publishes
                 // null.
                 hideLoading();
@@ -230,7 +230,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
                 }
 
                 @Override
-                public void onFinish() {
+                public void onStart() {
                     hideLoading();
                     getSmsSent().setValue(sent);
                 }
@@ -260,7 +260,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 getReferralEnabled().setValue(ConfigUtils.getConfigBoolean(configMap, "500500119"));
                 getConsultEnabled().setValue(z && ConfigUtils.getConfigBoolean(configMap, "500500120"));
@@ -278,7 +278,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 getDepartments().setValue(departments);
                 // listLoaded becomes true even when the request failed and departments is null.
@@ -305,7 +305,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 getPatientInfo().setValue(patient);
             }
@@ -326,7 +326,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 getReferral().setValue(referral);
             }
@@ -347,7 +347,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 getReferralHistory().setValue(messages);
             }
@@ -379,7 +379,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 getFromList().setValue(items);
                 // fromLoaded is set after fromList, on failure too, so observers of fromLoaded can
@@ -399,7 +399,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 getToList().setValue(providers);
                 getToLoaded().setValue(true);
@@ -420,7 +420,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 getMediaList().setValue(visitTypes);
             }
@@ -507,7 +507,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 getSaveResult().setValue(saved);
             }

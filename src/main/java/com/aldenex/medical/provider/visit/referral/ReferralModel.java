@@ -66,7 +66,7 @@ public class ReferralModel extends ApiErrorHandler {
         api.getReferral(referralId)
                 .map(BaseResponse::fillRes)
                 .map(ReferralModel::buildReferralImages)
-                .compose(applySchedulers()).subscribe(createObserver(callback));
+                .compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     /**
@@ -75,7 +75,7 @@ public class ReferralModel extends ApiErrorHandler {
     public void saveReferral(ReferralRequest request, boolean isEdit, HttpCallback callback) {
         Observable.defer(() -> requestReferral(isEdit, request))
                 .map(o -> ((BaseResponse) o).fillRes())
-                .compose(applySchedulers())
+                .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
     }
 
@@ -111,8 +111,8 @@ public class ReferralModel extends ApiErrorHandler {
                 .map(BaseResponse::fillRes)
                 .flatMap(o -> buildSubOrganizationList(isOut, subOrgCallback, subOrgType, list, (HttpResult) o))
                 .flatMap(o -> toListObservable(list, (List) o))
-                .compose(toResult())
-                .compose(applySchedulers())
+                .compose(createResponseTransformer())
+                .compose(getRequestTransformer())
                 .subscribe(createObserver(subOrgCallback));
     }
 
@@ -121,11 +121,11 @@ public class ReferralModel extends ApiErrorHandler {
      * incoming), builds no filters and hands a bare successful result to handleSuccess.
      */
     public final ObservableSource buildSubOrganizationList(boolean isOut, HttpCallback subOrgCallback, String subOrgType, List<ItemFilter> list, HttpResult result) {
-        if (!result.isSuccess()) return handleFailure(subOrgCallback, result);
+        if (!result.isSuccess()) return dispatchResultAsync(subOrgCallback, result);
         if (result.getData() == null ||
                 (isOut && CollectionUtils.isEmptyList(((ReferralSubOrganization) result.getData()).getOutgoingSubOrganizationList())) ||
                 (!isOut && CollectionUtils.isEmptyList(((ReferralSubOrganization) result.getData()).getIncomingSubOrganizationList())))
-            return handleSuccess(subOrgCallback, new HttpResult().setSuccess(true));
+            return dispatchSuccessAsync(subOrgCallback, new HttpResult().setSuccess(true));
         // add default sub org filter
         ItemFilter filter = new ItemFilter();
         // The default entry is always first and the only one marked selected; each

@@ -17,7 +17,7 @@ public class ReferralPagerFactory implements FragmentsFactory {
     public Bundle arguments;
 
     @Override
-    public List getTabTitles(Context context) {
+    public List getTitles(Context context) {
         // A null bundle or pageType 5 picks the "to" titles; any other pageType picks the "from"
         // titles.
         if (arguments == null || arguments.getInt("pageType") == 5) {
@@ -28,7 +28,7 @@ public class ReferralPagerFactory implements FragmentsFactory {
     }
 
     @Override
-    public List createFragments() {
+    public List getFragments() {
         String[] pageKind = new String[]{"3", "4", "5", "6"};
         List fragments = new ArrayList<>();
         for (int i = 0, j = pageKind.length; i < j; i++) {

@@ -86,7 +86,7 @@ public class ReferralVisitViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 applyAllowFilter(allowFilter && pageType != 3);
             }
@@ -105,7 +105,7 @@ public class ReferralVisitViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 // A selection is always published after the list, so observers of selectedFilter
                 // fire on every load. An empty or failed load selects a placeholder, otherwise the

@@ -76,7 +76,7 @@ public class SelectTeleradiologyExternalReportListFragment extends NavTitleListF
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 // latestReport stays null unless onSuccess ran. With no returned URL, nothing
                 // opens and only the loading indicator is cleared.
                 if (null != latestReport && !TextUtils.isEmpty(latestReport.getReportUrl())) {

@@ -43,7 +43,7 @@ public class TeleradiologyAssignProviderListFragment extends NavTitleListFragmen
             .setShowNegative(false)
             .setContentText(getString(R.string.tip_confirm_assign_provider))
             .setShowClose(true)
-            .setNeutralClickListener(view -> onConfirmAssign(provider, view))
+            .setOnPositiveClickListener(view -> onConfirmAssign(provider, view))
             .setOnDismissListener(dialog -> deselectProvider(provider, dialog))
             .show();
     }

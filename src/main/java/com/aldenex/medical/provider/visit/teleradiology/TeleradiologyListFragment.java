@@ -130,7 +130,7 @@ public class TeleradiologyListFragment extends NavListFragment<ItemTelediagnosis
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 // The loading indicator is cleared only here, never in onSuccess.
                 hideLoading();
             }

@@ -409,7 +409,7 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
     public final void updateCountdown(StdDialog dialog, Long t) {
         int minutes = (int) ((180 - t) / 60);
         int seconds = (int) ((180 - t) % 60);
-        dialog.getConfig().setCaption(getString(R.string.voice_recognize_title_format, minutes, seconds));
+        dialog.getConfig().setTitle(getString(R.string.voice_recognize_title_format, minutes, seconds));
         Log.d(UpdateVisitNoteFragment.class.getSimpleName(), "showVoiceDialog: aa " + t);
 
     }
@@ -462,15 +462,15 @@ public class UpdateVisitNoteFragment extends NavTitleFragment {
         // The dialog is not cancelable, so it closes only through done, the default click,
         // completion of the countdown or an error.
         StdDialog dialog = new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.voice_recognize_title))
+                .setTitle(getString(R.string.voice_recognize_title))
                 .setShowTitle(false)
                 .setContentLayout(R.layout.dialog_voice)
                 .setFullScreen(false)
                 .setCancelable(false)
-                .setNegativeButtonText(getString(R.string.voice_recognize_done),
+                .setNegativeButton(getString(R.string.voice_recognize_done),
                         this::onVoiceDone)
-                .setDefaultClickListener(v -> onVoiceCancel(callback, v))
-                .setHeaderConfig((d, b, vb) -> bindVoiceDialog(imageId, d, b, vb))
+                .setOnNegativeClickListener(v -> onVoiceCancel(callback, v))
+                .setBindingHook((d, b, vb) -> bindVoiceDialog(imageId, d, b, vb))
                 .create();
         // Recording and countdown start once the dialog is visible, not when it is built.
         dialog.setOnShowListener(dlg -> UpdateVisitNoteFragment.this.startVoiceRecognition(dialog, callback, imageId, dlg));

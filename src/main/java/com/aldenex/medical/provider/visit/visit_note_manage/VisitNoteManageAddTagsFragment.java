@@ -334,11 +334,11 @@ public class VisitNoteManageAddTagsFragment extends NavTitleFragment {
 
     public final void showAddTagDialog() {
         new StdDialogBuilder(activity)
-                .setTitleLabelText(activity.getString(R.string.common_tag_add))
+                .setTitle(activity.getString(R.string.common_tag_add))
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setMaxLengthLimit(20)
-                .setConfirmListener(
+                .setPositiveButtonBinder(
                         (dialog, viewDataBinding, config) -> onTagInputConfirmed(dialog, viewDataBinding, config))
                 .show();
     }

@@ -201,10 +201,10 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
      */
     public final void showCategoryDialog(String title, String id) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(title)
+                .setTitle(title)
                 .setShowTitle(false)
-                .setWindowFlag(true)
-                .setOnConfirmListener((dialog, binding, stdDialogConfig) -> onDialogConfirm(id, dialog, binding, stdDialogConfig))
+                .setShowInput(true)
+                .setPositiveButtonBinder((dialog, binding, stdDialogConfig) -> onDialogConfirm(id, dialog, binding, stdDialogConfig))
                 .show();
     }
 

@@ -63,7 +63,7 @@ public class LogoutVerifyFragment extends NavTitleFragment {
         }
         // The cancellation is only submitted from the dialog's neutral button.
         new StdDialogBuilder(context).setContentText(getString(R.string.logout_msg))
-                .setNeutralClickListener(v -> submitVerify(inputCode, v)).show();
+                .setOnPositiveClickListener(v -> submitVerify(inputCode, v)).show();
     }
 
     public final void submitVerify(String inputCode, View view) {
@@ -109,8 +109,8 @@ public class LogoutVerifyFragment extends NavTitleFragment {
                         // code 501 asks the user to confirm a forced resend
                         if (result != null && 501 == result.getCode()) {
                             new StdDialogBuilder(context).setContentText(result.getMessage())
-                                    .setPositiveButtonText(getString(R.string.resend), this::onResend)
-                                    .setTitleText(getString(R.string.write_captcha)).show();
+                                    .setPositiveButton(getString(R.string.resend), this::onResend)
+                                    .setNegativeText(getString(R.string.write_captcha)).show();
                             return false;
                         }
                         return super.handleFailure(result, throwable);

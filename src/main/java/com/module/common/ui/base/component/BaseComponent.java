@@ -51,7 +51,7 @@ public abstract class BaseComponent implements Component {
         }
     }
 
-    public Context getContext3() {
+    public Context getContext() {
         // Only a null is retried. Once a context is cached, it is kept even if the fragment later
         // detaches.
         if (context == null) {

@@ -119,7 +119,7 @@ public abstract class ContentComponent extends BaseComponent {
             // A background set by createContentView or its layout wins over the provider's
             // drawable.
             if (contentView.getBackground() == null && backgroundProvider != null) {
-                Drawable backgroundDrawable = backgroundProvider.getBackgroundDrawable(getContext3());
+                Drawable backgroundDrawable = backgroundProvider.getBackgroundDrawable(getContext());
                 contentView.setBackground(backgroundDrawable);
             }
             // Only inflated when there is a content view. Otherwise emptyBinding stays null and
@@ -144,16 +144,16 @@ public abstract class ContentComponent extends BaseComponent {
 
     public final void setEmptyMenus(List<EmptyOperate> items) {
         // Nothing happens for an empty list or before a context is available.
-        if (emptyBinding == null || CollectionUtils.isEmptyList(items) || getContext3() == null) {
+        if (emptyBinding == null || CollectionUtils.isEmptyList(items) || getContext() == null) {
             return;
         }
         ViewGroup container = emptyBinding.container;
         // Each menu gets 8dp on both sides, so two adjacent menus sit 16dp apart.
-        int sideSpace = DensityUtil.dp2px(getContext3(), 8.0F);
+        int sideSpace = DensityUtil.dp2px(getContext(), 8.0F);
         // Views are appended without removing earlier ones. Each non-empty emission adds another
         // set of menus.
         for (EmptyOperate item : items) {
-            ItemEmptyMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext3()),
+            ItemEmptyMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     R.layout.item_empty_menu,
                     null,
                     false);

@@ -42,7 +42,7 @@ public class CustomTabPagerComponent extends PagerComponent {
     @Override
     public void configureTab(@NonNull TabLayout.Tab tab, int position) {
         // position must be within getTitles().
-        String title = getTitles().get(position);
+        String title = (String) getTitles().get(position);
         ItemDefinedTab tabItem = new ItemDefinedTab(title);
         // The tag is what updateTab and CustomTabSelectionListener read back; they expect an
         // ItemDefinedTab.
@@ -77,7 +77,7 @@ public class CustomTabPagerComponent extends PagerComponent {
     }
 
     public View createTabView(ItemDefinedTab tabBean) {
-        ItemCustomTabBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext3()),
+        ItemCustomTabBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.item_custom_tab,
                 null,
                 false);

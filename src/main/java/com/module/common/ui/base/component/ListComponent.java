@@ -74,7 +74,7 @@ public class ListComponent<T extends BindingItem> extends RefreshComponent {
 
     private void setupRefreshLayout() {
         // getRecyclerView is only set after bindRefreshLayout, so this must run after it.
-        getRecyclerView().setLayoutManager(listConfig.createLayoutManager(getContext3()));
+        getRecyclerView().setLayoutManager(listConfig.createLayoutManager(getContext()));
         getRecyclerView().setAdapter(adapter);
         RecyclerView.ItemDecoration itemDecoration = listConfig.createItemDecoration();
         if (itemDecoration != null) {
@@ -220,7 +220,7 @@ public class ListComponent<T extends BindingItem> extends RefreshComponent {
         }
         setEmptyViewVisible(isAdapterEmpty());
         // Both the empty view and the background follow the adapter count after the update.
-        setContentBackground(isAdapterEmpty() ? listConfig.getEmptyBackground(getContext3()) : listConfig.getBackgroundDrawable(getContext3()));
+        setContentBackground(isAdapterEmpty() ? listConfig.getEmptyBackground(getContext()) : listConfig.getBackgroundDrawable(getContext()));
     }
 
     public void setFooterState(int page) {

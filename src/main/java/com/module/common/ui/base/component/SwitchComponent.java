@@ -400,20 +400,20 @@ public class SwitchComponent extends BaseComponent {
 
 
     public final void showOrganizationDialog(List organizations) {
-        new StdDialogBuilder(getContext(), DialogPosition.BOTTOM).setTitleLabel(R.string.hospital)
+        new StdDialogBuilder(getContext(), DialogPosition.BOTTOM).setTitle(R.string.hospital)
                 .setShowSubtitle(true)
                 .setItems(organizations)
-                .setOnDismissCallback((dialog, config, data) -> onOrganizationChosen(dialog, config, (SwitchConditionOrganization) data))
+                .setPositiveClickInterceptor((dialog, config, data) -> onOrganizationChosen(dialog, config, (SwitchConditionOrganization) data))
                 .show();
     }
 
     public final void showFilterDialog() {
         new StdDialogBuilder(getContext(), DialogPosition.BOTTOM)
-                .setTitleLabelText(switchConfig.getCustomFilterConfig().getTitle())
+                .setTitle(switchConfig.getCustomFilterConfig().getTitle())
                 .setShowSubtitle(true)
                 .setItems(filterList)
                 .setItemType(0)
-                .setOnDismissCallback((dialog, config, item) -> onFilterChosen(dialog, config, (ItemFilter) item))
+                .setPositiveClickInterceptor((dialog, config, item) -> onFilterChosen(dialog, config, (ItemFilter) item))
                 .show();
     }
 
@@ -572,7 +572,7 @@ public class SwitchComponent extends BaseComponent {
     }
 
     @Override
-    public int getComponentType() {
+    public int getType2() {
         return 3;
     }
 

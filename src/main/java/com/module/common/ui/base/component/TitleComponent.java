@@ -84,7 +84,7 @@ public class TitleComponent extends BaseComponent {
     }
 
     @Override
-    public int getComponentType() {
+    public int getType2() {
         return 2;
     }
 

@@ -143,6 +143,20 @@ public class NavContentFragment extends NavFragment implements ContentBackground
         return contentViewModel;
     }
 
+    /**
+     * The page is drawn under the system bars and pads its content by their insets itself.
+     */
+    public boolean isEdgeToEdge() {
+        return false;
+    }
+
+    /**
+     * A bottom bar (the main tabs) covers the lower edge, so the content keeps clear of it.
+     */
+    public boolean hasBottomBar() {
+        return false;
+    }
+
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }

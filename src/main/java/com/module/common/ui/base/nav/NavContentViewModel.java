@@ -1,11 +1,14 @@
 package com.module.common.ui.base.nav;
 
 import android.app.Application;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+
+import com.module.common.ui.view.EmptyOperate;
+
+import java.util.List;
 
 /**
  * Every setter uses setValue, so it must be called on the main thread. Each field reads null until
@@ -19,10 +22,10 @@ public final class NavContentViewModel extends AndroidViewModel {
 
     public final MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
     public final MutableLiveData<CharSequence> titleLiveData = new MutableLiveData<>();
-    public final MutableLiveData<CharSequence> subtitleLiveData = new MutableLiveData<>();
-    public final MutableLiveData<View> actionLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<EmptyOperate>> subtitleLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> actionLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<View> getActionLiveData() {
+    public MutableLiveData<Integer> getActionLiveData() {
         return actionLiveData;
     }
 
@@ -30,7 +33,7 @@ public final class NavContentViewModel extends AndroidViewModel {
         return titleLiveData;
     }
 
-    public MutableLiveData<CharSequence> getSubtitleLiveData() {
+    public MutableLiveData<List<EmptyOperate>> getSubtitleLiveData() {
         return subtitleLiveData;
     }
 

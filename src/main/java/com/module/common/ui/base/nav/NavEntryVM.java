@@ -17,4 +17,10 @@ public class NavEntryVM extends AndroidViewModel {
     public BaseEntity getNavHost(){
         return null;
     }
+
+    /**
+     * Drops what the entry holds for the page that follows it; this class holds nothing.
+     */
+    public void clear() {
+    }
 }

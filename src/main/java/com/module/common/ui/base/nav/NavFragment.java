@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,6 +38,7 @@ import com.google.gson.JsonSyntaxException;
 import com.module.common.BaseApplication;
 import com.module.common.ui.R;
 import com.module.common.ui.base.FragmentConfig;
+import com.module.common.ui.base.TitleConfig;
 import com.module.common.ui.base.loading.LoadingVM;
 import com.module.common.ui.databinding.FragmentNavBinding;
 import com.module.common.ui.fragment.BaseFragment;
@@ -48,12 +50,13 @@ import java.io.Serializable;
 import java.util.List;
 
 import ui.base.BaseEntity;
+import ui.base.ViewEventListener;
 
 import layout2.ComponentLayout;
 
 import lifecycle.LifecycleHelper;
 
-public class NavFragment extends BaseFragment {
+public class NavFragment extends BaseFragment implements ViewEventListener {
     /**
      * 创建ViewModel时通过CreationExtras传递的参数Key
      */
@@ -83,6 +86,7 @@ public class NavFragment extends BaseFragment {
     public NavController navController;
     public Bundle savedState;
     public NavVMProviderFactory vmProviderFactory;
+    public TitleConfig titleConfig;
 
     /**
      * 在Nav框架下寻找当前Fragment的rootNavFragment
@@ -505,6 +509,101 @@ public class NavFragment extends BaseFragment {
         }
     }
 
+    public void finishPage() { popBackOrExit(); }
+    public void closePage() { popBackOrExit(); }
+    public void close() { popBackOrExit(); }
+    public void goBack() { popBackOrExit(); }
+    public void navigateBack() { popBackOrExit(); }
+    public void navigateUp() { popBackOrExit(); }
+    public void popBack() { popBackOrExit(); }
+
+    /**
+     * Back pressed, by the system back or the title bar's back button. Returns true when the page
+     * handled it itself; otherwise the page is left as usual.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /*--------------------Title bar (events from TitleComponent)--------------------*/
+
+    @Override
+    public boolean onViewLongClick(View view) {
+        return onBackPressed();
+    }
+
+    @Override
+    public boolean onViewFocus(View view) {
+        return onBackPressed();
+    }
+
+    @Override
+    public void onViewDetached(View view) {
+        onRightClick(view);
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        onRightClick(view);
+    }
+
+    /* The right side of the title bar: a page overrides whichever of these names it uses; each
+       default passes the click on to the next name. */
+
+    public void onRightClick(View view) { onMenuClick(view); }
+    public void onMenuClick(View view) { onRightTextClick(view); }
+    public void onRightTextClick(View view) { onMoreClick(view); }
+    public void onMoreClick(View view) { onRightButtonClick(view); }
+    public void onRightButtonClick(View view) { onTitleActionClick(view); }
+    public void onTitleActionClick(View view) { onActionClick(view); }
+    public void onActionClick(View view) { onRightFuncClick(view); }
+    public void onRightFuncClick(View view) { onTitleRightClick(view); }
+    public void onTitleRightClick(View view) { onLeftTextClick(view); }
+    public void onLeftTextClick(View view) { onTitleTextClick(view); }
+    public void onTitleTextClick(View view) { showMoreMenu(view); }
+    public void showMoreMenu(View view) { onCancelClick(view); }
+    public void onCancelClick(View view) { }
+
+    /**
+     * The page's title: the "extra_title" argument, else a default one. Pages with a title bar
+     * show the one their title component holds.
+     */
+    public TitleConfig getTitleConfig() {
+        if (titleConfig == null && getArguments() != null) {
+            titleConfig = getArguments().getParcelable("extra_title");
+        }
+        if (titleConfig == null) {
+            titleConfig = new TitleConfig.TitleConfigBuilder().build();
+        }
+        return titleConfig;
+    }
+
+    public TitleConfig getTitleBar() { return getTitleConfig(); }
+
+    /**
+     * The organization extras of this page, passed on to the pages it opens.
+     */
+    public Bundle getNavBundle() { return getPageExtras(); }
+    public Bundle getNavArguments() { return getNavBundle(); }
+    public Bundle getNavArgs() { return getNavBundle(); }
+    public Bundle getPageArguments() { return getNavBundle(); }
+    public Bundle getPageBundle() { return getNavBundle(); }
+    public Bundle getBundleData() { return getNavBundle(); }
+
+    /**
+     * The arguments this page was opened with.
+     */
+    public Bundle getNavExtras() {
+        return getArguments() != null ? getArguments() : new Bundle();
+    }
+
+    public LoadingDialogFragment getLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialogFragment.newInstance();
+        }
+        return loadingDialog;
+    }
+
     /*--------------------Fragment生命周期-------------------------*/
 
     public boolean shouldPostponeTransition() {
@@ -662,6 +761,18 @@ public class NavFragment extends BaseFragment {
         observeViewModel();
         observeSoftInputMode();
         processArguments();
+        // The system back asks onBackPressed first; when the page does not handle it, the press
+        // goes on to the next handler (the navigation back stack).
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (!onBackPressed()) {
+                    setEnabled(false);
+                    requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
+                }
+            }
+        });
     }
 
     private void observeViewModel() {

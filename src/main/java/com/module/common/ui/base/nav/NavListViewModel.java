@@ -7,13 +7,13 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Holds two untyped LiveData for a list page. Both are created once per ViewModel, and the getters
+ * Holds two Integer LiveData for a list page. Both are created once per ViewModel, and the getters
  * return those same public instances.
  */
 public class NavListViewModel extends AndroidViewModel {
 
-    public final MutableLiveData loadState;
-    public final MutableLiveData resultState;
+    public final MutableLiveData<Integer> loadState;
+    public final MutableLiveData<Integer> resultState;
 
     public NavListViewModel(@NonNull Application application) {
         super(application);
@@ -21,11 +21,11 @@ public class NavListViewModel extends AndroidViewModel {
         resultState = new MutableLiveData();
     }
 
-    public MutableLiveData getLoadState() {
+    public MutableLiveData<Integer> getLoadState() {
         return loadState;
     }
 
-    public MutableLiveData getResultState() {
+    public MutableLiveData<Integer> getResultState() {
         return resultState;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Five untyped LiveData. Only the index and result fields have getters; the others are read
+ * Five LiveData, untyped but for the Boolean result. Only the index and result fields have getters; the others are read
  * through their public fields.
  */
 public final class NavViewModel extends AndroidViewModel {
@@ -16,7 +16,7 @@ public final class NavViewModel extends AndroidViewModel {
     public final MutableLiveData indexData;
     public final MutableLiveData countData;
     public final MutableLiveData flagData;
-    public final MutableLiveData resultData;
+    public final MutableLiveData<Boolean> resultData;
 
     public NavViewModel(@NonNull Application application) {
         super(application);
@@ -27,7 +27,7 @@ public final class NavViewModel extends AndroidViewModel {
         resultData = new MutableLiveData();
     }
 
-    public MutableLiveData getResultData() {
+    public MutableLiveData<Boolean> getResultData() {
         return resultData;
     }
 

@@ -151,12 +151,12 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
             webView.goBack();
             return true;
         }
-        return WebPageCallbacks.super.onViewFocus(view);
+        return super.onViewFocus(view);
     }
 
     @Override
     public void onViewDetached(View v) {
-        WebPageCallbacks.super.onViewDetached(v);
+        super.onViewDetached(v);
         popBackOrExit();
     }
 
@@ -475,7 +475,7 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
     }
 
     public final void loadUrlWithHeaders(WebView view, String url, Map<String, String> headers) {
-        beforeLoadUrl(view, headers);
+        onWebViewLoaded(view, headers);
         view.loadUrl(url, headers);
     }
 
@@ -618,7 +618,7 @@ public class NavWebFragment extends NavTitleFragment implements WebPageCallbacks
             return;
         }
 
-        valueCallback.onReceiveValue(new Uri[]{result.getFileName()});
+        valueCallback.onReceiveValue(new Uri[]{result.getUri()});
     }
 
     public static void cancelFileChooser(ValueCallback valueCallback) {

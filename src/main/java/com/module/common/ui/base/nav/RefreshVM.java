@@ -10,23 +10,23 @@ import androidx.lifecycle.MutableLiveData;
 public class RefreshVM extends AndroidViewModel {
 
 
-    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public final MutableLiveData<Integer> refreshing = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<Drawable> emptyIcon = new MutableLiveData<>();
     public final MutableLiveData<Drawable> errorIcon = new MutableLiveData<>();
-    public final MutableLiveData<String> emptyMessage = new MutableLiveData<>();
-    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> emptyMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> errorMessage = new MutableLiveData<>();
 
 
     public RefreshVM(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData<String> getErrorMessage() {
+    public MutableLiveData<Boolean> getErrorMessage() {
         return errorMessage;
     }
 
-    public MutableLiveData<String> getEmptyMessage() {
+    public MutableLiveData<Boolean> getEmptyMessage() {
         return emptyMessage;
     }
 
@@ -38,7 +38,7 @@ public class RefreshVM extends AndroidViewModel {
         return emptyIcon;
     }
 
-    public MutableLiveData<Boolean> getRefreshing() {
+    public MutableLiveData<Integer> getRefreshing() {
         return refreshing;
     }
 

@@ -59,9 +59,9 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
 
     private void onStopClicked(View view) {
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_follow_up_plan_stop))
-                .setNeutralClickListener(this::onStopPlanConfirmed)
+                .setOnPositiveClickListener(this::onStopPlanConfirmed)
                 .show();
     }
 
@@ -75,9 +75,9 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
             return;
         }
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_followup_plan_refuse, plan.getPatientName()))
-                .setNeutralClickListener(this::onRefuseConfirmed)
+                .setOnPositiveClickListener(this::onRefuseConfirmed)
                 .show();
     }
 
@@ -92,9 +92,9 @@ public class FollowupPlanApplyDetailFragment extends NavTitleFragment {
         }
 
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.prompt))
+                .setTitle(getString(R.string.prompt))
                 .setContentText(getString(R.string.tip_followup_plan_pass, plan.getPatientName()))
-                .setNeutralClickListener(this::onPassConfirmed)
+                .setOnPositiveClickListener(this::onPassConfirmed)
                 .show();
     }
 

@@ -64,7 +64,7 @@ public class MyPatientValdeToPagerFragment extends NavTitleTabPagerFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 viewModel.getRefreshing().setValue(preference);
             }
         });

@@ -88,7 +88,7 @@ public class MyValdeToFansListFragment extends NavTitleListFragment<ItemValdeToW
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
             }
         });
@@ -106,7 +106,7 @@ public class MyValdeToFansListFragment extends NavTitleListFragment<ItemValdeToW
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
             }
         });

@@ -79,7 +79,7 @@ public class MyValdeToWatchedListFragment extends NavTitleListFragment<ItemValde
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
             }
         });

@@ -176,11 +176,11 @@ public class EcgDetailFragment extends NavTitleFragment {
     public final void showDenyDialog() {
         new StdDialogBuilder(mContext)
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.ecg_deny_reason))
                 .setAutoDismiss(true)
                 .setMaxLengthLimit(500)
-                .setConfirmListener(this::onDenyReasonConfirm)
+                .setPositiveButtonBinder(this::onDenyReasonConfirm)
                 .show();
 
 
@@ -221,7 +221,7 @@ public class EcgDetailFragment extends NavTitleFragment {
     public final void showPassConfirm() {
         new StdDialogBuilder(mContext)
                 .setContentText(getString(R.string.confrim_ecg_pass))
-                .setNeutralClickListener(this::onPassConfirm)
+                .setOnPositiveClickListener(this::onPassConfirm)
                 .show();
     }
 

@@ -28,9 +28,9 @@ public class NoteLongClickListener implements View.OnLongClickListener {
 
         // confirm delete this note
         new StdDialogBuilder(ProposalListFragment.getHostContext(fragment))
-                .setTitleLabelText(fragment.getString(R.string.hint))
+                .setTitle(fragment.getString(R.string.hint))
                 .setContentText(fragment.getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener(view1 -> onConfirmDelete(binding, view1))
+                .setOnPositiveClickListener(view1 -> onConfirmDelete(binding, view1))
                 .show();
 
         return true;

@@ -122,9 +122,9 @@ public class HeartRateFragment extends NavListFragment<ItemHeartRateRecord> {
     public final void showDeleteDialog(ItemHeartRateRecordBinding binding, View view) {
 
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener(view1 -> onDeleteConfirmed(binding, view1))
+                .setOnPositiveClickListener(view1 -> onDeleteConfirmed(binding, view1))
                 .show();
     }
 

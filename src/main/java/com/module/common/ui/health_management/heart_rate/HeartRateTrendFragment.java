@@ -185,9 +185,9 @@ public class HeartRateTrendFragment extends BaseRecordTrendFragment<ItemHeartRat
     }
 
     public final void showDeleteDialog(ItemHeartRateRecordPatientLayoutBinding holderBinding, View statusIv) {
-        new StdDialogBuilder(context).setTitleLabelText(getString(R.string.hint))
+        new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener(v -> onDeleteConfirmed(holderBinding, v))
+                .setOnPositiveClickListener(v -> onDeleteConfirmed(holderBinding, v))
                 .show();
     }
 }

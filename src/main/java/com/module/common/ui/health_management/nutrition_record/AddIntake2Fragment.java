@@ -468,11 +468,11 @@ public class AddIntake2Fragment extends NavContentFragment {
      */
     public final void showRecipeDialog(ItemRecipe recipe) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(recipe.getRecipeName())
+                .setTitle(recipe.getRecipeName())
                 .setShowClose(true)
-                .setHeightWithFlag(com.module.common.ui.R.layout.layout_input_intake, true)
-                .setHeaderConfig((dialog, headerBinding, contentBinding) -> populateIntakeDialog(recipe, dialog, headerBinding, contentBinding))
-                .setPositiveListener((dialog, headerBinding, config) -> onIntakeConfirmed(recipe, dialog, headerBinding, config))
+                .setContentLayout(com.module.common.ui.R.layout.layout_input_intake)
+                .setBindingHook((dialog, headerBinding, contentBinding) -> populateIntakeDialog(recipe, dialog, headerBinding, contentBinding))
+                .setPositiveButtonBinder((dialog, headerBinding, config) -> onIntakeConfirmed(recipe, dialog, headerBinding, config))
                 .show();
 
     }

@@ -147,10 +147,10 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
     private void onCancelClick(View view)
     {
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener(v -> onCancelConfirmed(v))
-                .setMessageText(getString(R.string.cancel)).show();
+                .setOnPositiveClickListener(v -> onCancelConfirmed(v))
+                .setNegativeText(getString(R.string.cancel)).show();
     }
 
     /**
@@ -269,9 +269,9 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
             public boolean onRemove(AddImageRecyclerView view, ItemPic item, int position)
             {
                 new StdDialogBuilder(mContext)
-                        .setTitleLabelText(getString(R.string.hint))
+                        .setTitle(getString(R.string.hint))
                         .setContentText(getString(R.string.health_physical_exam_remove_picture_dialog_msg))
-                        .setNeutralClickListener(v -> view.removeImage(item, position)).show();
+                        .setOnPositiveClickListener(v -> view.removeImage(item, position)).show();
                 return true;
             }
         });

@@ -331,9 +331,9 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
 
     public final void showDeleteProposalDialog(final ItemDailyNutrition nutrition,
                                                ItemProposalListBinding proposalBinding, View view) {
-        new StdDialogBuilder(context).setTitleLabelText(getString(R.string.hint))
+        new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.delete_sport_record))
-                .setNeutralClickListener(view1 -> deleteProposal(nutrition, proposalBinding, view1)).show();
+                .setOnPositiveClickListener(view1 -> deleteProposal(nutrition, proposalBinding, view1)).show();
     }
 
     public final void deleteProposal(ItemDailyNutrition nutrition, ItemProposalListBinding proposalBinding, View view) {
@@ -369,9 +369,9 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
 
     public final void showDeleteRecordDialog(final ItemDailyNutrition nutrition,
                                              RecyclerHolder holder, ItemNutritionRecord record, View view) {
-        new StdDialogBuilder(context).setTitleLabelText(getString(R.string.hint))
+        new StdDialogBuilder(context).setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.delete_sport_record))
-                .setNeutralClickListener(view1 -> deleteRecord(nutrition, holder, record, view1)).show();
+                .setOnPositiveClickListener(view1 -> deleteRecord(nutrition, holder, record, view1)).show();
     }
 
     public final void onExpandClick(ItemNutritionRecordLayoutBinding binding, String text, TextView descriptionView, View view) {

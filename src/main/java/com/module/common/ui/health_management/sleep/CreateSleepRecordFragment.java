@@ -80,7 +80,7 @@ public class CreateSleepRecordFragment extends NavTitleFragment {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         hideLoading();
                     }
                 }
@@ -120,7 +120,7 @@ public class CreateSleepRecordFragment extends NavTitleFragment {
             new StdDialogBuilder(context)
                     .setShowNegative(false)
                     .setContentText(context.getString(R.string.sleep_time_over))
-                    .setNeutralClickListener(this::onConfirmClick)
+                    .setOnPositiveClickListener(this::onConfirmClick)
                     .show();
         } else {
             submitRecord();

@@ -123,7 +123,7 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         hideLoading();
                         // The empty state is re-evaluated whether or not the delete succeeded.
                         setEmptyState(getListComponent().getAdapter().getItemCount() <= 0);
@@ -220,7 +220,7 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 onRefreshComplete();
             }
         });
@@ -251,9 +251,9 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
 
             public final void showDeleteConfirm(RecyclerHolder holder, View view) {
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getString(R.string.hint))
+                        .setTitle(getString(R.string.hint))
                         .setContentText(getString(R.string.confirm_cancel_health_record))
-                        .setNeutralClickListener(v -> deleteItem(holder, v))
+                        .setOnPositiveClickListener(v -> deleteItem(holder, v))
                         .show();
             }
 

@@ -37,11 +37,11 @@ public class SportEventBinder implements HolderBinder {
     private void showDeleteDialog(ItemPatientSportEventListBinding binding, View view) {
         new StdDialogBuilder(
                 ManualRecordListFragment.getActivityContext(fragment))
-                .setTitleLabelText(fragment.getString(
+                .setTitle(fragment.getString(
                         R.string.hint))
                 .setContentText(fragment.getString(
                         R.string.delete_sport_record))
-                .setNeutralClickListener(clickView ->
+                .setOnPositiveClickListener(clickView ->
                         deleteSportEvent(binding, clickView))
                 .show();
     }

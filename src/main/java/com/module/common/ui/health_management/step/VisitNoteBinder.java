@@ -41,11 +41,11 @@ public class VisitNoteBinder implements HolderBinder {
     private void showDeleteDialog(ItemProposalListBinding binding, View view) {
         new StdDialogBuilder(
                 ManualRecordListFragment.getDialogContext(fragment))
-                .setTitleLabelText(fragment.getString(
+                .setTitle(fragment.getString(
                         R.string.hint))
                 .setContentText(fragment.getString(
                         R.string.delete_sport_record))
-                .setNeutralClickListener(clickView ->
+                .setOnPositiveClickListener(clickView ->
                         deleteVisitNote(binding, clickView))
                 .show();
     }

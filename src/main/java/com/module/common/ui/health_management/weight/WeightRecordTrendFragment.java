@@ -262,9 +262,9 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
     }
     private void confirmDeleteRecord(ItemWeightRecordPatientLayoutBinding binding, View view) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener(view1 -> deleteRecord(binding, view1))
+                .setOnPositiveClickListener(view1 -> deleteRecord(binding, view1))
                 .show();
     }
 

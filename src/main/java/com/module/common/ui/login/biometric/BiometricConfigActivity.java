@@ -14,9 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.databinding.ActivityBiometricConfigBinding;
 
-import prefs.BiometricPreference;
 
-import auth.BiometricHelper;
+import biometric.BiometricSupport;
 
 public class BiometricConfigActivity extends BaseActivity {
 
@@ -50,9 +49,9 @@ public class BiometricConfigActivity extends BaseActivity {
      * again, so the screen closes only if enrollment made authentication possible.
      */
     public final void onBiometricResult(ActivityResult r) {
-        if (BiometricHelper.canAuthenticate(mContext)) {
+        if (BiometricSupport.isAvailable(mContext)) {
             BiometricManager.BiometricCredential credential = BiometricManager.getInstance().getCredential();
-            if (credential != null) BiometricPreference.saveToken(credential.getToken());
+            if (credential != null) BiometricSupport.saveToken(credential.getToken());
 
             finish();
         }
@@ -63,15 +62,15 @@ public class BiometricConfigActivity extends BaseActivity {
      * credential token, if there is one, and close the screen. Any other status is only logged.
      */
     public final void onEnableClick(ActivityResultLauncher<Intent> launcher, View v) {
-        if (BiometricHelper.needsEnrollment(mContext)) {
-            BiometricHelper.launchEnrollment(launcher);
-        } else if (BiometricHelper.canAuthenticate(mContext)) {
+        if (BiometricSupport.needsEnrollment(mContext)) {
+            BiometricSupport.launchEnrollment(launcher);
+        } else if (BiometricSupport.isAvailable(mContext)) {
             BiometricManager.BiometricCredential credential = BiometricManager.getInstance().getCredential();
-            if (credential != null) BiometricPreference.saveToken(credential.getToken());
+            if (credential != null) BiometricSupport.saveToken(credential.getToken());
 
             finish();
         } else {
-            Log.w("BiometricConfigActivity", "initData: unknown " + BiometricHelper.getAuthStatus(mContext));
+            Log.w("BiometricConfigActivity", "initData: unknown " + BiometricSupport.getAuthenticateStatus(mContext));
         }
     }
 
@@ -79,7 +78,7 @@ public class BiometricConfigActivity extends BaseActivity {
      * The screen always closes; the prompt is disabled only when the box was ticked.
      */
     public final void onConfirmClick(View v) {
-        if (binding.getChecked()) BiometricPreference.disablePrompt();
+        if (binding.getChecked()) BiometricSupport.disablePrompt();
         finish();
     }
 

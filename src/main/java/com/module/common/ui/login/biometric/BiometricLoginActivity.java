@@ -16,13 +16,12 @@ import com.module.common.ui.activity.BaseActivity;
 import com.module.common.ui.databinding.ActivityBiometricLoginBinding;
 import com.module.data.model.login.LoginConfig;
 
-import prefs.BiometricPreference;
 
 import api.ApiResponse;
 
 import com.module.util.ToastUtils;
 
-import auth.BiometricHelper;
+import biometric.BiometricSupport;
 
 import app.config.RoleUtils;
 
@@ -60,7 +59,7 @@ public class BiometricLoginActivity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.setLoginInfo(BiometricPreference.getLoginInfo());
+        binding.setLoginInfo(BiometricSupport.getInstance());
 
         binding.logoIcon.setOnClickListener(this::onFingerprintClick);
         binding.hintText.setOnClickListener(this::onSkipClick);
@@ -80,7 +79,7 @@ public class BiometricLoginActivity extends BaseActivity {
      * straight to proceedAfterAuth.
      */
     public final void showPrompt() {
-        BiometricHelper.authenticate(this, new BiometricPrompt.PromptInfo.Builder()
+        BiometricSupport.authenticate(this, new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(getString(R.string.biometric_prompt_title))
                 .setNegativeButtonText(getString(R.string.biometric_prompt_negative))
                 .setConfirmationRequired(false).build(), new BiometricPrompt.AuthenticationCallback() {

@@ -688,12 +688,12 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
     public final void showHandleDialog() {
         // The confirm action is wired through the negative listener.
         new StdDialogBuilder(context)
-                .setTitleLabel(R.string.adr_handle_tag)
+                .setTitle(R.string.adr_handle_tag)
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setShowPositive(true)
                 .setTitle(R.string.submit)
-                .setOnNegativeListener(this::onFeedbackConfirm)
+                .setItemBinder(this::onFeedbackConfirm)
                 .show();
     }
 

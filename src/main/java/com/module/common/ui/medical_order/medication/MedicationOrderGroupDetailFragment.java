@@ -675,13 +675,13 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
 
     public final void showOfflineDialog(String groupId) {
         new StdDialogBuilder(context)
-                .setTitleLabelText("")
+                .setTitle("")
                 .setShowTitle(false)
                 .setShowClose(false)
                 .setShowPositive(true)
-                .setWidth(R.layout.layout_medication_order_offline_dialog)
-                .setHeaderConfig(this::bindOfflineDialog)
-                .setNeutralClickListener(v -> onOfflineConfirmClick(groupId, v))
+                .setContentLayout(R.layout.layout_medication_order_offline_dialog)
+                .setBindingHook(this::bindOfflineDialog)
+                .setOnPositiveClickListener(v -> onOfflineConfirmClick(groupId, v))
                 .show();
     }
 
@@ -749,7 +749,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
         new StdDialogBuilder(context)
                 .setContentRes(R.string.prescription_rewrite_dialog_message)
                 .setShowPositive(true)
-                .setNeutralClickListener(v -> onRewriteClick(prescriptions, v))
+                .setOnPositiveClickListener(v -> onRewriteClick(prescriptions, v))
                 .show();
     }
 
@@ -772,12 +772,12 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
      */
     public final void showRecallDialog() {
         new StdDialogBuilder(context).setContentRes(R.string.prescription_recall_dialog_message)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitle(R.string.prescription_recall_dialog_hint)
                 .setShowPositive(true)
-                .setConfirmClickListener((clickDialog, clickBinding, config) -> {
+                .setPositiveButtonBinder((clickDialog, clickBinding, config) -> {
                     // check reason
-                    String reason = config.getHintString();
+                    String reason = config.getInputTextString();
                     if (reason == null || TextUtils.isEmpty(reason.trim())) {
                         ToastUtils.show(context,
                                 R.string.prescription_recall_dialog_hint);
@@ -859,11 +859,11 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                 .setShowTitle(viewModel.getComplexPrescriptionValue() != null &&
                         viewModel.getComplexPrescriptionValue().isMultiPrescription())
                 .setContentText(getString(R.string.prescription_review_refuse_dialog_msg2))
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitle(R.string.review_refuse_reason_hint)
                 .setAutoDismiss(true)
                 .setMaxLengthLimit(300)
-                .setConfirmClickListener(this::onRefuseDialogConfirm)
+                .setPositiveButtonBinder(this::onRefuseDialogConfirm)
                 .show();
     }
 
@@ -894,7 +894,7 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                 getString(R.string.prescription_review_accept_dialog_msg2)
                 : getString(R.string.prescription_review_accept_dialog_msg);
         builder.setContentText(content)
-                .setNeutralClickListener(this::onAcceptConfirmClick)
+                .setOnPositiveClickListener(this::onAcceptConfirmClick)
                 .show();
     }
 
@@ -1227,12 +1227,12 @@ public class MedicationOrderGroupDetailFragment extends NavTitleFragment {
                 // show secret verify
                 new StdDialogBuilder(context)
                         .setContentRes(R.string.scca_secret_input_placeholder)
-                        .setWidthDp(30)
-                        .setMaxLength(8388627)
-                        .setWindowFlag(true)
+                        .setInputHeightDp(30)
+                        .setInputGravity(8388627)
+                        .setShowInput(true)
                         .setShowPositive(false)
                         .setInputType(InputType.TYPE_CLASS_NUMBER)
-                        .setConfirmClickListener(VerificationCallback.this::onSecretInputConfirm)
+                        .setPositiveButtonBinder(VerificationCallback.this::onSecretInputConfirm)
                         .show();
             } else {
                 // default submit review

@@ -290,12 +290,12 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
      */
     public final void showOfflineOrderDialog(String comment, ItemMedicationOrderGroup orderGroup) {
         new StdDialogBuilder(context)
-                .setTitleLabelText("")
+                .setTitle("")
                 .setShowTitle(false)
                 .setShowClose(false)
                 .setShowPositive(true)
                 .setContentLayout(R.layout.layout_medication_order_offline_dialog)
-                .setHeaderConfig((dialog, headerBinding, contentBinding) -> {
+                .setBindingHook((dialog, headerBinding, contentBinding) -> {
                     LayoutMedicationOrderOfflineDialogBinding dialogBinding =
                             (LayoutMedicationOrderOfflineDialogBinding) contentBinding;
                     dialogBinding.setMessage(comment);
@@ -307,7 +307,7 @@ public class SaleOrderGroupDetailFragment extends NavTitleFragment {
                     // pass.
                     observer.addOnPreDrawListener(new LineCountScrollListener(this, textView));
                 })
-                .setNeutralClickListener(this::onDialogConfirm)
+                .setOnPositiveClickListener(this::onDialogConfirm)
                 .show();
     }
 

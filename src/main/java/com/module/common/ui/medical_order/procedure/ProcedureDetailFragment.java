@@ -204,7 +204,7 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
             // back to the generic text.
             String reason = viewModel.getRefundReasonLiveData().getValue();
             new StdDialogBuilder(context)
-            .setTitleLabelText(getString(R.string.hint))
+            .setTitle(getString(R.string.hint))
             .setContentText(TextUtils.isEmpty(reason) ? getString(R.string.procedure_refundable_false) : reason)
             .setShowClose(false)
             .show();
@@ -394,9 +394,9 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
     public void onRightClick(View v) {
         if (RoleUtils.isPatient()) {
             new StdDialogBuilder(context)
-            .setTitleLabelText(getString(R.string.hint))
+            .setTitle(getString(R.string.hint))
             .setContentText(getString(R.string.convenient_procedure_cancel_dialog_msg))
-            .setNeutralClickListener(this::onCancelDialogConfirm)
+            .setOnPositiveClickListener(this::onCancelDialogConfirm)
             .show();
         } else {
             if (viewModel.getOrderGroup() == null) {
@@ -430,13 +430,13 @@ public class ProcedureDetailFragment extends NavTitleRefreshFragment {
      */
     public final void showRefundDialog() {
         new StdDialogBuilder(context)
-        .setTitleLabelText(getString(R.string.refund_reason_prefix))
+        .setTitle(getString(R.string.refund_reason_prefix))
         .setShowTitle(false)
-        .setWindowFlag(true)
+        .setShowInput(true)
         .setAutoDismiss(true)
         .setMaxLengthLimit(100)
         .setSubtitleText(getString(R.string.procedure_refund_reason_hint))
-        .setConfirmHandler(this::onRefundReasonInput)
+        .setPositiveButtonBinder(this::onRefundReasonInput)
         .show();
     }
 

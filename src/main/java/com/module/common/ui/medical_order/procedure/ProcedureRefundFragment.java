@@ -214,9 +214,9 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
         }
 
         StdDialogBuilder dialog2 = new StdDialogBuilder(context);
-        dialog2.setTitleLabelText(getString(R.string.hint))
+        dialog2.setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.procedure_refund_dialog_msg))
-                .setNeutralClickListener(v -> requestRefund(reason, procedureIds, v)).show();
+                .setOnPositiveClickListener(v -> requestRefund(reason, procedureIds, v)).show();
     }
 
     public final void requestRefund(String reason, List<String> procedureIds, View v) {

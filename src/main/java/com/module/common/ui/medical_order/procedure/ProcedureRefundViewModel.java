@@ -50,7 +50,7 @@ public class ProcedureRefundViewModel extends NavBaseViewModel {
         InvoiceService.getInstance().loadConfigList(patientId, new String[]{"501800029"}, new SuccessOnlyCallback() {
             public boolean refundable;
             @Override
-            public void onSuccess(HttpResult<?> result) {
+            public void onSuccess(HttpResult result) {
                 refundable = ConfigUtils.getConfigBooleanFromResult(result, "501800029");
             }
 
@@ -75,7 +75,7 @@ public class ProcedureRefundViewModel extends NavBaseViewModel {
                 .loadRefundableOrders(procedureGroupXID, new BaseErrorHandler(context) {
                     public List<ItemProcedureOrder> orders;
                     @Override
-                    public void onSuccess(HttpResult<?> result) {
+                    public void onSuccess(HttpResult result) {
                         orders = (List<ItemProcedureOrder>) result.getData();
                     }
 
@@ -96,7 +96,7 @@ public class ProcedureRefundViewModel extends NavBaseViewModel {
                 .refundProcedure(request, new BaseErrorHandler(context) {
                     public boolean success;
                     @Override
-                    public void onSuccess(HttpResult<?> result) {
+                    public void onSuccess(HttpResult result) {
                         // Only a Boolean TRUE payload counts as success. Any other data leaves
                         // success false.
                         success = Boolean.TRUE.equals(result.getData());

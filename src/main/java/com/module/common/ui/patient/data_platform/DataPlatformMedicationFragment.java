@@ -27,7 +27,7 @@ import com.module.data.model.data_platform.ItemHisVisit;
 import com.module.data.model.patient.ItemHisVisitPatient;
 import com.module.entities.patient.HisVisitPatient;
 
-import ha.ConfigKeys;
+import http.ConfigKeys;
 
 import java.util.ArrayList;
 import java.util.Collections;

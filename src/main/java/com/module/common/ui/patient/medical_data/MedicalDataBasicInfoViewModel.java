@@ -65,7 +65,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
 
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 setRecords(type, problemType, list);
             }
@@ -132,7 +132,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 getInterpret().setValue(interpretComplex);
 
@@ -157,7 +157,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 getVitalSign().setValue(vitalSignRecord);
             }
@@ -174,7 +174,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 getPatient().setValue(patient);
             }
@@ -218,7 +218,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 getSugar().setValue(bean);
             }

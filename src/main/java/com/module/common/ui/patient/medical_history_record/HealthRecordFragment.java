@@ -356,9 +356,9 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
      */
     public final void confirmDelete(int type, ItemStructureMedicalHistoryRecord record, ClickEvent e) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getTitleForType(type))
+                .setTitle(getTitleForType(type))
                 .setContentText(getString(R.string.health_record_remove_msg, record.getDisplayName()))
-                .setNeutralClickListener(v -> deleteRecord(type, record, v))
+                .setOnPositiveClickListener(v -> deleteRecord(type, record, v))
                 .show();
     }
 

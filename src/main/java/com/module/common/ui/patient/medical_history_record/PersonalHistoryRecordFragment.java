@@ -158,26 +158,26 @@ public class PersonalHistoryRecordFragment extends NavTitleListFragment<ItemStru
         if (CollectionUtils.isEmptyList(model.getOptionDataList())) {
 //          没有选项时提供 是/否 选择
             new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                .setTitleLabelText(model.getDisplayName())
+                .setTitle(model.getDisplayName())
                 .setShowTitle(false)
                 .setItems(Arrays.asList(
                     new ItemMap("1", getString(R.string.yes)),
                     new ItemMap("2", getString(R.string.no))))
                 .setShowSubtitle(true)
                 .setShowPositive(false)
-                .setOnCloseListener((dialog, config, button, item) -> onItemMapSelected(model, dialog, config, button, (ItemMap) item))
+                .setItemClickListener((dialog, config, button, item) -> onItemMapSelected(model, dialog, config, button, (ItemMap) item))
                 .show();
             return;
         }
 
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
-            .setTitleLabelText(model.getDisplayName())
+            .setTitle(model.getDisplayName())
             .setShowTitle(false)
             .setItemType(1)
             .setItems(model.getOptionDataList())
             .setShowSubtitle(true)
             .setShowPositive(false)
-            .setOnCloseListener((dialog, config, button, item) -> onOptionSelected(model, dialog, config, button, (OptionData) item))
+            .setItemClickListener((dialog, config, button, item) -> onOptionSelected(model, dialog, config, button, (OptionData) item))
             .show();
     }
 
@@ -231,13 +231,13 @@ public class PersonalHistoryRecordFragment extends NavTitleListFragment<ItemStru
         // Asks for a custom item name of at most 50 characters. The entered text is read back from
         // the config's hint string.
         new StdDialogBuilder(context)
-            .setTitleLabel(R.string.add_person_history_custom)
+            .setTitle(R.string.add_person_history_custom)
             .setShowTitle(false)
-            .setWindowFlag(true)
+            .setShowInput(true)
             .setMaxLengthLimit(50)
             .setSubtitle(R.string.record_custom_hint)
             .setAutoDismiss(true)
-            .setOnPositiveListener((dialog, binding, config) -> onCustomRecordConfirmed(dialog, binding, config))
+            .setPositiveButtonBinder((dialog, binding, config) -> onCustomRecordConfirmed(dialog, binding, config))
             .show();
     }
 

@@ -117,14 +117,14 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
         }
         ImageId image = new ImageId(R.drawable.voice_0);
         StdDialog voiceDialog = new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.voice_recognize_title))
+                .setTitle(getString(R.string.voice_recognize_title))
                 .setShowTitle(false)
-                .setWidth(R.layout.dialog_voice)
+                .setContentLayout(R.layout.dialog_voice)
                 .setFullScreen(false)
                 .setCancelable(false)
-                .setNegativeButtonText(getString(R.string.voice_recognize_done), this::onVoiceCancel)
-                .setDefaultClickListener(v->onVoiceCancelWithResult(callback, v))
-                .setHeaderConfig((dialog, f, v) -> bindVoiceDialog(image, dialog, f, v))
+                .setNegativeButton(getString(R.string.voice_recognize_done), this::onVoiceCancel)
+                .setOnNegativeClickListener(v->onVoiceCancelWithResult(callback, v))
+                .setBindingHook((dialog, f, v) -> bindVoiceDialog(image, dialog, f, v))
                 .create();
         // Recording and the countdown start only when the dialog is shown, not when it is created.
         voiceDialog.setOnShowListener(dialog -> startVoiceRecognition(voiceDialog, callback, image, dialog));
@@ -443,13 +443,13 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
     public void onViewDetached(View view) {
         ViewEventListener.super.onViewDetached(view);
         new StdDialogBuilder(context)
-                .setTitleLabel(R.string.custom)
+                .setTitle(R.string.custom)
                 .setShowTitle(false)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitle(R.string.record_custom_hint)//输入描述
                 .setMaxLengthLimit(50)
                 .setAutoDismiss(true)
-                .setInputListener(this::onCustomInput)
+                .setPositiveButtonBinder(this::onCustomInput)
                 .show();
     }
 

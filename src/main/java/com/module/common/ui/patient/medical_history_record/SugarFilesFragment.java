@@ -301,12 +301,12 @@ public class SugarFilesFragment extends NavTitleFragment {
             return;
         }
         new StdDialogBuilder(context, DialogPosition.BOTTOM)
-                .setTitleLabelText(getString(R.string.diabetes_type))
+                .setTitle(getString(R.string.diabetes_type))
                 .setShowPositive(false)
                 .setShowSubtitle(true)
                 .setItemType(3)
                 .setItems(viewModel.getTypeOptionList())
-                .setOnCloseListener((dialog, config, i, item) ->
+                .setItemClickListener((dialog, config, i, item) ->
                         onTypeSelected(dialog, config, i, (ItemRecyclerSelector) item))
                 .show();
     }

@@ -311,9 +311,9 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
             @Override
             public boolean onImageLongClick(AddImageRecyclerView view, ItemPic item, int index) {
                 new StdDialogBuilder(context)
-                        .setTitleLabelText(getString(R.string.hint))
+                        .setTitle(getString(R.string.hint))
                         .setContentText(getString(R.string.delete_image))
-                        .setNeutralClickListener(v -> view.removeImage(item, index)).show();
+                        .setOnPositiveClickListener(v -> view.removeImage(item, index)).show();
                 // Returning true consumes the long click. The image is removed only if the dialog
                 // is confirmed.
                 return true;
@@ -369,9 +369,9 @@ public class CreateFeedbackFragment extends NavSwitchFragment {
         }
         //弹框提示确定后再提交
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.dialog_confirm_message))
-                .setNeutralClickListener(v -> onConfirmClick(v)).show();
+                .setOnPositiveClickListener(v -> onConfirmClick(v)).show();
     }
 
     public final void onConfirmClick(View v) {

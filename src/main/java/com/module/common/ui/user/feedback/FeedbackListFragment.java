@@ -229,7 +229,7 @@ public class FeedbackListFragment extends NavTitleListFragment<ItemFeedback> {
                 .setShowSubtitle(true)
                 .setItemType(2)
                 .setItems(viewModel.getFeedbacks().getValue())
-                .setOnBindListener((dialog, config, item) -> onRevokeItemSelected(feedbackId, dialog, config, (FilterItem) item))
+                .setPositiveClickInterceptor((dialog, config, item) -> onRevokeItemSelected(feedbackId, dialog, config, (FilterItem) item))
                 .show();
     }
 

@@ -288,9 +288,9 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
         // the screen only closes through the dialog's neutral button.
         if (isOpinionType()) {
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.hint))
+                    .setTitle(getString(R.string.hint))
                     .setContentText(getString(R.string.consultation_visit_upload_opinion_back_dialog))
-                    .setNeutralClickListener(this::onBackConfirm)
+                    .setOnPositiveClickListener(this::onBackConfirm)
                     .show();
             return true;
         } else {
@@ -455,9 +455,9 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
             }
         }
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.consultation_visit_upload_opinion_dialog))
-                .setNeutralClickListener(v -> confirmSubmit(text, uriList, v))
+                .setOnPositiveClickListener(v -> confirmSubmit(text, uriList, v))
                 .show();
     }
 
@@ -519,12 +519,12 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
         ImageId imageId = new ImageId(R.drawable.voice_0);
         new StdDialogBuilder(context)
                 // 标题
-                .setTitleLabelText(getString(R.string.voice_recognize_title))
+                .setTitle(getString(R.string.voice_recognize_title))
                 .setShowTitle(false)
-                .setWidth(R.layout.dialog_voice)
+                .setContentLayout(R.layout.dialog_voice)
                 .setFullScreen(false)
                 .setCancelable(false)
-                .setNegativeButtonText(getString(R.string.voice_recognize_done),  v -> {
+                .setNegativeButton(getString(R.string.voice_recognize_done),  v -> {
                     AudioRecorder.getInstance().stopRecording();
                     // The timer is kept in a field so that VoiceListener.onError can stop it as
                     // well.
@@ -532,7 +532,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
                         timerDisposable.dispose();
                     }
                 })
-                .setDefaultClickListener(v -> {
+                .setOnNegativeClickListener(v -> {
                     AudioRecorder.getInstance().stopRecording();
                     if (timerDisposable != null) {
                         timerDisposable.dispose();
@@ -541,10 +541,10 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
                     // callback.
                     resultCallback.onResult("");
                 })
-                .setHeaderConfig((dialog, binding, headerBinding) -> {
+                .setBindingHook((dialog, binding, headerBinding) -> {
                     ((DialogVoiceBinding)headerBinding).setVoiceImage(imageId);
                 })
-                .setFooterConfig((dialog, dialogConfig) -> {
+                .setConfigAction((dialog, dialogConfig) -> {
                     // 录音 3分钟
                     timerDisposable = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
                             .subscribeOn(Schedulers.io())
@@ -554,7 +554,7 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
                                 // 2:59 and tick 180 shows 0:00.
                                 int minute = (int) ((180 - aLong) / 60);
                                 int second = (int) ((180 - aLong) % 60);
-                                dialogConfig.setTitleText(getString(R.string.voice_recognize_title_format, minute, second));
+                                dialogConfig.setTitle(getString(R.string.voice_recognize_title_format, minute, second));
                                  Log.d("ConsultationVisitUploadOption", "showVoiceDialog: aa " + aLong);
                             }, t -> {
                                  Log.e("ConsultationVisitUploadOption", "showVoiceDialog: t " + t);

@@ -8,18 +8,18 @@ import com.module.common.ui.R;
 import com.module.common.ui.dialog.StdDialog;
 import com.module.data.http.response.BaseResponse;
 
-import qc.VoiceCallback;
+import app.voice.VoiceResultCallback;
 
-import vd.VoiceListener;
-import vd.VoiceManager;
+import audio.stream.AudioRecordListener;
+import audio.stream.AudioRecorder;
 
-public class ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback implements VoiceListener {
+public class ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback implements AudioRecordListener {
     private final ConsultationVisitUploadAttachmentFragment fragment;
-    private final VoiceCallback voiceCallback;
+    private final VoiceResultCallback voiceCallback;
     private final StdDialog dialog;
     private final ImageId imageId;
 
-    public ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback(ConsultationVisitUploadAttachmentFragment fragment, VoiceCallback voiceCallback, StdDialog dialog, ImageId id) {
+    public ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback(ConsultationVisitUploadAttachmentFragment fragment, VoiceResultCallback voiceCallback, StdDialog dialog, ImageId id) {
         this.fragment = fragment;
         this.voiceCallback = voiceCallback;
         this.dialog = dialog;
@@ -32,29 +32,29 @@ public class ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback 
         // The recognizer delivers JSON wrapped in BaseResponse. Only its data field is forwarded
         // as text.
         final BaseResponse<String> baseResponse = new Gson().fromJson(s, new ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback$VoiceConfigTypeToken().getType());
-        voiceCallback.onText(baseResponse.getData());
+        voiceCallback.onResult(baseResponse.getData());
     }
 
     @Override
-    public void onEnd() {
+    public void onStop() {
         Log.d("ConsultationVisitUploadOption", "onEnd: ");
 
     }
 
     @Override
-    public void onVolume(double volume) {
+    public void onVolumeChanged(double volume) {
         // Volume maps to four icon levels: below 52, 52 up to 60, 60 up to 68, and 68 or more. For
         // example, 55 shows voice_1.
         if (volume < 52) {
-            imageId.setResId(R.drawable.voice_0);
+            imageId.setImageId(R.drawable.voice_0);
         } else if (volume < 60) {
-            imageId.setResId(R.drawable.voice_1);
+            imageId.setImageId(R.drawable.voice_1);
 
         } else if (volume < 68) {
-            imageId.setResId(R.drawable.voice_2);
+            imageId.setImageId(R.drawable.voice_2);
 
         } else {
-            imageId.setResId(R.drawable.voice_3);
+            imageId.setImageId(R.drawable.voice_3);
 
         }
     }
@@ -64,7 +64,7 @@ public class ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback 
         Log.e("ConsultationVisitUploadOption", "onError: " + error);
         // An error stops recognition, cancels the countdown and closes the dialog without passing
         // any text.
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         if (fragment.recognitionDisposable != null) {
             fragment.recognitionDisposable.dispose();
         }

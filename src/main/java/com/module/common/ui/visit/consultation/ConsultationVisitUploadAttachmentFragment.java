@@ -79,9 +79,9 @@ import api.ApiResponse;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import qc.VoiceCallback;
-import qc.VoiceInputCallback;
-import qc.VoiceRecognizeTask;
+import app.voice.VoiceResultCallback;
+import app.voice.VoiceResultListener;
+import app.voice.VoiceSocketRequest;
 
 import qd.PermissionRequester;
 
@@ -93,8 +93,8 @@ import com.module.util.FileUtils;
 import com.module.util.CollectionUtils;
 import com.module.util.ToastUtils;
 
-import vd.VoiceListener;
-import vd.VoiceManager;
+import audio.stream.AudioRecordListener;
+import audio.stream.AudioRecorder;
 
 import config.ResponseParser;
 
@@ -453,10 +453,10 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
 
     private void onRecordGranted() {
         Log.d("ConsultationVisitUploadOption", "onGranted: ");
-        showVoiceDialog(new VoiceInputCallback(binding.reasonLayout.reasonInput));
+        showVoiceDialog(new VoiceResultListener(binding.reasonLayout.reasonInput));
     }
 
-    private void showVoiceDialog(VoiceCallback callback) {
+    private void showVoiceDialog(VoiceResultCallback callback) {
         // The voice config arrives asynchronously. Until then, tapping record only logs an error.
         if (voiceConfig == null) {
             Log.e("ConsultationVisitUploadOption", "showVoiceDialog: voice config null");
@@ -478,19 +478,19 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
     }
 
     private void onVoiceCancel(View view) {
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         // Null if recognition never started.
         if (recognitionDisposable != null) {
             recognitionDisposable.dispose();
         }
     }
 
-    private void onVoiceDone(VoiceCallback callback, View view) {
-        VoiceManager.getInstance().stop();
+    private void onVoiceDone(VoiceResultCallback callback, View view) {
+        AudioRecorder.getInstance().stopRecording();
         if (recognitionDisposable != null) {
             recognitionDisposable.dispose();
         }
-        callback.onText("");
+        callback.onResult("");
     }
 
     /**
@@ -516,11 +516,11 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
 
     private static void onVoiceDialogComplete(StdDialog t) {
         Log.d("ConsultationVisitUploadOption", "showVoiceDialog: com");
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         t.dismiss();
     }
 
-    private void startVoiceRecognition(StdDialog dialog, VoiceCallback callback, ImageId id, DialogInterface dialogInterface) {
+    private void startVoiceRecognition(StdDialog dialog, VoiceResultCallback callback, ImageId id, DialogInterface dialogInterface) {
         // Emits 1 to 180, the first value at once and then one per second, on the main thread.
         // After the 180th tick the completion handler stops recognition and dismisses the dialog,
         // so a recording lasts at most 180 seconds.
@@ -528,9 +528,9 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> updateCountdown(dialog, aLong), e -> logVoiceError(e), () -> onVoiceDialogComplete(dialog));
-        VoiceListener listener = new ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback(this, callback, dialog, id);
-        VoiceRecognizeTask task = new VoiceRecognizeTask(voiceConfig, SessionStore.getInstance().getUserId());
-        VoiceManager.getInstance().start(task, listener);
+        AudioRecordListener listener = new ConsultationVisitUploadAttachmentFragment$VoiceRecognitionCallback(this, callback, dialog, id);
+        VoiceSocketRequest task = new VoiceSocketRequest(voiceConfig, SessionStore.getInstance().getUserId());
+        AudioRecorder.getInstance().startRecording(task, listener);
     }
 
     private void onSubmitClick(View v) {

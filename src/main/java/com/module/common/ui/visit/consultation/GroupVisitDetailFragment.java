@@ -273,17 +273,17 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
      */
     private void showConsultationConfirmDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.common_ui_consultation_confirm))
+                .setTitle(getString(R.string.common_ui_consultation_confirm))
                 .setContentText(getString(R.string.common_ui_consultation_confirm_dialog_msg))
-                .setNeutralClickListener(this::onConfirmAction)
+                .setOnPositiveClickListener(this::onConfirmAction)
                 .show();
     }
 
     private void showCompleteConfirmDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.consultation_visit_complete_confirm_msg))
-                .setNeutralClickListener(this::onCompleteConfirmed)
+                .setOnPositiveClickListener(this::onCompleteConfirmed)
                 .show();
     }
 
@@ -346,14 +346,14 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         }
         ImageId imageId = new ImageId(R.drawable.voice_0);
         StdDialog dialog = new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.voice_recognize_title))
+                .setTitle(getString(R.string.voice_recognize_title))
                 .setShowTitle(false)
                 .setLayoutRes(R.layout.dialog_voice)
                 .setFullScreen(false)
                 .setCancelable(false)
-                .setNegativeButtonText(getString(R.string.voice_recognize_done), this::onVoiceCancel)
-                .setDefaultClickListener(v -> onVoiceCancelWithResult(callback, v))
-                .setHeaderConfig((dialog1, secondBinding, firstContentBinding) -> {
+                .setNegativeButton(getString(R.string.voice_recognize_done), this::onVoiceCancel)
+                .setOnNegativeClickListener(v -> onVoiceCancelWithResult(callback, v))
+                .setBindingHook((dialog1, secondBinding, firstContentBinding) -> {
                     bindVoiceDialog(imageId, dialog1, secondBinding, firstContentBinding);
                 })
                 .create();
@@ -772,9 +772,9 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
             return false;
         }
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.consultation_visit_upload_opinion_back_dialog))
-                .setNeutralClickListener(this::onBackConfirm)
+                .setOnPositiveClickListener(this::onBackConfirm)
                 .show();
         return true;
     }
@@ -929,9 +929,9 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
             }
         } else {
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.hint))
+                    .setTitle(getString(R.string.hint))
                     .setContentText(getString(R.string.consultation_visit_upload_opinion_dialog))
-                    .setNeutralClickListener(this::onOpinionSubmitClick)
+                    .setOnPositiveClickListener(this::onOpinionSubmitClick)
                     .show();
         }
     }
@@ -1207,11 +1207,11 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
 
     public final void showRefuseDialog(String message) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.common_ui_consultation_refuse))
+                .setTitle(getString(R.string.common_ui_consultation_refuse))
                 .setContentText(message)
-                .setWindowFlag(true)
+                .setShowInput(true)
                 .setSubtitleText(getString(R.string.common_ui_consultation_refuse_dialog_hint))
-                .setInputConfirmListener(this::onRefuseReasonConfirmed)
+                .setPositiveButtonBinder(this::onRefuseReasonConfirmed)
                 .show();
     }
 
@@ -1242,11 +1242,11 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
             saveViewToImage();
         } else if (TextUtils.equals(rightText, getString(R.string.common_ui_consultation_cancel))) {
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.common_ui_consultation_cancel))
+                    .setTitle(getString(R.string.common_ui_consultation_cancel))
                     .setContentText(getString(R.string.consultation_cancel_dialog_msg))
-                    .setWindowFlag(true)
+                    .setShowInput(true)
                     .setSubtitleText(getString(R.string.consultation_cancel_dialog_hint))
-                    .setInputConfirmListener(this::onCancelReasonConfirmed)
+                    .setPositiveButtonBinder(this::onCancelReasonConfirmed)
                     .show();
         } else {
             ViewEventListener.super.onViewDetached(view);

@@ -224,9 +224,9 @@ public class ToReportInterpretationFragment extends NavTitleFragment
             @Override
             public void onSafeClick(View v)
             {
-                new StdDialogBuilder(context).setContentText(getString(R.string.interpretation_publish)).setNeutralClickListener(new StdDialogBuilder.OnNeutralClickListener()
+                new StdDialogBuilder(context).setContentText(getString(R.string.interpretation_publish)).setOnPositiveClickListener(new View.OnClickListener()
                 {
-                    public void onNeutralClick(View view)
+                    public void onClick(View view)
                     {
                         confirmPublish(view);
                     }

@@ -156,7 +156,7 @@ public class CheckVisitNoteHistoryPointFragment extends NavTitleListFragment<Ite
     @Override
     public void onPageChanged(int page_index) {
         super.onPageChanged(page_index);
-        VisitNoteRepository.getInstance().getSummaryHistory(patientId, getPageIndex(), new SuccessOnlyCallback<HttpResult<CheckHistoryVisitNotePointEntity>>() {
+        VisitNoteRepository.getInstance().getSummaryHistory(patientId, getPageIndex(), new SuccessOnlyCallback<CheckHistoryVisitNotePointEntity>() {
             @Override
             public void onStart() {
                 updateLoadState();
@@ -268,9 +268,9 @@ public class CheckVisitNoteHistoryPointFragment extends NavTitleListFragment<Ite
      */
     private void showRevokeDialog(String summaryId) {
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.revoke_current_medical_record_summary))
-                .setNeutralClickListener(v -> {
+                .setOnPositiveClickListener(v -> {
                     onRevokeConfirm(summaryId, v);
                 }).show();
     }
@@ -288,7 +288,7 @@ public class CheckVisitNoteHistoryPointFragment extends NavTitleListFragment<Ite
             showToast(getString(R.string.revoke_failed));
             return;
         }
-        PatientApi.getInstance().fetchByNumber(id, new BaseErrorHandler<HttpResult<Boolean>>(mContext) {
+        PatientApi.getInstance().fetchByNumber(id, new BaseErrorHandler<Boolean>(mContext) {
             @Override
             public void onSuccess(HttpResult<Boolean> result) {
                 if (result.isSuccess()) {
@@ -329,13 +329,13 @@ public class CheckVisitNoteHistoryPointFragment extends NavTitleListFragment<Ite
             return;
         }
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.copy_link))
-                .setWidth(R.layout.layout_visit_note_manage_copy_link)
-                .setHeaderConfig((dialog, headerBinding, contentBinding) -> {
+                .setTitle(getString(R.string.copy_link))
+                .setContentLayout(R.layout.layout_visit_note_manage_copy_link)
+                .setBindingHook((dialog, headerBinding, contentBinding) -> {
                     ((LayoutVisitNoteManageCopyLinkBinding) contentBinding).setLink(link);
                 })
                 .setShowClose(false)
-                .setNegativeButtonText(mContext.getString(R.string.copy_link), view -> {
+                .setNegativeButton(mContext.getString(R.string.copy_link), view -> {
                     copyText(link, view);
                 })
                 .setShowPositive(true).show();

@@ -154,7 +154,7 @@ public class CheckVisitNotePointFragment extends NavTitleListFragment<ItemCheckV
     public void onPageChanged(int page_index) {
         super.onPageChanged(page_index);
         // Both ids are passed, and one of them is always null.
-        VisitNoteRepository.getInstance().getSummaryDetail(visitId, withdrawnVisitId, new SuccessOnlyCallback<HttpResult<ItemCheckHistoryVisitNotePoint>>() {
+        VisitNoteRepository.getInstance().getSummaryDetail(visitId, withdrawnVisitId, new SuccessOnlyCallback<ItemCheckHistoryVisitNotePoint>() {
             @Override
             public void onStart() {
                 updateLoadState();
@@ -206,7 +206,7 @@ public class CheckVisitNotePointFragment extends NavTitleListFragment<ItemCheckV
             showToast(getString(R.string.revoke_failed));
             return;
         }
-        PatientApi.getInstance().fetchByNumber(summaryId, new BaseErrorHandler<HttpResult<Boolean>>(mContext) {
+        PatientApi.getInstance().fetchByNumber(summaryId, new BaseErrorHandler<Boolean>(mContext) {
             @Override
             public void onSuccess(HttpResult<Boolean> result) {
                 // The data may be null or FALSE. Both leave the page open.
@@ -217,9 +217,9 @@ public class CheckVisitNotePointFragment extends NavTitleListFragment<ItemCheckV
 
     public final void showRevokeDialog() {
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.revoke_current_medical_record_summary))
-                .setNeutralClickListener(v -> {
+                .setOnPositiveClickListener(v -> {
                     onRevokeClick(v);
                 }).show();
     }

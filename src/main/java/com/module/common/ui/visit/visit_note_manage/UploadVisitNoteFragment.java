@@ -456,14 +456,14 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 		}
 		ImageId imageId = new ImageId(R.drawable.voice_0);
 		StdDialog dialog = new StdDialogBuilder(context)
-				.setTitleLabelText(getString(R.string.voice_recognize_title))
+				.setTitle(getString(R.string.voice_recognize_title))
 				.setShowTitle(false)
-				.setWidth(R.layout.dialog_voice)
+				.setContentLayout(R.layout.dialog_voice)
 				.setFullScreen(false)
 				.setCancelable(false)
-				.setNegativeButtonText(getString(R.string.voice_recognize_done), this::onVoiceCancelClick)
-				.setDefaultClickListener(v -> onVoiceStopClick(resultCallback, v))
-				.setHeaderConfig((dialog1, binding, binding1) -> bindVoiceDialog(imageId, dialog1, binding, binding1))
+				.setNegativeButton(getString(R.string.voice_recognize_done), this::onVoiceCancelClick)
+				.setOnNegativeClickListener(v -> onVoiceStopClick(resultCallback, v))
+				.setBindingHook((dialog1, binding, binding1) -> bindVoiceDialog(imageId, dialog1, binding, binding1))
 				.create();
 		// Recognition starts when the dialog is shown, so the countdown always has a visible
 		// dialog to caption.
@@ -683,10 +683,10 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 
 	public void showUploadSuccessDialog() {
 		new StdDialogBuilder(context)
-				.setTitleLabelText(getString(R.string.upload_visit_note_success))
+				.setTitle(getString(R.string.upload_visit_note_success))
 				.setContentText(getString(R.string.continue_upload_visit_note))
-				.setNeutralClickListener(this::onContinueUploadClick)
-				.setDefaultClickListener(this::onFinishClick)
+				.setOnPositiveClickListener(this::onContinueUploadClick)
+				.setOnNegativeClickListener(this::onFinishClick)
 				.show();
 	}
 

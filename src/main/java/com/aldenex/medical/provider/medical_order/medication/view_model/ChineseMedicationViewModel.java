@@ -87,10 +87,10 @@ public class ChineseMedicationViewModel extends NavBaseViewModel {
             public List medications;
 
             @Override
-            public boolean onFailure(HttpResult result, Throwable tr) {
+            public boolean handleFailure(HttpResult result, Throwable tr) {
                 // Failure publishes null, the same as a success with no data.
                 medications = null;
-                return SuccessOnlyCallback.super.onFailure(result, tr);
+                return SuccessOnlyCallback.super.handleFailure(result, tr);
             }
 
             @Override
@@ -114,12 +114,12 @@ public class ChineseMedicationViewModel extends NavBaseViewModel {
             public List<ItemMedicationFieldsSection> decoctions;
 
             @Override
-            public boolean onFailure(HttpResult result, Throwable tr) {
+            public boolean handleFailure(HttpResult result, Throwable tr) {
                 decoctions = null;
                 // Only failure clears the selected decoction. A success with no matching name
                 // keeps the previous selection.
                 getSelectedDecoction().setValue(null);
-                return SuccessOnlyCallback.super.onFailure(result, tr);
+                return SuccessOnlyCallback.super.handleFailure(result, tr);
             }
 
             @Override

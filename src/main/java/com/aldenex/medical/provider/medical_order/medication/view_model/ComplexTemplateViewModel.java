@@ -70,9 +70,9 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
             public boolean durationValid;
 
             @Override
-            public boolean onFailure(HttpResult result, Throwable tr) {
+            public boolean handleFailure(HttpResult result, Throwable tr) {
                 durationValid = false;
-                return super.onFailure(result, tr);
+                return super.handleFailure(result, tr);
             }
 
             @Override
@@ -140,9 +140,9 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
                 public boolean selectable;
 
                 @Override
-                public boolean onFailure(HttpResult result, Throwable tr) {
+                public boolean handleFailure(HttpResult result, Throwable tr) {
                     selectable = false;
-                    return SuccessOnlyCallback.super.onFailure(result, tr);
+                    return SuccessOnlyCallback.super.handleFailure(result, tr);
                 }
 
                 @Override
@@ -164,9 +164,9 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
                 public boolean selectable;
 
                 @Override
-                public boolean onFailure(HttpResult result, Throwable tr) {
+                public boolean handleFailure(HttpResult result, Throwable tr) {
                     selectable = false;
-                    return SuccessOnlyCallback.super.onFailure(result, tr);
+                    return SuccessOnlyCallback.super.handleFailure(result, tr);
                 }
 
                 @Override
@@ -219,9 +219,9 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
             public boolean permitted;
 
             @Override
-            public boolean onFailure(HttpResult result, Throwable tr) {
+            public boolean handleFailure(HttpResult result, Throwable tr) {
                 permitted = false;
-                return SuccessOnlyCallback.super.onFailure(result, tr);
+                return SuccessOnlyCallback.super.handleFailure(result, tr);
             }
 
             @Override
@@ -251,9 +251,9 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
             public ItemComplexTemplate loadedTemplate;
 
             @Override
-            public boolean onFailure(HttpResult result, Throwable tr) {
+            public boolean handleFailure(HttpResult result, Throwable tr) {
                 loadedTemplate = null;
-                return SuccessOnlyCallback.super.onFailure(result, tr);
+                return SuccessOnlyCallback.super.handleFailure(result, tr);
             }
 
             @Override
@@ -310,12 +310,12 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
                     public boolean saved;
 
                     @Override
-                    public boolean onFailure(HttpResult result, Throwable tr) {
+                    public boolean handleFailure(HttpResult result, Throwable tr) {
                         saved = false;
                         // The resolved error message is shown in a dialog before the default
                         // failure handling runs.
                         ComplexTemplateViewModel.showShopSaveError(ComplexTemplateViewModel.this, context, PatientApi.resolveErrorMessage(context, result, tr));
-                        return SuccessOnlyCallback.super.onFailure(result, tr);
+                        return SuccessOnlyCallback.super.handleFailure(result, tr);
                     }
 
                     @Override
@@ -339,10 +339,10 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
                     public boolean saved;
 
                     @Override
-                    public boolean onFailure(HttpResult result, Throwable tr) {
+                    public boolean handleFailure(HttpResult result, Throwable tr) {
                         saved = false;
                         ComplexTemplateViewModel.showHisSaveError(ComplexTemplateViewModel.this, context, PatientApi.resolveErrorMessage(context, result, tr));
-                        return SuccessOnlyCallback.super.onFailure(result, tr);
+                        return SuccessOnlyCallback.super.handleFailure(result, tr);
                     }
 
                     @Override

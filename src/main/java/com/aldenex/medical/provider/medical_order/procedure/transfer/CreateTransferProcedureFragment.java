@@ -161,9 +161,9 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
      */
     public final void showExitDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.create_transfer_procedure_dialog_msg))
-                .setNeutralClickListener(this::onExitConfirm).show();
+                .setOnPositiveClickListener(this::onExitConfirm).show();
     }
 
     /**
@@ -225,13 +225,13 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
             postEvent(17002);
         } else if (status == 2) {
             new StdDialogBuilder(context)
-                    .setTitleLabelText(getString(R.string.hint))
+                    .setTitle(getString(R.string.hint))
                     .setContentText(result.second)
                     .setCancelable(false)
                     .setFullScreen(false)
                     .setShowClose(false)
                     .setShowPositive(false)
-                    .setNeutralClickListener(this::onErrorConfirm).show();
+                    .setOnPositiveClickListener(this::onErrorConfirm).show();
         }
     }
 
@@ -276,9 +276,9 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
 
     private void confirmRemoveProject(RecyclerHolder item, View view) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.procedure_order_project_remove_dialog_hint))
-                .setNeutralClickListener(v -> removeProject(item, v)).show();
+                .setOnPositiveClickListener(v -> removeProject(item, v)).show();
     }
 
     private void removeProject(RecyclerHolder item, View view) {
@@ -543,11 +543,11 @@ public class CreateTransferProcedureFragment extends NavTitleFragment {
         request.setOrderGroupList(projectRequestList);
         // The request is fully built here, but nothing is sent until the dialog is confirmed.
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.procedure_submit_hint))
                 .setShowClose(false)
                 .setShowPositive(true)
-                .setNeutralClickListener(v -> confirmSubmit(request, v))
+                .setOnPositiveClickListener(v -> confirmSubmit(request, v))
                 .show();
     }
 

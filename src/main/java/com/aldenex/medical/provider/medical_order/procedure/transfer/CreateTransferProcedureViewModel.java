@@ -64,7 +64,7 @@ public class CreateTransferProcedureViewModel extends NavBaseViewModel {
                             public List<WheelPickerData> organizationList;
 
                             @Override
-                            public void onComplete() {
+                            public void onStart() {
                                 hideLoading();
                                 // On failure organizationList is still null, so null is posted and
                                 // the picker shows the empty-organization toast.
@@ -95,7 +95,7 @@ public class CreateTransferProcedureViewModel extends NavBaseViewModel {
                     public ItemPatient patientItem;
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         hideLoading();
                         // The patient is posted in onComplete, so a failed load posts null.
                         getPatient().setValue(patientItem);
@@ -131,7 +131,7 @@ public class CreateTransferProcedureViewModel extends NavBaseViewModel {
                     public String message;
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         hideLoading();
                         getResult().setValue(new Pair<>(status, message));
                     }

@@ -97,7 +97,7 @@ public class SearchTransferProcedureFragment extends NavTitleSearchListFragment<
         if (TextUtils.isEmpty(url)) {
             Log.e("searchTransferProcedure", "createQrCode: url is null");
             new StdDialogBuilder(hostFragment.requireActivity())
-                    .setTitleLabelText(hostFragment.getString(R.string.hint))
+                    .setTitle(hostFragment.getString(R.string.hint))
                     .setContentText(hostFragment.getString(R.string.qr_loading_failed))
                     .setShowClose(false)
                     .setShowPositive(true)
@@ -119,7 +119,7 @@ public class SearchTransferProcedureFragment extends NavTitleSearchListFragment<
         Log.e("searchTransferProcedure", "createQrCode: bitmap=" + bitmap);
         if (null == bitmap) {
             new StdDialogBuilder(hostFragment.requireActivity())
-                    .setTitleLabelText(hostFragment.getString(R.string.hint))
+                    .setTitle(hostFragment.getString(R.string.hint))
                     .setContentText(hostFragment.getString(R.string.qr_loading_failed))
                     .setShowClose(false)
                     .setShowPositive(true)
@@ -139,13 +139,13 @@ public class SearchTransferProcedureFragment extends NavTitleSearchListFragment<
         // The dismiss listener recycles this bitmap, so it must not be used once the dialog
         // closes.
         new StdDialogBuilder(hostFragment.requireActivity()) // 外转单二维码
-                .setTitleLabelText(hostFragment.getString(R.string.transfer_procedure_qr_code_dialog_title))
+                .setTitle(hostFragment.getString(R.string.transfer_procedure_qr_code_dialog_title))
                 .setShowTitle(false)
                 .setShowClose(false)
                 .setShowDivider(true)
-                .setTitleText(hostFragment.getString(R.string.transfer_procedure_qr_code_dialog_close))
-                .setWidth(R.layout.layout_transfer_procedure_code)
-                .setHeaderConfig((dialog, dialogBinding, contentBinding) -> {
+                .setNegativeText(hostFragment.getString(R.string.transfer_procedure_qr_code_dialog_close))
+                .setContentLayout(R.layout.layout_transfer_procedure_code)
+                .setBindingHook((dialog, dialogBinding, contentBinding) -> {
                     LayoutTransferProcedureCodeBinding binding = (LayoutTransferProcedureCodeBinding) contentBinding;
                     binding.qrCodeView.setImageBitmap(finalBitmap);
                 })

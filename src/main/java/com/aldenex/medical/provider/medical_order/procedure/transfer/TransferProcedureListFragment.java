@@ -135,12 +135,12 @@ public class TransferProcedureListFragment extends NavListFragment<ItemProcedure
         // The header config and the dismiss listener both read qrBitmap, so the field must still
         // hold this bitmap while the dialog is open.
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.transfer_procedure_qr_code_dialog_title))
+                .setTitle(getString(R.string.transfer_procedure_qr_code_dialog_title))
                 .setShowTitle(false)
                 .setShowClose(false)
-                .setTitleText(getString(R.string.transfer_procedure_qr_code_dialog_close))
-                .setWidth(R.layout.layout_transfer_procedure_code)
-                .setHeaderConfig((dialog, dialogBinding, contentBinding) ->
+                .setNegativeText(getString(R.string.transfer_procedure_qr_code_dialog_close))
+                .setContentLayout(R.layout.layout_transfer_procedure_code)
+                .setBindingHook((dialog, dialogBinding, contentBinding) ->
                         bindQrCodeDialog(dialog, dialogBinding, contentBinding)
                 )
                 .setOnDismissListener(this::recycleQrBitmap)

@@ -146,7 +146,7 @@ public class TransferProcedurePagerFragment extends NavTitleTabPagerFragment {
         );
         //统计弹窗
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(text)
                 .setShowClose(false)
                 .setShowPositive(true)

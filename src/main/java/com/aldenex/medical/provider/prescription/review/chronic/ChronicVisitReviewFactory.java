@@ -15,13 +15,13 @@ import java.util.List;
  */
 public class ChronicVisitReviewFactory implements FragmentsFactory {
     @Override
-    public List getPageTitles(Context context) {
+    public List getTitles(Context context) {
         // Title order must match the status ids in createPageFragments, one title per page.
         return Arrays.asList(context.getResources().getStringArray(R.array.chronic_pager_title));
     }
 
     @Override
-    public List createPageFragments() {
+    public List getFragments() {
         List<ChronicVisitReviewListFragment> fragments = new ArrayList<>();
         Bundle args;
 

@@ -21,7 +21,7 @@ public class CloudMallReviewFactory implements FragmentsFactory {
     }
 
     @Override
-    public List createFragments() {
+    public List getFragments() {
         List fragments = new ArrayList<>();
         //每个审核状态对应一个标签页
         String[] medicationStates = new String[]{"4", "6"};

@@ -73,7 +73,7 @@ public class MedicationPrescriptionReviewFactory implements FragmentsFactory {
 
 
     @Override
-    public void setExtraArgs(Bundle extraArgs) {
+    public void setArguments(Bundle extraArgs) {
         this.extraArgs = extraArgs;
     }
 }

@@ -11,12 +11,12 @@ import java.util.List;
 
 public class ConsultationFactory implements FragmentsFactory {
     @Override
-    public List getTypeNames(Context context) {
+    public List getTitles(Context context) {
         return Arrays.asList(context.getResources().getStringArray(R.array.consultation_simple_type));
     }
 
     @Override
-    public List createFragments() {
+    public List getFragments() {
         // Keep this order in step with the names in consultation_simple_type and with visitTypes
         // in ConsultationPagerFragment, because tabs are matched by position.
         int[] types = new int[]{1000, 1, 2};

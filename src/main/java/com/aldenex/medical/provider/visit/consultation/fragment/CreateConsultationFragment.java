@@ -31,7 +31,7 @@ import colorbinding.BindingItem;
 import core.common.data.api.VisitService;
 import api.ApiResponse;
 import core.common.util.ImagePickHelper;
-import core.common.util.RequiredLabelUtil;
+import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import core.common.util.ImageCompressUtil;
 import com.module.util.CollectionUtils;
@@ -163,7 +163,7 @@ public class CreateConsultationFragment extends ContentFragment {
 
         setupTitleBar();
 
-        RequiredLabelUtil.apply(new TextView[]{binding.patientLabel, binding.dateLabel, binding.lengthLabel, binding.priceLabel,
+        SpannableUtils.colorAsteriskViews(new TextView[]{binding.patientLabel, binding.dateLabel, binding.lengthLabel, binding.priceLabel,
                 binding.reasonLabel, binding.typeLabel, binding.providerLabel, binding.descriptionLabel});
     }
 

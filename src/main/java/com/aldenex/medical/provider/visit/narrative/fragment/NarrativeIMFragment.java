@@ -113,9 +113,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import voice.VoiceCallback;
-import voice.VoiceInputCallback;
-import voice.VoiceRecognizeTask;
+import app.voice.VoiceResultCallback;
+import app.voice.VoiceResultListener;
+import app.voice.VoiceSocketRequest;
 
 import permission.PermissionRequester;
 
@@ -128,7 +128,7 @@ import click.ItemClickCallback;
 
 import com.module.util.ToastUtils;
 
-import speech.VoiceManager;
+import audio.stream.AudioRecorder;
 
 import verify.VerifyListener;
 
@@ -871,7 +871,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
      * dismisses the dialog.
      */
     public final void onCancelVoiceClick(View view) {
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         if (countdownSubscription != null) {
             countdownSubscription.dispose();
         }
@@ -880,19 +880,19 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
     /**
      * Stops recognition and the countdown, then passes an empty text to the callback.
      */
-    public final void onConfirmVoiceClick(VoiceCallback callback, View view) {
-        VoiceManager.getInstance().stop();
+    public final void onConfirmVoiceClick(VoiceResultCallback callback, View view) {
+        AudioRecorder.getInstance().stopRecording();
         if (countdownSubscription != null) {
             countdownSubscription.dispose();
         }
-        callback.onText("");
+        callback.onResult("");
     }
 
     /**
      * An earlier config load error takes precedence and is shown as a hint. A missing config only
      * logs and returns, so nothing appears to the user.
      */
-    public final void showVoiceDialog(VoiceCallback callback) {
+    public final void showVoiceDialog(VoiceResultCallback callback) {
         if (!TextUtils.isEmpty(voiceErrorMessage)) {
             showHintDialog(voiceErrorMessage);
             return;
@@ -921,7 +921,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
         dialog.show();
     }
 
-    public final void startVoiceRecognition(StdDialog dialog, VoiceCallback callback, ImageId imageId, DialogInterface di) {
+    public final void startVoiceRecognition(StdDialog dialog, VoiceResultCallback callback, ImageId imageId, DialogInterface di) {
         // The subscription is kept in a field so the dialog buttons and
         // VoiceRecognitionCallback.onError can dispose it.
         countdownSubscription = Observable.intervalRange(1L, 180L, 0L, 1L, TimeUnit.SECONDS)
@@ -929,8 +929,8 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(seconds -> updateVoiceCountdown(dialog, (Long) seconds), error -> logVoiceError((Throwable) error), () -> onVoiceRecognitionComplete(dialog));
 
-        VoiceRecognizeTask task = new VoiceRecognizeTask(voiceConfig, MedicalRecordSession.getInstance().getRecognizeParam());
-        VoiceManager.getInstance().start(task, new VoiceRecognitionCallback(this, callback, dialog, imageId));
+        VoiceSocketRequest task = new VoiceSocketRequest(voiceConfig, MedicalRecordSession.getInstance().getRecognizeParam());
+        AudioRecorder.getInstance().startRecording(task, new VoiceRecognitionCallback(this, callback, dialog, imageId));
     }
 
     public final void updateVoiceCountdown(StdDialog dialog, Long seconds) {
@@ -949,7 +949,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
      */
     public static void onVoiceRecognitionComplete(StdDialog dialog) {
         Log.d("NarrativeIMFragment", "showVoiceDialog: com");
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         dialog.dismiss();
     }
 
@@ -959,7 +959,7 @@ public class NarrativeIMFragment extends IMTeamMessageFragment {
 
     public final void onAudioPermissionGranted(EditText editText) {
         Log.d("NarrativeIMFragment", "onGranted: ");
-        showVoiceDialog(new VoiceInputCallback(editText));
+        showVoiceDialog(new VoiceResultListener(editText));
     }
 
     /**

@@ -10,18 +10,18 @@ import com.aldenex.medical.provider.R;
 
 import java.lang.reflect.Type;
 
-import voice.VoiceCallback;
+import app.voice.VoiceResultCallback;
 
-import speech.VoiceListener;
-import speech.VoiceManager;
+import audio.stream.AudioRecordListener;
+import audio.stream.AudioRecorder;
 
-public class VoiceRecognitionCallback implements VoiceListener {
+public class VoiceRecognitionCallback implements AudioRecordListener {
 
-    private final VoiceCallback callback;
+    private final VoiceResultCallback callback;
     private final StdDialog dialog;
     private final ImageId imageId;
 
-    public VoiceRecognitionCallback(NarrativeIMFragment fragment, VoiceCallback callback, StdDialog dialog, ImageId imageId) {
+    public VoiceRecognitionCallback(NarrativeIMFragment fragment, VoiceResultCallback callback, StdDialog dialog, ImageId imageId) {
         this.fragment = fragment;
         this.callback = callback;
         this.dialog = dialog;
@@ -36,21 +36,21 @@ public class VoiceRecognitionCallback implements VoiceListener {
     public void onResult(String data) {
         Type type = new BaseResponseStringType().getType();
         BaseResponse<String> data2 = new Gson().fromJson(data, type);
-        callback.onText(data2.getData());
+        callback.onResult(data2.getData());
     }
 
     @Override
-    public void onVolume(double fftEnergy) {
+    public void onVolumeChanged(double fftEnergy) {
         // Thresholds pick the level image: below 52 gives voice_0, below 60 gives voice_1, below
         // 68 gives voice_2, and 68 or above gives voice_3.
         if (fftEnergy < 52) {
-            imageId.setResId(R.drawable.voice_0);
+            imageId.setImageId(R.drawable.voice_0);
         } else if (fftEnergy < 60) {
-            imageId.setResId(R.drawable.voice_1);
+            imageId.setImageId(R.drawable.voice_1);
         } else if (fftEnergy < 68) {
-            imageId.setResId(R.drawable.voice_2);
+            imageId.setImageId(R.drawable.voice_2);
         } else {
-            imageId.setResId(R.drawable.voice_3);
+            imageId.setImageId(R.drawable.voice_3);
         }
     }
 
@@ -61,7 +61,7 @@ public class VoiceRecognitionCallback implements VoiceListener {
     @Override
     public void onError(String msg) {
         Log.e("NarrativeIMFragment", "onError: " + msg);
-        VoiceManager.getInstance().stop();
+        AudioRecorder.getInstance().stopRecording();
         if (fragment.countdownSubscription != null) {
             fragment.countdownSubscription.dispose();
         }
@@ -70,7 +70,7 @@ public class VoiceRecognitionCallback implements VoiceListener {
     }
 
     @Override
-    public void onEnd() {
+    public void onStop() {
         Log.d("NarrativeIMFragment", "onEnd: ");
     }
 

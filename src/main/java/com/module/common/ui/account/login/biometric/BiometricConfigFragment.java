@@ -18,7 +18,6 @@ import com.module.common.ui.base.nav.NavContentFragment;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.databinding.FragmentBiometricConfigBinding;
 
-import prefs.BiometricPrefs;
 
 /**
  * Opt-in screen for biometric login. Every path that closes it posts "biometric_config_result" to
@@ -76,7 +75,7 @@ public class BiometricConfigFragment extends NavContentFragment {
             BiometricHelper.AccountProvider provider = BiometricHelper.getInstance().getAccountProvider();
             // With no provider set, no account is stored, but the screen still finishes.
             if (provider != null) {
-                BiometricPrefs.saveBiometricAccount(provider.getAccountName());
+                BiometricSupport.saveBiometricAccount(provider.getAccountName());
             }
             finishWithResult();
         } else {
@@ -89,7 +88,7 @@ public class BiometricConfigFragment extends NavContentFragment {
     private void onDisableClicked(View view) {
         if (binding.isEnabled()) {
             // The skip is only recorded while the flag is on. The screen closes either way.
-            BiometricPrefs.skipBiometricConfig();
+            BiometricSupport.disablePrompt();
         }
         finishWithResult();
     }
@@ -100,7 +99,7 @@ public class BiometricConfigFragment extends NavContentFragment {
         if (BiometricSupport.isAvailable(this.context)) {
             BiometricHelper.AccountProvider provider = BiometricHelper.getInstance().getAccountProvider();
             if (provider != null) {
-                BiometricPrefs.saveBiometricAccount(provider.getAccountName());
+                BiometricSupport.saveBiometricAccount(provider.getAccountName());
             }
             finishWithResult();
         }

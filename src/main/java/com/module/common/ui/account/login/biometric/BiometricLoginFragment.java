@@ -19,7 +19,6 @@ import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.databinding.FragmentBiometricLoginBinding;
 import com.module.util.ToastUtils;
 
-import prefs.BiometricPrefs;
 
 /**
  * Biometric login screen. Completion and the fallback routes are delegated to the LoginNavigator
@@ -83,7 +82,7 @@ public class BiometricLoginFragment extends NavContentFragment {
 
     private void bindViews() {
         // State is read from prefs once per view creation and is not refreshed afterwards.
-        binding.setState(BiometricPrefs.getBiometricState());
+        binding.setState(BiometricSupport.getInstance());
         binding.logoImage.setOnClickListener(this::onRetryClicked);
         binding.actionText.setOnClickListener(this::onPasswordClicked);
         binding.descriptionText.setOnClickListener(this::onAccountClicked);

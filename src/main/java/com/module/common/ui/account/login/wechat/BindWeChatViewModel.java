@@ -59,7 +59,7 @@ public class BindWeChatViewModel extends NavBaseViewModel {
     public final void requestCode(String username, boolean rebuild) {
         showLoading();
         // The "login" type is sent on every request, including resends.
-        AuthRepository.getInstance().sendVerifyCodeWithType(username, "login", rebuild, new HttpCallback<HttpResult<IdentifyCode>>() {
+        AuthRepository.getInstance().sendVerifyCodeWithType(username, "login", rebuild, new HttpCallback<IdentifyCode>() {
 
             @Override
             public void onStart() {

@@ -111,8 +111,8 @@ public class BindWechatFragment extends NavContentFragment {
         if (501 == errorInfo.getCode()) {
             new StdDialogBuilder(context)
                     .setContentText(errorInfo.getMessage())
-                    .setPositiveButtonText(getString(R.string.resend), this::onResendClick)
-                    .setTitleText(getString(R.string.write_captcha))
+                    .setPositiveButton(getString(R.string.resend), this::onResendClick)
+                    .setNegativeText(getString(R.string.write_captcha))
                     .show();
         } else {
             showMessage(errorInfo.getMessage());

@@ -83,11 +83,11 @@ public class WechatLoginFragment extends NavContentFragment {
      */
     public final void showAgreementDialog() {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.please_agree_user_notice_and_private))
                 .setShowPositive(true)
                 .setShowClose(false)
-                .setNeutralClickListener(this::onAgreeDialogConfirm)
+                .setOnPositiveClickListener(this::onAgreeDialogConfirm)
                 .show();
     }
 

@@ -95,9 +95,9 @@ public class BloodOxygenListFragment extends NavListFragment<ItemBloodOxygenReco
      */
     public final void showDeleteDialog(ItemBloodOxygenRecordBinding binding, View v) {
         new StdDialogBuilder(hostContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener((view -> onDeleteConfirmed(binding, view)))
+                .setOnPositiveClickListener((view -> onDeleteConfirmed(binding, view)))
                 .show();
     }
 

@@ -170,9 +170,9 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
      */
     public final void showTrendDeleteDialog(ItemBloodOxygenRecordPatientLayoutBinding binding, View v) {
         new StdDialogBuilder(hostContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener((view -> onTrendDeleteConfirmed(binding, view)))
+                .setOnPositiveClickListener((view -> onTrendDeleteConfirmed(binding, view)))
                 .show();
     }
 }

@@ -196,10 +196,10 @@ public class CreateBloodPressureRecordFragment extends NavTitleFragment {
     public final void onCancelClick(View view) {
 
         StdDialogBuilder builder = new StdDialogBuilder(context);
-        builder.setTitleLabelText(getString(R.string.hint))
+        builder.setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener(v -> onCancelConfirmed(v))
-                .setMessageText(getString(R.string.cancel)).show();
+                .setOnPositiveClickListener(v -> onCancelConfirmed(v))
+                .setNegativeText(getString(R.string.cancel)).show();
     }
 
     public final void onCancelConfirmed(View view) {

@@ -110,10 +110,10 @@ public class CreateOrEditBloodSugarFragment extends NavTitleFragment {
 
     private void onCancelClick(View view) {
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.confirm_cancel_health_record))
-                .setNeutralClickListener(this::onConfirmCancel)
-                .setMessageText(getString(R.string.cancel))
+                .setOnPositiveClickListener(this::onConfirmCancel)
+                .setNegativeText(getString(R.string.cancel))
                 .show();
     }
 

@@ -197,7 +197,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 // Loading is hidden on success and on failure alike.
                 hideLoading();
             }
@@ -384,7 +384,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
             }
         });
@@ -448,7 +448,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 getViewModelInstance().setContentFlag(group == null);
                 // The result is published in onComplete so that observers get a value even after
@@ -497,12 +497,12 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
         }
 
         new StdDialogBuilder(context)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(message)
                 .setShowClose(showCloseImg)
                 .setFullScreen(showCloseImg)
                 .setCancelable(showCloseImg)
-                .setNeutralClickListener(v -> onReviewStatusClick(reviewStatus, v))
+                .setOnPositiveClickListener(v -> onReviewStatusClick(reviewStatus, v))
                 .show();
     }
 
@@ -515,7 +515,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 // This runs after a failed request too; if reviewOrder is still null, it only
                 // logs.

@@ -308,7 +308,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
                 .build());
         MedicationOrderRepository.getInstance().submitCloudMallReview(param, new BaseErrorHandler(hostContext) {
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
             }
 
@@ -386,7 +386,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         hideLoading();
                     }
                 });
@@ -402,7 +402,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onStart() {
                         hideLoading();
                         // Runs after both success and failure, so the dialog step always follows
                         // the request.
@@ -432,7 +432,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
                 hideLoading();
                 getViewModelInstance().setEmpty(review == null);
                 // Posting here drives both onReviewChanged and setReviewImages.
@@ -491,12 +491,12 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
 
         boolean finalIsShowClose = isShowClose;
         new StdDialogBuilder(hostContext)
-                .setTitleLabelText(getString(R.string.hint))
+                .setTitle(getString(R.string.hint))
                 .setContentText(msg)
                 .setShowClose(finalIsShowClose)
                 .setFullScreen(finalIsShowClose)
                 .setCancelable(finalIsShowClose)
-                .setNeutralClickListener(v -> {
+                .setOnPositiveClickListener(v -> {
                     if (TextUtils.equals(reviewInfo, "1")) {
                         openVisit();
                     } else if (TextUtils.equals(reviewInfo, "5")) {

@@ -357,7 +357,7 @@ public class ConvenientDrugOrderDetailFragment extends BaseOrderGroupReviewFragm
         }
 
         new StdDialogBuilder(mContext)
-                .setTitleLabelText(getString(R.string.hint))//弹窗标题
+                .setTitle(getString(R.string.hint))//弹窗标题
                 .setContentText(message)//弹窗内容
                 .setShowClose(showText)
                 .setFullScreen(showText)

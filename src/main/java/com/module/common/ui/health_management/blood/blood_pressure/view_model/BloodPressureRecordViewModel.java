@@ -196,7 +196,7 @@ public class BloodPressureRecordViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
                 loading.setValue(false);
             }

@@ -50,7 +50,7 @@ public class CreateOrEditBloodPressureViewModel extends NavBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onStart() {
                 hideLoading();
             }
         });
@@ -123,7 +123,7 @@ public class CreateOrEditBloodPressureViewModel extends NavBaseViewModel {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onStart() {
                         super.onFinish();
                         hideLoading();
                     }
