@@ -247,7 +247,7 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public void fetchAllDefault(final HttpCallback callback) {
-        dispatch(service.fetchAllDefault(), callback);
+        dispatch(service.getUnviewedFollowupVirtualVisitCount(), callback);
     }
 
     public void fetchPlanByAssessment(String assessmentId, String groupId, String date, final HttpCallback callback) {
@@ -257,16 +257,16 @@ public class PatientApi extends BaseHttpClient {
                 .addParam("baseHealthManagementPlanGroupId", groupId)
                 .addParam("planStartDate", date)
                 .build();
-        dispatch(service.fetchPlanByAssessment(params), callback);
+        dispatch(service.saveHealthManagementPlanByTemplateId(params), callback);
     }
 
     public void checkMobileAvailable(String mobileNumber, boolean isDuplicateAvailable, String surveyId, final HttpCallback callback) {
-        Map<String, Object> params = new ParamsBuilder()
+        HashMap params = new ParamsBuilder()
                 .addParam("mobileNumber", mobileNumber)
                 .addParam("isDuplicateAvailable", isDuplicateAvailable)
                 .addParam("surveyId", surveyId)
                 .build();
-        dispatch(service.checkMobileAvailable(params), callback);
+        dispatch(service.sendRandomNumberMessage(params), callback);
     }
 
     /**
@@ -274,12 +274,12 @@ public class PatientApi extends BaseHttpClient {
      * "pageIndex".
      */
     public void fetchPlanPage(String groupName, int pageNo, int pageSize, final HttpCallback callback) {
-        Map<String, Object> params = new ParamsBuilder()
+        Map params = new ParamsBuilder()
                 .addParam("baseHealthManagementPlanGroupName", groupName)
                 .addParam("pageNo", String.valueOf(pageNo))
                 .addParam("pageSize", String.valueOf(pageSize))
                 .build();
-        dispatch(service.fetchPlanPage(params), callback);
+        dispatch(service.listVisibleManagementPlanGroups(params), callback);
     }
 
     /**
@@ -294,26 +294,26 @@ public class PatientApi extends BaseHttpClient {
                 .addParam("planEndDate", planEndDate)
                 .addParam("healthManagementPlanStatusId", "101")
                 .build();
-        dispatch(service.fetchPlanPageByDate(params), callback);
+        dispatch(service.listInterventionServicePlans(params), callback);
     }
 
     public void fetchPlanByGroupName(String groupName, final HttpCallback callback) {
-        Map<String, Object> params = new ParamsBuilder()
+        Map params = new ParamsBuilder()
                 .addParam("baseHealthManagementPlanGroupName", groupName)
                 .build();
-        dispatch(service.fetchPlanByGroupName(params), callback);
+        dispatch(service.listVisibleInterventionTaskGroups(params), callback);
     }
 
     public void updatePlanComment(String planId, String comment, final HttpCallback callback) {
-        Map<String, Object> params = new ParamsBuilder()
+        HashMap params = new ParamsBuilder()
                 .addParam("healthManagementPlanId", planId)
                 .addParam("comment", comment)
                 .build();
-        dispatch(service.updatePlanComment(params), callback);
+        dispatch(service.updateHealthManagementPlan(params), callback);
     }
 
     public void submitHealthAssessment(HealthManagementAssessmentRequest request, final HttpCallback callback) {
-        dispatch(service.submitHealthAssessment(request), callback);
+        dispatch(service.listHealthManagementAssessments(request), callback);
     }
 
     public void fetchAssessmentByGroup(String assessmentId, String groupId, final HttpCallback callback) {
@@ -322,79 +322,79 @@ public class PatientApi extends BaseHttpClient {
                 .addParam("healthManagementAssessmentIdList", Arrays.asList(new String[]{assessmentId}))
                 .addParam("baseHealthManagementPlanGroupId", groupId)
                 .build();
-        dispatch(service.fetchAssessmentByGroup(params), callback);
+        dispatch(service.saveHealthManagementPlanToPatients(params), callback);
     }
 
     public void fetchDefaultNumbers(final HttpCallback callback) {
-        dispatch(service.fetchDefaultNumbers(), callback);
+        dispatch(service.getManagementStatistics(), callback);
     }
 
     public void fetchByNumber(String number, final HttpCallback callback) {
-        dispatch(service.fetchByNumber(number), callback);
+        dispatch(service.cancelMedicalRecordSummary(number), callback);
     }
 
     public void fetchByMark(String mark, final HttpCallback callback) {
-        dispatch(service.fetchByMark(mark), callback);
+        dispatch(service.getHistoryHealthPlanDetail(mark), callback);
     }
 
     public void fetchByMarker(String mark, final HttpCallback callback) {
-        dispatch(service.fetchByMarker(mark), callback);
+        dispatch(service.getSurveyDetail(mark), callback);
     }
 
     public void fetchDefaultStatus(final HttpCallback callback) {
-        dispatch(service.fetchDefaultStatus(), callback);
+        dispatch(service.listCriticalValueTypes(), callback);
     }
 
     public void fetchAllStatus(final HttpCallback callback) {
-        dispatch(service.fetchAllStatus(), callback);
+        dispatch(service.listInterventionContents(), callback);
     }
 
     public void fetchAllItems(final HttpCallback callback) {
-        dispatch(service.fetchAllItems(), callback);
+        dispatch(service.listGroupPatientFilters(), callback);
     }
 
     public void fetchByStatus(String status, final HttpCallback callback) {
-        dispatch(service.fetchByStatus(status), callback);
+        dispatch(service.getProviderConfigInfo(status), callback);
     }
 
     public void fetchAll(final HttpCallback callback) {
-        dispatch(service.fetchAll(), callback);
+        dispatch(service.listProviderAssistantTeams(), callback);
     }
 
     public void fetchDefault(final HttpCallback callback) {
-        dispatch(service.fetchDefault(), callback);
+        dispatch(service.isOnlineStatusViewable(), callback);
     }
 
     public void fetchReadyList(final HttpCallback callback) {
-        dispatch(service.fetchReadyList(), callback);
+        dispatch(service.listTrackResultTypes(), callback);
     }
 
     public void fetchUnreadList(final HttpCallback callback) {
-        dispatch(service.fetchUnreadList(), callback);
+        dispatch(service.getUnreadPatientCount(), callback);
     }
 
     public void fetchDefaultList(final HttpCallback callback) {
-        dispatch(service.getDefaultList(), callback);
+        dispatch(service.getConsultationSpeechConfiguration(), callback);
     }
 
     public void fetchMainList(final HttpCallback callback) {
-        dispatch(service.fetchMainList(), callback);
+        dispatch(service.getHealthShopPaymentAuthorizationUrl(), callback);
     }
 
     public void fetchStatusList(final HttpCallback callback) {
-        dispatch(service.fetchStatusList(), callback);
+        dispatch(service.listInterventionMethods(), callback);
     }
 
     public void createHealthSurvey(CreateHealthSurveyRequest request, final HttpCallback callback) {
-        dispatch(service.createHealthSurvey(request), callback);
+        dispatch(service.saveGeneralHealthSurvey(request), callback);
     }
 
     public void submitHealthSurvey(CreateHealthSurveyRequest request, final HttpCallback callback) {
-        dispatch(service.submitHealthSurvey(request), callback);
+        dispatch(service.saveLevelHealthSurvey(request), callback);
     }
 
     public void updateHealthSurvey(CreateHealthSurveyRequest request, final HttpCallback callback) {
-        dispatch(service.updateHealthSurvey(request), callback);
+        dispatch(service.savePatientHealthSurvey(request), callback);
     }
 
     public void fetchByPatientVisit(String patientId, String visitId, final HttpCallback callback) {
@@ -404,33 +404,33 @@ public class PatientApi extends BaseHttpClient {
                 .addParam(RoleUtils.isPatient() ? "patientId" : "providerId", patientId)
                 .addParam("visitId", visitId)
                 .build();
-        dispatch(service.fetchByPatientVisit(params), callback);
+        dispatch(service.getImMenuConfiguration(params), callback);
     }
 
     public void fetchDefaultOptions(final HttpCallback callback) {
-        dispatch(service.fetchDefaultOptions(), callback);
+        dispatch(service.listTrackMethods(), callback);
     }
 
     public void fetchDefaultConfig(final HttpCallback callback) {
-        dispatch(service.fetchDefaultConfig(), callback);
+        dispatch(service.getOssConfiguration(), callback);
     }
 
     public void fetchDefaultSource(final HttpCallback callback) {
         // Calls isDefaultSourceAvailable, the same request that loadAndChoose starts with.
-        dispatch(service.isDefaultSourceAvailable(), callback);
+        dispatch(service.isSpeechRecognitionViewable(), callback);
     }
 
     public void fetchAllConfig(final HttpCallback callback) {
-        dispatch(service.fetchAllConfig(), callback);
+        dispatch(service.getSpeechRecognitionConfiguration(), callback);
     }
 
     public void fetchCurrentSource(final HttpCallback callback) {
         // Calls isScanAssistantEnabled, the same request that scanAssistantSource makes.
-        dispatch(service.isScanAssistantEnabled(), callback);
+        dispatch(service.isProviderAssistant(), callback);
     }
 
     public void fetchDefaultItems(final HttpCallback callback) {
-        dispatch(service.fetchDefaultItems(), callback);
+        dispatch(service.listBaseHealthSurveys(), callback);
     }
 
     public static HttpResult putFollowupPlanFlag(BaseConfigMap configMap, HttpResult result) {
@@ -465,19 +465,19 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public void fetchByGuid(String guid, final HttpCallback callback) {
-        dispatch(service.fetchByGuid(guid), callback);
+        dispatch(service.listDepartmentsByOrganizationUnit(guid), callback);
     }
 
     public void fetchByLabel(String label, final HttpCallback callback) {
-        dispatch(service.fetchByLabel(label), callback);
+        dispatch(service.getLevelHealthSurveyDetail(label), callback);
     }
 
     public void fetchByCodeName(String codeOrName, final HttpCallback callback) {
-        dispatch(service.fetchByCodeName(codeOrName), callback);
+        dispatch(service.getPhysicalActivityPlan(codeOrName), callback);
     }
 
     public void filterPatients(PatientFilterRequest request, final HttpCallback callback) {
-        dispatch(service.filterPatients(request), callback);
+        dispatch(service.listPatientsWithFollowupInfo(request), callback);
     }
 
     public void searchPatientOrProvider(String name, String idCard, final HttpCallback callback) {
@@ -486,14 +486,14 @@ public class PatientApi extends BaseHttpClient {
         params.put("idCardNo", idCard);
         // The first argument is "Patient" for the patient role and "Provider" for every other
         // role.
-        dispatch(service.searchPatientOrProvider(RoleUtils.isPatient() ? "Patient" : "Provider", params), callback);
+        dispatch(service.getFaceRecognitionParams(RoleUtils.isPatient() ? "Patient" : "Provider", params), callback);
     }
 
     public void searchPatientByNameAndId(String name, String idCard, final HttpCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
         params.put("idCardNo", idCard);
-        dispatch(service.searchPatientByNameAndId(params), callback);
+        dispatch(service.getIdentificationFaceRecognitionParams(params), callback);
     }
 
     /**
@@ -510,43 +510,43 @@ public class PatientApi extends BaseHttpClient {
                 .addParam("screeningTypeId", screeningTypeId)
                 .addParam("query", keyword)
                 .build();
-        dispatch(service.searchScreeningPage(params), callback);
+        dispatch(service.getScreeningPatients(params), callback);
     }
 
     public void fetchPagedByName(String orgId, int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.fetchPagedByName(orgId, pageNo, pageSize), callback);
+        dispatch(service.listMotionRecords(orgId, pageNo, pageSize), callback);
     }
 
     public void fetchByTwoIds(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByTwoIds(organizationId, patientId), callback);
+        dispatch(service.checkAppointmentPreCondition(organizationId, patientId), callback);
     }
 
     public void fetchByIds(String parentId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByIds(parentId, patientId), callback);
+        dispatch(service.listOpenedHealthManagementServices(parentId, patientId), callback);
     }
 
     public void fetchByOrg(String organizationId, String patientId, final HttpCallback callback) {
-        Map<String, Object> params = new ParamsBuilder()
+        Map params = new ParamsBuilder()
                 .addParam("organizationId", organizationId)
                 .addParam("patientId", patientId)
                 .build();
-        dispatch(service.fetchByOrg(params), callback);
+        dispatch(service.getGeneralHealthSurveyDetail(params), callback);
     }
 
     public void fetchByStaff(String staffId, String organizationId, final HttpCallback callback) {
-        Map<String, Object> params = new ParamsBuilder()
+        Map params = new ParamsBuilder()
                 .addParam("organizationId", organizationId)
                 .addParam("staffId", staffId)
                 .build();
-        dispatch(service.fetchByStaff(params), callback);
+        dispatch(service.listStaffOrganizationUnits(params), callback);
     }
 
     public void fetchPagedByAll(String organizationId, int pageNo, int pageSize, String statusCode, String keyword, final HttpCallback callback) {
-        dispatch(service.fetchPagedByAll(organizationId, pageNo, pageSize, statusCode, keyword), callback);
+        dispatch(service.listCourses(organizationId, pageNo, pageSize, statusCode, keyword), callback);
     }
 
     public void fetchPagedByValue(String status, int pageNo, int pageSize, String tags, final HttpCallback callback) {
-        dispatch(service.fetchPagedByValue(status, pageNo, pageSize, tags), callback);
+        dispatch(service.listShortVideos(status, pageNo, pageSize, tags), callback);
     }
 
     /**
@@ -554,225 +554,225 @@ public class PatientApi extends BaseHttpClient {
      * id and keyword are sent as null.
      */
     public void fetchShortVideoPage(String tags, int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.fetchPagedByAll(null, pageNo, pageSize, tags, null), callback);
+        dispatch(service.listCourses(null, pageNo, pageSize, tags, null), callback);
     }
 
     public void fetchPagedByIndex(int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.fetchPagedByIndex(pageNo, pageSize), callback);
+        dispatch(service.listBaseSurveys(pageNo, pageSize), callback);
     }
 
     public void fetchPagedByRange(int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.fetchPagedByRange(pageNo, pageSize), callback);
+        dispatch(service.listGroupSendSurveys(pageNo, pageSize), callback);
     }
 
     public void fetchPagedByPair(String organizationId, String patientId, int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.fetchPagedByPair(organizationId, patientId, pageNo, pageSize), callback);
+        dispatch(service.listReturnedSurveyPatients(organizationId, patientId, pageNo, pageSize), callback);
     }
 
     public void fetchPagedByOffset(int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.fetchPagedByOffset(pageNo, pageSize), callback);
+        dispatch(service.listHistoricalTopicShares(pageNo, pageSize), callback);
     }
 
     public void fetchPagedByKey(String key, int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.fetchPagedByKey(key, pageNo, pageSize), callback);
+        dispatch(service.listProviderBaseSurveys(key, pageNo, pageSize), callback);
     }
 
     public void fetchPagedByType(int pageNo, int pageSize, String type, final HttpCallback callback) {
-        dispatch(service.fetchPagedByType(pageNo, pageSize, type), callback);
+        dispatch(service.listHistoricalBatchSendMessages(pageNo, pageSize, type), callback);
     }
 
     public void fetchPagedByTwoIds(String organizationId, String patientId, int pageNo, int pageSize, final HttpCallback callback) {
-        dispatch(service.fetchPagedByTwoIds(organizationId, patientId, pageNo, pageSize), callback);
+        dispatch(service.listUnreturnedSurveyPatients(organizationId, patientId, pageNo, pageSize), callback);
     }
 
     public void fetchLatest(final HttpCallback callback) {
-        dispatch(service.fetchLatest(), callback);
+        dispatch(service.listCareTeamPlanNames(), callback);
     }
 
     public void fetchByNames(String[] paramArray, final HttpCallback callback) {
         // The names are sent to getEnabledFeatures.
-        dispatch(service.getEnabledFeatures(paramArray), callback);
+        dispatch(service.listViewableAccessKeys(paramArray), callback);
     }
 
     public void fetchByTriple(String tags, String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByTriple(tags, organizationId, patientId), callback);
+        dispatch(service.getOrganizationUnits(tags, organizationId, patientId), callback);
     }
 
     public void fetchByNameAndMap(String orgId, Map params, final HttpCallback callback) {
-        dispatch(service.fetchByNameAndMap(orgId, params), callback);
+        dispatch(service.listProviderRankItems(orgId, params), callback);
     }
 
     public void fetchByNameAndValue(String codeOrName, String dataJson, final HttpCallback callback) {
-        dispatch(service.fetchByNameAndValue(codeOrName, dataJson), callback);
+        dispatch(service.searchCommonHealthIssues(codeOrName, dataJson), callback);
     }
 
     public void fetchByNameWithMap(String orgId, Map params, final HttpCallback callback) {
-        dispatch(service.fetchByNameWithMap(orgId, params), callback);
+        dispatch(service.getOrganizationSingleRankItem(orgId, params), callback);
     }
 
     public void fetchByMapAndName(String orgId, Map params, final HttpCallback callback) {
-        dispatch(service.fetchByMapAndName(orgId, params), callback);
+        dispatch(service.listOrganizationRankItems(orgId, params), callback);
     }
 
     public void fetchByMapOnly(Map params, final HttpCallback callback) {
-        dispatch(service.fetchByMapOnly(params), callback);
+        dispatch(service.listChineseMedicineAppointments(params), callback);
     }
 
     public void fetchByFlagAndPair(String orgId, boolean flag, String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByFlagAndPair(orgId, flag, organizationId, patientId), callback);
+        dispatch(service.listPatientsForBatchSend(orgId, flag, organizationId, patientId), callback);
     }
 
     public void fetchByFlagAndIds(String orgId, boolean flag, String parentId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByFlagAndIds(orgId, flag, parentId, patientId), callback);
+        dispatch(service.listPatientsForSharedTopic(orgId, flag, parentId, patientId), callback);
     }
 
     public void fetchByFourFields(String organizationParentId, String provinceCode, String cityCode, String statusCode, final HttpCallback callback) {
-        dispatch(service.fetchByFourFields(organizationParentId, provinceCode, cityCode, statusCode), callback);
+        dispatch(service.addMessageReadTimes(organizationParentId, provinceCode, cityCode, statusCode), callback);
     }
 
     public void fetchByPageAndFields(String provinceCode, String cityCode, String statusCode, int pageNo, int pageSize, final HttpCallback callback) {
         // The service takes statusCode first and the two codes last, so the argument order differs
         // from this method's own parameter order.
-        dispatch(service.fetchByPageAndFields(statusCode, pageNo, pageSize, provinceCode, cityCode), callback);
+        dispatch(service.getInputSportPage(statusCode, pageNo, pageSize, provinceCode, cityCode), callback);
     }
 
     public void fetchByRecord(String recordId, final HttpCallback callback) {
-        dispatch(service.fetchByRecord(recordId), callback);
+        dispatch(service.removePatientHealthIssue(recordId), callback);
     }
 
     public void fetchByDate(String date, final HttpCallback callback) {
-        dispatch(service.fetchByDate(date), callback);
+        dispatch(service.deleteInputSport(date), callback);
     }
 
     public void fetchByCode(String tags, final HttpCallback callback) {
-        dispatch(service.fetchByCode(tags), callback);
+        dispatch(service.listHistoryManagementPlans(tags), callback);
     }
 
     public void fetchByValue(String dataJson, final HttpCallback callback) {
-        dispatch(service.fetchByValue(dataJson), callback);
+        dispatch(service.listPatientOrganizationCourses(dataJson), callback);
     }
 
     public void fetchByValueKey(String dataJson, final HttpCallback callback) {
-        dispatch(service.fetchByValueKey(dataJson), callback);
+        dispatch(service.getNutritionInstruction(dataJson), callback);
     }
 
     public void fetchByCodeKey(String codeOrName, final HttpCallback callback) {
         // Calls getConfigSwitch, the request behind followupPlanSource and the other switch
         // sources.
-        dispatch(service.getConfigSwitch(codeOrName), callback);
+        dispatch(service.getAccessElement(codeOrName), callback);
     }
 
     public void fetchByCodeNumber(String codeOrName, final HttpCallback callback) {
-        dispatch(service.fetchByCodeNumber(codeOrName), callback);
+        dispatch(service.listPositiveTrackFilters(codeOrName), callback);
     }
 
     public void fetchByCodeValue(String codeOrName, final HttpCallback callback) {
-        dispatch(service.fetchByCodeValue(codeOrName), callback);
+        dispatch(service.listPositiveTrackPaymentRecords(codeOrName), callback);
     }
 
     public void fetchByKey(String codeOrName, final HttpCallback callback) {
-        dispatch(service.fetchByKey(codeOrName), callback);
+        dispatch(service.listCourseGroups(codeOrName), callback);
     }
 
     public void fetchByCodeOnly(String tags, final HttpCallback callback) {
-        dispatch(service.fetchByCodeOnly(tags), callback);
+        dispatch(service.getPatientCommonHealthIssueName(tags), callback);
     }
 
     public void fetchByCodeAndStatus(String tags, final HttpCallback callback) {
-        dispatch(service.fetchByCodeAndStatus(tags), callback);
+        dispatch(service.listMembershipModules(tags), callback);
     }
 
     public void fetchByNumberCode(String codeOrName, final HttpCallback callback) {
-        dispatch(service.fetchByNumberCode(codeOrName), callback);
+        dispatch(service.getVisibleManagementPlanGroupDetail(codeOrName), callback);
     }
 
     public void fetchByCodeAlt(String codeOrName, final HttpCallback callback) {
         // Calls getPermission, the request used for the "createConsultation" and "referral"
         // checks.
-        dispatch(service.getPermission(codeOrName), callback);
+        dispatch(service.getProviderAccessElement(codeOrName), callback);
     }
 
     public void fetchByCodeAgain(String dataJson, final HttpCallback callback) {
-        dispatch(service.fetchByCodeAgain(dataJson), callback);
+        dispatch(service.getUnreadHealthMonitorRecords(dataJson), callback);
     }
 
     public void fetchByKeyOnly(String codeOrName, final HttpCallback callback) {
-        dispatch(service.fetchByKeyOnly(codeOrName), callback);
+        dispatch(service.getAppointmentSurvey(codeOrName), callback);
     }
 
     public void fetchByIdKey(String organizationId, final HttpCallback callback) {
-        dispatch(service.fetchByIdKey(organizationId), callback);
+        dispatch(service.getPatient(organizationId), callback);
     }
 
     public void fetchByOption(String option, final HttpCallback callback) {
-        dispatch(service.fetchByOption(option), callback);
+        dispatch(service.listCourseTypes(option), callback);
     }
 
     public void fetchByHash(String code, final HttpCallback callback) {
-        dispatch(service.fetchByHash(code), callback);
+        dispatch(service.listPatientHealthIssues(code), callback);
     }
 
     public void fetchByRule(String codeOrName, final HttpCallback callback) {
-        dispatch(service.fetchByRule(codeOrName), callback);
+        dispatch(service.getBaseHealthSurveyDetail(codeOrName), callback);
     }
 
     public void fetchByPairTwo(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByPairTwo(organizationId, patientId), callback);
+        dispatch(service.getPatientHisIdAndQrCode(organizationId, patientId), callback);
     }
 
     public void fetchByPolicy(String organizationId, final HttpCallback callback) {
-        dispatch(service.fetchByPolicy(organizationId), callback);
+        dispatch(service.getMonitoringPlanDetail(organizationId), callback);
     }
 
     public void fetchByPair(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByPair(organizationId, patientId), callback);
+        dispatch(service.getAgoraUserDetail(organizationId, patientId), callback);
     }
 
     public void fetchByPairThree(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByPairThree(organizationId, patientId), callback);
+        dispatch(service.getStepRankConfiguration(organizationId, patientId), callback);
     }
 
     public void fetchByPairFour(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByPairFour(organizationId, patientId), callback);
+        dispatch(service.getRatingPercentage(organizationId, patientId), callback);
     }
 
     public void fetchByPairFive(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByPairFive(organizationId, patientId), callback);
+        dispatch(service.getCourse(organizationId, patientId), callback);
     }
 
     public void fetchByPairSix(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByPairSix(organizationId, patientId), callback);
+        dispatch(service.getExternalPatientInfo(organizationId, patientId), callback);
     }
 
     public void fetchByPairSeven(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByPairSeven(organizationId, patientId), callback);
+        dispatch(service.getPatientByIdentifier(organizationId, patientId), callback);
     }
 
     public void fetchByPairNine(String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByPairNine(organizationId, patientId), callback);
+        dispatch(service.getBaseSurvey(organizationId, patientId), callback);
     }
 
     public void fetchByTypeId(String recordImageId, final HttpCallback callback) {
-        dispatch(service.fetchByTypeId(recordImageId), callback);
+        dispatch(service.recordShortVideoViewCount(recordImageId), callback);
     }
 
     public void fetchByHashMap(HashMap paramMap, final HttpCallback callback) {
-        dispatch(service.fetchByHashMap(paramMap), callback);
+        dispatch(service.saveInputSport(paramMap), callback);
     }
 
     public void fetchByOrderNo(String order, final HttpCallback callback) {
         // A null order is stored as a null value, which HashMap accepts.
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", order);
-        dispatch(service.fetchByOrderNo(params), callback);
+        dispatch(service.verifyIdentificationFaceRecognition(params), callback);
     }
 
     public void fetchByOrder(String orderNumber, final HttpCallback callback) {
-        dispatch(service.fetchByOrder(orderNumber), callback);
+        dispatch(service.getPatientHealthSurveyDetail(orderNumber), callback);
     }
 
     public void fetchByDetail(String olAdviceDetailId, final HttpCallback callback) {
-        dispatch(service.fetchByDetail(olAdviceDetailId), callback);
+        dispatch(service.getBaseInterventionTaskGroupDetail(olAdviceDetailId), callback);
     }
 
     public void fetchByOrderStatus(String orderCode, final HttpCallback callback) {
@@ -780,112 +780,112 @@ public class PatientApi extends BaseHttpClient {
         params.put("orderNo", orderCode);
         // Same role switch as searchPatientOrProvider: "Patient" for the patient role, "Provider"
         // otherwise.
-        dispatch(service.fetchByOrderStatus(RoleUtils.isPatient() ? "Patient" : "Provider", params), callback);
+        dispatch(service.checkFaceRecognitionVerified(RoleUtils.isPatient() ? "Patient" : "Provider", params), callback);
     }
 
     public void fetchByMap(Map params, final HttpCallback callback) {
-        dispatch(service.fetchByMap(params), callback);
+        dispatch(service.setPatientPrimaryDiagnosis(params), callback);
     }
 
     public void fetchByThreeValues(String organizationId, String patientId, final HttpCallback callback) {
         // organizationId is passed as both the first and the third argument.
-        dispatch(service.fetchByThreeValues(organizationId, patientId, organizationId), callback);
+        dispatch(service.listMobileBanners(organizationId, patientId, organizationId), callback);
     }
 
     public void fetchByThreeStrings(String tags, String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByThreeStrings(tags, organizationId, patientId), callback);
+        dispatch(service.listReceivedFollowUpMessages(tags, organizationId, patientId), callback);
     }
 
     public void fetchByTriple2(String tags, String organizationId, String patientId, final HttpCallback callback) {
-        dispatch(service.fetchByTriple2(tags, organizationId, patientId), callback);
+        dispatch(service.listReceivedHealthTopics(tags, organizationId, patientId), callback);
     }
 
     public void fetchByNameOnly(String orgId, final HttpCallback callback) {
-        dispatch(service.fetchByNameOnly(orgId), callback);
+        dispatch(service.listPatientFilters(orgId), callback);
     }
 
     public void fetchByStringKey(String codeOrName, final HttpCallback callback) {
-        dispatch(service.fetchByStringKey(codeOrName), callback);
+        dispatch(service.listMonitorFilters(codeOrName), callback);
     }
 
     public void fetchByFlag(String recordImageId, String plannedPatientType, final HttpCallback callback) {
-        dispatch(service.fetchByFlag(recordImageId, plannedPatientType), callback);
+        dispatch(service.getOneClickExpectedValueButtonName(recordImageId, plannedPatientType), callback);
     }
 
     /**
      * The first parameter is a boolean, despite its name, and is passed through unchanged.
      */
     public void fetchByFiveValues(boolean orgId, String patientId, String organizationId, String organizationParentId, String organizationGrandId, final HttpCallback callback) {
-        dispatch(service.fetchByFiveValues(orgId, patientId, organizationId, organizationParentId, organizationGrandId), callback);
+        dispatch(service.listPatientGroups(orgId, patientId, organizationId, organizationParentId, organizationGrandId), callback);
     }
 
     public void fetchByPairEight(String organizationId, String patientId, final HttpCallback callback) {
         // The third argument is always true from this entry point.
-        dispatch(service.fetchByPairEight(organizationId, patientId, true), callback);
+        dispatch(service.getProvider(organizationId, patientId, true), callback);
     }
 
     public void fetchByKeyword(String keyword, final HttpCallback callback) {
-        dispatch(service.fetchByKeyword(keyword), callback);
+        dispatch(service.getOrganizationUnitTree(keyword), callback);
     }
 
     public void fetchByUrl(String cfg, final HttpCallback callback) {
-        dispatch(service.fetchByUrl(cfg), callback);
+        dispatch(service.getPatientCareTeamPlanDetail(cfg), callback);
     }
 
     public void fetchByEnvCode(String code, final HttpCallback callback) {
         // "501" is sent for the patient role and "401" for every other role.
-        dispatch(service.fetchByEnvCode(RoleUtils.isPatient() ? "501" : "401", code), callback);
+        dispatch(service.listHealthKnowledgeTags(RoleUtils.isPatient() ? "501" : "401", code), callback);
     }
 
     public void fetchByEnvKey(String code, final HttpCallback callback) {
         // Same role switch as fetchByEnvCode: "501" for the patient role, "401" otherwise.
-        dispatch(service.fetchByEnvKey(RoleUtils.isPatient() ? "501" : "401", code), callback);
+        dispatch(service.listExternalServiceKnowledgeColumns(RoleUtils.isPatient() ? "501" : "401", code), callback);
     }
 
     public void fetchByMarkCode(String marke, final HttpCallback callback) {
-        dispatch(service.fetchByMarkCode(marke), callback);
+        dispatch(service.listProcedureOrderGroupResultPlans(marke), callback);
     }
 
     public void fetchByInfoList(String infoList, final HttpCallback callback) {
-        dispatch(service.fetchByInfoList(infoList), callback);
+        dispatch(service.getManagementTarget(infoList), callback);
     }
 
     public void fetchByKeyAll(String resourceCode, final HttpCallback callback) {
-        dispatch(service.fetchByKeyAll(resourceCode), callback);
+        dispatch(service.isPatientStepRankEnabled(resourceCode), callback);
     }
 
     public void fetchByPlan(String unionOrgCode, final HttpCallback callback) {
-        dispatch(service.fetchByPlan(unionOrgCode), callback);
+        dispatch(service.removeHealthManagementPlan(unionOrgCode), callback);
     }
 
     public void fetchByGroup(String healthInstruct, final HttpCallback callback) {
-        dispatch(service.fetchByGroup(healthInstruct), callback);
+        dispatch(service.getCourseAgreement(healthInstruct), callback);
     }
 
     public void fetchByStatusKey(String infos, final HttpCallback callback) {
-        dispatch(service.fetchByStatusKey(infos), callback);
+        dispatch(service.listCommonSelectItems(infos), callback);
     }
 
     public void fetchByPlanId(String planIds, final HttpCallback callback) {
-        dispatch(service.fetchByPlanId(planIds), callback);
+        dispatch(service.getVisitChat(planIds), callback);
     }
 
     public void fetchByAppointment(String appointment, final HttpCallback callback) {
-        dispatch(service.fetchByAppointment(new ParamsBuilder()
+        dispatch(service.verifyChineseMedicineAppointment(new ParamsBuilder()
                 .addParam("appointmentId", appointment)
                 .build()), callback);
     }
 
     public void fetchByToken(String videoConnectKey, final HttpCallback callback) {
-        dispatch(service.fetchByToken(videoConnectKey), callback);
+        dispatch(service.getPatientItem(videoConnectKey), callback);
     }
 
     public void fetchByReference(String reference, final HttpCallback callback) {
-        dispatch(service.fetchByReference(reference), callback);
+        dispatch(service.listPatientBaseSurveys(reference), callback);
     }
 
     public void fetchByScope(String scope, final HttpCallback callback) {
-        dispatch(service.fetchByScope(scope), callback);
+        dispatch(service.isEmergencyPhoneAndPresentAddressEnabled(scope), callback);
     }
 
     public void fetchByKeyWithDefault(String key, final HttpCallback callback) {
@@ -894,27 +894,27 @@ public class PatientApi extends BaseHttpClient {
 
     private Observable keyQuery(String key) {
         // The second argument is always null from this entry point.
-        return service.fetchByKeyWithDefault(key, null);
+        return service.getProviderWithService(key, null);
     }
 
     public void publishShortVideo(ShortVideoPublishRequest request, final HttpCallback callback) {
-        dispatch(service.publishShortVideo(request), callback);
+        dispatch(service.publishShortVideoTopic(request), callback);
     }
 
     public void removeShortVideo(ShortVideoRemoveRequest request, final HttpCallback callback) {
-        dispatch(service.removeShortVideo(request), callback);
+        dispatch(service.removeShortVideoTopic(request), callback);
     }
 
     public void fetchHealthInterventions(HealthInterventionsRequest request, final HttpCallback callback) {
-        dispatch(service.fetchHealthInterventions(request), callback);
+        dispatch(service.listInterventionServices(request), callback);
     }
 
     public void createHealthInterventionPlan(CreateHealthInterventionPlanRequest request, final HttpCallback callback) {
-        dispatch(service.createHealthInterventionPlan(request), callback);
+        dispatch(service.saveHealthManagementPlan(request), callback);
     }
 
     public void fetchGroupPatients(GroupPatientRequest request, final HttpCallback callback) {
-        dispatch(service.fetchGroupPatients(request), callback);
+        dispatch(service.getGroupPatientPage(request), callback);
     }
 
     public void savePatientCourse(SavePatientCourseRequest request, final HttpCallback callback) {
@@ -922,48 +922,48 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public void createHealthIssue(CreateHealthIssueRequest request, final HttpCallback callback) {
-        dispatch(service.createHealthIssue(request), callback);
+        dispatch(service.savePatientHealthIssue(request), callback);
     }
 
     public void createPositivePatientTrack(CreatePositivePatientTrackRequest request, final HttpCallback callback) {
-        dispatch(service.createPositivePatientTrack(request), callback);
+        dispatch(service.savePositivePatientTrack(request), callback);
     }
 
     public void sendUploadReport(SendUploadReportRequest request, final HttpCallback callback) {
-        dispatch(service.sendUploadReport(request), callback);
+        dispatch(service.sendUploadReportMessage(request), callback);
     }
 
     public void fetchCommonPage(CommonPageRequest request, final HttpCallback callback) {
-        dispatch(service.fetchCommonPage(request), callback);
+        dispatch(service.listPatientHealthSurveys(request), callback);
     }
 
     public void updateOnlineStatus(OnlineRequest request, final HttpCallback callback) {
-        dispatch(service.updateOnlineStatus(request), callback);
+        dispatch(service.saveOnlineStatusConfiguration(request), callback);
     }
 
     public void findProvider(FindProviderRequest request, final HttpCallback callback) {
         // The second argument is always true from this entry point.
-        dispatch(service.findProvider(request, true), callback);
+        dispatch(service.searchProviders(request, true), callback);
     }
 
     public void fetchPositivePatients(PositivePatientRequest request, final HttpCallback callback) {
-        dispatch(service.fetchPositivePatients(request), callback);
+        dispatch(service.listPositivePatients(request), callback);
     }
 
     public void queryPositivePatients(PositivePatientRequest request, final HttpCallback callback) {
-        dispatch(service.queryPositivePatients(request), callback);
+        dispatch(service.listTrackPlans(request), callback);
     }
 
     public void searchPositivePatients(PositivePatientRequest request, final HttpCallback callback) {
-        dispatch(service.searchPositivePatients(request), callback);
+        dispatch(service.listClosedCaseRecords(request), callback);
     }
 
     public void fetchHealthMonitoring(HealthMonitoringRequest request, final HttpCallback callback) {
-        dispatch(service.fetchHealthMonitoring(request), callback);
+        dispatch(service.listHealthMonitors(request), callback);
     }
 
     public void fetchHealthReports(HealthReportRequest request, final HttpCallback callback) {
-        dispatch(service.fetchHealthReports(request), callback);
+        dispatch(service.listPatientImproveReports(request), callback);
     }
 
     /**
@@ -982,7 +982,7 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public final ObservableSource loadDefaultSource() {
-        return service.isDefaultSourceAvailable();
+        return service.isSpeechRecognitionViewable();
     }
 
     public final ObservableSource chooseByResult(HttpCallback successCb, HttpCallback failCb, HttpResult result) {
@@ -998,13 +998,13 @@ public class PatientApi extends BaseHttpClient {
     public final ObservableSource chooseSourceByFlag(Boolean flag) {
         // getDefaultList is requested only for true; false never calls it.
         if (flag) {
-            return service.getDefaultList();
+            return service.getConsultationSpeechConfiguration();
         }
         return Observable.empty();
     }
 
     public final ObservableSource chooseSourceByNameFlag(String codeOrName, Boolean enabled) {
-        return enabled.booleanValue() ? service.enableById(codeOrName) : service.disableById(codeOrName);
+        return enabled.booleanValue() ? service.addFavoriteProvider(codeOrName) : service.removeFavoriteProvider(codeOrName);
     }
 
     public static HttpResult putAllConfigFromResult(BaseConfigMap configMap, HttpResult result) {
@@ -1142,14 +1142,14 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public void fetchHisVisitPatients(HisVisitPatientRequest request, final HttpCallback callback) {
-        dispatch(service.fetchHisVisitPatients(request), callback);
+        dispatch(service.getVisitsByProviderTypeAndDate(request), callback);
     }
 
     public void fetchByPatientId(String patientId, final HttpCallback callback) {
-        Map<String, Object> params = new ParamsBuilder()
+        HashMap params = new ParamsBuilder()
                 .addParam("patientId", patientId)
                 .build();
-        dispatch(service.fetchByPatientId(params), callback);
+        dispatch(service.setAbnormalIndicatorRead(params), callback);
     }
 
     /**
@@ -1177,7 +1177,7 @@ public class PatientApi extends BaseHttpClient {
         // A fresh map for each call, shared by all sources below and emitted to the callback at
         // the end.
         BaseConfigMap configMap = new BaseConfigMap();
-        List<Observable> sources = new ArrayList<>();
+        List sources = new ArrayList<>();
 
         sources.add(Observable.defer(() -> loadPatientSource(paramArray))
                 .map(result -> ((BaseResponse) result).fillRes())
@@ -1226,43 +1226,43 @@ public class PatientApi extends BaseHttpClient {
 
     public final ObservableSource loadPatientSource(String[] paramArray) {
         // Calls getConfigMap with a null first argument, as the other batch loaders do.
-        return service.getConfigMap(null, paramArray);
+        return service.getConfigurationsByXids(null, paramArray);
     }
 
     public final ObservableSource loadShortVideoSource() {
-        return service.isGroupSendEnabled();
+        return service.isBatchSendAuthorized();
     }
 
     public final ObservableSource followupPlanSource() {
-        return service.getConfigSwitch("followupPlan");
+        return service.getAccessElement("followupPlan");
     }
 
     public final ObservableSource accompanyCardSource() {
-        return service.getConfigSwitch("accompanyCard");
+        return service.getAccessElement("accompanyCard");
     }
 
     public final ObservableSource accompanyCardSource2() {
-        return service.getConfigSwitch("accompanyCard");
+        return service.getAccessElement("accompanyCard");
     }
 
     public final ObservableSource integratedScreeningSource() {
-        return service.getConfigSwitch("viewIntegratedMachineScreeningPatient");
+        return service.getAccessElement("viewIntegratedMachineScreeningPatient");
     }
 
     public final ObservableSource integratedScreeningSource2() {
-        return service.getConfigSwitch("viewIntegratedMachineScreeningPatient");
+        return service.getAccessElement("viewIntegratedMachineScreeningPatient");
     }
 
     public final ObservableSource fourDiagnosisSource() {
-        return service.getEnabledFeatures(new String[]{"ViewFourDiagnosisOfChineseMedicinePatient"});
+        return service.listViewableAccessKeys(new String[]{"ViewFourDiagnosisOfChineseMedicinePatient"});
     }
 
     public final ObservableSource fourDiagnosisSourceAgain() {
-        return service.getEnabledFeatures(new String[]{"ViewFourDiagnosisOfChineseMedicinePatient"});
+        return service.listViewableAccessKeys(new String[]{"ViewFourDiagnosisOfChineseMedicinePatient"});
     }
 
     public final ObservableSource scanAssistantSource() {
-        return service.isScanAssistantEnabled();
+        return service.isProviderAssistant();
     }
 
     public static ObservableSource emitPatientSourcesConfig(BaseConfigMap configMap, HttpResult result) {
@@ -1352,15 +1352,15 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public void createMessage(CreateMessageRequest request, final HttpCallback callback) {
-        dispatch(service.createMessage(request), callback);
+        dispatch(service.editMessage(request), callback);
     }
 
     public void fetchByMapAndKey(Map params, String value, final HttpCallback callback) {
-        dispatch(service.fetchByMapAndKey(params, value), callback);
+        dispatch(service.payCourse(params, value), callback);
     }
 
     public void sendSurveyToGroup(final SendSurveyGroupRequest request, final HttpCallback callback) {
-        dispatch(service.sendSurveyToGroup(request), callback);
+        dispatch(service.sendSurveyGroup(request), callback);
     }
 
     /**
@@ -1374,7 +1374,7 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public final ObservableSource messageGroupSource(SendMessageGroupRequest request) {
-        return service.sendMessageGroup(request);
+        return service.sendBatchMessages(request);
     }
 
     /**
@@ -1388,22 +1388,22 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public final ObservableSource topicGroupSource(SendTopicGroupRequest request) {
-        return service.sendTopicGroup(request);
+        return service.shareTopicToGroups(request);
     }
 
     public void fetchByExtraKey(String message, final HttpCallback callback) {
-        dispatch(service.fetchByExtraKey(message), callback);
+        dispatch(service.getMessageContent(message), callback);
     }
 
     /**
      * dataType is sent as an int and isIncludeMyself as a boolean, not as strings.
      */
     public void fetchByTypeFlag(boolean includeMyself, int dataType, final HttpCallback callback) {
-        Map<String, Object> params = new ParamsBuilder()
+        HashMap params = new ParamsBuilder()
                 .addParam("isIncludeMyself", includeMyself)
                 .addParam("dataType", dataType)
                 .build();
-        dispatch(service.fetchByTypeFlag(params), callback);
+        dispatch(service.listFamilyMembers(params), callback);
     }
 
     /**
@@ -1415,11 +1415,11 @@ public class PatientApi extends BaseHttpClient {
         BaseConfigMap config = new BaseConfigMap();
         // organizationId is passed through here, while the other loaders call getConfigMap with
         // null in that position.
-        Observable.mergeArray(service.getConfigMap(organizationId, new String[]{configKey})
+        Observable.mergeArray(service.getConfigurationsByXids(organizationId, new String[]{configKey})
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
                         .map(result -> putAllConfigThird(config, (HttpResult) result)),
-                service.getPermission(permissionKey)
+                service.getProviderAccessElement(permissionKey)
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
                         .map(result -> putKeyedValue(config, permissionKey, (HttpResult) result)))
@@ -1448,41 +1448,41 @@ public class PatientApi extends BaseHttpClient {
      */
     public void loadConsultationData(String patientId, String[] names, final HttpCallback callback) {
         BaseConfigMap config = new BaseConfigMap();
-        Observable groupSend = service.isGroupSendEnabled()
+        Observable groupSend = service.isBatchSendAuthorized()
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
                 .map(result -> putBooleanFlagByKey(config, (HttpResult) result));
-        Observable configs = service.getConfigMap(null, names)
+        Observable configs = service.getConfigurationsByXids(null, names)
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
                 .map(result -> putAllConfigFifth(config, (HttpResult) result));
-        Observable consultation = service.getPermission("createConsultation")
+        Observable consultation = service.getProviderAccessElement("createConsultation")
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
                 .map(result -> putCreateConsultation(config, (HttpResult) result));
-        Observable followupPlan = service.getConfigSwitch("followupPlan")
+        Observable followupPlan = service.getAccessElement("followupPlan")
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
                 .map(result -> putFollowupPlan(config, (HttpResult) result));
-        Observable connection = service.getPatientConnection(patientId)
+        Observable connection = service.isConversationEnabled(patientId)
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
                 .map(result -> putPatientConnectionFlag(config, (HttpResult) result));
         // The referral permission is stored under "500500003-3", not under "referral".
         // putXidTenFlag in loadProviderMainConfig writes the same key.
-        Observable referral = service.getPermission("referral")
+        Observable referral = service.getProviderAccessElement("referral")
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
                 .map(result -> putXidTenFlagAgain(config, (HttpResult) result));
-        Observable externalProcedure = service.getExternalProcedureConfig(patientId)
+        Observable externalProcedure = service.isExternalProcedureOrderEnabled(patientId)
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
                 .map(result -> putExternalProcedureFlag(config, (HttpResult) result));
-        Observable shortVideo = service.isShortVideoEnabled()
+        Observable shortVideo = service.isMedicalRecordInformationViewable()
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
                 .map(result -> putShortVideoFlag(config, (HttpResult) result));
-        List<Observable> sources = new ArrayList<>();
+        List sources = new ArrayList<>();
         sources.add(groupSend);
         sources.add(configs);
         sources.add(followupPlan);
@@ -1502,15 +1502,15 @@ public class PatientApi extends BaseHttpClient {
         BaseConfigMap config = new BaseConfigMap();
         // putXidTenFlag has no null check, so a null result reaches ConfigUtils.isResultXidTen
         // directly.
-        Observable referral = service.getPermission("referral")
+        Observable referral = service.getProviderAccessElement("referral")
                 .map(result -> ((BaseResponse) result).fillRes())
                 .map(result -> putXidTenFlag(config, (HttpResult) result))
                 .subscribeOn(Schedulers.io());
-        Observable configs = service.getConfigMap(null, configKeys)
+        Observable configs = service.getConfigurationsByXids(null, configKeys)
                 .map(result -> ((BaseResponse) result).fillRes())
                 .map(result -> putAllConfigFromResult(config, (HttpResult) result))
                 .subscribeOn(Schedulers.io());
-        Observable drg = service.getDrgConfig()
+        Observable drg = service.getDrgConfiguration()
                 .map(result -> ((BaseResponse) result).fillRes())
                 .map(result -> putDrgConfig(config, (HttpResult) result))
                 .subscribeOn(Schedulers.io());
@@ -1525,11 +1525,11 @@ public class PatientApi extends BaseHttpClient {
                         .map(result -> ((BaseResponse) result).fillRes())
                         .map(result -> putAccompanyCard(config, (HttpResult) result))
                         .subscribeOn(Schedulers.io()),
-                service.getMenuAliases(null, ModuleAliases.KEYS)
+                service.getMenuAliasConfiguration(null, ModuleAliases.allAliases)
                         .map(result -> ((BaseResponse) result).fillRes())
                         .map(result -> putMenuAliases(config, (HttpResult) result))
                         .subscribeOn(Schedulers.io()),
-                service.getEnabledFeatures(featureKeys)
+                service.listViewableAccessKeys(featureKeys)
                         .map(result -> ((BaseResponse) result).fillRes())
                         .map(result -> putTrueFlagsFromList(config, (HttpResult) result))
                         .subscribeOn(Schedulers.io()),
@@ -1541,15 +1541,15 @@ public class PatientApi extends BaseHttpClient {
     }
 
     public void sendWeChatMessage(SendWeChatRequest request, final HttpCallback callback) {
-        dispatch(service.sendWeChatMessage(request), callback);
+        dispatch(service.listPatientsUnableToSendMessage(request), callback);
     }
 
     public void fetchByRefThree(String key, Map params, final HttpCallback callback) {
-        dispatch(service.fetchByRefThree(key, params), callback);
+        dispatch(service.getSingleRankItem(key, params), callback);
     }
 
     public void verifySpecialServiceCode(SpecialServiceVerifyCodeRequest request, final HttpCallback callback) {
-        dispatch(service.verifySpecialServiceCode(request), callback);
+        dispatch(service.verifyPickupCode(request), callback);
     }
 
     /**
@@ -1558,11 +1558,11 @@ public class PatientApi extends BaseHttpClient {
      */
     public void loadGroupData(String[] resource, String[] names, final HttpCallback callback) {
         BaseConfigMap config = new BaseConfigMap();
-        Observable.mergeArray(service.getConfigMap(null, resource)
+        Observable.mergeArray(service.getConfigurationsByXids(null, resource)
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
                         .map(result -> putAllConfigFourth(config, (HttpResult) result)),
-                service.getEnabledFeatures(names)
+                service.listViewableAccessKeys(names)
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
                         .map(result -> putTrueFlagsFromListAgain(config, (HttpResult) result)))
@@ -1576,11 +1576,11 @@ public class PatientApi extends BaseHttpClient {
         BaseConfigMap config = new BaseConfigMap();
         // Each enabled feature name becomes a true key. The three numeric config ids are copied
         // with whatever values the server returns for them.
-        Observable.mergeArray(service.getEnabledFeatures(new String[]{"Telecardiology", "outgoingTelecardiologyReferral"})
+        Observable.mergeArray(service.listViewableAccessKeys(new String[]{"Telecardiology", "outgoingTelecardiologyReferral"})
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
                         .map(result -> putTrueFlagsFromListThird(config, (HttpResult) result)),
-                service.getConfigMap(null, new String[]{"500400088", "500500127", "500500007"})
+                service.getConfigurationsByXids(null, new String[]{"500400088", "500500127", "500500007"})
                         .map(result -> ((BaseResponse) result).fillRes())
                         .observeOn(Schedulers.io())
                         .map(result -> putAllConfigSecond(config, (HttpResult) result)))
@@ -1618,7 +1618,7 @@ public class PatientApi extends BaseHttpClient {
      */
     public void loadAccompanyCardConfig(final HttpCallback callback) {
         BaseConfigMap config = new BaseConfigMap();
-        List<Observable> sources = new ArrayList<>();
+        List sources = new ArrayList<>();
         sources.add(Observable.defer(() -> integratedScreeningSource())
                 .map(result -> ((BaseResponse) result).fillRes())
                 .observeOn(Schedulers.io())
@@ -1652,7 +1652,7 @@ public class PatientApi extends BaseHttpClient {
      * final observer.
      */
     public void loadHisVisitPatients(final HisVisitPatientRequest request, final boolean markEmergency, final HttpCallback callback) {
-        service.getHisVisitPatients(request)
+        service.listVisitsByProviderAndType(request)
                 .map(result -> ((BaseResponse) result).fillRes())
                 .flatMap(result -> chooseHisVisitResult(markEmergency, callback, (HttpResult) result))
                 .compose(createResponseTransformer())

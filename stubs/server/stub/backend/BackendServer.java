@@ -166,6 +166,10 @@ public final class BackendServer {
         if (ROUTES.isEmpty()) {
             // One register() per area; a later area adds its class here.
             StartChainRoutes.register();
+            WorkbenchRoutes.register();
+            VisitRoutes.register();
+            PatientRecordRoutes.register();
+            OrderRoutes.register();
         }
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

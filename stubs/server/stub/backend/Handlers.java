@@ -5,10 +5,15 @@
  */
 package stub.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stub.backend.BackendServer.ApiError;
 import stub.backend.BackendServer.Handler;
@@ -57,6 +62,7 @@ public final class Handlers {
     /**
      * All objects of collection whose fields equal the given request values. Each pair is
      * "field=name": name is a path variable or query parameter; an absent value does not filter.
+     * A field holding {"stringValue":...} compares by that value.
      */
     public static Handler list(String collection, String... pairs) {
         return r -> select(collection, r, pairs);
@@ -105,7 +111,7 @@ public final class Handlers {
                 int eq = pair.indexOf('=');
                 String name = pair.substring(eq + 1);
                 String value = r.vars.containsKey(name) ? r.var(name) : r.query(name);
-                if (value != null && !value.isEmpty() && !value.equals(Store.text(o, pair.substring(0, eq)))) {
+                if (value != null && !value.isEmpty() && !value.equals(id(o, pair.substring(0, eq)))) {
                     return false;
                 }
             }
@@ -128,6 +134,81 @@ public final class Handlers {
         pager.addProperty("pageIndex", index);
         pager.addProperty("pageSize", size);
         return pager;
+    }
+
+    /** How many objects list would answer. */
+    public static Handler count(String collection, String... pairs) {
+        return r -> select(collection, r, pairs).size();
+    }
+
+    /** Whether list would answer any object. */
+    public static Handler exists(String collection, String... pairs) {
+        return r -> !select(collection, r, pairs).isEmpty();
+    }
+
+    /** The provider id of the logged-in account. */
+    public static String providerOf(Request r) throws ApiError {
+        return Store.text(account(r), "providerXID");
+    }
+
+    /** A field as text: a primitive, or the stringValue of a {"stringValue":...} object. */
+    public static String id(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        if (e != null && e.isJsonObject()) {
+            return Store.text(e.getAsJsonObject(), "stringValue");
+        }
+        return Store.text(o, field);
+    }
+
+    /**
+     * ItemHisRecord groups of records: one group per day of dateField (its first 10 characters),
+     * newest first; displayTitle is the day and recordList the records of that day.
+     */
+    public static JsonArray groupByDay(List<JsonObject> records, String dateField) {
+        Map<String, JsonArray> days = new LinkedHashMap<>();
+        records.sort((a, b) -> String.valueOf(Store.text(b, dateField)).compareTo(String.valueOf(Store.text(a, dateField))));
+        for (JsonObject o : records) {
+            String day = Store.text(o, dateField);
+            day = day == null ? "" : day.substring(0, Math.min(10, day.length()));
+            days.computeIfAbsent(day, k -> new JsonArray()).add(o);
+        }
+        JsonArray groups = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : days.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("displayTitle", e.getKey());
+            group.add("recordList", e.getValue());
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /** The text fields of a multipart/form-data body (file parts are named in "<name>Files"). */
+    public static JsonObject form(Request r) {
+        JsonObject fields = new JsonObject();
+        String type = r.header("Content-Type");
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
+        if (!b.find() || r.body == null) {
+            return fields;
+        }
+        // The body was read as UTF-8, so binary file contents are garbled but text parts are intact.
+        for (String part : r.body.split(Pattern.quote("--" + b.group(1)))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (split < 0 || !name.find()) {
+                continue;
+            }
+            if (name.group(3) != null) {
+                String key = name.group(1) + "Files";
+                if (!fields.has(key)) {
+                    fields.add(key, new JsonArray());
+                }
+                fields.getAsJsonArray(key).add(name.group(3));
+            } else {
+                String value = part.substring(split + 4);
+                fields.addProperty(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            }
+        }
+        return fields;
     }
 
     static int number(String s, int fallback) {

@@ -61,7 +61,65 @@ public final class SelfCheck {
         codes.add("999999999");
         r = call("POST", "XConfiguration/configuration/provider/complex/getConfigurationListByXIDList?organizationId=org-1002", codes);
         check(ok(r) && "1".equals(data(r).getAsJsonObject().getAsJsonObject("500300063").get("text").getAsString())
-                && !data(r).getAsJsonObject().has("999999999"), "configs (organization entry wins)", r);
+                && data(r).getAsJsonObject().getAsJsonObject("999999999").get("text").isJsonNull(),
+                "configs (organization entry wins, unknown code off)", r);
+        JsonArray aliases = new JsonArray();
+        aliases.add("HealthInformation");
+        aliases.add("healthKnowledgeColumnAlias");
+        r = call("POST", "XConfiguration/configuration/provider/complex/getConfigurationListByXIDList", aliases);
+        check(ok(r) && "1".equals(data(r).getAsJsonObject().getAsJsonObject("HealthInformation").get("text").getAsString())
+                && "健康科普".equals(data(r).getAsJsonObject().getAsJsonObject("healthKnowledgeColumnAlias").get("text").getAsString()),
+                "configs (access key and alias)", r);
+        r = call("POST", "XConfiguration/configuration/complex/getMenuAliasConfiguration", aliases);
+        check(ok(r) && "健康科普".equals(data(r).getAsJsonObject().get("healthKnowledgeColumnAlias").getAsString()), "menu alias configuration", r);
+
+        r = call("GET", "XBanner/newMobileBanner/list/org-1001/400300069?organizationId=org-1001", null);
+        check(ok(r) && data(r).getAsJsonArray().size() == 1 && data(r).getAsJsonArray().get(0).getAsJsonObject().has("targetUrl")
+                && "1".equals(data(r).getAsJsonArray().get(0).getAsJsonObject().get("linkType").getAsString()), "banners (targetUrl, linkType)", r);
+        r = call("GET", "XMessage/provider/type/list", null);
+        JsonObject firstType = ok(r) ? data(r).getAsJsonArray().get(0).getAsJsonObject() : new JsonObject();
+        check(ok(r) && firstType.has("information") && firstType.get("isShowUnread").getAsBoolean()
+                && !firstType.has("role"), "message types (information, isShowUnread)", r);
+        r = call("GET", "XMessage/provider/message/list?type=" + firstType.getAsJsonObject("information").get("XID").getAsString()
+                + "&pageIndex=1&pageSize=20", null);
+        check(ok(r) && data(r).getAsJsonObject().getAsJsonArray("dataList").size() == 2, "message list of a type", r);
+        r = call("GET", "XMessage/provider/messageExtendedInfo/msg-2", null);
+        check(ok(r) && "问诊消息".equals(data(r).getAsJsonObject().getAsJsonObject("information").get("nameCN").getAsString()),
+                "message extended info", r);
+
+        r = call("GET", "XVisit/providerVisit/complex/unreadCountMap", null);
+        check(ok(r) && data(r).getAsJsonObject().get("8").getAsInt() == 2 && data(r).getAsJsonObject().get("6").getAsInt() == 1,
+                "workbench unread count map", r);
+        r = call("GET", "XVisit/providerVisit/myRoom/unreadCount", null);
+        check(ok(r) && data(r).getAsInt() == 3, "my room unread count", r);
+        r = call("GET", "XReferral/complex/hasUnreadIncoming", null);
+        check(ok(r) && data(r).getAsBoolean(), "unread incoming referral", r);
+        r = call("GET", "XProvider/provider/complex/statusText", null);
+        check(ok(r) && "在线接诊中".equals(data(r).getAsString()), "provider status text", r);
+        JsonObject offline = new JsonObject();
+        offline.addProperty("online", false);
+        call("POST", "XProvider/provider/onlineStatusConfiguration", offline);
+        r = call("GET", "XProvider/provider/complex/statusText", null);
+        check(ok(r) && "休息中".equals(data(r).getAsString()), "status text after going offline", r);
+        r = call("GET", "XTopic/topic/list?pageIndex=1&pageSize=10&organizationId=org-1001", null);
+        check(ok(r) && data(r).getAsJsonArray().size() == 2, "topic list", r);
+        r = call("GET", "XSurvey/complex/followupDepartmentList", null);
+        check(ok(r) && data(r).getAsJsonArray().size() == 1, "follow-up departments of the organization", r);
+        r = call("GET", "XVisit/providerVisit/IM/history/visit-3001", null);
+        check(ok(r) && data(r).getAsJsonArray().size() == 2, "IM history", r);
+        r = call("GET", "XVisit/providerVisit/complex/itemVisit/visit-3001", null);
+        check(ok(r) && "刘洋".equals(data(r).getAsJsonObject().getAsJsonObject("patient").get("nameCN").getAsString()), "item visit", r);
+        JsonObject comment = new JsonObject();
+        comment.addProperty("comment", "擅长呼吸系统疾病");
+        call("POST", "XProvider/provider/prov-1001/comment", comment);
+        r = call("GET", "XProvider/provider/prov-1001", null);
+        check(ok(r) && "擅长呼吸系统疾病".equals(data(r).getAsJsonObject().get("comment").getAsString()), "provider comment kept", r);
+        JsonObject template = new JsonObject();
+        template.addProperty("name", "上呼吸道感染");
+        r = call("POST", "XMedicationOrder/medicationOrder/hisWesternTemplate/save", template);
+        String templateId = ok(r) ? data(r).getAsJsonObject().get("XID").getAsString() : "none";
+        r = call("GET", "XMedicationOrder/medicationOrder/hisWesternTemplate/" + templateId, null);
+        check(ok(r) && "上呼吸道感染".equals(data(r).getAsJsonObject().get("name").getAsString()), "western template save + detail", r);
 
         r = call("GET", "XProviderHome/complex/getMenuList", null);
         check(ok(r) && data(r).toString().contains("\"5034_1\""), "menu list", r);

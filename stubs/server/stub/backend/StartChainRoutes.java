@@ -10,6 +10,7 @@ package stub.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -61,6 +62,8 @@ final class StartChainRoutes {
 
         // ConfigApi / api.ProviderApi configuration
         route("POST", "XConfiguration/configuration/{role}/complex/getConfigurationListByXIDList", StartChainRoutes::configs);
+        route("POST", "XConfiguration/configuration/complex/getMenuAliasConfiguration", StartChainRoutes::configTexts);
+        route("POST", "XConfiguration/configuration/{role}/complex/getExternalConfigurationUrlListByTypeList", StartChainRoutes::configTexts);
         route("POST", "XAccess/access/complex/getCurrentLoginProviderAccessViewableKeyList", StartChainRoutes::viewableKeys);
         route("GET", "XProviderHome/complex/getMenuList",
                 r -> Handlers.store().filter("menus", m -> forOrganization(m, organizationOf(r))));
@@ -80,7 +83,7 @@ final class StartChainRoutes {
                 r -> Handlers.store().filter("messages", m -> unread(m, r.var("XID"))).size());
         route("GET", "XMessage/{role}/type/list", StartChainRoutes::messageTypes);
         route("GET", "XMessage/{role}/message/list", StartChainRoutes::messageList);
-        route("GET", "XMessage/{role}/messageExtendedInfo/{messageXID}", Handlers.detail("messages", "XID", "messageXID"));
+        route("GET", "XMessage/{role}/messageExtendedInfo/{messageXID}", StartChainRoutes::messageExtendedInfo);
         route("POST", "XMessage/provider/message/markAsRead", StartChainRoutes::markTypeRead);
         route("PUT", "XMessage/{role}/{XID}/message/{messageXID}/{messageStatus}", StartChainRoutes::markMessage);
     }
@@ -368,29 +371,50 @@ final class StartChainRoutes {
     /**
      * BaseConfigMap of the asked codes (body: String[]): for each code the entry of the
      * organization (query organizationId, else the request's contextOrganizationId) if there is
-     * one, else the entry without organization. Codes without an entry are left out (read false).
+     * one, else the entry without organization. A code without an entry answers off (no text).
      */
     static Object configs(Request r) {
-        String org = organizationOf(r);
-        String role = r.var("role");
         JsonObject map = new JsonObject();
         for (JsonElement code : asArray(r.json())) {
-            JsonObject best = null;
-            for (JsonObject c : Handlers.store().filter("configs", c -> code.getAsString().equals(text(c, "XID"))
-                    && matches(c, "role", role))) {
-                if (org != null && org.equals(text(c, "organizationId"))) {
-                    best = c;
-                } else if (best == null && text(c, "organizationId") == null) {
-                    best = c;
-                }
+            JsonObject c = config(code.getAsString(), organizationOf(r), r.var("role"));
+            if (c == null) {
+                c = new JsonObject();
+                c.addProperty("XID", code.getAsString());
+                c.add("text", JsonNull.INSTANCE);
             }
-            if (best != null) {
-                best.remove("organizationId");
-                best.remove("role");
-                map.add(code.getAsString(), best);
+            map.add(code.getAsString(), c);
+        }
+        return map;
+    }
+
+    /** An object holding the text of each asked code that has one (menu aliases, external URLs). */
+    static Object configTexts(Request r) {
+        JsonObject map = new JsonObject();
+        for (JsonElement code : asArray(r.json())) {
+            JsonObject c = config(code.getAsString(), organizationOf(r), r.var("role"));
+            if (c != null && text(c, "text") != null) {
+                map.addProperty(code.getAsString(), text(c, "text"));
             }
         }
         return map;
+    }
+
+    /** The configs entry of code for the organization, else the one without organization, or null. */
+    static JsonObject config(String code, String org, String role) {
+        JsonObject best = null;
+        for (JsonObject c : Handlers.store().filter("configs", c -> code.equals(text(c, "XID")) && matches(c, "role", role))) {
+            if (org != null && org.equals(text(c, "organizationId"))) {
+                best = c;
+            } else if (best == null && text(c, "organizationId") == null) {
+                best = c;
+            }
+        }
+        if (best != null) {
+            best.remove("organizationId");
+            best.remove("role");
+            best.remove("group");
+        }
+        return best;
     }
 
     /** The asked access keys (body: String[]) that the logged-in account may see ("*" = all). */
@@ -452,15 +476,38 @@ final class StartChainRoutes {
 
     // ---- messages ----
 
-    /** Message types of the role, each with the logged-in provider's unread count. */
+    /**
+     * ItemMessageType list of the role: information {XID = the messages' type, nameCN}, mediaUrl,
+     * and isShowUnread while the logged-in provider has unread messages of that type.
+     */
     static Object messageTypes(Request r) throws ApiError {
         String provider = text(account(r), "providerXID");
         List<JsonObject> types = Handlers.store().filter("messageTypes", t -> matches(t, "role", r.var("role")));
         for (JsonObject t : types) {
-            t.addProperty("unreadCount", Handlers.store().filter("messages",
-                    m -> unread(m, provider) && matches(m, "type", text(t, "type"))).size());
+            String type = text(t.getAsJsonObject("information"), "XID");
+            t.remove("role");
+            t.addProperty("isShowUnread", Handlers.store().filter("messages",
+                    m -> unread(m, provider) && matches(m, "type", type)).size() > 0);
         }
         return types;
+    }
+
+    /** ItemMessageType of one message: its type's information and media, its xidType and extraParam. */
+    static Object messageExtendedInfo(Request r) throws ApiError {
+        JsonObject m = Handlers.store().find("messages", "XID", r.var("messageXID"));
+        if (m == null) {
+            throw fail(message("notFound"));
+        }
+        JsonObject answer = new JsonObject();
+        for (JsonObject t : Handlers.store().filter("messageTypes", t -> matches(t, "role", r.var("role")))) {
+            if (String.valueOf(text(m, "type")).equals(text(t.getAsJsonObject("information"), "XID"))) {
+                answer.add("information", t.get("information"));
+                answer.add("mediaUrl", t.get("mediaUrl"));
+            }
+        }
+        answer.addProperty("xidType", Handlers.number(text(m, "xidType"), 0));
+        answer.add("extraParam", m.has("extraParam") ? m.get("extraParam") : new JsonObject());
+        return answer;
     }
 
     /** PagerEntity (dataList) of the logged-in provider's messages of query type. */

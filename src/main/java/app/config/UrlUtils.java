@@ -142,7 +142,7 @@ public abstract class UrlUtils {
     public static String getBaseUrl() {
         // Removes every occurrence of "XHealthWebService/" from the server URL. Callers append
         // paths straight after the result, so the server URL must end with that segment and slash.
-        return PatientApi.getInstance().getServerUrl().replace("XHealthWebService/", "");
+        return PatientApi.getInstance().currentRetrofitUrl().replace("XHealthWebService/", "");
     }
 
     public static String appendSessionParams(String url) {
@@ -196,7 +196,7 @@ public abstract class UrlUtils {
             // on the redirect URL. For example, "s?a=1" becomes s%3Fa%3D1%26isProvider%3Dtrue.
             String encoded = shareUrl.contains("?") ? URLEncoder.encode(shareUrl + "&isProvider=true", "UTF-8")
                     : URLEncoder.encode(shareUrl + "?isProvider=true", "UTF-8");
-            return PatientApi.getInstance().getServerUrl().replace("XHealthWebService/", "")
+            return PatientApi.getInstance().currentRetrofitUrl().replace("XHealthWebService/", "")
                     + "HealthShop/redirect?shareUrl=" + encoded;
         } catch (UnsupportedEncodingException e) {
             Log.e("UrlUtils", "UnsupportedEncodingException:" + e.toString());

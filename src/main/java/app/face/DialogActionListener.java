@@ -1,6 +1,6 @@
 package app.face;
 
-import analytics.EventReporter;
+import analytics.Analytics;
 import dialog.FaceDialog;
 import log.Logger;
 
@@ -20,7 +20,7 @@ public class DialogActionListener implements FaceDialog.OnButtonClickListener {
     public void onNegativeClick() {
         // The quit is reported first, then the flow ends with the error details the task was
         // created with.
-        EventReporter.getInstance().trackEvent(task.outer.getActivity(), "facepage_get_flash_res_quit", null, null);
+        Analytics.onEvent(task.outer.getActivity(), "facepage_get_flash_res_quit");
         ShowErrorDialogTask showErrorDialogTask = task;
         showErrorDialogTask.outer.quitFaceFlow(showErrorDialogTask.code, showErrorDialogTask.type, showErrorDialogTask.message, showErrorDialogTask.source);
     }
@@ -31,7 +31,7 @@ public class DialogActionListener implements FaceDialog.OnButtonClickListener {
         if (task.outer.getDialog() != null) {
             task.outer.getDialog().dismiss();
         }
-        EventReporter.getInstance().trackEvent(task.outer.getActivity(), "facepage_get_flash_res_retry", null, null);
+        Analytics.onEvent(task.outer.getActivity(), "facepage_get_flash_res_retry");
 
         // The retry flag and status are set before restartFaceVerify is called, so both are
         // already in place when it runs.

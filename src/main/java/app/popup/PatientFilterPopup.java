@@ -36,7 +36,7 @@ import app.ui.DatePickerBuilder;
 
 import java.util.List;
 
-import text.StringSplitter;
+import com.google.common.base.Splitter;
 
 /**
  * @Description 筛选Pop
@@ -116,7 +116,7 @@ public class PatientFilterPopup extends PopupWindow implements PopupWindow.OnDis
         if (TextUtils.isEmpty(content)) {
             filter.setFilterContent(selectedDate + ",");
         } else {
-            List<String> list = StringSplitter.on(",").splitToList(content);
+            List<String> list = Splitter.on(",").splitToList(content);
             // Content must hold a comma here so that index 1 exists.
             filter.setFilterContent(selectedDate + "," + list.get(1));
         }
@@ -143,7 +143,7 @@ public class PatientFilterPopup extends PopupWindow implements PopupWindow.OnDis
         if (TextUtils.isEmpty(content)) {
             filter.setFilterContent("," + selectedDate);
         } else {
-            List<String> list = StringSplitter.on(",").splitToList(content);
+            List<String> list = Splitter.on(",").splitToList(content);
             filter.setFilterContent(list.get(0) + "," + selectedDate);
         }
     }
@@ -229,7 +229,7 @@ public class PatientFilterPopup extends PopupWindow implements PopupWindow.OnDis
                 }
                 if (filter.dateType()) {
                     if (!TextUtils.isEmpty(filter.getFilterContent())) {
-                        List<String> dates = StringSplitter.on(",").splitToList(filter.getFilterContent());
+                        List<String> dates = Splitter.on(",").splitToList(filter.getFilterContent());
                         request.setRecentHandlerStartDate(dates.get(0));
                         request.setRecentHandlerEndDate(dates.get(1));
                     }

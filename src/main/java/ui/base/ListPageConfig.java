@@ -82,4 +82,22 @@ public interface ListPageConfig extends ContentBackgroundProvider {
     default Drawable getPlaceholderBackground(Context context) {
         return AppCompatResources.getDrawable(context, R.drawable.std_bg_transparent);
     }
+
+    /**
+     * The load-more footer looks like the refresh header unless overridden.
+     */
+    default int getFooterIcon(Context context) {
+        return getEmptyIcon(context);
+    }
+
+    default Drawable getFooterBackground(Context context) {
+        return getPlaceholderBackground(context);
+    }
+
+    /**
+     * The icon of the error state; none unless overridden.
+     */
+    default Drawable getErrorIcon(Context context) {
+        return null;
+    }
 }

@@ -535,34 +535,34 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         String productNameAnswer;
         DrugInfo genericName;
         boolean usageAndDosageRequired;
-        String usageAndDosageLabel;
+        String textView19;
         String usageAndDosageAnswer;
         DrugInfo approvalNumber;
         DrugInfo manufacturer;
         DrugInfo usageAndDosage;
         boolean approvalNumberRequired;
         boolean batchNumberRequired;
-        String reasonForMedicationLabel;
+        String textView8;
         DrugInfo productName;
-        String productNameLabel;
+        String textView7;
         boolean productNameRequired;
         String reasonForMedicationAnswer;
         DrugInfo reasonForMedication;
         String batchNumberAnswer;
-        String batchNumberLabel;
+        String textView3;
         String startingAndEndingTimeAnswer;
         String approvalNumberAnswer;
-        String manufacturerLabel;
+        String textView6;
         String endTime;
         String startTime;
         boolean manufacturerRequired;
         boolean startingAndEndingTimeRequired;
-        String startingAndEndingTimeLabel;
-        String approvalNumberLabel;
+        String textView18;
+        String textView2;
         boolean reasonForMedicationRequired;
         String manufacturerAnswer;
         boolean genericNameRequired;
-        String genericNameLabel;
+        String textView5;
         DrugInfo batchNumber;
         String genericNameAnswer;
         // 0x11ff covers the nine observed field bits 0x1 to 0x100 plus 0x1000. If only first or
@@ -583,18 +583,18 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
                 // source.
                 updateRegistration(0, reasonForMedication);
                 if (reasonForMedication != null) {
-                    reasonForMedicationLabel = reasonForMedication.getLabel();
+                    textView8 = reasonForMedication.getLabel();
                     reasonForMedicationRequired = reasonForMedication.isRequired();
                     reasonForMedicationAnswer = reasonForMedication.getAnswer();
                 } else {
                     reasonForMedicationRequired = false;
-                    reasonForMedicationLabel = null;
+                    textView8 = null;
                     reasonForMedicationAnswer = null;
                 }
             } else {
                 reasonForMedicationRequired = false;
                 reasonForMedication = null;
-                reasonForMedicationLabel = null;
+                textView8 = null;
                 reasonForMedicationAnswer = null;
             }
             if ((dirtyFlags & 0x1022L) != 0L) {
@@ -606,17 +606,17 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
                 updateRegistration(1, usageAndDosage);
                 if (usageAndDosage != null) {
                     usageAndDosageRequired = usageAndDosage.isRequired();
-                    usageAndDosageLabel = usageAndDosage.getLabel();
+                    textView19 = usageAndDosage.getLabel();
                     usageAndDosageAnswer = usageAndDosage.getAnswer();
                 } else {
                     usageAndDosageRequired = false;
-                    usageAndDosageLabel = null;
+                    textView19 = null;
                     usageAndDosageAnswer = null;
                 }
             } else {
                 usageAndDosageRequired = false;
                 usageAndDosage = null;
-                usageAndDosageLabel = null;
+                textView19 = null;
                 usageAndDosageAnswer = null;
             }
             if ((dirtyFlags & 0x1024L) != 0L) {
@@ -628,13 +628,13 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
                 }
                 updateRegistration(2, startingAndEndingTime);
                 if (startingAndEndingTime != null) {
-                    startingAndEndingTimeLabel = startingAndEndingTime.getLabel();
+                    textView18 = startingAndEndingTime.getLabel();
                     startingAndEndingTimeRequired = startingAndEndingTime.isRequired();
                     startingAndEndingTimeAnswer = startingAndEndingTime.getAnswer();
                 } else {
                     startingAndEndingTimeRequired = false;
                     startingAndEndingTimeAnswer = null;
-                    startingAndEndingTimeLabel = null;
+                    textView18 = null;
                 }
                 // the answer is stored as "start~end"
                 String[] timeParts;
@@ -657,7 +657,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
             } else {
                 startingAndEndingTimeRequired = false;
                 startingAndEndingTimeAnswer = null;
-                startingAndEndingTimeLabel = null;
+                textView18 = null;
                 startTime = null;
                 endTime = null;
             }
@@ -670,17 +670,17 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
                 updateRegistration(3, manufacturer);
                 if (manufacturer != null) {
                     manufacturerRequired = manufacturer.isRequired();
-                    manufacturerLabel = manufacturer.getLabel();
+                    textView6 = manufacturer.getLabel();
                     manufacturerAnswer = manufacturer.getAnswer();
                 } else {
                     manufacturerRequired = false;
-                    manufacturerLabel = null;
+                    textView6 = null;
                     manufacturerAnswer = null;
                 }
             } else {
                 manufacturer = null;
                 manufacturerRequired = false;
-                manufacturerLabel = null;
+                textView6 = null;
                 manufacturerAnswer = null;
             }
             if ((dirtyFlags & 0x1030L) != 0L) {
@@ -692,17 +692,17 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
                 updateRegistration(4, approvalNumber);
                 if (approvalNumber != null) {
                     approvalNumberAnswer = approvalNumber.getAnswer();
-                    approvalNumberLabel = approvalNumber.getLabel();
+                    textView2 = approvalNumber.getLabel();
                     approvalNumberRequired = approvalNumber.isRequired();
                 } else {
                     approvalNumberAnswer = null;
-                    approvalNumberLabel = null;
+                    textView2 = null;
                     approvalNumberRequired = false;
                 }
             } else {
                 approvalNumber = null;
                 approvalNumberAnswer = null;
-                approvalNumberLabel = null;
+                textView2 = null;
                 approvalNumberRequired = false;
             }
             if ((dirtyFlags & 0x1060L) != 0L) {
@@ -715,17 +715,17 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
                 if (productName != null) {
                     productNameAnswer = productName.getAnswer();
                     productNameRequired = productName.isRequired();
-                    productNameLabel = productName.getLabel();
+                    textView7 = productName.getLabel();
                 } else {
                     productNameAnswer = null;
                     productNameRequired = false;
-                    productNameLabel = null;
+                    textView7 = null;
                 }
             } else {
                 productName = null;
                 productNameAnswer = null;
                 productNameRequired = false;
-                productNameLabel = null;
+                textView7 = null;
             }
             if ((dirtyFlags & 0x10a0L) != 0L) {
                 if (option != null) {
@@ -735,17 +735,17 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
                 }
                 updateRegistration(7, genericName);
                 if (genericName != null) {
-                    genericNameLabel = genericName.getLabel();
+                    textView5 = genericName.getLabel();
                     genericNameRequired = genericName.isRequired();
                     genericNameAnswer = genericName.getAnswer();
                 } else {
-                    genericNameLabel = null;
+                    textView5 = null;
                     genericNameRequired = false;
                     genericNameAnswer = null;
                 }
             } else {
                 genericName = null;
-                genericNameLabel = null;
+                textView5 = null;
                 genericNameRequired = false;
                 genericNameAnswer = null;
             }
@@ -758,29 +758,29 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
                 updateRegistration(8, batchNumber);
                 if (batchNumber != null) {
                     batchNumberAnswer = batchNumber.getAnswer();
-                    batchNumberLabel = batchNumber.getLabel();
+                    textView3 = batchNumber.getLabel();
                     batchNumberRequired = batchNumber.isRequired();
                 } else {
-                    batchNumberLabel = null;
+                    textView3 = null;
                     batchNumberRequired = false;
                     batchNumberAnswer = null;
                 }
             } else {
-                batchNumberLabel = null;
+                textView3 = null;
                 batchNumberRequired = false;
                 batchNumberAnswer = null;
                 batchNumber = null;
             }
         } else {
             manufacturerAnswer = null;
-            batchNumberLabel = null;
+            textView3 = null;
             batchNumberAnswer = null;
-            genericNameLabel = null;
+            textView5 = null;
             genericNameAnswer = null;
             batchNumberRequired = false;
             approvalNumberRequired = false;
             approvalNumberAnswer = null;
-            approvalNumberLabel = null;
+            textView2 = null;
             genericNameRequired = false;
             productName = null;
             batchNumber = null;
@@ -788,22 +788,22 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
             approvalNumber = null;
             manufacturer = null;
             usageAndDosage = null;
-            startingAndEndingTimeLabel = null;
+            textView18 = null;
             startTime = null;
             startingAndEndingTimeRequired = false;
             endTime = null;
             startingAndEndingTimeAnswer = null;
             reasonForMedicationRequired = false;
-            reasonForMedicationLabel = null;
+            textView8 = null;
             reasonForMedicationAnswer = null;
             productNameRequired = false;
-            productNameLabel = null;
+            textView7 = null;
             productNameAnswer = null;
             manufacturerRequired = false;
-            manufacturerLabel = null;
+            textView6 = null;
             genericName = null;
             usageAndDosageRequired = false;
-            usageAndDosageLabel = null;
+            textView19 = null;
             usageAndDosageAnswer = null;
         }
         boolean notEdit;
@@ -1185,7 +1185,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         // field's mask.
         if ((dirtyFlags & 0x1030L) != 0L) {
             TextViewBindingAdapter.setText(this.editText1, approvalNumberAnswer);
-            TextViewBindingAdapter.setText(this.approvalNumberLabel, approvalNumberLabel);
+            TextViewBindingAdapter.setText(this.textView2, textView2);
             ViewBindingAdapters.setRequiredIndicator(this.textView9, approvalNumberRequired);
         }
         // 0x1000 is set only by invalidateAll, so the watchers are attached on a full rebind,
@@ -1206,7 +1206,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         }
         if ((0x1120L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.editText2, batchNumberAnswer);
-            TextViewBindingAdapter.setText(this.batchNumberLabel, batchNumberLabel);
+            TextViewBindingAdapter.setText(this.textView3, textView3);
             ViewBindingAdapters.setRequiredIndicator(this.textView10, batchNumberRequired);
         }
         if (genericNameHintFlags != 0L) {
@@ -1214,7 +1214,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         }
         if ((0x10a0L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.editText3, genericNameAnswer);
-            TextViewBindingAdapter.setText(this.genericNameLabel, genericNameLabel);
+            TextViewBindingAdapter.setText(this.textView5, textView5);
             ViewBindingAdapters.setRequiredIndicator(this.textView11, genericNameRequired);
         }
         if (manufacturerHintFlags != 0L) {
@@ -1222,7 +1222,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         }
         if ((dirtyFlags & 0x1028L) != 0L) {
             TextViewBindingAdapter.setText(this.editText4, manufacturerAnswer);
-            TextViewBindingAdapter.setText(this.manufacturerLabel, manufacturerLabel);
+            TextViewBindingAdapter.setText(this.textView6, textView6);
             ViewBindingAdapters.setRequiredIndicator(this.textView12, manufacturerRequired);
         }
         if (productNameHintFlags != 0L) {
@@ -1230,7 +1230,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         }
         if ((0x1060L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.editText5, productNameAnswer);
-            TextViewBindingAdapter.setText(this.productNameLabel, productNameLabel);
+            TextViewBindingAdapter.setText(this.textView7, textView7);
             ViewBindingAdapters.setRequiredIndicator(this.textView13, productNameRequired);
         }
         if (reasonForMedicationHintFlags != 0L) {
@@ -1238,7 +1238,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         }
         if ((dirtyFlags & 0x1021L) != 0L) {
             TextViewBindingAdapter.setText(this.editText6, reasonForMedicationAnswer);
-            TextViewBindingAdapter.setText(this.reasonForMedicationLabel, reasonForMedicationLabel);
+            TextViewBindingAdapter.setText(this.textView8, textView8);
             ViewBindingAdapters.setRequiredIndicator(this.textView14, reasonForMedicationRequired);
         }
         if ((dirtyFlags & 0x1024L) != 0L) {
@@ -1246,7 +1246,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
             TextViewBindingAdapter.setText(this.textView4, endTime);
             ViewBindingAdapters.setRequiredIndicator(this.textView15, startingAndEndingTimeRequired);
             TextViewBindingAdapter.setText(this.textView17, startTime);
-            TextViewBindingAdapter.setText(this.startingAndEndingTimeLabel, startingAndEndingTimeLabel);
+            TextViewBindingAdapter.setText(this.textView18, textView18);
         }
         if (usageAndDosageHintFlags != 0L) {
             this.editText7.setHint(usageAndDosageHint);
@@ -1254,7 +1254,7 @@ public class ItemAdrDrugOptionBindingImpl extends ItemAdrDrugOptionBinding  {
         if ((dirtyFlags & 0x1022L) != 0L) {
             TextViewBindingAdapter.setText(this.editText7, usageAndDosageAnswer);
             ViewBindingAdapters.setRequiredIndicator(this.textView16, usageAndDosageRequired);
-            TextViewBindingAdapter.setText(this.usageAndDosageLabel, usageAndDosageLabel);
+            TextViewBindingAdapter.setText(this.textView19, textView19);
         }
         if (containerFlags != 0L) {
             ViewBindingAdapters.setViewEnable(this.button, containerVisible);

@@ -75,23 +75,23 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             , (TextView) bindings[10]
             , (View) bindings[16]
             );
-        this.textView.setTag(null);
-        this.customCircleImage.setTag(null);
-        this.textView2.setTag(null);
-        this.linearLayout.setTag(null);
+        this.cancelText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.nameText.setTag(null);
+        this.payText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.nameText.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
-        this.textView7.setTag(null);
-        this.linearLayout3.setTag(null);
-        this.textView8.setTag(null);
+        this.priceBadge.setTag(null);
+        this.timeLabel.setTag(null);
+        this.statusLabel.setTag(null);
+        this.statusText.setTag(null);
+        this.checkedView.setTag(null);
+        this.dateText.setTag(null);
+        this.hintText.setTag(null);
         // Lets the root view lead back to this binding instance.
         setRootTag(root);
         // Forces the first executeBindings to compute every view, since no variable has been set
@@ -622,28 +622,28 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
             nameDisplay = null;
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            TextViewBindingAdapter.setText(textView, description);
+            TextViewBindingAdapter.setText(cancelText, description);
         }
         if (bindItemDirty != 0L) {
-            CustomCircleImage avatar = customCircleImage;
+            CustomCircleImage avatar = avatarImage;
             ViewBindingAdapters.loadImage(avatar, photoUrl, null, null, null,
                     AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_appointment_default_provider),
                     false, false);
-            TextViewBindingAdapter.setText(textView2, licenseDisplay);
-            textView2.setVisibility(licenseVisibility);
-            linearLayout.setVisibility(scheduleLayoutVisibility);
-            TextViewBindingAdapter.setText(nameText, nameDisplay);
-            TextViewBindingAdapter.setText(textView4, registerStatus);
-            ViewBindingAdapters.setVisible(textView5, scheduleAmountVisible);
-            TextViewBindingAdapter.setText(textView5, scheduleAmountString);
-            TextViewBindingAdapter.setText(textView7, alreadyScheduledText);
-            ViewBindingAdapters.setVisible(linearLayout3, registeredVisible);
-            TextViewBindingAdapter.setText(textView8, tagText);
-            textView8.setTextColor(appointmentTagColorId);
-            textView8.setVisibility(tagVisibility);
+            TextViewBindingAdapter.setText(nameText, licenseDisplay);
+            nameText.setVisibility(licenseVisibility);
+            payText.setVisibility(scheduleLayoutVisibility);
+            TextViewBindingAdapter.setText(priceBadge, nameDisplay);
+            TextViewBindingAdapter.setText(timeLabel, registerStatus);
+            ViewBindingAdapters.setVisible(statusLabel, scheduleAmountVisible);
+            TextViewBindingAdapter.setText(statusLabel, scheduleAmountString);
+            TextViewBindingAdapter.setText(checkedView, alreadyScheduledText);
+            ViewBindingAdapters.setVisible(dateText, registeredVisible);
+            TextViewBindingAdapter.setText(hintText, tagText);
+            hintText.setTextColor(appointmentTagColorId);
+            hintText.setVisibility(tagVisibility);
             // setBackgroundTintList needs API 21, so older devices keep the untinted background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                textView8.setBackgroundTintList(Converters.convertColorToColorStateList(appointmentTagBgColorId));
+                hintText.setBackgroundTintList(Converters.convertColorToColorStateList(appointmentTagBgColorId));
             }
         }
         if ((dirtyFlags & 0x8cL) != 0L) {
@@ -652,20 +652,20 @@ public class ItemAppointmentRegisterBindingImpl extends ItemAppointmentRegisterB
         }
         // Runs outside the item block, so a UI bgColor change alone can retint the status text.
         if (statusBgDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            textView4.setBackgroundTintList(Converters.convertColorToColorStateList(statusBgColor));
+            timeLabel.setBackgroundTintList(Converters.convertColorToColorStateList(statusBgColor));
         }
         if (statusColorDirty != 0L) {
-            textView4.setTextColor(statusTextColor);
-            textView5.setTextColor(amountTextColor);
+            timeLabel.setTextColor(statusTextColor);
+            statusLabel.setTextColor(amountTextColor);
         }
         if ((dirtyFlags & 0xa1L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            textView6.setBackgroundTintList(Converters.convertColorToColorStateList(bgColor));
+            statusText.setBackgroundTintList(Converters.convertColorToColorStateList(bgColor));
         }
         // Only the registered label and amount follow the UI text colour directly. Status and
         // amount colours depend on whether the schedule is full.
         if ((dirtyFlags & 0xc1L) != 0L) {
-            textView6.setTextColor(textColorValue);
-            textView7.setTextColor(textColorValue);
+            statusText.setTextColor(textColorValue);
+            checkedView.setTextColor(textColorValue);
         }
     }
 }

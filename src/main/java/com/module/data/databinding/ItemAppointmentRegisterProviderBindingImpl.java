@@ -73,7 +73,7 @@ public class ItemAppointmentRegisterProviderBindingImpl extends ItemAppointmentR
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.statusText.setTag(null);
-        this.appTypeTextView.setTag(null);
+        this.appTypeText.setTag(null);
         setRootTag(root);
         // Starts with every field dirty, so the first frame binds all views.
         invalidateAll();
@@ -283,7 +283,7 @@ public class ItemAppointmentRegisterProviderBindingImpl extends ItemAppointmentR
         boolean collapsedVisible = (dirtyFlags & 0x1400L) != 0L && (0x400L & dirtyFlags) != 0L ? !expand : false;
         long visibilityDirty = dirtyFlags & 0x1cL;
         boolean expandedVisible;
-        // Result: nameText is visible only when count > 3 and expanded, mboundView6 only when
+        // Result: amountText is visible only when count > 3 and expanded, mboundView6 only when
         // count > 3 and collapsed.
         if (visibilityDirty != 0L) {
             if (!registerCountGt3) {
@@ -312,15 +312,15 @@ public class ItemAppointmentRegisterProviderBindingImpl extends ItemAppointmentR
             ViewBindingAdapters.setVisible(this.subtitleText, hasLicenseName);
             TextViewBindingAdapter.setText(this.subtitleText, providerLicenseName);
             TextViewBindingAdapter.setText(this.statusText, providerName);
-            ViewBindingAdapters.setVisible(this.appTypeTextView, hasAppointmentType);
-            TextViewBindingAdapter.setText(this.appTypeTextView, appointmentTagDisplay);
+            ViewBindingAdapters.setVisible(this.appTypeText, hasAppointmentType);
+            TextViewBindingAdapter.setText(this.appTypeText, appointmentTagDisplay);
             // The value is applied as a colour int. With a null provider it is 0, which is fully
             // transparent.
-            this.appTypeTextView.setTextColor(appointmentTagColorId);
+            this.appTypeText.setTextColor(appointmentTagColorId);
             // setBackgroundTintList exists only from API 21. Below that, the tag keeps its layout
             // background untinted.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.appTypeTextView.setBackgroundTintList(Converters.convertColorToColorStateList(appointmentTagBgColorId));
+                this.appTypeText.setBackgroundTintList(Converters.convertColorToColorStateList(appointmentTagBgColorId));
             }
         }
     }

@@ -41,11 +41,11 @@ public class ItemBenefitUsageBindingImpl extends ItemBenefitUsageBinding  {
             );
         // Clears the lookup tags that mapBindings relied on, now that each view is held in a
         // field.
-        this.titleView.setTag(null);
+        this.countView.setTag(null);
         this.iconView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.countView.setTag(null);
+        this.descriptionView.setTag(null);
         this.statusIcon.setTag(null);
         this.timeView.setTag(null);
         this.titleView.setTag(null);
@@ -231,9 +231,9 @@ public class ItemBenefitUsageBindingImpl extends ItemBenefitUsageBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The title view shows the description, and the count view shows the name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, javaLangStringItemBaseBenefitDescriptionItemBaseBenefitName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, javaLangStringItemBaseBenefitDescriptionItemBaseBenefitName);
             colorbinding.ViewBindingAdapters.loadImage(this.iconView, itemPhotoUrl, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.default_item_special_service_image), false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, itemBaseBenefitNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, itemBaseBenefitNameText);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, itemIsUsedIconCouponMarkHasUsedIconCouponMarkExpired);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, resourcesGetStringBenefitGetTimeFormat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, resourcesGetStringBenefitTimeoutTimeForm);

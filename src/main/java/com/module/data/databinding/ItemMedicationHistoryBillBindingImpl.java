@@ -57,7 +57,7 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
         this.mboundView0.setTag(null);
         this.quantityView.setTag(null);
         this.manufacturerView.setTag(null);
-        this.quantityView.setTag(null);
+        this.descriptionView.setTag(null);
         this.storageView.setTag(null);
         this.decoctionView.setTag(null);
         setRootTag(root);
@@ -289,14 +289,14 @@ public class ItemMedicationHistoryBillBindingImpl extends ItemMedicationHistoryB
             // Quantity, specification and price are shown only when the order is not a Chinese
             // order. These rebind on any of the low three bits, so a price change alone still
             // updates visibility and the name.
-            ViewBindingAdapters.setVisible(quantityView, notChineseOrder);
+            ViewBindingAdapters.setVisible(descriptionView, notChineseOrder);
             ViewBindingAdapters.setVisible(storageView, notChineseOrder);
             ViewBindingAdapters.setVisible(decoctionView, notChineseOrder);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.manufacturerView, pharmacyText);
             manufacturerView.setVisibility(pharmacyVisibility);
-            TextViewBindingAdapter.setText(this.quantityView, displayQuantity);
+            TextViewBindingAdapter.setText(this.descriptionView, displayQuantity);
             TextViewBindingAdapter.setText(this.storageView, specificationText);
             TextViewBindingAdapter.setText(this.decoctionView, priceText);
         }

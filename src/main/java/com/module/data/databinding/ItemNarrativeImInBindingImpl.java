@@ -65,14 +65,14 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
                 , (TextView) bindings[4]
         );
         // Each view's tag is cleared once mapBindings has located the views.
-        aFrameLayout.setTag(null);
-        aAvatar.setTag(null);
-        aContentLayout.setTag(null);
+        frameLayout.setTag(null);
+        avatar.setTag(null);
+        contentLayout.setTag(null);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0
                 .setTag(null);
-        aNameText.setTag(null);
-        aTimeText.setTag(null);
+        nameText.setTag(null);
+        timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -191,8 +191,8 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
                 }
                 headerVisible = !customNotification;
                 contentBackground = showContentBg
-                        ? AppCompatResources.getDrawable(aFrameLayout.getContext(), R.drawable.bg_narrative_im_content_in)
-                        : AppCompatResources.getDrawable(aFrameLayout.getContext(), R.drawable.bg_narrative_im_content_no_padding);
+                        ? AppCompatResources.getDrawable(frameLayout.getContext(), R.drawable.bg_narrative_im_content_in)
+                        : AppCompatResources.getDrawable(frameLayout.getContext(), R.drawable.bg_narrative_im_content_no_padding);
                 nameNull = nameDisplay == null;
                 if ((dirtyFlags & 0x5L) != 0L) {
                     dirtyFlags |= nameNull ? 0x10L : 0x8L;
@@ -214,8 +214,8 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
                 }
                 updateTime = DateUtils.formatDateMinutes(updateTimestamp);
                 defaultAvatar = patient
-                        ? AppCompatResources.getDrawable(aAvatar.getContext(), R.drawable.default_patient_man)
-                        : AppCompatResources.getDrawable(aAvatar.getContext(), R.drawable.default_provider);
+                        ? AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_patient_man)
+                        : AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_provider);
             } else {
                 contentBackground = null;
                 defaultAvatar = null;
@@ -262,7 +262,7 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
         String staffPhotoBase;
         // The base URL is fetched only when one of the two photo URLs is needed.
         if ((dirtyFlags & 0x180L) != 0L) {
-            String baseUrl = PatientApi.getInstance().getBaseUrl();
+            String baseUrl = PatientApi.getInstance().currentRetrofitUrl();
             patientPhotoBase = (dirtyFlags & 0x100L) != 0L ? baseUrl + "XPatientPersonInfo/patientPersonDetail/photo/" : null;
             if ((dirtyFlags & 0x80L) != 0L) {
                 staffPhotoBase = baseUrl + "XStaffPersonInfo/staffPersonDetail/photo/";
@@ -305,12 +305,12 @@ public class ItemNarrativeImInBindingImpl extends ItemNarrativeImInBinding {
             avatarToken = null;
         }
         if (messageDirty != 0L) {
-            ViewBindingAdapter.setBackground(aFrameLayout, contentBackground);
-            ViewBindingAdapters.setVisible(aAvatar, headerVisible);
-            ViewBindingAdapters.loadImage(aAvatar, avatarUrl, null, null, avatarToken, defaultAvatar, false, false);
-            ViewBindingAdapters.setVisible(aContentLayout, headerVisible);
-            TextViewBindingAdapter.setText(aNameText, nameDisplay);
-            TextViewBindingAdapter.setText(aTimeText, updateTime);
+            ViewBindingAdapter.setBackground(frameLayout, contentBackground);
+            ViewBindingAdapters.setVisible(avatar, headerVisible);
+            ViewBindingAdapters.loadImage(avatar, avatarUrl, null, null, avatarToken, defaultAvatar, false, false);
+            ViewBindingAdapters.setVisible(contentLayout, headerVisible);
+            TextViewBindingAdapter.setText(nameText, nameDisplay);
+            TextViewBindingAdapter.setText(timeText, updateTime);
         }
         // The 0x7 mask includes the tag bit 0x2, so the root's height, margin and visibility are
         // reapplied on a tag change.

@@ -308,7 +308,7 @@ public class ItemNarrativeImOutBindingImpl extends ItemNarrativeImOutBinding {
         String patientPhotoBase;
         String staffPhotoBase;
         if ((0x6000L & dirtyFlags) != 0L) {
-            String baseUrl = PatientApi.getInstance().getBaseUrl();
+            String baseUrl = PatientApi.getInstance().currentRetrofitUrl();
             patientPhotoBase = (dirtyFlags & 0x4000L) != 0L ? baseUrl + "XPatientPersonInfo/patientPersonDetail/photo/" : null;
             staffPhotoBase = (dirtyFlags & 0x2000L) != 0L ? baseUrl + "XStaffPersonInfo/staffPersonDetail/photo/" : null;
         } else {

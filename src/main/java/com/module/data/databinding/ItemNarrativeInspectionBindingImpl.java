@@ -83,7 +83,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
         this.footerLayout.setTag(null);
         this.detailText.setTag(null);
         this.actionIcon.setTag(null);
-        this.titleText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Runs last, so the first executeBindings applies every value to fully built fields.
         invalidateAll();
@@ -263,8 +263,8 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
                         directIn ? R.drawable.im_bg_custom_id_in : R.drawable.im_bg_custom_id_out);
                 messageBackground = AppCompatResources.getDrawable(footerLayout.getContext(),
                         directIn ? R.drawable.im_custom_msg_bg_in : R.drawable.im_custom_msg_bg_out);
-                titleColor = directIn ? ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_in)
-                        : ViewDataBinding.getColorFromResource(titleText, R.color.im_custom_text_out);
+                titleColor = directIn ? ViewDataBinding.getColorFromResource(statusText, R.color.im_custom_text_in)
+                        : ViewDataBinding.getColorFromResource(statusText, R.color.im_custom_text_out);
                 contentColor = ViewDataBinding.getColorFromResource(titleText,
                         directIn ? R.color.im_custom_text_in : R.color.im_custom_text_out);
                 logoDrawable = AppCompatResources.getDrawable(actionIcon.getContext(),
@@ -365,7 +365,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
         if (attachmentTextDirty != 0L) {
             TextViewBindingAdapter.setText(titleText, attachmentContent);
             TextViewBindingAdapter.setText(timeText, attachmentOrderGroupId);
-            TextViewBindingAdapter.setText(titleText, titleValue);
+            TextViewBindingAdapter.setText(statusText, titleValue);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             titleText.setTextColor(contentColor);
@@ -373,7 +373,7 @@ public class ItemNarrativeInspectionBindingImpl extends ItemNarrativeInspectionB
             timeText.setTextColor(orderGroupIdColor);
             ViewBindingAdapter.setBackground(footerLayout, messageBackground);
             ImageViewBindingAdapter.setImageDrawable(actionIcon, logoDrawable);
-            titleText.setTextColor(titleColor);
+            statusText.setTextColor(titleColor);
         }
         if (directDirty != 0L) {
             // ImageView.setImageTintList exists only from API 21, so older devices keep the

@@ -97,7 +97,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         this.text2.setTag(null);
         this.text3.setTag(null);
         this.text4.setTag(null);
-        this.titleText.setTag(null);
+        this.text5.setTag(null);
         this.text6.setTag(null);
         this.text7.setTag(null);
         setRootTag(root);
@@ -580,7 +580,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
                 // shown. Otherwise the icon is GONE and the padding is R.dimen.dp_20.
                 dirtyFlags |= showSelect ? 281474976714752L : 140737488357376L;
             }
-            titlePaddingEnd = titleText.getResources().getDimension(showSelect ? R.dimen.dp_0 : R.dimen.dp_20);
+            titlePaddingEnd = text5.getResources().getDimension(showSelect ? R.dimen.dp_0 : R.dimen.dp_20);
             iconVisibility = showSelect ? 0 : 8;
         } else {
             titlePaddingEnd = 0.0F;
@@ -847,12 +847,12 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
         }
         if ((dirtyFlags & 0x440L) != 0L) {
             icon.setVisibility(iconVisibility);
-            ViewBindingAdapter.setPaddingEnd(titleText, titlePaddingEnd);
+            ViewBindingAdapter.setPaddingEnd(text5, titlePaddingEnd);
         }
         if (layoutDirty != 0L) {
             ViewBindingAdapters.setVisible(layout, layoutVisible);
             TextViewBindingAdapter.setText(text3, createUserName);
-            TextViewBindingAdapter.setText(titleText, topicTitle);
+            TextViewBindingAdapter.setText(text5, topicTitle);
             TextViewBindingAdapter.setText(text6, topicContent);
         }
         if ((dirtyFlags & 0x406L) != 0L) {
@@ -860,7 +860,7 @@ public class ItemObmeRoBindingImpl extends ItemObmeRoBinding  {
             this.image.setVisibility(imageVisibility);
             ViewBindingAdapter.setPaddingTop(text2, likedPaddingTop);
             TextViewBindingAdapter.setText(text4, formattedTime);
-            titleText.setVisibility(titleVisibility);
+            text5.setVisibility(titleVisibility);
             text6.setVisibility(contentVisibility);
         }
         // The time and type name texts follow the UI color whenever it is refreshed.

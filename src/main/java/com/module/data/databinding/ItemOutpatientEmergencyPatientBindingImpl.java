@@ -70,7 +70,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
         this.queuingIdLabel = (TextView) bindings[13];
         this.queuingIdLabel.setTag(null);
         this.statusText.setTag(null);
-        this.statusText.setTag(null);
+        this.bedText.setTag(null);
         this.roomText.setTag(null);
         this.noteText.setTag(null);
         setRootTag(root);
@@ -375,7 +375,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
         }
         long colorFlags = dirtyFlags & 0x1bL;
         // Visited patients get a fixed gray resource for the status; others use the UI text color.
-        int statusColor = colorFlags != 0 ? patientVisit ? ViewDataBinding.getColorFromResource(this.statusText, R.color.color_gray_99) : textColor : 0;
+        int statusColor = colorFlags != 0 ? patientVisit ? ViewDataBinding.getColorFromResource(this.bedText, R.color.color_gray_99) : textColor : 0;
 
         if (textFlags != 0) {
             // baseInfo and status go to setText as read, null included.
@@ -394,7 +394,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
             this.queuingIdLabel.setVisibility(emergencyVisibility);
             TextViewBindingAdapter.setText(this.statusText, queuingIdValue);
             this.statusText.setVisibility(emergencyVisibility);
-            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.bedText, status);
             TextViewBindingAdapter.setText(this.roomText, wardNameValue);
             this.roomText.setVisibility(inpatientVisibility);
             this.noteText.setVisibility(inpatientVisibility);
@@ -407,7 +407,7 @@ public class ItemOutpatientEmergencyPatientBindingImpl extends ItemOutpatientEme
             this.idText.setTextColor(textColor);
         }
         if (colorFlags != 0) {
-            this.statusText.setTextColor(statusColor);
+            this.bedText.setTextColor(statusColor);
         }
     }
     // dirty flags of the pending bindings

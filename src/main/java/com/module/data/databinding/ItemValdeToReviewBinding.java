@@ -47,24 +47,24 @@ public abstract class ItemValdeToReviewBinding extends ViewDataBinding {
     /**
      * Final view references, each set once in the constructor.
      */
-    public final Button btnAccept;
+    public final Button btnPass;
     public final Button btnRefuse;
     public final FlexboxLayout layoutTopics;
     public final FlexboxLayout layoutTags;
-    public final CustomCircleImage imgAvatar;
-    public final CustomCircleImage imgUser;
-    public final LinearLayoutCompat layoutImages;
-    public final AddImageRecyclerView imagesRecyclerView;
-    public final AddImageRecyclerView imagesRecyclerView2;
-    public final AppCompatTextView tvNotedText;
-    public final AppCompatTextView tvCreateTime;
-    public final AppCompatTextView tvTopicTitle;
-    public final AppCompatTextView tvReplyCount;
-    public final AppCompatTextView tvTopicLabel;
-    public final AppCompatTextView tvNoteLabel;
-    public final AppCompatTextView tvTopicRemoved;
-    public final AppCompatTextView tvOrganizationName;
-    public final AppCompatTextView tvSubdepartmentName;
+    public final CustomCircleImage ivAvatar;
+    public final CustomCircleImage ivRepostedAvatar;
+    public final LinearLayoutCompat llReposted;
+    public final AddImageRecyclerView rvImages;
+    public final AddImageRecyclerView rvRepostedImages;
+    public final AppCompatTextView tvContent;
+    public final AppCompatTextView tvUserName;
+    public final AppCompatTextView tvRepostedContent;
+    public final AppCompatTextView tvRepostedUserName;
+    public final AppCompatTextView tvRepostedTime;
+    public final AppCompatTextView tvRepostedTitle;
+    public final AppCompatTextView tvStatus;
+    public final AppCompatTextView tvTime;
+    public final AppCompatTextView tvTitle;
 
     /**
      * Returns the last blog set, or null if none was set.
@@ -85,44 +85,44 @@ public abstract class ItemValdeToReviewBinding extends ViewDataBinding {
      * land under each other's names.
      */
     public ItemValdeToReviewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btnAccept
+        , Button btnPass
         , Button btnRefuse
         , FlexboxLayout layoutTopics
         , FlexboxLayout layoutTags
-        , CustomCircleImage imgAvatar
-        , CustomCircleImage imgUser
-        , LinearLayoutCompat layoutImages
-        , AddImageRecyclerView imagesRecyclerView
-        , AddImageRecyclerView imagesRecyclerView2
-        , AppCompatTextView tvNotedText
-        , AppCompatTextView tvCreateTime
-        , AppCompatTextView tvTopicTitle
-        , AppCompatTextView tvReplyCount
-        , AppCompatTextView tvTopicLabel
-        , AppCompatTextView tvNoteLabel
-        , AppCompatTextView tvTopicRemoved
-        , AppCompatTextView tvOrganizationName
-        , AppCompatTextView tvSubdepartmentName
+        , CustomCircleImage ivAvatar
+        , CustomCircleImage ivRepostedAvatar
+        , LinearLayoutCompat llReposted
+        , AddImageRecyclerView rvImages
+        , AddImageRecyclerView rvRepostedImages
+        , AppCompatTextView tvContent
+        , AppCompatTextView tvUserName
+        , AppCompatTextView tvRepostedContent
+        , AppCompatTextView tvRepostedUserName
+        , AppCompatTextView tvRepostedTime
+        , AppCompatTextView tvRepostedTitle
+        , AppCompatTextView tvStatus
+        , AppCompatTextView tvTime
+        , AppCompatTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnAccept = btnAccept;
+        this.btnPass = btnPass;
         this.btnRefuse = btnRefuse;
         this.layoutTopics = layoutTopics;
         this.layoutTags = layoutTags;
-        this.imgAvatar = imgAvatar;
-        this.imgUser = imgUser;
-        this.layoutImages = layoutImages;
-        this.imagesRecyclerView = imagesRecyclerView;
-        this.imagesRecyclerView2 = imagesRecyclerView2;
-        this.tvNotedText = tvNotedText;
-        this.tvCreateTime = tvCreateTime;
-        this.tvTopicTitle = tvTopicTitle;
-        this.tvReplyCount = tvReplyCount;
-        this.tvTopicLabel = tvTopicLabel;
-        this.tvNoteLabel = tvNoteLabel;
-        this.tvTopicRemoved = tvTopicRemoved;
-        this.tvOrganizationName = tvOrganizationName;
-        this.tvSubdepartmentName = tvSubdepartmentName;
+        this.ivAvatar = ivAvatar;
+        this.ivRepostedAvatar = ivRepostedAvatar;
+        this.llReposted = llReposted;
+        this.rvImages = rvImages;
+        this.rvRepostedImages = rvRepostedImages;
+        this.tvContent = tvContent;
+        this.tvUserName = tvUserName;
+        this.tvRepostedContent = tvRepostedContent;
+        this.tvRepostedUserName = tvRepostedUserName;
+        this.tvRepostedTime = tvRepostedTime;
+        this.tvRepostedTitle = tvRepostedTitle;
+        this.tvStatus = tvStatus;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setEditable(boolean editable);

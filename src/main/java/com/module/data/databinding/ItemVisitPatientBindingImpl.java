@@ -99,8 +99,8 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
             );
         // Clearing the tags data binding used to locate these views leaves each view's tag free
         // again.
-        this.visitTimeText.setTag(null);
-        this.typeImageView.setTag(null);
+        this.secondLabel.setTag(null);
+        this.secondDivider.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.typeTextView = (android.widget.TextView) bindings[1];
@@ -129,14 +129,14 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
         this.patientNameText.setTag(null);
         this.audioLayout = (android.widget.LinearLayout) bindings[9];
         this.audioLayout.setTag(null);
-        this.statusText.setTag(null);
-        this.doctorInfoText.setTag(null);
-        this.payInfoLayout.setTag(null);
-        this.payTimeoutText.setTag(null);
-        this.durationText.setTag(null);
-        this.reasonLabelText.setTag(null);
-        this.timePrefixText.setTag(null);
-        this.unreadCountText.setTag(null);
+        this.firstLayout.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.eighthLabel.setTag(null);
+        this.ninthLabel.setTag(null);
         // Links this binding to the root view, so it can be found from the view later.
         setRootTag(root);
         // Schedules the first full bind, replacing the all-ones initial flags with 0x8000.
@@ -445,17 +445,17 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
                 if ((dirtyFlags & 0x8001L) != 0) { dirtyFlags |= subsequentVisit ? 0x8000000L : 0x4000000L; }
                 if ((dirtyFlags & 0x8001L) != 0) { dirtyFlags |= showTopFreeClinicTag ? 0x8000000000000L : 0x4000000000000L; }
                 if (consultationVisit) {
-                    durationLabel = durationText.getResources().getString(R.string.consultation_visit_duration);
+                    durationLabel = sixthLabel.getResources().getString(R.string.consultation_visit_duration);
                 } else {
-                    durationLabel = durationText.getResources().getString(R.string.visit_duration);
+                    durationLabel = sixthLabel.getResources().getString(R.string.visit_duration);
                 }
                 // Consultation visits hide the first/subsequent visit label. Other visits show it
                 // (0 is VISIBLE).
                 visitOrderVisibility = consultationVisit ? 8 : 0;
                 if (consultationVisit) {
-                    reasonLabel = reasonLabelText.getResources().getString(R.string.consultation_visit_reason);
+                    reasonLabel = seventhLabel.getResources().getString(R.string.consultation_visit_reason);
                 } else {
-                    reasonLabel = reasonLabelText.getResources().getString(R.string.visit_reason);
+                    reasonLabel = seventhLabel.getResources().getString(R.string.visit_reason);
                 }
                 if (subsequentVisit) {
                     visitOrderString = visitOrderText.getResources().getString(R.string.subsequent_visit);
@@ -690,9 +690,9 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
                 }
                 // Refund visits get dark text on a grey bordered background. All others get white
                 // text on btn_main.
-                statusTextColor = ViewDataBinding.getColorFromResource(statusText,
+                statusTextColor = ViewDataBinding.getColorFromResource(firstLayout,
                         itemVisitIsRefund ? R.color.color_black_33 : R.color.color_white_FF);
-                statusBackground = itemVisitIsRefund ? ViewDataBinding.getDrawableFromResource(statusText, R.drawable.rect_gray_99_border_24) : ViewDataBinding.getDrawableFromResource(statusText, R.drawable.btn_main);
+                statusBackground = itemVisitIsRefund ? ViewDataBinding.getDrawableFromResource(firstLayout, R.drawable.rect_gray_99_border_24) : ViewDataBinding.getDrawableFromResource(firstLayout, R.drawable.btn_main);
             } else {
                 statusTextColor = 0;
                 statusBackground = null;
@@ -922,9 +922,9 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
                     }
                 }
                 if (consultationVisit) {
-                    timePrefix = timePrefixText.getResources().getString(R.string.visit_consultation_time_prefix);
+                    timePrefix = eighthLabel.getResources().getString(R.string.visit_consultation_time_prefix);
                 } else {
-                    timePrefix = timePrefixText.getResources().getString(R.string.visit_appointment_time_prefix);
+                    timePrefix = eighthLabel.getResources().getString(R.string.visit_appointment_time_prefix);
                 }
             } else {
                 timePrefix = null;
@@ -1025,7 +1025,7 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
         // zero, negative, or with no item, the fixed visit_pay_timeout text is used.
         if ((dirtyFlags & 0x8c01L) != 0) {
             if (!effectiveTimePositive) {
-                payTimeoutString = payTimeoutText.getResources().getString(R.string.visit_pay_timeout);
+                payTimeoutString = thirdLayout.getResources().getString(R.string.visit_pay_timeout);
             }
         } else {
             payTimeoutString = null;
@@ -1050,7 +1050,7 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
             if (narrativeVisit) {
                 // Narrative visits override the consultation/appointment time prefix with the
                 // create time prefix.
-                timePrefix = timePrefixText.getResources().getString(R.string.visit_create_time_prefix);
+                timePrefix = eighthLabel.getResources().getString(R.string.visit_create_time_prefix);
             }
             // A visit that is not a fast visit always shows the doctor info. A fast visit shows it
             // only when isFastVisitReceived() is true.
@@ -1141,7 +1141,7 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
                 dirtyFlags |= consultationVisit ? 0x8000000000000000L : 0x4000000000000000L;
             }
             if (consultationVisit) {
-                typeDrawable = ViewDataBinding.getDrawableFromResource(typeImageView, R.drawable.icon_patient_consultation);
+                typeDrawable = ViewDataBinding.getDrawableFromResource(secondDivider, R.drawable.icon_patient_consultation);
             } else {
                 typeDrawable = null;
             }
@@ -1150,14 +1150,14 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
         }
         if ((dirtyFlags & 0x4000000000L) != 0) {
             if (audioVisit) {
-                typeDrawable = ViewDataBinding.getDrawableFromResource(typeImageView, R.drawable.icon_patient_audio);
+                typeDrawable = ViewDataBinding.getDrawableFromResource(secondDivider, R.drawable.icon_patient_audio);
             }
         } else {
             typeDrawable = null;
         }
         if ((dirtyFlags & 0x10000L) != 0) {
             if (videoVisit) {
-                typeDrawable = ViewDataBinding.getDrawableFromResource(typeImageView, R.drawable.icon_patient_video);
+                typeDrawable = ViewDataBinding.getDrawableFromResource(secondDivider, R.drawable.icon_patient_video);
             }
         } else {
             typeDrawable = null;
@@ -1165,7 +1165,7 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
         long itemFlagsForViews = dirtyFlags & 0x8001L;
         if (itemFlagsForViews != 0) {
             if (narrativeVisit) {
-                typeDrawable = ViewDataBinding.getDrawableFromResource(typeImageView, R.drawable.icon_patient_narrative);
+                typeDrawable = ViewDataBinding.getDrawableFromResource(secondDivider, R.drawable.icon_patient_narrative);
             }
         } else {
             typeDrawable = null;
@@ -1173,13 +1173,13 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
 
         // batch finished
         if ((dirtyFlags & 0x8005L) != 0) {
-            TextViewBindingAdapter.setText(this.visitTimeText, visitTimeString);
+            TextViewBindingAdapter.setText(this.secondLabel, visitTimeString);
             TextViewBindingAdapter.setText(this.appointmentLengthText, appointmentLengthString);
             TextViewBindingAdapter.setText(this.cancelReasonText, cancellationReasonString);
             TextViewBindingAdapter.setText(this.saleTypeText, saleTypeString);
         }
         if (itemFlagsForViews != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.typeImageView, typeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.secondDivider, typeDrawable);
             TextViewBindingAdapter.setText(this.priceText, priceString);
             this.narrativeLayout.setVisibility(narrativeVisibility);
             TextViewBindingAdapter.setText(this.createTimeText, createTimeString);
@@ -1187,10 +1187,10 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
             this.visitOrderText.setVisibility(visitOrderVisibility);
             this.saleTypeText.setVisibility(freeClinicTagVisibility);
             this.audioLayout.setVisibility(narrativeVisibility);
-            this.doctorInfoText.setVisibility(doctorInfoVisibility);
-            TextViewBindingAdapter.setText(this.durationText, durationLabel);
-            TextViewBindingAdapter.setText(this.reasonLabelText, reasonLabel);
-            TextViewBindingAdapter.setText(this.timePrefixText, timePrefix);
+            this.thirdLabel.setVisibility(doctorInfoVisibility);
+            TextViewBindingAdapter.setText(this.sixthLabel, durationLabel);
+            TextViewBindingAdapter.setText(this.seventhLabel, reasonLabel);
+            TextViewBindingAdapter.setText(this.eighthLabel, timePrefix);
         }
         if ((dirtyFlags & 0x8007L) != 0) {
             TextViewBindingAdapter.setText(this.typeTextView, typeString);
@@ -1210,27 +1210,27 @@ public class ItemVisitPatientBindingImpl extends ItemVisitPatientBinding  {
         }
         if ((dirtyFlags & 0x9001L) != 0) {
             // Background and text colour change together, both driven by the refund flag.
-            ViewBindingAdapter.setBackground(this.statusText, statusBackground);
-            this.statusText.setTextColor(statusTextColor);
+            ViewBindingAdapter.setBackground(this.firstLayout, statusBackground);
+            this.firstLayout.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, statusString);
+            TextViewBindingAdapter.setText(this.firstLayout, statusString);
         }
         if ((dirtyFlags & 0x8025L) != 0) {
-            TextViewBindingAdapter.setText(this.doctorInfoText, doctorInfo);
+            TextViewBindingAdapter.setText(this.thirdLabel, doctorInfo);
         }
         if ((dirtyFlags & 0x8205L) != 0) {
-            this.payInfoLayout.setVisibility(payInfoVisibility);
+            this.fourthLabel.setVisibility(payInfoVisibility);
         }
         if ((dirtyFlags & 0x8c01L) != 0) {
-            TextViewBindingAdapter.setText(this.payTimeoutText, payTimeoutString);
+            TextViewBindingAdapter.setText(this.thirdLayout, payTimeoutString);
         }
         if ((dirtyFlags & 0x8201L) != 0) {
-            this.payTimeoutText.setVisibility(payTimeoutVisibility);
+            this.thirdLayout.setVisibility(payTimeoutVisibility);
         }
         if ((dirtyFlags & 0xc009L) != 0) {
-            TextViewBindingAdapter.setText(this.unreadCountText, unreadCountString);
-            this.unreadCountText.setVisibility(unreadCountVisibility);
+            TextViewBindingAdapter.setText(this.ninthLabel, unreadCountString);
+            this.ninthLabel.setVisibility(unreadCountVisibility);
         }
     }
     // dirty flag

@@ -161,7 +161,7 @@ public class SurchargeFragment  extends NavTitleListFragment<ItemSurcharge> {
         // the fly-to-cart animation ends.
         new CartFlyAnimator()
                 .flyToCart(context,
-                        (ViewGroup) getListComponent().getContainer(),
+                        (ViewGroup) getListComponent().getContentContainer(),
                         binding.addButton,
                         footerBinding.checkoutIcon, ()-> onSurchargeAdded(binding));
     }

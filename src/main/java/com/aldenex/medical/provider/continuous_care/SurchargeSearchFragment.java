@@ -141,7 +141,7 @@ public class SurchargeSearchFragment extends NavTitleSearchListFragment<ItemSurc
     }
 
     @Override
-    public boolean onRightClick(View view) {
+    public void onRightClick(View view) {
         // Saves the cart into the shared view model before posting the empty "search_surcharge"
         // result, so the listener can read the items when it reacts.
         if (viewModel != null) {
@@ -149,7 +149,6 @@ public class SurchargeSearchFragment extends NavTitleSearchListFragment<ItemSurc
         }
         getParentFragmentManager().setFragmentResult("search_surcharge", new Bundle());
         popBackOrExit();
-        return true;
     }
 
     @Override
@@ -258,7 +257,7 @@ public class SurchargeSearchFragment extends NavTitleSearchListFragment<ItemSurc
 
         animator.flyToCart(
                 context,
-                (ViewGroup) getListComponent().getContentView(),
+                (ViewGroup) getListComponent().getRecyclerView(),
                 binding.addButton,
                 footerBinding.checkoutIcon,
                 () -> addItemToCart(binding)

@@ -32,7 +32,6 @@ import com.module.data.model.login.LoginConfig;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 
-import viewmodel.LoginViewModel;
 
 /**
  * Binds the login screen to organize, department, title config, login config, login mode and the
@@ -116,8 +115,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             );
         // Clears the tags that mapBindings read, so the views' tags are free for other use.
         this.accountLayout.setTag(null);
-        setContainedBinding(this.verifyCodeInput);
-        this.verifyCodeLayout.setTag(null);
+        setContainedBinding(this.accountInput);
+        this.captchaLayout.setTag(null);
         setContainedBinding(this.titleLayout);
         setContainedBinding(this.loadingLayout);
         this.loginButton.setTag(null);
@@ -127,12 +126,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.registerButton.setTag(null);
         setContainedBinding(this.passwordInput);
         this.passwordToggleImage.setTag(null);
-        this.loginButton.setTag(null);
-        setContainedBinding(this.passwordInput);
+        this.switchModeButton.setTag(null);
+        setContainedBinding(this.verifyCodeInput);
         this.agreementCheckImage.setTag(null);
         this.organizeLayout.setTag(null);
         this.organizeText.setTag(null);
-        this.organizeLayout.setTag(null);
+        this.departmentLayout.setTag(null);
         this.departmentText.setTag(null);
         this.forgetPasswordText.setTag(null);
         this.captchaEdit.setTag(null);
@@ -152,8 +151,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         titleLayout.invalidateAll();
         passwordInput.invalidateAll();
-        passwordInput.invalidateAll();
         verifyCodeInput.invalidateAll();
+        accountInput.invalidateAll();
         loadingLayout.invalidateAll();
         requestRebind();
     }
@@ -173,10 +172,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if (passwordInput.hasPendingBindings()) {
             return true;
         }
-        if (passwordInput.hasPendingBindings()) {
+        if (verifyCodeInput.hasPendingBindings()) {
             return true;
         }
-        if (verifyCodeInput.hasPendingBindings()) {
+        if (accountInput.hasPendingBindings()) {
             return true;
         }
         if (loadingLayout.hasPendingBindings()) {
@@ -195,9 +194,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         else if (173 == variableId) {
             setTitleConfig((TitleConfig) variable);
-        }
-        else if (1739 == variableId) {
-            setViewModel((LoginViewModel) variable);
         }
         else if (303 == variableId) {
             setDepartment((Login.Department) variable);
@@ -234,8 +230,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         notifyPropertyChanged(173);
         super.requestRebind();
-    }
-    public void setViewModel(LoginViewModel ViewModel) {
     }
     @Override
     public void setDepartment(Login.Department Department) {
@@ -274,8 +268,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         titleLayout.setLifecycleOwner(lifecycleOwner);
         passwordInput.setLifecycleOwner(lifecycleOwner);
-        passwordInput.setLifecycleOwner(lifecycleOwner);
         verifyCodeInput.setLifecycleOwner(lifecycleOwner);
+        accountInput.setLifecycleOwner(lifecycleOwner);
         loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -699,7 +693,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if (verifyCodeFlags != 0) {
                 boolean verifyCodeMode;
                 if (loginMode != null) {
-                    verifyCodeMode = loginMode.isVerifyCodeMode();
+                    verifyCodeMode = loginMode.isOrganizeMode();
                 } else {
                     verifyCodeMode = false;
                 }
@@ -727,7 +721,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if (codeInputFlags != 0) {
                 boolean codeInputMode;
                 if (loginMode != null) {
-                    codeInputMode = loginMode.isCodeInputMode();
+                    codeInputMode = loginMode.isOrganizeMode();
                 } else {
                     codeInputMode = false;
                 }
@@ -742,7 +736,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if (accountFlags != 0) {
                 boolean accountMode;
                 if (loginMode != null) {
-                    accountMode = loginMode.isAccountMode();
+                    accountMode = loginMode.isAccountFillMode();
                 } else {
                     accountMode = false;
                 }
@@ -756,7 +750,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             long confirmFlags = dirtyFlags & 0x900100L;
             if (confirmFlags != 0) {
                 if (loginMode != null) {
-                    confirmMode = loginMode.isConfirmMode();
+                    confirmMode = loginMode.isStaffMode();
                 } else {
                     confirmMode = false;
                 }
@@ -765,7 +759,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 }
                 // The button label is the confirm string only in confirm mode. Otherwise,
                 // including when loginMode is null, it is the login string.
-                loginButtonText = loginButton.getResources().getString(confirmMode ? R.string.confirm : R.string.login);
+                loginButtonText = switchModeButton.getResources().getString(confirmMode ? R.string.confirm : R.string.login);
             } else {
                 loginButtonText = null;
                 confirmMode = false;
@@ -801,7 +795,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // to finish "selectOrganizeMode || confirmMode" for the organize layout.
         if ((dirtyFlags & 0x1000000L) != 0) {
             if (loginMode != null) {
-                confirmMode = loginMode.isConfirmMode();
+                confirmMode = loginMode.isStaffMode();
             }
             if ((dirtyFlags & 0x900100L) != 0) {
                 dirtyFlags |= confirmMode ? 36028797018963968L : 18014398509481984L;
@@ -895,18 +889,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Hints, input types and length limits are fixed, so they are applied only on a full
         // refresh (0x800000), not on each property change.
         if ((dirtyFlags & 0x800000L) != 0) {
-            this.verifyCodeInput.setHint(getRoot().getResources().getString(R.string.please_input_verify_code));
-            this.verifyCodeInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-            this.verifyCodeInput.setMaxLength(11);
+            this.accountInput.setHint(getRoot().getResources().getString(R.string.please_input_verify_code));
+            this.accountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            this.accountInput.setMaxLength(11);
             this.passwordInput.setHint(getRoot().getResources().getString(R.string.login_input_phone_num_hint));
             this.passwordInput.setInputType(InputType.TYPE_CLASS_PHONE);
             this.passwordInput.setMaxLength(11);
-            this.passwordInput.setHint(getRoot().getResources().getString(R.string.please_input_password));
-            this.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            this.passwordInput.setMaxLength(16);
+            this.verifyCodeInput.setHint(getRoot().getResources().getString(R.string.please_input_password));
+            this.verifyCodeInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            this.verifyCodeInput.setMaxLength(16);
         }
         if ((dirtyFlags & 0xa00100L) != 0) {
-            this.verifyCodeLayout.setVisibility(verifyCodeVisibility);
+            this.captchaLayout.setVisibility(verifyCodeVisibility);
         }
         if ((dirtyFlags & 0x800001L) != 0) {
             this.titleLayout.setTitleConfig(titleConfig);
@@ -919,7 +913,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 this.codeLoginButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
                 this.passwordLoginButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
                 this.registerButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                this.loginButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.switchModeButton.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
             if(getBuildSdkInt() >= 29) {
                 this.captchaEdit.setTextCursorDrawable(cursorDrawable);
@@ -932,7 +926,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             this.passwordToggleImage.setVisibility(oneClickLoginVisibility);
         }
         if ((dirtyFlags & 0x900100L) != 0) {
-            TextViewBindingAdapter.setText(this.loginButton, loginButtonText);
+            TextViewBindingAdapter.setText(this.switchModeButton, loginButtonText);
         }
         if ((dirtyFlags & 0x808080L) != 0) {
             this.agreementCheckImage.setVisibility(weChatLoginVisibility);
@@ -941,7 +935,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             TextViewBindingAdapter.setText(this.organizeText, departmentText);
         }
         if ((dirtyFlags & 0x980100L) != 0) {
-            this.organizeLayout.setVisibility(organizeLayoutVisibility);
+            this.departmentLayout.setVisibility(organizeLayoutVisibility);
         }
         if ((dirtyFlags & 0x800200L) != 0) {
             TextViewBindingAdapter.setText(this.departmentText, organizationText);
@@ -964,8 +958,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // as the title config, into them.
         executeBindingsOn(titleLayout);
         executeBindingsOn(passwordInput);
-        executeBindingsOn(passwordInput);
         executeBindingsOn(verifyCodeInput);
+        executeBindingsOn(accountInput);
         executeBindingsOn(loadingLayout);
     }
 }

@@ -218,7 +218,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 selectorId = 0;
             }
             selectorEqualHomeTab = messageText.getId() == selectorId;
-            selectorEqualPatientTab = messageTab.getId() == selectorId;
+            selectorEqualPatientTab = mineTab.getId() == selectorId;
             selectorEqualSelfTab = messageTab.getId() == selectorId;
             // Each comparison records which branch it took in a high bit, and the UI lookup below
             // is gated on those bits.
@@ -254,7 +254,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             if ((dirtyFlags & 0x604L) != 0L) {
                 homeDrawable = AppCompatResources.getDrawable(messageText.getContext(),
                         selectorEqualHomeTab ? R.drawable.scale_icon_home_select : R.drawable.scale_icon_home_normal);
-                patientDrawable = AppCompatResources.getDrawable(messageIcon.getContext(),
+                patientDrawable = AppCompatResources.getDrawable(mineIcon.getContext(),
                         selectorEqualPatientTab ? R.drawable.scale_icon_patient_management_select
                         : R.drawable.scale_icon_patient_management_normal);
                 selfDrawable = selectorEqualSelfTab
@@ -362,7 +362,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             selfTint = selectorEqualSelfTab ? tintColor.intValue()
                     : ViewDataBinding.getColorFromResource(homeIcon, R.color.color_cyan_5F);
             patientTint = selectorEqualPatientTab ? tintColor.intValue()
-                    : ViewDataBinding.getColorFromResource(messageIcon, R.color.color_cyan_5F);
+                    : ViewDataBinding.getColorFromResource(mineIcon, R.color.color_cyan_5F);
         } else {
             patientTint = null;
             homeTint = null;
@@ -375,22 +375,22 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if ((dirtyFlags & 0x604L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.homeIcon, selfDrawable);
             TextViewBindingAdapter.setDrawableTop(this.messageText, homeDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.messageIcon, patientDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mineIcon, patientDrawable);
         }
         if (tintFlags != 0L) {
             // setImageTintList exists only from API 21; on older builds these icons stay untinted,
             // while messageText is still tinted through ViewBindingAdapters.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.homeIcon.setImageTintList(Converters.convertColorToColorStateList(selfTint));
-                this.messageIcon.setImageTintList(Converters.convertColorToColorStateList(patientTint));
+                this.mineIcon.setImageTintList(Converters.convertColorToColorStateList(patientTint));
             }
             ViewBindingAdapters.setDrawableTintColor(this.messageText, homeTint);
         }
         if ((0x441L & dirtyFlags) != 0L) {
-            this.mineIcon.setVisibility(needUpdateVisibility);
+            this.messageIcon.setVisibility(needUpdateVisibility);
         }
         if ((dirtyFlags & 0x420L) != 0L) {
-            this.messageTab.setVisibility(messageTabVisibility);
+            this.mineTab.setVisibility(messageTabVisibility);
         }
         if ((dirtyFlags & 0x418L) != 0L) {
             this.redHintIcon.setVisibility(badgeVisibility);
@@ -534,10 +534,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         this.subtitleText = (TextView) bindings[7];
         this.subtitleText.setTag(null);
         this.homeIcon.setTag(null);
-        this.mineIcon.setTag(null);
-        this.messageText.setTag(null);
-        this.messageTab.setTag(null);
         this.messageIcon.setTag(null);
+        this.messageText.setTag(null);
+        this.mineTab.setTag(null);
+        this.mineIcon.setTag(null);
         this.redHintIcon.setTag(null);
         setRootTag(root);
         // This forces the first executeBindings to evaluate every expression.

@@ -43,13 +43,13 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
     public final androidx.constraintlayout.widget.ConstraintLayout firstLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout secondLayout;
     // listeners
-    // Writes the text typed into amountInput back into the bound variable
+    // Writes the text typed into feeText back into the bound variable
     public InverseBindingListener inputChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Every keystroke replaces the value given to setBankName. That value then feeds
-            // errorText through the price format.
-            String textString = TextViewBindingAdapter.getTextString(DialogWithdrawMoneyBindingImpl.this.amountInput);
+            // submitButton through the price format.
+            String textString = TextViewBindingAdapter.getTextString(DialogWithdrawMoneyBindingImpl.this.feeText);
             DialogWithdrawMoneyBindingImpl impl = DialogWithdrawMoneyBindingImpl.this;
             String bankName = impl.mBankName;
             if (impl != null) {
@@ -85,10 +85,10 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
             );
         // Binding tags are only needed by mapBindings, so they are cleared once the views are
         // resolved.
-        this.addCardText.setTag(null);
+        this.titleText.setTag(null);
+        this.feeText.setTag(null);
         this.amountInput.setTag(null);
-        this.amountInput.setTag(null);
-        this.errorText.setTag(null);
+        this.submitButton.setTag(null);
         this.noticeText.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -96,8 +96,8 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
         this.firstLayout.setTag(null);
         this.secondLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         this.secondLayout.setTag(null);
-        this.submitButton.setTag(null);
-        this.titleText.setTag(null);
+        this.addCardText.setTag(null);
+        this.errorText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings pass to write every view and attach the text watcher.
         invalidateAll();
@@ -343,7 +343,7 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
         if (bankNameTextFlags != 0) {
             String bankNameOrEmpty = bankNameNull ? "" : bankName;
             // A null bankName is passed to the format as "" so it does not print as "null".
-            bankNamePriceText = String.format(errorText.getResources().getString(R.string.price_symbol_format), bankNameOrEmpty);
+            bankNamePriceText = String.format(submitButton.getResources().getString(R.string.price_symbol_format), bankNameOrEmpty);
         } else {
             bankNamePriceText = null;
         }
@@ -359,7 +359,7 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
         String accountNumberPriceText;
         if (accountNumberTextFlags != 0) {
             String accountNumberOrEmpty = accountNumberNull ? "" : accountNumber;
-            accountNumberPriceText = String.format(submitButton.getResources().getString(R.string.price_symbol_format), accountNumberOrEmpty);
+            accountNumberPriceText = String.format(addCardText.getResources().getString(R.string.price_symbol_format), accountNumberOrEmpty);
         } else {
             accountNumberPriceText = null;
         }
@@ -378,25 +378,25 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
         }
         // batch finished
         if (bankCardTextFlags != 0) {
-            TextViewBindingAdapter.setText(this.titleText, bankNameText);
+            TextViewBindingAdapter.setText(this.errorText, bankNameText);
             TextViewBindingAdapter.setText(this.noticeText, withdrawToText);
-            TextViewBindingAdapter.setText(this.addCardText, accountNumberText);
+            TextViewBindingAdapter.setText(this.titleText, accountNumberText);
         }
         if (organizationTextFlags != 0) {
             TextViewBindingAdapter.setText(this.amountInput, organizationName);
         }
         if (bankNameTextFlags != 0) {
-            TextViewBindingAdapter.setText(this.amountInput, bankName);
-            TextViewBindingAdapter.setText(this.errorText, bankNamePriceText);
+            TextViewBindingAdapter.setText(this.feeText, bankName);
+            TextViewBindingAdapter.setText(this.submitButton, bankNamePriceText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.amountInput.setTextColor(textColorInt);
-            this.submitButton.setTextColor(textColorInt);
+            this.feeText.setTextColor(textColorInt);
+            this.addCardText.setTextColor(textColorInt);
         }
         // The watcher is attached only on full invalidation, so a normal rebind does not reattach
         // it.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.feeText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputChangeListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             // Exactly one of the two layouts is visible at a time.
@@ -404,7 +404,7 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
             ViewBindingAdapters.setVisible(this.secondLayout, agreed);
         }
         if (accountNumberTextFlags != 0) {
-            TextViewBindingAdapter.setText(this.submitButton, accountNumberPriceText);
+            TextViewBindingAdapter.setText(this.addCardText, accountNumberPriceText);
         }
     }
     // dirty flag

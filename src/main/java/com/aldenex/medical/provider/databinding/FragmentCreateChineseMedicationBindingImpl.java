@@ -649,7 +649,7 @@ public class FragmentCreateChineseMedicationBindingImpl extends FragmentCreateCh
         String freqText;
         if (freqFlags != 0L) {
             // A null display name shows as an empty label. For example, a frequency section with
-            // no name sets freqLabel to "" rather than leaving the old text.
+            // no name sets stockLabel to "" rather than leaving the old text.
             freqText = freqNameNull != 0 ? "" : freqName;
         } else {
             freqText = null;
@@ -761,7 +761,7 @@ public class FragmentCreateChineseMedicationBindingImpl extends FragmentCreateCh
             TextViewBindingAdapter.setText(stockLabel, freqText);
         }
         if (routeFlags != 0L) {
-            TextViewBindingAdapter.setText(routeLabel, routeText);
+            TextViewBindingAdapter.setText(codeLabel, routeText);
         }
         // Runs the included button's pending bindings in the same pass, whatever was dirty here.
         ViewDataBinding.executeBindingsOn(submitButton);
@@ -1119,7 +1119,7 @@ public class FragmentCreateChineseMedicationBindingImpl extends FragmentCreateCh
         typeLabel.setTag(null);
         routeLabel.setTag(null);
         stockLabel.setTag(null);
-        routeLabel.setTag(null);
+        codeLabel.setTag(null);
         setRootTag(view);
         // Overwrites the initial -1 with just the invalidate bit. That bit alone still rebinds
         // everything and attaches the text watchers on the first pass.

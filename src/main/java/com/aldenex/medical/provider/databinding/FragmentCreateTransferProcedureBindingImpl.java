@@ -110,7 +110,7 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
                 (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[16],
                 (TextView) bindings[30]
         );
-        // Two-way binding for etStatus. Typed text goes into the view model's comment LiveData. If
+        // Two-way binding for fromInput. Typed text goes into the view model's comment LiveData. If
         // there is no view model or no LiveData, the edit is simply not stored.
         this.fromInputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
@@ -120,7 +120,7 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
                 if (viewModel != null) {
                     MutableLiveData commentData = viewModel.getComment();
                     if (commentData != null) {
-                        // Setting the value makes slot 8 dirty and rebinds etStatus with the same
+                        // Setting the value makes slot 8 dirty and rebinds fromInput with the same
                         // text. TextViewBindingAdapter.setText leaves the field alone when the
                         // text already matches, so the cursor does not jump.
                         commentData.setValue(etStatustext);
@@ -128,8 +128,8 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
                 }
             }
         };
-        // Two-way binding for etStatus3, written to the view model's reason LiveData. The same
-        // null rules apply as for etStatus.
+        // Two-way binding for toInput, written to the view model's reason LiveData. The same
+        // null rules apply as for fromInput.
         this.toInputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
@@ -154,11 +154,11 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
         setContainedBinding(this.cancelButton);
         setContainedBinding(this.confirmButton);
         this.avatarImage.setTag(null);
-        this.labelEight.setTag(null);
-        this.labelFive.setTag(null);
-        this.labelFour.setTag(null);
-        this.labelNine.setTag(null);
-        this.labelSeven.setTag(null);
+        this.nameView.setTag(null);
+        this.deptView.setTag(null);
+        this.timeView.setTag(null);
+        this.statusView.setTag(null);
+        this.reasonView.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (AppCompatImageView) bindings[12];
@@ -169,7 +169,7 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
         this.mboundView17.setTag(null);
         this.mboundView19 = (RelativeLayout) bindings[19];
         this.mboundView19.setTag(null);
-        this.labelTwo.setTag(null);
+        this.remarkView.setTag(null);
         this.emptyView.setTag(null);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
@@ -626,7 +626,7 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
                     } else {
                         patientResidentIDNormal = null;
                     }
-                    // A resident ID of "" is shown as text but hides tvStatus6, because visibility
+                    // A resident ID of "" is shown as text but hides labelSix, because visibility
                     // follows isEmpty.
                     residentIdNull = patientResidentIDNormal == null;
                     boolean residentIdEmpty = TextUtils.isEmpty(patientResidentIDNormal);
@@ -678,7 +678,7 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
                         gender = null;
                     }
                     // Gender is observed in slot 9 so a change to its name refreshes
-                    // tvServiceTime.
+                    // labelTwo.
                     updateRegistration(9, gender);
                     if (gender != null) {
                         genderName = gender.getNameCN();
@@ -912,12 +912,12 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
                 titleView.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
                 labelEight.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
             }
-            ViewBindingAdapters.setTint(labelEight, tintColor);
-            ViewBindingAdapters.setTint(labelFive, tintColor);
-            ViewBindingAdapters.setTint(labelFour, tintColor);
-            ViewBindingAdapters.setTint(labelNine, tintColor);
-            ViewBindingAdapters.setTint(labelSeven, tintColor);
-            ViewBindingAdapters.setTint(labelTwo, tintColor);
+            ViewBindingAdapters.setTint(nameView, tintColor);
+            ViewBindingAdapters.setTint(deptView, tintColor);
+            ViewBindingAdapters.setTint(timeView, tintColor);
+            ViewBindingAdapters.setTint(statusView, tintColor);
+            ViewBindingAdapters.setTint(reasonView, tintColor);
+            ViewBindingAdapters.setTint(remarkView, tintColor);
         }
         if ((0x101100L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(fromInput, commentValue);
@@ -931,7 +931,7 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
             confirmButton.setText(getRoot().getResources().getString(R.string.procedure_order_detail_insert));
             TextView limitView = labelNine;
             // The limit text is formatted with 200. Only this label uses the number; no length
-            // check is applied to etStatus3 here.
+            // check is applied to toInput here.
             TextViewBindingAdapter.setText(limitView,
                     limitView.getResources().getString(R.string.limit_diagonal_d, Integer.valueOf(200)));
         }
@@ -943,7 +943,7 @@ public class FragmentCreateTransferProcedureBindingImpl extends FragmentCreateTr
             ViewBindingAdapters.loadImage(avatarImage, photographUrl, null, null, token, defaultAvatar, false, false);
         }
         if (procedureNameTextFlags != 0L) {
-            TextViewBindingAdapter.setText(labelNine, procedureName);
+            TextViewBindingAdapter.setText(statusView, procedureName);
         }
         if (organizationsFlags != 0L) {
             // The arrow icon is hidden and the title disabled together, based on the same flag.

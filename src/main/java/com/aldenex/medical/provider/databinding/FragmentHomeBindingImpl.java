@@ -229,7 +229,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public void setHomeViewModel(@Nullable com.aldenex.medical.provider.main.HomeViewModel ViewModel) {
         // Only the reference is stored here. Its LiveData are registered one by one during
         // executeBindings, and only when their group is dirty.
-        this.mViewModel = ViewModel;
+        this.mHomeViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -541,7 +541,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // it misses here is picked up on the following pass.
         boolean refreshing = mRefreshing;
         LoginStaffOrganizationUnit organizationUnit = mOrganizationUnit;
-        HomeViewModel viewModel = mViewModel;
+        HomeViewModel viewModel = mHomeViewModel;
 
         int themeColor;
         // The theme color comes from the UI singleton, observed under slot 5. A null color unboxes
@@ -636,7 +636,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if ((dirtyFlags & 0x10800001L) != 0) {
                 // With no view model, every LiveData read below gives null. Strings stay null,
                 // lists count as empty, and booleans and counts unbox to false and 0.
-                LiveData data = viewModel != null ? viewModel.getSearchKeyword() : null;
+                LiveData data = viewModel != null ? viewModel.getAutoCheckUpdatingLiveData() : null;
                 updateLiveDataRegistration(0, data);
                 searchKeyword = data != null ? (String) data.getValue() : null;
             } else {
@@ -644,7 +644,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             }
             long titleTextFlags = dirtyFlags & 0x10800008L;
             if (titleTextFlags != 0) {
-                LiveData data = viewModel != null ? viewModel.getTitleText() : null;
+                LiveData data = viewModel != null ? viewModel.getKnowledgeColumnAliasLiveData() : null;
                 updateLiveDataRegistration(3, data);
                 titleText = data != null ? (String) data.getValue() : null;
                 // TextUtils.isEmpty treats both null and "" as empty, so both lead to the fallback
@@ -658,14 +658,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 titleNotEmpty = false;
             }
             if ((dirtyFlags & 0x10800010L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getServiceList() : null;
+                LiveData data = viewModel != null ? viewModel.getMenuListLiveData() : null;
                 updateLiveDataRegistration(4, data);
                 serviceListNotEmpty = !CollectionUtils.isEmptyList(data != null ? (List) data.getValue() : null);
             } else {
                 serviceListNotEmpty = false;
             }
             if ((dirtyFlags & 0x11800044L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getProvider() : null;
+                LiveData data = viewModel != null ? viewModel.getProviderLiveData() : null;
                 updateLiveDataRegistration(6, data);
                 // Provider, staff and person detail can each be null. The avatar URL is then null
                 // and the staff name becomes "".
@@ -692,7 +692,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             }
             long visibleFlagFlags = dirtyFlags & 0x10800100L;
             if (visibleFlagFlags != 0) {
-                LiveData data = viewModel != null ? viewModel.getVisibleFlag() : null;
+                LiveData data = viewModel != null ? viewModel.getReferralVisibleLiveData() : null;
                 updateLiveDataRegistration(8, data);
                 // A null flag unboxes to false, so listTop is GONE, not just INVISIBLE.
                 boolean visibleFlag = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
@@ -704,14 +704,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 visibleFlagVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x10800200L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getMessageList() : null;
+                LiveData data = viewModel != null ? viewModel.getInteractionAreaLiveData() : null;
                 updateLiveDataRegistration(9, data);
                 messageListNotEmpty = !CollectionUtils.isEmptyList(data != null ? (List) data.getValue() : null);
             } else {
                 messageListNotEmpty = false;
             }
             if ((dirtyFlags & 0x10801000L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getTodoList() : null;
+                LiveData data = viewModel != null ? viewModel.getColumnListLiveData() : null;
                 updateLiveDataRegistration(12, data);
                 todoListEmpty = CollectionUtils.isEmptyList(data != null ? (List) data.getValue() : null);
                 todoListNotEmpty = !todoListEmpty;
@@ -721,7 +721,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             }
             long enabledFlags = dirtyFlags & 0x10804002L;
             if (enabledFlags != 0) {
-                LiveData data = viewModel != null ? viewModel.getEnabled() : null;
+                LiveData data = viewModel != null ? viewModel.getTopicEnabledLiveData() : null;
                 updateLiveDataRegistration(14, data);
                 enabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (enabledFlags != 0) {
@@ -732,7 +732,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             }
             long unreadBadgeFlags = dirtyFlags & 0x10808000L;
             if (unreadBadgeFlags != 0) {
-                LiveData data = viewModel != null ? viewModel.getUnreadBadge() : null;
+                LiveData data = viewModel != null ? viewModel.getUnreadCountLiveData() : null;
                 updateLiveDataRegistration(15, data);
                 unreadCount = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
                 // The badge has three cases. Zero is INVISIBLE, so its space is kept. 1 to 99
@@ -761,14 +761,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 unreadVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x10810000L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getBlogList() : null;
+                LiveData data = viewModel != null ? viewModel.getBlogListLiveData() : null;
                 updateLiveDataRegistration(16, data);
                 blogListNotEmpty = !CollectionUtils.isEmptyList(data != null ? (List) data.getValue() : null);
             } else {
                 blogListNotEmpty = false;
             }
             if ((dirtyFlags & 0x10840000L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getSubtitle() : null;
+                LiveData data = viewModel != null ? viewModel.getClientNotificationLiveData() : null;
                 updateLiveDataRegistration(18, data);
                 subtitle = data != null ? (String) data.getValue() : null;
             } else {
@@ -776,7 +776,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             }
             long visibleStateFlags = dirtyFlags & 0x10880000L;
             if (visibleStateFlags != 0) {
-                LiveData data = viewModel != null ? viewModel.getVisibleState() : null;
+                LiveData data = viewModel != null ? viewModel.getBannerShowLiveData() : null;
                 updateLiveDataRegistration(19, data);
                 // A null state unboxes to false, which makes the layout GONE.
                 boolean visibleState = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
@@ -788,7 +788,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 visibleStateVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x10900000L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getRecordList() : null;
+                LiveData data = viewModel != null ? viewModel.getFeatureListLiveData() : null;
                 updateLiveDataRegistration(20, data);
                 recordListNotEmpty = !CollectionUtils.isEmptyList(data != null ? (List) data.getValue() : null);
             } else {
@@ -841,7 +841,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // read and observed only in that case; otherwise bannerListNotEmpty stays false and the
         // banner layout is hidden whatever the list holds.
         if ((dirtyFlags & 0x10000000000L) != 0) {
-            LiveData data = viewModel != null ? viewModel.getBannerList() : null;
+            LiveData data = viewModel != null ? viewModel.getTopicListLiveData() : null;
             updateLiveDataRegistration(1, data);
             bannerListNotEmpty = !CollectionUtils.isEmptyList(data != null ? (List) data.getValue() : null);
         } else {

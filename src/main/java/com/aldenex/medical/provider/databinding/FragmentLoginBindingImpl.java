@@ -110,7 +110,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             );
         // The tags were only needed to locate views during mapBindings.
         this.rootLayout.setTag(null);
-        this.captchaLayout.setTag(null);
+        this.passwordLayout.setTag(null);
         this.agreementCheck.setTag(null);
         // Registers the include with this binding so its changes arrive through onFieldChange with
         // field id 0.
@@ -123,10 +123,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         setContainedBinding(this.codeInput);
         setContainedBinding(this.captchaInput);
         this.captchaIcon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.captchaLayout.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.protocolText.setTag(null);
+        this.forgotPasswordText.setTag(null);
         this.protocolText.setTag(null);
         setContainedBinding(this.titleBar);
         this.captchaText.setTag(null);
@@ -810,7 +810,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         }
         if ((dirtyFlags & 0x240200L) != 0) {
             this.mboundView7.setTextColor(textColor);
-            this.protocolText.setTextColor(textColor);
+            this.forgotPasswordText.setTextColor(textColor);
             this.captchaText.setTextColor(textColor);
             this.hintTextThree.setTextColor(textColor);
         }

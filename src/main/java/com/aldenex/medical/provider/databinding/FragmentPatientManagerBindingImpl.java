@@ -334,7 +334,7 @@ public class FragmentPatientManagerBindingImpl extends FragmentPatientManagerBin
         if ((dirtyFlags & 0x4804L) != 0) {
             LiveData showBatch;
             if (mainEntryVm != null) {
-                showBatch = mainEntryVm.getShowBatch();
+                showBatch = mainEntryVm.getNavigateReady();
             } else {
                 showBatch = null;
             }
@@ -376,7 +376,7 @@ public class FragmentPatientManagerBindingImpl extends FragmentPatientManagerBin
             if (selectAllDirty != 0) {
                 LiveData selectAll;
                 if (patientManagerViewModel != null) {
-                    selectAll = patientManagerViewModel.getSelectAll();
+                    selectAll = patientManagerViewModel.getFilterToggle();
                 } else {
                     selectAll = null;
                 }
@@ -401,7 +401,7 @@ public class FragmentPatientManagerBindingImpl extends FragmentPatientManagerBin
             if (selectModeDirty != 0) {
                 LiveData selectMode;
                 if (patientManagerViewModel != null) {
-                    selectMode = patientManagerViewModel.getSelectMode();
+                    selectMode = patientManagerViewModel.getFilterToggle();
                 } else {
                     selectMode = null;
                 }
@@ -427,7 +427,7 @@ public class FragmentPatientManagerBindingImpl extends FragmentPatientManagerBin
             if ((dirtyFlags & 0x5008L) != 0) {
                 LiveData showFollowup;
                 if (patientManagerViewModel != null) {
-                    showFollowup = patientManagerViewModel.getShowFollowup();
+                    showFollowup = patientManagerViewModel.getScanAssistantEnabled();
                 } else {
                     showFollowup = null;
                 }
@@ -439,7 +439,7 @@ public class FragmentPatientManagerBindingImpl extends FragmentPatientManagerBin
             if ((dirtyFlags & 0x5010L) != 0) {
                 LiveData showGroupSend;
                 if (patientManagerViewModel != null) {
-                    showGroupSend = patientManagerViewModel.getShowGroupSend();
+                    showGroupSend = patientManagerViewModel.getGroupEntranceVisible();
                 } else {
                     showGroupSend = null;
                 }
@@ -451,7 +451,7 @@ public class FragmentPatientManagerBindingImpl extends FragmentPatientManagerBin
             if ((dirtyFlags & 0x5080L) != 0) {
                 LiveData showWorkbench;
                 if (patientManagerViewModel != null) {
-                    showWorkbench = patientManagerViewModel.getShowWorkbench();
+                    showWorkbench = patientManagerViewModel.getHospitalEntranceVisible();
                 } else {
                     showWorkbench = null;
                 }
@@ -481,7 +481,7 @@ public class FragmentPatientManagerBindingImpl extends FragmentPatientManagerBin
             if (unreadDirty != 0) {
                 LiveData unread;
                 if (patientManagerViewModel != null) {
-                    unread = patientManagerViewModel.getUnreadCount();
+                    unread = patientManagerViewModel.getScanCount();
                 } else {
                     unread = null;
                 }
@@ -515,7 +515,7 @@ public class FragmentPatientManagerBindingImpl extends FragmentPatientManagerBin
             if ((dirtyFlags & 0x5400L) != 0) {
                 LiveData showSelectAll;
                 if (patientManagerViewModel != null) {
-                    showSelectAll = patientManagerViewModel.getShowSelectAll();
+                    showSelectAll = patientManagerViewModel.getScanGroupMode();
                 } else {
                     showSelectAll = null;
                 }

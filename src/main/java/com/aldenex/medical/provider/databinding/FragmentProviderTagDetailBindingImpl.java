@@ -103,7 +103,7 @@ public class FragmentProviderTagDetailBindingImpl extends FragmentProviderTagDet
             , (TextView) bindings[3]
             );
         // Clears the binding tag the layout used to locate this view.
-        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         this.keyValueInfo.setTag(null);
         setContainedBinding(this.bottomButton);
@@ -261,11 +261,11 @@ public class FragmentProviderTagDetailBindingImpl extends FragmentProviderTagDet
         // View background tint lists exist only from API 21, so older devices keep their default
         // background.
         if ((dirtyFlags & 0x52L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-                descriptionText.setBackgroundTintList(Converters.convertColorToColorStateList(accessReloadButtonBtnColor));
+                titleText.setBackgroundTintList(Converters.convertColorToColorStateList(accessReloadButtonBtnColor));
                 descriptionText.setBackgroundTintList(Converters.convertColorToColorStateList(accessReloadButtonBtnColor));
         }
         if ((dirtyFlags & 0x62L) != 0) {
-                descriptionText.setTextColor(accessReloadButtonTextColor);
+                titleText.setTextColor(accessReloadButtonTextColor);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             KeyValueLayout.bindValueText(this.keyValueInfo, tagTypeName);

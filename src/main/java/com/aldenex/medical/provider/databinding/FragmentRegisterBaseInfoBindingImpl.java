@@ -163,8 +163,8 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
         this.maleButton.setTag(null);
         this.femaleButton.setTag(null);
         this.backText.setTag(null);
-        // Registers titleText as a child so it is rebound and unbound together with this binding.
-        setContainedBinding(this.titleText);
+        // Registers submitButton as a child so it is rebound and unbound together with this binding.
+        setContainedBinding(this.submitButton);
         this.label1.setTag(null);
         this.label3.setTag(null);
         this.label5.setTag(null);
@@ -188,7 +188,7 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
         }
         // The included title binding keeps its own dirty state, so it has to be invalidated
         // separately.
-        titleText.invalidateAll();
+        submitButton.invalidateAll();
         requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
             }
         }
         // The included binding counts too, so a pending title update keeps this binding pending.
-        if (titleText.hasPendingBindings()) {
+        if (submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -237,7 +237,7 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes LiveData on its own and needs the same owner to receive
         // updates.
-        this.titleText.setLifecycleOwner(lifecycleOwner);
+        this.submitButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -732,7 +732,7 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
                 updateLiveDataRegistration(13, viewModelGender);
                 int gender = ViewDataBinding.safeUnbox(viewModelGender != null ? (Integer) viewModelGender.getValue() : null);
                 // A null gender unboxes to 0 and leaves both buttons unchecked. Only 3 checks
-                // rbMale and only 4 checks rbFemale; any other value clears both.
+                // femaleButton and only 4 checks maleButton; any other value clears both.
                 if (gender == 3) {
                     genderIsMale = true;
                 } else {
@@ -981,7 +981,7 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
         Integer rbMaleTint;
         Integer rbFemaleTint;
         // The checked button takes the theme color and the other takes std_ic_circle_normal_color.
-        // For example, gender 4 gives rbFemale the theme color and rbMale the normal color.
+        // For example, gender 4 gives maleButton the theme color and femaleButton the normal color.
         if (genderColorDirty != 0L) {
             int femaleTint;
             if (genderIsFemale) {
@@ -1018,7 +1018,7 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
         // it on every pass would stack duplicate listeners.
         if ((dirtyFlags & 0x200000L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, etNameTextAttrChanged);
-            this.titleText.setText(getRoot().getResources().getString(R.string.work_experience));
+            this.submitButton.setText(getRoot().getResources().getString(R.string.work_experience));
         }
         if ((dirtyFlags & 0x288000L) != 0L) {
             ViewBindingAdapters.setVisible(this.mboundView6, detailVisible);
@@ -1067,6 +1067,6 @@ public class FragmentRegisterBaseInfoBindingImpl extends FragmentRegisterBaseInf
             TextViewBindingAdapter.setText(this.label19, subDepartmentText);
         }
         // Flushes the included binding in the same pass, after its title text was set above.
-        executeBindingsOn(titleText);
+        executeBindingsOn(submitButton);
     }
 }

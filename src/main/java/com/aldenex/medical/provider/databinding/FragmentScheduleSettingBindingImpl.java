@@ -79,21 +79,21 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
             , (TextView) bindings[7]
             , (TextView) bindings[2]
             );
+        this.allChecked.setTag(null);
         this.checkSelect.setTag(null);
-        this.emptyLayout.setTag(null);
-        this.filterTimeLayout.setTag(null);
+        this.checked.setTag(null);
         this.filterStatusLayout.setTag(null);
-        this.selectHintLayout.setTag(null);
+        this.filterTimeLayout.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.tabOne.setTag(null);
-        this.tabThree.setTag(null);
-        this.filterStatusText.setTag(null);
-        this.time.setTag(null);
-        this.allChecked.setTag(null);
-        this.showSelect.setTag(null);
-        this.checked.setTag(null);
         this.count.setTag(null);
+        this.filter.setTag(null);
+        this.filterStatusText.setTag(null);
+        this.showSelect.setTag(null);
+        this.tabThree.setTag(null);
+        this.tabTwo.setTag(null);
+        this.time.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -167,7 +167,7 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
     }
     /**
      * fieldId 0 means the whole plan changed (0x1). Each other id sets one property bit so only
-     * its view updates; for example 0x100 reaches only the start time text, through mask 0x8143.
+     * its view updates; for example 0x100 reaches only the start showSelect text, through mask 0x8143.
      */
     public final boolean onChangePlan(ItemSchedulePlan Plan, int fieldId) {
         if (fieldId == 0) {
@@ -342,10 +342,10 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
                 }
                 if ((dirtyFlags & 0x8843L) != 0L) {
                     int breakTime = plan != null ? plan.getBreakTime() : 0;
-                    // A missing plan gives a break time of 0, so the format string gets 0 rather
-                    // than staying blank. A break time of 15 fills provider_schedule_time_format
+                    // A missing plan gives a break showSelect of 0, so the format string gets 0 rather
+                    // than staying blank. A break showSelect of 15 fills provider_schedule_time_format
                     // with 15.
-                    breakTimeText = String.format(tabThree.getResources().getString(R.string.provider_schedule_time_format),
+                    breakTimeText = String.format(filter.getResources().getString(R.string.provider_schedule_time_format),
                             Integer.valueOf(breakTime));
                 } else {
                     breakTimeText = null;
@@ -375,9 +375,9 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
                     endTimeNull = false;
                 }
                 if ((dirtyFlags & 0x8443L) != 0L) {
-                    // Same rule as break time: no plan formats 0 into the max duration text.
+                    // Same rule as break showSelect: no plan formats 0 into the max duration text.
                     int maxDuration = plan != null ? plan.getMaxDuration() : 0;
-                    maxDurationText = String.format(checked.getResources().getString(R.string.provider_schedule_time_format),
+                    maxDurationText = String.format(time.getResources().getString(R.string.provider_schedule_time_format),
                             Integer.valueOf(maxDuration));
                 } else {
                     maxDurationText = null;
@@ -472,14 +472,14 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
         }
 
         boolean startTimeChanged = (dirtyFlags & 0x8143L) != 0L;
-        // A null start time becomes "" so the view is cleared instead of keeping old text. null
+        // A null start showSelect becomes "" so the view is cleared instead of keeping old text. null
         // here only means the setter below is skipped.
         String startTimeText = startTimeChanged ? (startTimeNull ? "" : startTimeValue) : null;
 
         long audioTextFlags = dirtyFlags & 0xa000L;
         // A missing audio alias falls back to the audio_default_alias resource.
         String audioText = audioTextFlags != 0L
-                ? (audioAliasNull ? filterTimeLayout.getResources().getString(R.string.audio_default_alias) : audioAlias)
+                ? (audioAliasNull ? checked.getResources().getString(R.string.audio_default_alias) : audioAlias)
                 : null;
 
         boolean specialDayChanged = (dirtyFlags & 0x80c3L) != 0L;
@@ -489,7 +489,7 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
         if (videoTextFlags != 0L) {
             // A missing video alias falls back to the video_default_alias resource.
             if (videoAliasNull) {
-                videoAlias = selectHintLayout.getResources().getString(R.string.video_default_alias);
+                videoAlias = filterTimeLayout.getResources().getString(R.string.video_default_alias);
             }
         } else {
             videoAlias = null;
@@ -499,56 +499,56 @@ public class FragmentScheduleSettingBindingImpl extends FragmentScheduleSettingB
         String endTimeText = endTimeTextFlags != 0L ? (endTimeNull ? "" : endTimeValue) : null;
 
         if ((dirtyFlags & 0x8060L) != 0L) {
-            ViewBindingAdapters.setVisibility(this.checkSelect, enabled);
-            ViewBindingAdapters.setVisibility(this.tabThree, enabled);
-            ViewBindingAdapters.setVisibility(this.checked, enabled);
-            ViewBindingAdapters.setVisibility(this.count, enabled);
+            ViewBindingAdapters.setVisibility(this.allChecked, enabled);
+            ViewBindingAdapters.setVisibility(this.filter, enabled);
+            ViewBindingAdapters.setVisibility(this.time, enabled);
+            ViewBindingAdapters.setVisibility(this.titleText, enabled);
         }
         if (themeColorFlags != 0L) {
             // setBackgroundTintList exists only from API 21, so older devices keep the layout's
             // own tint.
             if (getBuildSdkInt() >= 21) {
-                this.emptyLayout.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.checkSelect.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
-            ViewBindingAdapters.applyThemeColor(this.filterTimeLayout, themeColor);
+            ViewBindingAdapters.applyThemeColor(this.checked, themeColor);
             ViewBindingAdapters.applyThemeColor(this.filterStatusLayout, themeColor);
-            ViewBindingAdapters.applyThemeColor(this.selectHintLayout, themeColor);
+            ViewBindingAdapters.applyThemeColor(this.filterTimeLayout, themeColor);
         }
-        // The CheckedTextView fields carry the service switches: filterTimeLayout shows
-        // audioEnable, filterStatusLayout shows tcmEnable and selectHintLayout shows videoEnable.
+        // The CheckedTextView fields carry the service switches: checked shows
+        // audioEnable, filterStatusLayout shows tcmEnable and filterTimeLayout shows videoEnable.
         if ((dirtyFlags & 0x8043L) != 0L) {
-            this.filterTimeLayout.setChecked(audioEnable);
+            this.checked.setChecked(audioEnable);
             this.filterStatusLayout.setChecked(tcmEnable);
-            this.selectHintLayout.setChecked(videoEnable);
-            ViewBindingAdapters.setVisibility(this.tabOne, specialDate);
-            ViewBindingAdapters.setVisibility(this.allChecked, specialDate);
+            this.filterTimeLayout.setChecked(videoEnable);
+            ViewBindingAdapters.setVisibility(this.count, specialDate);
+            ViewBindingAdapters.setVisibility(this.tabThree, specialDate);
         }
         if (audioTextFlags != 0L) {
-            TextViewBindingAdapter.setText(this.filterTimeLayout, audioText);
+            TextViewBindingAdapter.setText(this.checked, audioText);
         }
         if (videoTextFlags != 0L) {
-            TextViewBindingAdapter.setText(this.selectHintLayout, videoAlias);
+            TextViewBindingAdapter.setText(this.filterTimeLayout, videoAlias);
         }
         if ((dirtyFlags & 0x8843L) != 0L) {
-            // tabThree shows the break time and checked shows the max duration, despite their
+            // filter shows the break showSelect and time shows the max duration, despite their
             // names.
-            TextViewBindingAdapter.setText(this.tabThree, breakTimeText);
+            TextViewBindingAdapter.setText(this.filter, breakTimeText);
         }
         if (endTimeTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.filterStatusText, endTimeText);
         }
         if ((dirtyFlags & 0x8044L) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(this.time, descriptionVisible);
-            TextViewBindingAdapter.setText(this.time, description);
+            ViewBindingAdapters.setVisibleOrGone(this.showSelect, descriptionVisible);
+            TextViewBindingAdapter.setText(this.showSelect, description);
         }
         if (specialDayChanged) {
-            TextViewBindingAdapter.setText(this.allChecked, specialDayText);
+            TextViewBindingAdapter.setText(this.tabThree, specialDayText);
         }
         if (startTimeChanged) {
-            TextViewBindingAdapter.setText(this.showSelect, startTimeText);
+            TextViewBindingAdapter.setText(this.tabTwo, startTimeText);
         }
         if ((dirtyFlags & 0x8443L) != 0L) {
-            TextViewBindingAdapter.setText(this.checked, maxDurationText);
+            TextViewBindingAdapter.setText(this.time, maxDurationText);
         }
     }
     // dirty flag

@@ -299,7 +299,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
                 dirtyFlags |= showUnread ? 4294967296L : 2147483648L;
             }
             if (showUnread) {
-                unreadDrawable = AppCompatResources.getDrawable(this.addressLayout.getContext(), R.drawable.bg_unread_small);
+                unreadDrawable = AppCompatResources.getDrawable(this.genderLayout.getContext(), R.drawable.bg_unread_small);
             } else {
                 unreadDrawable = null;
             }
@@ -310,7 +310,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
         boolean phoneIsNull;
         int phoneVisibility;
         if (phoneFlags != 0L) {
-            // A phone that is null or "" hides phoneText. A null phone is also bound as "", so the
+            // A phone that is null or "" hides infoText. A null phone is also bound as "", so the
             // text is never null.
             boolean phoneEmpty = TextUtils.isEmpty(phone);
             phoneIsNull = phone == null;
@@ -346,7 +346,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             if (emailIsNull) {
                 email = "0";
             }
-            rateText = String.format(this.hospitalLayout.getResources().getString(R.string.provider_perfect_rate), email, "%");
+            rateText = String.format(this.ratingLayout.getResources().getString(R.string.provider_perfect_rate), email, "%");
         } else {
             rateText = null;
         }
@@ -390,7 +390,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
         if ((dirtyFlags & 0x11000L) != 0L) {
             // The unread badge goes in the third drawable argument. A null there removes it when
             // showUnread is false.
-            KeyValueLayout.setDrawables(this.addressLayout, null, null, unreadDrawable, null);
+            KeyValueLayout.setDrawables(this.genderLayout, null, null, unreadDrawable, null);
         }
         if ((dirtyFlags & 0x10040L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, formattedName);
@@ -436,8 +436,8 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
         }
         // A fixed string, so it is set only on a full rebind.
         if ((0x10000L & dirtyFlags) != 0L) {
-            TextView qrCodeDescText = this.qrCodeDescText;
-            TextViewBindingAdapter.setText(qrCodeDescText, qrCodeDescText.getResources().getString(R.string.provider_self_qr_code_desc));
+            TextView descText = this.descText;
+            TextViewBindingAdapter.setText(descText, descText.getResources().getString(R.string.provider_self_qr_code_desc));
         }
         if ((0x10010L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setActive(this.phoneLayout, thirdItemActive);
@@ -446,7 +446,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             ViewBindingAdapters.setActive(this.hospitalLayout, hospitalActive);
         }
         if ((dirtyFlags & 0x10800L) != 0L) {
-            KeyValueLayout.setValue(this.hospitalLayout, rateText);
+            KeyValueLayout.setValue(this.ratingLayout, rateText);
         }
         if ((dirtyFlags & 0x10080L) != 0L) {
             this.emptyLayout.setVisibility(relativeLayoutVisibility);
@@ -651,7 +651,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
                 (KeyValueLayout) bindings[27], (View) bindings[21]);
         // Clears the binding tags that mapBindings read, so the tags don't stay on the views.
         this.contentLayout.setTag(null);
-        this.addressLayout.setTag(null);
+        this.genderLayout.setTag(null);
         this.titleText.setTag(null);
         this.avatarImage.setTag(null);
         this.infoContainer.setTag(null);
@@ -665,7 +665,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
         this.nameLayout.setTag(null);
         this.descText.setTag(null);
         this.phoneLayout.setTag(null);
-        this.hospitalLayout.setTag(null);
+        this.ratingLayout.setTag(null);
         this.refreshLayout.setTag(null);
         this.emptyLayout.setTag(null);
         this.infoText.setTag(null);

@@ -274,16 +274,16 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
         if ((dirtyFlags & 0x281L) != 0L) {
             // setBackgroundTintList needs API 21, so older builds get no tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.confirmText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
-                this.resetText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
+                this.allStatusText.setBackgroundTintList(Converters.convertColorToColorStateList(themeColor));
             }
             ViewBindingAdapters.applyThemeColor(this.resetText, themeColor);
             ViewBindingAdapters.applyThemeColor(this.applyText, themeColor);
             ViewBindingAdapters.applyThemeColor(this.hintText, themeColor);
-            ViewBindingAdapters.applyThemeColor(this.titleText, themeColor);
+            ViewBindingAdapters.applyThemeColor(this.closeText, themeColor);
         }
         if ((dirtyFlags & 0x210L) != 0L) {
-            TextViewBindingAdapter.setText(this.endDateText, endDate);
+            TextViewBindingAdapter.setText(this.confirmText, endDate);
         }
         if ((dirtyFlags & 0x289L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.statusText.setBackgroundTintList(Converters.convertColorToColorStateList(status6Tint));
@@ -298,7 +298,7 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
             this.endDateText.setTextColor(status3TextColor);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            this.resetText.setTextColor(uiTextColor);
+            this.allStatusText.setTextColor(uiTextColor);
         }
         if ((dirtyFlags & 0x283L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.ongoingText.setBackgroundTintList(Converters.convertColorToColorStateList(reviewStatus4Tint));
@@ -309,7 +309,7 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
             this.finishedText.setTextColor(reviewStatus5TextColor);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
-            TextViewBindingAdapter.setText(this.startDateText, startDate);
+            TextViewBindingAdapter.setText(this.expiredText, startDate);
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.bottomText, wardDrawableEnd);
@@ -455,20 +455,20 @@ public class LayoutAccompanyCardSelectPopupWindowBindingImpl extends LayoutAccom
         this.mboundView0 = (FrameLayout) bindings[0];
         // The layout tags used to locate views are cleared, so the views carry no tag afterwards.
         this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
         this.confirmText.setTag(null);
-        this.endDateText.setTag(null);
         this.statusText.setTag(null);
-        this.resetText.setTag(null);
+        this.allStatusText.setTag(null);
         this.ongoingText.setTag(null);
         this.finishedText.setTag(null);
-        this.startDateText.setTag(null);
+        this.expiredText.setTag(null);
         this.dateRangeText.setTag(null);
         this.startDateText.setTag(null);
         this.endDateText.setTag(null);
         this.resetText.setTag(null);
         this.applyText.setTag(null);
         this.hintText.setTag(null);
-        this.titleText.setTag(null);
+        this.closeText.setTag(null);
         this.bottomText.setTag(null);
         setRootTag(root);
         // Schedules the first full binding.

@@ -288,7 +288,7 @@ public class LayoutDataPlatformCenterBindingImpl extends LayoutDataPlatformCente
         if ((dirtyFlags & 0x40L) != 0) {
             // None of these inputs is observed, so this style is applied only on a full refresh
             // (bit 0x40).
-            ShapeDrawables.setShapeBackground(this.visitTypeText, 0, 0, Converters.convertColorToDrawable(Color.parseColor("#7F7BBEFF")), null, null, this.visitTypeText.getResources().getDimension(R.dimen.dp_divider), Converters.convertColorToDrawable(getColorFromResource(this.visitTypeText, R.color.std_white)), 0f, 0f, null, null, this.visitTypeText.getResources().getDimension(R.dimen.dp_8), null, this.visitTypeText.getResources().getDimension(R.dimen.dp_8), null, null, null, null, null, null, 0, false, null, null, null, null, null);
+            ShapeDrawables.setShapeBackground(this.valueView, 0, 0, Converters.convertColorToDrawable(Color.parseColor("#7F7BBEFF")), null, null, this.valueView.getResources().getDimension(R.dimen.dp_divider), Converters.convertColorToDrawable(getColorFromResource(this.valueView, R.color.std_white)), 0f, 0f, null, null, this.valueView.getResources().getDimension(R.dimen.dp_8), null, this.valueView.getResources().getDimension(R.dimen.dp_8), null, null, null, null, null, null, 0, false, null, null, null, null, null);
         }
     }
     // dirty flag

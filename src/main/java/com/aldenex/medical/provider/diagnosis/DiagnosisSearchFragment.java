@@ -187,7 +187,7 @@ public class DiagnosisSearchFragment extends NavTitleSearchListFragment<ItemDiag
     public void onQueryChanged(Fragment fragment, String query) {
         // The empty view is shown only while there is a query, so a blank search field shows no
         // "no results" text.
-        getListComponent().setShowEmpty(!TextUtils.isEmpty(query));
+        getListComponent().setEmptyViewVisible(!TextUtils.isEmpty(query));
         super.onQueryChanged(fragment, query);
     }
 
@@ -228,7 +228,7 @@ public class DiagnosisSearchFragment extends NavTitleSearchListFragment<ItemDiag
         if (null != tipBinding) {
             tipBinding.setShow(false);
         }
-        getListComponent().setShowEmpty(false);
+        getListComponent().setEmptyViewVisible(false);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class DiagnosisSearchFragment extends NavTitleSearchListFragment<ItemDiag
             Log.e("NavListFragment", "diagnosisList == null");
         }
 
-        getListComponent().setShowEmpty(false);
+        getListComponent().setEmptyViewVisible(false);
 
         applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(getString(R.string.search_disease))

@@ -327,7 +327,7 @@ public class CreateFollowUpFragment extends SingleFragment {
         });
     }
 
-    private void hideKeyboard() {
+    public void hideKeyboard() {
         if (getActivity() != null) {
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null && getActivity().getCurrentFocus() != null) {

@@ -125,7 +125,7 @@ import com.aldenex.medical.provider.visit.telecardiology.TelecardiologyPagerFrag
 import com.aldenex.medical.provider.visit.teleradiology.TeleradiologyPagerFragment;
 import com.aldenex.medical.provider.visit.visit_note_manage.VisitNoteManageFragment;
 
-import db.RecentContactCache;
+import chat.input.action.UnreadManager;
 
 import colorbinding.ViewBindingAdapters;
 
@@ -1023,8 +1023,8 @@ public class MainFragment extends BaseFragment {
                         break;
                     case "5005_1": {
                         ItemEntrance itemEntrance = new ItemIMEntrance(new AliasConfigModule.MediaAlias(entrance.getName())
-                                , R.drawable.ic_main_consultation_visit, 0, 0, R.drawable.ic_watermark_consultation, RecentContactCache.getInstance().getConsultationUnreadCount()
-                                , RecentContactCache.getInstance().getConsultationPendingCount(), view -> onConsultationClick(entrance, view));
+                                , R.drawable.ic_main_consultation_visit, 0, 0, R.drawable.ic_watermark_consultation, UnreadManager.getInstance().getP2pUnread()
+                                , UnreadManager.getInstance().getCustomerUnread(), view -> onConsultationClick(entrance, view));
                         itemEntrance.setMenuId(entrance.getMenuId());
                         itemEntrance.setMenuIcon(entrance.getMenuIcon());
                         list.set(i, itemEntrance);
@@ -1104,7 +1104,7 @@ public class MainFragment extends BaseFragment {
                         entrance.setListener(this::onRatingClick);
                         break;
                     case "5034_1": {
-                        ItemEntrance itemEntrance = new ItemIMEntrance(new AliasConfigModule.MediaAlias(entrance.getName()), R.drawable.ic_narrative_main_entrance, 0, 0, R.drawable.ic_watermark_narrative, RecentContactCache.getInstance().getNarrativeUnreadCount(), RecentContactCache.getInstance().getNarrativePendingCount(), view -> onNarrativeClick(view));
+                        ItemEntrance itemEntrance = new ItemIMEntrance(new AliasConfigModule.MediaAlias(entrance.getName()), R.drawable.ic_narrative_main_entrance, 0, 0, R.drawable.ic_watermark_narrative, UnreadManager.getInstance().getBlackUnread(), UnreadManager.getInstance().getContactUnread(), view -> onNarrativeClick(view));
                         itemEntrance.setMenuId(entrance.getMenuId());
                         itemEntrance.setMenuIcon(entrance.getMenuIcon());
                         list.set(i, itemEntrance);
@@ -1113,7 +1113,7 @@ public class MainFragment extends BaseFragment {
                     case "5034_2": {
                         ItemIMEntrance itemEntrance = new ItemIMEntrance(entrance.getName(), R.drawable.icon_main_fast_visit, view -> onFastVisitClick(view));
                         itemEntrance.setShowRedDot(true);
-                        itemEntrance.setUnCancelCount(RecentContactCache.getInstance().getFastVisitUnCancelCount());
+                        itemEntrance.setUnCancelCount(UnreadManager.getInstance().getGroupUnread());
                         itemEntrance.setMenuId(entrance.getMenuId());
                         itemEntrance.setMenuIcon(entrance.getMenuIcon());
                         list.set(i, itemEntrance);
@@ -1121,7 +1121,7 @@ public class MainFragment extends BaseFragment {
                     }
                     case "5035_1": {
                         ItemEntrance itemEntrance = new ItemIMEntrance(new AliasConfigModule.MediaAlias(entrance.getName()), R.drawable.ic_media_main_entrance, 0, 0, R.drawable.ic_watermark_video,
-                                RecentContactCache.getInstance().getMediaUnreadCount(), RecentContactCache.getInstance().getMediaPendingCount(), view -> onMediaVisitClick(view));
+                                UnreadManager.getInstance().getVideoUnread(), UnreadManager.getInstance().getVideoPendingCount(), view -> onMediaVisitClick(view));
                         itemEntrance.setMenuId(entrance.getMenuId());
                         itemEntrance.setMenuIcon(entrance.getMenuIcon());
                         list.set(i, itemEntrance);
@@ -1306,20 +1306,20 @@ public class MainFragment extends BaseFragment {
         Map badges = (Map) response.getData();
         Integer remind = (Integer) badges.get("8");
         int remindBadge = remind != null ? remind : 0;
-        RecentContactCache.getInstance().setRemindCount(remindBadge);
+        UnreadManager.getInstance().setBlackUnread(remindBadge);
         Integer secondVisit = (Integer) badges.get("6");
         int secondVisitBadge = secondVisit != null ? secondVisit : 0;
-        RecentContactCache.getInstance().setSecondVisitCount(secondVisitBadge);
+        UnreadManager.getInstance().setSysUnread(secondVisitBadge);
         Integer review = (Integer) badges.get("100");
         int reviewBadge = review != null ? review : 0;
-        RecentContactCache.getInstance().setReviewCount(reviewBadge);
+        UnreadManager.getInstance().setGroupUnread(reviewBadge);
         Integer appointmentDoctor = (Integer) badges.get("9-102");
         int appointmentDoctorBadge = appointmentDoctor != null ? appointmentDoctor : 0;
         Integer appointmentPatient = (Integer) badges.get("9-106");
         int appointmentPatientBadge = appointmentPatient != null ? appointmentPatient : 0;
         int consultationBadge = appointmentDoctor != null ? appointmentDoctorBadge + appointmentPatientBadge : appointmentDoctorBadge;
-        RecentContactCache.getInstance().setConsultationCount(consultationBadge);
-        Badger.updateBadgerCount(RecentContactCache.getInstance().getTotalCount());
+        UnreadManager.getInstance().setP2pUnread(consultationBadge);
+        Badger.updateBadgerCount(UnreadManager.getInstance().getTotalUnread());
     }
 
     public final void updateConvenientBadge(ApiResponse response) {

@@ -125,7 +125,7 @@ public class GalvoroDiagnosisListFragment extends NavTitleListFragment<ItemNephr
         // The pager counts from zero and the request counts from one, so pageIndex 0 asks for page
         // 1. startDate and endDate stay null until a date filter is chosen.
         GalvoroDiagnosisManager.getInstance().fetchHistoryDiagnosis(startDate, endDate, type,
-                getListComponent().getPager().getPageSize(), pageIndex + 1, new NavListFragment.PagerRequestCallback(pageIndex));
+                getListComponent().getListConfig().getPageSize(), pageIndex + 1, new NavListFragment.PagerRequestCallback(pageIndex));
     }
 
     @Override

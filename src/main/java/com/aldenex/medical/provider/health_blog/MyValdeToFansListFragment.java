@@ -98,7 +98,7 @@ public class MyValdeToFansListFragment extends CommonDataListFragment<ItemValdeT
     }
 
     public static void updateEmptyState(MyValdeToFansListFragment fragment, boolean isEmpty) {
-        fragment.showEmpty(isEmpty);
+        fragment.page.setEmptyVisibility(isEmpty);
     }
 
     public static RecyclerAdapter getAdapterForCount(MyValdeToFansListFragment fragment) {

@@ -240,7 +240,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
     public final void loadContentItems() {
         showLoading();
 
-        PatientApi.getInstance().fetchInterventionContents(new SuccessOnlyCallback() {
+        PatientApi.getInstance().fetchAllStatus(new SuccessOnlyCallback() {
 
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -278,7 +278,7 @@ public class AddOrUpdateHealthInterventionPlanFragment extends NavTitleFragment 
     public final void loadMethodItems() {
         showLoading();
 
-        PatientApi.getInstance().fetchInterventionMethods(new SuccessOnlyCallback() {
+        PatientApi.getInstance().fetchStatusList(new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult httpResult) {
                 // Mirrors loadContentItems: the current method is pre-marked, and null or empty

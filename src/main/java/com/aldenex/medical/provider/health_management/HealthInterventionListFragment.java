@@ -152,7 +152,7 @@ public class HealthInterventionListFragment extends NavTitleListFragment<ItemHea
         // requests pageNo 1.
         request.setPageNo(pageNo + 1);
         request.setPageSize(getPageSize());
-        PatientApi.getInstance().submitHealthInterventions(request, new NavListFragment.PagerRequestCallback(pageNo));
+        PatientApi.getInstance().fetchHealthInterventions(request, new NavListFragment.PagerRequestCallback(pageNo));
     }
 
     public final void showFilterMenu() {

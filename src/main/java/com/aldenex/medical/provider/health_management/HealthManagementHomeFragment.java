@@ -291,7 +291,7 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
      * The types list itself is not read. The refresh re-runs the load methods, which check it.
      */
     public final void onTrackingTypesChanged(List<String> types) {
-        getListComponent().refresh();
+        getListComponent().autoRefresh();
     }
 
     @Override
@@ -373,7 +373,7 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
         filterList.add(filter);
         rq.setFilterList(filterList);
 
-        PatientApi.getInstance().submitPositiveTrack(
+        PatientApi.getInstance().queryPositivePatients(
                 rq,
                 new PositivePatientCallback(this, page));
     }
@@ -503,11 +503,11 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
                             if (TextUtils.equals("0", switchItem.getId())) {
                                 // 健康干预计划
                                 getListComponent().getAdapter().setVariableId(3);
-                                getListComponent().refresh();
+                                getListComponent().autoRefresh();
                             } else if (TextUtils.equals("1", switchItem.getId())) {
                                 // 阳性跟踪计划
                                 getListComponent().getAdapter().setVariableId(2);
-                                getListComponent().refresh();
+                                getListComponent().autoRefresh();
                             }
                             dialog.dismiss();
                         }
@@ -544,7 +544,7 @@ public class HealthManagementHomeFragment extends NavTitleListFragment<BindingIt
                             //根据时间选择器更新StartTime 和 EndTime
                             setDateRangeByIndex(timeItem.getId());
                             //刷新列表数据
-                            getListComponent().refresh();
+                            getListComponent().autoRefresh();
                             dialog.dismiss();
                         }
                     })

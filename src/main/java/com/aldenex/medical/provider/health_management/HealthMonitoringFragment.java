@@ -168,7 +168,7 @@ public class HealthMonitoringFragment extends NavTitleListFragment<ItemHealthMon
         // The base class counts pages from 0 and the request counts from 1, so page 0 is sent as
         // pageNo 1.
         request.setPageNo(page + 1);
-        PatientApi.getInstance().submitHealthMonitoring(request, new PagerRequestCallback(page));
+        PatientApi.getInstance().fetchHealthMonitoring(request, new PagerRequestCallback(page));
     }
 
     @Override

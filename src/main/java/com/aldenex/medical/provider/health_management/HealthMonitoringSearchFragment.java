@@ -95,7 +95,7 @@ public class HealthMonitoringSearchFragment extends NavTitleSearchListFragment<I
         // The base class's 0-based page becomes the request's 1-based pageNo, so page 0 is sent as
         // 1.
         request.setPageNo(page + 1);
-        PatientApi.getInstance().submitHealthMonitoring(request, new PagerRequestCallback(page));
+        PatientApi.getInstance().fetchHealthMonitoring(request, new PagerRequestCallback(page));
     }
 
     public final void onItemClick(ItemHealthMonitoring monitoring, View v) {

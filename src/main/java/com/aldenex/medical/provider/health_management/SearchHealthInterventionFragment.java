@@ -84,7 +84,7 @@ public class SearchHealthInterventionFragment extends NavTitleSearchListFragment
         request.setKeyword(getKeyword2());
         request.setPageNo(pageNo + 1);
         request.setPageSize(getPageSize());
-        PatientApi.getInstance().submitHealthInterventions(request, new PagerRequestCallback(pageNo));
+        PatientApi.getInstance().fetchHealthInterventions(request, new PagerRequestCallback(pageNo));
     }
 
     public final void onItemClick(ItemHealthInterventions model, View v) {

@@ -135,8 +135,8 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
         popupWindow.dismiss();
         headerBinding.setParticipationFilter(filter);
         scrollToTop();
-        setLoadMoreEnabled(false);
-        reload();
+        refreshLayout.setEnableLoadMore(false);
+        reloadData();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
     public void onEventMainThread(Message msg) {
         // Only this message code triggers a reload; other messages are ignored.
         if (msg.what == 33000) {
-            refresh();
+            reloadData();
         }
     }
 
@@ -295,8 +295,8 @@ public class HealthPackageFragment extends CommonDataListFragment<ItemHealthPack
         popup.dismiss();
         headerBinding.setPackageFilter(filter);
         scrollToTop();
-        setLoadMoreEnabled(false);
-        reload();
+        refreshLayout.setEnableLoadMore(false);
+        reloadData();
     }
 
     public static void launch(Context context, Bundle arguments) {

@@ -127,7 +127,7 @@ public class MyHealthTeamListFragment extends NavTitleListFragment<ItemCareTeam>
         getListComponent().getAdapter().removeItem(position);
         // The empty view appears once the last row is removed, for example when the item count
         // drops from 1 to 0.
-        getListComponent().showEmpty(getListComponent().getAdapter().getItemCount() <= 0);
+        getListComponent().setEmptyViewVisible(getListComponent().getAdapter().getItemCount() <= 0);
       }
 
       @Override

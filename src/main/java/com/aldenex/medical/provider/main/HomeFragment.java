@@ -388,7 +388,7 @@ public class HomeFragment extends NavContentFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         RecyclerAdapter adapter = new RecyclerAdapter();
         adapter.setVariableId(2);
-        adapter.setItemList(binding.getEntrance().getMenuList());
+        adapter.setItemList(binding.getEntranceType().getMenuList());
         adapter.setHolderListener(HomeFragment::bindEntranceItemWithListener);
         recyclerView.setAdapter(adapter);
     }
@@ -611,7 +611,7 @@ public class HomeFragment extends NavContentFragment {
 
     private void bindCategoryTab(TabLayout.Tab tab, int position) {
         ItemProviderCategoryBinding categoryBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_provider_category, null, false);
-        categoryBinding.setEntrance(entranceTypes.get(position));
+        categoryBinding.setEntranceType(entranceTypes.get(position));
         tab.setCustomView(categoryBinding.getRoot());
         tab.setTag(entranceTypes.get(position));
     }
@@ -800,7 +800,7 @@ public class HomeFragment extends NavContentFragment {
         request.setOrganizationId(UserSession.getInstance().getOrganizationId());
         request.setPickupCode(pickupCode);
         request.setVerificationType("qrCode");
-        PatientApi.getInstance().verifyPickupCode(request, new HttpCallback() {
+        PatientApi.getInstance().verifySpecialServiceCode(request, new HttpCallback() {
 
             @Override
             public void onStart() {
@@ -944,7 +944,7 @@ public class HomeFragment extends NavContentFragment {
     }
 
     private void onKnowledgeColumnClick(final ItemHealthKnowledgeColumnBinding binding, final View view) {
-        ItemHealthKnowledgeColumn column = binding.getColumn();
+        ItemHealthKnowledgeColumn column = binding.getKnowledgeColumn();
         if (column.getColumnType() == 2) {
             NavHealthKnowledgePagerFragment.navigateToColumn(getNavController(), 2, getNavBundle());
         } else if (!TextUtils.isEmpty(column.getTagLink())) {

@@ -727,7 +727,7 @@ public class HomeViewModel extends NavBaseViewModel {
 
     public final void loadConfigMap(String configPatterns, Context context) {
         String viewPatientId = UserSession.getInstance().getProviderXid();
-        PatientApi.getInstance().loadReferralData(viewPatientId, MenuCodes.tertiaryCodes, MenuCodes.healthMenuRoutes, new SuccessOnlyCallback() {
+        PatientApi.getInstance().loadProviderMainConfig(viewPatientId, MenuCodes.tertiaryCodes, MenuCodes.healthMenuRoutes, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 Log.d("", "success: " + Thread.currentThread().getName());
@@ -971,7 +971,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadProviderInfo() {
-        PatientApi.getInstance().fetchByHistoryKey(UserSession.getInstance().getProviderXid(), new SuccessOnlyCallback() {
+        PatientApi.getInstance().fetchByKeyWithDefault(UserSession.getInstance().getProviderXid(), new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onProviderLoaded(result);
@@ -1012,7 +1012,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadTopicList() {
-        PatientApi.getInstance().fetchTopicList(api.UserSession.getInstance().getContextOrganizationId(), "400300069", new SuccessOnlyCallback() {
+        PatientApi.getInstance().fetchByThreeValues(api.UserSession.getInstance().getContextOrganizationId(), "400300069", new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onTopicsResult(result);
@@ -1128,22 +1128,22 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openTelecardiologyOut(Context context, ItemEntrance entrance, View view) {
-        Analytics.trackEvent(context, "main_telecardiology_out");
+        Analytics.onEvent(context, "main_telecardiology_out");
         TelecardiologyPagerFragment.navigate(getNavController(), entrance.getName(), true);
     }
 
     public final void openTelecardiologyIn(Context context, ItemEntrance entrance, View view) {
-        Analytics.trackEvent(context, "main_telecardiology_in");
+        Analytics.onEvent(context, "main_telecardiology_in");
         TelecardiologyPagerFragment.navigate(getNavController(), entrance.getName(), false);
     }
 
     public final void openEcgTelecardiology(Context context, ItemEntrance entrance, Bundle args, View view) {
-        Analytics.trackEvent(context, "main_telecardiology_in");
+        Analytics.onEvent(context, "main_telecardiology_in");
         EcgPager.navigateTo(getNavController(), entrance.getName(), 2, UserSession.getInstance().getProviderXid(), args);
     }
 
     public final void openEcgReview(Context context, ItemEntrance entrance, Bundle args, View view) {
-        Analytics.trackEvent(context, "main_ecg_review");
+        Analytics.onEvent(context, "main_ecg_review");
         EcgPager.navigateTo(getNavController(), entrance.getName(), 3, UserSession.getInstance().getProviderXid(), args);
     }
 
@@ -1156,7 +1156,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openHealthKnowledge(Context context, View view) {
-        Analytics.trackEvent(context, "main_health_knowledge");
+        Analytics.onEvent(context, "main_health_knowledge");
         NavHealthKnowledgePagerFragment.navigateToType(getNavController(), null, null);
     }
 
@@ -1169,7 +1169,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openProviderRank(Context context, View view) {
-        Analytics.trackEvent(context, "main_provider_rank");
+        Analytics.onEvent(context, "main_provider_rank");
         RankFragment.navigateToRank(getNavController());
     }
 
@@ -1178,32 +1178,32 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openGalvoroDiagnosis(Context context, View view) {
-        Analytics.trackEvent(context, "main_galvoro_diagnosis");
+        Analytics.onEvent(context, "main_galvoro_diagnosis");
         GalvoroDiagnosisFragment.navigateToGalvoroDiagnosis(getNavController());
     }
 
     public final void openReportInterpretationPager(Context context, ItemEntrance entrance, View view) {
-        Analytics.trackEvent(context, "main_report_interpretation");
+        Analytics.onEvent(context, "main_report_interpretation");
         ReportInterpretationViewPagerFragment.openReportInterpretation(getNavController(), entrance.getName());
     }
 
     public final void openMyAppointment(Context context, View view) {
-        Analytics.trackEvent(context, "main_my_appointment");
+        Analytics.onEvent(context, "main_my_appointment");
         MyAppointmentPagerFragment.navigateTo(getNavController());
     }
 
     public final void openPrescriptionList(Context context, View view) {
-        Analytics.trackEvent(context, "main_prescription");
+        Analytics.onEvent(context, "main_prescription");
         MyPrescriptionListFragment.navigateToPrescriptions(getNavController());
     }
 
     public final void openCloudMall(Context context, View view) {
-        Analytics.trackEvent(context, "main_cloud_mall");
+        Analytics.onEvent(context, "main_cloud_mall");
         openReviewByAction("cloudPharmacyReviewAccessType", context);
     }
 
     public final void openPrescriptionReview(Context context, View view) {
-        Analytics.trackEvent(context, "main_prescription_review");
+        Analytics.onEvent(context, "main_prescription_review");
         openReviewByAction("defineShopPrescriptionReview", context);
     }
 
@@ -1212,17 +1212,17 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openChronicVisitReview(Context context, View view) {
-        Analytics.trackEvent(context, "main_chronic_visit_review");
+        Analytics.onEvent(context, "main_chronic_visit_review");
         ChronicVisitReviewPagerFragment.navigateToChronicReview(getNavController());
     }
 
     public final void openConvenientVisit(Context context, View view) {
-        Analytics.trackEvent(context, "main_convenient_visit");
+        Analytics.onEvent(context, "main_convenient_visit");
         openReviewByAction("main_provider_convenient_visit_config", context);
     }
 
     public final void openAdmissionRequest(Context context, View view) {
-        Analytics.trackEvent(context, "main_admission_request");
+        Analytics.onEvent(context, "main_admission_request");
         AdmissionRequestListFragment.navigateTo(getNavController());
     }
 
@@ -1231,12 +1231,12 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openReferralOut(Context context, View view) {
-        Analytics.trackEvent(context, "main_referral_out");
+        Analytics.onEvent(context, "main_referral_out");
         ReferralPagerFragment.navigateToReferral(getNavController(), context.getString(R.string.referral_from_list_title), 4);
     }
 
     public final void openReferralIn(Context context, View view) {
-        Analytics.trackEvent(context, "main_referral_in");
+        Analytics.onEvent(context, "main_referral_in");
         ReferralPagerFragment.navigateToReferral(getNavController(), context.getString(R.string.referral_to_list_title), 5);
     }
 
@@ -1254,7 +1254,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openFastVisit(Context context, View view) {
-        Analytics.trackEvent(context, "main_fast_visit");
+        Analytics.onEvent(context, "main_fast_visit");
         VisitPagerFragment.navigateToVisitPager(getNavController(), "fast_visit");
     }
 
@@ -1263,12 +1263,12 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openProcedureImage(Context context, View view) {
-        Analytics.trackEvent(context, "main_procedure_image");
+        Analytics.onEvent(context, "main_procedure_image");
         TransferProcedurePagerFragment.navigateTo(getNavController(), context.getString(R.string.transfer_procedure_image_title), "5");
     }
 
     public final void openProcedureLab(Context context, View view) {
-        Analytics.trackEvent(context, "main_procedure_lab");
+        Analytics.onEvent(context, "main_procedure_lab");
         TransferProcedurePagerFragment.navigateTo(getNavController(), context.getString(R.string.transfer_procedure_lab_title), "4");
     }
 
@@ -1277,7 +1277,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openServicePackageVerify(Context context, View view) {
-        Analytics.trackEvent(context, "main_service_package_verify");
+        Analytics.onEvent(context, "main_service_package_verify");
         // Only raises a flag for the observer of this LiveData. LiveData keeps its last value, so
         // a newly attached observer also receives true.
         setServicePackageVerify(true);
@@ -1292,29 +1292,29 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openMyRating(Context context, View view) {
-        Analytics.trackEvent(context, "main_my_rating");
+        Analytics.onEvent(context, "main_my_rating");
         ProviderRatingFragment.navigateToRating(getNavController());
     }
 
     public final void openSubjectRecruitmentPager(Context context, View view) {
-        Analytics.trackEvent(context, "main_subject_recruitment");
+        Analytics.onEvent(context, "main_subject_recruitment");
         ProviderSubjectRecruitmentPagerFragment.navigateToRecruitment(getNavController());
     }
 
     public final void openVisitNoteManage(Context context, View view) {
-        Analytics.trackEvent(context, "main_visit_note_management");
+        Analytics.onEvent(context, "main_visit_note_management");
         VisitNoteManageFragment.navigateToManager(getNavController(), new OrganizationInfo()
                 .setOrganizationId(api.UserSession.getInstance().getOrganizationId())
                 .toBundle());
     }
 
     public final void openFollowupManagement(Context context, ItemEntrance entrance, View view) {
-        Analytics.trackEvent(context, "main_followup_management");
+        Analytics.onEvent(context, "main_followup_management");
         FollowupManagementPagerFragment.navigate(getNavController(), entrance.getName());
     }
 
     public final void openPatientManager(Context context, View view) {
-        Analytics.trackEvent(context, "main_patient_manager");
+        Analytics.onEvent(context, "main_patient_manager");
         // Nothing is opened here; the fetched config is published through mConfigMapLiveData for
         // its observer.
         loadPatientManagementConfig();
@@ -1347,7 +1347,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openHealthManagement(Context context, View view) {
-        Analytics.trackEvent(context, "main_health_management");
+        Analytics.onEvent(context, "main_health_management");
         HealthManagementHomeFragment.navigateWithController(getNavController());
     }
 
@@ -1356,7 +1356,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openDrg(Context context, Bundle args, View view) {
-        Analytics.trackEvent(context, "main_drg");
+        Analytics.onEvent(context, "main_drg");
         // Appends token, provider id and organization id after "?" to the configured
         // "provider_main_drg_url". mConfig must be loaded.
         WebFragment.navigateToWebViewWithBundle(getNavController(),
@@ -1365,7 +1365,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openMoveCockpit(Context context, Bundle args, View view) {
-        Analytics.trackEvent(context, "main_move_cockpit");
+        Analytics.onEvent(context, "main_move_cockpit");
         String phone = UserSession.getInstance().formatMobileNumber(false);
         String encryptedData = "";
         try {
@@ -1396,17 +1396,17 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void openSelectTelecardiology(Context context, Bundle args, View view) {
-        Analytics.trackEvent(context, "main_telecardiology_in");
+        Analytics.onEvent(context, "main_telecardiology_in");
         SelectTelecardiologyFragment.navigateTo(getNavController(), args);
     }
 
     public final void openTeleradiologyIn(Context context, ItemEntrance entrance, View view) {
-        Analytics.trackEvent(context, "main_teleradiology_in");
+        Analytics.onEvent(context, "main_teleradiology_in");
         TeleradiologyPagerFragment.openPager(getNavController(), entrance.getName(), false);
     }
 
     public final void openTeleradiologyOut(Context context, ItemEntrance entrance, View view) {
-        Analytics.trackEvent(context, "main_teleradiology_out");
+        Analytics.onEvent(context, "main_teleradiology_out");
         TeleradiologyPagerFragment.openPager(getNavController(), entrance.getName(), true);
     }
 

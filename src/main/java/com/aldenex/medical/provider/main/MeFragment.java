@@ -291,7 +291,7 @@ public class MeFragment extends NavRefreshFragment {
      * Both entry points are blocked until the provider exists and is verified.
      */
     private void onMyServiceClick(View view) {
-        Analytics.logEvent(context, "center_my_service");
+        Analytics.onEvent(context, "center_my_service");
         Provider provider = viewModel.getProvider();
         if (provider == null || !provider.isVerified()) {
             showMessage(getString(R.string.provider_verification_status));
@@ -301,7 +301,7 @@ public class MeFragment extends NavRefreshFragment {
     }
 
     private void onMyScheduleClick(View view) {
-        Analytics.logEvent(context, "center_my_schedule");
+        Analytics.onEvent(context, "center_my_schedule");
         Provider provider = viewModel.getProvider();
         if (provider == null || !provider.isVerified()) {
             showMessage(getString(R.string.provider_verification_status));
@@ -329,7 +329,7 @@ public class MeFragment extends NavRefreshFragment {
     }
 
     private void onSettingClick(View view) {
-        Analytics.logEvent(context, "center_my_setting");
+        Analytics.onEvent(context, "center_my_setting");
         SettingFragment.navigateTo(getNavController());
     }
 
@@ -344,7 +344,7 @@ public class MeFragment extends NavRefreshFragment {
     }
 
     private void onAccountSettingClick(View view) {
-        Analytics.logEvent(context, "center_account_setting");
+        Analytics.onEvent(context, "center_account_setting");
         AccountSettingFragment.navigateToAccountSetting(getNavController());
     }
 
@@ -407,7 +407,7 @@ public class MeFragment extends NavRefreshFragment {
     }
 
     private void onCheckVersionClick(View view) {
-        Analytics.logEvent(context, "center_check_version");
+        Analytics.onEvent(context, "center_check_version");
         manualUpdateCheck = true;
         requestUpdateCheck();
     }

@@ -291,7 +291,7 @@ public class MeViewModel extends NavBaseViewModel {
     public void loadProvider(Context context){
         showLoading();
 
-        PatientApi.getInstance().fetchByHistoryKey(providerId, new BaseErrorHandler<Provider>(context) {
+        PatientApi.getInstance().fetchByKeyWithDefault(providerId, new BaseErrorHandler<Provider>(context) {
             public Provider provider;
 
             @Override
@@ -364,7 +364,7 @@ public class MeViewModel extends NavBaseViewModel {
         OnlineRequest request = new OnlineRequest();
         request.setOnline(isOnline);
 
-        PatientApi.getInstance().submitOnlineRequest(request, new BaseErrorHandler<Provider>(context) {
+        PatientApi.getInstance().updateOnlineStatus(request, new BaseErrorHandler<Provider>(context) {
             public Provider provider;
             @Override
             public void onSuccess(HttpResult<Provider> result) {

@@ -185,7 +185,7 @@ public class ProviderRatingFragment extends NavTitleFragment {
     }
 
     private void loadRatingPercentage(){
-        PatientApi.getInstance().fetchRatingPercentage(UserSession.getInstance().getProviderXid(), api.UserSession.getInstance().getContextOrganizationId(), new SuccessOnlyCallback<RatingPercentage>() {
+        PatientApi.getInstance().fetchByPairFour(UserSession.getInstance().getProviderXid(), api.UserSession.getInstance().getContextOrganizationId(), new SuccessOnlyCallback<RatingPercentage>() {
             public RatingPercentage ratingPercentage;
 
             @Override

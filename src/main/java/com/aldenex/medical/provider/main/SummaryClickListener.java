@@ -39,7 +39,7 @@ public class SummaryClickListener extends DebouncedClickListener {
         } else if ("type_visit".equals(type)) {
             ProviderVisitCountListFragment.navigateToList(fragment.getNavController());
         } else if ("type_report".equals(type)) {
-            Analytics.logEvent(MeFragment.getContextForReport(fragment), "center_report_summary");
+            Analytics.onEvent(MeFragment.getContextForReport(fragment), "center_report_summary");
             ReportCountListFragment.navigateToReportCount(fragment.getNavController());
         }
     }

@@ -49,7 +49,7 @@ public class DischargeRecordListFragment extends CommonDataListFragment<ItemMana
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
          // This list differs from the outpatient list only in this category string, the callback
          // and the item type.
          ConvenientVisitApi.getInstance().requestPatientRecords("dischargePatient", patientId, 0, 0 , new DischargeRecordsCallback(this));

@@ -49,7 +49,7 @@ public class OutpatientEmergencyRecordListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         // This list differs from the discharge list only in this category string, the callback and
         // the item type.
         ConvenientVisitApi.getInstance().requestPatientRecords("outpatient", patientId, 0 ,0, new OutpatientRecordsCallback(this));

@@ -75,7 +75,7 @@ public class PatientAppointmentFragment extends CommonDataListFragment<ItemAppoi
         // Without a patient id, no request is made. The page load is still completed so the
         // request does not stay open.
         if (TextUtils.isEmpty(patientId)) {
-            completeLoad(request);
+            refreshPage(request);
             Log.e("CommonDataListFragment", "requestData: patient or patientXID is null");
             return;
         }
@@ -84,7 +84,7 @@ public class PatientAppointmentFragment extends CommonDataListFragment<ItemAppoi
             @Override
             public void onComplete() {
                 // Completes the page load after both success and failure.
-                completeLoad(request);
+                refreshPage(request);
             }
 
             @Override

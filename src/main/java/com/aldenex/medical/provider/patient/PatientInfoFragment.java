@@ -126,7 +126,7 @@ public class PatientInfoFragment extends NavTitleFragment {
         public void loadContactAllowed() {
             showLoading();
 
-            PatientApi.getInstance().fetchByXValue(
+            PatientApi.getInstance().fetchByScope(
                     UserSession.getInstance().getOrganizationId(),
                     new SuccessOnlyCallback() {
 

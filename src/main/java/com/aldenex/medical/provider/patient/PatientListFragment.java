@@ -61,7 +61,7 @@ public class PatientListFragment extends CommonDataListFragment<ItemPatient> imp
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         // Only list types 104 and 103 request data. Any other value shows the empty state and ends
         // loading at once.
         switch (listType) {
@@ -74,16 +74,16 @@ public class PatientListFragment extends CommonDataListFragment<ItemPatient> imp
                 break;
             }
             default: {
-                showEmpty(true);
+                page.setEmptyVisibility(true);
                 finishLoading();
             }
         }
     }
 
     @Override
-    public void loadMore(int page) {
+    public void onLoadPage(int page, Page.PageRequest pageRequest) {
         // Later pages use the same page size of 20 as the first load.
-        super.loadMore(page);
+        super.onLoadPage(page, pageRequest);
         switch (listType) {
             case 104: {
                 requestManagement(page, 20);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import core.AppConfig;
-import core.HealthApi;
+import api.HealthApi;
 
 import com.module.common.ui.R;
 import com.module.common.ui.base.SecondActivity;

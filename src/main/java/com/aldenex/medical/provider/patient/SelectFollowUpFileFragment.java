@@ -98,7 +98,7 @@ public class SelectFollowUpFileFragment extends CommonDataListFragment<ItemSurve
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         // Lists code 301900003, while the survey picker uses 301900004.
         VisitService.getInstance().getSurveys("301900003", new FollowUpFileCallback(this));
     }

@@ -91,7 +91,7 @@ public class SelectFollowUpSurveyFragment extends CommonDataListFragment<ItemSur
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         // Lists code 301900004, while the file picker uses 301900003.
         VisitService.getInstance().getSurveys("301900004", new FollowUpSurveyCallback(this));
     }

@@ -331,72 +331,72 @@ public class PatientManagerFragment extends NavTitleFragment {
 
 
     private void openFollowupPlan(View view) {
-        Analytics.trackEvent(context, "manager_followup_plan");
+        Analytics.onEvent(context, "manager_followup_plan");
         FollowupPlanTemplatePagerFragment.start(context, 1, false);
     }
 
     public final void openFollowupList(View view) {
-        Analytics.trackEvent(context, "manager_followup_list");
+        Analytics.onEvent(context, "manager_followup_list");
         FollowupPagerFragment.launch(context);
     }
 
     private void openMyPatients(View view) {
-        Analytics.trackEvent(context, "manager_my_patient");
+        Analytics.onEvent(context, "manager_my_patient");
         MyPatientGroupFragment.launch(context, false);
     }
 
     private void openSearchPatient(View view) {
-        Analytics.trackEvent(context, "manager_search_patient");
+        Analytics.onEvent(context, "manager_search_patient");
         SearchPatientFragment.navigate(getNavController(), 0);
     }
 
     public final void openObmeRo(View view) {
-        Analytics.trackEvent(context, "manager_group_send_topic");
+        Analytics.onEvent(context, "manager_group_send_topic");
         SendCategoryFragment.start(context, 1, getString(R.string.group_send_health_topic), getString(R.string.already_send_health_topic));
     }
 
     private void openGroupMessage(View view) {
-        Analytics.trackEvent(context, "manager_group_send_message");
+        Analytics.onEvent(context, "manager_group_send_message");
         SendCategoryFragment.start(context, 2, getString(R.string.group_send_message), getString(R.string.already_send_message));
     }
 
     public final void openSurveyCategory(View view) {
-        Analytics.trackEvent(context, "manager_group_send_survey");
+        Analytics.onEvent(context, "manager_group_send_survey");
         SendCategoryFragment.start(context, 3, getString(R.string.group_send_survey), getString(R.string.already_send_survey));
     }
 
     public final void openImSession(View view) {
-        Analytics.trackEvent(context, "manager_followup_session");
+        Analytics.onEvent(context, "manager_followup_session");
         IMSessionListFragment.openSessionList(getNavController(), UserSession.getInstance().getProviderXid());
     }
 
     public final void openOutpatient(View view) {
-        Analytics.trackEvent(context, "manager_outpatient_management");
+        Analytics.onEvent(context, "manager_outpatient_management");
         OutpatientAndEmergencyManagerFragment.navigateToInOutPatient(getNavController());
     }
 
     public final void openHospitalization(View view) {
-        Analytics.trackEvent(context, "manager_hospitalization_management");
+        Analytics.onEvent(context, "manager_hospitalization_management");
         InPatientListFragment.navigateTo(getNavController());
     }
 
     public final void openScanPatient(View view) {
-        Analytics.trackEvent(context, "manager_scan_patient");
+        Analytics.onEvent(context, "manager_scan_patient");
         ScanHelper.requestScanPermission(context, this::onScanLoadingChanged);
     }
 
     public final void openAccompanyCard(View view) {
-        Analytics.trackEvent(context, "manager_accompany_card");
+        Analytics.onEvent(context, "manager_accompany_card");
         AccompanyCardCheckListFragment.navigate(getNavController());
     }
 
     public final void openScreenPatient(View view) {
-        Analytics.trackEvent(context, "manager_screen_patient");
+        Analytics.onEvent(context, "manager_screen_patient");
         ScreenPatientListFragment.start(context, context.getString(R.string.patient_screen_title), "3");
     }
 
     public final void openPhysicalChinese(View view) {
-        Analytics.trackEvent(context, "manager_physical_chinese");
+        Analytics.onEvent(context, "manager_physical_chinese");
         ScreenPatientListFragment.start(context, context.getString(R.string.patient_physical_chinese_title), "4");
     }
 

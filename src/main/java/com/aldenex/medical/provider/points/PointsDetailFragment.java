@@ -49,11 +49,11 @@ public class PointsDetailFragment extends NavTitleListFragment<ItemProviderPoint
         super.onPageChanged(page);
         // The list component counts pages from 0, but the request sends page + 1. Page 0 requests
         // page 1.
-        AuthRepository.getInstance().getPointDetails(UserSession.getInstance().getProviderXid(), getListComponent().getPagingConfig().getPageSize(), page + 1, new SuccessOnlyCallback() {
+        AuthRepository.getInstance().getPointDetails(UserSession.getInstance().getProviderXid(), getListComponent().getListConfig().getPageSize(), page + 1, new SuccessOnlyCallback() {
             // Full means at least page size items. A null list is never full, so a short or null
             // page marks the end for loadPagedItems.
             private boolean isFullPage(List<ItemProviderPoint> items) {
-                return items != null && items.size() >= getListComponent().getPagingConfig().getPageSize();
+                return items != null && items.size() >= getListComponent().getListConfig().getPageSize();
             }
 
             @Override
@@ -92,7 +92,7 @@ public class PointsDetailFragment extends NavTitleListFragment<ItemProviderPoint
         getTitleConfig().setTitle(context.getString(R.string.points_detail));
         getFragmentConfig().setStatusBarBackground(R.drawable.std_bg_accent);
         getFragmentConfig().setLightStatusBar(R.bool.common_ui_status_bar_light);
-        getListComponent().setBackground(AppCompatResources.getDrawable(context, com.module.common.ui.R.drawable.std_bg_transparent));
+        getListComponent().setContentBackground(AppCompatResources.getDrawable(context, com.module.common.ui.R.drawable.std_bg_transparent));
     }
 
     @Override

@@ -131,7 +131,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        page.i();
+        page.loadIfNeeded();
     }
 
     @Override
@@ -140,10 +140,10 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public void refreshPage(final int index, final Page.PageRequest request) {
+    public void onLoadPage(final int index, final Page.PageRequest request) {
         // The whole list arrives in one response and replaces the current items. Loading is hidden
         // and the page is completed in onComplete.
-        super.refreshPage(index, request);
+        super.onLoadPage(index, request);
         showLoading();
         ApiClient.getInstance().requestCommonMedications(
                 UserSession.getInstance().getUserXid(),
@@ -158,7 +158,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
                     @Override
                     public void onComplete() {
                         hideLoading();
-                        onLoadComplete(request);
+                        refreshPage(request);
                     }
                 });
     }
@@ -195,7 +195,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
         // the next page is requested.
         if (result.getResultCode() == Activity.RESULT_OK) {
             dataChanged = true;
-            setNoMoreData(false);
+            page.setNoMoreData(false);
             loadNextPage();
         }
     }
@@ -228,7 +228,7 @@ public class CommonMedicationSettingFragment extends CommonDataListFragment<Item
 
                     adapter.removeItem(index);
                     // Switches to the empty state once the last row is removed.
-                    showEmpty(adapter.getItemCount() <= 0);
+                    page.setEmptyVisibility(adapter.getItemCount() <= 0);
 
                     updateEmptyBackground();
                     dataChanged = true;

@@ -14,9 +14,6 @@ import base.common.data.api.VisitService;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
 import session2.UserSession;
-import base.medical.provider.feature.prescription.CommonMedicationSearchCallback;
-import base.medical.provider.feature.prescription.MedicationPageCallback;
-import base.medical.provider.feature.prescription.AddCommonMedicationCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;

@@ -79,7 +79,7 @@ public class CreateShopPrescriptionFragment extends ContentFragment {
      * Hides the loading state, then calls b() on the refresh layout only when one is attached and
      * e() returns true.
      */
-    private void finishLoading() {
+    public void finishLoading() {
         hideLoading();
         if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();

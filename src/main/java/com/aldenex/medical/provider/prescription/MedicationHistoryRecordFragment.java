@@ -206,7 +206,7 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<Bind
 
             @Override
             public void onComplete() {
-                onLoadFinished(request);
+                refreshPage(request);
             }
         });
     }
@@ -221,7 +221,7 @@ public class MedicationHistoryRecordFragment extends CommonDataListFragment<Bind
 
             @Override
             public void onComplete() {
-                onLoadFinished(request);
+                refreshPage(request);
             }
         });
     }

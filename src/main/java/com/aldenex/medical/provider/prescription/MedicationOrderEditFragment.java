@@ -14,17 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import base.module.ui.widget.dialog.SelectionDialog;
+import com.module.common.ui.dialog.SelectionDialog;
 import base.module.data.api.ConvenientVisitApi;
 import com.module.util.ToastUtils;
 import session2.UserSession;
-import base.provider.app.core.prescription.DispenseUnitCallback;
-import base.provider.app.core.prescription.DoseUnitCallback;
-import base.provider.app.core.prescription.FrequencyCallback;
-import base.provider.app.core.prescription.RouteCallback;
-import base.provider.app.core.prescription.MedicationFieldsCallback;
-import base.provider.app.core.prescription.DrugFieldsCallback;
-import base.provider.app.core.prescription.MedicationOrderCallback;
 
 import com.module.common.ui.base.SecondActivity;
 import com.module.common.ui.fragment.SingleFragment;

@@ -78,18 +78,18 @@ public class MyPrescriptionListFragment extends ContentFragment {
         page = new Page<ItemPrescription>(mActivity, this, this, adapter) {
 
             @Override
-            public boolean isAutoLoad() {
+            public boolean shouldAnimateRefresh() {
                 return true;
             }
 
             @Override
-            public void onLoad(int pageIndex, Page.PageRequest req) {
-                super.onLoad(pageIndex, req);
+            public void loadPage(int pageIndex, Page.PageRequest req) {
+                super.loadPage(pageIndex, req);
                 loadPage(pageIndex, req);
             }
 
             @Override
-            public void onLoadStart() {
+            public void loadOnStart() {
             }
         };
     }
@@ -149,7 +149,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
         adapter.setHolderListener(this::bindPrescription);
         list.setAdapter(adapter);
 
-        page.bindViews(binding.refreshLayout, binding.recyclerView, binding.emptyLayout.getRoot());
+        page.attachViews(binding.refreshLayout, binding.recyclerView, binding.emptyLayout.getRoot());
     }
 
     private void onFilterClick(View v) {
@@ -213,7 +213,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
         setActionsClickable(false);
         adapter.setItemsAndRefresh(null);
         setEmptyState(false);
-        page.setLoadMoreEnabled(false);
+        page.refreshLayout.setEnableLoadMore(false);
         page.refresh();
     }
 
@@ -277,7 +277,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
 
             @Override
             public void onComplete() {
-                page.onLoadComplete(req);
+                page.finishLoad(req);
                 // Runs after success or failure alike, so the filter controls are always
                 // re-enabled.
                 new Handler().postDelayed(this::enableActions, 500);

@@ -91,13 +91,13 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
         // a stale next-page request don't show while the reload runs.
         adapter.setItemsAndRefresh(null);
         setEmptyVisible(false);
-        setLoadMoreEnabled(false);
-        reload();
+        refreshLayout.setEnableLoadMore(false);
+        reloadData();
     }
 
     @Override
-    public void onCreateHeader(LayoutInflater inflater, ViewGroup group) {
-        super.onCreateHeader(inflater, group);
+    public void onCreateTopView(LayoutInflater inflater, ViewGroup group) {
+        super.onCreateTopView(inflater, group);
         searchHeader = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, group, true);
         searchHeader.setBgColor(context.getColor(R.color.common_content_fragment_bg));
         searchHeader.setShowClear(true);
@@ -139,8 +139,8 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public void loadPage(int page, Page.LoadCallback callback) {
-        super.loadPage(page, callback);
+    public void onLoadPage(int page, Page.PageRequest callback) {
+        super.onLoadPage(page, callback);
         LayoutCommonSearchInputHeaderBinding header = searchHeader;
         // The header may not exist yet, in which case a null keyword is sent.
         String keyword = header == null ? null : header.getKeyword();
@@ -166,7 +166,7 @@ public class SearchProcedureDepartmentFragment extends CommonDataListFragment<It
                     @Override
                     public void onComplete() {
                         // Called on success and failure alike, so the loading state always ends.
-                        SearchProcedureDepartmentFragment.this.onLoadFinished(callback);
+                        SearchProcedureDepartmentFragment.this.refreshPage(callback);
                     }
                 });
     }

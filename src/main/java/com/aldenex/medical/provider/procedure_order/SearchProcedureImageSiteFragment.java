@@ -71,8 +71,8 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
         // not linger.
         adapter.setItemsAndRefresh(null);
         setEmptyVisible(false);
-        setLoadMoreEnabled(false);
-        reload();
+        refreshLayout.setEnableLoadMore(false);
+        reloadData();
     }
 
     public static void start(Context context, String baseProcedureId, ActivityResultLauncher launcher) {
@@ -92,8 +92,8 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void onCreateHeader(LayoutInflater inflater, ViewGroup group) {
-        super.onCreateHeader(inflater, group);
+    public void onCreateTopView(LayoutInflater inflater, ViewGroup group) {
+        super.onCreateTopView(inflater, group);
         searchHeader = DataBindingUtil.inflate(inflater, R.layout.layout_common_search_input_header, group, true);
         searchHeader.setBgColor(context.getColor(R.color.common_content_fragment_bg));
         searchHeader.setInputBgColor(context.getColor(R.color.std_white));
@@ -129,8 +129,8 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void loadPage(int page, Page.LoadCallback callback) {
-        super.loadPage(page, callback);
+    public void onLoadPage(int page, Page.PageRequest callback) {
+        super.onLoadPage(page, callback);
         // The page number is not sent, so each load replaces the whole list. searchHeader is read
         // without a null check, so onCreateHeader must have run first.
         ApiService.getInstance().searchProcedureImageSites(baseProcedureId, searchHeader.getKeyword(),
@@ -143,7 +143,7 @@ public class SearchProcedureImageSiteFragment extends CommonDataListFragment<Ite
                     @Override
                     public void onComplete() {
                         // Runs on success and failure, so the loading state always ends.
-                        SearchProcedureImageSiteFragment.this.onLoadFinished(callback);
+                        SearchProcedureImageSiteFragment.this.refreshPage(callback);
                     }
                 });
     }

@@ -132,7 +132,7 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
         // Clears the old results and the end-of-list flag before loading, so a new search starts
         // again from the first page.
         adapter.setItemsAndRefresh(null);
-        setNoMoreData(false);
+        page.setNoMoreData(false);
         setRefreshing(false);
         loadNextPage();
     }
@@ -276,7 +276,7 @@ public class SearchProcedureProjectFragment extends CommonDataListFragment<ItemP
                             public void onComplete() {
                                 // Releases the page request after success or failure, so paging
                                 // can continue after an error.
-                                finishPageRequest(pageRequest);
+                                refreshPage(pageRequest);
                             }
 
                             // A full page means more results may follow

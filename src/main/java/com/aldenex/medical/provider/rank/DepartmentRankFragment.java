@@ -85,18 +85,17 @@ public class DepartmentRankFragment extends ContentFragment {
         // Paging helper. Each page load also refreshes the header rank through loadRankItems.
         page = new Page<ItemRegistrationRank>(activity, this, this, adapter) {
 
-            @Override
             public void jumpToIndex(int index) {
             }
 
             @Override
-            public boolean usePadding2() {
+            public boolean shouldAnimateRefresh() {
                 return false;
             }
 
             @Override
-            public void resetPageRequest() {
-                super.resetPageRequest();
+            public void reset() {
+                super.reset();
             }
 
             @Override
@@ -134,7 +133,7 @@ public class DepartmentRankFragment extends ContentFragment {
                 List items = (List) response.getData();
                 // A full page means more may follow. For example, with a page size of 20, 20 items
                 // allow another load, 19 stop paging. A null list always counts as no more data.
-                page.onLoaded(
+                page.onDataLoaded(
                         items,
                         pageIndex,
                         () -> items != null && items.size() >= page.getPageSize()
@@ -146,11 +145,11 @@ public class DepartmentRankFragment extends ContentFragment {
                 // Only a first-page load began a refresh animation, so only that one is ended
                 // here.
                 if (Page.isFirstPage(pageIndex)) {
-                    page.finishRefresh();
+                    page.finishRefreshSmooth();
                 }
                 // Kept in onComplete rather than onSuccess so the request is released whether or not
                 // data arrived.
-                page.finishRequest(request);
+                page.finishLoad(request);
             }
 
 
@@ -202,7 +201,7 @@ public class DepartmentRankFragment extends ContentFragment {
         adapter.setVariableId(2);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        page.attach(refreshLayout, recyclerView, getEmptyView());
+        page.attachViews(refreshLayout, recyclerView, getEmptyView());
         refreshLayout.setRefreshHeader(new ClassicsHeader(
                 context
         ).setAccentColor(context.getColor(R.color.std_white)));

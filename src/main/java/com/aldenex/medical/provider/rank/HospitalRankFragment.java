@@ -69,18 +69,17 @@ public class HospitalRankFragment extends ContentFragment {
 
         page = new Page<ItemRegistrationRank>(activity, this, this, adapter) {
 
-            @Override
             public void jumpToIndex(int index) {
             }
 
             @Override
-            public boolean usePadding2() {
+            public boolean shouldAnimateRefresh() {
                 return false;
             }
 
             @Override
-            public void resetPageRequest() {
-                super.resetPageRequest();
+            public void reset() {
+                super.reset();
             }
 
             @Override
@@ -110,7 +109,7 @@ public class HospitalRankFragment extends ContentFragment {
                             List items = (List) response.getData();
                             // A full page means more may follow. For example, with a page size of
                             // 20, 20 items allow another load. A null list stops paging.
-                            page.onLoaded(
+                            page.onDataLoaded(
                                     items,
                                     pageIndex,
                                     () -> items != null && items.size() >= page.getPageSize()
@@ -122,11 +121,11 @@ public class HospitalRankFragment extends ContentFragment {
                             // Only a first-page load started a refresh animation that needs
                             // ending.
                             if (Page.isFirstPage(pageIndex)) {
-                                page.finishRefresh();
+                                page.finishRefreshSmooth();
                             }
                             // Reached on every finish, so the Page is never left waiting on this
                             // request.
-                            page.finishRequest(request);
+                            page.finishLoad(request);
                         }
 
 
@@ -173,7 +172,7 @@ public class HospitalRankFragment extends ContentFragment {
         adapter.setVariableId(3);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        page.attach(refreshLayout, recyclerView, getEmptyView());
+        page.attachViews(refreshLayout, recyclerView, getEmptyView());
         refreshLayout.setRefreshHeader(new ClassicsHeader(
                 context
         ).setAccentColor(context.getColor(R.color.std_white)));

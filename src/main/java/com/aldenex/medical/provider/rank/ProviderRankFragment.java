@@ -84,7 +84,6 @@ public class ProviderRankFragment extends ContentFragment {
         // for the same index and request.
         page = new Page<ItemRegistrationRank>(pageHost, this, this, adapter) {
 
-            @Override
             public void onPageLoaded(int pageIndex) {
 
             }
@@ -97,8 +96,8 @@ public class ProviderRankFragment extends ContentFragment {
             }
 
             @Override
-            public void onRefresh() {
-                super.onRefresh();
+            public void refresh() {
+                super.refresh();
             }
 
             @Override
@@ -123,7 +122,7 @@ public class ProviderRankFragment extends ContentFragment {
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(HOST));
         recyclerView.setAdapter(adapter);
-        page.bind(refreshLayout, recyclerView, getEmptyView());
+        page.attachViews(refreshLayout, recyclerView, getEmptyView());
         refreshLayout.setRefreshHeader(new ClassicsHeader(HOST).setAccentColor(HOST.getColor(R.color.std_white)));
         binding.switchFilter.setOnClickListener(this::onTypeFilterClick);
         binding.emptyLayout.emptyText.setText(getString(R.string.consultation_media_empty));
@@ -179,7 +178,7 @@ public class ProviderRankFragment extends ContentFragment {
                 List<ItemRegistrationRank> data = response.getData();
                 // More data is reported only when a full page came back. A null list reports
                 // false.
-                page.setData(data, pageIndex, () -> data != null && data.size() >= page.getPageSize());
+                page.onDataLoaded(data, pageIndex, () -> data != null && data.size() >= page.getPageSize());
             }
 
             @Override
@@ -187,9 +186,9 @@ public class ProviderRankFragment extends ContentFragment {
                 // Only a first-page load ends the pull-to-refresh animation. complete is called on
                 // success and failure alike so the page finishes the request.
                 if (page.isFirstPage(pageIndex)) {
-                    page.finishRefresh();
+                    page.finishRefreshSmooth();
                 }
-                page.complete(request);
+                page.finishLoad(request);
             }
         }) ;
         //获取自己的排行信息
@@ -230,7 +229,7 @@ public class ProviderRankFragment extends ContentFragment {
         // is allowed to load again.
         if (page != null) {
             page.setNoMoreData(false);
-            page.autoRefresh();
+            page.setRefreshing(true);
         }
     }
 

@@ -19,6 +19,6 @@ public class RankListRequestCallback extends NavListFragment.ListCallback {
     @Override
     public void onStart() {
         super.onStart();
-        this.listFragment.getListComponent().notifyRequestStarted();
+        this.listFragment.getListComponent().setLoading(true);
     }
 }

@@ -159,7 +159,7 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 	public ListComponent getListComponent() {
 		// Created on first use and then reused, so the layout is inflated by a single component.
 		if (listComponent == null) {
-			listComponent = new ListComponent(activity, this) {
+			listComponent = new ListComponent(this, this) {
 				@Override
 				public void inflateListLayout(LayoutInflater inflater, SmartRefreshLayout parent) {
 					binding = DataBindingUtil.inflate(inflater, R.layout.fragment_media_visit_schedule, parent, true);

@@ -19,13 +19,6 @@ import androidx.databinding.DataBindingUtil;
 
 import base.module.data.api.VisitService;
 import session2.UserSession;
-import base.provider.app.main.setting.AccountInfoCallback;
-import base.provider.app.main.setting.SignatureImageCallback;
-import base.provider.app.main.setting.SealTypeListCallback;
-import base.provider.app.main.setting.CreateAccountCallback;
-import base.provider.app.main.setting.RequestSealCallback;
-import base.provider.app.main.setting.SealTypeSelectCallback;
-import base.provider.app.main.setting.InputCallback;
 
 import com.module.common.ui.base.ContentFragment;
 import com.module.common.ui.base.SecondActivity;

@@ -231,8 +231,8 @@ public class MyServicePackageManagerListFragment extends NavTitleListFragment<It
         fragment.setShareData(servicePackage.getGoodsName(), "", servicePackage.getThumbnail(), shareUrl, new ShareListener() {
 
             @Override
-            public void onFinish() {
-                super.onFinish();
+            public void onComplete() {
+                super.onComplete();
                 hideLoading();
             }
 

@@ -224,7 +224,7 @@ public class PrivateCommonTagFragment extends CommonDataListFragment<ItemBaseTag
                             adapter.removeItem(items.indexOf(typeTag));
                             // Removing the last type switches to the empty view and the white
                             // background.
-                            showEmptyView(adapter.getItemCount() <= 0);
+                            page.setEmptyVisibility(adapter.getItemCount() <= 0);
                             updateEmptyBackground();
                         }
                     }

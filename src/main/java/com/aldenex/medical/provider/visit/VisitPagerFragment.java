@@ -74,17 +74,17 @@ public class VisitPagerFragment extends NavTitleTabPagerFragment
 		}
 		else if ("8".equals(visitTypeId))
 		{
-			title = AliasConfigModule.e().g();
+			title = AliasConfigModule.getInstance().getNarrativeAlias();
 			pageTypeIds = new int[]{1, 2};
 		}
 		else if ("6".equals(visitTypeId))
 		{
-			title = AliasConfigModule.e().f();
+			title = AliasConfigModule.getInstance().getVideoAlias();
 			pageTypeIds = new int[]{1000, 1, 2};
 		}
 		else if ("9".equals(visitTypeId))
 		{
-			title = AliasConfigModule.e().c();
+			title = AliasConfigModule.getInstance().getConsultationAlias();
 			pageTypeIds = new int[]{1000, 1, 2};
 		}
 

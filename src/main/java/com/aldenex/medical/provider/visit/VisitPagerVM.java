@@ -129,7 +129,7 @@ public class VisitPagerVM extends NavBaseViewModel
 		// The count is compared as text, not as a number. "0" and "-1" raise the warning, "5" does
 		// not, and a null or empty count clears it.
 		String warning = !TextUtils.isEmpty(limit) && limit.compareTo("0") <= 0
-				? context.getString(R.string.narrative_visit_pre_day_limit_warn, AliasConfigModule.e().g())
+				? context.getString(R.string.narrative_visit_pre_day_limit_warn, AliasConfigModule.getInstance().getNarrativeAlias())
 				: null;
 
 		// Null removes the warning; it is the same value the close button writes.

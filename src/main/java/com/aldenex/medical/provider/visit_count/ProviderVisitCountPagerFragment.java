@@ -132,8 +132,8 @@ public class ProviderVisitCountPagerFragment extends NavTitleTabPagerFragment {
         // Parallel with texts: index i pairs an id with its label. "all" is the sentinel that maps
         // to a null filter.
         String[] typeIds = new String[]{"all", "8", "7", "6"};
-        String[] texts = new String[]{getString(R.string.all), AliasConfigModule.e().g(),
-                AliasConfigModule.e().b(), AliasConfigModule.e().j()};
+        String[] texts = new String[]{getString(R.string.all), AliasConfigModule.getInstance().getNarrativeAlias(),
+                AliasConfigModule.getInstance().getAudioAlias(), AliasConfigModule.getInstance().getVideoAlias()};
         for (int i = 0; i < typeIds.length; i++) {
             ItemMore item = new ItemMore(typeIds[i], 0, texts[i], R.color.std_white, 0);
             item.setPadding(DensityUtil.dp2px(context, 10f));

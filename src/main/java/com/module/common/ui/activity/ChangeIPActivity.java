@@ -184,7 +184,7 @@ public class ChangeIPActivity extends AppCompatActivity {
         // Only environment rows get click listeners, so group header rows are not clickable.
         if (R.layout.item_environment == viewHolder.getItemViewType()) {
             ItemEnvironmentBinding environmentBinding = (ItemEnvironmentBinding) viewHolder.getBinding();
-            ItemEnvironment environment = environmentBinding.getItem();
+            ItemEnvironment environment = environmentBinding.getEnvironment();
             viewHolder.itemView.setOnClickListener(v -> onItemClick(environment, v));
             viewHolder.itemView.setOnLongClickListener(v -> onItemLongClick(environment, v));
         }

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import webview.WebChromeClientDelegate;
 import webview.WebViewClientDelegate;
 
-import share.ShareListener;
+import analytics.ShareListener;
 
 import util.AppLinkUtil;
 import com.module.util.ToastUtils;

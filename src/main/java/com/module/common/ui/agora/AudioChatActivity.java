@@ -31,7 +31,7 @@ import com.module.common.ui.visit.media.MediaIMFragment;
 import com.module.data.model.visit.im.IMRecentContact;
 import com.module.data.model.visit.Visit;
 
-import db.RecentContactCache;
+import chat.input.action.UnreadManager;
 
 import api.ApiCallback;
 
@@ -173,7 +173,7 @@ public class AudioChatActivity extends BaseActivity {
         // The contact is only looked up for a non-empty chat id; otherwise it stays null in the
         // binding.
         if(!TextUtils.isEmpty(imChatId)) {
-            imContact = (IMRecentContact) RecentContactCache.getInstance().getContactMap().get(imChatId);
+            imContact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(imChatId);
         }
     }
 

@@ -41,7 +41,7 @@ import com.module.entities.visit.AgoraUserInfo;
 import com.module.data.model.visit.Visit;
 import com.module.entities.visit.VisitStatusEnum;
 
-import db.RecentContactCache;
+import chat.input.action.UnreadManager;
 
 import permission.PermissionRequest;
 import permission.PermissionResult;
@@ -676,7 +676,7 @@ public class GroupChatActivity extends BaseActivity{
 
         // The cached contact is looked up only when a chat id was passed.
         if (!TextUtils.isEmpty(imChatId)) {
-            recentContact = (IMRecentContact) RecentContactCache.getInstance().getContacts().get(imChatId);
+            recentContact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(imChatId);
         }
         nameLabelConfig = new NameLabelConfig();
     }

@@ -31,7 +31,7 @@ import app.core.ui.common.agora.FinishVisitCallback;
 import app.core.ui.common.agora.HideUiRunnable;
 import app.core.ui.common.agora.VideoChatEventHandler;
 import app.core.ui.common.agora.VisitStatusCallback;
-import app.core.ui.common.im.RecentContactCache;
+import chat.input.action.UnreadManager;
 import com.module.util.ToastUtils;
 import app.support.permission.PermissionChecker;
 import app.support.permission.PermissionResult;
@@ -158,7 +158,7 @@ public class VideoChatActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(chatId)) {
             // A contact cached for chatId wins over the one from CallNavigator.
-            recentContact = (IMRecentContact) RecentContactCache.getInstance().getContactMap().get(chatId);
+            recentContact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(chatId);
         }
     }
 

@@ -202,7 +202,7 @@ public class AppointmentFragment extends NavContentFragment {
         }
 
         if (RoleUtils.isPatient()) {
-            Analytics.trackEvent(context, "appointment_register_provider_schedule_select");
+            Analytics.onEvent(context, "appointment_register_provider_schedule_select");
         }
 
         AppointmentSession.getRouteCallback();

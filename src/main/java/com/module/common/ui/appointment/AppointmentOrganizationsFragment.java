@@ -191,7 +191,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
         return true;
     }
 
-    private void hideKeyboard() {
+    public void hideKeyboard() {
         KeyboardUtils.hideKeyboard(searchEditText);
     }
 
@@ -401,7 +401,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
         unit.setSelected(true);
         selectedUnit = unit;
         if (RoleUtils.isPatient()) {
-            Analytics.logEvent(context, viewModel.isNucleicAcidMode() ? "appointment_register_department_nucleic_acid_test" : "appointment_register_department_select");
+            Analytics.onEvent(context, viewModel.isNucleicAcidMode() ? "appointment_register_department_nucleic_acid_test" : "appointment_register_department_select");
         }
         // Schedule mode opens the outpatient schedule as a full-screen web page titled with the
         // unit name. Every other mode opens the native unit info page.
@@ -469,7 +469,7 @@ public class AppointmentOrganizationsFragment extends NavTitleFragment {
 
     private void onDetailUnitClicked(ItemOrganizeUnit unit, View v) {
         if (RoleUtils.isPatient()) {
-            Analytics.logEvent(context, "appointment_register_department_select");
+            Analytics.onEvent(context, "appointment_register_department_select");
         }
         // Same routing as onUnitClicked, but no selection state is kept for detail units.
         if (isSchedule) {

@@ -307,7 +307,7 @@ public class DetailViewModel extends NavBaseViewModel {
     public void submitRegister(Context context, String providerAccountId, ExternalPatientInfo patientInfo, String doctorId, String storeId, String scheduleId, Callback callback) {
         CreateAppointmentRegisterRequest request = buildRequest(patientInfo, scheduleId);
         // Tracked before the request goes out, so failed attempts are counted too.
-        Analytics.trackEvent(context, "appointment_register_confirm_btn");
+        Analytics.onEvent(context, "appointment_register_confirm_btn");
         showLoading();
         AppointmentPresenter.getInstance().createAppointmentForPatient(providerAccountId, request, doctorId, storeId, new HttpCallback() {
             @Override

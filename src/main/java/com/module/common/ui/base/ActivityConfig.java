@@ -28,8 +28,40 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
         public ActivityConfigBuilder() {
         }
 
+        public boolean showBack = true;
+        public int navIconRes;
+        public int menuIconRes;
+
         public ActivityConfig build() {
             return new ActivityConfig(this);
+        }
+    }
+
+    /**
+     * The builder under its shorter name, with the settings for the host's title bar.
+     */
+    public static class Builder extends ActivityConfigBuilder {
+
+        public Builder setBackgroundRes(int backgroundRes) {
+            this.backgroundRes = backgroundRes;
+            return this;
+        }
+
+        public Builder setShowBack(boolean showBack) {
+            this.showBack = showBack;
+            return this;
+        }
+
+        public Builder setCanBack(boolean canBack) { return setShowBack(canBack); }
+
+        public Builder setNavIcon(int navIconRes) {
+            this.navIconRes = navIconRes;
+            return this;
+        }
+
+        public Builder setMenuIcon(int menuIconRes) {
+            this.menuIconRes = menuIconRes;
+            return this;
         }
     }
 
@@ -38,6 +70,9 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
         this.lightStatusBar = builder.statusBarLight;
         this.containerBgRes = builder.containerBgRes;
         this.bgTintAccent = builder.bgTintAccent;
+        this.showBack = builder.showBack;
+        this.navIconRes = builder.navIconRes;
+        this.menuIconRes = builder.menuIconRes;
     }
 
     public int backgroundRes;
@@ -53,6 +88,12 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
     public int lightStatusBar;
     public int bgTintAccent;
     public int containerBgRes;
+    /**
+     * The title bar's back button, its icon (0: the default one) and the right icon (0: none).
+     */
+    public boolean showBack;
+    public int navIconRes;
+    public int menuIconRes;
 
     /**
      * Reads fields in the same order writeToParcel writes them, so the two must change together.
@@ -62,6 +103,9 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
         lightStatusBar = in.readInt();
         containerBgRes = in.readInt();
         bgTintAccent = in.readInt();
+        showBack = in.readByte() != 0;
+        navIconRes = in.readInt();
+        menuIconRes = in.readInt();
     }
 
     public static final Creator<ActivityConfig> CREATOR = new Creator<ActivityConfig>() {
@@ -87,6 +131,9 @@ public class ActivityConfig extends BaseObservable implements Parcelable {
         dest.writeInt(lightStatusBar);
         dest.writeInt(containerBgRes);
         dest.writeInt(bgTintAccent);
+        dest.writeByte((byte) (showBack ? 1 : 0));
+        dest.writeInt(navIconRes);
+        dest.writeInt(menuIconRes);
     }
 
 }

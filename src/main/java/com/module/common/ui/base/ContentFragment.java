@@ -1,10 +1,14 @@
 package com.module.common.ui.base;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.module.common.ui.R;
 import com.module.common.ui.fragment.BaseFragment;
 
 import java.util.List;
@@ -17,6 +21,8 @@ import java.util.List;
  * next name, so any one override receives it.
  */
 public class ContentFragment extends BaseFragment {
+
+    public View emptyView;
 
     public SecondActivityViewModel getSecondViewModel() {
         return new ViewModelProvider(requireActivity()).get(SecondActivityViewModel.class);
@@ -37,6 +43,56 @@ public class ContentFragment extends BaseFragment {
     public void setupTitleBar() { refreshTitle(); }
     public void initTitleBar() { refreshTitle(); }
 
+    public TitleConfig getTitleBar() { return getTitleConfig(); }
+    public TitleConfig createTitleConfig() { return getTitleConfig(); }
+
+    public void hideToolbar() {
+        getTitleConfig().setShowTitleLayout(false);
+    }
+
+    /**
+     * The placeholder shown over the page while it has nothing to show, created on first use.
+     */
+    public View getEmptyView() {
+        if (emptyView == null) {
+            emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty, null, false);
+            emptyView.setVisibility(View.GONE);
+        }
+        return emptyView;
+    }
+
+    public View getStatusView() { return getEmptyView(); }
+    public View getPageConfig() { return getEmptyView(); }
+
+    /**
+     * A list header; none unless a page that has one overrides it.
+     */
+    public View getHeaderView() {
+        return null;
+    }
+
+    /**
+     * Shows or hides the placeholder. It is laid over the page, in the page's container when
+     * that is a FrameLayout, else in the page's own root.
+     */
+    public void showEmpty(boolean empty) {
+        View placeholder = getEmptyView();
+        View root = getView();
+        if (placeholder.getParent() == null && root != null) {
+            ViewGroup host = root.getParent() instanceof FrameLayout ? (ViewGroup) root.getParent()
+                    : root instanceof ViewGroup ? (ViewGroup) root : null;
+            if (host != null) {
+                host.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+        }
+        placeholder.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
+
+    public void showEmptyView(boolean empty) { showEmpty(empty); }
+    public void setEmptyState(boolean empty) { showEmpty(empty); }
+    public void setEmptyVisible(boolean empty) { showEmpty(empty); }
+    public void showContent() { showEmpty(false); }
+
     /**
      * Returns true when the fragment handled the back press itself.
      */
@@ -50,7 +106,8 @@ public class ContentFragment extends BaseFragment {
     public void onTitleBackClick(Activity activity, View view) { onBackClick(activity, view); }
     public void onBackClick(Activity activity, View view) { onToolbarBack(activity, view); }
     public void onToolbarBack(Activity activity, View view) { onNavigateBack(activity, view); }
-    public void onNavigateBack(Activity activity, View view) { onTitleLeftClick(activity, view); }
+    public void onNavigateBack(Activity activity, View view) { onLeftClick(activity, view); }
+    public void onLeftClick(Activity activity, View view) { onTitleLeftClick(activity, view); }
 
     public void onTitleLeftClick(Activity activity, View view) {
         if (!onBackPressed()) {

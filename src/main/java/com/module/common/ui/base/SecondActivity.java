@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,6 +38,15 @@ public class SecondActivity extends BaseActivity {
     public static final String EXTRA_TITLE_CONFIG = "second_title_config";
     public static final String EXTRA_BACKGROUND_COLOR = "second_background_color";
     public static final String EXTRA_BACKGROUND_RES = "second_background_res";
+    public static final String EXTRA_ACTIVITY_CONFIG = "second_activity_config";
+    public static final String EXTRA_STATUS_BAR_CONFIG = "second_status_bar_config";
+    public static final String EXTRA_CONTAINER_ID = "second_container_id";
+    public static final String EXTRA_SWITCH_FRAGMENT = "second_switch_fragment";
+    /**
+     * The argument under which a pager page (ViewPagerFragment2 and its subclasses) finds the
+     * FragmentsFactory class that makes its pages.
+     */
+    public static final String EXTRA_FACTORY_CLASS = "extra_factory_class";
 
     public ActivitySecondBinding binding;
     public SecondActivityViewModel viewModel;
@@ -54,6 +65,25 @@ public class SecondActivity extends BaseActivity {
     public static TitleConfig.TitleConfigBuilder titleBar() { return titleBuilder(); }
     public static TitleConfig.TitleConfigBuilder titleBarConfig() { return titleBuilder(); }
     public static TitleConfig.TitleConfigBuilder newTitleBar() { return titleBuilder(); }
+    public static TitleConfig.TitleConfigBuilder newConfig() { return titleBuilder(); }
+    public static TitleConfig.TitleConfigBuilder builder() { return titleBuilder(); }
+
+    public static ActivityConfig.Builder config() {
+        return new ActivityConfig.Builder();
+    }
+
+    public static ActivityConfig.Builder configBuilder() { return config(); }
+
+    public static StatusBarConfig.Builder statusBarConfig() {
+        return new StatusBarConfig.Builder();
+    }
+
+    public static StatusBarConfig.Builder newStatusBarConfig() { return statusBarConfig(); }
+    public static StatusBarConfig.Builder statusBarBuilder() { return statusBarConfig(); }
+
+    public Fragment getFragment() {
+        return fragment;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,16 +96,39 @@ public class SecondActivity extends BaseActivity {
         if (titleConfig != null) {
             viewModel.setTitleInfo(titleConfig);
         }
+        ActivityConfig activityConfig = intent.getParcelableExtra(EXTRA_ACTIVITY_CONFIG);
+        if (activityConfig != null) {
+            binding.setConfig(activityConfig);
+            if (!activityConfig.showBack) {
+                viewModel.getTitleInfo().setShowBackArrow(false);
+            }
+            if (activityConfig.navIconRes != 0) {
+                viewModel.getTitleInfo().setBackIconRes(activityConfig.navIconRes);
+            }
+            if (activityConfig.menuIconRes != 0) {
+                viewModel.getTitleInfo().setRightIcon(activityConfig.menuIconRes);
+                viewModel.getTitleInfo().setRightVisible(true);
+            }
+        }
+        StatusBarConfig statusBarConfig = intent.getParcelableExtra(EXTRA_STATUS_BAR_CONFIG);
+        if (statusBarConfig != null) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, statusBarConfig.colorRes));
+            WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView())
+                    .setAppearanceLightStatusBars(statusBarConfig.lightMode);
+        }
 
         // The frame holds the title bar above the content, each in a container with a fixed id so
         // the fragment manager finds them again after the activity is recreated.
         binding.frameLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
-        FrameLayout titleLayout = new FrameLayout(this);
+        // Vertical, so a switch bar (setSwitchFragment) stacks under the title bar.
+        LinearLayout titleLayout = new LinearLayout(this);
+        titleLayout.setOrientation(LinearLayout.VERTICAL);
         titleLayout.setId(R.id.layout_title);
         FrameLayout contentLayout = new FrameLayout(this);
-        contentLayout.setId(R.id.content_layout);
+        int containerId = intent.getIntExtra(EXTRA_CONTAINER_ID, R.id.content_layout);
+        contentLayout.setId(containerId);
         column.addView(titleLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         column.addView(contentLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         binding.frameLayout.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -93,9 +146,15 @@ public class SecondActivity extends BaseActivity {
             if (showTitle && viewModel.getTitleInfo().isShowTitleBar()) {
                 getSupportFragmentManager().beginTransaction().add(R.id.layout_title, new TitleFragment()).commitNow();
             }
-            getSupportFragmentManager().beginTransaction().add(R.id.content_layout, fragment).commitNow();
+            String switchFragment = intent.getStringExtra(EXTRA_SWITCH_FRAGMENT);
+            if (switchFragment != null) {
+                Fragment switchBar = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), switchFragment);
+                switchBar.setArguments(intent.getBundleExtra(EXTRA_ARGS));
+                getSupportFragmentManager().beginTransaction().add(R.id.layout_title, switchBar).commitNow();
+            }
+            getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitNow();
         } else {
-            fragment = getSupportFragmentManager().findFragmentById(R.id.content_layout);
+            fragment = getSupportFragmentManager().findFragmentById(containerId);
         }
 
         viewModel.getBackClick().observe(this, view -> {
@@ -144,6 +203,12 @@ public class SecondActivity extends BaseActivity {
         public Integer backgroundColor;
         public Integer backgroundRes;
         public Integer backgroundColorRes;
+        public Integer titleBarColorRes;
+        public Integer navigationIconRes;
+        public Integer containerId;
+        public ActivityConfig activityConfig;
+        public StatusBarConfig statusBarConfig;
+        public Class<? extends Fragment> switchFragmentClass;
 
         public Builder<T> setFragment(Class<? extends Fragment> fragmentClass) {
             this.fragmentClass = fragmentClass;
@@ -153,6 +218,47 @@ public class SecondActivity extends BaseActivity {
         public Builder<T> setFragmentClass(Class<? extends Fragment> fragmentClass) { return setFragment(fragmentClass); }
         public Builder<T> fragment(Class<? extends Fragment> fragmentClass) { return setFragment(fragmentClass); }
         public Builder<T> fragmentClass(Class<? extends Fragment> fragmentClass) { return setFragment(fragmentClass); }
+        public Builder<T> pageFragment(Class<? extends Fragment> fragmentClass) { return setFragment(fragmentClass); }
+
+        /**
+         * The FragmentsFactory that makes the pages when the fragment is a pager page.
+         */
+        public Builder<T> setFactoryClass(Class<? extends FragmentsFactory> factoryClass) {
+            args.putSerializable(EXTRA_FACTORY_CLASS, factoryClass);
+            return this;
+        }
+
+        public Builder<T> setFactory(Class<? extends FragmentsFactory> factoryClass) { return setFactoryClass(factoryClass); }
+        public Builder<T> setFragmentsFactory(Class<? extends FragmentsFactory> factoryClass) { return setFactoryClass(factoryClass); }
+        public Builder<T> fragmentsFactory(Class<? extends FragmentsFactory> factoryClass) { return setFactoryClass(factoryClass); }
+
+        /**
+         * A bar shown under the title bar (for example a hospital switch), given the same arguments.
+         */
+        public Builder<T> setSwitchFragment(Class<? extends Fragment> switchFragmentClass) {
+            this.switchFragmentClass = switchFragmentClass;
+            return this;
+        }
+
+        /**
+         * The id of the container the fragment is put in.
+         */
+        public Builder<T> setContainerId(int containerId) {
+            this.containerId = containerId;
+            return this;
+        }
+
+        public Builder<T> setConfig(ActivityConfig activityConfig) {
+            this.activityConfig = activityConfig;
+            return this;
+        }
+
+        public Builder<T> setStatusBarConfig(StatusBarConfig statusBarConfig) {
+            this.statusBarConfig = statusBarConfig;
+            return this;
+        }
+
+        public Builder<T> statusBarConfig(StatusBarConfig statusBarConfig) { return setStatusBarConfig(statusBarConfig); }
         public Builder<T> setTargetClass(Class<? extends Fragment> fragmentClass) { return setFragment(fragmentClass); }
 
         /**
@@ -174,6 +280,22 @@ public class SecondActivity extends BaseActivity {
         public Builder<T> setToolbar(TitleConfig titleConfig) { return setTitleConfig(titleConfig); }
         public Builder<T> setTitleBar(TitleConfig titleConfig) { return setTitleConfig(titleConfig); }
         public Builder<T> setTitleBarConfig(TitleConfig titleConfig) { return setTitleConfig(titleConfig); }
+        public Builder<T> titleBar(TitleConfig titleConfig) { return setTitleConfig(titleConfig); }
+        public Builder<T> setConfig(TitleConfig titleConfig) { return setTitleConfig(titleConfig); }
+        public Builder<T> config(TitleConfig titleConfig) { return setTitleConfig(titleConfig); }
+
+        public Builder<T> setNavigationIcon(int iconRes) {
+            this.navigationIconRes = iconRes;
+            return this;
+        }
+
+        /**
+         * Background colour of the title bar.
+         */
+        public Builder<T> setTitleBarColor(int colorRes) {
+            this.titleBarColorRes = colorRes;
+            return this;
+        }
 
         public Builder<T> setTitle(String title) {
             return setTitleConfig(new TitleConfig.TitleConfigBuilder().setTitleText(title).build());
@@ -193,6 +315,8 @@ public class SecondActivity extends BaseActivity {
             this.backgroundColorRes = colorRes;
             return this;
         }
+
+        public Builder<T> color(int colorRes) { return setColorRes(colorRes); }
 
         public Builder<T> setBackground(int drawableRes) {
             this.backgroundRes = drawableRes;
@@ -276,7 +400,24 @@ public class SecondActivity extends BaseActivity {
             Intent intent = new Intent(context, activityClass);
             intent.putExtra(EXTRA_FRAGMENT, fragmentClass.getName());
             intent.putExtra(EXTRA_ARGS, args);
+            if (titleConfig == null && (navigationIconRes != null || titleBarColorRes != null)) {
+                titleConfig = new TitleConfig.TitleConfigBuilder().build();
+            }
+            if (navigationIconRes != null) {
+                titleConfig.setBackIconRes(navigationIconRes);
+            }
+            if (titleBarColorRes != null) {
+                titleConfig.setBackgroundRes(titleBarColorRes);
+            }
             intent.putExtra(EXTRA_TITLE_CONFIG, titleConfig);
+            intent.putExtra(EXTRA_ACTIVITY_CONFIG, activityConfig);
+            intent.putExtra(EXTRA_STATUS_BAR_CONFIG, statusBarConfig);
+            if (containerId != null) {
+                intent.putExtra(EXTRA_CONTAINER_ID, containerId.intValue());
+            }
+            if (switchFragmentClass != null) {
+                intent.putExtra(EXTRA_SWITCH_FRAGMENT, switchFragmentClass.getName());
+            }
             if (backgroundColor != null) {
                 intent.putExtra(EXTRA_BACKGROUND_COLOR, backgroundColor.intValue());
             } else if (backgroundColorRes != null) {
@@ -315,5 +456,69 @@ public class SecondActivity extends BaseActivity {
     }
 
     public static class Launcher<T> extends Builder<T> {
+    }
+
+    /**
+     * The status bar of the page: its colour and whether its icons are dark (light mode).
+     */
+    public static class StatusBarConfig implements Parcelable {
+        public final int colorRes;
+        public final boolean lightMode;
+
+        public StatusBarConfig(int colorRes, boolean lightMode) {
+            this.colorRes = colorRes;
+            this.lightMode = lightMode;
+        }
+
+        public StatusBarConfig(Parcel in) {
+            colorRes = in.readInt();
+            lightMode = in.readByte() != 0;
+        }
+
+        public static final Creator<StatusBarConfig> CREATOR = new Creator<StatusBarConfig>() {
+            @Override
+            public StatusBarConfig createFromParcel(Parcel in) {
+                return new StatusBarConfig(in);
+            }
+
+            @Override
+            public StatusBarConfig[] newArray(int size) {
+                return new StatusBarConfig[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(colorRes);
+            dest.writeByte((byte) (lightMode ? 1 : 0));
+        }
+
+        public static class Builder {
+            public int colorRes = R.color.std_white;
+            public boolean lightMode;
+
+            public Builder setColor(int colorRes) {
+                this.colorRes = colorRes;
+                return this;
+            }
+
+            public Builder color(int colorRes) { return setColor(colorRes); }
+
+            public Builder setLightMode(boolean lightMode) {
+                this.lightMode = lightMode;
+                return this;
+            }
+
+            public Builder enabled(boolean lightMode) { return setLightMode(lightMode); }
+
+            public StatusBarConfig build() {
+                return new StatusBarConfig(colorRes, lightMode);
+            }
+        }
     }
 }

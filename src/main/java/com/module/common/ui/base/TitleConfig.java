@@ -405,6 +405,18 @@ public class TitleConfig extends BaseObservable implements Parcelable {
     public void setAcceptVisible(boolean visible) { setRightVisible(visible); }
     public boolean isRightTextVisible() { return isShowRightButton(); }
 
+    public void setBackgroundRes(int backgroundRes) {
+        this.backgroundRes = backgroundRes;
+        notifyChange();
+    }
+
+    public void setBackgroundResource(int backgroundRes) { setBackgroundRes(backgroundRes); }
+
+    public void setBackIconRes(int backIconRes) {
+        this.backIconRes = backIconRes;
+        notifyChange();
+    }
+
     public void setRightIcon(int iconRes) {
         this.rightButtonRes = iconRes;
         notifyChange();
@@ -588,6 +600,13 @@ public class TitleConfig extends BaseObservable implements Parcelable {
 
         public TitleConfigBuilder setShowRightButton(boolean showRight) { return setShowRight(showRight); }
         public TitleConfigBuilder setMenuVisible(boolean showRight) { return setShowRight(showRight); }
+        public TitleConfigBuilder setActionVisible(boolean showRight) { return setShowRight(showRight); }
+        public TitleConfigBuilder showAction(boolean showRight) { return setShowRight(showRight); }
+
+        public TitleConfigBuilder setMenuIcon(int iconRes) {
+            this.rightButtonRes = iconRes;
+            return this;
+        }
 
         /**
          * Text of the right button; setting it also shows the button.
@@ -596,6 +615,9 @@ public class TitleConfig extends BaseObservable implements Parcelable {
             this.rightText = rightText;
             return setShowRight(true);
         }
+
+        public TitleConfigBuilder setActionText(String text) { return setRightText(text); }
+        public TitleConfigBuilder actionText(String text) { return setRightText(text); }
 
         public TitleConfigBuilder setTitleVisible(boolean visible) { return setShowTitleBar(visible); }
         public TitleConfigBuilder setVisible(boolean visible) { return setShowTitleBar(visible); }
@@ -620,9 +642,9 @@ public class TitleConfig extends BaseObservable implements Parcelable {
         /**
          * Each call returns a new instance built from the current builder values, so one builder
          * can produce several configs. The builder has no setter for backText, titleColor,
-         * moreIconRes, showBottomLine, showSubtitle, subtitleTextSize, rightButtonRes or
-         * titleHeight. Those always leave build() at their defaults; of them, rightButtonRes and
-         * titleHeight can be changed afterwards, through their instance setters.
+         * moreIconRes, showBottomLine, showSubtitle, subtitleTextSize or titleHeight. Those always
+         * leave build() at their defaults; of them, titleHeight can be changed afterwards, through
+         * its instance setter.
          */
         public TitleConfig build() {
             return new TitleConfig(this);

@@ -44,13 +44,13 @@ public class TitleFragment extends BaseFragment {
         // other fragments. It throws if the fragment is not attached.
         SecondActivityViewModel viewModel = new ViewModelProvider(requireActivity()).get(SecondActivityViewModel.class);
         // The title info is bound once, when the view is created.
-        binding.setTitleInfo(viewModel.getTitleInfo());
+        binding.setTitleConfig(viewModel.getTitleInfo());
         // Title bar clicks are forwarded to the activity's shared view model
-        binding.backView.setOnClickListener(view -> viewModel.getBackClick().setValue(view));
-        binding.closeView.setOnClickListener(view -> viewModel.getCloseClick().setValue(view));
-        binding.rightTextView.setOnClickListener(view -> viewModel.getRightTextClick().setValue(view));
-        binding.rightImageView.setOnClickListener(view -> viewModel.getRightImageClick().setValue(view));
-        binding.extraView.setOnClickListener(view -> viewModel.getExtraClick().setValue(view));
+        binding.backButton.setOnClickListener(view -> viewModel.getBackClick().setValue(view));
+        binding.closeButton.setOnClickListener(view -> viewModel.getCloseClick().setValue(view));
+        binding.textView.setOnClickListener(view -> viewModel.getRightTextClick().setValue(view));
+        binding.rightView.setOnClickListener(view -> viewModel.getRightImageClick().setValue(view));
+        binding.secondaryView.setOnClickListener(view -> viewModel.getExtraClick().setValue(view));
         return binding.getRoot();
     }
 

@@ -120,7 +120,7 @@ public class MyCourseListFragment extends CommonDataListFragment<CourseItem> {
 
             @Override
             public void onError() {
-                loadPageFor(pageRequest);
+                refreshPage(pageRequest);
             }
         });
     }

@@ -53,7 +53,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registering the includes lets them be observed and rebound along with this binding.
-        setContainedBinding(this.passwordLine);
+        setContainedBinding(this.accountLine);
         setContainedBinding(this.passwordLine);
         setContainedBinding(this.titleLayout);
         setRootTag(root);
@@ -70,7 +70,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         // The includes are refreshed too, because their hints, input types and title are pushed
         // from here.
         titleLayout.invalidateAll();
-        passwordLine.invalidateAll();
+        accountLine.invalidateAll();
         passwordLine.invalidateAll();
         requestRebind();
     }
@@ -86,7 +86,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         if (titleLayout.hasPendingBindings()) {
             return true;
         }
-        if (passwordLine.hasPendingBindings()) {
+        if (accountLine.hasPendingBindings()) {
             return true;
         }
         if (passwordLine.hasPendingBindings()) {
@@ -105,7 +105,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleLayout.setLifecycleOwner(lifecycleOwner);
-        passwordLine.setLifecycleOwner(lifecycleOwner);
+        accountLine.setLifecycleOwner(lifecycleOwner);
         passwordLine.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -208,10 +208,10 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         // written on a full pass.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.passwordLine.setHint(getRoot().getResources().getString(R.string.user_pwd_rule));
-            this.passwordLine.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            this.accountLine.setHint(getRoot().getResources().getString(R.string.user_pwd_rule));
+            this.accountLine.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
             // Both password fields are capped at 16 characters.
-            this.passwordLine.setMaxLength(16);
+            this.accountLine.setMaxLength(16);
             this.passwordLine.setHint(getRoot().getResources().getString(R.string.please_again_input_password));
             this.passwordLine.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.passwordLine.setMaxLength(16);
@@ -219,7 +219,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         }
         // Runs after the include properties are set, so the includes apply them in this same pass.
         executeBindingsOn(titleLayout);
-        executeBindingsOn(passwordLine);
+        executeBindingsOn(accountLine);
         executeBindingsOn(passwordLine);
     }
     // dirty flag

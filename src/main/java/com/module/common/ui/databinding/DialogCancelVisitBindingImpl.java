@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.entities.BR;
-import base.core.common.binding.listener.CancelVisitTextListener;
 
 import com.module.common.ui.R;
 import com.module.common.ui.dialog.CancelVisitDialog;

@@ -18,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import colorbinding.ViewBindingAdapters;
 import com.module.entities.BR;
-import base.core.common.binding.listener.InputTextListener;
 
 import com.module.common.ui.R;
 import com.module.common.ui.dialog.InputDialog;

@@ -89,7 +89,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
         this.mboundView5.setTag(null);
         this.recyclerFirst.setTag(null);
         this.recyclerSecond.setTag(null);
-        setContainedBinding(this._layoutEmptySecondary);
+        setContainedBinding(this.layoutEmptySecondary);
         // Links the root view to this binding so the binding can be found from the view.
         setRootTag(root);
         invalidateAll();
@@ -105,7 +105,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
         // Included bindings keep their own flags, so each must be invalidated separately.
         layoutSearchHeader.invalidateAll();
         layoutEmpty.invalidateAll();
-        _layoutEmptySecondary.invalidateAll();
+        layoutEmptySecondary.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
         if (layoutEmpty.hasPendingBindings()) {
             return true;
         }
-        if (_layoutEmptySecondary.hasPendingBindings()) {
+        if (layoutEmptySecondary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,7 +175,7 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
         super.setLifecycleOwner(lifecycleOwner);
         layoutSearchHeader.setLifecycleOwner(lifecycleOwner);
         layoutEmpty.setLifecycleOwner(lifecycleOwner);
-        _layoutEmptySecondary.setLifecycleOwner(lifecycleOwner);
+        layoutEmptySecondary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -310,6 +310,6 @@ public class FragmentAddIntake2BindingImpl extends FragmentAddIntake2Binding  {
         // Included bindings execute on every pass, after this binding's own values are set.
         executeBindingsOn(layoutSearchHeader);
         executeBindingsOn(layoutEmpty);
-        executeBindingsOn(_layoutEmptySecondary);
+        executeBindingsOn(layoutEmptySecondary);
     }
 }

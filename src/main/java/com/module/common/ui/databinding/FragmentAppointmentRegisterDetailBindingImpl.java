@@ -81,7 +81,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
             , (android.widget.TextView) bindings[1]
             , (com.module.customview.deletelinetextview.DeleteLineTextView) bindings[11]
             );
-        this.cancelButton.setTag(null);
+        this.btnPayment.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -108,11 +108,11 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         this.scheduleTimeText.setTag(null);
         this.insuranceLayout = (android.widget.LinearLayout) bindings[9];
         this.insuranceLayout.setTag(null);
-        this.payButton.setTag(null);
-        this.flagText.setTag(null);
-        this.tvDepartName.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvPriceType.setTag(null);
+        this.flCancel.setTag(null);
+        this.imgClinic.setTag(null);
+        this.imgLeft.setTag(null);
+        this.imgRight.setTag(null);
+        this.llClinic.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -418,7 +418,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
                 billAmount = 0.0;
             }
             providerLayoutVisibility = providerNameEmpty ? 8 : 0;
-            originalPriceText = String.format(tvPriceType.getResources().getString(R.string.price_symbol_format), Double.valueOf(originalBillAmount));
+            originalPriceText = String.format(llClinic.getResources().getString(R.string.price_symbol_format), Double.valueOf(originalBillAmount));
             billPriceText = String.format(mboundView10.getResources().getString(R.string.price_symbol_format), Double.valueOf(billAmount));
             // the original price is only shown when a discount applies
             boolean discounted = billAmount < originalBillAmount;
@@ -578,7 +578,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
             }
         }
 
-        // Net rule: flagText is visible only when flagEnabled is true and the item allows both
+        // Net rule: imgClinic is visible only when flagEnabled is true and the item allows both
         // cancel and payment. A null or false flagEnabled always hides it.
         boolean hideFlagLayout = (dirtyFlags & 0x100000L) != 0L && (cancelAvailable ? !paymentAvailable : true);
         long flagLayoutDirty = dirtyFlags & 0x38L;
@@ -615,7 +615,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         // Item views are written only when itemInfo changed or a full rebind is pending. Changing
         // only title, remark, expanded or flagEnabled leaves them untouched.
         if ((dirtyFlags & 0x30L) != 0L) {
-            cancelButton.setVisibility(cancelVisibility);
+            btnPayment.setVisibility(cancelVisibility);
             TextViewBindingAdapter.setText(mboundView10, billPriceText);
             mboundView12.setVisibility(unpaidInsuranceVisibility);
             TextViewBindingAdapter.setText(patientNameText, patientText);
@@ -628,11 +628,11 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
             TextViewBindingAdapter.setText(providerNameText, providerText);
             TextViewBindingAdapter.setText(scheduleTimeText, scheduleText);
             insuranceLayout.setVisibility(insuranceLayoutVisibility);
-            payButton.setVisibility(payButtonVisibility);
-            TextViewBindingAdapter.setText(tvDepartName, departmentText);
-            TextViewBindingAdapter.setText(tvStatus, statusText);
-            TextViewBindingAdapter.setText(tvPriceType, originalPriceText);
-            tvPriceType.setVisibility(originalPriceVisibility);
+            flCancel.setVisibility(payButtonVisibility);
+            TextViewBindingAdapter.setText(imgLeft, departmentText);
+            TextViewBindingAdapter.setText(imgRight, statusText);
+            TextViewBindingAdapter.setText(llClinic, originalPriceText);
+            llClinic.setVisibility(originalPriceVisibility);
         }
         // The remark block depends on both remark and expanded, so it is refreshed when either
         // changes.
@@ -646,7 +646,7 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
             TextViewBindingAdapter.setText(mboundView15, title);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            flagText.setVisibility(flagLayoutVisibility);
+            imgClinic.setVisibility(flagLayoutVisibility);
         }
     }
 }

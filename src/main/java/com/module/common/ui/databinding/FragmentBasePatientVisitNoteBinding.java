@@ -25,7 +25,7 @@ public abstract class FragmentBasePatientVisitNoteBinding extends ViewDataBindin
 
 
   @NonNull
-  public final ConstraintLayout clView;
+  public final ConstraintLayout rootLayout;
 
   /**
    * contentLayout and imageLayout are two separate instances of the same included layout binding,
@@ -47,34 +47,34 @@ public abstract class FragmentBasePatientVisitNoteBinding extends ViewDataBindin
   public final SmartRefreshLayout srl;
 
   @NonNull
-  public final AppCompatTextView tvDisplayName;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView tvDisplayName1;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView tvDisplayText;
+  public final AppCompatTextView tvBasePatientVisitNoteHint;
 
   @NonNull
-  public final AppCompatTextView tvDisplayText3;
+  public final AppCompatTextView tvBasePatientVisitNoteDate;
 
   @NonNull
-  public final AppCompatTextView tvDisplayText4;
+  public final AppCompatTextView tvBasePatientVisitNoteTime;
 
   @NonNull
-  public final AppCompatTextView tvEditText;
+  public final AppCompatTextView tvBasePatientVisitNoteContent;
 
   @NonNull
-  public final AppCompatTextView tvFunctionText;
+  public final AppCompatTextView tvBasePatientVisitNoteCount;
 
   @NonNull
-  public final AppCompatTextView tvImageNum;
+  public final AppCompatTextView tvBasePatientVisitNoteTag;
 
   @NonNull
-  public final AppCompatTextView tvLabel;
+  public final AppCompatTextView tvBasePatientVisitNoteAction;
 
   @NonNull
-  public final AppCompatTextView tvLabelText;
+  public final AppCompatTextView tvBottomAction;
 
   /**
    * Starts null; setVM is the declared way to supply it.
@@ -86,32 +86,32 @@ public abstract class FragmentBasePatientVisitNoteBinding extends ViewDataBindin
    * compiles but wires the wrong view into a field.
    */
   public FragmentBasePatientVisitNoteBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clView,
+      int _localFieldCount, ConstraintLayout rootLayout,
       LayoutVisitNoteFunctionDisplayBinding contentLayout,
       LayoutVisitNoteFunctionDisplayBinding imageLayout, RecyclerView listView,
-      AddImageRecyclerView rvImageList, SmartRefreshLayout srl, AppCompatTextView tvDisplayName,
-      AppCompatTextView tvDisplayName1, AppCompatTextView tvDisplayText,
-      AppCompatTextView tvDisplayText3, AppCompatTextView tvDisplayText4,
-      AppCompatTextView tvEditText, AppCompatTextView tvFunctionText,
-      AppCompatTextView tvImageNum, AppCompatTextView tvLabel,
-      AppCompatTextView tvLabelText) {
+      AddImageRecyclerView rvImageList, SmartRefreshLayout srl, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, AppCompatTextView tvBasePatientVisitNoteHint,
+      AppCompatTextView tvBasePatientVisitNoteDate, AppCompatTextView tvBasePatientVisitNoteTime,
+      AppCompatTextView tvBasePatientVisitNoteContent, AppCompatTextView tvBasePatientVisitNoteCount,
+      AppCompatTextView tvBasePatientVisitNoteTag, AppCompatTextView tvBasePatientVisitNoteAction,
+      AppCompatTextView tvBottomAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clView = clView;
+    this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.imageLayout = imageLayout;
     this.listView = listView;
     this.rvImageList = rvImageList;
     this.srl = srl;
-    this.tvDisplayName = tvDisplayName;
-    this.tvDisplayName1 = tvDisplayName1;
-    this.tvDisplayText = tvDisplayText;
-    this.tvDisplayText3 = tvDisplayText3;
-    this.tvDisplayText4 = tvDisplayText4;
-    this.tvEditText = tvEditText;
-    this.tvFunctionText = tvFunctionText;
-    this.tvImageNum = tvImageNum;
-    this.tvLabel = tvLabel;
-    this.tvLabelText = tvLabelText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.tvBasePatientVisitNoteHint = tvBasePatientVisitNoteHint;
+    this.tvBasePatientVisitNoteDate = tvBasePatientVisitNoteDate;
+    this.tvBasePatientVisitNoteTime = tvBasePatientVisitNoteTime;
+    this.tvBasePatientVisitNoteContent = tvBasePatientVisitNoteContent;
+    this.tvBasePatientVisitNoteCount = tvBasePatientVisitNoteCount;
+    this.tvBasePatientVisitNoteTag = tvBasePatientVisitNoteTag;
+    this.tvBasePatientVisitNoteAction = tvBasePatientVisitNoteAction;
+    this.tvBottomAction = tvBottomAction;
   }
 
   public abstract void setVM(@Nullable BasePatientVisitNoteViewModel vm);

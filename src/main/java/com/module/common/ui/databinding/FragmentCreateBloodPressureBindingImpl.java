@@ -82,7 +82,7 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
         this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.unitView.setTag(null);
+        this.dateView.setTag(null);
         this.unitView.setTag(null);
         this.submitButton.setTag(null);
         this.timeView.setTag(null);
@@ -313,7 +313,7 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
                         }
                     }
                     if ((dirtyFlags & 0x11dL) != 0) {
-                        unitViewTextColor = getColorFromResource(unitView, unitViewSelected ? R.color.std_white : R.color.std_text_color_gray_66);
+                        unitViewTextColor = getColorFromResource(dateView, unitViewSelected ? R.color.std_white : R.color.std_text_color_gray_66);
                         widgetSaveButtonTextColor = getColorFromResource(unitView, widgetSaveButtonSelected ? R.color.std_white : R.color.std_text_color_gray_66);
                     }
                 }
@@ -351,7 +351,7 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
 
         if ((dirtyFlags & 0x13fL) != 0) {
                 widgetSaveButtonBackgroundTint = widgetSaveButtonSelected ? uiStateBackgroundColor.intValue() : getColorFromResource(unitView, R.color.std_bg_color_F7F8F9);
-                unitViewBackgroundTint = unitViewSelected ? uiStateBackgroundColor.intValue() : getColorFromResource(unitView, R.color.std_bg_color_F7F8F9);
+                unitViewBackgroundTint = unitViewSelected ? uiStateBackgroundColor.intValue() : getColorFromResource(dateView, R.color.std_bg_color_F7F8F9);
         }
 
         if ((dirtyFlags & 0x122L) != 0) {
@@ -376,12 +376,12 @@ public class FragmentCreateBloodPressureBindingImpl extends FragmentCreateBloodP
         if ((dirtyFlags & 0x13fL) != 0) {
             // api target 21
             if (getBuildSdkInt() >= 21) {
-                    this.unitView.setBackgroundTintList(Converters.convertColorToColorStateList(unitViewBackgroundTint));
+                    this.dateView.setBackgroundTintList(Converters.convertColorToColorStateList(unitViewBackgroundTint));
                     this.unitView.setBackgroundTintList(Converters.convertColorToColorStateList(widgetSaveButtonBackgroundTint));
             }
         }
         if ((dirtyFlags & 0x11dL) != 0) {
-                this.unitView.setTextColor(unitViewTextColor);
+                this.dateView.setTextColor(unitViewTextColor);
                 this.unitView.setTextColor(widgetSaveButtonTextColor);
         }
         if ((dirtyFlags & 0x18dL) != 0) {

@@ -21,7 +21,7 @@ import com.module.data.common.UI;
 import com.module.entities.BR;
 
 /**
- * Binds the shared UI singleton's text colour and tint colour onto tvHintFix and btnLogout. Dirty
+ * Binds the shared UI singleton's text colour and tint colour onto captchaView and submitButton. Dirty
  * bits: 0x1 is a whole-UI change, 0x2 is textColor, 0x4 is tintColor and 0x8 is a full
  * invalidation.
  */
@@ -55,10 +55,10 @@ public class FragmentLogoutVerifyBindingImpl extends FragmentLogoutVerifyBinding
             , (TextView) bindings[5]
             , (LinearLayout) bindings[3]
             );
-        this.SubmitButton.setTag(null);
+        this.submitButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.CaptchaView.setTag(null);
+        this.captchaView.setTag(null);
         setRootTag(root);
         // Runs after the all-ones field initializer and replaces it with the single
         // full-invalidation bit before the first bind.
@@ -153,10 +153,10 @@ public class FragmentLogoutVerifyBindingImpl extends FragmentLogoutVerifyBinding
         }
         // background tint needs API 21
         if ((dirtyFlags & 0xdL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.SubmitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+            this.submitButton.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.CaptchaView.setTextColor(uiTextColor);
+            this.captchaView.setTextColor(uiTextColor);
         }
     }
     // dirty flag

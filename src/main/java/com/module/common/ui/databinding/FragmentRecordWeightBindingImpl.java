@@ -47,7 +47,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
         public void onChange() {
             // Inverse of viewModel.weightRecordLiveData.heightValue
             //         is viewModel.weightRecordLiveData.setHeightValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(weightInput);
             // localize variables for thread safety
             CreateWeightViewModel viewModel = this.viewModel;
             if (viewModel != null) {
@@ -85,7 +85,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
         public void onChange() {
             // Inverse of viewModel.weightRecordLiveData.value
             //         is viewModel.weightRecordLiveData.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(weightInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(bodyFatInput);
             // localize variables for thread safety
             CreateWeightViewModel viewModel = this.viewModel;
             if (viewModel != null) {
@@ -121,13 +121,13 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
                 , (TextView) bindings[5]
                 , (TextView) bindings[1]
                 );
-        this.editText.setTag(null);
-        this.noteInput.setTag(null);
         this.weightInput.setTag(null);
+        this.noteInput.setTag(null);
+        this.bodyFatInput.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
-        this.textView2.setTag(null);
+        this.dateTextView.setTag(null);
+        this.unitTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -271,7 +271,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
                 date = viewModelWeightRecordLiveData.getDate();
             }
             Object[] formatArgs = {date, DateUtils.convertDateFormat(time, "", "")};
-            dateText = textView2.getResources().getString(R.string.nutrition_date_format, formatArgs);
+            dateText = unitTextView.getResources().getString(R.string.nutrition_date_format, formatArgs);
 
             if ((dirtyFlags & 0x8dL) != 0 && viewModelWeightRecordLiveData != null) {
                 viewModelWeightRecordLiveDataHeightValue = viewModelWeightRecordLiveData.getHeightValue();
@@ -280,20 +280,20 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             }
         }
         if ((dirtyFlags & 0x8dL) != 0) {
-            TextViewBindingAdapter.setText(this.editText, viewModelWeightRecordLiveDataHeightValue);
+            TextViewBindingAdapter.setText(this.weightInput, viewModelWeightRecordLiveDataHeightValue);
             TextViewBindingAdapter.setText(this.noteInput, viewModelWeightRecordLiveDataBodyFatValue);
-            TextViewBindingAdapter.setText(this.weightInput, viewModelWeightRecordLiveDataValue);
+            TextViewBindingAdapter.setText(this.bodyFatInput, viewModelWeightRecordLiveDataValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, heightChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.weightInput, null, null, null, heightChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, bodyFatChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.weightInput, null, null, null, weightChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.bodyFatInput, null, null, null, weightChangeListener);
         }
         if (uiFlags != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.textView.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTitleColor));
+            this.dateTextView.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelUiTitleColor));
         }
         if (recordFlags != 0) {
-            TextViewBindingAdapter.setText(this.textView2, dateText);
+            TextViewBindingAdapter.setText(this.unitTextView, dateText);
         }
     }
 }

@@ -123,7 +123,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
             , (android.widget.TextView) bindings[7]
             );
         // Once a bound view is located, its layout tag is cleared so it does not stay on the view.
-        this.titleText.setTag(null);
+        this.dateText.setTag(null);
         this.headerLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -137,17 +137,17 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         this.footerLayout.setTag(null);
         this.footerDivider = (android.view.View) bindings[3];
         this.footerDivider.setTag(null);
-        this.dateText.setTag(null);
-        this.nameText.setTag(null);
+        this.doctorText.setTag(null);
+        this.hospitalText.setTag(null);
         this.tabLayout.setTag(null);
         this.temperatureText.setTag(null);
         this.idCardText.setTag(null);
-        this.temperatureText.setTag(null);
+        this.examNumberText.setTag(null);
         this.summaryText.setTag(null);
+        this.conclusionText.setTag(null);
         this.adviceText.setTag(null);
-        this.summaryText.setTag(null);
-        this.pulseText.setTag(null);
-        this.bloodPressureText.setTag(null);
+        this.packageText.setTag(null);
+        this.reviewerText.setTag(null);
         // Links this binding to the root view so the root can be mapped back to it.
         setRootTag(root);
         // Schedules the first full bind; this replaces the all-ones start values of the dirty
@@ -693,7 +693,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
                 updateLiveDataRegistration(13, interpretationStatusData);
                 status = interpretationStatusData != null ? (ReportInterpretationStatus) interpretationStatusData.getValue() : null;
                 updateRegistration(2, status);
-                // A null status always leaves operateEnabled false, so dateText is disabled until
+                // A null status always leaves operateEnabled false, so doctorText is disabled until
                 // a status arrives.
                 if ((dirtyFlags & 0x48802004L) != 0 && status != null) {
                     operateEnabled = status.isOperateEnabled();
@@ -741,7 +741,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
                     dirtyFlags |= spo2Empty ? 4611686018427387904L : 2305843009213693952L;
                 }
                 // The red color marks abnormal values; its resource is resolved against
-                // reportTimeText, the view that shows it.
+                // idCardText, the view that shows it.
                 spo2Color = spo2Abnormal ? ViewDataBinding.getColorFromResource(idCardText, R.color.std_red_E31818) : ViewDataBinding.getColorFromResource(idCardText, R.color.std_text_color_black_2B);
             } else {
                 spo2Color = 0;
@@ -772,7 +772,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
                 if ((dirtyFlags & 0x40808040L) != 0 && !heightEmpty) {
                     dirtyFlags |= 0x8000000000000000L;
                 }
-                // Height is shown in statusText, so its color is resolved against that view.
+                // Height is shown in temperatureText, so its color is resolved against that view.
                 heightColor = heightAbnormal ? ViewDataBinding.getColorFromResource(temperatureText, R.color.std_red_E31818) : ViewDataBinding.getColorFromResource(temperatureText, R.color.color_2b2b2b);
             } else {
                 heightColor = 0;
@@ -834,7 +834,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
                 if ((dirtyFlags & 0x40a00080L) != 0) {
                     dirtyFlags |= pulseEmpty ? 1152921504606846976L : 576460752303423488L;
                 }
-                pulseColor = ViewDataBinding.getColorFromResource(pulseText,
+                pulseColor = ViewDataBinding.getColorFromResource(packageText,
                         pulseAbnormal ? R.color.std_red_E31818 : R.color.std_text_color_black_2B);
             } else {
                 pulseValue = null;
@@ -860,7 +860,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
                 if (temperatureFlags != 0) {
                     dirtyFlags |= temperatureEmpty ? 72057594037927936L : 36028797018963968L;
                 }
-                temperatureColor = ViewDataBinding.getColorFromResource(temperatureText,
+                temperatureColor = ViewDataBinding.getColorFromResource(examNumberText,
                         temperatureAbnormal ? R.color.std_red_E31818 : R.color.std_text_color_black_2B);
             } else {
                 temperatureColor = 0;
@@ -962,7 +962,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
             if ((dirtyFlags & 0x42000000L) != 0) {
                 // Loading switches the title to the bordered background; otherwise it uses the
                 // primary button selector.
-                titleBackground = AppCompatResources.getDrawable(titleText.getContext(),
+                titleBackground = AppCompatResources.getDrawable(dateText.getContext(),
                         loading ? R.drawable.std_bg_border_24 : R.drawable.std_btn_primary_selector);
             } else {
                 titleBackground = null;
@@ -992,7 +992,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         }
         if ((dirtyFlags & 0x40800a00L) != 0) {
             if (bloodPressureEmpty) {
-                bloodPressureValue = bloodPressureText.getResources().getString(R.string.text_holder);
+                bloodPressureValue = reviewerText.getResources().getString(R.string.text_holder);
             }
         } else {
             bloodPressureValue = null;
@@ -1022,14 +1022,14 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         }
         if ((dirtyFlags & 0x40c00008L) != 0) {
             if (temperatureEmpty) {
-                temperatureValue = temperatureText.getResources().getString(R.string.text_holder);
+                temperatureValue = examNumberText.getResources().getString(R.string.text_holder);
             }
         } else {
             temperatureValue = null;
         }
         if ((dirtyFlags & 0x40a00080L) != 0) {
             if (pulseEmpty) {
-                pulseValue = pulseText.getResources().getString(R.string.text_holder);
+                pulseValue = packageText.getResources().getString(R.string.text_holder);
             }
         } else {
             pulseValue = null;
@@ -1084,7 +1084,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         // the value is 0 and is not applied.
         int buttonTextColor = (dirtyFlags & 0x62000400L) != 0
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(loading ? titleTextColor.intValue()
-                : ViewDataBinding.getColorFromResource(titleText, R.color.std_white))) : 0;
+                : ViewDataBinding.getColorFromResource(dateText, R.color.std_white))) : 0;
         boolean statusVisible;
         if ((dirtyFlags & 0x200046802004L) != 0) {
             // The status shows only when loading is true and the display text is non-empty.
@@ -1113,22 +1113,22 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
             infoVisible = false;
         }
         if ((dirtyFlags & 0x42000000L) != 0) {
-            ViewBindingAdapter.setBackground(this.titleText, titleBackground);
+            ViewBindingAdapter.setBackground(this.dateText, titleBackground);
         }
         if ((dirtyFlags & 0x50000400L) != 0) {
             // setBackgroundTintList needs API 21, so older devices keep the untinted background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(tabIndicatorColor));
+                this.dateText.setBackgroundTintList(Converters.convertColorToColorStateList(tabIndicatorColor));
             }
             // The tab indicator is set even when the color is 0, the value used for a null color.
             UI.setTabIndicatorColor(this.tabLayout, tabIndicatorColorValue);
         }
         if ((dirtyFlags & 0x62000400L) != 0) {
-            this.titleText.setTextColor(buttonTextColor);
+            this.dateText.setTextColor(buttonTextColor);
         }
         if ((dirtyFlags & 0x40840000L) != 0) {
-            // fadeVisible is driven by the boolean; titleText shows only when access is granted.
-            ViewBindingAdapters.fadeVisible(this.titleText, accessGranted);
+            // fadeVisible is driven by the boolean; dateText shows only when access is granted.
+            ViewBindingAdapters.fadeVisible(this.dateText, accessGranted);
         }
         if (infoVisibleFlags != 0) {
             ViewBindingAdapters.fadeVisible(this.headerLayout, infoVisible);
@@ -1144,8 +1144,8 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         if ((dirtyFlags & 0x40820001L) != 0) {
             ViewBindingAdapters.fadeVisible(this.abnormalTotalText, hasAbnormalItems);
             TextViewBindingAdapter.setText(this.abnormalTotalText, abnormalTotal);
-            TextViewBindingAdapter.setText(this.adviceText, adviceValue);
-            TextViewBindingAdapter.setText(this.summaryText, summaryValue);
+            TextViewBindingAdapter.setText(this.conclusionText, adviceValue);
+            TextViewBindingAdapter.setText(this.adviceText, summaryValue);
         }
         if ((dirtyFlags & 0x40800100L) != 0) {
             ViewBindingAdapters.fadeVisible(this.footerLayout, noteVisible);
@@ -1156,16 +1156,16 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
         if ((dirtyFlags & 0x48802004L) != 0) {
             // operateEnabled is false when the status is null or its flag is off, so the date text
             // is disabled.
-            this.dateText.setEnabled(operateEnabled);
+            this.doctorText.setEnabled(operateEnabled);
         }
         if ((dirtyFlags & 0x46802004L) != 0) {
-            ViewBindingAdapters.fadeVisible(this.dateText, statusVisible);
+            ViewBindingAdapters.fadeVisible(this.doctorText, statusVisible);
         }
         if ((dirtyFlags & 0x44802004L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, displayText);
+            TextViewBindingAdapter.setText(this.doctorText, displayText);
         }
         if ((dirtyFlags & 0x41000000L) != 0) {
-            ViewBindingAdapters.fadeVisible(this.nameText, expanded);
+            ViewBindingAdapters.fadeVisible(this.hospitalText, expanded);
         }
         if ((dirtyFlags & 0x60000400L) != 0) {
             // Unselected tabs use the fixed gray; the selected tab uses the UI title color, and a
@@ -1173,7 +1173,7 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
             UI.setTabTextColors(this.tabLayout, ViewDataBinding.getColorFromResource(this.tabLayout, R.color.std_text_color_gray_66), titleTextColorValue);
         }
         if ((dirtyFlags & 0x40808040L) != 0) {
-            // Height is written to statusText and SpO2 to reportTimeText below; the view names do
+            // Height is written to temperatureText and SpO2 to idCardText below; the view names do
             // not match the values they show.
             TextViewBindingAdapter.setText(this.temperatureText, heightValue);
             this.temperatureText.setTextColor(heightColor);
@@ -1183,28 +1183,28 @@ public class FragmentStructuredReportDetailBindingImpl extends FragmentStructure
             this.idCardText.setTextColor(spo2Color);
         }
         if ((dirtyFlags & 0x40c00008L) != 0) {
-            TextViewBindingAdapter.setText(this.temperatureText, temperatureValue);
-            this.temperatureText.setTextColor(temperatureColor);
+            TextViewBindingAdapter.setText(this.examNumberText, temperatureValue);
+            this.examNumberText.setTextColor(temperatureColor);
         }
         if ((dirtyFlags & 0x40801010L) != 0) {
-            // Weight goes to diagnosisText and shows the placeholder when empty; it has no
+            // Weight goes to summaryText and shows the placeholder when empty; it has no
             // abnormal coloring.
             TextViewBindingAdapter.setText(this.summaryText, weightValue);
         }
         if ((dirtyFlags & 0x40800020L) != 0) {
-            ViewBindingAdapters.fadeVisible(this.adviceText, errorVisible);
+            ViewBindingAdapters.fadeVisible(this.conclusionText, errorVisible);
         }
         if ((dirtyFlags & 0x40800002L) != 0) {
-            ViewBindingAdapters.fadeVisible(this.summaryText, refreshing);
+            ViewBindingAdapters.fadeVisible(this.adviceText, refreshing);
         }
         if ((dirtyFlags & 0x40a00080L) != 0) {
-            TextViewBindingAdapter.setText(this.pulseText, pulseValue);
-            this.pulseText.setTextColor(pulseColor);
+            TextViewBindingAdapter.setText(this.packageText, pulseValue);
+            this.packageText.setTextColor(pulseColor);
         }
         if ((dirtyFlags & 0x40800a00L) != 0) {
             // Blood pressure gets the placeholder when empty but keeps the color set in the
             // layout.
-            TextViewBindingAdapter.setText(this.bloodPressureText, bloodPressureValue);
+            TextViewBindingAdapter.setText(this.reviewerText, bloodPressureValue);
         }
     }
     /**

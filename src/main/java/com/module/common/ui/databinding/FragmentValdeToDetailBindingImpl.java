@@ -159,13 +159,13 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         this.scrollContent.setTag(null);
         this.imageListA.setTag(null);
         this.rvComments.setTag(null);
-        this.scrollContent.setTag(null);
+        this.imageListB.setTag(null);
         this.tvAuthor.setTag(null);
+        this.tvCommentCount.setTag(null);
         this.tvDate.setTag(null);
         this.tvLikes.setTag(null);
         this.tvShare.setTag(null);
         this.tvSource.setTag(null);
-        this.tvTag.setTag(null);
         this.tvTitle.setTag(null);
         this.tvViews.setTag(null);
         setRootTag(root);
@@ -466,7 +466,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
                     parentImagesVisible = false;
                 }
                 // 0x2050 covers full rebind, view model and slot 4. A null value leaves
-                // rvImageListA hidden.
+                // imageListA hidden.
                 if ((dirtyFlags & 0x2050L) != 0L) {
                     LiveData data;
                     if (viewModel != null) {
@@ -573,7 +573,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
                             parentUserNameNull = 0;
                         }
                         // When the blog is null the list is null here as well, and the empty-notes
-                        // layout and rvImageListB follow this one result.
+                        // layout and rvComments follow this one result.
                         noteListEmpty = CollectionUtils.isEmptyList(organizationTopicNoteList);
                         boolean parentTitleEmpty = TextUtils.isEmpty(parentOrganizationTopicTitle);
                         if (parentOrganizationTopicTitle == null) {
@@ -680,7 +680,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
                             dirtyFlags |= parentTextVisible ? 36028797018963968L : 18014398509481984L;
                         }
                         // The parent text gets a dp_6 top margin only when it is shown; otherwise
-                        // the margin passed to tvLikes stays 0.
+                        // the margin passed to tvDate stays 0.
                         if (parentTextVisible) {
                             parentTextMarginTop = this.tvLikes.getResources().getDimension(R.dimen.dp_6);
                         }
@@ -1061,15 +1061,15 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
             ViewBindingAdapters.setVisible(rvComments, noteListVisible);
             ViewBindingAdapters.setVisible(tvAuthor, textVisible);
             TextViewBindingAdapter.setText(tvAuthor, organizationTopicText);
-            TextViewBindingAdapter.setText(tvDate, userName);
-            ViewBindingAdapters.setVisible(this.tvLikes, parentTextVisible);
-            ViewBindingAdapters.setTopMargin(this.tvLikes, parentTextMarginTop);
-            TextViewBindingAdapter.setText(this.tvLikes, parentOrganizationTopicText);
-            TextViewBindingAdapter.setText(tvShare, parentUserName);
-            ViewBindingAdapters.setVisible(tvSource, parentDateVisible);
-            TextViewBindingAdapter.setText(tvSource, formattedParentCreateDateTime);
-            ViewBindingAdapters.setVisible(tvTag, parentTitleVisible);
-            TextViewBindingAdapter.setText(tvTag, parentOrganizationTopicTitle);
+            TextViewBindingAdapter.setText(tvCommentCount, userName);
+            ViewBindingAdapters.setVisible(this.tvDate, parentTextVisible);
+            ViewBindingAdapters.setTopMargin(this.tvDate, parentTextMarginTop);
+            TextViewBindingAdapter.setText(this.tvDate, parentOrganizationTopicText);
+            TextViewBindingAdapter.setText(tvLikes, parentUserName);
+            ViewBindingAdapters.setVisible(tvShare, parentDateVisible);
+            TextViewBindingAdapter.setText(tvShare, formattedParentCreateDateTime);
+            ViewBindingAdapters.setVisible(tvSource, parentTitleVisible);
+            TextViewBindingAdapter.setText(tvSource, parentOrganizationTopicTitle);
             ViewBindingAdapters.setVisible(tvTitle, dateVisible);
             TextViewBindingAdapter.setText(tvTitle, formattedCreateDateTime);
             ViewBindingAdapters.setVisible(tvViews, titleVisible);
@@ -1110,7 +1110,7 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         if ((dirtyFlags & 0x3064L) != 0L) {
             TextViewBindingAdapter.setText(mboundView34, likedCountText);
         }
-        // rvImageList visibility changes only when the content bits changed; other passes leave it
+        // scrollContent visibility changes only when the content bits changed; other passes leave it
         // as it was.
         if (contentChanged != 0) {
             ViewBindingAdapters.setVisible(scrollContent, contentVisible);
@@ -1118,9 +1118,9 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
         if ((dirtyFlags & 0x2050L) != 0L) {
             ViewBindingAdapters.setVisible(imageListA, imagesVisible);
         }
-        // scrollContent follows the reposted LiveData; a missing value hides it.
+        // imageListB follows the reposted LiveData; a missing value hides it.
         if ((dirtyFlags & 0x2042L) != 0L) {
-            ViewBindingAdapters.setVisible(scrollContent, parentImagesVisible);
+            ViewBindingAdapters.setVisible(imageListB, parentImagesVisible);
         }
         // The included empty-state layouts are bound after this binding, so the empty text and
         // visibility set above take effect in the same pass.

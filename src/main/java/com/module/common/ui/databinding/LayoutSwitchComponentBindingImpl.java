@@ -85,7 +85,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
         this.tile.setTag(null);
         this.description.setTag(null);
         this.option1.setTag(null);
-        this.tipText.setTag(null);
+        this.option2.setTag(null);
         this.tipText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view.
@@ -156,7 +156,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
     /**
      * Maps each config property to one dirty bit: compact 0x4, paddingTop 0x8, paddingBottom 0x10,
      * showOrganization 0x20, mode 0x40, clickable 0x80, organizationName 0x100, showPatient 0x200,
-     * showConfirm 0x400, showCancel 0x800, confirmText 0x1000, cancelText 0x2000, patientName
+     * showConfirm 0x400, showCancel 0x800, description 0x1000, tile 0x2000, patientName
      * 0x4000, showError 0x8000. A whole-object change sets 0x1.
      */
     public final boolean onConfigChange(com.module.common.ui.condition.SwitchLayoutConfig Config, int fieldId) {
@@ -254,7 +254,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
         return false;
     }
     /**
-     * A whole-object change sets 0x2 and a themeColor change sets 0x10000. Only the tipText tint
+     * A whole-object change sets 0x2 and a themeColor change sets 0x10000. Only the option2 tint
      * depends on either bit.
      */
     private boolean onUiChange(com.module.data.common.UI Ui, int fieldId) {
@@ -427,9 +427,9 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
                     dirtyFlags |= 0x11000000000000L;
                 }
                 // A null drawable clears the end icon. Non-clickable rows therefore show no
-                // dropdown triangle on hintText or tipText.
+                // dropdown triangle on option1 or option2.
                 hintDrawableEnd = configClickable ? AppCompatResources.getDrawable(option1.getContext(), R.drawable.icon_triangle_down) : null;
-                tipDrawableEnd = configClickable ? AppCompatResources.getDrawable(tipText.getContext(), R.drawable.icon_triangle_down) : null;
+                tipDrawableEnd = configClickable ? AppCompatResources.getDrawable(option2.getContext(), R.drawable.icon_triangle_down) : null;
             }
             // showOrganization feeds four results: the organization row, hint visibility, start
             // spacing and tip visibility. Each result records its own branch bit.
@@ -642,7 +642,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
             }
         }
         boolean confirmVisible = (dirtyFlags & 0x200000000L) != 0 && !TextUtils.isEmpty(config != null ? config.getConfirmText() : configConfirmText);
-        // The confirm button shows only when showConfirm is set and confirmText is non-empty.
+        // The confirm button shows only when showConfirm is set and description is non-empty.
         if ((dirtyFlags & 0x21401L) == 0 || !configShowConfirm) {
             confirmVisible = false;
         }
@@ -660,7 +660,7 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
         }
         boolean hasCancelText = (dirtyFlags & 0x800000L) != 0 && !TextUtils.isEmpty(config != null ? config.getCancelText() : configCancelText);
         long cancelFlags = dirtyFlags & 0x22801L;
-        // The cancel button shows only when showCancel is set and cancelText is non-empty.
+        // The cancel button shows only when showCancel is set and tile is non-empty.
         boolean cancelVisible = cancelFlags != 0 && configShowCancel && hasCancelText;
 
         // Each write happens only when its own mask matched, so views untouched by the change keep
@@ -707,22 +707,22 @@ public class LayoutSwitchComponentBindingImpl extends LayoutSwitchComponentBindi
         if ((dirtyFlags & 0x20081L) != 0) {
             this.option1.setClickable(configClickable);
             TextViewBindingAdapter.setDrawableEnd(this.option1, hintDrawableEnd);
-            this.tipText.setClickable(configClickable);
-            TextViewBindingAdapter.setDrawableEnd(this.tipText, tipDrawableEnd);
+            this.option2.setClickable(configClickable);
+            TextViewBindingAdapter.setDrawableEnd(this.option2, tipDrawableEnd);
         }
         if ((dirtyFlags & 0x20101L) != 0) {
-            // hintText and tipText show the same organization text. Which of the two is visible
+            // option1 and option2 show the same organization text. Which of the two is visible
             // depends on mode.
             TextViewBindingAdapter.setText(this.option1, organizationText);
-            TextViewBindingAdapter.setText(this.tipText, organizationText);
+            TextViewBindingAdapter.setText(this.option2, organizationText);
         }
         if ((dirtyFlags & 0x20061L) != 0) {
-            ViewBindingAdapters.setVisible(this.tipText, tipVisible);
+            ViewBindingAdapters.setVisible(this.option2, tipVisible);
         }
         // setBackgroundTintList exists only from API 21, so older devices keep their default
         // background.
         if ((dirtyFlags & 0x30002L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.tipText.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
+            this.option2.setBackgroundTintList(Converters.convertColorToColorStateList(uiThemeColor));
         }
         if ((dirtyFlags & 0x28001L) != 0) {
             // The error view follows showError directly. With a null config it is hidden.

@@ -13,8 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.app.common.ui.dialog.CancelVisitBindListener;
-import lib.app.common.ui.dialog.CancelVisitTextWatcher;
 import com.module.entities.BR;
 import com.module.util.CollectionUtils;
 import com.module.util.KeyboardUtils;

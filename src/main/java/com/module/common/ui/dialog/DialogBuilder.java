@@ -2,12 +2,16 @@ package com.module.common.ui.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui2.DialogPosition;
+
+import java.util.List;
 
 /**
  * A centred hint dialog: title, message, a confirm button and a cancel button (hidden for a
@@ -23,11 +27,35 @@ public class DialogBuilder {
         void onConfirm(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config);
     }
 
+    /**
+     * A confirm listener for a dialog with its own content layout: it also gets that layout's
+     * binding.
+     */
+    public interface ContentConfirmListener {
+        void onConfirm(AppCompatDialog dialog, ViewDataBinding binding, StdDialogConfig config, ViewDataBinding contentBinding);
+    }
+
+    /**
+     * A confirm listener for a dialog with a list: it gets the items selected.
+     */
+    public interface ListConfirmListener {
+        void onConfirm(AppCompatDialog dialog, StdDialogConfig config, List selectedItems);
+    }
+
     public final Context context;
     public final StdDialogBuilder builder;
     public View.OnClickListener confirmListener;
     public DialogConfirmListener dialogConfirmListener;
     public StdDialog dialog;
+    public ContentConfirmListener contentConfirmListener;
+    public ListConfirmListener listConfirmListener;
+    public StdDialogConfig.PairBinder contentBinder;
+    /**
+     * The dialog's own binding, kept when the content layout is bound, for the content confirm
+     * listener.
+     */
+    public ViewDataBinding dialogBinding;
+    public boolean messageVisible = true;
 
     public DialogBuilder(Context context) {
         this(context, DialogPosition.CENTER);
@@ -181,16 +209,176 @@ public class DialogBuilder {
     public DialogBuilder setSingleButton(boolean singleButton) { return setShowCancel(!singleButton); }
     public DialogBuilder singleButton(boolean singleButton) { return setSingleButton(singleButton); }
 
+    /* ---------------- input ---------------- */
+
+    public DialogBuilder setShowInput(boolean showInput) {
+        builder.setShowInput(showInput);
+        return this;
+    }
+
+    public DialogBuilder setInputVisible(boolean showInput) { return setShowInput(showInput); }
+
+    public DialogBuilder setHint(CharSequence hint) {
+        builder.setHint(hint);
+        return this;
+    }
+
+    public DialogBuilder setInputHint(CharSequence hint) { return setHint(hint); }
+    public DialogBuilder hint(CharSequence hint) { return setHint(hint); }
+    public DialogBuilder setInputHint(int hintRes) { return setHint(context.getString(hintRes)); }
+    public DialogBuilder setHintResource(int hintRes) { return setHint(context.getString(hintRes)); }
+
+    public DialogBuilder setInputText(CharSequence text) {
+        builder.setInputText(text);
+        return this;
+    }
+
+    public DialogBuilder setMaxLength(int maxLength) {
+        builder.setMaxLengthLimit(maxLength);
+        return this;
+    }
+
+    public DialogBuilder setInputMaxLength(int maxLength) { return setMaxLength(maxLength); }
+    public DialogBuilder setMaxInputLength(int maxLength) { return setMaxLength(maxLength); }
+    public DialogBuilder maxLength(int maxLength) { return setMaxLength(maxLength); }
+
+    public DialogBuilder setSingleLine(boolean singleLine) {
+        builder.setInputType(singleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        return this;
+    }
+
+    public DialogBuilder singleLine(boolean singleLine) { return setSingleLine(singleLine); }
+    public DialogBuilder setMultiLine(boolean multiLine) { return setSingleLine(!multiLine); }
+
+    /**
+     * The listener reads what was typed from the config (getInputTextString).
+     */
+    public DialogBuilder setOnInputConfirmListener(DialogConfirmListener listener) { return setConfirmListener(listener); }
+    public DialogBuilder setInputConfirmListener(DialogConfirmListener listener) { return setConfirmListener(listener); }
+
+    /* ---------------- list ---------------- */
+
+    public DialogBuilder setItems(List items) {
+        builder.setItems(items);
+        builder.setShowRecycler(true);
+        return this;
+    }
+
+    public DialogBuilder setSelectorItems(List items) { return setItems(items); }
+
+    public DialogBuilder setShowList(boolean showList) {
+        builder.setShowRecycler(showList);
+        return this;
+    }
+
+    public DialogBuilder setSingleChoice(boolean singleChoice) {
+        builder.setSingleChoice(singleChoice);
+        return this;
+    }
+
+    public DialogBuilder setHolderType(int itemType) {
+        builder.setItemType(itemType);
+        return this;
+    }
+
+    public DialogBuilder setSelectorType(int itemType) { return setHolderType(itemType); }
+
+    public DialogBuilder setOnListConfirmListener(ListConfirmListener listener) {
+        this.listConfirmListener = listener;
+        return this;
+    }
+
+    public DialogBuilder setSelectorConfirmListener(ListConfirmListener listener) { return setOnListConfirmListener(listener); }
+
+    /* ---------------- content layout ---------------- */
+
+    public DialogBuilder setContentLayout(int layoutRes) {
+        builder.setContentLayout(layoutRes);
+        return this;
+    }
+
+    public DialogBuilder setLayout(int layoutRes) { return setContentLayout(layoutRes); }
+    public DialogBuilder setContentView(int layoutRes) { return setContentLayout(layoutRes); }
+
+    /**
+     * Binds the content layout once it is inflated: gets the dialog, its binding and the content
+     * layout's binding.
+     */
+    public DialogBuilder setOnBindContentListener(StdDialogConfig.PairBinder binder) {
+        this.contentBinder = binder;
+        return this;
+    }
+
+    public DialogBuilder setOnContentBind(StdDialogConfig.PairBinder binder) { return setOnBindContentListener(binder); }
+    public DialogBuilder setOnBindListener(StdDialogConfig.PairBinder binder) { return setOnBindContentListener(binder); }
+    public DialogBuilder setViewBinder(StdDialogConfig.PairBinder binder) { return setOnBindContentListener(binder); }
+    public DialogBuilder setContentBinder(StdDialogConfig.PairBinder binder) { return setOnBindContentListener(binder); }
+    public DialogBuilder setOnContentBindListener(StdDialogConfig.PairBinder binder) { return setOnBindContentListener(binder); }
+    public DialogBuilder setOnBind(StdDialogConfig.PairBinder binder) { return setOnBindContentListener(binder); }
+    public DialogBuilder setOnBindView(StdDialogConfig.PairBinder binder) { return setOnBindContentListener(binder); }
+
+    public DialogBuilder setOnContentConfirmListener(ContentConfirmListener listener) {
+        this.contentConfirmListener = listener;
+        return this;
+    }
+
+    public DialogBuilder setOnConfirm(ContentConfirmListener listener) { return setOnContentConfirmListener(listener); }
+    public DialogBuilder setPositiveDialogListener(ContentConfirmListener listener) { return setOnContentConfirmListener(listener); }
+
+    /* ---------------- look ---------------- */
+
+    public DialogBuilder setShowMessage(boolean visible) {
+        this.messageVisible = visible;
+        return this;
+    }
+
+    public DialogBuilder setMessageVisible(boolean visible) { return setShowMessage(visible); }
+
+    /**
+     * Without the message icon when false.
+     */
+    public DialogBuilder setShowIcon(boolean showIcon) {
+        if (!showIcon) {
+            builder.setIcon(null, 0);
+        }
+        return this;
+    }
+
+    /**
+     * As wide as its content instead of the default width.
+     */
+    public DialogBuilder setWrapContent(boolean wrapContent) {
+        if (wrapContent) {
+            builder.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        return this;
+    }
+
     /* ---------------- build ---------------- */
 
     public StdDialog create() {
+        builder.setBindingHook((boundDialog, binding, contentBinding) -> {
+            dialogBinding = binding;
+            if (contentBinder != null) {
+                contentBinder.bind(boundDialog, binding, contentBinding);
+            }
+        });
         dialog = builder.create();
+        if (!messageVisible) {
+            dialog.getConfig().setContent(null);
+        }
         dialog.getConfig().setPositiveClick(view -> {
             if (confirmListener != null) {
                 confirmListener.onClick(view);
             }
             if (dialogConfirmListener != null) {
                 dialogConfirmListener.onConfirm(dialog, dialog.customBinding, dialog.getConfig());
+            }
+            if (contentConfirmListener != null) {
+                contentConfirmListener.onConfirm(dialog, dialogBinding, dialog.getConfig(), dialog.customBinding);
+            }
+            if (listConfirmListener != null) {
+                listConfirmListener.onConfirm(dialog, dialog.getConfig(), dialog.getConfig().getSelectedItems());
             }
         });
         return dialog;

@@ -19,8 +19,6 @@ import androidx.databinding.ViewDataBinding;
 
 import colorbinding.SimpleTextWatcher;
 import com.module.entities.BR;
-import lib.app.common.ui.dialog.InputCounterWatcher;
-import lib.app.common.ui.dialog.InputTextWatcher;
 import com.module.util.DensityUtil;
 import com.module.util.KeyboardUtils;
 

@@ -243,6 +243,26 @@ public class BaseFragment extends Fragment {
     public String getContextOrganizationId() { return getOrganizationId(); }
     public void setBundleOrganizationId(String organizationId) { setOrganizationId(organizationId); }
 
+    /**
+     * The organization unit this page works in: the page's organization, else the one the provider
+     * is signed in to.
+     */
+    public String getOrganizationUnitId() {
+        String id = getOrganizationId();
+        return id != null ? id : api.UserSession.getInstance().getOrganizationId();
+    }
+
+    public String getOrganizationUnitXid() { return getOrganizationUnitId(); }
+    public String getOrgUnitXID() { return getOrganizationUnitId(); }
+    public String getOrganizationXID() { return getOrganizationUnitId(); }
+    public String getOrganizationXid() { return getOrganizationId(); }
+
+    /* The signed-in user. */
+
+    public String getProviderId() { return session2.UserSession.getInstance().getProviderXid(); }
+    public String getUserId() { return session2.UserSession.getInstance().getUserId(); }
+    public String getAccountId() { return session2.UserSession.getInstance().getAccountId(); }
+
     public String getCustomerTeamId() {
         return OrganizationInfo.getCustomerTeamId(getArguments());
     }

@@ -121,16 +121,16 @@ public abstract class CommonDataListFragment<T extends BindingItem> extends Base
     }
 
     /**
-     * The background hook runs before the request is handled, so it sees the adapter's item count
-     * from before this request.
+     * Ends the load of pageRequest. The background hook runs before the request is handled, so it
+     * sees the adapter's item count from before this request.
      */
     public void refreshPage(Page.PageRequest pageRequest) {
         updateEmptyBackground();
-        page.handleRequest(pageRequest, true);
+        page.finishLoad();
     }
 
     public void updateItems(List newItems, int totalPages, Page.DataLoadedCallback callback) {
-        page.updateItems(newItems, totalPages, callback);
+        page.onDataLoaded(newItems, totalPages, callback);
     }
 
     /**
@@ -162,12 +162,13 @@ public abstract class CommonDataListFragment<T extends BindingItem> extends Base
         page = new Page<T>(activity, this, this, adapter) {
 
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 CommonDataListFragment.this.reloadData();
             }
 
             @Override
-            public void onLoadPage(int newPage, PageRequest pageRequest) {
+            public void loadPage(int newPage, PageRequest pageRequest) {
+                super.loadPage(newPage, pageRequest);
                 CommonDataListFragment.this.onLoadPage(newPage, pageRequest);
             }
 
@@ -208,6 +209,10 @@ public abstract class CommonDataListFragment<T extends BindingItem> extends Base
 
     public int getPageIndex() {
         return this.page.getPageIndex();
+    }
+
+    public int getPageSize() {
+        return this.page.getPageSize();
     }
 
     public void scrollToTop() {

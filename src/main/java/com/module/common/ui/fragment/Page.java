@@ -8,11 +8,17 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.common.RecyclerAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import colorbinding.BindingItem;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lifecycle observer that drives one list page's SmartRefreshLayout and its PageViewModel.
@@ -30,6 +36,164 @@ public class Page<T extends BindingItem> implements DefaultLifecycleObserver {
     public View emptyView;
     public ViewModelStoreOwner viewModelOwner;
     public PageViewModel viewModel;
+    public final RecyclerAdapter adapter;
+    public View headerView;
+    /**
+     * Index of the page last requested; the first page is 0.
+     */
+    public int pageIndex;
+
+    /**
+     * host is the activity or fragment the list lives in; the page follows owner's lifecycle and
+     * keeps its loading flag in a PageViewModel of viewModelOwner.
+     */
+    public Page(LifecycleOwner host, LifecycleOwner owner, ViewModelStoreOwner viewModelOwner, RecyclerAdapter adapter) {
+        this.viewModelOwner = viewModelOwner;
+        this.adapter = adapter;
+        this.needsRequest = true;
+        owner.getLifecycle().addObserver(this);
+    }
+
+    public static boolean isFirstPage(int index) {
+        return index == 0;
+    }
+
+    public static boolean isValidPage(int index) {
+        return index >= 0;
+    }
+
+    public int getPageSize() {
+        return 20;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public int getCurrentPage() {
+        return pageIndex;
+    }
+
+    public boolean isRefreshEnabled() {
+        return true;
+    }
+
+    public boolean isLoadMoreEnabled() {
+        return true;
+    }
+
+    /**
+     * Wires the pull-to-refresh and load-more gestures and keeps the empty view.
+     */
+    public void attachViews(SmartRefreshLayout refreshLayout, RecyclerView recyclerView, View emptyView) {
+        this.refreshLayout = refreshLayout;
+        this.emptyView = emptyView;
+        refreshLayout.setEnableRefresh(isRefreshEnabled());
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
+        refreshLayout.setOnRefreshListener(layout -> refresh());
+        refreshLayout.setOnLoadMoreListener(layout -> loadNextPage());
+    }
+
+    public void addHeaderView(View headerView) {
+        this.headerView = headerView;
+        headerView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Pull-to-refresh and the first load on start come here; the default reloads from page 0.
+     */
+    public void refresh() {
+        reloadData();
+    }
+
+    public void reloadData() {
+        requestDataInternal(new PageRequest());
+    }
+
+    public void loadNextPage() {
+        if (getViewModel().isFetching()) {
+            return;
+        }
+        getViewModel().getLoading().setValue(true);
+        loadPage(pageIndex + 1, new PageRequest());
+    }
+
+    /**
+     * Puts a loaded page into the list: page 0 replaces the items, later pages are appended.
+     * callback tells whether more pages follow; without one the list is complete.
+     */
+    public void onDataLoaded(List items, int index, DataLoadedCallback callback) {
+        if (isFirstPage(index)) {
+            adapter.setItemsAndRefresh(items);
+        } else {
+            adapter.addItems(items);
+        }
+        noMoreDataPending = callback == null || !callback.hasMore();
+        if (refreshLayout != null && !noMoreDataPending) {
+            refreshLayout.setNoMoreData(false);
+        }
+        finishLoad();
+    }
+
+    public void setItems(List items, boolean refresh) {
+        adapter.setItemsAndRefresh(items);
+        if (refresh) {
+            finishLoad();
+        }
+    }
+
+    public void appendItems(List items, boolean refresh) {
+        adapter.addItems(items);
+        if (refresh) {
+            finishLoad();
+        }
+    }
+
+    /**
+     * Ends the running load: clears the loading flag (which settles the refresh layout) and
+     * shows the empty view when the list has no items.
+     */
+    public void finishLoad() {
+        getViewModel().getLoading().setValue(false);
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+        }
+        setEmptyVisibility(adapter.getItemCount() == 0);
+    }
+
+    public void finishLoad(PageRequest request) {
+        finishLoad();
+    }
+
+    /**
+     * Empties the list and starts paging again from page 0.
+     */
+    public void reset() {
+        pageIndex = 0;
+        adapter.setItemsAndRefresh(new ArrayList<>());
+        setNoMoreData(false);
+    }
+
+    public void setNoMoreData(boolean noMoreData) {
+        if (refreshLayout != null) {
+            refreshLayout.setNoMoreData(noMoreData);
+        }
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            refreshLayout.autoRefresh();
+        } else {
+            finishRefreshSmooth();
+        }
+    }
+
+    /**
+     * Tells whether another page follows the one just loaded.
+     */
+    public interface DataLoadedCallback {
+        boolean hasMore();
+    }
 
     public boolean shouldAnimateRefresh() {
         return true;
@@ -63,9 +227,9 @@ public class Page<T extends BindingItem> implements DefaultLifecycleObserver {
             if (this.animated) {
                 showEmptyView();
             }
-            // A non-null request is always passed here, so this path always sets loading to true
+            // refresh passes a non-null request by default, so this path sets loading to true
             // first.
-            this.requestDataInternal(new LoadRequest());
+            this.refresh();
         }
     }
 
@@ -73,7 +237,7 @@ public class Page<T extends BindingItem> implements DefaultLifecycleObserver {
         this.loadIfNeeded();
     }
 
-    public class LoadRequest {
+    public class PageRequest {
     }
 
     public interface PageCursor {
@@ -85,7 +249,7 @@ public class Page<T extends BindingItem> implements DefaultLifecycleObserver {
      * is not retried by loadIfNeeded. A null request skips setting loading. The fetch always
      * starts at page 0.
      */
-    public final void requestDataInternal(LoadRequest request) {
+    public final void requestDataInternal(PageRequest request) {
         this.needsRequest = false;
         PageViewModel viewModel = this.getViewModel();
         if (viewModel.isFetching()) {
@@ -95,15 +259,18 @@ public class Page<T extends BindingItem> implements DefaultLifecycleObserver {
         if (request != null) {
             getViewModel().getLoading().setValue(true);
         }
-        this.fetchPage(0, request);
+        this.loadPage(0, request);
     }
 
     public void setPendingRefresh(boolean refresh) {
         this.pendingRefresh = refresh;
     }
 
-    public void fetchPage(int index, LoadRequest request) {
-
+    /**
+     * Loads page index; subclasses call super first and then fetch it.
+     */
+    public void loadPage(int index, PageRequest request) {
+        this.pageIndex = index;
     }
 
     /**

@@ -19,6 +19,6 @@ public class RatingPageCallback extends NavListFragment.ListCallback {
     public void onStart() {
         super.onStart();
         // Runs after the base start handling.
-        fragment.getListComponent().onLoadStart();
+        fragment.getListComponent().setLoading(true);
     }
 }

@@ -55,7 +55,7 @@ public class MainValdeToListFragment extends NavListFragment<ItemValdeTo> {
             public void onStart() {
                 // Turns load-more off again once the request starts, in line with
                 // isLoadMoreEnabled returning false.
-                getListComponent().setLoadMoreEnabled(false);
+                getListComponent().setLoadMoreFlag(false);
             }
         });
     }
@@ -158,9 +158,9 @@ public class MainValdeToListFragment extends NavListFragment<ItemValdeTo> {
         super.onViewCreated(view, savedInstanceState);
         // Width fills the parent and height wraps the rows, so the list is only as tall as its
         // items.
-        ViewGroup.LayoutParams layoutParams = getListComponent().getListView().getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = getListComponent().getRecyclerView().getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        getListComponent().getListView().setLayoutParams(layoutParams);
+        getListComponent().getRecyclerView().setLayoutParams(layoutParams);
     }
 }

@@ -41,7 +41,7 @@ import api.ApiResponse;
 import webview.WebViewClientDelegate;
 
 import app.common.util.ShareHelper;
-import td.ShareListenerAdapter;
+import analytics.ShareListener;
 
 import com.module.util.ToastUtils;
 
@@ -260,10 +260,10 @@ public class HealthShopWebViewActivity extends BaseActivity {
 
     private void showShareDialog(ShareResponse response) {
         final ShareDialogFragment dialog = ShareDialogFragment.newInstance(true, true);
-        dialog.setShareContent(response.getTitle(), response.getContent(), response.getShareLogo(), response.getShareUrl(), new ShareListenerAdapter() {
+        dialog.setShareContent(response.getTitle(), response.getContent(), response.getShareLogo(), response.getShareUrl(), new ShareListener() {
             @Override
-            public void onShareComplete() {
-                super.onShareComplete();
+            public void onComplete() {
+                super.onComplete();
                 // The loading indicator from onStart is hidden on completion; onError leaves it to
                 // onStop.
                 hideLoading();

@@ -174,7 +174,7 @@ public class LogoutVerifyFragment extends ContentFragment {
                 new VerifyCallback((LogoutVerifyFragment) this, mContext));
     }
 
-    private Context getActivityContext() {
+    public Context getActivityContext() {
         return mContext;
     }
 

@@ -159,7 +159,7 @@ public class HealthPhysicalExaminationDetailFragment extends ContentFragment {
         return getTitleConfig();
     }
 
-    private void setEmptyState(boolean empty) {
+    public void setEmptyState(boolean empty) {
         showEmptyView(empty);
     }
 

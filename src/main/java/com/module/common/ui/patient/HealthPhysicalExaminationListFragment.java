@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.RoleUtils;
 
-import cd.HealthApi;
+import api.HealthApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kb.PatientSession;
+import session.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -187,11 +187,11 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateTopView(LayoutInflater inflater, ViewGroup parent) {
         // With the data platform enabled, the base header is used. Otherwise an upload button is
         // inflated and attached straight to parent.
         if (RoleUtils.isProvider()) {
-            super.onCreateHeader(inflater, parent);
+            super.onCreateTopView(inflater, parent);
         } else {
             StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
             binding.setText(getString(R.string.health_physical_exam_upload));
@@ -206,7 +206,7 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public int getSpanCount() {
+    public int getListType() {
         return 1;
     }
 
@@ -241,7 +241,7 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
             case 25001:
             case 25002:
                 setRefreshing(false);
-                refresh();
+                reloadData();
                 break;
         }
     }
@@ -264,8 +264,8 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public void loadData(final int page, final Page.LoadCallback callback) {
-        super.loadData(page, callback);
+    public void onLoadPage(final int page, final Page.PageRequest callback) {
+        super.onLoadPage(page, callback);
         String patientId;
         // The value passed as patientId is the current visit's id. It is sent only when the data
         // platform is enabled and a visit exists, and is null otherwise.
@@ -279,7 +279,7 @@ public class HealthPhysicalExaminationListFragment extends CommonDataListFragmen
             @Override
             public void onComplete() {
 
-                finishLoad(callback);
+                refreshPage(callback);
                 // The action layout stays hidden while the list is empty. onViewCreated also hides
                 // it at the start.
                 mBinding.actionLayout.setVisibility(mAdapter.getItemCount() <= 0 ? View.GONE : View.VISIBLE);

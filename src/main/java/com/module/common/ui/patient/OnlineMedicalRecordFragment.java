@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.HealthApi;
+import api.HealthApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -23,7 +23,7 @@ import com.module.data.model.data_platform.ItemOnlineMedicalRecord;
 
 import java.util.List;
 
-import kb.PatientSession;
+import session.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -118,14 +118,14 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
             // Only code 12001 triggers a reload here.
             case 12001:
                 setRefreshing(false);
-                refresh();
+                reloadData();
                 break;
         }
     }
 
     @Override
-    public void loadData(final int page, final Page.LoadCallback callback) {
-        super.loadData(page, callback);
+    public void onLoadPage(final int page, final Page.PageRequest callback) {
+        super.onLoadPage(page, callback);
         HealthApi.getInstance().getOnlineMedicalRecords(
                 PatientSession.getInstance().getPatientId(), page, new ApiCallback<List<ItemHisRecord<ItemOnlineMedicalRecord>>>() {
                     @Override
@@ -137,7 +137,7 @@ public class OnlineMedicalRecordFragment extends CommonDataListFragment<ItemHisR
 
                     @Override
                     public void onComplete() {
-                        finishLoad(callback);
+                        refreshPage(callback);
                     }
                 });
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.HealthApi;
+import api.HealthApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -24,7 +24,7 @@ import com.module.data.model.data_platform.ItemHisVisit;
 import java.util.Collections;
 import java.util.List;
 
-import kb.PatientSession;
+import session.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,10 +61,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
             return;
         }
 
-        // The detail screen gets the record through the session, so it has to be stored before
-        // start.
-        PatientSession.getInstance().setHisMedicalRecord(item);
-        HisMedicalRecordDetailFragment.start(mContext);
+        HisMedicalRecordDetailFragment.open(mContext, item);
     }
 
     private void bindRecordGroup(RecyclerHolder holder) {
@@ -121,14 +118,14 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
         switch (message.what) {
             case 12001:
                 setRefreshing(false);
-                refresh();
+                reloadData();
                 break;
         }
     }
 
     @Override
-    public void loadData(final int page, final Page.LoadCallback callback) {
-        super.loadData(page, callback);
+    public void onLoadPage(final int page, final Page.PageRequest callback) {
+        super.onLoadPage(page, callback);
         String patientId = null;
         String recordType = null;
         String visitType = null;
@@ -159,7 +156,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
                 getPageSize(), new ApiCallback<List<ItemHisRecord<ItemHisMedicalRecord>>>() {
             @Override
             public void onComplete() {
-                finishLoad(callback);
+                refreshPage(callback);
             }
 
 

@@ -203,7 +203,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
         // search mode and the keyboard closes.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             searchKeyword = binding.getKeyword();
-            getListComponent().setSearchMode(true);
+            getListComponent().setLoadMoreFlag(true);
             finishLoadMore();
             KeyboardUtils.hideKeyboard(v);
             return true;
@@ -326,7 +326,7 @@ public class NavSelectProviderListFragment extends NavTitleListFragment<ItemProv
         }
         if (!provider.isSelected()) {
             // 清空之前的选中项。
-            final List<ItemProvider2> list = (List<ItemProvider2>) getListComponent().getItemsLiveData().getValue();
+            final List<ItemProvider2> list = (List<ItemProvider2>) getListComponent().getAdapter().getItems();
             for (ItemProvider2 datum : list) {
                 if (datum.isSelected()) {
                     datum.setSelected(false);

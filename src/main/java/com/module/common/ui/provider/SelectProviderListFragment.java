@@ -122,31 +122,31 @@ public class SelectProviderListFragment extends ContentFragment {
         // final mode.
         providerPage = new Page<ItemProvider2>(mActivity, this, this, adapter) {
             @Override
-            public boolean enableRefresh() {
+            public boolean isRefreshEnabled() {
                 // Search results depend on the typed keyword, so pull-to-refresh is off in search
                 // mode.
                 return !searchMode;
             }
 
             @Override
-            public boolean enableLoadMore() {
+            public boolean isLoadMoreEnabled() {
                 return true;
             }
 
             @Override
-            public void loadFirstPage() {
+            public void loadOnStart() {
                 // 搜索模式下等待输入关键字后再加载
                 if (searchMode) {
                     // In search mode nothing loads here. The first page comes from onEditorAction
                     // once a keyword is submitted.
                     return;
                 }
-                super.loadFirstPage();
+                super.loadOnStart();
             }
 
             @Override
-            public void onLoadPage(int currentPage, Page.PageRequest pageRequest) {
-                super.onLoadPage(currentPage, pageRequest);
+            public void loadPage(int currentPage, Page.PageRequest pageRequest) {
+                super.loadPage(currentPage, pageRequest);
                 loadProviderPage(currentPage, pageRequest);
             }
         };
@@ -191,7 +191,7 @@ public class SelectProviderListFragment extends ContentFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter.setVariableId(3);
         recyclerView.setAdapter(adapter);
-        providerPage.attach(refreshLayout, recyclerView, getPageConfig());
+        providerPage.attachViews(refreshLayout, recyclerView, getPageConfig());
         binding.btnSearch.setOnClickListener(this::onSearchButtonClick);
         searchEditText.setOnClickListener(this::onSearchFieldClick);
         adapter.setHolderListener(this::bindProviderHolder);
@@ -217,7 +217,7 @@ public class SelectProviderListFragment extends ContentFragment {
             public void onComplete() {
                 // This also ends the loading indicator shown by onEditorAction, whether the call
                 // succeeds or fails.
-                providerPage.onLoadComplete(pageRequest);
+                providerPage.finishLoad(pageRequest);
                 SelectProviderListFragment.this.hideLoading();
             }
 
@@ -239,7 +239,7 @@ public class SelectProviderListFragment extends ContentFragment {
                 }
                 // More pages are assumed only when this page came back full. With a page size of
                 // 20, 20 items allow load-more and 15 end the list.
-                providerPage.onPageLoaded(models, currentPage, () -> hasFullPage(models));
+                providerPage.onDataLoaded(models, currentPage, () -> hasFullPage(models));
             }
         });
     }

@@ -84,7 +84,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
    */
   private void handlePageData(Page.PageRequest request) {
     hideLoading();
-    page.handleRequest(request);
+    page.finishLoad(request);
     handler.onPageLoaded(configuration, resultAdapter.getItemCount());
   }
 
@@ -106,7 +106,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
     }
     // The empty view comes from initViewSlots just above, so the slots must be inflated before
     // page is bound.
-    page.bind(binding.refreshLayout, view, emptyBinding.getRoot());
+    page.attachViews(binding.refreshLayout, view, emptyBinding.getRoot());
     // The initializer runs last, so it sees every slot binding and the bound page.
     if (configuration.getInitializer() != null) {
       configuration.getInitializer().initialize(hostFragment, binding, configuration);
@@ -127,7 +127,7 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
 
   private void setupSearchInput() {
     binding.setSearchConfiguration(configuration);
-    page.setup();
+    page.reset();
     keywordEdit = binding.searchInput;
     keywordEdit.addTextChangedListener(new SimpleTextWatcher() {
       @Override
@@ -180,10 +180,10 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
       public void onSuccess(ApiResponse response) {
         // Null data ends paging, with nothing more to load.
         if (response.getData() == null) {
-          page.setPageData(null, pageNumber, () -> false);
+          page.onDataLoaded(null, pageNumber, () -> false);
         } else {
           final List<T> entityList = ((BasePager<T>) response.getData()).getEntityList();
-          page.setPageData(entityList, pageNumber, () -> isFullPage(entityList));
+          page.onDataLoaded(entityList, pageNumber, () -> isFullPage(entityList));
         }
       }
 
@@ -198,9 +198,9 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
       public void onSuccess(ApiResponse response) {
         List<T> list = (List<T>) response.getData();
         if (configuration.getMultiSelect()) {
-          page.setPageData(list, pageNumber, () -> isFullPage(list));
+          page.onDataLoaded(list, pageNumber, () -> isFullPage(list));
         } else {
-          page.setData(list);
+          page.setItems(list, true);
         }
       }
 
@@ -303,15 +303,15 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
   public void doSearch() {
     cancelPageLoad();
     if (configuration.getKeyboardVisible()) {
-      page.setRefreshEnabled(false);
-      page.reload();
+      page.refreshLayout.setEnableRefresh(false);
+      page.reloadData();
     } else {
       loadResults(0, null);
     }
   }
 
   public final void cancelPageLoad() {
-    page.cancelLoading();
+    page.finishLoad();
   }
 
   /**
@@ -421,13 +421,12 @@ public class SearchFragment<T extends BindingItem> extends ContentFragment {
         loadResults(page, request);
       }
 
-      @Override
       public boolean isMultiSelect() {
         return configuration.getMultiSelect();
       }
 
       @Override
-      public boolean isRefreshable() {
+      public boolean isRefreshEnabled() {
         return configuration.getRefreshable();
       }
     };

@@ -19,11 +19,11 @@ import app.config.RoleUtils;
 import app.config.UrlUtils;
 import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
-import app.servicepackage.ServicePackageApiService;
+import app.servicepackage.ServicePackageManager;
 
-import lf.Analytics;
+import analytics.Analytics;
 import lf.ContextRecycler;
-import lf.ShareListener;
+import analytics.ShareListener;
 
 import com.module.common.ui.R;
 import com.module.common.ui.base.nav.NavActivity;
@@ -161,7 +161,7 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
 
 
     public final void fetchPackageDetail() {
-        ServicePackageApiService.getInstance().getPackageDetail(type, entityId, new SuccessOnlyCallback() {
+        ServicePackageManager.getInstance().getPackageDetail(type, entityId, new SuccessOnlyCallback() {
             ItemServicePkgDetail detail;
 
             @Override
@@ -214,7 +214,7 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
     public final void fetchShareEntity() {
         showLoading();
 
-        ServicePackageApiService.getInstance().getSharedUrl(type, entityId, new SuccessOnlyCallback() {
+        ServicePackageManager.getInstance().getSharedUrl(type, entityId, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 // A missing payload and an empty shared URL count the same. In both cases

@@ -1436,7 +1436,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
     public void loadSurvey() {
         if (surveyId != null && baseSurveyId != null) {
             showLoading();
-            PatientApi.getInstance().getSurvey(surveyId, baseSurveyId, surveyLoadCallback);
+            PatientApi.getInstance().fetchByPairNine(surveyId, baseSurveyId, surveyLoadCallback);
         }
     }
 
@@ -1585,7 +1585,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
         }
         showLoading();
         captchaView.startCountDown();
-        PatientApi.getInstance().sendVerifyCode(question.getAnswerText(), question.isDuplicateAvailable(), surveyId,
+        PatientApi.getInstance().checkMobileAvailable(question.getAnswerText(), question.isDuplicateAvailable(), surveyId,
                 new ErrorToastHandler(context) {
                     @Override
                     public boolean handleFailure(HttpResult result, Throwable error) {

@@ -47,7 +47,7 @@ import api.ApiCallback2;
 import api.ApiResponse;
 
 import app.common.util.ShareHelper;
-import share.ShareListener;
+import analytics.ShareListener;
 
 import com.module.util.DensityUtil;
 import com.module.util.CollectionUtils;

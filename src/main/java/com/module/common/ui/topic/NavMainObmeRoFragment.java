@@ -54,10 +54,10 @@ public class NavMainObmeRoFragment extends NavListFragment<ItemObmeRo> {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The list wraps its content height, sized to its items rather than filling the parent.
-        ViewGroup.LayoutParams layoutParams = getListComponent().getListView().getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = getListComponent().getRecyclerView().getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        getListComponent().getListView().setLayoutParams(layoutParams);
+        getListComponent().getRecyclerView().setLayoutParams(layoutParams);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class NavMainObmeRoFragment extends NavListFragment<ItemObmeRo> {
             @Override
             public void onStart() {
                 // Refreshing stops after success and failure alike.
-                getListComponent().setRefreshing(false);
+                getListComponent().getRefreshLayout().finishRefresh();
             }
         });
     }

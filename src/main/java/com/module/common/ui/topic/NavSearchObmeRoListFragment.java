@@ -52,7 +52,7 @@ public class NavSearchObmeRoListFragment extends NavObmeRoFragment implements Li
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getListComponent().setListBackground(ContextCompat.getDrawable(context, R.drawable.std_bg_white));
+        getListComponent().setContentBackground(ContextCompat.getDrawable(context, R.drawable.std_bg_white));
         if (getArguments() != null) {
             keyword = getArguments().getString("extra_keyword");
         }
@@ -68,7 +68,7 @@ public class NavSearchObmeRoListFragment extends NavObmeRoFragment implements Li
         super.onViewCreated(view, savedInstanceState);
         // Pull to refresh stays off until a search is submitted.
         if (TextUtils.isEmpty(keyword)) {
-            getListComponent().setRefreshEnabled(false);
+            getListComponent().setRefreshFlag(false);
         }
     }
 
@@ -103,7 +103,7 @@ public class NavSearchObmeRoListFragment extends NavObmeRoFragment implements Li
         // leaves other actions to the default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             keyword = searchBinding.getKeyword();
-            getListComponent().setRefreshEnabled(true);
+            getListComponent().setRefreshFlag(true);
             finishLoadMore();
             KeyboardUtils.hideKeyboard(view);
             return true;

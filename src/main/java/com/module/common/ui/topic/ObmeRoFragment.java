@@ -72,11 +72,11 @@ public class ObmeRoFragment extends ContentFragment {
         this.resultLauncher = this.registerForResult((ActivityResultCallback<ActivityResult>) this::handleResult);
         page = new Page<ItemObmeRo>(activity, this, this, adapter) {
             @Override
-            public void startLoad() {
+            public void loadOnStart() {
                 // Subclasses return false from shouldLoadOnStart to wait for an explicit
                 // loadByType instead of loading on attach.
                 if (shouldLoadOnStart()) {
-                    super.startLoad();
+                    super.loadOnStart();
                 }
             }
 
@@ -120,9 +120,9 @@ public class ObmeRoFragment extends ContentFragment {
 
         // getHeaderView is only used when hasHeader returns true.
         if (hasHeader()) {
-            page.addHeader(getHeaderView());
+            page.addHeaderView(getHeaderView());
         }
-        page.attach(refreshLayout, recyclerView, getStatusView());
+        page.attachViews(refreshLayout, recyclerView, getStatusView());
         bindItemClicks();
     }
 
@@ -151,7 +151,7 @@ public class ObmeRoFragment extends ContentFragment {
                 hideLoading();
                 // Receives the same request that created this callback; for loadByType that
                 // request is null.
-                page.finishRequest(request);
+                page.finishLoad(request);
                 onLoadFinished();
             }
         };

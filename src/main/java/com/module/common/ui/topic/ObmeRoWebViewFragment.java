@@ -37,7 +37,7 @@ import api.ApiResponse;
 
 import webview.WebViewClientDelegate;
 
-import td.ShareCallback;
+import analytics.ShareListener;
 import app.common.util.ShareHelper;
 
 import app.config.RoleUtils;
@@ -148,10 +148,10 @@ public class ObmeRoWebViewFragment extends ContentFragment {
                 // built from the encoded id and the organization that the role selects.
                 shareDialogFragment.setShareContent(topic.getTitle(), topic.getSimpleText(), itemObmeRo.getSharedlogoUrl(),
                         topicId == null ? itemObmeRo.getSharedUrl() : CourseLinkUtils.appendParams(CourseLinkUtils.encodeTopicId(topicId), RoleUtils.isProvider() ? getContextOrganizationId() : AccountManager.getInstance().getOrganizationId(), getLinkParam()),
-                        new ShareCallback() {
+                        new ShareListener() {
                             @Override
-                            public void onSuccess() {
-                                super.onSuccess();
+                            public void onComplete() {
+                                super.onComplete();
                                 hideLoading();
                             }
 

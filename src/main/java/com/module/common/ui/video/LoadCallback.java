@@ -16,6 +16,6 @@ public class LoadCallback extends NavListFragment.ListCallback {
 
     @Override
     public void onStart() {
-        fragment.getListComponent().setLoadingEnabled(false);
+        fragment.getListComponent().setLoading(false);
     }
 }

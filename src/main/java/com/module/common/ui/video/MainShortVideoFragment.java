@@ -99,7 +99,7 @@ public class MainShortVideoFragment extends NavListFragment<ItemObmeRo> {
                 getNavController(),
                 getListComponent().getAdapter().getItems(),
                 holder.getBindingAdapterPosition(),
-                getListComponent().getTotalCount(),
+                getListComponent().getPageNumber(),
                 getNavArgs()
         );
     }

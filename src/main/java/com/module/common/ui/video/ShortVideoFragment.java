@@ -102,8 +102,8 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
         boolean passThrough = event.isPassThrough();
 
         // The flag is copied into a local, so the lambda returns the value from this event.
-        getListComponent().updateItems(items, pageCount, () -> passThrough(passThrough));
-        getListComponent().endRefresh();
+        getListComponent().applyData(items, pageCount, () -> passThrough(passThrough));
+        getListComponent().getRefreshLayout().finishRefresh();
     }
 
     private void initViewModel() {
@@ -196,7 +196,7 @@ public class ShortVideoFragment extends NavListFragment<ItemObmeRo> {
                 getNavController(),
                 adapter.getItems(),
                 holder.getBindingAdapterPosition(),
-                getListComponent().getTotalCount(),
+                getListComponent().getPageNumber(),
                 getNavArgs()
         );
     }

@@ -423,8 +423,8 @@ public class ShortVideoGSYPlayerFragment extends NavContentFragment{
                     }
 
                     @Override
-                    public void onResult() {
-                        super.onResult();
+                    public void onComplete() {
+                        super.onComplete();
                         hideLoading();
                     }
                 });

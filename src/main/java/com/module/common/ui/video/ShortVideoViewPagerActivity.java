@@ -364,13 +364,13 @@ public class ShortVideoViewPagerActivity extends BaseActivity {
         applyData(list, indexTag);
         if (isFirstPage(indexTag)) {
             if (null != dataLoadedCallback) {
-                if (!dataLoadedCallback.hasNext()) {
+                if (!dataLoadedCallback.hasMore()) {
                     refreshLayout.setNoMoreData(true);
                 }
             }
         } else {
             if (null != dataLoadedCallback) {
-                if (dataLoadedCallback.hasNext()) {
+                if (dataLoadedCallback.hasMore()) {
                     refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();

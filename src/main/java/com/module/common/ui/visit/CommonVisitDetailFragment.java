@@ -69,7 +69,7 @@ import java.util.List;
 import app.ui.ImageConfig;
 import lc.PopupMenuBuilder;
 
-import mc.ComplexVisitFactory;
+import app.visit.ComplexVisitHolder;
 
 import api.ApiCallback2;
 import api.ApiResponse;
@@ -1158,7 +1158,7 @@ public abstract class CommonVisitDetailFragment extends ContentFragment {
         if (visitItem == null) {
             visitItem = new ItemVisit();
         }
-        complexVisitItem = ComplexVisitFactory.create();
+        complexVisitItem = ComplexVisitHolder.getComplexVisit();
         // Created once per fragment and reused by both cancel requests.
         cancelCallback = new ApiCallback(context) {
             @Override

@@ -131,7 +131,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
           }
 
           @Override
-          public void initData() {}
+          public void loadOnStart() {}
 
           @Override
           public int getPageSize() {
@@ -140,8 +140,8 @@ public class DiagnosisSearchFragment extends ContentFragment {
           }
 
           @Override
-          public void onLoadPage(final int pageIndex, final Page.PageRequest request) {
-            super.onLoadPage(pageIndex, request);
+          public void loadPage(final int pageIndex, final Page.PageRequest request) {
+            super.loadPage(pageIndex, request);
             requestPage(pageIndex, request);
           }
         };
@@ -186,7 +186,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
     }
     recyclerView.setAdapter(adapter);
 
-    page.bind(refreshLayout, recyclerView, getEmptyView());
+    page.attachViews(refreshLayout, recyclerView, getEmptyView());
     // This is called with false until a search starts, then with true, and with false again on
     // reset.
     refreshLayout.setEnableLoadMore(false);
@@ -286,7 +286,7 @@ public class DiagnosisSearchFragment extends ContentFragment {
       @Override
       public void onSuccess(ApiResponse<List<ItemDiagnosisInformation>> response) {
         final List<ItemDiagnosisInformation> data = response.getData();
-        page.handleData(data, pageIndex, () -> isFullPage(data));
+        page.onDataLoaded(data, pageIndex, () -> isFullPage(data));
         // Only the first page resets the message to the empty-result text, replacing a failure
         // message left by an earlier attempt.
         if (Page.isFirstPage(pageIndex)) {

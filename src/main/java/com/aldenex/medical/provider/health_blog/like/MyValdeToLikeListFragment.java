@@ -97,7 +97,7 @@ public class MyValdeToLikeListFragment extends CommonDataListFragment<ItemValdeT
 
             @Override
             public void onError() {
-                fragment.deliverError(request);
+                fragment.refreshPage(request);
             }
 
             private boolean hasEnoughItems(List<ItemValdeToLike> list) {

@@ -92,7 +92,7 @@ public class MyValdeToReceiveLikeListFragment extends CommonDataListFragment<Ite
             @Override
             public void onError() {
                 // Passes the failed request back so the base list can show the error for it.
-                fragment.deliverError(request);
+                fragment.refreshPage(request);
             }
 
             private boolean hasEnoughItems(List<ItemValdeToLike> list) {

@@ -106,7 +106,7 @@ public class MyValdeToNoteListFragment extends CommonDataListFragment<ItemValdeT
 
             @Override
             public void onError() {
-                handlePageError(request);
+                refreshPage(request);
             }
 
         });

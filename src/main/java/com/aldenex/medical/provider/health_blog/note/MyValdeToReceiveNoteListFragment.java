@@ -89,7 +89,7 @@ public class MyValdeToReceiveNoteListFragment extends CommonDataListFragment<Ite
 
             @Override
             public void onError() {
-                handlePageError(request);
+                refreshPage(request);
             }
 
         });

@@ -100,7 +100,7 @@ public class MyValdeToReceiveRepostedListFragment extends CommonDataListFragment
 
             @Override
             public void onError() {
-                handlePageError(request);
+                refreshPage(request);
             }
 
         });

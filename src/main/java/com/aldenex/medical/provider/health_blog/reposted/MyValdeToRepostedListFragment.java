@@ -74,7 +74,7 @@ public class MyValdeToRepostedListFragment
                 if (Boolean.TRUE.equals(isSuccess)) {
                     adapter.removeItem(position);
                     // Removing the last row switches to the empty view.
-                    showEmptyView(adapter.getItemCount() == 0);
+                    page.setEmptyVisibility(adapter.getItemCount() == 0);
                 }
             }
 

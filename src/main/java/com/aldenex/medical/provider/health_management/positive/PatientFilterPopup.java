@@ -41,7 +41,7 @@ import app.ui.DatePickerBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringSplitter;
+import com.google.common.base.Splitter;
 
 /**
  * Filter panel shown as a full-width drop-down. Parent filters are free text, date ranges or
@@ -244,7 +244,7 @@ public class PatientFilterPopup extends PopupWindow implements PopupWindow.OnDis
         if (TextUtils.isEmpty(filter)) {
             filter = date + ",";
         } else {
-            List<String> splitFilter = StringSplitter.on(",").splitToList(filter);
+            List<String> splitFilter = Splitter.on(",").splitToList(filter);
             filter = date + "," + splitFilter.get(1);
         }
         parentFilter.setFilterContent(filter);
@@ -264,7 +264,7 @@ public class PatientFilterPopup extends PopupWindow implements PopupWindow.OnDis
         if (TextUtils.isEmpty(filter)) {
             filter = "," + date;
         } else {
-            List<String> splitFilter = StringSplitter.on(",").splitToList(filter);
+            List<String> splitFilter = Splitter.on(",").splitToList(filter);
             filter = splitFilter.get(0) + "," + date;
         }
         parentFilter.setFilterContent(filter);
@@ -294,7 +294,7 @@ public class PatientFilterPopup extends PopupWindow implements PopupWindow.OnDis
                 // Every content written here has one comma, so both halves exist. A half-filled
                 // range shows a toast and stops the whole submit, and the listener is not called.
                 if (!TextUtils.isEmpty(item.getFilterContent())) {
-                    List<String> splitFilter = StringSplitter.on(",").splitToList(item.getFilterContent());
+                    List<String> splitFilter = Splitter.on(",").splitToList(item.getFilterContent());
                     if (TextUtils.isEmpty(splitFilter.get(0))) {
                         ToastUtils.show(context, context.getString(R.string.please_select_earliest_date));
                         return;

@@ -114,11 +114,11 @@ public class PositivePatientListFragment extends NavTitleListFragment<ItemPositi
 
         // Any other code, including null, sends no request.
         if ("3".equals(filter)) {
-            PatientApi.getInstance().submitPositiveList(request, new NavListFragment.PagerRequestCallback(page));
+            PatientApi.getInstance().fetchPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
         } else if ("4".equals(filter)) {
-            PatientApi.getInstance().submitPositiveTrack(request, new NavListFragment.PagerRequestCallback(page));
+            PatientApi.getInstance().queryPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
         } else if ("5".equals(filter)) {
-            PatientApi.getInstance().submitPositivePatient(request, new NavListFragment.PagerRequestCallback(page));
+            PatientApi.getInstance().searchPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
         }
     }
 

@@ -87,11 +87,11 @@ public class PositivePatientSearchFragment extends NavTitleSearchListFragment<It
         request.setPageNo(page + 1);
 
         if ("3".equals(filterType)) {
-            PatientApi.getInstance().submitPositiveList(request, new NavListFragment.PagerRequestCallback(page));
+            PatientApi.getInstance().fetchPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
         } else if ("4".equals(filterType)) {
-            PatientApi.getInstance().submitPositiveTrack(request, new NavListFragment.PagerRequestCallback(page));
+            PatientApi.getInstance().queryPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
         } else if ("5".equals(filterType)) {
-            PatientApi.getInstance().submitPositivePatient(request, new NavListFragment.PagerRequestCallback(page));
+            PatientApi.getInstance().searchPositivePatients(request, new NavListFragment.PagerRequestCallback(page));
         }
     }
 

@@ -84,7 +84,7 @@ public class PositivePatientTrackFragment extends NavContentFragment {
         // Items are appended, not replaced. This is only called while the list is empty. An empty
         // response leaves the list empty, so the next tap asks again.
         showLoading();
-        PatientApi.getInstance().fetchByStatus(new BaseErrorHandler(context) {
+        PatientApi.getInstance().fetchDefaultStatus(new BaseErrorHandler(context) {
             @Override
             public void onStart() {
                 hideLoading();
@@ -337,7 +337,7 @@ public class PositivePatientTrackFragment extends NavContentFragment {
         }
         // SaveTrackCallback.onStart hides this loading state.
         showLoading();
-        PatientApi.getInstance().createPositiveTrack(request, new SaveTrackCallback(this, context));
+        PatientApi.getInstance().createPositivePatientTrack(request, new SaveTrackCallback(this, context));
     }
 
     @Override

@@ -167,7 +167,7 @@ public class HealthWarningFragment extends NavTitleListFragment<ItemHealthWarnin
             );
         }
 
-        View anchor = getListComponent().getTitleBinding().titleLayout;
+        View anchor = getTitleComponent().getView();
 
         // A y offset of minus the anchor's measured height places the popup at the top of the
         // title layout, covering it.

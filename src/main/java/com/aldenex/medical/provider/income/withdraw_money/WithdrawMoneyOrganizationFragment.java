@@ -92,7 +92,7 @@ public class WithdrawMoneyOrganizationFragment extends NavTitleListFragment<Item
     @Override
     public ListComponent getListComponent() {
         if (listComponent == null) {
-            listComponent = new ListComponent(activity, this) {
+            listComponent = new ListComponent(this, this) {
                 @Override
                 public void inflateListLayout(LayoutInflater inflater, SmartRefreshLayout refreshLayout) {
                     // binding is assigned only here, when the list layout inflates.

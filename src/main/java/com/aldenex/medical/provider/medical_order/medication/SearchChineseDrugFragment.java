@@ -145,7 +145,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
             // Clearing empties the list, stops paging and resets category to null, so the next
             // search sends a null category.
             getListComponent().getAdapter().setItemsAndRefresh(null);
-            getListComponent().setHasMore(false);
+            getListComponent().getRefreshLayout().setNoMoreData(true);
             searchViewModel.getSearchHint().setValue(null);
             searchViewModel.getSearchCategory().setValue(null);
             searchEdit.postDelayed(() -> KeyboardUtils.showKeyboard(searchEdit), 100);

@@ -148,7 +148,7 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
 
         // The result tip is hidden during a refresh. onComplete shows it again only when there are
         // items.
-        if (getListComponent().isRefreshing()) {
+        if (getListComponent().getRefreshLayout().isRefreshing()) {
             getSearchComponent().getHeaderView().setVisible(false);
         }
 

@@ -56,7 +56,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         // With no cached visit, visitId stays null and the request is sent without one.
         ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         String visitId = visit != null ? visit.getVisitId() : null;
@@ -68,7 +68,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     }
 
     public static void accessShowEmpty(DataPlatformDiagnosisListFragment fragment, boolean empty) {
-        fragment.showEmpty(empty);
+        fragment.page.setEmptyVisibility(empty);
     }
 
     public void setOrderType(String orderType) {

@@ -85,7 +85,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         // visitType stays null when there is no visit or when the type letter is none of I, E or
         // O.
         String visitId = null, visitType = null;
@@ -113,7 +113,7 @@ public class DataPlatformMedicalRecordListFragment extends CommonDataListFragmen
     }
 
     public static void accessShowEmpty(DataPlatformMedicalRecordListFragment fragment, boolean empty) {
-        fragment.showEmpty(empty);
+        fragment.page.setEmptyVisibility(empty);
     }
 
     public void setOrderType(String orderType) {

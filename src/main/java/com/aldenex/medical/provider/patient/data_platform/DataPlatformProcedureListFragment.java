@@ -57,7 +57,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         String visitId = null;
         ItemHisVisit visit = UserSession.getInstance().getHisVisit();
         if (visit != null) visitId = visit.getVisitId();
@@ -70,7 +70,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
     }
 
     public static void accessShowEmpty(DataPlatformProcedureListFragment fragment, boolean empty) {
-        fragment.showEmpty(empty);
+        fragment.page.setEmptyVisibility(empty);
     }
 
     public void setOrderType(String orderType) {

@@ -32,7 +32,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         Patient patient = UserSession.getInstance().getPatient();
         // No request is sent without the cached patient's getPatientResidentIDNormal() value; the
         // list is flagged empty instead.

@@ -81,7 +81,7 @@ public class ProviderUploadReportListFragment extends CommonDataListFragment<Ite
         ApiClient.getInstance().getUploadReportList(reportType, patientId, id, new ApiCallback<List<ItemHealthPhysicalExamination>>() {
             @Override
             public void onComplete() {
-                finishLoading(request);
+                refreshPage(request);
                 // Header visibility follows whatever the adapter holds when loading finishes.
                 binding.headerView.setVisibility(adapter.getItemCount() <= 0 ? View.GONE :View.VISIBLE );
             }

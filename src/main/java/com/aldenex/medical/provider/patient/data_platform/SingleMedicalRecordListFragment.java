@@ -85,7 +85,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
         ApiClient.getInstance().getMedicalRecordList(TextUtils.isEmpty(visitId), patientResidentId, visitId, hospitalSectionCode, getRequestTag(), new ApiCallback<List<ItemHisRecord<ItemHisMedicalRecord>>>() {
             @Override
             public void onComplete() {
-                finishLoading(request);
+                refreshPage(request);
             }
 
             @Override

@@ -36,7 +36,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.ActivityPatientImSessionBinding;
 import com.aldenex.medical.provider.patient.PatientMenuFragment;
 
-import db.RecentContactCache;
+import chat.input.action.UnreadManager;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -596,7 +596,7 @@ public class PatientIMSessionActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(id)) {
             // The contact may be missing from the cache, and then null is stored.
-            IMRecentContact contact = RecentContactCache.getInstance().getContacts().get(id);
+            IMRecentContact contact = UnreadManager.getInstance().getRecentContacts().get(id);
             itemVisit.setRecentContact(contact);
         }
     }

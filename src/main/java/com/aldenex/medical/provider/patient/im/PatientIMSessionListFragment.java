@@ -22,7 +22,7 @@ import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.patient_manager.patient.MyPatientGroupFragment;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import db.RecentContactCache;
+import chat.input.action.UnreadManager;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class PatientIMSessionListFragment extends CommonDataListFragment<ItemIMV
                             String patientChatId = visit.getPatientChatId();
                             if (!TextUtils.isEmpty(patientChatId)) {
                                 visit.setRecentContact(
-                                        (IMRecentContact) RecentContactCache.getInstance().getRecentContacts().get(patientChatId)
+                                        (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(patientChatId)
                                 );
                             }
                         }

@@ -90,7 +90,7 @@ public class UserProfileLabelFragment extends CommonDataListFragment<ItemPatient
 
       @Override
       public void onError() {
-        showLoadError(request);
+        refreshPage(request);
       }
     });
   }

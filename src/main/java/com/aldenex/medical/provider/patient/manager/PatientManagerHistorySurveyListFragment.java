@@ -57,7 +57,7 @@ public class PatientManagerHistorySurveyListFragment extends NavListFragment<Ite
         super.onPageChanged(page);
         // No page or size is sent, so every page change requests the same list.
         PatientApi.getInstance()
-                .getPatientSurveys(userId, new ListCallback());
+                .fetchByReference(userId, new ListCallback());
     }
 
     @Override

@@ -45,7 +45,7 @@ public class PatientReportListFragment extends CommonDataListFragment<ItemReport
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         // A request is made only when a selected patient with a resident ID exists. Otherwise
         // existing rows are kept, and the empty state shows only when there are none.
         Patient patient = UserSession.getInstance().getPatient();
@@ -56,7 +56,7 @@ public class PatientReportListFragment extends CommonDataListFragment<ItemReport
             if (refreshLayout.isRefreshing()){
                 refreshLayout.finishRefresh();
             }
-            showEmpty(adapter.getItemCount() <= 0);
+            page.setEmptyVisibility(adapter.getItemCount() <= 0);
         }
     }
 

@@ -393,7 +393,7 @@ public class FollowUpListFragment extends ContentFragment {
 
       @Override
       public void onError() {
-        pager.onLoadFinished(request);
+        pager.finishLoad(request);
       }
     });
   }
@@ -570,12 +570,11 @@ public class FollowUpListFragment extends ContentFragment {
     // point.
     pager = new Page<ItemFollowUp>(activity, this, this, adapter) {
       @Override
-      public void load(int pageNo, Page.PageRequest request) {
-        super.load(pageNo, request);
+      public void loadPage(int pageNo, Page.PageRequest request) {
+        super.loadPage(pageNo, request);
         loadPage(pageNo, request);
       }
 
-      @Override
       public boolean isLocalOnly() {
         return true;
       }
@@ -624,6 +623,6 @@ public class FollowUpListFragment extends ContentFragment {
     initFilters();
     bindListeners();
     // Filters and listeners are set up before the pager is bound to the views.
-    pager.bind(refreshLayout, recyclerView, getEmptyView());
+    pager.attachViews(refreshLayout, recyclerView, getEmptyView());
   }
 }

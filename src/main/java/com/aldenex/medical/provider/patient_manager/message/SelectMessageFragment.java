@@ -73,8 +73,8 @@ public class SelectMessageFragment extends ContentFragment {
         // delegated to loadPage.
         page = new Page<ItemMessageGroup>(activity, this, this, adapter) {
             @Override
-            public void onLoadPage(int page, Page.PageRequest request) {
-                super.onLoadPage(page, request);
+            public void loadPage(int page, Page.PageRequest request) {
+                super.loadPage(page, request);
                 SelectMessageFragment.this.loadPage(page, request);
             }
 
@@ -94,7 +94,7 @@ public class SelectMessageFragment extends ContentFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.adapter.setVariableId(2);
         recyclerView.setAdapter(this.adapter);
-        this.page.bind(refreshLayout, recyclerView, getEmptyView());
+        this.page.attachViews(refreshLayout, recyclerView, getEmptyView());
         this.adapter.setHolderListener(this::bindItem);
         this.binding.titleText.setOnClickListener(this::onConfirmClick);
     }
@@ -192,7 +192,7 @@ public class SelectMessageFragment extends ContentFragment {
             public void onComplete() {
                 // Completion is reported from onComplete rather than onSuccess, so the refresh or
                 // load-more state is also closed when no data arrives.
-                SelectMessageFragment.this.page.complete(req);
+                SelectMessageFragment.this.page.finishLoad(req);
             }
         });
     }

@@ -391,11 +391,11 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
         // The list component counts pages from zero but the request is one-based, so page 0 asks
         // for pageNo 1.
         request.setPageNo(page + 1);
-        PatientApi.getInstance().submitGroupPatients(request, new SuccessOnlyCallback() {
+        PatientApi.getInstance().fetchGroupPatients(request, new SuccessOnlyCallback() {
             @Override
             public void onStart() {
                 if (page == 0) {
-                    getListComponent().finishRefresh();
+                    getListComponent().getRefreshLayout().finishRefresh();
                 }
                 onRefreshComplete();
             }
@@ -474,7 +474,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
             getTitleConfig().setLeftText(getString(R.string.batch));
             viewModel.getTabSelection().setValue(false);
             viewModel.getSelectedTab().setValue(0);
-            getListComponent().setRefreshEnabled(true);
+            getListComponent().setRefreshFlag(true);
         } else {
             // Entering batch mode shows check boxes without selecting rows and turns off
             // pull-to-refresh.
@@ -483,7 +483,7 @@ public class MyPatientGroupListFragment extends NavTitleListFragment<ItemGroupPa
                 dataItem.setShowSelected(true);
             }
             getTitleConfig().setLeftText(getString(R.string.cancel));
-            getListComponent().setRefreshEnabled(false);
+            getListComponent().setRefreshFlag(false);
         }
     }
 

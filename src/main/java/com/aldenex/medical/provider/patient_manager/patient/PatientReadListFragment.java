@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.bundle.ArgumentsBuilder;
 
-import api.HttpApiProvider;
+import api.PatientApi;
 
 /**
  * Paged list of patient reads for one entity. The category picks the request, and kind picks which
@@ -93,10 +93,10 @@ public class PatientReadListFragment extends NavListFragment<ItemPatientRead> {
         // The list counts pages from 0 and the request counts from 1, so page 0 is sent as "1".
         // Any category other than 1 or 2 sends no request.
         if (category == 1) {
-            HttpApiProvider.getInstance().fetchByFlagAndPair(entityId, kind, String.valueOf(
+            PatientApi.getInstance().fetchByFlagAndPair(entityId, kind, String.valueOf(
                     page + 1), String.valueOf(getPageSize()), createPageCallback(page));
         } else if (category == 2) {
-            HttpApiProvider.getInstance().fetchByFlagAndIds(entityId, kind, String.valueOf(
+            PatientApi.getInstance().fetchByFlagAndIds(entityId, kind, String.valueOf(
                     page + 1), String.valueOf(getPageSize()), createPageCallback(page));
         }
     }

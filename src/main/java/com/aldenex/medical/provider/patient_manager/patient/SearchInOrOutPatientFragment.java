@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import api.HttpApiProvider;
+import api.PatientApi;
 import session2.UserSession;
 
 /**
@@ -78,7 +78,7 @@ public class SearchInOrOutPatientFragment extends NavTitleSearchListFragment<Ite
         // last day of the month before.
         calendar.add(Calendar.MONTH, -1);
         request.setStartDate(df.format(calendar.getTime()));
-        HttpApiProvider.getInstance().loadHisVisitPatients(request, emergency, new NavListFragment.ListCallback());
+        PatientApi.getInstance().loadHisVisitPatients(request, emergency, new NavListFragment.ListCallback());
 
     }
 
@@ -119,7 +119,7 @@ public class SearchInOrOutPatientFragment extends NavTitleSearchListFragment<Ite
             return;
         }
         // 查询患者主键
-        HttpApiProvider.getInstance().fetchByPairSeven("3", patient.getPatientId(), new PatientLookupCallback(this, activity, patient));
+        PatientApi.getInstance().fetchByPairSeven("3", patient.getPatientId(), new PatientLookupCallback(this, activity, patient));
 
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.HealthApi;
+import api.HealthApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -38,7 +38,7 @@ import api.ApiCallback;
 
 import api.ApiResponse;
 
-import followup.FollowUpPlanSession;
+import session2.UserSession;
 
 import com.module.util.ToastUtils;
 import com.module.util.DateUtils;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.module.common.RecyclerHolder;
 
 /**
- * Shows progress of the plan held in FollowUpPlanSession: sorted task groups, each with its
+ * Shows progress of the plan held in UserSession: sorted task groups, each with its
  * computed date and its tasks. The session plan is cleared on destroy.
  */
 public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragment {
@@ -55,7 +55,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
     public RecyclerAdapter adapter;
 
     /**
-     * Takes no arguments. The caller must store a plan in FollowUpPlanSession first, because
+     * Takes no arguments. The caller must store a plan in UserSession first, because
      * loadPlanFromServer dereferences it.
      */
     public static void launchPlanProgress(Context context) {
@@ -75,7 +75,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
     public void onDestroy() {
         super.onDestroy();
         // Resetting the session plan keeps later screens from seeing this plan.
-        FollowUpPlanSession.getInstance().setFollowUpPlan(null);
+        UserSession.getInstance().setFollowUpPlan(null);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
     public final void bindPlan() {
         // Re-read on every call, so after a refresh or stop this field points to the newest plan
         // object.
-        plan = FollowUpPlanSession.getInstance().getFollowUpPlan();
+        plan = UserSession.getInstance().getFollowUpPlan();
 
         // With no plan, the earlier bindings and adapter items are kept.
         if (plan == null) {
@@ -204,7 +204,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
                 }
                 // The session is updated and rebound first, so the posted message carries the
                 // stopped plan, not the old one.
-                FollowUpPlanSession.getInstance().setFollowUpPlan(response.getData());
+                UserSession.getInstance().setFollowUpPlan(response.getData());
 
                 bindPlan();
 
@@ -233,7 +233,7 @@ public class FollowUpPlanApplyHistoryPatientDetailFragment extends ContentFragme
                     return;
                 }
 
-                FollowUpPlanSession.getInstance().setFollowUpPlan(response.getData());
+                UserSession.getInstance().setFollowUpPlan(response.getData());
 
                 bindPlan();
             }

@@ -161,7 +161,7 @@ public class FollowupPlanApplyHistoryDetailListFragment extends NavListFragment<
         if (viewModel == null) {
             return;
         }
-        getListComponent().setRefreshEnabled(false);
+        getListComponent().setRefreshFlag(false);
         viewModel.getLoadingState().setValue(true);
         List<ItemFollowUpPlan> dataList = getListComponent().getAdapter().getItems();
         for (ItemFollowUpPlan item : dataList) {
@@ -189,7 +189,7 @@ public class FollowupPlanApplyHistoryDetailListFragment extends NavListFragment<
         if (viewModel == null) {
             return;
         }
-        getListComponent().setRefreshEnabled(true);
+        getListComponent().setRefreshFlag(true);
         viewModel.getLoadingState().setValue(false);
         viewModel.getErrorState().setValue(false);
         List<ItemFollowUpPlan> dataList = getListComponent().getAdapter().getItems();
@@ -239,7 +239,7 @@ public class FollowupPlanApplyHistoryDetailListFragment extends NavListFragment<
      * here, because this is observed only after it exists.
      */
     public final void onPatientLoaded(ItemFollowUpPlanPatient planPatient) {
-        getListComponent().setRefreshEnabled(true);
+        getListComponent().setRefreshFlag(true);
         viewModel.getLoadingState().setValue(false);
         viewModel.getErrorState().setValue(false);
         if (planPatient == null) {

@@ -119,7 +119,7 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
         }
         listRequest.setSearchContent(keyword);
         // The first non-empty keyword turns on the autoload that onCreate left off in search mode.
-        getListComponent().setAutoLoad(true);
+        getListComponent().setLoadMoreFlag(true);
         finishLoadMore();
     }
 
@@ -248,7 +248,7 @@ public class FollowupPlanTemplateListFragment extends NavListFragment<ItemFollow
         // Only the "all" tab asks for department-visible plans; a null kind counts as not "all".
         listRequest.setDepartmentVisible("all".equals(kind));
         // In search mode nothing loads until a keyword arrives through applySearch.
-        getListComponent().setAutoLoad(!searchMode);
+        getListComponent().setLoadMoreFlag(!searchMode);
         if (getParentFragment() != null) {
             // The keyword LiveData belongs to the parent fragment, so one search box drives every
             // child list.

@@ -129,7 +129,7 @@ public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode
         // and the parent view model.
         viewModel.getTotalCount().setValue(getString(R.string.cancel));
         // Pull-to-refresh stays off in batch mode until cancelBatchSelection.
-        getListComponent().setRefreshEnabled(false);
+        getListComponent().setRefreshFlag(false);
     }
 
     public final void cancelBatchSelection() {
@@ -155,7 +155,7 @@ public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode
         }
         // Inside the patient manager refresh is left disabled.
         if (!patientManagerVisible) {
-            getListComponent().setRefreshEnabled(true);
+            getListComponent().setRefreshFlag(true);
         }
         viewModel.getPageIndex().setValue(0);
     }
@@ -539,10 +539,10 @@ public class ScanPatientGroupFragment extends NavTitleListFragment<ItemGroupNode
         // When embedded, the list wraps its content and leaves scrolling to the outer container.
         if (patientManagerVisible) {
             getListComponent().getRecyclerView().setNestedScrollingEnabled(false);
-            ViewGroup.LayoutParams params = getListComponent().getContentView().getLayoutParams();
+            ViewGroup.LayoutParams params = getListComponent().getRecyclerView().getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            getListComponent().getContentView().setLayoutParams(params);
+            getListComponent().getRecyclerView().setLayoutParams(params);
         }
     }
 }

@@ -112,13 +112,13 @@ public class ScreenPatientListFragment extends ContentFragment {
             }
 
             @Override
-            public boolean isAutoLoad() {
+            public boolean shouldAnimateRefresh() {
                 return true;
             }
 
             @Override
-            public void onInit() {
-                super.onInit();
+            public void loadOnStart() {
+                super.loadOnStart();
             }
         };
 
@@ -195,7 +195,7 @@ public class ScreenPatientListFragment extends ContentFragment {
                 // A custom pick does not reload here.
                 if (!custom) {
                     page.setRefreshing(false);
-                    page.reload();
+                    page.reloadData();
                 }
             }
 
@@ -261,7 +261,7 @@ public class ScreenPatientListFragment extends ContentFragment {
         window.dismiss();
         binding.setFilter(filter);
         page.setRefreshing(false);
-        page.reload();
+        page.reloadData();
     }
 
     private void loadPatients(int index, Page.PageRequest request) {
@@ -295,7 +295,7 @@ public class ScreenPatientListFragment extends ContentFragment {
 
                     @Override
                     public void onComplete() {
-                        page.finishLoading(request);
+                        page.finishLoad(request);
                         setControlsClickable(true);
                     }
 

@@ -260,7 +260,7 @@ public class SelectSurveyListFragment extends NavListFragment<ItemSurvey> implem
         // page is zero-based and the API is one-based: page 0 requests page 1. A kind other than
         // "all" or "self" loads nothing.
         if ("all".equals(kind)) {
-            PatientApi.getInstance().fetchPageByIndex(page + 1, getPageSize(),
+            PatientApi.getInstance().fetchPagedByIndex(page + 1, getPageSize(),
                     new AllSurveyLoadCallback(this, page));
         } else if ("self".equals(kind)) {
             PatientApi.getInstance().fetchPagedByKey(

@@ -448,14 +448,14 @@ public class CreateTransferProcedureFragment extends ContentFragment {
     }
 
     // 供提交回调使用
-    void dismissLoading() {
+    public void dismissLoading() {
         hideLoading();
     }
 
     /**
      * The dialog cannot be cancelled, so confirming it is the only way out.
      */
-    void showErrorDialog(String errorMessage) {
+    public void showErrorDialog(String errorMessage) {
         new DialogBuilder(context)
                 .setTitle(getString(R.string.hint))
                 .setMessage(errorMessage)

@@ -304,8 +304,8 @@ public class TransferProcedureListFragment extends CommonDataListFragment<ItemPr
         // page one.
         listAdapter.refreshData(null);
         setLoadFinished(false);
-        setLoadMoreEnabled(false);
-        loadFirstPage();
+        refreshLayout.setEnableLoadMore(false);
+        reloadData();
     }
 
     /**

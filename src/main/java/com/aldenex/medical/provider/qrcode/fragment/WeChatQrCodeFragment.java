@@ -43,7 +43,7 @@ import api.ApiResponse;
 import session2.UserSession;
 
 import app.common.util.ShareHelper;
-import share.SimpleShareListener;
+import analytics.ShareListener;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
@@ -69,10 +69,10 @@ public class WeChatQrCodeFragment extends ContentFragment {
     public ImageView qrImageView;
     public Bitmap shareBitmap;
 
-    public SimpleShareListener shareListener = new SimpleShareListener() {
+    public ShareListener shareListener = new ShareListener() {
         @Override
-        public void onFinish() {
-            super.onFinish();
+        public void onComplete() {
+            super.onComplete();
             // Share finished, so clear the loading shown in onStart.
             hideLoading();
         }

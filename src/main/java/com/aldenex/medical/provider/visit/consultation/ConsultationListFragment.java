@@ -262,7 +262,7 @@ public class ConsultationListFragment extends NavListFragment<ItemComplexVisit> 
                         visits.remove(visit);
                         visits.add(0, visit);
                         adapter.notifyItemMoved(oldPosition, 0);
-                        getListComponent().refresh();
+                        getListComponent().autoRefresh();
                     }
                 }
                 // The count is posted even when no row moved.

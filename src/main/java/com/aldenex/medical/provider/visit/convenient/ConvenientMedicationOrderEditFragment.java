@@ -16,9 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import session2.UserSession;
-import base.app.medical.provider.visit.convenient.MedicationFieldsCallback;
-import base.module.common.ui.dialog.OnPickListener;
-import base.module.common.ui.dialog.PickerDialog;
+import com.module.common.ui.dialog.OnPickListener;
+import com.module.common.ui.dialog.PickerDialog;
 import base.module.data.api.ConvenientVisitApi;
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;

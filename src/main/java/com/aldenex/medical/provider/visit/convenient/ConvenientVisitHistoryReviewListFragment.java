@@ -51,17 +51,17 @@ public class ConvenientVisitHistoryReviewListFragment extends CommonDataListFrag
     }
 
     @Override
-    public void loadFirstPage() {
+    public void reloadData() {
         requestPage(0);
     }
 
     @Override
-    public void loadPage(int pageIndex) {
+    public void onLoadPage(int pageIndex, Page.PageRequest pageRequest) {
         requestPage(pageIndex);
     }
 
     @Override
-    public int getSpanCount() {
+    public int getListType() {
         return 1;
     }
 

@@ -23,11 +23,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.module.common.ui.helper.FragmentHelper;
-import core.module.common.Diagnosis;
 import core.module.data.api.ConvenientVisitApi;
-import api.ApiCallback;
-import core.module.network.Information;
+import api.ApiResponse;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
 import session2.UserSession;
@@ -65,15 +62,15 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
     public FragmentConvenientVisitOrderDetailEditBinding mBinding;
     public String mSaleOrderGroupId;
     public String mVisitXID;
-    public List<Diagnosis> mDiagnoses = new ArrayList<>();
-    public RecyclerAdapter<Diagnosis> mDiagnosisAdapter;
+    public List<ItemImage> mDiagnoses = new ArrayList<>();
+    public RecyclerAdapter<ItemImage> mDiagnosisAdapter;
     public RecyclerAdapter<ItemSaleOrderMedication> mMedicationAdapter;
 
     public InputDialog mInputDialog;
     public String mCancelReason;
 
     public MedicationOrderConfigEntity mMedicationOrderConfig;
-    public ApiCallback<ItemSaleOrderGroup> mOrderGroupCallback;
+    public ResultCallback<ItemSaleOrderGroup> mOrderGroupCallback;
 
     public String mMaskedPhone;
     public boolean mIsOpenSignatureWillingnessCertification;
@@ -133,7 +130,7 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
             mInputDialog.dismiss();
             return true;
         }
-        return FragmentHelper.onBackPressed(this);
+        return super.onBackPressed();
     }
 
     @Override
@@ -149,9 +146,9 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
 
         // Shared by both review paths. Any non-null result is treated as completion and closes the
         // screen.
-        mOrderGroupCallback = new ApiCallback<ItemSaleOrderGroup>(mContext) {
+        mOrderGroupCallback = new ResultCallback<ItemSaleOrderGroup>(mContext) {
             @Override
-            public void onResult(Information<ItemSaleOrderGroup> info) {
+            public void onResult(ApiResponse<ItemSaleOrderGroup> info) {
                 dismissLoading();
                 if (info != null) {
                     ToastUtils.show(mContext, getString(R.string.text_visit_complete));
@@ -192,7 +189,7 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
             mInputDialog.dismiss();
             return;
         }
-        FragmentHelper.onNavigationClick(this, activity, view);
+        super.onNavigationClick(activity, view);
     }
 
     public final void loadData() {
@@ -263,9 +260,9 @@ public class ConvenientVisitOrderDetailEditFragment extends SingleFragment {
     public final void requestSaleOrderGroup() {
         showLoading();
         ConvenientVisitApi.getInstance().getSaleOrderGroup(mSaleOrderGroupId,
-                new ApiCallback<ItemSaleOrderGroup>(mContext) {
+                new ResultCallback<ItemSaleOrderGroup>(mContext) {
                     @Override
-                    public void onResult(@Nullable Information<ItemSaleOrderGroup> info) {
+                    public void onResult(@Nullable ApiResponse<ItemSaleOrderGroup> info) {
                         dismissLoading();
                         // Medication rows are filled only when the order and its medication list
                         // are both present.

@@ -16,17 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import colorbinding.BindingItem;
-import lib.common.base.ui.picker.WheelPickerDialog;
+import com.module.common.ui.dialog.PickerDialog;
 import lib.common.data.service.VisitService;
 import api.ApiResponse;
 import com.module.util.CollectionUtils;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
-import lib.provider.app.main.visit.callback.ImageAdapterListener;
-import lib.provider.app.main.visit.callback.ImagesCallback;
-import lib.provider.app.main.visit.callback.ItemVisitCallback;
-import lib.provider.app.main.visit.callback.MedicationAdapterListener;
-import lib.provider.app.main.visit.callback.SaleOrderGroupCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.activity.PhotoViewActivity;
@@ -61,14 +56,14 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
      */
     private static final String EXTRA_VISIT_XID = "extra_visit_xid";
 
-    private FragmentConvenientVisitOrderDetailBinding binding;
+    public FragmentConvenientVisitOrderDetailBinding binding;
 
     private String saleOrderGroupId;
     private String visitXid;
-    private List<BindingItem> images = new ArrayList<>();
-    private RecyclerAdapter<BindingItem> imageAdapter;
-    private RecyclerAdapter<ItemSaleOrderMedication> medicationAdapter;
-    private WheelPickerDialog<WheelPickerData> prescriptionDialog;
+    public List<BindingItem> images = new ArrayList<>();
+    public RecyclerAdapter<BindingItem> imageAdapter;
+    public RecyclerAdapter<ItemSaleOrderMedication> medicationAdapter;
+    private PickerDialog<WheelPickerData> prescriptionDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -203,8 +198,8 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
 
         // The dialog is built once and reused; only its data is replaced on each call.
         if (prescriptionDialog == null) {
-            WheelPickerDialog<WheelPickerData> dialog = new WheelPickerDialog<>(context);
-            dialog.setTitle(getString(R.string.prescription_de));
+            PickerDialog<WheelPickerData> dialog = new PickerDialog<>(context);
+            dialog.setTitleText(getString(R.string.prescription_de));
             // The listener reads the field, which is assigned just below and before the dialog can
             // be shown, so it is set by the time a pick arrives.
             dialog.setOnPickListener(item -> {
@@ -218,12 +213,12 @@ public class ConvenientVisitOrderDetailFragment extends ContentFragment {
             });
             prescriptionDialog = dialog;
         }
-        prescriptionDialog.setData(prescriptions);
+        prescriptionDialog.setItems(prescriptions);
 
         // Assumes the fragment is still attached, since getActivity() is dereferenced directly.
         // Skipping when the dialog is already showing avoids a second show on the same instance.
         if (!getActivity().isFinishing() && !prescriptionDialog.isShowing()) {
-            prescriptionDialog.showDialog();
+            prescriptionDialog.display();
         }
     }
 

@@ -23,22 +23,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import colorbinding.BindingItem;
-import lib.common.base.ui.navigation.ActivityHelper;
 import lib.common.data.service.VisitService;
 import api.ApiCallback;
 import api.ApiResponse;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;
-import lib.provider.app.main.visit.callback.ImageItemListener;
-import lib.provider.app.main.visit.callback.ImagesResultCallback;
-import lib.provider.app.main.visit.callback.InputTextWatcher;
-import lib.provider.app.main.visit.callback.ItemVisitResultCallback;
-import lib.provider.app.main.visit.callback.MedicationConfigCallback;
-import lib.provider.app.main.visit.callback.MedicationItemListener;
-import lib.provider.app.main.visit.callback.OrderCallback;
-import lib.provider.app.main.visit.callback.CountdownCallback;
-import lib.provider.app.main.visit.callback.SaleOrderGroupLoadCallback;
-import lib.provider.app.main.visit.callback.SignatureCallback;
 import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
@@ -80,9 +69,9 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
     private static final String EXTRA_SALE_ORDER_GROUP_ID = "extra_sale_order_group_id";
     private static final String EXTRA_VISIT_XID = "extra_visit_xid";
 
-    private List<BindingItem> images = new ArrayList<>();
+    public List<BindingItem> images = new ArrayList<>();
 
-    private FragmentConvenientVisitOrderDetailEditBinding binding;
+    public FragmentConvenientVisitOrderDetailEditBinding binding;
     private String saleOrderGroupId;
 
     private String visitXid;
@@ -90,17 +79,17 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
     /**
      * 输入的提交原因
      */
-    private String statusComment;
+    public String statusComment;
 
-    private RecyclerAdapter<BindingItem> imageAdapter;
-    private RecyclerAdapter<ItemSaleOrderMedication> medicationAdapter;
+    public RecyclerAdapter<BindingItem> imageAdapter;
+    public RecyclerAdapter<ItemSaleOrderMedication> medicationAdapter;
 
     /**
      * 设置确认的原因
      */
     private InputDialog<ViewDataBinding> commentDialog;
 
-    private MedicationOrderConfigEntity medicationConfig;
+    public MedicationOrderConfigEntity medicationConfig;
 
     private boolean signatureAgreed;
 
@@ -109,9 +98,9 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
      * Countdown ticks go through this handler; resetCountdown() clears every pending message and
      * restores 60 seconds.
      */
-    private Handler countdownHandler = new Handler(new CountdownCallback(this));
-    private int countdownSeconds = 60;
-    private TextView countdownView;
+    public Handler countdownHandler = new Handler(new CountdownCallback(this));
+    public int countdownSeconds = 60;
+    public TextView countdownView;
 
     private ApiCallback<ItemSaleOrderGroup> orderCallback;
 
@@ -120,7 +109,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
      * willingness certification on, the first signature request is sent; otherwise the review is
      * submitted without an SMS code.
      */
-    private void confirmSignature() {
+    public void confirmSignature() {
         if (medicationConfig.isSignatureWillingnessCertificationEnabled()) {
             submitSignature(true);
         } else {
@@ -128,7 +117,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
         }
     }
 
-    private void showVerificationDialog() {
+    public void showVerificationDialog() {
         // The masked number is computed once and cached for later dialogs. Without a logged-in
         // user or mobile number no dialog is shown.
         if (TextUtils.isEmpty(maskedMobile)) {
@@ -332,7 +321,7 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
         VisitService.getInstance().requestSignature(new SignatureCallback(this, isFirst));
     }
 
-    private void resetCountdown() {
+    public void resetCountdown() {
         // Passing null removes all pending callbacks and messages, whatever their what value.
         countdownHandler.removeCallbacksAndMessages(null);
 
@@ -473,6 +462,6 @@ public class ConvenientVisitOrderReviewFragment extends ContentFragment {
             return;
         }
 
-        ActivityHelper.onNavigationClick(this, activity, button);
+        super.onNavigationClick(activity, button);
     }
 }

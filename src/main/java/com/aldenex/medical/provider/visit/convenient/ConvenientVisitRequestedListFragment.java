@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.medical.provider.app.navigation.PageNavigator;
-import lib.medical.provider.app.visit.convenient.ConvenientVisitItemBinder;
-import lib.medical.provider.app.visit.convenient.ConvenientVisitListCallback;
 import lib.module.data.api.VisitService;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;

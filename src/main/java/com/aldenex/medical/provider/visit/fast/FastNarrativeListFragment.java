@@ -16,7 +16,7 @@ import com.module.data.model.visit.ItemComplexVisit;
 import com.module.data.model.visit.im.IMRecentContact;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import db.RecentContactCache;
+import chat.input.action.UnreadManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -167,7 +167,7 @@ public class FastNarrativeListFragment extends CommonVisitListFragment {
                     if (!TextUtils.isEmpty(chatId)) {
                         // Attaches the cached IM contact so the list can show it and the
                         // comparator can sort by it.
-                        IMRecentContact recentContact = (IMRecentContact) RecentContactCache.getInstance().getRecentContacts().get(chatId);
+                        IMRecentContact recentContact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(chatId);
                         item.setRecentContact(recentContact);
                         visitsByChatId.put(chatId, item);
                     }

@@ -271,7 +271,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
         }
     }
 
-    private void onMoreClick(View view) {
+    public void onMoreClick(View view) {
         showMoreMenu();
     }
 
@@ -1172,7 +1172,7 @@ public class NarrativeVisitIMFragment extends NavContentFragment {
             Log.d(TAG, "refreshVisitData: new item visit null");
             return;
         }
-        IMRecentContact contact = (IMRecentContact) UnreadManager.getInstance().getRecentContactMap().get(visit.getChatId());
+        IMRecentContact contact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(visit.getChatId());
         if (complexVisit != null) {
             complexVisit.setVisit(visit);
             complexVisit.setRecentContact(contact);

@@ -180,7 +180,7 @@ public class ReferralDetailFragment extends NavTitleFragment {
     }
 
     @Override
-    public void onCancelClick(View view) {
+    public void onTitleRightClick(View view) {
         showCancelDialog();
     }
 

@@ -107,7 +107,7 @@ public class UpdateVisitNoteViewModel extends NavBaseViewModel {
     }
 
     private void loadVoiceConfig() {
-        PatientApi.getInstance().getVoiceConfig((SuccessOnlyCallback) result -> saveVoiceConfig(result));
+        PatientApi.getInstance().fetchAllConfig((SuccessOnlyCallback) result -> saveVoiceConfig(result));
     }
 
     private void saveVoiceConfig(HttpResult result) {

@@ -176,7 +176,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
     @SuppressWarnings("unchecked")
     public final void onItemClick(ItemVisitNoteManagerClassification item, View view) {
         List<ItemVisitNoteManagerClassification> data =
-                (List<ItemVisitNoteManagerClassification>) getListComponent().getDataSource().getData();
+                (List<ItemVisitNoteManagerClassification>) getListComponent().getAdapter().getItems();
         for (ItemVisitNoteManagerClassification classification : data) {
             classification.setSelected(false);
         }
@@ -266,7 +266,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
         boolean data = (boolean) result.getData();
         if (data) {
             // Removes only the local row at the captured position; the list is not reloaded.
-            getListComponent().getDataSource().removeAt(position);
+            getListComponent().getAdapter().removeItem(position);
         }
     }
 

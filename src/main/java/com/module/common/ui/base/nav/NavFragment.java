@@ -561,8 +561,7 @@ public class NavFragment extends BaseFragment implements ViewEventListener {
     public void onTitleRightClick(View view) { onLeftTextClick(view); }
     public void onLeftTextClick(View view) { onTitleTextClick(view); }
     public void onTitleTextClick(View view) { showMoreMenu(view); }
-    public void showMoreMenu(View view) { onCancelClick(view); }
-    public void onCancelClick(View view) { }
+    public void showMoreMenu(View view) { }
 
     /**
      * The page's title: the "extra_title" argument, else a default one. Pages with a title bar

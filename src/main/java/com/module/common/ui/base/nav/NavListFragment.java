@@ -267,7 +267,6 @@ public abstract class NavListFragment<T extends BindingItem> extends NavContentF
     }
 
     //开启或禁止刷新功能
-    @Override
     public void setRefreshEnabled(boolean enable) {
         ListComponent listComponent = getListComponent();
         listComponent.setRefreshFlag(enable);

@@ -46,7 +46,7 @@ public class NavSwitchFragment extends NavTitleFragment implements DateFilterCal
 
     @Override
     public void registerLauncher(ActivityResultLauncher activityLauncher) {
-        SessionRegistry.getSessionRegistry().getStorage();
+        SessionRegistry.getInstance().getStorage();
     }
 
     /**

@@ -87,6 +87,6 @@ public abstract class NavSwitchListFragment<T extends BindingItem> extends NavTi
 
     @Override
     public void registerLauncher(ActivityResultLauncher activityLauncher) {
-        SessionRegistry.getSessionRegistry().getStorage();
+        SessionRegistry.getInstance().getStorage();
     }
 }

@@ -65,7 +65,14 @@ public class NavSwitchTabPagerFragment extends NavTitleTabPagerFragment implemen
 
     @Override
     public void registerLauncher(ActivityResultLauncher activityLauncher) {
-        SessionRegistry.getSessionRegistry().getStorage();
+        SessionRegistry.getInstance().getStorage();
+    }
+
+    /**
+     * Whether the page works across organization units rather than in the page's own.
+     */
+    public boolean isOrganizationUnitIgnored() {
+        return false;
     }
 
     /**

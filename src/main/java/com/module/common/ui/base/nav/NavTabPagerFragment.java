@@ -78,7 +78,6 @@ public class NavTabPagerFragment extends NavContentFragment implements TextStyle
     /**
      * Returns 0 for every page unless a subclass overrides it.
      */
-    @Override
     public int getTextStyle() {
         return 0;
     }

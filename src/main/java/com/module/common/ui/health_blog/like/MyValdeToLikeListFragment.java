@@ -16,7 +16,7 @@ public class MyValdeToLikeListFragment extends NavListFragment<ItemValdeToLike> 
     @Override
     public void onPageChanged(int page) {
         super.onPageChanged(page);
-        ValdeToManager.getInstance().listLikes("2", page + 1, pageSize(), new NavListFragment.PagerRequestCallback(page));
+        ValdeToManager.getInstance().listLikes("2", page + 1, getPageSize(), new NavListFragment.PagerRequestCallback(page));
     }
 
     @Override

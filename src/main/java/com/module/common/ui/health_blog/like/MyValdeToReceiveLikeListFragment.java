@@ -20,7 +20,7 @@ public class MyValdeToReceiveLikeListFragment extends NavListFragment<ItemValdeT
     @Override
     public void onPageChanged(int page) {
         super.onPageChanged(page);
-        ValdeToManager.getInstance().listLikes("1", page + 1, pageSize(), new NavListFragment.PagerRequestCallback(page));
+        ValdeToManager.getInstance().listLikes("1", page + 1, getPageSize(), new NavListFragment.PagerRequestCallback(page));
     }
 
     @Override

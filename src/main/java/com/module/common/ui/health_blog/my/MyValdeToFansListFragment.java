@@ -37,7 +37,7 @@ public class MyValdeToFansListFragment extends NavTitleListFragment<ItemValdeToW
     @Override
     public void onPageChanged(int page) {
         super.onPageChanged(page);
-        ValdeToManager.getInstance().listFans(page + 1, pageSize(), new NavListFragment.PagerRequestCallback(page));
+        ValdeToManager.getInstance().listFans(page + 1, getPageSize(), new NavListFragment.PagerRequestCallback(page));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class MyValdeToWatchedListFragment extends NavTitleListFragment<ItemValde
     @Override
     public void onPageChanged(int page) {
         super.onPageChanged(page);
-        ValdeToManager.getInstance().listWatches(page + 1, pageSize(), new NavListFragment.PagerRequestCallback(page));
+        ValdeToManager.getInstance().listWatches(page + 1, getPageSize(), new NavListFragment.PagerRequestCallback(page));
     }
 
     @Override

@@ -259,7 +259,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
                 Insets insets = windowInsets.getInsets(
                         WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.ime());
                 v.setPadding(insets.left, 0, insets.right, 0);
-                FrameLayout contentWrapper = getListComponent().getContentLayout();
+                FrameLayout contentWrapper = getListComponent().getContentContainer();
                 contentWrapper.setPadding(0, 0, 0, insets.bottom);
                 // With clipping off, list rows still scroll into the padded bottom area instead of
                 // being cut at it.

@@ -76,7 +76,7 @@ public class HealthReportListFragment extends NavTitleListFragment<HealthReport>
         reportRequest.setPageNo(pageNo + 1);
         reportRequest.setPageSize(getPageSize());
 
-        PatientApi.getInstance().submitHealthReport(
+        PatientApi.getInstance().fetchHealthReports(
                 reportRequest,
                 new NavListFragment.PagerRequestCallback(pageNo)
         );

@@ -129,7 +129,7 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
     }
 
     @Override
-    public int getSpanCount() {
+    public int getListType() {
         return 2;
     }
 
@@ -165,23 +165,23 @@ public class CloudEcgListFragment extends CommonDataListFragment<ItemEcg> {
             if (message.obj instanceof ItemVisitPatient) {
                 patientId = ((ItemVisitPatient) message.obj).getPatientXID();
             }
-            setDataLoaded(false);
-            reload();
+            setRefreshing(false);
+            reloadData();
         }
     }
 
     @Override
-    public void loadPage(int pageIndex, Page.LoadCallback callback) {
+    public void onLoadPage(int pageIndex, Page.PageRequest callback) {
         // pageIndex is not passed to the request, and setListData replaces the list with the full
         // response on every call.
-        super.loadPage(pageIndex, callback);
+        super.onLoadPage(pageIndex, callback);
         HealthApi.getInstance()
                 .getEcgList(patientId, null,new ApiCallback() {
                     @Override
                     public void onComplete() {
                         // Completing the page in onComplete, not onSuccess, keeps the callback from
                         // depending on a successful response.
-                        completePage(callback);
+                        refreshPage(callback);
                     }
 
                     @Override

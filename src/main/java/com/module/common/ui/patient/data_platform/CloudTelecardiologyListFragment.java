@@ -87,7 +87,7 @@ public class CloudTelecardiologyListFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public int getSpanCount() {
+    public int getListType() {
         // The grid has five spans, against two for the ECG list.
         return 5;
     }
@@ -117,14 +117,14 @@ public class CloudTelecardiologyListFragment extends CommonDataListFragment<Item
         // Only 12001 reloads. The patient id is read from PatientSession on each load, so nothing
         // is cached here.
         if (message.what == 12001) {
-            setDataLoaded(false);
-            reload();
+            setRefreshing(false);
+            reloadData();
         }
     }
 
     @Override
-    public void loadPage(int pageIndex, Page.LoadCallback callback) {
-        super.loadPage(pageIndex, callback);
+    public void onLoadPage(int pageIndex, Page.PageRequest callback) {
+        super.onLoadPage(pageIndex, callback);
         // pageIndex is zero-based here but the request is one-based: index 0 requests page 1 and
         // index 2 requests page 3. The page size comes from page, and 4 is passed unchanged.
         HealthApi.getInstance()
@@ -136,7 +136,7 @@ public class CloudTelecardiologyListFragment extends CommonDataListFragment<Item
                         new ApiCallback() {
                     @Override
                     public void onComplete() {
-                        completePage(callback);
+                        refreshPage(callback);
                     }
 
                     @Override

@@ -119,7 +119,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
      * the change persists in PatientSession.
      */
     public final void openDiagnosis(){
-        HisVisitPatient patient = PatientSession.getInstance().getHisVisitPatient();
+        ItemHisVisitPatient patient = PatientSession.getInstance().getHisVisitPatient();
         if (patient == null) {
             return;
         }
@@ -161,7 +161,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public void applyBackground() {
+    public void updateEmptyBackground() {
         listBinding.contentLayout.setBackgroundColor(mContext.getColor(R.color.std_white));
     }
 
@@ -221,14 +221,14 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
         // Both 12001 and 13001 clear the loaded state and reload.
         if (message.what == 12001
                 || message.what == 13001) {
-            setDataLoaded(false);
-            reload();
+            setRefreshing(false);
+            reloadData();
         }
     }
 
     @Override
-    public void loadPage(int pageIndex, Page.LoadCallback callback) {
-        super.loadPage(pageIndex, callback);
+    public void onLoadPage(int pageIndex, Page.PageRequest callback) {
+        super.onLoadPage(pageIndex, callback);
         ItemHisVisit visit = PatientSession.getInstance().getHisVisit();
         // Stays null when the session has no visit and is passed on as null.
         String visitXID = null;
@@ -239,7 +239,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
                 .getHisDiagnosisList(PatientSession.getInstance().getHisPatientId(),visitXID, getLifecycleProvider(), new ApiCallback() {
                     @Override
                     public void onComplete() {
-                        completePage(callback);
+                        refreshPage(callback);
                     }
 
                     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.HealthApi;
+import api.HealthApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -22,7 +22,7 @@ import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 
 import java.util.List;
 
-import kb.PatientSession;
+import session.PatientSession;
 
 import api.ApiResponse;
 import api.ApiCallback;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bd.ConfigMapUtils;
 
-import cd.HealthApi;
+import api.HealthApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import kb.PatientSession;
+import session.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -204,7 +204,7 @@ public class DataPlatformMedicationFragment extends BaseFragment {
      * action 1 is start, 2 is change and 3 is stop, matching the button handlers.
      */
     public final void executeOrderAction(int action) {
-        HisVisitPatient visitPatient = PatientSession.getInstance().getVisitPatient();
+        ItemHisVisitPatient visitPatient = PatientSession.getInstance().getVisitPatient();
         if (visitPatient == null) {
             Log.e(TAG, "getOrderParameter: HisVisitPatient is null");
             return;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.HealthApi;
+import api.HealthApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -23,7 +23,7 @@ import com.module.data.model.data_platform.procedure.ItemHisProcedure;
 import java.util.Collections;
 import java.util.List;
 
-import kb.PatientSession;
+import session.PatientSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -94,9 +94,9 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public void loadPage(int page, Page.LoadCallback callback) {
+    public void onLoadPage(int page, Page.PageRequest callback) {
         // The page number is not sent, so each load requests the whole list.
-        super.loadPage(page, callback);
+        super.onLoadPage(page, callback);
         ItemHisVisit hisVisit = PatientSession.getInstance().getVisit();
         String visitId = hisVisit == null ? null : hisVisit.getVisitId();
 
@@ -105,7 +105,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
                 new ApiCallback() {
                     @Override
                     public void onComplete() {
-                        finishLoad(callback);
+                        refreshPage(callback);
                     }
 
                     @Override
@@ -149,7 +149,7 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
     }
 
     @Override
-    public void updateListBackground() {
+    public void updateEmptyBackground() {
         // Uses the content background when there are rows and white when the list is empty.
         listBinding.listContainer.setBackgroundColor(dataAdapter.getItemCount() > 0 ?
                 context.getColor(R.color.common_content_fragment_bg) :
@@ -166,8 +166,8 @@ public class DataPlatformProcedureListFragment extends CommonDataListFragment<It
     public void onEventMainThread(Message message) {
         if (message != null && message.what == 12001) {
             // Event 12001 turns auto load off, then reloads.
-            setAutoLoad(false);
-            reload();
+            setRefreshing(false);
+            reloadData();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import cd.HealthApi;
+import api.HealthApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.R;
@@ -15,7 +15,7 @@ import com.module.data.model.data_platform.ItemHisVisit;
 
 import java.util.List;
 
-import kb.PatientSession;
+import session.PatientSession;
 
 import api.ApiResponse;
 import api.ApiCallback;
@@ -54,18 +54,18 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
     }
 
     @Override
-    public void loadPage(int page, Page.LoadCallback callback) {
-        super.loadPage(page, callback);
+    public void onLoadPage(int page, Page.PageRequest callback) {
+        super.onLoadPage(page, callback);
         // Without a resident id, no request is sent and the load ends with no data.
         if (TextUtils.isEmpty(patientResidentId)) {
-            finishLoad(callback);
+            refreshPage(callback);
             return;
         }
         // The page number is not sent; the whole list comes in one request.
         HealthApi.getInstance().requestVisitList(patientResidentId, kind, getLifecycleProvider(), new ApiCallback() {
             @Override
             public void onComplete() {
-                finishLoad(callback);
+                refreshPage(callback);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class DataPlatformVisitListFragment extends CommonDataListFragment<ItemHi
     }
 
     @Override
-    public void updateListBackground() {
+    public void updateEmptyBackground() {
         // Uses the content background when there are rows and white when the list is empty.
         listBinding.listContainer.setBackgroundColor(dataAdapter.getItemCount() > 0 ?
                 context.getColor(R.color.common_content_fragment_bg) :

@@ -88,7 +88,7 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void updateBackground() {
+    public void updateEmptyBackground() {
         // A non-empty list gets the content background; an empty one shows white.
         binding.recyclerView.setBackgroundColor(adapter.getItemCount() > 0 ? context.getColor(R.color.common_content_fragment_bg) : context.getColor(R.color.std_white));
     }
@@ -99,7 +99,7 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public int getSpanCount() {
+    public int getListType() {
         return 2;
     }
 
@@ -126,8 +126,8 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
         switch (msg.what) {
             // Message 12001 reloads the list without showing the loading indicator.
             case 12001:
-                setShowLoading(false);
-                refresh();
+                setRefreshing(false);
+                reloadData();
                 break;
             default:
                 break;
@@ -135,13 +135,13 @@ public class HealthPhysicalReportListFragment extends CommonDataListFragment<Ite
     }
 
     @Override
-    public void loadPageData(int page, Page.PageCallback callback) {
+    public void onLoadPage(int page, Page.PageRequest callback) {
         // The page number is not sent to the API, so every report arrives in one call.
-        super.loadPageData(page, callback);
+        super.onLoadPage(page, callback);
         HealthApi.getInstance().loadPhysicalReports(getQueryParams(), PatientSession.getInstance().getPatientId(), new ApiCallback<List<ItemPhysicalReport>>() {
             @Override
             public void onComplete() {
-                finishLoading(callback);
+                refreshPage(callback);
             }
 
             @Override

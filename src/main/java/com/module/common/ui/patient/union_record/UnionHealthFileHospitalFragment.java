@@ -83,13 +83,13 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
      */
     private void reloadData() {
         adapter.setItemsAndRefresh(null);
-        showEmptyView(false);
-        setNoMoreData(false);
-        refresh();
+        page.setEmptyVisibility(false);
+        page.setNoMoreData(false);
+        reloadData();
     }
 
     @Override
-    public void applyWhiteBackground() {
+    public void updateEmptyBackground() {
         listBinding.layoutRoot.setBackgroundColor(context.getColor(R.color.std_white));
     }
 
@@ -250,13 +250,8 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
         holder.itemView.setOnClickListener(view -> openOnlineRecord(item, itemUnionHealthRecord, view));
     }
 
-    /**
-     * start takes only a context, so the record is handed over through PatientSession and must be
-     * set before start.
-     */
     public final void openHisRecord(ItemHisMedicalRecord item, View view) {
-        PatientSession.getInstance().setHisMedicalRecord(item);
-        HisMedicalRecordDetailFragment.start(context);
+        HisMedicalRecordDetailFragment.open(context, item);
     }
 
     private void bindHisMedicalRecord(RecyclerHolder holder) {
@@ -465,8 +460,8 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
     }
 
     @Override
-    public void loadPage(int page, Page.LoadCallback callback) {
-        super.loadPage(page, callback);
+    public void onLoadPage(int page, Page.PageRequest callback) {
+        super.onLoadPage(page, callback);
         String patientId = PatientSession.getInstance().getPatientId();
         Log.e("Union", "Hospital-" + hospitalId + " : patientId is " + patientId);
         // page is zero-based here and one-based for the API: page 0 requests page 1. The
@@ -491,7 +486,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
 
             @Override
             public void onComplete() {
-                onLoadFinished(callback);
+                refreshPage(callback);
                 // The ViewModel is re-enabled only while the page is visible, so a background tab
                 // finishing late does not enable it.
                 if (isPageResumed) {

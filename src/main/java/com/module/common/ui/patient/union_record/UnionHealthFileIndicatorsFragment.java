@@ -40,6 +40,7 @@ import session.PatientSession;
 import org.greenrobot.eventbus.ThreadMode;
 
 import api.ApiCallback;
+import api.ApiCallback2;
 import api.ApiResponse;
 import app.net.ParamsBuilder;
 
@@ -320,7 +321,7 @@ public class UnionHealthFileIndicatorsFragment extends ContentFragment {
                 .put("patientId", patientId)
                 .put("typeIdList", typeIds)
                 .build();
-        HealthApi.getInstance().getProposals(params, (ApiCallback) response -> onProposalsLoaded(response));
+        HealthApi.getInstance().getProposals(params, (ApiCallback2) response -> onProposalsLoaded(response));
     }
 
     private void onProposalsLoaded(ApiResponse response) {

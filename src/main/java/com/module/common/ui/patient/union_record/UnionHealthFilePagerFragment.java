@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import cd.HealthApi;
+import api.HealthApi;
 
 import com.module.common.ui.R;
 import com.module.common.ui.databinding.LayoutUnionHealthFileTopInfoBinding;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kb.PatientSession;
+import session.PatientSession;
 
 import api.ApiCallback;
 import api.ApiResponse;

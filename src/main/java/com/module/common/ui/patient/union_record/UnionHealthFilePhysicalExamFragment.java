@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.HealthApi;
+import api.HealthApi;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.module.common.RecyclerAdapter;
@@ -27,7 +27,7 @@ import com.module.entities.base.BasePager;
 
 import java.util.List;
 
-import kb.PatientSession;
+import session.PatientSession;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -76,7 +76,7 @@ public class UnionHealthFilePhysicalExamFragment
   }
 
   @Override
-  public int getColumnCount() {
+  public int getListType() {
     return 1;
   }
 
@@ -187,13 +187,13 @@ public class UnionHealthFilePhysicalExamFragment
     dataSource.setData(null);
 
     setRefreshing(false);
-    setLoadMoreEnabled(false);
-    loadFirstPage();
+    refreshLayout.setEnableLoadMore(false);
+    reloadData();
   }
 
   @Override
-  public void loadPage(int page, Page.LoadCallback callback) {
-    super.loadPage(page, callback);
+  public void onLoadPage(int page, Page.PageRequest callback) {
+    super.onLoadPage(page, callback);
     Log.e("Union", "PhysicalReport: patientId is " + PatientSession.getInstance().getPatientId());
     // page is zero-based here while the API is one-based. For example, page 0 requests page 1.
     requestDisposable = HealthApi.getInstance().getPhysicalReports(
@@ -217,7 +217,7 @@ public class UnionHealthFilePhysicalExamFragment
 
           @Override
           public void onComplete() {
-            setPageState(callback);
+            refreshPage(callback);
             // Only a resumed page re-enables the patient picker, so a hidden tab finishing its
             // load does not.
             if (resumed) {
@@ -296,9 +296,9 @@ public class UnionHealthFilePhysicalExamFragment
       HealthPhysicalExaminationDetailFragment.open(hostContext,
           value.getProcedureOrderResultXID(), "14");
     } else if (value.isStructurePhysicalReport()) {
-      if (PatientSession.getInstance().getReportNavigator() != null) {
-        PatientSession.getInstance().getReportNavigator()
-            .openReport(hostContext, value.getProcedureOrderResultXID(),
+      if (PatientSession.getInstance().getReportHandler() != null) {
+        PatientSession.getInstance().getReportHandler()
+            .openStructuredReport(hostContext, value.getProcedureOrderResultXID(),
                 value.isConsultationEnabled(), paramsBuilder()
                     .setOrganizationId(group.getGroupInfo() != null ?
                         group.getGroupInfo().getOrganizationId() :

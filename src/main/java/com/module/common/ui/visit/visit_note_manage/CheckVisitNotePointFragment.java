@@ -187,7 +187,7 @@ public class CheckVisitNotePointFragment extends NavTitleListFragment<ItemCheckV
                 if (result.getCode() == 404) {
                     appendItems(null);
                     setNoMoreData(true);
-                    getListComponent().showErrorMessage(PatientApi.resolveErrorMessage(mContext, result, exception));
+                    getListComponent().setEmptyText(PatientApi.resolveErrorMessage(mContext, result, exception));
                 }
                 return false;
             }

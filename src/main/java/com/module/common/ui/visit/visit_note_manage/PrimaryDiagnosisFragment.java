@@ -132,7 +132,7 @@ public class PrimaryDiagnosisFragment extends NavTitleListFragment<ItemHistoryDi
                 PrimaryDiagnosisFragment.this.onRefreshComplete();
                 // Because of the two fixed rows, a count below 3 means no history entries were
                 // added.
-                getListComponent().setNoMoreData(getListComponent().getAdapter().getItemCount() < 3);
+                getListComponent().getRefreshLayout().setNoMoreData(getListComponent().getAdapter().getItemCount() < 3);
             }
         });
     }

@@ -686,7 +686,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
     }
 
     public final void setRefreshEnabled(boolean refreshEnabled) {
-        getListComponent().setEnableRefresh(refreshEnabled);
+        getListComponent().setRefreshFlag(refreshEnabled);
     }
 
 }

@@ -64,7 +64,7 @@ public class PatientIMHistoryCounselListFragment extends NavTitleListFragment<It
     private void refreshList() {
         // Sorts the items already loaded in place and hands them back to the list, with no new
         // request.
-        List items = getListComponent().getPagingData().getItems();
+        List items = getListComponent().getAdapter().getItems();
 
         items.sort(ItemCounselPatient.healthCounselComparator);
         appendItems(items);

@@ -121,7 +121,7 @@ public class ChronicVisitReviewListFragment extends CommonDataListFragment<ItemM
             public void onError() {
                 // No page is delivered on failure. Only the loading state for this request is
                 // closed.
-                finishLoadingPage(request);
+                refreshPage(request);
             }
         });
     }

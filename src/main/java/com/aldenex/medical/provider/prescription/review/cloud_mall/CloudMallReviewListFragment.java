@@ -153,7 +153,7 @@ public class CloudMallReviewListFragment extends CommonDataListFragment<ItemClou
 
             @Override
             public void onComplete() {
-                finishLoad(request);
+                refreshPage(request);
                 if (displayLoading) {
                     scrollToTop();
                 }

@@ -98,7 +98,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
         page = new Page<ItemChineseDrug>(activity, this, this, adapter) {
 
             @Override
-            public void onPageStart() {
+            public void loadOnStart() {
 
             }
 
@@ -266,7 +266,7 @@ public class SearchChineseDrugFragment extends ContentFragment {
                 // Whatever the response holds, including null, is handed to page.setItems
                 // unchecked.
                 List<ItemChineseDrug> drugs = (List<ItemChineseDrug>) apiResponse.getData();
-                page.setItems(drugs);
+                page.setItems(drugs, true);
             }
 
             @Override

@@ -67,7 +67,7 @@ public class ConvenientVisitMedicationListFragment extends CommonDataListFragmen
     }
 
     @Override
-    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateTopView(LayoutInflater inflater, ViewGroup parent) {
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, parent, true);
         binding.setPaddingStart(DensityUtils.dp2px(mContext, 14));
         binding.setPaddingEnd(DensityUtils.dp2px(mContext, 14));
@@ -164,8 +164,8 @@ public class ConvenientVisitMedicationListFragment extends CommonDataListFragmen
      * until onComplete sets it back to true.
      */
     @Override
-    public void loadData(int page, Page.LoadCallback loadCallback) {
-        super.loadData(page, loadCallback);
+    public void onLoadPage(int page, Page.PageRequest loadCallback) {
+        super.onLoadPage(page, loadCallback);
         viewModel.getMedicationLoaded().setValue(false);
         request.setPageSize(getPageSize());
         // The request index is page + 1, so page 0 is sent as index 1.
@@ -197,7 +197,7 @@ public class ConvenientVisitMedicationListFragment extends CommonDataListFragmen
             @Override
             public void onComplete() {
                 viewModel.getMedicationLoaded().setValue(true);
-                finishLoad(loadCallback);
+                refreshPage(loadCallback);
                 if (Page.isFirstPage(page)) {
                     scrollToTop();
                 }
@@ -251,8 +251,8 @@ public class ConvenientVisitMedicationListFragment extends CommonDataListFragmen
     private void refreshList() {
         mAdapter.setItems(null);
         mRefreshLayout.setNoMoreData(false);
-        setLoadMoreEnabled(false);
-        refresh();
+        refreshLayout.setEnableLoadMore(false);
+        reloadData();
     }
 
     private void showMorePopup(View v) {

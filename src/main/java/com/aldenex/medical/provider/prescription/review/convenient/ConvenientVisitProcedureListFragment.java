@@ -55,7 +55,7 @@ public class ConvenientVisitProcedureListFragment extends CommonDataListFragment
     }
 
     @Override
-    public void onCreateHeader(LayoutInflater inflater, ViewGroup parent) {
+    public void onCreateTopView(LayoutInflater inflater, ViewGroup parent) {
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, parent, true);
         binding.setPaddingStart(DensityUtils.dp2px(mContext, 14));
         binding.setPaddingEnd(DensityUtils.dp2px(mContext, 14));
@@ -117,14 +117,14 @@ public class ConvenientVisitProcedureListFragment extends CommonDataListFragment
             // carries over.
             mAdapter.setItems(null);
             mRefreshLayout.setNoMoreData(false);
-            setLoadMoreEnabled(false);
-            refresh();
+            refreshLayout.setEnableLoadMore(false);
+            reloadData();
         }
     }
 
     @Override
-    public void loadData(int page, Page.LoadCallback loadCallback) {
-        super.loadData(page, loadCallback);
+    public void onLoadPage(int page, Page.PageRequest loadCallback) {
+        super.onLoadPage(page, loadCallback);
         // Type "5" reports through the examination flag; every other type, including null, reports
         // through the inspection flag. The pager waits on whichever matches its access flags.
         if (TextUtils.equals(typeId, "5")) {
@@ -170,7 +170,7 @@ public class ConvenientVisitProcedureListFragment extends CommonDataListFragment
                 } else {
                     viewModel.getInspectionLoaded().setValue(true);
                 }
-                finishLoad(loadCallback);
+                refreshPage(loadCallback);
                 if (firstPage) {
                     scrollToTop();
                 }

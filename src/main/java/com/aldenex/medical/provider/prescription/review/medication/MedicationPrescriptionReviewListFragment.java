@@ -197,7 +197,7 @@ public class MedicationPrescriptionReviewListFragment extends CommonDataListFrag
                     @Override
                     public void onComplete() {
                         // Runs after every response, so the loading state always ends.
-                        onLoadFinished(request);
+                        refreshPage(request);
                     }
                 });
     }

@@ -7,10 +7,9 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import core.common.data.api.VisitService;
+import api.ApiCallback;
 import api.ApiCallback2;
 import api.ApiResponse;
-import core.provider.app.main.visit.consultation.fragment.ConsultationListCallback;
-import core.provider.app.main.visit.consultation.fragment.ConsultationListAdapterFactory;
 import session2.UserSession;
 
 import com.module.common.ui.fragment.CommonVisitListFragment;
@@ -28,6 +27,7 @@ public class ConsultationListFragment extends CommonVisitListFragment {
 
     public String visitType;
     public ApiCallback2<List<ItemVisit>> visitCallback = new ConsultationListCallback(this);
+    public ApiCallback requestCallback;
 
     @Override
     public String getOwnerId() {
@@ -58,7 +58,7 @@ public class ConsultationListFragment extends CommonVisitListFragment {
                 what == 1035 ||
                 what == 1036 ||
                 what == 1041) {
-            refreshVisits(false);
+            setRefreshing(false);
             // Cleared after the refresh call, so the list counts as not yet loaded.
             loaded = false;
         }

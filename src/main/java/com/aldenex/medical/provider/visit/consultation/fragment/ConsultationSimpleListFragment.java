@@ -20,7 +20,7 @@ import com.module.data.model.visit.im.IMRecentContact;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.visit.narrative.activity.NarrativeVisitIMActivity;
 
-import db.RecentContactCache;
+import chat.input.action.UnreadManager;
 
 import app.common.util.VideoChatLauncher;
 
@@ -147,7 +147,7 @@ public class ConsultationSimpleListFragment extends CommonDataListFragment<ItemC
             case 1036:
             case 1041:
             case 13003:
-                setLoadMoreFinished(false);
+                setRefreshing(false);
                 scrollToTop();
                 setRefreshing(false);
                 loadNextPage();
@@ -191,7 +191,7 @@ public class ConsultationSimpleListFragment extends CommonDataListFragment<ItemC
                 for (ItemComplexVisit visit : visits) {
                     String chatId = visit.getVisitChatId();
                     if (!TextUtils.isEmpty(chatId)) {
-                        visit.setRecentContact((IMRecentContact) RecentContactCache.getInstance().getContacts().get(chatId));
+                        visit.setRecentContact((IMRecentContact) UnreadManager.getInstance().getRecentContacts().get(chatId));
                     }
                 }
 
@@ -211,7 +211,7 @@ public class ConsultationSimpleListFragment extends CommonDataListFragment<ItemC
 
             @Override
             public void onError() {
-                ConsultationSimpleListFragment.this.onLoadFailed(pageRequest);
+                ConsultationSimpleListFragment.this.refreshPage(pageRequest);
             }
         });
     }

@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.common.base.widget.picker.ImageSelector;
-import core.common.base.widget.filter.NumberInputFilter;
-import core.common.base.widget.dialog.DateTimeDialog;
+import app.inputfilter.DecimalInputFilter;
+import app.ui.DateTimePickerPopup;
 import colorbinding.BindingItem;
 import core.common.data.api.VisitService;
 import api.ApiResponse;
@@ -35,14 +35,7 @@ import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import core.common.util.ImageCompressUtil;
 import com.module.util.CollectionUtils;
-import core.provider.app.main.patient.PatientNavigator;
-import core.provider.app.main.visit.consultation.fragment.VisitLengthSelectListener;
-import core.provider.app.main.visit.consultation.fragment.ScheduleConfigCallback;
-import core.provider.app.main.visit.consultation.fragment.PatientInfoCallback;
-import core.provider.app.main.visit.consultation.fragment.CreateConsultationCallback;
-import core.provider.app.main.visit.consultation.fragment.CareTeamConfigCallback;
-import core.provider.app.main.visit.consultation.fragment.ProviderBindListener;
-import core.provider.app.main.visit.consultation.fragment.PictureBindListener;
+import picker.ExpertisePicker;
 import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;
@@ -108,7 +101,7 @@ public class CreateConsultationFragment extends ContentFragment {
     public List<BindingItem> careTeamItems = new ArrayList<>();
     public List<ItemRecyclerSelector> selectorItems = new ArrayList<>();
     public ItemRecyclerSelector selectedSelector;
-    public DateTimeDialog dateDialog;
+    public DateTimePickerPopup dateDialog;
     public ActivityResultLauncher<Intent> providerLauncher;
     public ImageSelector imageSelector;
     public RecyclerAdapter<BindingItem> providersAdapter;
@@ -200,22 +193,22 @@ public class CreateConsultationFragment extends ContentFragment {
         binding.selectPatient.setOnClickListener(v -> {
             Bundle args = new Bundle();
             args.putInt("startType", 2);
-            PatientNavigator.open(context, -1, args, true);
+            ExpertisePicker.open(context, -1, args, true);
         });
 
         binding.visitDate.setOnClickListener(v -> {
             if (dateDialog == null) {
-                dateDialog = new DateTimeDialog(context);
-                dateDialog.setOutsideCancelable(false);
+                dateDialog = new DateTimePickerPopup(context);
+                dateDialog.setOutsideTouchable(false);
             }
-            // Re-set on each click. The request later reads dateDialog.getDate() and getTime(),
+            // Re-set on each click. The request later reads dateDialog.getDateText() and getTimeText(),
             // not this display text.
-            dateDialog.setOnConfirmListener(which -> binding.setDate(String.format("%s %s", dateDialog.getDate(), dateDialog.getDisplayTime())));
+            dateDialog.setConfirmListener(which -> binding.setDate(String.format("%s %s", dateDialog.getDateText(), dateDialog.getHourMinuteText())));
 
             if (maxProviderCount == null) {
                 loadPatients();
             } else {
-                dateDialog.showPicker();
+                dateDialog.show();
             }
         });
         binding.visitLength.setOnClickListener(v -> {
@@ -269,7 +262,7 @@ public class CreateConsultationFragment extends ContentFragment {
             providersAdapter.notifyItemRemoved(index);
             addProviderSlotIfRoom();
         });
-        binding.priceInput.setFilters(new InputFilter[]{new NumberInputFilter(-1)});
+        binding.priceInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
         binding.submit.setOnClickListener(v -> submitConsultation());
     }
 
@@ -372,8 +365,8 @@ public class CreateConsultationFragment extends ContentFragment {
         // the date check has passed.
         CreateConsultationRequest request = new CreateConsultationRequest()
                 .setPatientID(patientId)
-                .setStartDate(dateDialog.getDate())
-                .setStartTime(dateDialog.getTime())
+                .setStartDate(dateDialog.getDateText())
+                .setStartTime(dateDialog.getTimeText())
                 .setAppointmentLength(selectedSelector.getXID())
                 .setPatientAccessible(true)
                 .setPatientNotEngaged(!binding.patientEngaged.isChecked())

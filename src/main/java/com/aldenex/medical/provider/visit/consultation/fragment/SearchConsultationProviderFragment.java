@@ -172,7 +172,7 @@ public class SearchConsultationProviderFragment extends CommonDataListFragment<I
 
             @Override
             public void onError() {
-                SearchConsultationProviderFragment.this.onLoadFailed(pageRequest);
+                SearchConsultationProviderFragment.this.refreshPage(pageRequest);
             }
 
             public final boolean isFullPage(List<ItemConsultationProviderAndTeam> providerTeams) {

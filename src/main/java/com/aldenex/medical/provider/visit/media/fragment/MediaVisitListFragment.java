@@ -62,13 +62,13 @@ public class MediaVisitListFragment extends CommonVisitListFragment {
             case 1041:
                 // Cleared so the refresh below reloads the list rather than continuing it.
                 isLoadMore = false;
-                refresh();
+                reloadData();
                 break;
         }
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         // Uses the same "6" the pager passes to its history and search screens.
         VisitService.getInstance().getVisitList(visitType, "6", UserSession.getInstance().getProviderXid(), listObserver, loadCallback);
     }

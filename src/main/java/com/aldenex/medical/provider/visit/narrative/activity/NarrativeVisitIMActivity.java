@@ -70,7 +70,7 @@ import com.aldenex.medical.provider.visit.narrative.fragment.NarrativeIMFragment
 
 import consultation.ConsultationDetailLauncher;
 
-import db.RecentContactCache;
+import chat.input.action.UnreadManager;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -110,7 +110,7 @@ import com.module.util.ToastUtils;
 
 import app.common.util.VideoChatLauncher;
 
-import visitholder.ComplexVisitFactory;
+import app.visit.ComplexVisitHolder;
 
 /**
  * 图文问诊IM页面的Activity。
@@ -254,7 +254,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             Log.e("NarrativeVisitIMActivit", "requestVisitMsgCount: n " + e);
             visitCount = 0;
         }
-        RecentContactCache.getInstance().setVisitCount(visitCount);
+        UnreadManager.getInstance().setBlackUnread(visitCount);
         try {
             Integer m = (Integer) count.get("6");
             if (m != null) {
@@ -263,8 +263,8 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         } catch (NumberFormatException e) {
             Log.e("NarrativeVisitIMActivit", "requestVisitMsgCount: m " + e);
         }
-        RecentContactCache.getInstance().setMessageCount(messageCount);
-        Badger.updateBadgerCount(RecentContactCache.getInstance().getTotalCount());
+        UnreadManager.getInstance().setSysUnread(messageCount);
+        Badger.updateBadgerCount(UnreadManager.getInstance().getTotalUnread());
     }
 
     private void onConsultationButtonClicked(View v) {
@@ -460,7 +460,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             // returns with itemVisit left null.
             if (1 == type) {
                 itemVisit = UserSession.getInstance().getCurrentItemVisit();
-                complexVisit = ComplexVisitFactory.getComplexVisit();
+                complexVisit = ComplexVisitHolder.getComplexVisit();
                 visitId = intent.getStringExtra("extra_visit_id");
             } else {
                 if (2 != type) {
@@ -490,9 +490,9 @@ public class NarrativeVisitIMActivity extends BaseActivity {
             Log.e("NarrativeVisitIMActivit", "startActivity: item visit null");
             return;
         }
-        // The complex visit is handed over the same way, through ComplexVisitFactory. initData
+        // The complex visit is handed over the same way, through ComplexVisitHolder. initData
         // reads it only for type 1.
-        ComplexVisitFactory.setComplexVisit(visit);
+        ComplexVisitHolder.setComplexVisit(visit);
         launch(context, visit.getVisitXID(), null, 1, 0);
     }
 
@@ -700,7 +700,7 @@ public class NarrativeVisitIMActivity extends BaseActivity {
         itemVisit.setReasons(visit.getReasons());
         itemVisit.setPatient(visit.getPatient());
         itemVisit.setProvider(UserSession.getInstance().getProvider2());
-        IMRecentContact contact = (IMRecentContact) RecentContactCache.getInstance().getRecentContacts()
+        IMRecentContact contact = (IMRecentContact) UnreadManager.getInstance().getRecentContacts()
                 .get(visit.getChatId());
         itemVisit.setRecentContact(contact);
         if (complexVisit != null) {

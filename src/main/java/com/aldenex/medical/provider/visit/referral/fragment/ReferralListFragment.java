@@ -72,7 +72,7 @@ public class ReferralListFragment extends CommonDataListFragment<ItemPatientRefe
         // Only this message code triggers a reload. Other messages are ignored.
         if (msg.what == 8001) {
             needRefresh = false;
-            refresh();
+            reloadData();
         }
     }
 
@@ -94,7 +94,7 @@ public class ReferralListFragment extends CommonDataListFragment<ItemPatientRefe
     }
 
     public static void finishLoadOf(ReferralListFragment fragment, boolean success) {
-        fragment.finishLoad(success);
+        fragment.page.finishLoad();
     }
 
     public void setSearchKey(String searchKey) {

@@ -85,8 +85,8 @@ public class ReferralPagerFragment extends ViewPagerFragment {
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void setupViewPager() {
+        super.setupViewPager();
         binding.button.setOnClickListener(v ->
                 addReferral()
         );

@@ -78,7 +78,7 @@ public class BloodOxygenListFragment extends NavListFragment<ItemBloodOxygenReco
             public void onStart() {
                 hideLoading();
                 // The empty view follows the adapter count at the time onStart runs.
-                getListComponent().showEmptyView(getListComponent().getAdapter().getItemCount() == 0);
+                getListComponent().setEmptyViewVisible(getListComponent().getAdapter().getItemCount() == 0);
             }
         });
     }

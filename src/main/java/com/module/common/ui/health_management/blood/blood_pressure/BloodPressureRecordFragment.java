@@ -776,7 +776,7 @@ public class BloodPressureRecordFragment extends NavContentFragment {
     /**
      * @param view 点击的视图
      */
-    private void onMoreClick(View view) {
+    public void onMoreClick(View view) {
         HealthManagementProvider.provideFormatHandle();
         getHostActivity();
         // 此处总会抛出 NullPointerException

@@ -120,7 +120,7 @@ public class SelectBloodSugarFragment extends NavTitleListFragment<ItemBloodSuga
         ItemBloodSugarRecordSelectLayoutBinding binding = (ItemBloodSugarRecordSelectLayoutBinding) holder.getBinding();
         // Single selection: every record is cleared before the tapped one is set. The item list
         // must be non-null here.
-        for (ItemBloodSugarRecord record : getListComponent().getItemLiveData().getValue()) {
+        for (ItemBloodSugarRecord record : getListComponent().getAdapter().getItems()) {
             record.setSelected(false);
         }
         binding.getRecord().setSelected(true);

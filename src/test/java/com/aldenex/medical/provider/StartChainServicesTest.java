@@ -1,0 +1,140 @@
+package com.aldenex.medical.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.module.data.http.request.LoginRequest;
+import com.module.data.model.login.Login;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import api.ServiceConfig;
+import app.core.InvoiceService;
+import app.login.AuthRepository;
+import app.net.HttpCallback;
+import app.net.HttpResult;
+import stub.backend.BackendServer;
+
+/**
+ * The start chain's back-end calls through the app's own repositories, pointed at the back-end
+ * stand-in by the app's server setting (ServiceConfig, as ChangeIPActivity applies it).
+ */
+@Config(application = Application.class)
+public class StartChainServicesTest extends AppTestBase {
+
+    /** What one call delivered: the result, or the failure that the callback was asked to handle. */
+    static final class Reply {
+        final AtomicReference<HttpResult<?>> success = new AtomicReference<>();
+        final AtomicReference<HttpResult<?>> failure = new AtomicReference<>();
+        volatile boolean failed;
+
+        HttpCallback callback() {
+            return new HttpCallback() {
+                @Override
+                public void onSuccess(HttpResult res) {
+                    success.set(res);
+                }
+
+                @Override
+                public boolean handleFailure(HttpResult result, Throwable throwable) {
+                    failure.set(result);
+                    failed = true;
+                    return true;
+                }
+            };
+        }
+
+        Reply await() {
+            waitFor("a reply", () -> success.get() != null || failed);
+            return this;
+        }
+    }
+
+    @Before
+    public void pointAtBackend() {
+        // J014: the environment setting switches every repository to the new base URL
+        ServiceConfig.getInstance().updateBaseUrl(BackendServer.getBaseUrl());
+    }
+
+    private static LoginRequest passwordLogin(String account, String password) {
+        LoginRequest request = new LoginRequest();
+        request.setLoginType(1);
+        request.setMobileNumber(account);
+        request.setSecurityCode(password);
+        request.setLocation("");
+        return request;
+    }
+
+    private static Login login(String account) {
+        Reply reply = new Reply();
+        AuthRepository.getInstance().login(passwordLogin(account, "Doctor@123"), reply.callback());
+        Login login = (Login) reply.await().success.get().getData();
+        api.UserSession.getInstance().setToken(login.getLoginUser().getToken());
+        return login;
+    }
+
+    @Test
+    public void j001_logsInWithAccountAndPasswordAndRejectsAWrongOne() {
+        Login login = login("13800000001");
+        assertNotNull(login.getLoginUser().getToken());
+        assertFalse(login.getStaffOrganizationUnitList().isEmpty());
+
+        Reply wrong = new Reply();
+        AuthRepository.getInstance().login(passwordLogin("13800000001", "nope"), wrong.callback());
+        wrong.await();
+        assertTrue(wrong.failed);
+        assertEquals(500, wrong.failure.get().getCode());
+        assertFalse(wrong.failure.get().getMessage().isEmpty());
+    }
+
+    @Test
+    public void j005_listsTheOrganizationsTheAccountMayWorkIn() {
+        login("13800000002");
+        Reply reply = new Reply();
+        AuthRepository.getInstance().getLoginableOrganizations(reply.callback());
+        assertEquals(2, ((List<?>) reply.await().success.get().getData()).size());
+    }
+
+    @Test
+    public void j011_logsOutAndTheSessionEnds() {
+        login("13800000001");
+        Reply out = new Reply();
+        AuthRepository.getInstance().logoutOnApp(out.callback());
+        assertNotNull(out.await().success.get());
+
+        Reply after = new Reply();
+        AuthRepository.getInstance().getLoginableOrganizations(after.callback());
+        assertTrue(after.await().failed);
+    }
+
+    @Test
+    public void j012_fetchesTheAgreementText() {
+        Reply reply = new Reply();
+        AuthRepository.getInstance().getLoginDialogContext(reply.callback());
+        assertNotNull(reply.await().success.get().getData());
+    }
+
+    @Test
+    public void j013_checksTheAppVersion() {
+        Reply reply = new Reply();
+        InvoiceService.getInstance().getCheckUpdatingConfig("com.aldenex.medical.provider", "0", reply.callback());
+        assertNotNull(reply.await().success.get());
+    }
+
+    @Test
+    public void j015_loadsTheWorkbenchMenusOfTheOrganization() {
+        login("13800000001");
+        Reply reply = new Reply();
+        InvoiceService.getInstance().getMenuList(reply.callback());
+        assertFalse(((List<?>) reply.await().success.get().getData()).isEmpty());
+    }
+}

@@ -1,0 +1,182 @@
+/*
+ * Part of the stand-in for the app's back-end server (BackendServer): medication orders and their
+ * review, western-medicine templates, health-shop orders, procedure orders and cloud images - the
+ * api.ApiService endpoints of these areas (the legacy api.ApiClient methods).
+ */
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import stub.backend.BackendServer.ApiError;
+import stub.backend.BackendServer.Request;
+
+import static stub.backend.BackendServer.route;
+import static stub.backend.Handlers.fail;
+import static stub.backend.Handlers.id;
+import static stub.backend.Handlers.message;
+import static stub.backend.Handlers.store;
+import static stub.backend.Store.flag;
+import static stub.backend.Store.text;
+import static stub.backend.VisitRoutes.found;
+import static stub.backend.VisitRoutes.visit;
+
+final class OrderRoutes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private OrderRoutes() {
+    }
+
+    static void register() {
+        // medication orders
+        route("GET", "XMedicationOrder/medicationOrder/orderOnlyVisit/{medicationOrderGroupXID}",
+                Handlers.detail("medicationOrderGroups", "saleOrderGroupId", "medicationOrderGroupXID"));
+        route("POST", "XMedicationOrder/medicationOrder/complex/orderOnlyVisit/{saleOrderGroupId}/finishReview", OrderRoutes::finishReview);
+        route("GET", "XMedicationOrder/medicationOrder/configuration/isDepartmentRequired", r -> flag(visit(r.query("visitId")), "departmentRequired"));
+        route("GET", "XMedicationOrder/medicationOrder/history/visit/{visitID}",
+                Handlers.list("medicationOrders", "visitXID=visitID", "orderProviderXID=providerId"));
+        route("GET", "XMedicationOrder/medicationOrder/history/visit/{visitID}/isSorted", r -> flag(visit(r.var("visitID")), "medicationHistorySorted"));
+        route("GET", "XMedicationOrder/medicationOrder/{prescriptionXID}/relationMedicationOrder",
+                Handlers.detail("prescriptionRelations", "prescriptionXID", "prescriptionXID"));
+        route("GET", "XMedicationOrder/medicationOrder/hisWesternTemplate/{templateId}", Handlers.detail("westernTemplates", "XID", "templateId"));
+        route("POST", "XMedicationOrder/medicationOrder/hisWesternTemplate/save", OrderRoutes::saveTemplate);
+        route("POST", "XMedicationOrder/medicationOrder/complex/applyBaseMedicationOrderGroup", OrderRoutes::applyTemplate);
+
+        // health shop
+        route("GET", "XHealthShop/healthShopOrder/visit/{visitID}/checkMedication",
+                Handlers.exists("healthShopOrders", "visitXID=visitID", "isChildrenUse=isChild"));
+        route("POST", "XHealthShop/healthShopOrder/{operate}", OrderRoutes::saveShopOrder);
+
+        // procedures and cloud images
+        route("POST", "XProcedureOrder/procedure/complex/procedureOrderHistory", OrderRoutes::procedureHistory);
+        route("GET", "XProcedureOrder/procedure/configuration/visit/{visitID}", OrderRoutes::procedureConfig);
+        route("POST", "XProcedureOrder/procedure/complex/saveProcedureOrderGroup", OrderRoutes::saveProcedure);
+        route("GET", "XProcedureOrder/procedure/cloudImage/list", OrderRoutes::cloudImages);
+        route("GET", "XProcedureOrder/procedure/cloudImage/{procedureOrderId}", Handlers.detail("cloudImages", "procedureOrderId", "procedureOrderId"));
+        route("GET", "XProcedureOrder/procedure/cloudImage/{procedureOrderId}/verifyCode", OrderRoutes::cloudImageCode);
+        route("GET", "XProcedureOrder/procedure/cloudImage/{procedureOrderId}/qrcode", OrderRoutes::cloudImageQrCode);
+    }
+
+    /**
+     * Marks the order-only visit's medication order group reviewed; answers ProviderReviewOrderEntity
+     * with its visit and the visit of the next group still waiting for review (null when none).
+     */
+    static Object finishReview(Request r) throws ApiError {
+        JsonObject patch = new JsonObject();
+        patch.addProperty("reviewStatusId", "reviewed");
+        JsonObject group = store().update("medicationOrderGroups", "saleOrderGroupId", r.var("saleOrderGroupId"), patch);
+        if (group == null) {
+            throw fail(message("notFound"));
+        }
+        List<JsonObject> waiting = store().filter("medicationOrderGroups", g -> "unreviewed".equals(text(g, "reviewStatusId")));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("visitId", text(group, "visitId"));
+        answer.addProperty("reviewingVisitId", waiting.isEmpty() ? null : text(waiting.get(0), "visitId"));
+        answer.addProperty("reviewInfo", text(group, "orderStatusComment"));
+        return answer;
+    }
+
+    /** Stores a WesternTemplateRequest as the logged-in provider's HisWesternTemplate. */
+    static Object saveTemplate(Request r) throws ApiError {
+        JsonObject template = r.jsonObject();
+        template.addProperty("providerXID", Handlers.providerOf(r));
+        return store().insert("westernTemplates", "XID", template);
+    }
+
+    /** Copies the template's medication orders into the visit's orders (body visitId, baseMedicationOrderGroupId, typeId). */
+    static Object applyTemplate(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        JsonObject template = found(store().find("westernTemplates", "XID", text(body, "baseMedicationOrderGroupId")));
+        visit(text(body, "visitId"));
+        for (JsonElement e : template.has("baseMedicationOrderList") ? template.getAsJsonArray("baseMedicationOrderList") : new JsonArray()) {
+            JsonObject order = e.getAsJsonObject();
+            order.remove("medicationOrderId");
+            order.addProperty("visitXID", text(body, "visitId"));
+            order.addProperty("typeId", text(body, "typeId"));
+            order.addProperty("orderProviderXID", Handlers.providerOf(r));
+            store().insert("medicationOrders", "XID", order);
+        }
+        return true;
+    }
+
+    /** operate "save" stores a new ItemShopMedicationOrder (new orderXID), "update" merges it into the stored one. */
+    static Object saveShopOrder(Request r) throws ApiError {
+        if ("save".equals(r.var("operate"))) {
+            JsonObject order = r.jsonObject();
+            order.remove("orderXID");
+            return store().insert("healthShopOrders", "orderXID", order);
+        }
+        if ("update".equals(r.var("operate"))) {
+            return Handlers.update("healthShopOrders", "orderXID", null).handle(r);
+        }
+        throw fail(message("notFound"));
+    }
+
+    /** ItemProcedureOrderGroup list: the procedure order groups of the visit's patient (of typeXID when sent). */
+    static Object procedureHistory(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        String patient = id(visit(text(body, "visitXID")), "patientXID");
+        String type = text(body, "typeXID");
+        return store().filter("procedureOrderGroups", g -> patient.equals(text(g, "patientXID"))
+                && (type == null || type.equals(text(g, "typeXID"))));
+    }
+
+    /** Map of the procedure switches (configs of group "procedure") of the organization (query, else the visit's). */
+    static Object procedureConfig(Request r) throws ApiError {
+        String org = r.query("organizationId") != null ? r.query("organizationId") : id(visit(r.var("visitID")), "organizationUnitXID");
+        JsonObject map = new JsonObject();
+        for (JsonObject c : store().filter("configs", c -> "procedure".equals(text(c, "group")))) {
+            JsonObject entry = StartChainRoutes.config(text(c, "XID"), org, null);
+            map.addProperty(text(c, "XID"), entry != null && "1".equals(text(entry, "text")));
+        }
+        return map;
+    }
+
+    /** Stores a CreateProcedureRequest as a procedure order; answers {new order id: true}. */
+    static Object saveProcedure(Request r) throws ApiError {
+        JsonObject body = r.jsonObject();
+        visit(text(body, "visitXID"));
+        JsonObject order = store().insert("procedureOrders", "XID", body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty(text(order, "XID"), true);
+        return answer;
+    }
+
+    /** ItemCloudImage list of the resident of procedure type typeId reported between the dates. */
+    static Object cloudImages(Request r) {
+        String from = r.query("startDate");
+        String to = r.query("endDate");
+        return store().filter("cloudImages", c -> (r.query("residentId") == null || r.query("residentId").equals(text(c, "residentId")))
+                && (r.query("typeId") == null || r.query("typeId").equals(text(c, "procedureTypeId")))
+                && (from == null || String.valueOf(text(c, "reportDate")).compareTo(from) >= 0)
+                && (to == null || String.valueOf(text(c, "reportDate")).compareTo(to + "~") <= 0));
+    }
+
+    /** A new 6-digit code for viewing the cloud image, valid 10 minutes; kept on the image. */
+    static Object cloudImageCode(Request r) throws ApiError {
+        found(store().find("cloudImages", "procedureOrderId", r.var("procedureOrderId")));
+        JsonObject code = new JsonObject();
+        code.addProperty("randomNumber", String.format("%06d", RANDOM.nextInt(1000000)));
+        code.addProperty("expireTime", LocalDateTime.now().plusMinutes(10).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        JsonObject patch = new JsonObject();
+        patch.add("verifyCode", code);
+        store().update("cloudImages", "procedureOrderId", r.var("procedureOrderId"), patch);
+        return code;
+    }
+
+    /** CloudImageQrcodeEntity: the image's film link and how long the code is valid (seconds). */
+    static Object cloudImageQrCode(Request r) throws ApiError {
+        JsonObject image = found(store().find("cloudImages", "procedureOrderId", r.var("procedureOrderId")));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("procedureOrderId", r.var("procedureOrderId"));
+        answer.addProperty("qrCodeUrl", text(image, "cloudImagingFilmUrl"));
+        answer.addProperty("qrCodeExpireLength", text(image, "qrCodeExpireLength"));
+        return answer;
+    }
+}

@@ -1,0 +1,166 @@
+/*
+ * Part of the stand-in for the app's back-end server (BackendServer): a patient's record as the
+ * provider sees it - allergy, contact, tags, health management, the hospital data-platform records
+ * (visits, diagnoses, medical records, medications, procedures, documents), urine tests, physical
+ * examinations and reports, daily weight - the api.ApiService endpoints of these areas (the legacy
+ * api.ApiClient methods). Data-platform collections carry the patient's residentID.
+ */
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import stub.backend.BackendServer.ApiError;
+import stub.backend.BackendServer.Request;
+
+import static stub.backend.BackendServer.route;
+import static stub.backend.Handlers.account;
+import static stub.backend.Handlers.fail;
+import static stub.backend.Handlers.message;
+import static stub.backend.Handlers.providerOf;
+import static stub.backend.Handlers.store;
+import static stub.backend.Store.flag;
+import static stub.backend.Store.text;
+import static stub.backend.VisitRoutes.found;
+
+final class PatientRecordRoutes {
+    private PatientRecordRoutes() {
+    }
+
+    static void register() {
+        // the patient
+        route("GET", "XPatient/patient/{patientID}/allergy", r -> text(patient(r.var("patientID")), "allergy"));
+        route("GET", "XProvider/provider/patient/{patientID}/contact", PatientRecordRoutes::contact);
+        route("GET", "XProvider/provider/patient/{patientID}/isTagEditable",
+                r -> providerOf(r).equals(text(patient(r.var("patientID")), "providerXID")));
+        route("GET", "XProvider/provider/patient/{patientID}/tag", PatientRecordRoutes::myTag);
+        route("GET", "XProvider/provider/patient/{patientID}/otherTagList", PatientRecordRoutes::otherTags);
+        route("GET", "XHealthManagement/patient/{patientID}/isUnderManagement", r -> flag(patient(r.var("patientID")), "isUnderManagement"));
+        route("GET", "XHealthManagement/patient/{patientID}/summary", r -> text(patient(r.var("patientID")), "healthSummary"));
+
+        // hospital data platform
+        route("GET", "XPatient/patient/dataPlatform/{residentID}/visitList", Handlers.list("hisVisits", "residentID=residentID", "visitType=visitKind"));
+        route("GET", "XPatient/patient/dataPlatform/{residentID}/diagnosisList", r -> grouped("hisDiagnoses", r, "fromTime"));
+        route("GET", "XPatient/patient/dataPlatform/{residentID}/medicalRecordList",
+                r -> grouped("hisMedicalRecords", r, "createTime", "sectionCode=sectionCode"));
+        route("GET", "XPatient/patient/dataPlatform/{residentID}/medicationOrderList",
+                r -> grouped("hisMedications", r, "fromTime", "orderListKey=orderListKey"));
+        route("GET", "XPatient/patient/dataPlatform/{residentID}/procedureList", r -> grouped("hisProcedures", r, "fromTime", "reportType=reportType"));
+        route("GET", "XPatient/patient/dataPlatform/procedure/{procedureId}", Handlers.detail("hisProcedures", "placerId", "procedureId"));
+        route("GET", "XPatient/patient/dataPlatform/document", PatientRecordRoutes::document);
+
+        // urine tests
+        route("GET", "XHealthRecord/XUrineTest/list/{patientID}", r -> Handlers.page(Handlers.select("urineTests", r, "patientXID=patientID"), r, "entityList"));
+        route("GET", "XHealthRecord/XUrineTest/{examId}", Handlers.detail("urineTests", "urinaryExamId", "examId"));
+        route("GET", "XHealthRecord/XUrineTest/{examId}/item/{itemCode}",
+                r -> found(store().filter("urineItemDetails", d -> r.var("examId").equals(text(d, "urinaryExamId"))
+                        && r.var("itemCode").equals(text(d, "itemCode"))).stream().findFirst().orElse(null)));
+
+        // physical examinations, reports, vital signs
+        route("GET", "XHealthRecord/XPhysicalExamination/{visitXID}", Handlers.detail("physicalExaminations", "visitXID", "visitXID"));
+        route("DELETE", "XHealthRecord/XPhysicalExamination/{visitXID}", r -> store().remove("physicalExaminations", "visitXID", r.var("visitXID")) > 0);
+        route("GET", "XHealthRecord/XPhysicalExamination/list/{patientID}",
+                Handlers.list("physicalExaminations", "patientXID=patientID", "defReportType=reportType", "XID=reportId"));
+        route("POST", "XHealthRecord/XPhysicalExamination/save", PatientRecordRoutes::savePhysicalExamination);
+        route("GET", "XHealthRecord/XVitalSign/list/dailyWeight/{patientID}", r -> Handlers.page(Handlers.select("dailyWeights", r, "patientXID=patientID"),
+                r, "entityList").getAsJsonArray("entityList"));
+        route("GET", "XPhysicalExam/physicalExam/report/list/{patientID}", Handlers.list("physicalReports", "patientId=patientID"));
+        route("GET", "XPhysicalExam/physicalExam/screeningReport/list/{patientID}", PatientRecordRoutes::screeningReports);
+    }
+
+    static JsonObject patient(String patientId) throws ApiError {
+        return found(store().find("patients", "XID", patientId));
+    }
+
+    /** The patient's phone number when the logged-in account may see contacts. */
+    static Object contact(Request r) throws ApiError {
+        if (!flag(account(r), "patientContactViewable")) {
+            throw fail(message("contactHidden"));
+        }
+        return text(patient(r.var("patientID")), "patientPhoneNumber");
+    }
+
+    /** ItemPatientTag the logged-in provider set on the patient (null when none). */
+    static Object myTag(Request r) throws ApiError {
+        String provider = providerOf(r);
+        return store().filter("patientTags", t -> r.var("patientID").equals(text(t, "patientXID"))
+                && provider.equals(text(t, "providerXID"))).stream().findFirst().orElse(null);
+    }
+
+    /** ItemPatientTag list other providers set on the patient. */
+    static Object otherTags(Request r) throws ApiError {
+        String provider = providerOf(r);
+        return store().filter("patientTags", t -> r.var("patientID").equals(text(t, "patientXID"))
+                && !provider.equals(text(t, "providerXID")));
+    }
+
+    /** ItemHisRecord groups (per day of dateField) of the resident's records for query visitId and the extra pairs. */
+    static JsonArray grouped(String collection, Request r, String dateField, String... pairs) {
+        String[] all = new String[pairs.length + 2];
+        all[0] = "residentID=residentID";
+        all[1] = "visitId=visitId";
+        System.arraycopy(pairs, 0, all, 2, pairs.length);
+        return Handlers.groupByDay(Handlers.select(collection, r, all), dateField);
+    }
+
+    /** The document text of hisDocuments found by the query's serial numbers or code. */
+    static Object document(Request r) throws ApiError {
+        List<JsonObject> docs = Handlers.select("hisDocuments", r, "documentSerialNo=documentSerialNo",
+                "visitSerialNo=visitSerialNo", "documentCode=documentCode");
+        if (docs.isEmpty()) {
+            throw fail(message("notFound"));
+        }
+        return text(docs.get(0), "content");
+    }
+
+    /**
+     * Multipart save of an uploaded examination report: stores the text fields as
+     * ItemHealthPhysicalExamination (keyed by visitXID, replacing the visit's earlier one) and the
+     * uploaded file names; removeMediaIds drops media of the earlier one.
+     */
+    static Object savePhysicalExamination(Request r) {
+        JsonObject form = Handlers.form(r);
+        JsonObject exam = new JsonObject();
+        exam.addProperty("patientXID", text(form, "patientId"));
+        exam.addProperty("visitXID", text(form, "visitId"));
+        exam.addProperty("procedureName", text(form, "procedureName"));
+        exam.addProperty("defReportType", text(form, "reportTypeId"));
+        exam.addProperty("organizationUnitName", text(form, "organizationName"));
+        exam.addProperty("fulfillmentDate", text(form, "reportDate"));
+        exam.addProperty("uploadSourceTypeId", text(form, "createSourceId"));
+        JsonObject old = store().find("physicalExaminations", "visitXID", text(form, "visitId"));
+        String removed = "," + text(form, "removeMediaIds") + ",";
+        String[][] parts = {{"imageList", "picturesFiles"}, {"pdfList", "pdfFiles"}};
+        for (String[] part : parts) {
+            JsonArray media = new JsonArray();
+            for (JsonElement m : old != null && old.has(part[0]) ? old.getAsJsonArray(part[0]) : new JsonArray()) {
+                if (!removed.contains("," + text(m.getAsJsonObject(), "XID") + ",")) {
+                    media.add(m);
+                }
+            }
+            for (JsonElement name : form.has(part[1]) ? form.getAsJsonArray(part[1]) : new JsonArray()) {
+                JsonObject file = new JsonObject();
+                file.addProperty("XID", store().newId("media"));
+                file.addProperty("name", name.getAsString());
+                media.add(file);
+            }
+            exam.add(part[0], media);
+        }
+        store().remove("physicalExaminations", "visitXID", text(form, "visitId"));
+        store().insert("physicalExaminations", "XID", exam);
+        return true;
+    }
+
+    /** ItemPhysicalReport list of the patient's screening reports of reportTypeId between the dates. */
+    static Object screeningReports(Request r) {
+        String from = r.query("startDate");
+        String to = r.query("endDate");
+        return store().filter("screeningReports", p -> r.var("patientID").equals(text(p, "patientId"))
+                && (r.query("reportTypeId") == null || r.query("reportTypeId").equals(text(p, "reportTypeId")))
+                && (from == null || String.valueOf(text(p, "reportDate")).compareTo(from) >= 0)
+                && (to == null || String.valueOf(text(p, "reportDate")).compareTo(to + "~") <= 0));
+    }
+}
