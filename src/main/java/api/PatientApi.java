@@ -967,7 +967,7 @@ public class PatientApi extends BaseHttpClient {
     }
 
     /**
-     * Two requests in sequence. A successful first result goes to successCb through notifySuccess,
+     * Two requests in sequence. A successful first result goes to successCb through deliverSuccess,
      * and its Boolean data decides whether getDefaultList is called. Errors and the second
      * response go to the observer built from failCb, not to successCb.
      */

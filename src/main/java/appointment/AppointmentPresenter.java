@@ -77,7 +77,7 @@ public class AppointmentPresenter extends ApiErrorHandler {
 
     /**
      * Picks the endpoint by allHint, unwraps the BaseResponse through fillRes, then filters. A
-     * failed response goes to handleError instead of being filtered.
+     * failed response goes to dispatchResultAsync instead of being filtered.
      */
     public void getAppointmentList(boolean allHint, String patientId, String filterKey,
                                    String organizationId,
@@ -106,7 +106,7 @@ public class AppointmentPresenter extends ApiErrorHandler {
     }
 
     /**
-     * "all" passes the data unfiltered through handleSuccess. Any other key filters it, and the
+     * "all" passes the data unfiltered through dispatchSuccessAsync. Any other key filters it, and the
      * data must be a List or a ClassCastException is thrown.
      */
     public final ObservableSource filterAppointments(String filterKey, HttpCallback callback, HttpResult x) {

@@ -19,6 +19,7 @@ import com.module.data.model.base.ItemFilter;
 import com.module.data.model.base.ItemRecyclerSelector;
 import com.module.data.model.health_record.ItemWeightRecord;
 import com.module.data.model.medical_record.ItemStructureMedicalHistoryRecord;
+import com.module.entities.medical_record.SavePersonalHistoryBody;
 import com.module.entities.ItemResult;
 import com.module.entities.health_record.BloodOxygenRecord;
 import com.module.entities.health_record.BloodPressureRecord;
@@ -121,7 +122,7 @@ public class HealthRecordService extends ApiErrorHandler {
 	}
 
 	public void getRecordById(String patientId, String recordId, HttpCallback callback) {
-		subscribe(service.getRecordById(patientId, recordId), callback);
+		subscribe(service.getLatestVitalSign(patientId, recordId), callback);
 	}
 
 	public void sendCareTeamPlanMessage(SendHealthPackageRequest request, HttpCallback callback) {
@@ -242,7 +243,7 @@ public class HealthRecordService extends ApiErrorHandler {
 	}
 
 	public void getHealthRecordInterpretComplex(HttpCallback callback) {
-		Observable.defer(() -> service.listHealthRecordInterprets())
+		Observable.defer(() -> service.getHealthArchivesConfiguration())
 				.map(BaseResponse::fillRes)
 				.flatMap(listHttpResult -> {
 					if (listHttpResult.isSuccess()) {
@@ -317,7 +318,7 @@ public class HealthRecordService extends ApiErrorHandler {
 
 		// careTeamId is sent under the key "patientId". pageNo and pageSize are passed as Integer
 		// objects, not converted to strings first.
-		Map<String, String> params = new ParamsBuilder().addParam("healthManagementAssessmentId", healthManageId)
+		Map<String, Object> params = new ParamsBuilder().addParam("healthManagementAssessmentId", healthManageId)
 				.addParam("patientId", careTeamId)
 				.addParam("statusId", statusId)
 				.addParam("pageNo", pageNo)
@@ -577,7 +578,7 @@ public class HealthRecordService extends ApiErrorHandler {
 	}
 
 	public void listHealthRecordPage(CommonPageRequest commonPageRequest, HttpCallback callback) {
-		subscribe(service.listHealthRecordPage(commonPageRequest), callback);
+		subscribe(service.listHeartRatePaged(commonPageRequest), callback);
 	}
 
 	public void addCholesterolRecord(CreateVitalSignRequest request, HttpCallback callback) {
@@ -601,7 +602,7 @@ public class HealthRecordService extends ApiErrorHandler {
 	}
 
 	public void addDiabeteRecord(AddDiabeteRequest request, String careTeamId, HttpCallback callback) {
-		subscribe(service.addDiabeteRecord(request, careTeamId), callback);
+		subscribe(service.saveChronicProblem(request, careTeamId), callback);
 	}
 
 	public void saveSleepRecord(SleepRecordRequest request, HttpCallback callback) {
@@ -612,7 +613,7 @@ public class HealthRecordService extends ApiErrorHandler {
 		subscribe(service.saveHeartRate(record), callback);
 	}
 
-	public void saveHealthRecords(List<ItemStructureMedicalHistoryRecord> list, HttpCallback callback) {
+	public void saveHealthRecords(List<SavePersonalHistoryBody> list, HttpCallback callback) {
 		subscribe(service.saveHealthRecords(list), callback);
 	}
 

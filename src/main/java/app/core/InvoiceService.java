@@ -222,7 +222,7 @@ public class InvoiceService extends ApiErrorHandler {
         subscribe(api.getClientNotification(RoleUtils.isPatient() ? "patient" : "provider"), callback);
     }
 
-    public final ObservableSource uploadFiles(List<Uri> list, Context context) throws UnsupportedEncodingException {
+    public final ObservableSource<BaseResponse<List<String>>> uploadFiles(List<Uri> list, Context context) throws UnsupportedEncodingException {
         List<MultipartBody.Part> partList = new ArrayList<>();
         if (!CollectionUtils.isEmptyList(list)) {
             for (Uri uri : list) {

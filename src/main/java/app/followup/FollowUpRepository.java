@@ -384,7 +384,7 @@ public class FollowUpRepository extends ApiErrorHandler {
     }
 
     private static ObservableSource fetchFollowupPlanConfig() {
-        return InvoiceService.getInstance().getConfig("followupPlan");
+        return InvoiceService.getInstance().getAccessElement("followupPlan");
     }
 
     /**

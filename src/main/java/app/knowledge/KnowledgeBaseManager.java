@@ -68,7 +68,6 @@ public class KnowledgeBaseManager extends ApiErrorHandler {
         subscribe(api.getSearchStatementList(requestSearchStatement), httpCallback);
     }
 
-    @Override
     public void initApi() {
         // The listener rebuilds api the same way whenever the base URL changes.
         api = NetworkManager.getRetrofit().create(KnowledgeBaseApi.class);

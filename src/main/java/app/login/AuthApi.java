@@ -21,7 +21,6 @@ import com.module.data.model.organization_group.ItemStaffOrganizationUnit;
 import com.module.data.model.patient.address.ItemCity;
 import com.module.data.model.points.ItemProviderPoint;
 import com.module.data.model.provider.ItemService;
-import com.module.data.model.provider.ItemWorkExperience;
 import com.module.data.model.provider.ProviderVerification;
 import com.module.entities.base.ImageUpload;
 import com.module.entities.login.Authentication;
@@ -135,7 +134,7 @@ public interface AuthApi {
     Observable<BaseResponse<IdentifyCode>> sendUnfreezeCode(@Path("role") String role, @Body IdentifyCodeRequest request);
 
     @GET("XAuthentication/XProviderAuthentication/providerBaseInfo/{providerID}")
-    Observable<BaseResponse<ProviderBaseInfo<ItemWorkExperience>>> getProviderBaseInfo(@Path("providerID") String providerID);
+    Observable<BaseResponse<ProviderBaseInfo>> getProviderBaseInfo(@Path("providerID") String providerID);
 
     @POST("XAuthentication/XProviderAuthentication/registBaseInfo")
     Observable<BaseResponse<Provider<ItemService, ItemStaffOrganizationUnit>>> registerBaseInfo(@Body RegisterBaseInfoRequest request);

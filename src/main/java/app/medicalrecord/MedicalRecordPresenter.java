@@ -201,7 +201,7 @@ public class MedicalRecordPresenter extends ApiErrorHandler {
                         return dispatchResultAsync(callback, result);
                     }
                 })
-                .map(casts -> mergeFirst(itemList, casts))
+                .map(casts -> mergeFirst(itemList, (List) casts))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
@@ -269,7 +269,7 @@ public class MedicalRecordPresenter extends ApiErrorHandler {
                         return dispatchResultAsync(callback, result);
                     }
                 })
-                .map(casts -> mergeSecond(onlineList, casts))
+                .map(casts -> mergeSecond(onlineList, (List) casts))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));
@@ -324,7 +324,7 @@ public class MedicalRecordPresenter extends ApiErrorHandler {
                         return dispatchResultAsync(callback, result);
                     }
                 })
-                .map(casts -> keepList(itemList, casts))
+                .map(casts -> keepList(itemList, (List) casts))
                 .compose(createResponseTransformer())
                 .compose(getRequestTransformer())
                 .subscribe(createObserver(callback));

@@ -86,23 +86,23 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void loadOrderByCode(String code, HttpCallback callback) {
-        this.subscribe(this.service.getOrderByCode(code), callback);
+        this.subscribe(this.service.deleteShopOrder(code), callback);
     }
 
     public void loadOrderByCodes(String firstCode, String secondCode, HttpCallback callback) {
-        this.subscribe(this.service.getOrderByCodes(firstCode, secondCode), callback);
+        this.subscribe(this.service.getOrderingMedicationTips(firstCode, secondCode), callback);
     }
 
     public void loadAllOrders(HttpCallback callback) {
-        this.subscribe(this.service.getAllOrders(), callback);
+        this.subscribe(this.service.getUnsignedOrderGroupCount(), callback);
     }
 
     public final ObservableSource fetchOrderDetail(String id) {
-        return this.service.getOrderDetail(id);
+        return this.service.getShopBaseOrderGroup(id);
     }
 
     public void loadByPrescriptionId(String prescriptionId, HttpCallback callback) {
-        this.subscribe(this.service.getByPrescriptionId(prescriptionId), callback);
+        this.subscribe(this.service.getMedicationOrderDetail(prescriptionId), callback);
     }
 
     /**
@@ -119,47 +119,47 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void submitTemplate(String id, ItemPrescriptionTemplate template, HttpCallback callback) {
-        this.subscribe(this.service.submitTemplate(id, template), callback);
+        this.subscribe(this.service.operateMedicationTemplate(id, template), callback);
     }
 
     public void loadPagedByString(String id, int page, int pageSize, HttpCallback callback) {
-        this.subscribe(this.service.getPagedByString(id, page, pageSize), callback);
+        this.subscribe(this.service.getFavoriteMedicationRecords(id, page, pageSize), callback);
     }
 
     public void loadAllRecords(HttpCallback callback) {
-        this.subscribe(this.service.getAllRecords(), callback);
+        this.subscribe(this.service.getSecondPharmacistReviewCount(), callback);
     }
 
     public void loadPrescriptionSummary(String id, HttpCallback callback) {
-        this.subscribe(this.service.getPrescriptionSummary(id), callback);
+        this.subscribe(this.service.getPediatricPrescriptionInstruction(id), callback);
     }
 
     public void loadPrescriptionRecords(String id, HttpCallback callback) {
-        this.subscribe(this.service.getPrescriptionRecords(id), callback);
+        this.subscribe(this.service.getTemplateList(id), callback);
     }
 
     public void loadPrescriptionData(String id, HttpCallback callback) {
-        this.subscribe(this.service.getPrescriptionData(id), callback);
+        this.subscribe(this.service.getMedicationTemplate(id), callback);
     }
 
     public void loadPrescriptionInfo(String id, HttpCallback callback) {
-        this.subscribe(this.service.getPrescriptionInfo(id), callback);
+        this.subscribe(this.service.getMedicationOrderGroupDetail(id), callback);
     }
 
     public void loadMedicationGroupById(String firstId, String secondId, HttpCallback callback) {
-        this.subscribe(this.service.getMedicationGroupById(firstId, secondId), callback);
+        this.subscribe(this.service.goPendingPhysicianReviewAndCreateChat(firstId, secondId), callback);
     }
 
     public void loadAllMedicationGroups(HttpCallback callback) {
-        this.subscribe(this.service.getAllMedicationGroups(), callback);
+        this.subscribe(this.service.getComplexStatusList(), callback);
     }
 
     public void submitCloudMallReview(CloudMallReviewRequest request, HttpCallback callback) {
-        this.subscribe(this.service.submitCloudMallReview(request), callback);
+        this.subscribe(this.service.reviewMedicationOrderGroup(request), callback);
     }
 
     public void loadByMedicationId(String medicationId, HttpCallback callback) {
-        this.subscribe(this.service.getByMedicationId(new ParamsBuilder()
+        this.subscribe(this.service.saveMedicationSearchRecord(new ParamsBuilder()
                 .addParam("medicationId", medicationId)
                 .build()), callback);
     }
@@ -169,7 +169,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
      * filled before delivery.
      */
     public void loadCurrentSaleOrderGroups(String firstId, String secondId, HttpCallback callback) {
-        this.service.getOrderGroupList(firstId, secondId, "currentVisitSaleOrderGroupList")
+        this.service.getProviderPrescriptionGroups(firstId, secondId, "currentVisitSaleOrderGroupList")
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapOrderGroups(callback, (HttpResult) result))
                 .compose(this.subscribeScheduler())
@@ -181,7 +181,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
      * The fixed key selects the current visit's medication order group list.
      */
     public void loadCurrentOrderGroups(String firstId, String secondId, HttpCallback callback) {
-        this.subscribe(this.service.getMedicationOrderGroupList(firstId, secondId, "currentVisitMedicationOrderGroupList"), callback);
+        this.subscribe(this.service.getVisitProviderPrescriptions(firstId, secondId, "currentVisitMedicationOrderGroupList"), callback);
     }
 
     /**
@@ -203,15 +203,15 @@ public class MedicationOrderRepository extends ApiErrorHandler {
      */
     public void loadChineseOrWestern(boolean isChinese, String id, int page, int pageSize, String firstKey, String secondKey, HttpCallback callback) {
         if (isChinese) {
-            this.subscribe(this.service.getChineseMedications(id, page, pageSize, firstKey, secondKey), callback);
+            this.subscribe(this.service.getSecondPharmacistReviewList(id, page, pageSize, firstKey, secondKey), callback);
         } else {
-            this.subscribe(this.service.getWesternMedications(id, page, pageSize, firstKey, secondKey), callback);
+            this.subscribe(this.service.getPharmacistReviewList(id, page, pageSize, firstKey, secondKey), callback);
         }
     }
 
     public void loadOrderGroupByXid(String xid, HttpCallback callback) {
         // Delivers whether prescribing by department is enabled, as a Boolean.
-        this.service.getDepartmentConfig(xid).map(response -> ((BaseResponse) response).fillRes())
+        this.service.isPrescribingByDepartmentEnabled(xid).map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapDepartmentRequired(callback, (HttpResult) result))
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
@@ -219,15 +219,15 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void loadDefaultList(HttpCallback callback) {
-        this.subscribe(this.service.getDefaultList(), callback);
+        this.subscribe(this.service.getPharmacistRequestedCount(), callback);
     }
 
     public void submitConvenientVisitList(ProviderConvenientVisitListRequest request, HttpCallback callback) {
-        this.subscribe(this.service.submitConvenientVisitList(request), callback);
+        this.subscribe(this.service.searchChronicSaleOrderGroups(request), callback);
     }
 
     public void loadOrderGroupsById(String id, HttpCallback callback) {
-        this.service.getOrderGroup(id).map(response -> ((BaseResponse) response).fillRes())
+        this.service.getSaleOrderGroup(id).map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapOrderGroup(callback, (HttpResult) result))
                 .compose(this.subscribeScheduler())
                 .compose(this.observeScheduler())
@@ -235,7 +235,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void submitComplexTemplate(ComplexTemplateRequest request, HttpCallback callback) {
-        this.subscribe(this.service.submitComplexTemplate(request), callback);
+        this.subscribe(this.service.saveBaseOrderGroup(request), callback);
     }
 
     /**
@@ -253,17 +253,17 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 .map(result -> mergeConfigMap(configMap, (HttpResult) result))
                 .onErrorReturn(error -> failConfigMap(configMap, (Throwable) error)));
 
-        results.add(InvoiceService.getInstance().getProviderVisitAccess(visitId, accessKeys)
+        results.add(InvoiceService.getInstance().getProviderAccessByVisitIdAndKeyList(visitId, accessKeys)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .map(result -> putProviderAccess(configMap, (HttpResult) result))
                 .onErrorReturn(error -> failProviderAccess(configMap, (Throwable) error)));
 
-        results.add(this.service.getMedicationOrderConfig(visitId)
+        results.add(this.service.isDeliveryEnabled(visitId)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .map(result -> putDeliveryEnabled(configMap, (HttpResult) result))
                 .onErrorReturn(error -> failDeliveryEnabled(configMap, (Throwable) error)));
 
-        results.add(this.service.getDepartmentConfig(visitId)
+        results.add(this.service.isPrescribingByDepartmentEnabled(visitId)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .map(result -> putHisDepartmentRequired(configMap, (HttpResult) result))
                 .onErrorReturn(error -> failMapResult(configMap, (Throwable) error)));
@@ -483,11 +483,11 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void loadOrderByXid(String xid, HttpCallback callback) {
-        this.subscribe(this.service.getOrderByXid(xid), callback);
+        this.subscribe(this.service.deleteMedicationOrder(xid), callback);
     }
 
     public void loadByVisitXid(String visitXid, HttpCallback callback) {
-        this.subscribe(this.service.getByVisitXid(visitXid), callback);
+        this.subscribe(this.service.getShopInfo(visitXid), callback);
     }
 
     /**
@@ -497,12 +497,12 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         HashMap params = new HashMap();
         params.put("visitXID", visitXid);
         params.put("isChildrenUse", String.valueOf(childrenUse));
-        this.subscribe(this.service.getVisitChildrenUse(params), callback);
+        this.subscribe(this.service.validateShopOrder(params), callback);
     }
 
     public void loadShopOrderGroup(String id, HttpCallback callback) {
         // Delivers whether delivery is enabled, as a Boolean.
-        this.service.getMedicationOrderConfig(id)
+        this.service.isDeliveryEnabled(id)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapDeliveryEnabled(callback, (HttpResult) result))
                 .compose(this.subscribeScheduler())
@@ -524,7 +524,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public final ObservableSource fetchOrderInfo(String xid) {
-        return this.service.getOrderInfo(xid);
+        return this.service.getBaseOrderGroupDetail(xid);
     }
 
     /**
@@ -532,23 +532,23 @@ public class MedicationOrderRepository extends ApiErrorHandler {
      * type 3 sends true.
      */
     public final ObservableSource fetchComplexTemplates(String firstId, String secondId, int type) {
-        return this.service.getComplexTemplates(firstId, secondId, type == 3);
+        return this.service.getBaseOrderGroupList(firstId, secondId, type == 3);
     }
 
     public final ObservableSource fetchHisRelation(String xid) {
-        return this.service.getHisRelationOrder(xid);
+        return this.service.getMedicationOrdersInGroup(xid);
     }
 
     public final ObservableSource fetchShopRelation(String xid) {
-        return this.service.getShopRelationOrder(xid);
+        return this.service.getShopMedicationOrderList(xid);
     }
 
     public void loadHistory(String xid, HttpCallback callback) {
-        this.subscribe(this.service.getHistory(xid), callback);
+        this.subscribe(this.service.deleteMedicationTemplate(xid), callback);
     }
 
     public final ObservableSource fetchChineseOrders(String firstId, String secondId) {
-        return this.service.getChineseOrders(firstId, secondId);
+        return this.service.getShopWesternTemplates(firstId, secondId);
     }
 
     /**
@@ -558,7 +558,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         if (!TextUtils.isEmpty(id)) {
             this.subscribe(this.service.updateShopWesternTemplate(id, request), callback);
         } else {
-            this.subscribe(this.service.createShopWesternTemplate(request), callback);
+            this.subscribe(this.service.saveShopWesternTemplate(request), callback);
         }
     }
 
@@ -567,42 +567,42 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         params.put("visitId", visitId);
         params.put("medicationId", medicationId);
         params.put("pharmacyUnitId", pharmacyUnitId);
-        this.subscribe(this.service.getVisitMedication(params), callback);
+        this.subscribe(this.service.getMedicationOrderValidationMessage(params), callback);
     }
 
     public void loadByThreeIdsAlt(String firstId, String secondId, String thirdId, HttpCallback callback) {
-        this.subscribe(this.service.getByThreeIdsAlt(firstId, secondId, thirdId), callback);
+        this.subscribe(this.service.getMedicationOrderGroupList(firstId, secondId, thirdId), callback);
     }
 
     public void loadByTwoStrings(String first, String second, HttpCallback callback) {
-        this.subscribe(this.service.getByTwoStrings(first, second), callback);
+        this.subscribe(this.service.getPharmacyUnits(first, second), callback);
     }
 
     public void loadPrescriptionItems(String xid, HttpCallback callback) {
-        this.subscribe(this.service.getPrescriptionItems(xid), callback);
+        this.subscribe(this.service.getPayInHospitalInstruction(xid), callback);
     }
 
     public void loadAllItems(HttpCallback callback) {
-        this.subscribe(this.service.getAllItems(), callback);
+        this.subscribe(this.service.isMedicationSaleOrderPaymentDisabled(), callback);
     }
 
     public void loadByFiveArgs(String firstId, String secondId, String thirdId, int page, int pageSize, HttpCallback callback) {
-        this.subscribe(this.service.getByFiveArgs(firstId, secondId, thirdId, page, pageSize), callback);
+        this.subscribe(this.service.searchMedications(firstId, secondId, thirdId, page, pageSize), callback);
     }
 
     public void loadPagedVisit(String firstId, String secondId, int page, int pageSize, String key, HttpCallback callback) {
-        this.subscribe(this.service.getPagedVisit(firstId, secondId, page, pageSize, key), callback);
+        this.subscribe(this.service.getDrugList(firstId, secondId, page, pageSize, key), callback);
     }
 
     public void voidOrders(List medicationOrderGroupIds, String voidReason, HttpCallback callback) {
-        this.subscribe(this.service.voidOrders(new ParamsBuilder()
+        this.subscribe(this.service.voidMedicationOrder(new ParamsBuilder()
                 .addParam("medicationOrderGroupIdList", medicationOrderGroupIds)
                 .addParam("voidReason", voidReason)
                 .build()), callback);
     }
 
     public void loadMessage(String providerId, String visitId, String messageType, HttpCallback callback) {
-        this.subscribe(this.service.getMessage(new ParamsBuilder()
+        this.subscribe(this.service.sendHisAccountMessageToPatient(new ParamsBuilder()
                 .addParam("providerId", providerId)
                 .addParam("visitId", visitId)
                 .addParam("messageType", messageType)
@@ -627,7 +627,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void loadOrganizationUnitChinese(String organizationUnitId, boolean isChineseMedicine, HttpCallback callback) {
-        this.subscribe(this.service.getOrganizationUnitMedications(new ParamsBuilder()
+        this.subscribe(this.service.getOrganizationUnitMedicationOrderProperty(new ParamsBuilder()
                 .addParam("organizationUnitId", organizationUnitId)
                 .addParam("isChineseMedicine", isChineseMedicine)
                 .build()), callback);
@@ -637,11 +637,11 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         HashMap params = new HashMap();
         params.put("providerXID", providerXid);
         params.put("organizationUnitXID", organizationUnitXid);
-        this.subscribe(this.service.getProviderUnitAccess(params), callback);
+        this.subscribe(this.service.isProviderMatchedHisProvider(params), callback);
     }
 
     public void loadByThreeIds(String firstId, String secondId, String thirdId, HttpCallback callback) {
-        this.subscribe(this.service.getByThreeIds(firstId, secondId, thirdId), callback);
+        this.subscribe(this.service.getMedicationDoseRouteFrequency(firstId, secondId, thirdId), callback);
     }
 
     public void loadBaseGroupMap(String visitId, String baseMedicationOrderGroupId, HttpCallback callback) {
@@ -649,7 +649,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 .addParam("visitId", visitId)
                 .addParam("baseMedicationOrderGroupId", baseMedicationOrderGroupId)
                 .build();
-        this.subscribe(this.service.getBaseGroupMap(params), callback);
+        this.subscribe(this.service.saveMedicationOrderByBaseMedicationOrderGroup(params), callback);
     }
 
     /**
@@ -663,32 +663,32 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 .build();
         // params are built before the type check, so they are also built when no request is sent.
         if (type == 1) {
-            this.subscribe(this.service.getBaseGroupMapPrimary(params), callback);
+            this.subscribe(this.service.saveShopMedicationOrderByBaseMedicationOrderGroup(params), callback);
         } else if (type == 2) {
-            this.subscribe(this.service.getBaseGroupMap(params), callback);
+            this.subscribe(this.service.saveMedicationOrderByBaseMedicationOrderGroup(params), callback);
         } else {
             this.subscribe(Observable.empty(), callback);
         }
     }
 
     public void submitShopDrugVerify(ShopDrugVerifyRequest request, HttpCallback callback) {
-        this.subscribe(this.service.submitShopDrugVerify(request), callback);
+        this.subscribe(this.service.verifyShopDrug(request), callback);
     }
 
     public void loadOrderStatus(String id, String key, HttpCallback callback) {
-        this.subscribe(this.service.getOrderStatus(id, key), callback);
+        this.subscribe(this.service.getShopPrescriptionOrderStatus(id, key), callback);
     }
 
     public void loadOrderItems(String id, String key, HttpCallback callback) {
-        this.subscribe(this.service.getOrderItems(id, key), callback);
+        this.subscribe(this.service.getUnsignedChineseMedicationOrder(id, key), callback);
     }
 
     public void loadOrderRecords(String firstId, String secondId, HttpCallback callback) {
-        this.subscribe(this.service.getOrderRecords(firstId, secondId), callback);
+        this.subscribe(this.service.getVisitMedicationOrders(firstId, secondId), callback);
     }
 
     public void loadOrderSummary(String firstId, String secondId, HttpCallback callback) {
-        this.subscribe(this.service.getOrderSummary(firstId, secondId), callback);
+        this.subscribe(this.service.getElectronicPrescriptions(firstId, secondId), callback);
     }
 
     public void sendShopMedicationOrder(ShopMedicationOrderSendRequest request, HttpCallback callback) {
@@ -707,7 +707,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void loadByTwoIds(String firstId, String secondId, HttpCallback callback) {
-        this.subscribe(this.service.getByTwoIds(firstId, secondId), callback);
+        this.subscribe(this.service.getVisitBaseMedicationFields(firstId, secondId), callback);
     }
 
     public void loadPrescriptionDetail(String id, HttpCallback callback) {
@@ -715,20 +715,20 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void loadPrescriptionStatus(String id, HttpCallback callback) {
-        this.subscribe(this.service.getPrescriptionStatus(id), callback);
+        this.subscribe(this.service.deleteBaseOrderGroup(id), callback);
     }
 
     public void loadPrescriptionTemplates(HttpCallback callback) {
         // Page 1 with page size Integer.MAX_VALUE asks for every template in a single page.
-        this.subscribe(this.service.getPrescriptionTemplates(1, 0x7fffffff), callback);
+        this.subscribe(this.service.getDecoctionMethodList(1, 0x7fffffff), callback);
     }
 
     public void submitOperateMedication(OperateCommonMedicationRequest request, HttpCallback callback) {
-        this.subscribe(this.service.submitOperateMedication(request), callback);
+        this.subscribe(this.service.deleteCommonMedication(request), callback);
     }
 
     public void submitMedicationOrderAI(MedicationOrderAIRequest request, HttpCallback callback) {
-        this.subscribe(this.service.submitMedicationOrderAI(request), callback);
+        this.subscribe(this.service.getMedicationRecommendationUsage(request), callback);
     }
 
     public void loadByProviderOrgPharmacy(String providerId, String organizationId, String pharmacyTypeId, HttpCallback callback) {
@@ -737,7 +737,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
         params.put("organizationId", organizationId);
         params.put("pharmacyTypeId", pharmacyTypeId);
         // Only organizations with a suborganization id reach the callback.
-        this.service.getHisOrganizations(params)
+        this.service.getProviderHisOrganizations(params)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.filterHisOrganizations(callback, (HttpResult) result))
                 .compose(this.subscribeScheduler())
@@ -753,7 +753,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
             second = "0";
         }
 
-        this.subscribe(this.service.getByThreeValues(first, second, third), callback);
+        this.subscribe(this.service.getUnsignedShopMedicationOrders(first, second, third), callback);
     }
 
     /**
@@ -775,18 +775,18 @@ public class MedicationOrderRepository extends ApiErrorHandler {
      */
     public final ObservableSource sendReviewRequest(boolean primary, MedicationOrderSendReviewByVerifyCodeRequest request, boolean secondary) {
         if (primary) {
-            return this.service.sendReviewByVerifyCodePrimary(request);
+            return this.service.verifyInputMobileCode(request);
         }
 
         if (secondary) {
-            return this.service.sendReviewByVerifyCodeSecondary(request);
+            return this.service.sendForPatientOrderList(request);
         }
 
-        return this.service.sendReviewByVerifyCodeDefault(request);
+        return this.service.sendForReviewOrderList(request);
     }
 
     public void loadByThreeCodes(String firstCode, String secondCode, String thirdCode, HttpCallback callback) {
-        this.subscribe(this.service.getByThreeCodes(firstCode, secondCode, thirdCode), callback);
+        this.subscribe(this.service.getCommonMedications(firstCode, secondCode, thirdCode), callback);
     }
 
     /**
@@ -794,19 +794,19 @@ public class MedicationOrderRepository extends ApiErrorHandler {
      */
     public void submitShopPrescriptionReview(boolean enabled, ShopPrescriptionReviewRequest request, HttpCallback callback) {
         if (enabled) {
-            this.subscribe(this.service.submitShopPrescriptionReview(request), callback);
+            this.subscribe(this.service.pharmacistSecondReview(request), callback);
             return;
         }
 
-        this.subscribe(this.service.submitShopPrescriptionReviewDefault(request), callback);
+        this.subscribe(this.service.platformPharmacistReview(request), callback);
     }
 
     public void loadByStringBoolean(String pharmacyId, String id, boolean isChineseMedicine, HttpCallback callback) {
-        this.subscribe(this.service.getByStringBoolean(pharmacyId, id, isChineseMedicine), callback);
+        this.subscribe(this.service.getShopCommonNameList(pharmacyId, id, isChineseMedicine), callback);
     }
 
     public void loadRelatedOrders(String xid, String key, HttpCallback callback) {
-        this.subscribe(this.service.getRelatedOrders(xid, key), callback);
+        this.subscribe(this.service.getPendingPhysicianReviewStatus(xid, key), callback);
     }
 
     public void loadMedicationByName(String medicationGenericName, String medicationSpecification, String baseMedicationId, HttpCallback callback) {
@@ -815,11 +815,11 @@ public class MedicationOrderRepository extends ApiErrorHandler {
                 .addParam("medicationSpecification", medicationSpecification)
                 .addParam("baseMedicationId", baseMedicationId)
                 .build();
-        this.subscribe(this.service.getMedicationByName(params), callback);
+        this.subscribe(this.service.getMedicationInstructionQueryParameter(params), callback);
     }
 
     public void submitBill(MedicationOrderBillRequest body, HttpCallback callback) {
-        this.service.submitBill(body)
+        this.service.updateSaleOrder(body)
                 .map(response -> ((BaseResponse) response).fillRes())
                 .flatMap(result -> this.mapBillOrderGroup(callback, (HttpResult) result))
                 .compose(this.subscribeScheduler())
@@ -857,27 +857,27 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     public void submitShopOrderItem(String id, ItemShopMedicationOrder order, HttpCallback callback) {
-        this.subscribe(this.service.submitShopOrderItem(id, order), callback);
+        this.subscribe(this.service.operateShopMedicationOrder(id, order), callback);
     }
 
     public void submitMedicationRequest(MedicationRequest request, HttpCallback callback) {
-        this.subscribe(this.service.submitMedicationRequest(request), callback);
+        this.subscribe(this.service.saveMedicationOrder(request), callback);
     }
 
     public void submitHisChineseOrder(CreateHisChineseMedicationOrderBody body, HttpCallback callback) {
-        this.subscribe(this.service.submitHisChineseOrder(body), callback);
+        this.subscribe(this.service.updateChineseMedicationOrder(body), callback);
     }
 
     public void submitMap(Map params, HttpCallback callback) {
-        this.subscribe(this.service.submitMap(params), callback);
+        this.subscribe(this.service.addCommonMedication(params), callback);
     }
 
     public void submitPrescriptionList(PrescriptionOrderListRequest request, HttpCallback callback) {
-        this.subscribe(this.service.submitPrescriptionList(request), callback);
+        this.subscribe(this.service.searchOrderGroupsByComplexStatus(request), callback);
     }
 
     /**
-     * A successful result with null data goes to handleEmptyResult with a fresh success result.
+     * A successful result with null data goes to dispatchSuccessAsync with a fresh success result.
      * Otherwise every group is filled in place through requirePageData, and the groups are emitted
      * together as a single list.
      */
@@ -893,7 +893,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     /**
-     * An empty or null list goes to handleEmptyResult with the original result. Organizations
+     * An empty or null list goes to dispatchSuccessAsync with the original result. Organizations
      * without a suborganization id are dropped, so a non-empty response can still emit an empty
      * list.
      */
@@ -910,7 +910,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
 
     /**
      * Fills the group's page data in place before emitting it. Null data on success goes to
-     * handleEmptyResult.
+     * dispatchSuccessAsync.
      */
     public final ObservableSource mapOrderGroup(HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {
@@ -924,7 +924,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
     }
 
     /**
-     * Null data on success emits false rather than going to handleEmptyResult, unlike the sibling
+     * Null data on success emits false rather than going to dispatchSuccessAsync, unlike the sibling
      * mappers.
      */
     public final ObservableSource mapDeliveryEnabled(HttpCallback callback, HttpResult result) {
@@ -936,7 +936,7 @@ public class MedicationOrderRepository extends ApiErrorHandler {
 
     /**
      * Emits true only for Boolean.TRUE under isPrescribingByDepartmentEnabled. Null data goes to
-     * handleEmptyResult.
+     * dispatchSuccessAsync.
      */
     public final ObservableSource mapDepartmentRequired(HttpCallback callback, HttpResult result) {
         if (result.isSuccess()) {

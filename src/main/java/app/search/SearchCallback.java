@@ -39,6 +39,38 @@ public interface SearchCallback extends ContentBackgroundProvider {
 
     }
 
+    /**
+     * The page's title bar stays shown above the search bar.
+     */
+    default boolean isShowTitleLayout() {
+        return false;
+    }
+
+    /**
+     * The page already holds results when it opens; otherwise it starts in the empty state.
+     */
+    default boolean isContentLoaded() {
+        return false;
+    }
+
+    /**
+     * The query runs as the page opens, without first showing the history and hot words.
+     */
+    default boolean isDirectSearch() {
+        return false;
+    }
+
+    /**
+     * A bottom bar or button covers the lower edge, so the content keeps clear of it.
+     */
+    default boolean isShowBottomBar() {
+        return false;
+    }
+
+    default boolean isShowBottomButton() {
+        return false;
+    }
+
     default boolean isSearchExpanded() {
         return false;
     }

@@ -84,7 +84,7 @@ public class VisitRepository extends ApiErrorHandler {
      */
     public final NetworkManager.NetworkListener networkListener =
         new NetworkManager.NetworkListener() {
-            @Override public void onNetworkChanged() {
+            @Override public void onBaseUrlChanged() {
                 visitApi = (VisitApi) NetworkManager.getRetrofit().create(VisitApi.class);
             }
         };
@@ -103,7 +103,7 @@ public class VisitRepository extends ApiErrorHandler {
 
     /**
      * Three requests run strictly in order: the visit-detail call, then completeVideoVisit, then
-     * completeVisit. A failed step goes to failure() and the later requests are not sent.
+     * completeVisit. A failed step goes to dispatchResultAsync() and the later requests are not sent.
      */
     public void startConsultation(String visitId, String careTeamXid, HttpCallback callback) {
         Observable strictVisitStream =
@@ -118,7 +118,7 @@ public class VisitRepository extends ApiErrorHandler {
             return visitApi.completeVideoVisit(request);
         }).map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> {
             if (((HttpResult) result).isSuccess()) {
-                return visitApi.completeVisit(visitId, null);
+                return visitApi.visitCompletion(visitId, null);
             }
             return dispatchResultAsync(callback, (HttpResult) result);
         }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer())
@@ -129,7 +129,7 @@ public class VisitRepository extends ApiErrorHandler {
      * A true disabled is sent as 1 and false as 0.
      */
     public void setVisitEnabled(String visitId, boolean disabled, HttpCallback callback) {
-        subscribe(visitApi.updateMessageCount(visitId, disabled ? 1 : 0), callback);
+        subscribe(visitApi.messageCount(visitId, disabled ? 1 : 0), callback);
     }
 
     /**
@@ -141,7 +141,7 @@ public class VisitRepository extends ApiErrorHandler {
             FinishNarrativeRequest request = new FinishNarrativeRequest(visitId);
             return visitApi.completeNarrativeVisit(request, null);
         }).map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> ((HttpResult) result).isSuccess()
-            ? visitApi.completeVisit(visitId, careTeamXid) : dispatchResultAsync(callback, (HttpResult) result))
+            ? visitApi.visitCompletion(visitId, careTeamXid) : dispatchResultAsync(callback, (HttpResult) result))
             .map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
@@ -150,11 +150,11 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void saveImRemainCount(IMRemainCountConfig remainCountConfig, HttpCallback callback) {
-        subscribe(visitApi.updateImRemainCountConfig(remainCountConfig), callback);
+        subscribe(visitApi.updateConfig(remainCountConfig), callback);
     }
 
     public void saveNarrativeLimit(NarrativeVisitLimitCount count, HttpCallback callback) {
-        subscribe(visitApi.updateMaxVisitCount(count), callback);
+        subscribe(visitApi.updateNarrativeVisitLimitCount(count), callback);
     }
 
     public void confirmVisitStatus(String visitId, String cancellationReasonComment, String providerId,
@@ -167,7 +167,7 @@ public class VisitRepository extends ApiErrorHandler {
         }
         params.put("providerXID", providerId);
         params.put("confirmStatus", confirmStatus);
-        subscribe(visitApi.confirmConsultation(params), callback);
+        subscribe(visitApi.confirmConsultationVisit(params), callback);
     }
 
     /**
@@ -181,7 +181,7 @@ public class VisitRepository extends ApiErrorHandler {
         // The map steps follow subscribeOn(io), so the setters on condition may run on io threads
         // rather than on the caller's thread.
         Observable callIsUserWt=
-                visitApi.listConsultationVisitNotes(sourceVisitID, "38")
+                visitApi.consultationNoteList(sourceVisitID, "38")
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                         .map(result -> {
                             HttpResult httpResult = (HttpResult) result;
@@ -215,7 +215,7 @@ public class VisitRepository extends ApiErrorHandler {
                             return httpResult;
                         });
         Observable callConfigPool=
-                visitApi.getConfigurationList(cardName,cardKeys)
+                visitApi.listConfig(cardName,cardKeys)
                         .map(result -> ((BaseResponse) result).fillRes()).subscribeOn(Schedulers.io())
                         .map(result -> {
                            HttpResult httpResult = (HttpResult) result;
@@ -238,7 +238,7 @@ public class VisitRepository extends ApiErrorHandler {
 
     public void searchConsultationProvider(SearchConsultationProviderRequest query,
         HttpCallback callback) {
-        subscribe(visitApi.searchConsultationProviders(query), callback);
+        subscribe(visitApi.listProvider(query), callback);
     }
 
     /**
@@ -246,11 +246,11 @@ public class VisitRepository extends ApiErrorHandler {
      * before the list is delivered.
      */
     public void enterVisitRoom(String visitId, String noteTypeId, HttpCallback callback) {
-        Observable.defer(() -> visitApi.listConsultationVisitNotes(visitId, noteTypeId))
+        Observable.defer(() -> visitApi.consultationNoteList(visitId, noteTypeId))
             .map(result -> ((BaseResponse) result).fillRes()).flatMap(result -> {
             HttpResult httpResult = (HttpResult) result;
             if (httpResult.isSuccess()) {
-                // A successful but empty or null list skips filtering and goes through passThrough
+                // A successful but empty or null list skips filtering and goes through dispatchSuccessAsync
                 // unchanged.
                 if (!CollectionUtils.isEmptyList((List) httpResult.getData())) {
                     return Observable.fromIterable((Iterable) httpResult.getData())
@@ -282,15 +282,15 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     private ObservableSource getCareTeamInfoStream(String visitId) {
-        return visitApi.getCareTeamInfo(visitId);
+        return visitApi.listConsultationProvider(visitId);
     }
 
     public void getVisitDocument(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitDocument(visitId), callback);
+        subscribe(visitApi.deleteVisitImage(visitId), callback);
     }
 
     public void searchVisitHistory(String sourceType, String providerId, String hospitalId, int index, int count, boolean reverse, String query, HttpCallback callback) {
-        subscribe(visitApi.listRatingsByTag(sourceType, providerId, hospitalId, reverse, index, count, query), callback);
+        subscribe(visitApi.listRatingsWithVisitXID(sourceType, providerId, hospitalId, reverse, index, count, query), callback);
     }
 
     /**
@@ -302,13 +302,13 @@ public class VisitRepository extends ApiErrorHandler {
             Observable strictProviderBillStream = Observable.defer(() -> fetchVisitBilling(visit)).map(result -> ((BaseResponse) result).fillRes());
             strictProviderBillStream.flatMap(result -> {
                 if (((HttpResult) result).isSuccess()) {
-                    return visitApi.cancelConsultation(visit.getXID());
+                    return visitApi.consultationCancellation(visit.getXID());
                 }
                 return dispatchResultAsync(callback, (HttpResult) result);
             }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
         } else {
             // No refund request on this path.
-            visitApi.cancelConsultation(visit.getXID()).map(result -> ((BaseResponse) result).fillRes())
+            visitApi.consultationCancellation(visit.getXID()).map(result -> ((BaseResponse) result).fillRes())
                 .compose(getRequestTransformer()).subscribe(createObserver(callback));
         }
     }
@@ -327,14 +327,14 @@ public class VisitRepository extends ApiErrorHandler {
                 // if null.
                 body.setCancellationReasonXID(TextUtils.isEmpty(cancellationReasonXid) ? "1" : cancellationReasonXid);
                 body.setCancellationReasonComment(cancellationReasonComment);
-                return visitApi.cancelVisitWithReason(body, providerXid);
+                return visitApi.cancellationWithReason(body, providerXid);
             }
             return dispatchResultAsync(callback, (HttpResult) result);
         }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void searchVisitsByDate(String sourceType, String providerId, int pageIndex, int pageSize, boolean ascending, String sortBy, HttpCallback callback) {
-        subscribe(visitApi.listRatingsByProvider(sourceType, providerId, ascending, pageIndex, pageSize, sortBy), callback);
+        subscribe(visitApi.listRatings(sourceType, providerId, ascending, pageIndex, pageSize, sortBy), callback);
     }
 
     /**
@@ -347,12 +347,12 @@ public class VisitRepository extends ApiErrorHandler {
             body.setVisitXID(visitId);
             body.setCancellationReasonXID(TextUtils.isEmpty(reasonId) ? "1" : reasonId);
             body.setCancellationReasonComment(customReason);
-            return visitApi.cancelVisitWithReason(body, providerId);
+            return visitApi.cancellationWithReason(body, providerId);
         }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void fetchVisitStatus(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitStatus(visitId), callback);
+        subscribe(visitApi.visitListByPatient(visitId), callback);
     }
 
     /**
@@ -424,7 +424,7 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void getVisitVendorId(String Id, HttpCallback callback) {
-        subscribe(visitApi.getVisitChatSession("NETEASE", Id), callback);
+        subscribe(visitApi.createIMSession("NETEASE", Id), callback);
     }
 
     /**
@@ -448,7 +448,7 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void getProviderVisits(ProviderVisitRequest request, HttpCallback callback) {
-        subscribe(visitApi.listProviderVisits(request), callback);
+        subscribe(visitApi.getProviderVisitList(request), callback);
     }
 
     public void fetchVisitSchedule(String visitId, String providerXid, HttpCallback callback) {
@@ -463,7 +463,7 @@ public class VisitRepository extends ApiErrorHandler {
             Observable.defer(() -> createVideoFinishRequest(visitId)).map(result -> ((BaseResponse) result).fillRes());
         strictFinishStream.flatMap(result -> {
             if (((HttpResult) result).isSuccess()) {
-                return visitApi.completeVisit(visitId, null);
+                return visitApi.visitCompletion(visitId, null);
             }
             return dispatchResultAsync(callback, (HttpResult) result);
         }).map(result -> ((BaseResponse) result).fillRes()).compose(getRequestTransformer()).subscribe(createObserver(callback));
@@ -475,7 +475,7 @@ public class VisitRepository extends ApiErrorHandler {
      */
     public void loadVisitList(String patientId, HttpCallback callback) {
         Observable strictVisitListStream =
-            visitApi.listVisitsByProvider(patientId).map(result -> ((BaseResponse) result).fillRes());
+            visitApi.listVisit(patientId).map(result -> ((BaseResponse) result).fillRes());
         strictVisitListStream.flatMap(result -> {
             HttpResult httpResult = (HttpResult) result;
             if (httpResult.isSuccess()) {
@@ -495,7 +495,7 @@ public class VisitRepository extends ApiErrorHandler {
 
     public final Observable requestVisitDetail(String visitId,
         String visitProviderId) {
-        return visitApi.unregisterVideoVisit(visitId, visitProviderId);
+        return visitApi.videoUnregistration(visitId, visitProviderId);
     }
 
     public final Observable fetchVisitProvider(String providerId) {
@@ -548,20 +548,20 @@ public class VisitRepository extends ApiErrorHandler {
      * caller's thread before subscribeOn applies.
      */
     public final Observable createVisitDetailFlow(String visitId) {
-        return Observable.defer(() -> visitApi.getVisitById(visitId));
+        return Observable.defer(() -> visitApi.getConsultationVisitDetail(visitId));
     }
 
     public final Observable createVisitFlow(String visitId) {
-        return Observable.defer(() -> visitApi.listVisitReasons(visitId));
+        return Observable.defer(() -> visitApi.listReason(visitId));
     }
 
     private ObservableSource fetchVisitBilling(Visit visit) {
-        return visitApi.refundBill(visit.getPatientBillID(), visit.getPaymentMethodID(),
+        return visitApi.patientBillingRefund(visit.getPatientBillID(), visit.getPaymentMethodID(),
             visit.getPatientBillNumber(), visit.getHospitalXIDValue());
     }
 
     private ObservableSource fetchVisitBillingInfo(Visit visit) {
-        return visitApi.refundBill(visit.getPatientBillID(), visit.getPaymentMethodID(),
+        return visitApi.patientBillingRefund(visit.getPatientBillID(), visit.getPaymentMethodID(),
             visit.getPatientBillNumber(), visit.getHospitalXIDValue());
     }
 
@@ -583,7 +583,7 @@ public class VisitRepository extends ApiErrorHandler {
     public void fetchVisitHistory(String visitId, HttpCallback callback) {
         // Always emits a Boolean. A failed request and an empty note list both yield false, so the
         // callback cannot tell them apart.
-        Observable.defer(() -> visitApi.listConsultationVisitNotes(visitId, "38"))
+        Observable.defer(() -> visitApi.consultationNoteList(visitId, "38"))
             .map(result -> ((BaseResponse) result).fillRes())
             .flatMap(result -> Observable.just(((HttpResult) result).isSuccess()
                 && !CollectionUtils.isEmptyList((List) ((HttpResult) result).getData())))
@@ -604,7 +604,7 @@ public class VisitRepository extends ApiErrorHandler {
             // request with no XID.
             if (httpResult.getData() != null && !TextUtils.isEmpty(((Visit) httpResult.getData()).getXID())) {
                 String xid = ((Visit) httpResult.getData()).getXID();
-                return visitApi.getComplexNarrativeVisitDetail(userXid, xid);
+                return visitApi.getVisitFullDetail(userXid, xid);
             }
             return dispatchResultAsync(callback, new HttpResult().setSuccess(false).setMessage("visit or visitXID is null"));
         }).map(result -> ((BaseResponse) result).fillRes())
@@ -613,11 +613,11 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public final Observable getVisitDetailStream(String visitId) {
-        return visitApi.getVisitDetailById(visitId);
+        return visitApi.getConsultationVisit(visitId);
     }
 
     public void getNarrativeVisitDetail(String userXid, String visitXid, HttpCallback callback) {
-        visitApi.getComplexNarrativeVisitDetail(userXid, visitXid).map(result -> ((BaseResponse) result).fillRes())
+        visitApi.getVisitFullDetail(userXid, visitXid).map(result -> ((BaseResponse) result).fillRes())
             .map(result -> buildDocumentation(visitXid, (HttpResult) result))
             .compose(getRequestTransformer())
             .subscribe(createObserver(callback));
@@ -670,7 +670,7 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void saveVisitSummary(ItemVisitSummary summary, HttpCallback callback) {
-        subscribe(visitApi.saveVisitSummary(summary), callback);
+        subscribe(visitApi.editVisitSummary(summary), callback);
     }
 
     public void fetchMedicalRecordSummary(String visitId, HttpCallback callback) {
@@ -683,13 +683,13 @@ public class VisitRepository extends ApiErrorHandler {
     public void getSchedules(String providerId, String type, HttpCallback callback) {
         // With type "2", only days that have at least one plan are kept. Any other type, including
         // null, keeps days with a non-null plan list and appends one extra plan to each.
-        visitApi.listSchedules(providerId, type)
+        visitApi.getScheduleList(providerId, type)
             .compose(TextUtils.equals(type, "2") ? filterSchedulesWithPlans(callback) : appendSpecialDayPlans(callback))
             .compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
     public void getVisitCalendarList(String visitId, HttpCallback callback) {
-        visitApi.listScheduleDays(visitId).compose(appendSpecialDayPlans(callback))
+        visitApi.getSpecialDateSchedule(visitId).compose(appendSpecialDayPlans(callback))
             .compose(getRequestTransformer()).subscribe(createObserver(callback));
     }
 
@@ -770,7 +770,7 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     private ObservableSource fetchVisitOrders(String visitId) {
-        return visitApi.getVisitOrders(visitId);
+        return visitApi.getVisitBySessionID(visitId);
     }
 
     public void fetchVisitProgress(String visitId, boolean isPatient, HttpCallback callback) {
@@ -805,7 +805,7 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void getVisitMedia(String visitXID, String mediaTypeId, HttpCallback callback) {
-        subscribe(visitApi.listVisitMedia(
+        subscribe(visitApi.getOssMediaList(
                 new ParamsBuilder().addParam("visitId", visitXID)
                         .addParam("mediaTypeId", mediaTypeId)
                         .build()),
@@ -814,20 +814,20 @@ public class VisitRepository extends ApiErrorHandler {
 
     public void getVisitHistory(String patientID, String providerItem,
         HttpCallback callback) {
-        subscribe(visitApi.getVisitHistory(patientID, providerItem), callback);
+        subscribe(visitApi.getServiceSummary(patientID, providerItem), callback);
     }
 
     public void getVisitQuest(String id, String f, HttpCallback callback) {
-        subscribe(visitApi.getVisitQuest(id, f), callback);
+        subscribe(visitApi.listConsultationCareTeam(id, f), callback);
     }
 
     public void getVisitMessage(String id, HttpCallback callback) {
-        subscribe(visitApi.getVisitMessage(id), callback);
+        subscribe(visitApi.deleteSchedule(id), callback);
     }
 
     public void createConsultationVisit(CreateConsultationVisitRequest request,
         HttpCallback callback) {
-        subscribe(visitApi.createConsultationVisit(request), callback);
+        subscribe(visitApi.createConsultation(request), callback);
     }
 
     public void createSchedule(ScheduleRequest request, HttpCallback callback) {
@@ -846,7 +846,7 @@ public class VisitRepository extends ApiErrorHandler {
         if (!CollectionUtils.isEmptyList(mediaList)) {
             params.put("mediaList", mediaList);
         }
-        subscribe(visitApi.saveVisitNote(params), callback);
+        subscribe(visitApi.consultationSaveVisitNote(params), callback);
     }
 
     /**
@@ -854,7 +854,7 @@ public class VisitRepository extends ApiErrorHandler {
      */
     public void loadNarrativeMessages(String visitId, String patientId, String providerStaffId,
         String currentUserXid, HttpCallback callback) {
-        Observable.defer(() -> visitApi.listNarrativeMessages(visitId)).map(result -> ((BaseResponse) result).fillRes())
+        Observable.defer(() -> visitApi.listConsultationNotes(visitId)).map(result -> ((BaseResponse) result).fillRes())
             .flatMap(result -> {
                 HttpResult httpResult = (HttpResult) result;
                 if (httpResult.isSuccess()) {
@@ -907,7 +907,7 @@ public class VisitRepository extends ApiErrorHandler {
         // completeVisit always runs. The note is saved only when text is non-empty, even if
         // mediaList is set, so a media-only note is never sent.
         List streams = new ArrayList<>();
-        Observable visitStream = visitApi.completeVisit(visitId, null).map(result -> ((BaseResponse) result).fillRes())
+        Observable visitStream = visitApi.visitCompletion(visitId, null).map(result -> ((BaseResponse) result).fillRes())
             .subscribeOn(Schedulers.io())
             .map(result -> {
                 HttpResult httpResult = (HttpResult) result;
@@ -919,7 +919,7 @@ public class VisitRepository extends ApiErrorHandler {
                 return httpResult;
             });
         if (!TextUtils.isEmpty(text)) {
-            streams.add(visitApi.saveVisitNote(params).map(result -> ((BaseResponse) result).fillRes())
+            streams.add(visitApi.consultationSaveVisitNote(params).map(result -> ((BaseResponse) result).fillRes())
                 .subscribeOn(Schedulers.io()).map(result -> result));
         }
         streams.add(visitStream);
@@ -963,13 +963,13 @@ public class VisitRepository extends ApiErrorHandler {
         RequestBody secondBody = RequestBody.create(secondText, MediaType.parse("text/plain"));
         List<MultipartBody.Part> parts = new ArrayList<>();
         List bodies = new ArrayList<>();
-        RequestBodies.ProgressTracker tracker = new RequestBodies.ProgressTracker(listener);
+        RequestBodies.ProgressForwarder tracker = new RequestBodies.ProgressForwarder(listener);
         for (Uri uri : (List<Uri>) uris) {
-            RequestBody body = RequestBodies.fromUri(context, MediaType.parse("image/*"), uri, tracker);
+            RequestBody body = RequestBodies.createWithProgress(context, MediaType.parse("image/*"), uri, tracker);
             bodies.add(body);
             // Each part uses the file name that FileUtils resolves for the Uri, and the same body
             // that is counted in the total below.
-            parts.add(MultipartBody.Part.createFormData("picture", FileUtils.getFileName(context, uri), body));
+            parts.add(MultipartBody.Part.createFormData("picture", FileUtils.getUriFileName(context, uri), body));
         }
         // 先算出总长度，供上传进度使用
         int size = bodies.size();
@@ -981,11 +981,11 @@ public class VisitRepository extends ApiErrorHandler {
             totalLength += ((RequestBody) bodies.get(i)).contentLength();
         }
         tracker.setTotalLength(totalLength);
-        return visitApi.uploadVisitPictures(firstBody, secondBody, parts);
+        return visitApi.uploadVisitImages(firstBody, secondBody, parts);
     }
 
     public void getProviderVisitsByCondition(ProviderVisitRequest request, HttpCallback callback) {
-        subscribe(visitApi.listProviderVisitsByCondition(request), callback);
+        subscribe(visitApi.getProviderVisitListByQueryCondition(request), callback);
     }
 
     /**
@@ -1005,27 +1005,27 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void getVisitAccessInfo(String visitId, String providerId, HttpCallback callback) {
-        subscribe(visitApi.getVisitAccessInfo(providerId, visitId), callback);
+        subscribe(visitApi.getReportSummary(providerId, visitId), callback);
     }
 
     public void getProviderVisitHistory(ProviderVisitRequest request, HttpCallback callback) {
-        subscribe(visitApi.listProviderVisitHistory(request), callback);
+        subscribe(visitApi.getProviderHistoricalVisitList(request), callback);
     }
 
     public void getProviderVisitRecords(ProviderVisitRequest request, HttpCallback callback) {
-        subscribe(visitApi.listProviderVisitRecords(request), callback);
+        subscribe(visitApi.getProviderMonthlyVisitList(request), callback);
     }
 
     public void getVisitProviderDetail(String visitId, String providerId, HttpCallback callback) {
-        subscribe(visitApi.getVisitProviderDetail(providerId, visitId), callback);
+        subscribe(visitApi.getAccessEntryMap(providerId, visitId), callback);
     }
 
     public void getProviderVisitSummaries(ProviderVisitRequest request, HttpCallback callback) {
-        subscribe(visitApi.listProviderVisitSummaries(request), callback);
+        subscribe(visitApi.getPatientVisitListByQueryCondition(request), callback);
     }
 
     public void fetchVisitConfig(HttpCallback callback) {
-        subscribe(visitApi.getVisitConfig(), callback);
+        subscribe(visitApi.getVisitStartBufferTime(), callback);
     }
 
     /**
@@ -1034,73 +1034,73 @@ public class VisitRepository extends ApiErrorHandler {
     public void addVisitMember(String visitId, String memberId, HttpCallback callback) {
         List<String> list = new ArrayList<>();
         list.add(memberId);
-        subscribe(visitApi.addVisitMembers(visitId, list), callback);
+        subscribe(visitApi.updateInterpretive(visitId, list), callback);
     }
 
     public void getVisitAttachments(String visitId, HttpCallback callback) {
-        subscribe(visitApi.listVisitAttachments(visitId, null), callback);
+        subscribe(visitApi.listReply(visitId, null), callback);
     }
 
     public void getVisitTeam(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitTeam(visitId), callback);
+        subscribe(visitApi.isLastRejectConsultation(visitId), callback);
     }
 
     public void removeVisitMember(String visitId, String memberId, HttpCallback callback) {
         List<String> list = new ArrayList<>();
         list.add(memberId);
-        subscribe(visitApi.removeVisitMembers(visitId, list), callback);
+        subscribe(visitApi.updateNote(visitId, list), callback);
     }
 
     public void getVisitReasons(String visitId, HttpCallback callback) {
-        subscribe(visitApi.listVisitReasons(visitId), callback);
+        subscribe(visitApi.listReason(visitId), callback);
     }
 
     public void syncHisVisitPatient(ItemHisVisitPatient patient, HttpCallback callback) {
-        subscribe(visitApi.syncHisVisitPatient(patient), callback);
+        subscribe(visitApi.createVisitByExternalVisit(patient), callback);
     }
 
     public void getVisitPatient(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitPatient(visitId), callback);
+        subscribe(visitApi.openVisit(visitId), callback);
     }
 
     public void getVisitOrderInfo(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitOrderInfo(visitId), callback);
+        subscribe(visitApi.registerVideoVisit(visitId), callback);
     }
 
     public void getVisitPaymentInfo(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitPaymentInfo(visitId), callback);
+        subscribe(visitApi.getNarrativeVisitLimitCount(visitId), callback);
     }
 
     public void completeVisit(String visitId, String careTeamXid, HttpCallback callback) {
-        subscribe(visitApi.completeVisit(visitId, careTeamXid), callback);
+        subscribe(visitApi.visitCompletion(visitId, careTeamXid), callback);
     }
 
     public void getVisitDetail(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitDetailById(visitId), callback);
+        subscribe(visitApi.getConsultationVisit(visitId), callback);
     }
 
     public void getVisitMessages(String visitId, String otherId, HttpCallback callback) {
-        subscribe(visitApi.getVisitMessages(visitId, otherId), callback);
+        subscribe(visitApi.receiveNarrativeVisit(visitId, otherId), callback);
     }
 
     public void getVisitAttachmentsOfType3(String visitId, HttpCallback callback) {
-        subscribe(visitApi.listVisitAttachments(visitId, "3"), callback);
+        subscribe(visitApi.listReply(visitId, "3"), callback);
     }
 
     public void getRoleVisitInfo(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getRoleVisitInfo(RoleUtils.isPatient() ? "patient" : "provider", visitId), callback);
+        subscribe(visitApi.listActiveNarrativeVisits(RoleUtils.isPatient() ? "patient" : "provider", visitId), callback);
     }
 
     public void getVisitTips(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitTips(visitId), callback);
+        subscribe(visitApi.getConsultationNotification(visitId), callback);
     }
 
     public void getVisitSettings(HttpCallback callback) {
-        subscribe(visitApi.getVisitSettings(), callback);
+        subscribe(visitApi.getUnconsultedBadge(), callback);
     }
 
     public void getVisitReasonList(String visitId, HttpCallback callback) {
-        subscribe(visitApi.listVisitReasons(visitId), callback);
+        subscribe(visitApi.listReason(visitId), callback);
     }
 
     public void getVisitSummary(String visitId, HttpCallback callback) {
@@ -1108,23 +1108,23 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void getVisitNotes(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitNotes(visitId), callback);
+        subscribe(visitApi.deleteNote(visitId), callback);
     }
 
     public void getVisitEvaluation(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitEvaluation(visitId), callback);
+        subscribe(visitApi.getNarrativeVisitRating(visitId), callback);
     }
 
     public void getVisitServiceInfo(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitServiceInfo(visitId), callback);
+        subscribe(visitApi.getConsultationVisitConfig(visitId), callback);
     }
 
     public void getVisitCancellation(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitCancellation(visitId), callback);
+        subscribe(visitApi.getCancellationReasonList(visitId), callback);
     }
 
     public void updateVisit(Map params, HttpCallback callback) {
-        subscribe(visitApi.updateVisit(params), callback);
+        subscribe(visitApi.updateReply(params), callback);
     }
 
     public void getCounselPatients(String providerId, int assessStatusId, int pageNo, int pageSize,
@@ -1133,15 +1133,15 @@ public class VisitRepository extends ApiErrorHandler {
         request.setAssessStatusId(assessStatusId);
         request.setPageNo(pageNo);
         request.setPageSize(pageSize);
-        subscribe(visitApi.listCounselPatients("provider", request), callback);
+        subscribe(visitApi.getConsultationList("provider", request), callback);
     }
 
     public void getRoleVisitStatus(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getRoleVisitStatus(RoleUtils.isPatient() ? "patient" : "provider", visitId), callback);
+        subscribe(visitApi.additionalChatMessageDisabled(RoleUtils.isPatient() ? "patient" : "provider", visitId), callback);
     }
 
     public void getVisitOptions(HttpCallback callback) {
-        subscribe(visitApi.getVisitOptions(), callback);
+        subscribe(visitApi.getConfig(), callback);
     }
 
     public void sendVisitProviderCard(SendVisitProviderCardRequest request, HttpCallback callback) {
@@ -1149,10 +1149,10 @@ public class VisitRepository extends ApiErrorHandler {
     }
 
     public void setVisitFlag(String visitId, boolean flag, HttpCallback callback) {
-        subscribe(visitApi.setVisitFlag(visitId, flag), callback);
+        subscribe(visitApi.offlineVisitRecommended(visitId, flag), callback);
     }
 
     public void getVisitExtraInfo(String visitId, HttpCallback callback) {
-        subscribe(visitApi.getVisitExtraInfo(visitId), callback);
+        subscribe(visitApi.getVisitPatientInfo(visitId), callback);
     }
 }

@@ -319,7 +319,7 @@ public class ProviderRepository extends ApiErrorHandler {
         else if (providerIDList.size() > 0) {
             // All three lookups take the same ID list. Each collector adds its map only when its
             // own response succeeded.
-            List<Observable> requests = new ArrayList<>();
+            List requests = new ArrayList<>();
             requests.add(fetchExpertiseByProviders(providerIDList)
                     .map(BaseResponse::fillRes)
                     .observeOn(Schedulers.io())

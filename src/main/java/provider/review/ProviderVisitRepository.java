@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
- * Provider review calls; empty results and failures go through the inherited handleEmptyResult and
+ * Provider review calls; empty results and failures go through the inherited dispatchSuccessAsync and
  * handleFailure.
  */
 public class ProviderVisitRepository extends ApiErrorHandler {
@@ -137,7 +137,7 @@ public class ProviderVisitRepository extends ApiErrorHandler {
 
     /**
      * Success with a non-null entity list records the page and prepares each group, even when the
-     * list is empty. Success with no data or list goes to handleEmptyResult with null data; a
+     * list is empty. Success with no data or list goes to dispatchSuccessAsync with null data; a
      * failure goes to handleFailure.
      */
     public final ObservableSource handleVisitList(final HttpCallback callback, final List<BasePager> results, HttpResult<BasePager<ItemMedicationOrderGroup>> result) {
@@ -167,7 +167,7 @@ public class ProviderVisitRepository extends ApiErrorHandler {
 
     /**
      * On success, requirePageData runs before the group is passed on; success with no data goes to
-     * handleEmptyResult.
+     * dispatchSuccessAsync.
      */
     public final ObservableSource handleMedicationReview(final HttpCallback callback, HttpResult<ItemMedicationOrderGroup> result) {
         if (result.isSuccess()) {

@@ -394,7 +394,7 @@ public class SignatureCaHelper {
     public void loadSignatureStatus(final Context context, final String organizationXid, final ActionListener listener) {
         // 302100004 decides whether e-signature is allowed. 302100005 is read later, and only for
         // vendor 1 accounts.
-        InvoiceService.getInstance().loadConfigList(
+        InvoiceService.getInstance().getConfigurationListByIds(
                 organizationXid,
                 new String[]{"302100004", "302100005"},
                 new SuccessOnlyCallback() {
@@ -420,7 +420,7 @@ public class SignatureCaHelper {
 
     public void loadSignatureStatusOnly(String organizationXid, final ActionListener listener) {
         // Same request as loadSignatureStatus, but it stops after onFinish with no account lookup.
-        InvoiceService.getInstance().loadConfigList(
+        InvoiceService.getInstance().getConfigurationListByIds(
                 organizationXid,
                 new String[]{"302100004", "302100005"},
                 new SuccessOnlyCallback() {
@@ -653,7 +653,7 @@ public class SignatureCaHelper {
      * 按配置决定是否弹出PIN码输入框
      */
     public void openPinDialog(final Context context, final ActionListener listener) {
-        InvoiceService.getInstance().fetchConfigList(new String[]{"302100012"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(new String[]{"302100012"}, new SuccessOnlyCallback() {
             // Stays false unless 302100012 reads true. In that case onPinReady fires without
             // asking for a PIN.
             private boolean unFreeze = false;

@@ -136,7 +136,7 @@ public class AppUpdateManager {
             startCallback.onResult(true);
         }
 
-        InvoiceService.getInstance().checkAppVersion(appId, versionCode, new HttpCallback() {
+        InvoiceService.getInstance().getCheckUpdatingConfig(appId, versionCode, new HttpCallback() {
             @Override
             public void onStart() {
                 if (startCallback != null) {

@@ -1,7 +1,7 @@
 package com.module.entities;
 
 /**
- * Each constant is a distinct int id, running from 0 to 2591 with no gaps and no repeats. Ids 0 to
+ * Each constant is a distinct int id, running from 0 to 2595 with no gaps and no repeats. Ids 0 to
  * 1773 are ordered by raw character code (uppercase before lowercase, '_' between them); the names
  * added later follow from 1774 on, in the order they were added. Generated bindings hold these
  * values as literal numbers, so no value may change: a new name takes the next free id.
@@ -5282,4 +5282,12 @@ public class BR {
   public static final int verticalPadding = 2590;
 
   public static final int warningText = 2591;
+
+  public static final int picture = 2592;
+
+  public static final int cameraSwitched = 2593;
+
+  public static final int headsetState = 2594;
+
+  public static final int voiceMuted = 2595;
 }

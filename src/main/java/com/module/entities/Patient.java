@@ -9,6 +9,7 @@ import com.module.entities.base.StringValue;
 import com.module.entities.base.Information;
 import com.module.entities.base.DateValue;
 import com.module.entities.base.PersonDetail;
+import com.module.entities.patient.User;
 
 /**
  * Data-binding model for a patient. Only patientResidentIDNormal and identificationVerifiedForApp

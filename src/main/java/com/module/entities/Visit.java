@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import com.module.entities.provider.Provider;
+import com.module.entities.provider.ProviderService;
+import com.module.entities.visit.VisitCareTeamInfo;
+import com.module.entities.organization_group.StaffOrganizationUnit;
 import com.module.entities.visit.VisitStatusEnum;
 import com.module.entities.base.StringValue;
 import com.module.entities.base.Information;
@@ -113,8 +116,8 @@ public class Visit extends BaseObservable {
     public boolean fastVisitReceived;          //是否已接单
     public boolean fastVisit;                  //是否是快速就诊
     public Patient displayPatientInfo;         //展示用患者信息
-    public List<Provider<ProviderService>> providerList;
-    public Provider<ProviderService> refuseFastVisitProvider;  //接单就诊拒绝的医生信息
+    public List<Provider<ProviderService, StaffOrganizationUnit>> providerList;
+    public Provider<ProviderService, StaffOrganizationUnit> refuseFastVisitProvider;  //接单就诊拒绝的医生信息
     public Map<String, String> diagnosisInfo;
     public Information visitCompositeStatus;
     public String visitOrigin;
@@ -800,7 +803,7 @@ public class Visit extends BaseObservable {
      */
     public String getProviderChatId() {
         if (providerList != null && providerList.size() > 0) {
-            Provider<ProviderService> provider = providerList.get(0);
+            Provider<ProviderService, StaffOrganizationUnit> provider = providerList.get(0);
             if (provider != null) {
                 return provider.getChatAccountId();
             }
@@ -813,7 +816,7 @@ public class Visit extends BaseObservable {
      */
     public String getProviderId() {
         if (providerList != null && providerList.size() > 0) {
-            Provider<ProviderService> provider = providerList.get(0);
+            Provider<ProviderService, StaffOrganizationUnit> provider = providerList.get(0);
             if (provider != null) {
                 return provider.getXID();
             }
@@ -885,10 +888,10 @@ public class Visit extends BaseObservable {
      * Finds the provider whose XID equals the triage provider ID. The first match wins, and null
      * comes back if there is no match or either input is null.
      */
-    public Provider<ProviderService> getAssistantProvider() {
+    public Provider<ProviderService, StaffOrganizationUnit> getAssistantProvider() {
         if (providerList != null && triageProviderXID != null) {
             String assistantId = triageProviderXID.getStringValue();
-            for (Provider<ProviderService> provider : providerList) {
+            for (Provider<ProviderService, StaffOrganizationUnit> provider : providerList) {
                 if (provider != null) {
                     if (TextUtils.equals(assistantId, provider.getXID())) {
                         return provider;
@@ -972,19 +975,19 @@ public class Visit extends BaseObservable {
         this.displayPatientInfo = displayPatientInfo;
     }
 
-    public List<Provider<ProviderService>> getProviderList() {
+    public List<Provider<ProviderService, StaffOrganizationUnit>> getProviderList() {
         return providerList;
     }
 
-    public void setProviderList(List<Provider<ProviderService>> providerList) {
+    public void setProviderList(List<Provider<ProviderService, StaffOrganizationUnit>> providerList) {
         this.providerList = providerList;
     }
 
-    public Provider<ProviderService> getRefuseFastVisitProvider() {
+    public Provider<ProviderService, StaffOrganizationUnit> getRefuseFastVisitProvider() {
         return refuseFastVisitProvider;
     }
 
-    public void setRefuseFastVisitProvider(Provider<ProviderService> refuseFastVisitProvider) {
+    public void setRefuseFastVisitProvider(Provider<ProviderService, StaffOrganizationUnit> refuseFastVisitProvider) {
         this.refuseFastVisitProvider = refuseFastVisitProvider;
     }
 

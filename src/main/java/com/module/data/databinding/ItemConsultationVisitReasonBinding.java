@@ -62,4 +62,8 @@ public abstract class ItemConsultationVisitReasonBinding extends ViewDataBinding
     }
 
     public abstract void setVisitReason(ItemConsultationVisitReason visitReason);
+
+    public boolean mEditable;
+
+    public abstract void setEditable(boolean editable);
 }

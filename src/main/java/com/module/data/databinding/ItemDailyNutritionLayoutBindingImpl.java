@@ -1,6 +1,6 @@
 package com.module.data.databinding;
 
-import adapter.ImageBindingAdapter;
+import colorbinding.ViewBindingAdapters;
 
 import com.module.entities.BR;
 
@@ -239,8 +239,8 @@ public class ItemDailyNutritionLayoutBindingImpl extends ItemDailyNutritionLayou
             this.titleText.setTextColor(uiTextColor);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            ImageBindingAdapter.applyTint(this.titleText, uiTintColor);
-            ImageBindingAdapter.applyTint(this.mboundView1, uiTintColor);
+            ViewBindingAdapters.applyTint(this.titleText, uiTintColor);
+            ViewBindingAdapters.applyTint(this.mboundView1, uiTintColor);
         }
         // 0x22: the start date is rewritten for a new item or a full rebind, not when only the
         // open state changes

@@ -563,7 +563,7 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
         if ((dirtyFlags & 0x10c1L) != 0L) {
             // When the role hides the next survey, bit 30 is set and followupEnd is not read from
             // the item. Otherwise bit 29 (0x20000000) asks for item.followupEnd.
-            dirtyFlags |= RoleUtils.isNextSurveyHidden() ? 1073741824L : 536870912L;
+            dirtyFlags |= RoleUtils.isPatient() ? 1073741824L : 536870912L;
         }
 
         String diagnosisText = null;
@@ -697,7 +697,7 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
         // ended. Bit 39 (0x8000000000), set only for rows that have not ended, gates the
         // empty-date check.
         if ((dirtyFlags & 0x10c1L) != 0L) {
-            if (RoleUtils.isNextSurveyHidden()) {
+            if (RoleUtils.isPatient()) {
                 followupEnd = true;
             }
             dirtyFlags |= followupEnd ? 1099511627776L : 549755813888L;
@@ -766,45 +766,45 @@ public class ItemFollowUpBindingImpl extends ItemFollowUpBinding {
         }
         if ((dirtyFlags & 0x1001L) != 0L) {
             ViewBindingAdapters.setVisible(this.layout, showPhone);
-            KeyValueLayout.setValue(this.layout, phoneNumberText);
+            KeyValueLayout.bindValueText(this.layout, phoneNumberText);
             KeyValueLayout.setValueDrawables(this.layout, null, null, phoneDrawable, null);
             ViewBindingAdapters.setVisible(this.kvHealthCareTeamPlan, healthCareTeamPlan);
-            KeyValueLayout.setValue(this.kvHealthCareTeamPlan, careTeamPlanText);
+            KeyValueLayout.bindValueText(this.kvHealthCareTeamPlan, careTeamPlanText);
             ViewBindingAdapters.setVisible(this.kvManagementTeam, healthCareTeamPlan);
-            KeyValueLayout.setValue(this.kvManagementTeam, managementTeamText);
+            KeyValueLayout.bindValueText(this.kvManagementTeam, managementTeamText);
             ViewBindingAdapters.setVisible(this.kvProvider, showProvider);
-            KeyValueLayout.setKey(this.kvProvider, providerKey);
-            KeyValueLayout.setValue(this.kvProvider, providerText);
+            KeyValueLayout.bindKeyText(this.kvProvider, providerKey);
+            KeyValueLayout.bindValueText(this.kvProvider, providerText);
             ViewBindingAdapters.setVisible(this.kvDepartment, showDepartment);
-            KeyValueLayout.setKey(this.kvDepartment, departmentKey);
-            KeyValueLayout.setValue(this.kvDepartment, departmentText);
+            KeyValueLayout.bindKeyText(this.kvDepartment, departmentKey);
+            KeyValueLayout.bindValueText(this.kvDepartment, departmentText);
             ViewBindingAdapters.setVisible(this.kvDiagnosis, showDiagnosis);
-            KeyValueLayout.setValue(this.kvDiagnosis, diagnosisText);
+            KeyValueLayout.bindValueText(this.kvDiagnosis, diagnosisText);
             ViewBindingAdapters.setVisible(this.kvInHospitalDate, showInpatientDate);
-            KeyValueLayout.setKey(this.kvInHospitalDate, visitDateKey);
-            KeyValueLayout.setValue(this.kvInHospitalDate, inpatientDateText);
+            KeyValueLayout.bindKeyText(this.kvInHospitalDate, visitDateKey);
+            KeyValueLayout.bindValueText(this.kvInHospitalDate, inpatientDateText);
             ViewBindingAdapters.setVisible(this.kvOutpatientDate, showOutpatientDate);
-            KeyValueLayout.setValue(this.kvOutpatientDate, outpatientDateText);
+            KeyValueLayout.bindValueText(this.kvOutpatientDate, outpatientDateText);
             ViewBindingAdapters.setVisible(this.kvHospitalNumber, showExternalSourceId);
-            KeyValueLayout.setValue(this.kvHospitalNumber, externalSourceIdText);
+            KeyValueLayout.bindValueText(this.kvHospitalNumber, externalSourceIdText);
             // Visibility comes from the trimmed-date check above, so a blank last-survey date
             // hides the row.
             this.kvLastSurveyDate.setVisibility(lastSurveyVisibility);
-            KeyValueLayout.setValue(this.kvLastSurveyDate, lastSurveyDateTime);
+            KeyValueLayout.bindValueText(this.kvLastSurveyDate, lastSurveyDateTime);
             ViewBindingAdapters.setVisible(this.kvOrganization, hasOrganization);
-            KeyValueLayout.setValue(this.kvOrganization, organizationText);
+            KeyValueLayout.bindValueText(this.kvOrganization, organizationText);
             ViewBindingAdapters.setVisible(this.kvPrimaryProvider, hasPrimaryProvider);
-            KeyValueLayout.setValue(this.kvPrimaryProvider, primaryFollowupProviderName);
+            KeyValueLayout.bindValueText(this.kvPrimaryProvider, primaryFollowupProviderName);
             TextViewBindingAdapter.setText(this.patientNameView, patientTitle);
             ViewBindingAdapters.setVisible(this.kvGroupTag, showGroupTag);
-            KeyValueLayout.setValue(this.kvGroupTag, groupTagText);
-            KeyValueLayout.setValue(this.kvFollowupMethod, followupMethodText);
+            KeyValueLayout.bindValueText(this.kvGroupTag, groupTagText);
+            KeyValueLayout.bindValueText(this.kvFollowupMethod, followupMethodText);
             TextViewBindingAdapter.setText(this.text2, visitTypeText);
         }
         // The hospital-number label is constant and is set only on a full rebind.
         if ((dirtyFlags & 0x1000L) != 0L) {
             KeyValueLayout hospitalNumberLayout = this.kvHospitalNumber;
-            KeyValueLayout.setKey(hospitalNumberLayout,
+            KeyValueLayout.bindKeyText(hospitalNumberLayout,
                     hospitalNumberLayout.getResources().getString(R.string.follow_up_info_hospital_number));
         }
         // The container holding the next survey date is hidden when the follow-up has ended or no

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.binding.adapter.ImageBindingAdapter;
+import colorbinding.ViewBindingAdapters;
 import com.module.entities.BR;
 
 import com.module.customview.CustomCircleImage;
@@ -27,6 +27,7 @@ import com.module.data.model.ItemProviderExpertise;
 import com.module.data.model.provider.ItemService;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.provider.Provider;
+import com.module.data.model.organization_group.ItemStaffOrganizationUnit;
 import com.module.entities.provider.ProviderService;
 import com.module.entities.provider.Staff;
 
@@ -395,7 +396,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
             // 0x125 adds 0x20 (provider field changed) and 0x1 (PersonDetail changed), because the
             // avatar URL lives on the staff's PersonDetail.
             if ((dirtyFlags & 0x125L) != 0L) {
-                Provider<ItemService> provider;
+                Provider<ItemService, ItemStaffOrganizationUnit> provider;
                 if (itemProvider != null) {
                     provider = itemProvider.getProvider();
                 } else {
@@ -699,7 +700,7 @@ public class ItemFreeClinicBindingImpl extends ItemFreeClinicBinding  {
             CustomCircleImage avatar = this.avatarImage;
             // The avatar reloads on provider, provider-field or PersonDetail changes, with
             // default_provider passed as the fallback drawable.
-            ImageBindingAdapter.loadImage(avatar, photographUrl, null, ViewDataBinding.getDrawableFromResource(avatar, R.drawable.default_provider), false);
+            ViewBindingAdapters.loadImage(avatar, photographUrl, null, null, null, ViewDataBinding.getDrawableFromResource(avatar, R.drawable.default_provider), false, false);
         }
         if (serviceDirty != 0L) {
             TextViewBindingAdapter.setText(originalPriceText, originalPrice);

@@ -83,4 +83,8 @@ public abstract class ItemPatientMemberBinding extends ViewDataBinding {
   public Patient getPatient() {
     return mPatient;
   }
+
+  public Boolean mVisible;
+
+  public abstract void setVisible(Boolean visible);
 }

@@ -215,12 +215,12 @@ public class ItemPositiveTrackRecordBindingImpl extends ItemPositiveTrackRecordB
         // together.
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, trackTitle);
-            KeyValueLayout.setValue(this.mboundView3, recordTrackDate);
-            KeyValueLayout.setValue(this.mboundView4, recordTrackMethodName);
-            KeyValueLayout.setValue(this.mboundView5, recordTrackResultTypeName);
-            KeyValueLayout.setValue(this.mboundView6, recordTrackText);
-            KeyValueLayout.setValue(this.mboundView7, recordTrackInstruction);
-            KeyValueLayout.setValue(this.mboundView8, trackUserName);
+            KeyValueLayout.bindValueText(this.mboundView3, recordTrackDate);
+            KeyValueLayout.bindValueText(this.mboundView4, recordTrackMethodName);
+            KeyValueLayout.bindValueText(this.mboundView5, recordTrackResultTypeName);
+            KeyValueLayout.bindValueText(this.mboundView6, recordTrackText);
+            KeyValueLayout.bindValueText(this.mboundView7, recordTrackInstruction);
+            KeyValueLayout.bindValueText(this.mboundView8, trackUserName);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -76,25 +76,25 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
             );
         // The views were found through their layout tags. Clearing the tags afterwards keeps those
         // marker strings off the views.
-        this.operate.setTag(null);
-        this.icon.setTag(null);
-        this.address.setTag(null);
-        this.appointmentPeriod.setTag(null);
-        this.createTime.setTag(null);
-        this.department.setTag(null);
-        this.diagnosis.setTag(null);
-        this.organization.setTag(null);
-        this.patient.setTag(null);
-        this.provider.setTag(null);
-        this.payLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.firstItem.setTag(null);
+        this.secondItem.setTag(null);
+        this.thirdItem.setTag(null);
+        this.fourthItem.setTag(null);
+        this.fifthItem.setTag(null);
+        this.sixthItem.setTag(null);
+        this.seventhItem.setTag(null);
+        this.eighthItem.setTag(null);
+        this.itemsLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView14 = (TextView) bindings[14];
         this.mboundView14.setTag(null);
-        this.title.setTag(null);
-        this.status.setTag(null);
+        this.noteText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -351,7 +351,7 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
                     hasAppointment = appointment.isHasAppointment();
                 }
                 if((dirtyFlags & 0x4aL) != 0) {
-                    // Each outcome sets two bits. The true pair is later tested by the address
+                    // Each outcome sets two bits. The true pair is later tested by the firstItem
                     // check (0x10000000) and the period check (0x10000000000).
                     dirtyFlags |= hasAppointment ? 0x10010000000L : 0x8008000000L;
                 }
@@ -396,7 +396,7 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
         }
 
         boolean hasAddress = false;
-        // Re-reads the address when it is non-null or when hasAppointment is true. hasAddress is
+        // Re-reads the firstItem when it is non-null or when hasAppointment is true. hasAddress is
         // needed only in the second case.
         if ((dirtyFlags & 0x810000000L) != 0) {
                 if (appointment != null) {
@@ -425,8 +425,8 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
                 providerText = providerNull ? "" : orderingProviderName;
                 organizationText = organizationNull ? "" : organizationUnitName;
                 procedureNameText = procedureNameNull ? "" : procedureName;
-                // A null prefix becomes "" before it is formatted into the address key string.
-                addressKeyText = String.format(this.address.getResources().getString(R.string.procedure_appointment_address_prefix), prefixText);
+                // A null prefix becomes "" before it is formatted into the firstItem key string.
+                addressKeyText = String.format(this.firstItem.getResources().getString(R.string.procedure_appointment_address_prefix), prefixText);
         }
         boolean hasCreateTime = false;
         // 0x80000 means create time is not null, and 0x100 means there is no appointment.
@@ -449,7 +449,7 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
                     hasPeriod = !TextUtils.isEmpty(appointmentDateTimePeriod);
                 }
         }
-        // When status, appointment and invalidate are all clean, operateTitle is null. Whenever it
+        // When dateText, appointment and invalidate are all clean, operateTitle is null. Whenever it
         // is bound, a null value becomes "".
         if ((dirtyFlags & 0x62L) != 0) {
                 if (operateTitleNull) {
@@ -469,7 +469,7 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
         boolean showPeriod = false;
         boolean showAddress = false;
         if ((dirtyFlags & 0x4aL) != 0) {
-                // Create time shows only when there is no appointment. Period and address show
+                // Create time shows only when there is no appointment. Period and firstItem show
                 // only when there is one.
                 showCreateTime = noAppointment ? hasCreateTime : false;
                 showPeriod = hasAppointment ? hasPeriod : false;
@@ -481,7 +481,7 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
         if ((dirtyFlags & 0x42L) != 0) {
                 periodText = periodNull ? "" : appointmentDateTimePeriod;
                 createTimeText = createTimeNull ? "" : createDateTime;
-                // The address and room are joined with no separator, so "A" and "12" give "A12".
+                // The firstItem and room are joined with no separator, so "A" and "12" give "A12".
                 // When both are null the result is "".
                 addressText = (addressNull ? "" : appointmentAddress) + roomText;
         }
@@ -491,41 +491,41 @@ public class ItemProcedureAppointmentBindingImpl extends ItemProcedureAppointmen
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-                ViewBindingAdapters.setVisible(this.operate, hasOperateTitle);
-                TextViewBindingAdapter.setText(this.operate, operateTitle);
+                ViewBindingAdapters.setVisible(this.titleText, hasOperateTitle);
+                TextViewBindingAdapter.setText(this.titleText, operateTitle);
         }
         // setBackgroundTintList and setImageTintList exist only from API 21, so older devices keep
         // their default tint.
         if ((dirtyFlags & 0x45L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.operate.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
-                this.icon.setImageTintList(Converters.convertColorToColorStateList(uiTintColor));
+                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(uiTintColor));
+                this.iconImage.setImageTintList(Converters.convertColorToColorStateList(uiTintColor));
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-                ViewBindingAdapters.setVisible(this.address, showAddress);
-                ViewBindingAdapters.setVisible(this.appointmentPeriod, showPeriod);
-                ViewBindingAdapters.setVisible(this.createTime, showCreateTime);
+                ViewBindingAdapters.setVisible(this.firstItem, showAddress);
+                ViewBindingAdapters.setVisible(this.secondItem, showPeriod);
+                ViewBindingAdapters.setVisible(this.thirdItem, showCreateTime);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-                KeyValueLayout.bindKeyText(this.address, addressKeyText);
-                KeyValueLayout.bindValueText(this.address, addressText);
-                KeyValueLayout.bindValueText(this.appointmentPeriod, periodText);
-                KeyValueLayout.bindValueText(this.createTime, createTimeText);
-                ViewBindingAdapters.setVisible(this.department, hasDepartment);
-                KeyValueLayout.bindValueText(this.department, departmentText);
-                ViewBindingAdapters.setVisible(this.diagnosis, hasDiagnosis);
-                KeyValueLayout.bindValueText(this.diagnosis, diagnosisText);
-                ViewBindingAdapters.setVisible(this.organization, hasOrganization);
-                KeyValueLayout.bindValueText(this.organization, organizationText);
-                ViewBindingAdapters.setVisible(this.patient, hasPatient);
-                KeyValueLayout.bindValueText(this.patient, patientText);
-                ViewBindingAdapters.setVisible(this.provider, hasProvider);
-                KeyValueLayout.bindValueText(this.provider, providerText);
-                ViewBindingAdapters.setVisible(this.payLayout, payable);
+                KeyValueLayout.bindKeyText(this.firstItem, addressKeyText);
+                KeyValueLayout.bindValueText(this.firstItem, addressText);
+                KeyValueLayout.bindValueText(this.secondItem, periodText);
+                KeyValueLayout.bindValueText(this.thirdItem, createTimeText);
+                ViewBindingAdapters.setVisible(this.fourthItem, hasDepartment);
+                KeyValueLayout.bindValueText(this.fourthItem, departmentText);
+                ViewBindingAdapters.setVisible(this.fifthItem, hasDiagnosis);
+                KeyValueLayout.bindValueText(this.fifthItem, diagnosisText);
+                ViewBindingAdapters.setVisible(this.sixthItem, hasOrganization);
+                KeyValueLayout.bindValueText(this.sixthItem, organizationText);
+                ViewBindingAdapters.setVisible(this.seventhItem, hasPatient);
+                KeyValueLayout.bindValueText(this.seventhItem, patientText);
+                ViewBindingAdapters.setVisible(this.eighthItem, hasProvider);
+                KeyValueLayout.bindValueText(this.eighthItem, providerText);
+                ViewBindingAdapters.setVisible(this.itemsLayout, payable);
                 // The amount is shown in plain String.valueOf form with no currency formatting.
                 // The row itself is visible only when payable is true.
                 TextViewBindingAdapter.setText(this.mboundView13, billAmountText);
-                TextViewBindingAdapter.setText(this.title, procedureNameText);
-                TextViewBindingAdapter.setText(this.status, statusNameText);
+                TextViewBindingAdapter.setText(this.noteText, procedureNameText);
+                TextViewBindingAdapter.setText(this.dateText, statusNameText);
         }
         if ((dirtyFlags & 0x52L) != 0) {
                 ViewBindingAdapters.setVisible(this.mboundView14, notSchedulable);

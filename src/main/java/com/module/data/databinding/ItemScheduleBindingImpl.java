@@ -393,7 +393,7 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding  {
         boolean videoServiceAliasNull;
         // Recomputed on video-service, its enable field, the 0x800 alias bit or a full rebind.
         if ((dirtyFlags & 0x2a08L) != 0) {
-            videoServiceAlias = AliasConfigModule.getInstance().getVideoServiceAlias();
+            videoServiceAlias = AliasConfigModule.getInstance().getVideoAlias();
             videoServiceAliasNull = videoServiceAlias == null;
             if ((dirtyFlags & 0x2a08L) != 0) {
                 dirtyFlags |= videoServiceAliasNull ? 0x80000000L : 0x40000000L;
@@ -408,7 +408,7 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding  {
         boolean audioServiceAliasNull;
         // Recomputed on audio-service, its enable field, the 0x400 alias bit or a full rebind.
         if ((dirtyFlags & 0x2482L) != 0) {
-            audioServiceAlias = AliasConfigModule.getInstance().getAudioServiceAlias();
+            audioServiceAlias = AliasConfigModule.getInstance().getAudioAlias();
             audioServiceAliasNull = audioServiceAlias == null;
             if ((dirtyFlags & 0x2482L) != 0) {
                 dirtyFlags |= audioServiceAliasNull ? 0x200000000L : 0x100000000L;

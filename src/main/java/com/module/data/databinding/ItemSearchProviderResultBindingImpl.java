@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.adapter.ImageBindingAdapter;
+import colorbinding.ViewBindingAdapters;
 import com.module.entities.BR;
 
 import com.module.customview.CustomCircleImage;
@@ -26,6 +26,7 @@ import com.module.data.model.provider.ItemProvider;
 import com.module.data.model.provider.ItemService;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.provider.Provider;
+import com.module.data.model.organization_group.ItemStaffOrganizationUnit;
 import com.module.entities.provider.Staff;
 
 import java.util.List;
@@ -305,7 +306,7 @@ public class ItemSearchProviderResultBindingImpl extends ItemSearchProviderResul
             // 0x27 adds the person-detail bit, because the photo URL is reached through provider,
             // staff and person detail.
             if ((dirtyFlags & 0x27L) != 0) {
-                Provider<ItemService> provider = itemProvider != null ? itemProvider.getProvider() : null;
+                Provider<ItemService, ItemStaffOrganizationUnit> provider = itemProvider != null ? itemProvider.getProvider() : null;
                 // Name, license, organization, online and care-team values are skipped on a
                 // person-detail-only change (0x1).
                 if ((dirtyFlags & 0x26L) != 0) {
@@ -473,7 +474,7 @@ public class ItemSearchProviderResultBindingImpl extends ItemSearchProviderResul
         if ((dirtyFlags & 0x27L) != 0) {
             // This also runs on a person-detail-only change, so a new photo URL reloads without
             // rewriting the texts. The default_provider drawable is passed along with the URL.
-            ImageBindingAdapter.loadImage(this.photoView, photographUrl, null, getDrawableFromResource(this.photoView, R.drawable.default_provider), false);
+            ViewBindingAdapters.loadImage(this.photoView, photographUrl, null, null, null, getDrawableFromResource(this.photoView, R.drawable.default_provider), false, false);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             this.onlineView.setVisibility(onlineVisibility);

@@ -301,8 +301,8 @@ public class ItemSelectSurveyListBindingImpl extends ItemSelectSurveyListBinding
         if (textFlags != 0L) {
             // Type name and entity name fill the two key-value rows, and the base survey name
             // becomes the content text.
-            KeyValueLayout.setValue(this.mboundView3, contextTypeName);
-            KeyValueLayout.setValue(this.mboundView4, contextEntityText);
+            KeyValueLayout.bindValueText(this.mboundView3, contextTypeName);
+            KeyValueLayout.bindValueText(this.mboundView4, contextEntityText);
             TextViewBindingAdapter.setText(this.contentText, baseSurveyName);
         }
         // The title background tint follows the primary colour and needs API 21. Its text colour

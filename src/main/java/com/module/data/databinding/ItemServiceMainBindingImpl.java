@@ -477,7 +477,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
             AliasConfigModule module = AliasConfigModule.getInstance();
             updateRegistration(0, module);
             if (module != null) {
-                videoServiceName = module.getVideoServiceName();
+                videoServiceName = module.getVideoAlias();
             } else {
                 videoServiceName = null;
             }
@@ -568,7 +568,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
             AliasConfigModule module = AliasConfigModule.getInstance();
             updateRegistration(0, module);
             if (module != null) {
-                audioServiceName = module.getAudioServiceName();
+                audioServiceName = module.getAudioAlias();
             } else {
                 audioServiceName = null;
             }
@@ -615,7 +615,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
             AliasConfigModule module = AliasConfigModule.getInstance();
             updateRegistration(0, module);
             if (module != null) {
-                narrativeServiceName = module.getNarrativeServiceName();
+                narrativeServiceName = module.getNarrativeAlias();
             } else {
                 narrativeServiceName = null;
             }
@@ -756,7 +756,7 @@ public class ItemServiceMainBindingImpl extends ItemServiceMainBinding  {
             AliasConfigModule module = AliasConfigModule.getInstance();
             updateRegistration(0, module);
             if (module != null) {
-                serviceTitle = module.getReportInterpretationServiceName();
+                serviceTitle = getRoot().getResources().getString(R.string.report_interpretation);
             } else {
                 serviceTitle = null;
             }

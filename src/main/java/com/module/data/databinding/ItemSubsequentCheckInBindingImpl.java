@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.module.data.common.UiState;
+import com.module.data.common.UI;
 import com.module.data.model.subsequent_check_in.ItemSubsequentCheckIn;
 import com.module.entities.check_in.CheckInInfo;
 
@@ -126,7 +126,7 @@ public class ItemSubsequentCheckInBindingImpl extends ItemSubsequentCheckInBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUi((com.module.data.common.UiState) object, fieldId);
+                return onChangeUi((com.module.data.common.UI) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class ItemSubsequentCheckInBindingImpl extends ItemSubsequentCheckInBindi
      * Returns true only for the fields this layout reads. Other UiState properties do not schedule
      * a rebind.
      */
-    private boolean onChangeUi(com.module.data.common.UiState Ui, int fieldId) {
+    private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -286,7 +286,7 @@ public class ItemSubsequentCheckInBindingImpl extends ItemSubsequentCheckInBindi
         // 0x1d covers any UiState change or full invalidation. The singleton is re-registered in
         // slot 0 so its later changes reach onChangeUi.
         if ((dirtyFlags & 0x1dL) != 0) {
-            UiState Ui = UiState.getInstance();
+            UI Ui = UI.getInstance();
             updateRegistration(0, Ui);
             // read Ui.tintColor
             uiTintColorValue = (dirtyFlags & 0x19L) != 0 && Ui != null ? Ui.getTintColor() : null;

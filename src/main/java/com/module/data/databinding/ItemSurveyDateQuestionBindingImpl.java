@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.module.data.R;
-import com.module.data.common.UiState;
+import com.module.data.common.UI;
 import com.module.data.model.survey.ItemSurveyQuestion;
 import com.module.entities.survey.Question;
 
@@ -170,13 +170,13 @@ public class ItemSurveyDateQuestionBindingImpl extends ItemSurveyDateQuestionBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUi((com.module.data.common.UiState) object, fieldId);
+                return onChangeUi((com.module.data.common.UI) object, fieldId);
             case 1 :
                 return onChangeQuestion((com.module.data.model.survey.ItemSurveyQuestion) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUi(com.module.data.common.UiState Ui, int fieldId) {
+    private boolean onChangeUi(com.module.data.common.UI Ui, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -232,7 +232,7 @@ public class ItemSurveyDateQuestionBindingImpl extends ItemSurveyDateQuestionBin
         GradientDrawable cursorDrawable;
 
         if ((dirtyFlags & 0x111L) != 0) {
-            UiState Ui = UiState.getInstance();
+            UI Ui = UI.getInstance();
             updateRegistration(0, Ui);
             // read Ui.tintColor
             Integer tintColor = Ui != null ? Ui.getTintColor() : null;

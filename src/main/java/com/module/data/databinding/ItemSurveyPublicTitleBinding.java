@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.text.SpannableStringBuilder;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,4 +44,8 @@ public abstract class ItemSurveyPublicTitleBinding extends ViewDataBinding {
     public abstract void setDescription(@Nullable CharSequence Description);
 
     public abstract void setRequired(boolean required);
+
+    public SpannableStringBuilder mQuestionDesc;
+
+    public abstract void setQuestionDesc(SpannableStringBuilder questionDesc);
 }

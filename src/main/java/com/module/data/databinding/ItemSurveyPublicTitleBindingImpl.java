@@ -1,5 +1,7 @@
 package com.module.data.databinding;
 
+import android.text.SpannableStringBuilder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -152,4 +154,13 @@ public class ItemSurveyPublicTitleBindingImpl extends ItemSurveyPublicTitleBindi
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setQuestionDesc(SpannableStringBuilder questionDesc) {
+        this.mQuestionDesc = questionDesc;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
 }

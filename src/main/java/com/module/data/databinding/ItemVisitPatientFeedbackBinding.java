@@ -102,4 +102,13 @@ public abstract class ItemVisitPatientFeedbackBinding extends ViewDataBinding {
 
     public boolean showSelect;
 
+    public int mBackgroundColor;
+    public int mItemBackgroundColor;
+    public boolean mShowDetail;
+
+    public abstract void setBackgroundColor(int backgroundColor);
+
+    public abstract void setItemBackgroundColor(int itemBackgroundColor);
+
+    public abstract void setShowDetail(boolean showDetail);
 }

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 
 import colorbinding.BindingItem;
 import com.module.entities.BR;
-import base.common.binding.callback.CountdownCallback;
 import com.module.util.CollectionUtils;
 
 import com.module.data.R;

@@ -18,7 +18,7 @@ import androidx.databinding.Bindable;
 import com.module.entities.BR;
 
 import colorbinding.BindingItem;
-import base.common.core.app.CountdownCallback;
+import countdown.CountdownListener;
 import app.config.RoleUtils;
 import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
@@ -34,6 +34,7 @@ import com.module.entities.Patient;
 import com.module.entities.PatientBill;
 import com.module.entities.base.PersonDetail;
 import com.module.entities.provider.Provider;
+import com.module.entities.organization_group.StaffOrganizationUnit;
 import com.module.entities.provider.ProviderService;
 import com.module.entities.rate.RatingOverall;
 import com.module.entities.visit.Reason;
@@ -349,7 +350,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         if (visit == null) {
             return null;
         }
-        Provider<ProviderService> refuseProvider = visit.getRefuseFastVisitProvider();
+        Provider<ProviderService, StaffOrganizationUnit> refuseProvider = visit.getRefuseFastVisitProvider();
         if (refuseProvider != null) {
             return refuseProvider.getNameCN();
         } else {
@@ -361,7 +362,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
      * Falls back to the assistant provider when no provider has been set.
      */
     @Bindable
-    public Provider<ProviderService> getProviderOrTriage() {
+    public Provider<ProviderService, StaffOrganizationUnit> getProviderOrTriage() {
         if (provider != null) {
             return provider;
         }
@@ -481,7 +482,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         if (visit == null) {
             return 0;
         }
-        List<Provider<ProviderService>> providerList = visit.getProviderList();
+        List<Provider<ProviderService, StaffOrganizationUnit>> providerList = visit.getProviderList();
         if (providerList != null) {
             return providerList.size();
         }
@@ -646,7 +647,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
      * names that provider, or is empty when the name is empty. Received fast visits and all other
      * visits show the composite status name.
      */
-    public String getVisitComposeStatus(Context context, Visit visit, Provider<ProviderService> triageProvider) {
+    public String getVisitComposeStatus(Context context, Visit visit, Provider<ProviderService, StaffOrganizationUnit> triageProvider) {
         String visitComposeStatus;
         if (isFastVisit()) {
 
@@ -746,7 +747,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         if (visit == null) {
             return false;
         }
-        List<Provider<ProviderService>> providerList = visit.getProviderList();
+        List<Provider<ProviderService, StaffOrganizationUnit>> providerList = visit.getProviderList();
         if (providerList != null && providerList.size() > 2) {
             return true;
         }
@@ -776,9 +777,9 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         urlList.add(url);
 
         //问诊相关人员的头像
-        List<Provider<ProviderService>> providerList = visit.getProviderList();
+        List<Provider<ProviderService, StaffOrganizationUnit>> providerList = visit.getProviderList();
         if (providerList != null) {
-            Provider<ProviderService> provider = null;
+            Provider<ProviderService, StaffOrganizationUnit> provider = null;
             for (int i = 0; i < providerList.size(); i++) {
                 if (urlList.size() > 2) {
                     return urlList;
@@ -1520,7 +1521,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
     /**
      * 启动一个轮训的计时器，每一秒触发更新一次 数据以及UI 使用observeri -> BindingAdapter 更新
      */
-    public void startCountdown(CountdownCallback callback) {
+    public void startCountdown(CountdownListener callback) {
         // Disposes any earlier timer first, so repeated calls never leave two subscriptions
         // writing effectiveTime.
         stopCountdown();
@@ -1548,7 +1549,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
             if (countTime <= 0) {
                 setEffectiveTime(0L);
                 if (callback != null) {
-                    callback.onExpired();
+                    callback.onFinish();
                 }
                 return;
             }
@@ -1563,11 +1564,11 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
                     .subscribe(aLong -> {
                         long remainSec = countTime - aLong;
                         setEffectiveTime(remainSec);
-                        // At zero, onExpired fires once and the subscription is disposed, so no
+                        // At zero, onFinish fires once and the subscription is disposed, so no
                         // further ticks arrive.
                         if (remainSec <= 0) {
                             if (callback != null) {
-                                callback.onExpired();
+                                callback.onFinish();
                             }
                             stopCountdown();
                         }
@@ -2270,4 +2271,9 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
         return -compare;
     };
 
+    private String itemVisitTypeName;
+
+    public String getItemVisitTypeName() {
+        return itemVisitTypeName;
+    }
 }

@@ -26,4 +26,10 @@ public class Information extends BaseObservable {
         this.nameCN = nameCN;
         notifyPropertyChanged(BR.nameCN);
     }
+
+    private java.lang.String aliasCN;
+
+    public java.lang.String getAliasCN() {
+        return aliasCN;
+    }
 }

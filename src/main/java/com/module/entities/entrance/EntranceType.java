@@ -30,4 +30,10 @@ public class EntranceType<E> extends BaseObservable {
     public List<E> getMenuList() {
         return menuList;
     }
+
+    private java.lang.String typeName;
+
+    public java.lang.String getTypeName() {
+        return typeName;
+    }
 }

@@ -3,9 +3,11 @@ package com.module.entities.login;
 import com.module.entities.ChatVendorUser;
 import com.module.entities.patient.Patient;
 import com.module.entities.provider.Provider;
+import com.module.entities.provider.ProviderService;
+import com.module.entities.organization_group.StaffOrganizationUnit;
 
 public class LoginUser {
-    private String bindSeparateHospitalTypeId;
+    private int bindSeparateHospitalTypeId;
     private ChatVendorUser chatVendorUser;
     private LoginOrganization currentLoginOrgGroup;
     private int currentLoginOrgGroupTypeId;
@@ -13,7 +15,7 @@ public class LoginUser {
     private String mobileNumber;
     private Patient patient;
     private String patientID;
-    private Provider provider;
+    private Provider<ProviderService, StaffOrganizationUnit> provider;
     private String token;
     private String XID;
     private boolean isIdentificationVerified;
@@ -21,11 +23,11 @@ public class LoginUser {
     private boolean isVerified;
     private String currentLoginOrgGroupTypeName;
 
-    public String getBindSeparateHospitalTypeId() {
+    public int getBindSeparateHospitalTypeId() {
         return bindSeparateHospitalTypeId;
     }
 
-    public void setBindSeparateHospitalTypeId(String bindSeparateHospitalTypeId) {
+    public void setBindSeparateHospitalTypeId(int bindSeparateHospitalTypeId) {
         this.bindSeparateHospitalTypeId = bindSeparateHospitalTypeId;
     }
 

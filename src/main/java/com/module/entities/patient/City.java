@@ -8,9 +8,9 @@ import java.util.List;
 
 public class City<T> extends BaseObservable {
     private List<ItemCity> children;
-    private String id;
-    private int level;
-    private String name;
+    protected String id;
+    protected String level;
+    protected String name;
 
     public List<ItemCity> getChildren() {
         return children;
@@ -20,7 +20,7 @@ public class City<T> extends BaseObservable {
         return id;
     }
 
-    public int getLevel() {
+    public String getLevel() {
         return level;
     }
 

@@ -9,17 +9,20 @@ import java.util.Locale;
 import com.module.entities.base.StringValue;
 import com.module.entities.base.Information;
 import com.module.entities.base.PersonDetail;
+import com.module.entities.Rating;
+import com.module.entities.organization_group.StaffOrganizationUnit;
 
 /**
  * Holds one provider and the services they offer. Services are matched by the string value of
- * their service type XID, so T must be a ProviderService subtype.
+ * their service type XID, so T must be a ProviderService subtype. S is the staff's organization unit
+ * type.
  */
-public class Provider<T extends ProviderService>{
+public class Provider<T extends ProviderService, S extends StaffOrganizationUnit>{
     /**
      * Fields are public and also have getters and setters, so the same state can be read or
      * written either way.
      */
-    public Staff staff;
+    public Staff<S> staff;
     public StringValue staffXID;
     /**
      * 医生提供的所有服务的列表
@@ -373,7 +376,7 @@ public class Provider<T extends ProviderService>{
         return desc;
     }
 
-    public Staff getStaff() {
+    public Staff<S> getStaff() {
         return staff;
     }
 
@@ -520,7 +523,7 @@ public class Provider<T extends ProviderService>{
         this.rating = rating;
     }
 
-    public void setStaff(Staff staff) {
+    public void setStaff(Staff<S> staff) {
         this.staff = staff;
     }
 

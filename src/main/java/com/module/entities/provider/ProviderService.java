@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.module.entities.BR;
+import com.module.entities.base.Information;
 import com.module.entities.base.StringValue;
 
 public class ProviderService extends BaseObservable {
@@ -16,6 +17,7 @@ public class ProviderService extends BaseObservable {
     private StringValue serviceTypeXID;
     private String XID;
     private boolean isServiceEnable;
+    private Information type;
 
     public int getAvailableTimes() {
         return availableTimes;
@@ -55,6 +57,10 @@ public class ProviderService extends BaseObservable {
 
     public void setServiceTypeXID(StringValue serviceTypeXID) {
         this.serviceTypeXID = serviceTypeXID;
+    }
+
+    public Information getType() {
+        return type;
     }
 
     public String getXID() {

@@ -2,16 +2,17 @@ package com.module.entities.provider;
 
 import com.module.entities.base.PersonDetail;
 import com.module.entities.base.StringValue;
+import com.module.entities.organization_group.StaffOrganizationUnit;
 
-public class Staff<T> {
-    private Object currentStaffOrganizationUnit;
+public class Staff<T extends StaffOrganizationUnit> {
+    private T currentStaffOrganizationUnit;
     private String nameCN;
     private PersonDetail personDetail;
-    private Object primaryStaffOrganizationUnit;
+    private T primaryStaffOrganizationUnit;
     private StringValue userXID;
     private String XID;
 
-    public Object getCurrentStaffOrganizationUnit() {
+    public T getCurrentStaffOrganizationUnit() {
         return currentStaffOrganizationUnit;
     }
 
@@ -23,7 +24,7 @@ public class Staff<T> {
         return personDetail;
     }
 
-    public Object getPrimaryStaffOrganizationUnit() {
+    public T getPrimaryStaffOrganizationUnit() {
         return primaryStaffOrganizationUnit;
     }
 

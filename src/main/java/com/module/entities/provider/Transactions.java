@@ -239,4 +239,50 @@ public class Transactions extends BaseObservable {
                 ", date=" + date +
                 '}';
     }
+
+    private Object amountAfterSharing;
+    private String billNumber;
+    private String organizationUnitName;
+    private String payerName;
+    private String settlementTimestamp;
+    private String statusName;
+    private String transactionTimestamp;
+    private String transactionTypeName;
+    private String typeName;
+
+    public Object getAmountAfterSharing() {
+        return amountAfterSharing;
+    }
+
+    public String getBillNumber() {
+        return billNumber;
+    }
+
+    public String getOrganizationUnitName() {
+        return organizationUnitName;
+    }
+
+    public String getPayerName() {
+        return payerName;
+    }
+
+    public String getSettlementTimestamp() {
+        return settlementTimestamp;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
+
+    public String getTransactionTimestamp() {
+        return transactionTimestamp;
+    }
+
+    public String getTransactionTypeName() {
+        return transactionTypeName;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
 }

@@ -2,6 +2,7 @@ package com.aldenex.medical.provider;
 
 import static org.junit.Assert.fail;
 
+import com.module.common.BaseApplication;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ import stub.backend.BackendServer;
 
 /** Runs the app against the back-end stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@Config(application = BaseApplication.class)
 public abstract class AppTestBase {
 
     @BeforeClass

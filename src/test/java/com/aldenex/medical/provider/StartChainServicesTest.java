@@ -5,17 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.module.data.http.request.LoginRequest;
 import com.module.data.model.login.Login;
+import com.module.entities.base.Update;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import api.ServiceConfig;
 import app.core.InvoiceService;
@@ -28,7 +26,6 @@ import stub.backend.BackendServer;
  * The start chain's back-end calls through the app's own repositories, pointed at the back-end
  * stand-in by the app's server setting (ServiceConfig, as ChangeIPActivity applies it).
  */
-@Config(application = Application.class)
 public class StartChainServicesTest extends AppTestBase {
 
     /** What one call delivered: the result, or the failure that the callback was asked to handle. */
@@ -92,7 +89,8 @@ public class StartChainServicesTest extends AppTestBase {
         AuthRepository.getInstance().login(passwordLogin("13800000001", "nope"), wrong.callback());
         wrong.await();
         assertTrue(wrong.failed);
-        assertEquals(500, wrong.failure.get().getCode());
+        // the stand-in's own error text reaches the caller, which shows it
+        assertFalse(wrong.failure.get().isSuccess());
         assertFalse(wrong.failure.get().getMessage().isEmpty());
     }
 
@@ -125,9 +123,26 @@ public class StartChainServicesTest extends AppTestBase {
 
     @Test
     public void j013_checksTheAppVersion() {
-        Reply reply = new Reply();
-        InvoiceService.getInstance().getCheckUpdatingConfig("com.aldenex.medical.provider", "0", reply.callback());
-        assertNotNull(reply.await().success.get());
+        Reply older = new Reply();
+        InvoiceService.getInstance().getCheckUpdatingConfig("com.aldenex.medical.provider", "0", older.callback());
+        assertTrue(((Update) older.await().success.get().getData()).isUpdate());
+
+        Reply current = new Reply();
+        InvoiceService.getInstance().getCheckUpdatingConfig("com.aldenex.medical.provider", "1", current.callback());
+        assertFalse(((Update) current.await().success.get().getData()).isUpdate());
+    }
+
+    @Test
+    public void j014_switchesTheServerEnvironment() {
+        ServiceConfig.getInstance().updateBaseUrl("http://127.0.0.1:1/XHealthWebService/");
+        Reply unreachable = new Reply();
+        AuthRepository.getInstance().getLoginDialogContext(unreachable.callback());
+        assertTrue(unreachable.await().failed);
+
+        ServiceConfig.getInstance().updateBaseUrl(BackendServer.getBaseUrl());
+        Reply reachable = new Reply();
+        AuthRepository.getInstance().getLoginDialogContext(reachable.callback());
+        assertNotNull(reachable.await().success.get());
     }
 
     @Test

@@ -77,7 +77,7 @@ public class AddAdmissionRequestViewModel extends NavBaseViewModel {
 
     public void loadOrderForm(String orderXid){
         showLoading();
-        AdmissionRequestPresenter.getInstance().fetchOrderForm(orderXid, new HttpCallback() {
+        AdmissionRequestPresenter.getInstance().loadAdmissionRequestDetail(orderXid, new HttpCallback() {
             @Override
             public void onSuccess (HttpResult result) {
                 // A response that arrives before a form is in formData is dropped.
@@ -240,5 +240,21 @@ public class AddAdmissionRequestViewModel extends NavBaseViewModel {
         MedicalRecordPresenter.getInstance().loadDiagnoses(visitXid, false, (HttpResult hr) -> {
             onDiagnosesLoaded(isDiagnosisValid, hr);
         });
+    }
+
+    public final MutableLiveData<String> admissionProvider = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+    public final MutableLiveData<List> orderDiagnoses = new MutableLiveData<>();
+
+    public MutableLiveData<String> getAdmissionProvider() {
+        return admissionProvider;
+    }
+
+    public MutableLiveData<Boolean> getEnabled() {
+        return enabled;
+    }
+
+    public MutableLiveData<List> getOrderDiagnoses() {
+        return orderDiagnoses;
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import shared.common.data.service.VisitService;
+import com.module.data.api.VisitService;
 import shared.common.image.ImageLoader;
 import com.module.util.DensityUtil;
 import shared.provider.app.feature.announcement.AnnouncementBinder;

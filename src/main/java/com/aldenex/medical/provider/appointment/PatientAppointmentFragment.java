@@ -53,7 +53,7 @@ public class PatientAppointmentFragment extends NavTitleListFragment<ItemAppoint
 
         // Fetches the patient's appointments with the fixed status "completed" in the session
         // organization.
-        AppointmentPresenter.getInstance().fetchAppointmentList(false, patientId, "completed", UserSession.getInstance().getOrganizationId(), new ListCallback());
+        AppointmentPresenter.getInstance().getAppointmentList(false, patientId, "completed", UserSession.getInstance().getOrganizationId(), new ListCallback());
     }
 
     @Override

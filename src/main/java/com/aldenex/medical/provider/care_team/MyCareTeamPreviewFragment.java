@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import core.module.data.api.ConvenientVisitApi;
-import core.app.provider.main.ui.CareTeamLoadCallback;
+import com.module.data.api.ConvenientVisitApi;
 import core.app.provider.main.ui.ServiceListFragment;
 import session2.UserSession;
 

@@ -1,5 +1,8 @@
 package com.aldenex.medical.provider.care_team;
 
+import com.module.data.model.care_team.ItemCareTeamPlan;
+import com.module.data.model.base.ItemMap;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -93,5 +96,41 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
 
     public MutableLiveData getPlanFilters() {
         return planFilters;
+    }
+
+    public final MutableLiveData<Boolean> defaultPlan = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> editable = new MutableLiveData<>();
+    public final MutableLiveData<ItemMap> interventionPlan = new MutableLiveData<>();
+    public final MutableLiveData<ItemMap> managementPlan = new MutableLiveData<>();
+    public final MutableLiveData<ItemCareTeamPlan> plan = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showDetails = new MutableLiveData<>();
+    public final MutableLiveData<ItemMap> suitablePopulation = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getDefaultPlan() {
+        return defaultPlan;
+    }
+
+    public MutableLiveData<Boolean> getEditable() {
+        return editable;
+    }
+
+    public MutableLiveData<ItemMap> getInterventionPlan() {
+        return interventionPlan;
+    }
+
+    public MutableLiveData<ItemMap> getManagementPlan() {
+        return managementPlan;
+    }
+
+    public MutableLiveData<ItemCareTeamPlan> getPlan() {
+        return plan;
+    }
+
+    public MutableLiveData<Boolean> getShowDetails() {
+        return showDetails;
+    }
+
+    public MutableLiveData<ItemMap> getSuitablePopulation() {
+        return suitablePopulation;
     }
 }

@@ -1,5 +1,9 @@
 package com.aldenex.medical.provider.care_team;
 
+import com.module.data.model.care_team.ItemCareTeam;
+import com.module.data.model.care_team.ItemPatientCareTeamPlan;
+import java.util.List;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -93,5 +97,41 @@ public class ProviderCareTeamViewModel extends NavBaseViewModel {
 
     public MutableLiveData getTeamFilters() {
         return teamFilters;
+    }
+
+    public final MutableLiveData<ItemCareTeam> careTeam = new MutableLiveData<>();
+    public final MutableLiveData<List> careTeamMembers = new MutableLiveData<>();
+    public final MutableLiveData<java.lang.Boolean> limitFlag = new MutableLiveData<>();
+    public final MutableLiveData<java.lang.Boolean> nameFlag = new MutableLiveData<>();
+    public final MutableLiveData<ItemPatientCareTeamPlan> plan = new MutableLiveData<>();
+    public final MutableLiveData<java.lang.Boolean> saveEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> status = new MutableLiveData<>();
+
+    public MutableLiveData<ItemCareTeam> getCareTeam() {
+        return careTeam;
+    }
+
+    public MutableLiveData<List> getCareTeamMembers() {
+        return careTeamMembers;
+    }
+
+    public MutableLiveData<java.lang.Boolean> getLimitFlag() {
+        return limitFlag;
+    }
+
+    public MutableLiveData<java.lang.Boolean> getNameFlag() {
+        return nameFlag;
+    }
+
+    public MutableLiveData<ItemPatientCareTeamPlan> getPlan() {
+        return plan;
+    }
+
+    public MutableLiveData<java.lang.Boolean> getSaveEnabled() {
+        return saveEnabled;
+    }
+
+    public MutableLiveData<Boolean> getStatus() {
+        return status;
     }
 }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import shared.common.data.service.VisitService;
+import com.module.data.api.VisitService;
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 import session2.UserSession;

@@ -86,7 +86,7 @@ public class MelsaVelFragment extends NavTitleTabPagerFragment {
 
             showLoading();
             String pickupCode = qrCode.getDataValueToString("pickupCode");
-            MelsaVelManager.getInstance().getAppointmentByPickupCode(pickupCode, new BaseErrorHandler(context) {
+            MelsaVelManager.getInstance().scanCodeWriteOff(pickupCode, new BaseErrorHandler(context) {
                 @Override
                 public void onSuccess(HttpResult data) {
                     // A successful response with no data leaves the user on this screen.
@@ -120,7 +120,7 @@ public class MelsaVelFragment extends NavTitleTabPagerFragment {
     }
 
     @Override
-    public TabDataSource getTabDataSource() {
+    public TabDataSource getDataSource() {
         return new MelsaVelFragmentFactory();
     }
 }

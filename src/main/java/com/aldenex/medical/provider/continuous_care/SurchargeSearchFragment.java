@@ -192,7 +192,7 @@ public class SurchargeSearchFragment extends NavTitleSearchListFragment<ItemSurc
         super.onPageChanged(page);
         // Pages are zero-based here and one-based in the request, e.g. page 0 requests page 1.
         // Search uses the context organization id, while submitOrder uses getOrganizationId.
-        MelsaVelManager.getInstance().searchSurcharges(
+        MelsaVelManager.getInstance().getSurchargeItems(
                 getKeyword2(),
                 getPageSize(),
                 page + 1,

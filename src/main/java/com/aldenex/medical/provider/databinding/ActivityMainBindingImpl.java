@@ -213,7 +213,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             int selectorId;
             // A null selector compares as id 0 against each view id.
             if (selector != null) {
-                selectorId = selector.getId();
+                selectorId = ViewDataBinding.safeUnbox(selector.getSelectId());
             } else {
                 selectorId = 0;
             }

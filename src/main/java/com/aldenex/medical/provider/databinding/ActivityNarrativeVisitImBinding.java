@@ -51,91 +51,116 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
      */
     public String mSessionId;
     public IMRemainCountConfig mRemainCountConfig;
-    public final AppCompatTextView titleText;
-    public final ImageView backImage;
-    public final RelativeLayout headerLayout;
-    public final View center;
-    public final RelativeLayout contentLayout;
-    public final RelativeLayout footerLayout;
-    public final TextView nameText;
-    public final ConstraintLayout chatLayout;
-    public final RelativeLayout inputLayout;
-    public final ImageView sendImage;
+    public final android.widget.ImageView callIcon;
+    public final android.widget.RelativeLayout bottomBar;
+    public final android.widget.Space spacer;
+    public final android.widget.RelativeLayout avatarImage;
+    public final android.widget.RelativeLayout networkIcon;
+    public final android.widget.RelativeLayout auditIcon;
+    public final android.widget.TextView controlPanel;
+    public final android.widget.RelativeLayout progress;
+    public final android.widget.ImageView ivAlert;
+    public final com.module.common.ui.databinding.LoadingLayoutBinding loadingLayout;
+    public final android.widget.TextView messages;
+    public final android.widget.LinearLayout messageLayoutContact;
+    public final android.widget.LinearLayout messageLayout;
+    public final android.widget.FrameLayout view1;
+    public final android.widget.TextView medicalId;
+    public final android.widget.TextView numberLabel;
+    public final com.netease.nim.uikit.common.ui.imageview.CircleImageView rlAlert;
+    public final android.widget.TextView rlHead;
+    public final android.widget.TextView rlVisitEndTime;
+    public final android.widget.TextView upBand;
+    public final android.widget.TextView textAge;
+    public final android.widget.RelativeLayout layoutTop;
+    public final android.widget.TextView textName;
+    public final android.widget.TextView txtFamilyPlan;
+    public final android.widget.RelativeLayout lastCall;
+    public final android.widget.TextView txtStaffname;
+    public final android.widget.TextView mainTabGender;
+    public final android.widget.TextView mainTabPatientAge;
+    public final android.widget.TextView visitType;
+    public final android.widget.TextView startedHint;
+    public final android.widget.TextView subsequentLabel;
+    public final android.widget.TextView netWorkStatusBtn;
+    public final android.widget.TextView visitIdLabel;
+    public final android.widget.TextView tabRepair;
+
     /**
      * This is a nested binding, not a View. Reach its views through its own fields rather than
      * casting it.
      */
-    public final LoadingLayoutBinding loadingLayout;
-    public final TextView emptyText;
-    public final LinearLayout listLayout;
-    public final LinearLayout stateLayout;
-    public final FrameLayout overlayLayout;
-    public final TextView hintText;
-    public final TextView countText;
-    public final CircleImageView avatarImage;
-    public final TextView nicknameText;
-    public final TextView ageText;
-    public final TextView genderText;
-    public final TextView departmentText;
-    public final RelativeLayout timeLayout;
-    public final RelativeLayout actionLayout;
-    public final TextView actionText;
-    public final TextView cancelText;
-    public final RelativeLayout confirmLayout;
-    public final TextView confirmText;
-    public final TextView timeText;
-    public final TextView dateText;
-    public final TextView noteText;
-    public final TextView orderPrice;
-    public final TextView orderState;
-    public final TextView topTipText;
-    public final TextView topRemindText;
-    public final TextView phoneText;
-    public final TextView doctorText;
-    public final TextView org;
 
-    public ActivityNarrativeVisitImBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, ImageView backImage, RelativeLayout headerLayout, View center, RelativeLayout contentLayout, RelativeLayout footerLayout, TextView nameText, ConstraintLayout chatLayout, RelativeLayout inputLayout, ImageView sendImage, LoadingLayoutBinding loadingLayout, TextView emptyText, LinearLayout listLayout, LinearLayout stateLayout, FrameLayout overlayLayout, TextView hintText, TextView countText, CircleImageView avatarImage, TextView nicknameText, TextView ageText, TextView genderText, TextView departmentText, RelativeLayout timeLayout, RelativeLayout actionLayout, TextView actionText, TextView cancelText, RelativeLayout confirmLayout, TextView confirmText, TextView timeText, TextView dateText, TextView noteText, TextView orderPrice, TextView orderState, TextView topTipText, TextView topRemindText, TextView phoneText, TextView doctorText, TextView org) {
-        // The superclass is built first, and _localFieldCount is passed through unchanged. After
-        // that, each argument is stored once in its final field, in declaration order.
+    public ActivityNarrativeVisitImBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView callIcon,
+            android.widget.RelativeLayout bottomBar,
+            android.widget.Space spacer,
+            android.widget.RelativeLayout avatarImage,
+            android.widget.RelativeLayout networkIcon,
+            android.widget.RelativeLayout auditIcon,
+            android.widget.TextView controlPanel,
+            android.widget.RelativeLayout progress,
+            android.widget.ImageView ivAlert,
+            com.module.common.ui.databinding.LoadingLayoutBinding loadingLayout,
+            android.widget.TextView messages,
+            android.widget.LinearLayout messageLayoutContact,
+            android.widget.LinearLayout messageLayout,
+            android.widget.FrameLayout view1,
+            android.widget.TextView medicalId,
+            android.widget.TextView numberLabel,
+            com.netease.nim.uikit.common.ui.imageview.CircleImageView rlAlert,
+            android.widget.TextView rlHead,
+            android.widget.TextView rlVisitEndTime,
+            android.widget.TextView upBand,
+            android.widget.TextView textAge,
+            android.widget.RelativeLayout layoutTop,
+            android.widget.TextView textName,
+            android.widget.TextView txtFamilyPlan,
+            android.widget.RelativeLayout lastCall,
+            android.widget.TextView txtStaffname,
+            android.widget.TextView mainTabGender,
+            android.widget.TextView mainTabPatientAge,
+            android.widget.TextView visitType,
+            android.widget.TextView startedHint,
+            android.widget.TextView subsequentLabel,
+            android.widget.TextView netWorkStatusBtn,
+            android.widget.TextView visitIdLabel,
+            android.widget.TextView tabRepair) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.backImage = backImage;
-        this.headerLayout = headerLayout;
-        this.center = center;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.nameText = nameText;
-        this.chatLayout = chatLayout;
-        this.inputLayout = inputLayout;
-        this.sendImage = sendImage;
-        this.loadingLayout = loadingLayout;
-        this.emptyText = emptyText;
-        this.listLayout = listLayout;
-        this.stateLayout = stateLayout;
-        this.overlayLayout = overlayLayout;
-        this.hintText = hintText;
-        this.countText = countText;
+        this.callIcon = callIcon;
+        this.bottomBar = bottomBar;
+        this.spacer = spacer;
         this.avatarImage = avatarImage;
-        this.nicknameText = nicknameText;
-        this.ageText = ageText;
-        this.genderText = genderText;
-        this.departmentText = departmentText;
-        this.timeLayout = timeLayout;
-        this.actionLayout = actionLayout;
-        this.actionText = actionText;
-        this.cancelText = cancelText;
-        this.confirmLayout = confirmLayout;
-        this.confirmText = confirmText;
-        this.timeText = timeText;
-        this.dateText = dateText;
-        this.noteText = noteText;
-        this.orderPrice = orderPrice;
-        this.orderState = orderState;
-        this.topTipText = topTipText;
-        this.topRemindText = topRemindText;
-        this.phoneText = phoneText;
-        this.doctorText = doctorText;
-        this.org = org;
+        this.networkIcon = networkIcon;
+        this.auditIcon = auditIcon;
+        this.controlPanel = controlPanel;
+        this.progress = progress;
+        this.ivAlert = ivAlert;
+        this.loadingLayout = loadingLayout;
+        this.messages = messages;
+        this.messageLayoutContact = messageLayoutContact;
+        this.messageLayout = messageLayout;
+        this.view1 = view1;
+        this.medicalId = medicalId;
+        this.numberLabel = numberLabel;
+        this.rlAlert = rlAlert;
+        this.rlHead = rlHead;
+        this.rlVisitEndTime = rlVisitEndTime;
+        this.upBand = upBand;
+        this.textAge = textAge;
+        this.layoutTop = layoutTop;
+        this.textName = textName;
+        this.txtFamilyPlan = txtFamilyPlan;
+        this.lastCall = lastCall;
+        this.txtStaffname = txtStaffname;
+        this.mainTabGender = mainTabGender;
+        this.mainTabPatientAge = mainTabPatientAge;
+        this.visitType = visitType;
+        this.startedHint = startedHint;
+        this.subsequentLabel = subsequentLabel;
+        this.netWorkStatusBtn = netWorkStatusBtn;
+        this.visitIdLabel = visitIdLabel;
+        this.tabRepair = tabRepair;
     }
 
     /**
@@ -155,9 +180,7 @@ public abstract class ActivityNarrativeVisitImBinding extends ViewDataBinding {
 
     public abstract void setRemainCountConfig(IMRemainCountConfig remainCountConfig);
 
-    public abstract void setConfig(com.module.entities.visit.im.IMRemainCountConfig Config);
     public abstract void setExpanded(boolean expanded);
-    public abstract void setVisit(com.module.data.model.ItemVisit Visit);
     public abstract void setKeyword(java.lang.String keyword);
     public abstract void setReadOnly(boolean readOnly);
 }

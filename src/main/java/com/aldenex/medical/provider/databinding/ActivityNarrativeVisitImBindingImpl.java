@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.core.binding.ImageBindingAdapter;
+import colorbinding.ViewBindingAdapters;
 import api.UserSession;
 
 import com.module.data.model.ItemVisit;
@@ -192,13 +192,13 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         // variable was not applied.
         boolean variableSet = true;
         if (671 == variableId) {
-            setConfig((com.module.entities.visit.im.IMRemainCountConfig) variable);
+            setRemainCountConfig((com.module.entities.visit.im.IMRemainCountConfig) variable);
         }
         else if (53 == variableId) {
             setExpanded((boolean) variable);
         }
         else if (31 == variableId) {
-            setVisit((com.module.data.model.ItemVisit) variable);
+            setVisitItem((com.module.data.model.ItemVisit) variable);
         }
         else if (689 == variableId) {
             setKeyword((java.lang.String) variable);
@@ -213,7 +213,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
     }
 
     @Override
-    public void setConfig(@Nullable com.module.entities.visit.im.IMRemainCountConfig Config) {
+    public void setRemainCountConfig(@Nullable com.module.entities.visit.im.IMRemainCountConfig Config) {
         // Registering in slot 2 first moves the change listener from the old config to the new
         // one. A null config only drops the old listener.
         updateRegistration(2, Config);
@@ -236,7 +236,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         super.requestRebind();
     }
     @Override
-    public void setVisit(@Nullable com.module.data.model.ItemVisit Visit) {
+    public void setVisitItem(@Nullable com.module.data.model.ItemVisit Visit) {
         updateRegistration(6, Visit);
         this.mVisit = Visit;
         synchronized(this) {
@@ -261,6 +261,22 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(590);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowRemainCount(boolean showRemainCount) {
+        this.mShowRemainCount = showRemainCount;
+        super.requestRebind();
+    }
+    @Override
+    public void setLoading(boolean loading) {
+        this.mLoading = loading;
+        super.requestRebind();
+    }
+    @Override
+    public void setSessionId(String sessionId) {
+        this.mSessionId = sessionId;
         super.requestRebind();
     }
 
@@ -1025,7 +1041,7 @@ public class ActivityNarrativeVisitImBindingImpl extends ActivityNarrativeVisitI
         }
         // loadImage receives the session token read above and the placeholder chosen by gender.
         if ((dirtyFlags & 0x200caL) != 0) {
-            ImageBindingAdapter.loadImage(this.rlAlert, photographUrl, imageToken, avatarPlaceholder, false);
+            ViewBindingAdapters.loadImage(this.rlAlert, photographUrl, null, null, imageToken, avatarPlaceholder, false, false);
         }
         if ((dirtyFlags & 0x20140L) != 0) {
             TextViewBindingAdapter.setText(this.rlVisitEndTime, contactPhoneText);

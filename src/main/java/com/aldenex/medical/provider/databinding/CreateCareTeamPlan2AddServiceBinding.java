@@ -32,4 +32,11 @@ public abstract class CreateCareTeamPlan2AddServiceBinding extends ViewDataBindi
   }
 
   public abstract void setShowAddService(boolean showAddService);
+
+  public boolean mEnabled;
+  public boolean mServiceEditable;
+
+  public abstract void setEnabled(boolean enabled);
+
+  public abstract void setServiceEditable(boolean serviceEditable);
 }

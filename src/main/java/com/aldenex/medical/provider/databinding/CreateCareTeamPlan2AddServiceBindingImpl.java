@@ -203,4 +203,22 @@ public class CreateCareTeamPlan2AddServiceBindingImpl extends CreateCareTeamPlan
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.mEnabled = enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setServiceEditable(boolean serviceEditable) {
+        this.mServiceEditable = serviceEditable;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
 }

@@ -202,7 +202,7 @@ public class FragmentAutoReplyBindingImpl extends FragmentAutoReplyBinding  {
         }
         // 0x14 = 0x4|0x10: a new empty view model or a full invalidate.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.navEmpty.setEmptyViewModel(emptyViewModel);
+            this.navEmpty.setVm(emptyViewModel);
         }
         executeBindingsOn(navEmpty);
     }

@@ -164,7 +164,7 @@ public class FragmentCommonDiagnosisListBindingImpl extends FragmentCommonDiagno
         if ((dirtyFlags & 0x8L) != 0) {
             emptyLayout.setColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.std_transparent));
             emptyLayout.setText(getRoot().getResources().getString(R.string.common_diagnosis_empty));
-            warningLayout.setWarningText(getRoot().getResources().getString(R.string.tip_add_common_diagnosis));
+            warningLayout.setMessage(getRoot().getResources().getString(R.string.tip_add_common_diagnosis));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // setBackgroundTintList exists from API 21 on; on older builds the action view keeps

@@ -952,7 +952,7 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
             noteView.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0x800020L) != 0L) {
-            reviewBaseInfoLayout.setReviewBaseInfo(reviewBaseInfo);
+            reviewBaseInfoLayout.setEntity(reviewBaseInfo);
             ViewBindingAdapter.setBackground(rootLayout, Converters.convertColorToDrawable(rootBackground));
             TextViewBindingAdapter.setText(reviewContentText, reviewContentValue);
             TextViewBindingAdapter.setText(dateTimeText, dateTimeValue);

@@ -582,18 +582,18 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             AliasConfigModule module = AliasConfigModule.getInstance();
             updateRegistration(5, module);
             if ((dirtyFlags & 0xc00020L) != 0 && module != null) {
-                moduleError = module.getError();
+                moduleError = module.getVideoAlias();
             } else {
                 moduleError = null;
             }
             if ((dirtyFlags & 0xa00020L) != 0 && module != null) {
-                moduleTitle = module.getTitle();
+                moduleTitle = module.getNarrativeAlias();
             } else {
                 moduleTitle = null;
             }
             if ((dirtyFlags & 0x900020L) != 0) {
                 if (module != null) {
-                    moduleSubtitle = module.getSubtitle();
+                    moduleSubtitle = module.getConsultationAlias();
                 } else {
                     moduleSubtitle = null;
                 }

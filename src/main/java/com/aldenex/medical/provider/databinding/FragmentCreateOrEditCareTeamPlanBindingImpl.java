@@ -558,18 +558,18 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
             AliasConfigModule aliasConfig = AliasConfigModule.getInstance();
             updateRegistration(12, aliasConfig);
             if ((dirtyFlags & 0x18001000L) != 0 && aliasConfig != null) {
-                aliasIdentifier = aliasConfig.getIdentifier();
+                aliasIdentifier = aliasConfig.getNarrativeAlias();
             } else {
                 aliasIdentifier = null;
             }
             if ((dirtyFlags & 0x14001000L) != 0 && aliasConfig != null) {
-                aliasAppellation = aliasConfig.getAppellation();
+                aliasAppellation = aliasConfig.getVideoAlias();
             } else {
                 aliasAppellation = null;
             }
             if ((dirtyFlags & 0x12001000L) != 0) {
                 if (aliasConfig != null) {
-                    aliasTemp = aliasConfig.getTemp();
+                    aliasTemp = aliasConfig.getConsultationAlias();
                 } else {
                     aliasTemp = null;
                 }

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.common.binding.ImageBindingAdapter;
+import colorbinding.ViewBindingAdapters;
 import api.UserSession;
 
 import com.module.common.ui.databinding.LayoutMarqueeWarningBinding;
@@ -648,7 +648,7 @@ public class FragmentCreatePrescriptionBindingImpl extends FragmentCreatePrescri
             TextViewBindingAdapter.setText(this.tvRegisterCode, patientXIDText);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
-            ImageBindingAdapter.loadAvatar(this.ivAvatar, patientPhotographUrl, avatarToken, avatarPlaceholder, false);
+            ViewBindingAdapters.loadAvatarImage(this.ivAvatar, patientPhotographUrl, null, null, avatarToken, avatarPlaceholder, false, false);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
             TextViewBindingAdapter.setText(this.btnPay, payText);

@@ -176,7 +176,7 @@ public class FragmentFollowUpPlanApplyResultPatientListBindingImpl extends Fragm
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The warning text is a fixed string, so it is set only on a full rebind.
-            this.warningBinding.setWarningText(this.getRoot().getResources().getString(R.string.tip_follow_up_plan_apply_failed));
+            this.warningBinding.setMessage(this.getRoot().getResources().getString(R.string.tip_follow_up_plan_apply_failed));
         }
         // The includes bind after this binding's own views, in the same pass.
         executeBindingsOn(warningBinding);

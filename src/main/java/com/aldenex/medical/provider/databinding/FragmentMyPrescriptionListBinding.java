@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentMyPrescriptionListBinding extends ViewDataBinding {
 
-    public StdDateFilterTextView.DateFilterListener mDateFilterListener;
+    public StdDateFilterTextView.FilterListener mDateFilterListener;
 
     public ItemPrescriptionFilter mFilter;
 
@@ -64,7 +64,7 @@ public abstract class FragmentMyPrescriptionListBinding extends ViewDataBinding 
         this.viewPopBg = viewPopBg;
     }
 
-    public abstract void setDateFilterListener(StdDateFilterTextView.DateFilterListener DateFilterListener);
+    public abstract void setDateFilterListener(StdDateFilterTextView.FilterListener DateFilterListener);
 
     public abstract void setFilter(ItemPrescriptionFilter Filter);
 

@@ -118,7 +118,7 @@ public class FragmentMyPrescriptionListBindingImpl extends FragmentMyPrescriptio
         boolean variableSet = true;
         // Unknown ids return false, so callers know the variable is not part of this layout.
         if (784 == variableId) {
-            setDateFilterListener((StdDateFilterTextView.DateFilterListener) variable);
+            setDateFilterListener((StdDateFilterTextView.FilterListener) variable);
         }
         else if (1656 == variableId) {
             setFilter((ItemPrescriptionFilter) variable);
@@ -130,7 +130,7 @@ public class FragmentMyPrescriptionListBindingImpl extends FragmentMyPrescriptio
     }
 
     @Override
-    public void setDateFilterListener(StdDateFilterTextView.DateFilterListener DateFilterListener) {
+    public void setDateFilterListener(StdDateFilterTextView.FilterListener DateFilterListener) {
         this.mDateFilterListener = DateFilterListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ public class FragmentMyPrescriptionListBindingImpl extends FragmentMyPrescriptio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StdDateFilterTextView.DateFilterListener dateFilterListener = mDateFilterListener;
+        StdDateFilterTextView.FilterListener dateFilterListener = mDateFilterListener;
         ItemPrescriptionFilter filter = mFilter;
         boolean filterShow = false;
         Drawable filterStatusDrawable = null;

@@ -208,7 +208,7 @@ public class FragmentNarrativePreDayVisitCountSettingBindingImpl extends Fragmen
         if (aliasFlags != 0) {
             // The alias is read from the singleton on each pass triggered by field 841 or a full
             // rebind.
-            alias = AliasConfigModule.getInstance().getAlias();
+            alias = AliasConfigModule.getInstance().getNarrativeAlias();
             if (alias == null) {
                 aliasMissing = true;
             }

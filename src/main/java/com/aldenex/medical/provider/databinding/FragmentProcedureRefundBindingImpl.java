@@ -245,7 +245,7 @@ public class FragmentProcedureRefundBindingImpl extends FragmentProcedureRefundB
             // Attached once per full rebind, so edits in reasonInput flow back through
             // reasonandroidTextAttrChanged.
             TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, reasonandroidTextAttrChanged);
-            this.stdLayoutWarning.setWarningText(getRoot().getResources().getString(R.string.procedure_refund_warn));
+            this.stdLayoutWarning.setMessage(getRoot().getResources().getString(R.string.procedure_refund_warn));
             // Fills the limit format with 300, the number shown next to the live count.
             TextViewBindingAdapter.setText(this.tvReasonLimit, this.tvReasonLimit.getResources().getString(R.string.limit_diagonal_d, Integer.valueOf(300)));
         }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.image.ReferralImage;
+import colorbinding.BindingItem;
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -57,7 +57,7 @@ public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
     public final View view30;
 
     @Bindable
-    protected java.util.List<ReferralImage> mImages;
+    protected java.util.List<BindingItem> mImages;
 
     @Bindable
     protected boolean mChecked;
@@ -153,9 +153,9 @@ public abstract class FragmentReferralDetailNewBinding extends ViewDataBinding {
         this.view30 = view30;
     }
 
-    public abstract void setImages(java.util.List<ReferralImage> images);
+    public abstract void setImages(java.util.List<BindingItem> images);
 
-    public java.util.List<ReferralImage> getImages() {
+    public java.util.List<BindingItem> getImages() {
         return mImages;
     }
 

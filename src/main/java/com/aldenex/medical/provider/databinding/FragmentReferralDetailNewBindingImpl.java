@@ -22,9 +22,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.data.session.AppSessionHolder;
-import app.common.image.ReferralImage;
-import app.common.image.ReferralImageLoader;
+import api.UserSession;
+import colorbinding.BindingItem;
+import colorbinding.ViewBindingAdapters;
 import app.provider.ui.binding.listener.CommentInverseListener;
 import app.provider.ui.binding.listener.DescriptionInverseListener;
 import app.provider.ui.binding.listener.InitialDiagnosisInverseListener;
@@ -272,7 +272,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
         // images.
         boolean variableSet = true;
         if (518 == variableId) {
-            setImages((java.util.List<ReferralImage>) variable);
+            setImages((java.util.List<BindingItem>) variable);
         }
         else if (65 == variableId) {
             // Boolean variables must be passed non-null, because unboxing null throws
@@ -373,7 +373,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
     }
 
     @Override
-    public void setImages(@Nullable java.util.List<ReferralImage> Images) {
+    public void setImages(@Nullable java.util.List<BindingItem> Images) {
         // The list is not observed. Changing its contents without calling setImages again leaves
         // the views stale; the same holds for the message list.
         this.mImages = Images;
@@ -465,7 +465,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
         }
         // Variables are copied into locals so one pass works from a single set of values even if a
         // setter changes a field meanwhile.
-        List<ReferralImage> images = mImages;
+        List<BindingItem> images = mImages;
         boolean checked = mChecked;
         Patient patient = mPatient;
         boolean editable = mEditable;
@@ -502,7 +502,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
         if ((dirtyFlags & 0x806L) != 0L) {
             // The token is read from the current session on every patient or person detail change
             // and passed to the avatar loader.
-            token = AppSessionHolder.getInstance().getToken();
+            token = UserSession.getInstance().getToken();
             updateRegistration(1, patient);
             long patientDirty = dirtyFlags & 0x802L;
             if (patientDirty != 0L) {
@@ -1326,7 +1326,7 @@ public class FragmentReferralDetailNewBindingImpl extends FragmentReferralDetail
         if ((dirtyFlags & 0x806L) != 0L) {
             // The avatar reloads on a patient, person detail or full rebind, using the token and
             // the gender placeholder chosen above.
-            ReferralImageLoader.loadImage(this.avatar, photographUrl, token, avatarPlaceholder, false);
+            ViewBindingAdapters.loadImage(this.avatar, photographUrl, null, null, token, avatarPlaceholder, false, false);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
             mboundView1.setVisibility(statusVisibility);

@@ -202,7 +202,7 @@ public class FragmentReplyBindingImpl extends FragmentReplyBinding  {
         }
         // 0x14 combines emptyViewModel (0x4) and full invalidate (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
-            this.navEmpty.setEmptyViewModel(emptyViewModel);
+            this.navEmpty.setVm(emptyViewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingAdapters.bindBoolean(this.bottomLayout, replyViewModelRepliesSizeIntGreat5);

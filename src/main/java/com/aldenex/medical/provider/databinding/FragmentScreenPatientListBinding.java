@@ -33,7 +33,7 @@ public abstract class FragmentScreenPatientListBinding extends ViewDataBinding {
      * marks them dirty and schedules a rebind; writing the fields directly does neither.
      */
     public ItemFilter filter;
-    public StdDateFilterTextView.DateFilterListener timeFilterListener;
+    public StdDateFilterTextView.FilterListener timeFilterListener;
     public boolean filterTimeOn;
 
     public FragmentScreenPatientListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -65,7 +65,7 @@ public abstract class FragmentScreenPatientListBinding extends ViewDataBinding {
     /**
      * No getter is declared for the listener, so it is read from the public field.
      */
-    public abstract void setTimeFilterListener(StdDateFilterTextView.DateFilterListener timeFilterListener);
+    public abstract void setTimeFilterListener(StdDateFilterTextView.FilterListener timeFilterListener);
     public abstract void setFilterTimeOn(boolean filterTimeOn);
     public boolean getFilterTimeOn() {
         return filterTimeOn;

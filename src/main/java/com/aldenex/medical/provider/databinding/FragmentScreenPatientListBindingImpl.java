@@ -119,7 +119,7 @@ public class FragmentScreenPatientListBindingImpl extends FragmentScreenPatientL
             setFilter((ItemFilter) variable);
         }
         else if (267 == variableId) {
-            setTimeFilterListener((StdDateFilterTextView.DateFilterListener) variable);
+            setTimeFilterListener((StdDateFilterTextView.FilterListener) variable);
         }
         else if (1601 == variableId) {
             setFilterTimeOn((boolean) variable);
@@ -143,7 +143,7 @@ public class FragmentScreenPatientListBindingImpl extends FragmentScreenPatientL
         super.requestRebind();
     }
     @Override
-    public void setTimeFilterListener(StdDateFilterTextView.DateFilterListener TimeFilterListener) {
+    public void setTimeFilterListener(StdDateFilterTextView.FilterListener TimeFilterListener) {
         this.timeFilterListener = TimeFilterListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -235,7 +235,7 @@ public class FragmentScreenPatientListBindingImpl extends FragmentScreenPatientL
         }
         ItemFilter filter = this.filter;
         String filterText = null;
-        StdDateFilterTextView.DateFilterListener timeFilterListener = this.timeFilterListener;
+        StdDateFilterTextView.FilterListener timeFilterListener = this.timeFilterListener;
         Drawable textIconDrawable = null;
         int filterTextVisibilityCenterVal = 0;
         int filterTimeMarginVal = 0;

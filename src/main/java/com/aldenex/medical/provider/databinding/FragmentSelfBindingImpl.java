@@ -390,7 +390,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
         if ((dirtyFlags & 0x11000L) != 0L) {
             // The unread badge goes in the third drawable argument. A null there removes it when
             // showUnread is false.
-            KeyValueLayout.setDrawables(this.genderLayout, null, null, unreadDrawable, null);
+            KeyValueLayout.bindValueDrawables(this.genderLayout, null, null, unreadDrawable, null);
         }
         if ((dirtyFlags & 0x10040L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, formattedName);
@@ -446,7 +446,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
             ViewBindingAdapters.setActive(this.hospitalLayout, hospitalActive);
         }
         if ((dirtyFlags & 0x10800L) != 0L) {
-            KeyValueLayout.setValue(this.ratingLayout, rateText);
+            KeyValueLayout.bindValueText(this.ratingLayout, rateText);
         }
         if ((dirtyFlags & 0x10080L) != 0L) {
             this.emptyLayout.setVisibility(relativeLayoutVisibility);

@@ -307,7 +307,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
             updateRegistration(1, aliasConfigModule);
             String visitMaxCount;
             if (aliasConfigModule != null) {
-                visitMaxCount = aliasConfigModule.getVisitMaxCount();
+                visitMaxCount = aliasConfigModule.getNarrativeAlias();
             } else {
                 visitMaxCount = null;
             }
@@ -610,7 +610,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
             ViewBindingAdapter.setBackground(this.settingItem2, settingItem2Background);
         }
         if ((dirtyFlags & 0x8820L) != 0) {
-            KeyValueLayout.setValue(this.settingItem3, pendingOrganizationValue);
+            KeyValueLayout.bindValueText(this.settingItem3, pendingOrganizationValue);
         }
         if ((dirtyFlags & 0x8900L) != 0) {
             // settingItem4's visibility follows commons info, while its background follows pending
@@ -632,20 +632,20 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         if ((dirtyFlags & 0xc002L) != 0) {
             // Both descriptions are formatted from the AliasConfigModule max count. settingItem8's
             // value comes from the view model's max visit count instead.
-            KeyValueLayout.setDescription(this.settingItem7, visitLimitCountDescription);
-            KeyValueLayout.setDescription(this.settingItem9, visitPreDayCountDescription);
+            KeyValueLayout.bindValueText(this.settingItem7, visitLimitCountDescription);
+            KeyValueLayout.bindValueText(this.settingItem9, visitPreDayCountDescription);
         }
         if (remainCountFlags != 0) {
-            KeyValueLayout.setValue(this.settingItem7, visitNoteCountText);
+            KeyValueLayout.bindValueText(this.settingItem7, visitNoteCountText);
         }
         if ((dirtyFlags & 0x8c00L) != 0) {
-            KeyValueLayout.setValue(this.settingItem8, maxVisitCountValue);
+            KeyValueLayout.bindValueText(this.settingItem8, maxVisitCountValue);
         }
         if ((dirtyFlags & 0x8840L) != 0) {
             ViewBindingAdapters.setVisible(this.settingItem9, serviceEnableValue);
         }
         if ((dirtyFlags & 0x8a00L) != 0) {
-            KeyValueLayout.setValue(this.settingItem9, preDayCountText);
+            KeyValueLayout.bindValueText(this.settingItem9, preDayCountText);
         }
     }
     /**

@@ -151,7 +151,7 @@ public class FragmentSpecialScheduleBindingImpl extends FragmentSpecialScheduleB
         }
         // The warning text is fixed, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView4.setWarning(getRoot().getResources().getString(R.string.schedule_special_warning));
+            this.mboundView4.setMessage(getRoot().getResources().getString(R.string.schedule_special_warning));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.hintText.setVisibility(hintVisibility);

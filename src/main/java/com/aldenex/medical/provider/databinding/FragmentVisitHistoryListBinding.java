@@ -45,7 +45,7 @@ public abstract class FragmentVisitHistoryListBinding extends ViewDataBinding {
      * shows the down arrow and no text.
      */
     public String searchHint;
-    public StdDateFilterTextView.DateFilterListener dateListener;
+    public StdDateFilterTextView.FilterListener dateListener;
     public String emptyText;
     public ItemFilter filter;
 
@@ -65,7 +65,7 @@ public abstract class FragmentVisitHistoryListBinding extends ViewDataBinding {
         this.dateFilterView = dateFilterView;
     }
     public abstract void setSearchHint(@Nullable String searchHint);
-    public abstract void setDateListener(@Nullable StdDateFilterTextView.DateFilterListener dateListener);
+    public abstract void setDateListener(@Nullable StdDateFilterTextView.FilterListener dateListener);
     public abstract void setEmptyText(@Nullable String emptyText);
     /**
      * The filter is observed, so changes to its properties update the filter row without calling

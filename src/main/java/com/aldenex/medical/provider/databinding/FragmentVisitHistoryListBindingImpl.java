@@ -136,7 +136,7 @@ public class FragmentVisitHistoryListBindingImpl extends FragmentVisitHistoryLis
             setSearchHint((String) variable);
         }
         else if (784 == variableId) {
-            setDateListener((StdDateFilterTextView.DateFilterListener) variable);
+            setDateListener((StdDateFilterTextView.FilterListener) variable);
         }
         else if (436 == variableId) {
             setEmptyText((String) variable);
@@ -160,7 +160,7 @@ public class FragmentVisitHistoryListBindingImpl extends FragmentVisitHistoryLis
         super.requestRebind();
     }
     @Override
-    public void setDateListener(@Nullable StdDateFilterTextView.DateFilterListener DateListener) {
+    public void setDateListener(@Nullable StdDateFilterTextView.FilterListener DateListener) {
         this.dateListener = DateListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -271,7 +271,7 @@ public class FragmentVisitHistoryListBindingImpl extends FragmentVisitHistoryLis
             mDirtyFlags = 0;
         }
         String searchHint = this.searchHint;
-        StdDateFilterTextView.DateFilterListener dateListener = this.dateListener;
+        StdDateFilterTextView.FilterListener dateListener = this.dateListener;
         String emptyText = this.emptyText;
         ItemFilter filter = this.filter;
         boolean androidxDatabindingViewDataBindingSafeUnboxSearchHintNull = false;

@@ -499,8 +499,8 @@ public class FragmentWesternTemplateDetailBindingImpl extends FragmentWesternTem
         // once.
         if ((dirtyFlags & 0x800L) != 0L) {
             this.stdBtnDash.setText(getRoot().getResources().getString(R.string.medication_insert));
-            KeyValueLayout.setTextAttrChanged(this.firstKeyValue, commentListener);
-            KeyValueLayout.setTextAttrChanged(this.secondKeyValue, nameListener);
+            KeyValueLayout.setValueTextWatcher(this.firstKeyValue, commentListener);
+            KeyValueLayout.setValueTextWatcher(this.secondKeyValue, nameListener);
         }
         if ((dirtyFlags & 0x825L) != 0L) {
             // The info block and the scroll area appear only when a template exists.
@@ -511,9 +511,9 @@ public class FragmentWesternTemplateDetailBindingImpl extends FragmentWesternTem
             ViewBindingAdapters.setVisible(this.mboundView3, notEdit);
             ViewBindingAdapters.setVisible(this.titleText, notEdit);
             TextViewBindingAdapter.setText(this.subtitleText, buttonText);
-            KeyValueLayout.setEditVisibility(this.firstKeyValue, commentEditVisibility);
-            KeyValueLayout.setHint(this.firstKeyValue, commentHint);
-            KeyValueLayout.setEditVisibility(this.secondKeyValue, nameEditVisibility);
+            KeyValueLayout.bindRightIconVisibility(this.firstKeyValue, commentEditVisibility);
+            KeyValueLayout.bindValueHintText(this.firstKeyValue, commentHint);
+            KeyValueLayout.bindRightIconVisibility(this.secondKeyValue, nameEditVisibility);
         }
         if ((dirtyFlags & 0x828L) != 0L) {
             ViewBindingAdapters.setVisible(this.recyclerView, viewModelStepPositive);
@@ -530,10 +530,10 @@ public class FragmentWesternTemplateDetailBindingImpl extends FragmentWesternTem
             ViewBindingAdapters.setVisible(this.firstKeyValue, showComment);
         }
         if ((dirtyFlags & 0x8a5L) != 0L) {
-            KeyValueLayout.setText(this.firstKeyValue, viewModelTemplateComment);
+            KeyValueLayout.bindValueText(this.firstKeyValue, viewModelTemplateComment);
         }
         if ((dirtyFlags & 0xc25L) != 0L) {
-            KeyValueLayout.setText(this.secondKeyValue, viewModelTemplateName);
+            KeyValueLayout.bindValueText(this.secondKeyValue, viewModelTemplateName);
         }
         // The include's own bindings run after this binding's.
         ViewDataBinding.executeBindingsOn(stdBtnDash);

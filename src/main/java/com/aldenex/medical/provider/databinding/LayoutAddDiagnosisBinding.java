@@ -46,4 +46,11 @@ public abstract class LayoutAddDiagnosisBinding extends ViewDataBinding {
   public abstract void setSelected(boolean selected);
 
   public abstract void setDiagnosisName(String diagnosisName);
+
+  public String mActionText;
+  public boolean mShowAction;
+
+  public abstract void setActionText(String actionText);
+
+  public abstract void setShowAction(boolean showAction);
 }

@@ -239,4 +239,22 @@ public class LayoutAddDiagnosisBindingImpl extends LayoutAddDiagnosisBinding  {
         // Runs after setText so the button's new text is applied in this same pass.
         executeBindingsOn(dashButton);
     }
+
+    @Override
+    public void setActionText(String actionText) {
+        this.mActionText = actionText;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowAction(boolean showAction) {
+        this.mShowAction = showAction;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
+    }
 }

@@ -51,4 +51,16 @@ public abstract class LayoutAddMedicationBinding extends androidx.databinding.Vi
     public abstract void setDescription(@Nullable CharSequence description);
     public abstract void setNote(@Nullable String note);
 
+    public boolean mCanAdd;
+    public boolean mRootVisible;
+    public String mTips;
+    public String mTitle;
+
+    public abstract void setCanAdd(boolean canAdd);
+
+    public abstract void setRootVisible(boolean rootVisible);
+
+    public abstract void setTips(String tips);
+
+    public abstract void setTitle(String title);
 }

@@ -298,4 +298,40 @@ public class LayoutAddMedicationBindingImpl extends LayoutAddMedicationBinding  
         // Runs after the button's visibility and text are set, so they apply in this same pass.
         executeBindingsOn(dashButton);
     }
+
+    @Override
+    public void setCanAdd(boolean canAdd) {
+        this.mCanAdd = canAdd;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRootVisible(boolean rootVisible) {
+        this.mRootVisible = rootVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTips(String tips) {
+        this.mTips = tips;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        super.requestRebind();
+    }
 }

@@ -67,4 +67,8 @@ public abstract class LayoutMedicationDosageTopBinding extends ViewDataBinding {
     public abstract void setSpecification(String specification);
 
     public abstract void setUnitPrice(String unitPrice);
+
+    public boolean mMarked;
+
+    public abstract void setMarked(boolean marked);
 }

@@ -341,4 +341,13 @@ public class LayoutMedicationDosageTopBindingImpl extends LayoutMedicationDosage
             TextViewBindingAdapter.setText(this.unitPriceText, unitPriceLabel);
         }
     }
+
+    @Override
+    public void setMarked(boolean marked) {
+        this.mMarked = marked;
+        synchronized(this) {
+            mDirtyFlags |= -1L;
+        }
+        super.requestRebind();
+    }
 }

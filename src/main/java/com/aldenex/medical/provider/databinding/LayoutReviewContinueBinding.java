@@ -74,4 +74,38 @@ public abstract class LayoutReviewContinueBinding extends ViewDataBinding {
    * binding.
    */
   public abstract void setPatient(ItemPatient patient);
+
+  public CharSequence mDateText;
+  public CharSequence mDescription;
+  public boolean mEmpty;
+  public boolean mLoading;
+  public CharSequence mReason;
+  public CharSequence mReviewHint;
+  public CharSequence mReviewNote;
+  public CharSequence mReviewTitle;
+  public CharSequence mReviewTitleFlag;
+  public CharSequence mTitle;
+  public boolean mXcontactable;
+
+  public abstract void setDateText(CharSequence dateText);
+
+  public abstract void setDescription(CharSequence description);
+
+  public abstract void setEmpty(boolean empty);
+
+  public abstract void setLoading(boolean loading);
+
+  public abstract void setReason(CharSequence reason);
+
+  public abstract void setReviewHint(CharSequence reviewHint);
+
+  public abstract void setReviewNote(CharSequence reviewNote);
+
+  public abstract void setReviewTitle(CharSequence reviewTitle);
+
+  public abstract void setReviewTitleFlag(CharSequence reviewTitleFlag);
+
+  public abstract void setTitle(CharSequence title);
+
+  public abstract void setXcontactable(boolean xcontactable);
 }

@@ -519,4 +519,103 @@ public class LayoutReviewContinueBindingImpl extends LayoutReviewContinueBinding
     executeBindingsOn(patientInfoBinding);
     executeBindingsOn(addButtonBinding);
   }
+
+  @Override
+  public void setDateText(CharSequence dateText) {
+    this.mDateText = dateText;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setDescription(CharSequence description) {
+    this.mDescription = description;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setEmpty(boolean empty) {
+    this.mEmpty = empty;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLoading(boolean loading) {
+    this.mLoading = loading;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setReason(CharSequence reason) {
+    this.mReason = reason;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setReviewHint(CharSequence reviewHint) {
+    this.mReviewHint = reviewHint;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setReviewNote(CharSequence reviewNote) {
+    this.mReviewNote = reviewNote;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setReviewTitle(CharSequence reviewTitle) {
+    this.mReviewTitle = reviewTitle;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setReviewTitleFlag(CharSequence reviewTitleFlag) {
+    this.mReviewTitleFlag = reviewTitleFlag;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setTitle(CharSequence title) {
+    this.mTitle = title;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setXcontactable(boolean xcontactable) {
+    this.mXcontactable = xcontactable;
+    synchronized(this) {
+      mDirtyFlags |= 2048L;
+    }
+    super.requestRebind();
+  }
 }

@@ -213,7 +213,7 @@ public class CommonDiagnosisListFragment extends NavTitleListFragment<ItemDiagno
         if (dataChanged && getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK);
         }
-        return ViewEventListener.super.onViewLongClick(view);
+        return super.onViewLongClick(view);
     }
 
     @Override

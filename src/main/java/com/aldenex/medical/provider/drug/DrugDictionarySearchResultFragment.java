@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.Nullable;
 
-import shared.module.data.service.VisitService;
+import com.module.data.api.VisitService;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import shared.provider.app.ui.drug.DrugDictionarySearchCallback;
 

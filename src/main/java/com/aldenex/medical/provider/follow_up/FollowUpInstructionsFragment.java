@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import shared.module.data.service.VisitService;
+import com.module.data.api.VisitService;
 import shared.provider.app.ui.followup.FollowUpInstructionsCallback;
 
 import com.module.common.ui.base.ContentFragment;

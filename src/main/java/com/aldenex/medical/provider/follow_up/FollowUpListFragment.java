@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.ui.dialog.FilterPopupWindow;
-import base.module.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import app.permission.PermissionHelper;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import session2.UserSession;

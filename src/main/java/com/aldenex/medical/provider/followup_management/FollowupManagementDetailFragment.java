@@ -101,7 +101,7 @@ public class FollowupManagementDetailFragment extends NavTitleFragment {
      * The title falls back to the default followup string when no alias was stored or it is empty.
      */
     public final void loadAlias() {
-        InvoiceService.getInstance().getMenuAliasConfig(UserSession.getInstance().getContextOrganizationId(),
+        InvoiceService.getInstance().getMenuAliasConfiguration(UserSession.getInstance().getContextOrganizationId(),
                 new String[]{"followupManagementAlias"},
                 new SuccessOnlyCallback<MenuAliasConfiguration>() {
 

@@ -153,7 +153,7 @@ public class FollowupManagementPatientListFragment extends NavListFragment<ItemF
         // belongs to.
         viewModel.getProgressVisible().setValue(patient);
         showLoading();
-        FollowupManagementManager.getInstance().loadTaskGroups(patient.getFollowupManagementPlanId(),
+        FollowupManagementManager.getInstance().loadPatientTaskGroupList(patient.getFollowupManagementPlanId(),
                 new SuccessOnlyCallback<FollowupManagementTaskGroupParent>() {
 
                     private FollowupManagementTaskGroupParent taskGroup;

@@ -107,4 +107,30 @@ public class FollowupManagementViewModel extends NavBaseViewModel {
     public MutableLiveData getHintText() {
         return hintText;
     }
+
+    public final MutableLiveData description = new MutableLiveData();
+    public final MutableLiveData editable = new MutableLiveData();
+    public final MutableLiveData previewMode = new MutableLiveData();
+    public final MutableLiveData referenceTime = new MutableLiveData();
+    public final MutableLiveData showFormatTips = new MutableLiveData();
+
+    public MutableLiveData getDescription() {
+        return description;
+    }
+
+    public MutableLiveData getEditable() {
+        return editable;
+    }
+
+    public MutableLiveData getPreviewMode() {
+        return previewMode;
+    }
+
+    public MutableLiveData getReferenceTime() {
+        return referenceTime;
+    }
+
+    public MutableLiveData getShowFormatTips() {
+        return showFormatTips;
+    }
 }

@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.galvoro_diagnosis;
 
+import com.module.entities.patient.Patient;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -70,5 +72,21 @@ public class DiseaseSpeciesSymptomPerformanceViewModel extends NavBaseViewModel 
 
     public DiseaseSpeciesSymptomPerformanceViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    public final MutableLiveData<String> label = new MutableLiveData<>();
+    public final MutableLiveData<Patient> patient = new MutableLiveData<>();
+    public final MutableLiveData<String> qualifier = new MutableLiveData<>();
+
+    public MutableLiveData<String> getLabel() {
+        return label;
+    }
+
+    public MutableLiveData<Patient> getPatient() {
+        return patient;
+    }
+
+    public MutableLiveData<String> getQualifier() {
+        return qualifier;
     }
 }

@@ -56,4 +56,10 @@ public class GalvoroRoutineInspectionViewModel extends NavBaseViewModel {
     // LiveData.setValue must be called on the main thread.
     completeLiveData.setValue(complete);
   }
+
+  private boolean expand;
+
+  public boolean isExpand() {
+    return expand;
+  }
 }

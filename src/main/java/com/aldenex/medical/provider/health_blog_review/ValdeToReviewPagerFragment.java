@@ -56,7 +56,7 @@ public class ValdeToReviewPagerFragment extends NavTitleTabPagerFragment {
     }
 
     @Override
-    public TabDataSource getTabDataSource() {
+    public TabDataSource getDataSource() {
         return new ValdeToReviewFactory();
     }
 

@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.health_center;
 
+import com.module.data.model.health_center.ItemHealthInterventionPlan;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -150,5 +152,26 @@ public class HealthInterventionViewModel extends NavBaseViewModel {
 
     public MutableLiveData getCounselList() {
         return counselList;
+    }
+
+    public final MutableLiveData<Boolean> canEdit = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> editable = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<ItemHealthInterventionPlan> plan = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getCanEdit() {
+        return canEdit;
+    }
+
+    public MutableLiveData<Boolean> getEditable() {
+        return editable;
+    }
+
+    public MutableLiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public MutableLiveData<ItemHealthInterventionPlan> getPlan() {
+        return plan;
     }
 }

@@ -1,5 +1,9 @@
 package com.aldenex.medical.provider.health_center;
 
+import com.module.entities.health_counsel.HealthCounsel;
+import com.module.data.model.health_center.ItemHealthManagementPlan;
+import com.module.data.model.patient.ItemPatient;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -59,5 +63,46 @@ public class PatientHealthCenterViewModel extends NavBaseViewModel {
 
     public MutableLiveData getPlanDetailLiveData() {
         return planDetailLiveData;
+    }
+
+    public final MutableLiveData<HealthCounsel> healthCounsel = new MutableLiveData<>();
+    public final MutableLiveData<ItemHealthManagementPlan> healthManagementPlan = new MutableLiveData<>();
+    public final MutableLiveData<ItemPatient> patient = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showAddButton = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showEmptyText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showInterventionPlans = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showPlanAction = new MutableLiveData<>();
+
+    public MutableLiveData<HealthCounsel> getHealthCounsel() {
+        return healthCounsel;
+    }
+
+    public MutableLiveData<ItemHealthManagementPlan> getHealthManagementPlan() {
+        return healthManagementPlan;
+    }
+
+    public MutableLiveData<ItemPatient> getPatient() {
+        return patient;
+    }
+
+    public MutableLiveData<Boolean> getShowAddButton() {
+        return showAddButton;
+    }
+
+    public MutableLiveData<Boolean> getShowEmptyText() {
+        return showEmptyText;
+    }
+
+    public MutableLiveData<Boolean> getShowInterventionPlans() {
+        return showInterventionPlans;
+    }
+
+    public MutableLiveData<Boolean> getShowList() {
+        return showList;
+    }
+
+    public MutableLiveData<Boolean> getShowPlanAction() {
+        return showPlanAction;
     }
 }

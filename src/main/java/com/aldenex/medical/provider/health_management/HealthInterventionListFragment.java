@@ -184,7 +184,6 @@ public class HealthInterventionListFragment extends NavTitleListFragment<ItemHea
         requestData();
     }
 
-    @Override
     public boolean hasHeader() {
         return true;
     }

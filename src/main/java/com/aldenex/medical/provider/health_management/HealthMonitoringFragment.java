@@ -186,7 +186,7 @@ public class HealthMonitoringFragment extends NavTitleListFragment<ItemHealthMon
      */
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         boolean isShowingDropDown = dropdownWindow != null && dropdownWindow.isShowing();
         getTitleConfig().setRightTextColor(isShowingDropDown ? R.drawable.ic_arrow_down_white : R.drawable.ic_arrow_up_white);
         if (isShowingDropDown) {

@@ -341,7 +341,7 @@ public class IMReceiveActivity extends BaseActivity {
 
 
         public final void queryVisitAndOpen(TeamInfoExt ext, String sessionId) {
-            VisitRepository.getInstance().fetchVisitQueue(sessionId, new SuccessOnlyCallback() {
+            VisitRepository.getInstance().fetchVisitInfoStream(sessionId, new SuccessOnlyCallback() {
                 @Override
                 public void onSuccess(HttpResult httpResult) {
                     Visit visit = (Visit) httpResult.getData();

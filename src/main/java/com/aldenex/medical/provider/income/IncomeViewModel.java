@@ -543,4 +543,44 @@ public class IncomeViewModel extends NavBaseViewModel {
         return monthSummary;
     }
 
+    public final MutableLiveData<String> balance = new MutableLiveData<>();
+    public final MutableLiveData<List> filter = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> month = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> pending = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> selected = new MutableLiveData<>();
+    public final MutableLiveData<ProviderBankCardInfo> total = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> withdraw = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> year = new MutableLiveData<>();
+
+    public MutableLiveData<String> getBalance() {
+        return balance;
+    }
+
+    public MutableLiveData<List> getFilter() {
+        return filter;
+    }
+
+    public MutableLiveData<CharSequence> getMonth() {
+        return month;
+    }
+
+    public MutableLiveData<CharSequence> getPending() {
+        return pending;
+    }
+
+    public MutableLiveData<CharSequence> getSelected() {
+        return selected;
+    }
+
+    public MutableLiveData<ProviderBankCardInfo> getTotal() {
+        return total;
+    }
+
+    public MutableLiveData<CharSequence> getWithdraw() {
+        return withdraw;
+    }
+
+    public MutableLiveData<CharSequence> getYear() {
+        return year;
+    }
 }

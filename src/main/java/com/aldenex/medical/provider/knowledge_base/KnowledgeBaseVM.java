@@ -60,4 +60,25 @@ public class KnowledgeBaseVM extends NavBaseViewModel {
     public MutableLiveData getResultVisible() {
         return resultVisible;
     }
+
+    public final MutableLiveData hasHistory = new MutableLiveData();
+    public final MutableLiveData history = new MutableLiveData();
+    public final MutableLiveData recommend = new MutableLiveData();
+    public final MutableLiveData result = new MutableLiveData();
+
+    public MutableLiveData getHasHistory() {
+        return hasHistory;
+    }
+
+    public MutableLiveData getHistory() {
+        return history;
+    }
+
+    public MutableLiveData getRecommend() {
+        return recommend;
+    }
+
+    public MutableLiveData getResult() {
+        return result;
+    }
 }

@@ -156,7 +156,7 @@ public class HomeFragment extends NavContentFragment {
     }
 
     @Override
-    public boolean isRootFragment() {
+    public boolean isTopLevel() {
         return true;
     }
 

@@ -702,7 +702,7 @@ public class HomeViewModel extends NavBaseViewModel {
         // yet marked ready. mMainEntryVM must already be set through setMainEntryVM.
         if (UserSession.getInstance().getUpdateVersionRedHint().isNeedUpdate() &&
                 !Boolean.TRUE.equals(mMainEntryVM.getNavigateReady().getValue())) {
-            InvoiceService.getInstance().checkUpdatingConfig(new SuccessOnlyCallback() {
+            InvoiceService.getInstance().getCheckUpdatingConfiguration(new SuccessOnlyCallback() {
                 @Override
                 public void onSuccess(HttpResult result) {
                     if (result.getData() != null && !TextUtils.isEmpty(((CheckUpdateConfig) result.getData()).getAutoCheckUpdatingText())) {
@@ -962,7 +962,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadShopReviewBadge() {
-        MedicationOrderRepository.getInstance().loadMedicationReviewCount(new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadAllRecords(new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onShopReviewBadgeResult(result);
@@ -1021,7 +1021,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public void loadVisitBadges() {
-        VisitRepository.getInstance().fetchVisitTypes(new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitSettings(new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 updateUnreadBadge(result);
@@ -1031,7 +1031,7 @@ public class HomeViewModel extends NavBaseViewModel {
 
     public final void checkContactViewable() {
         String accountId = UserSession.getInstance().getProviderXid();
-        InvoiceService.getInstance().checkPatientContactViewable(accountId, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().isPatientContactViewable(accountId, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onContactViewableResult(result);
@@ -1322,7 +1322,7 @@ public class HomeViewModel extends NavBaseViewModel {
 
     public void loadPatientManagementConfig() {
         showLoading();
-        InvoiceService.getInstance().fetchConfigList(new String[]{"500400065"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(new String[]{"500400065"}, new SuccessOnlyCallback() {
             // Starts as an empty map, so observers receive a non-null value when the request
             // fails.
             BaseConfigMap data = new BaseConfigMap();

@@ -122,7 +122,7 @@ public class MeViewModel extends NavBaseViewModel {
 
     private void loadStatus() {
         showLoading();
-        InvoiceService.getInstance().checkPatientContactViewable(providerId, new SuccessOnlyCallback<Boolean>() {
+        InvoiceService.getInstance().isPatientContactViewable(providerId, new SuccessOnlyCallback<Boolean>() {
             public boolean viewable;
 
             @Override

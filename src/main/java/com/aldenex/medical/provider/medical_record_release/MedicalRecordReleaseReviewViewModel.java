@@ -140,4 +140,75 @@ public class MedicalRecordReleaseReviewViewModel extends NavBaseViewModel {
     public MutableLiveData<ItemMedicalRecordRelease2> getRelease() {
         return release;
     }
+
+    public final MutableLiveData amountInput = new MutableLiveData();
+    public final MutableLiveData contentVisible = new MutableLiveData();
+    public final MutableLiveData<Boolean> dataLoading = new MutableLiveData<>();
+    public final MutableLiveData feeDetailInput = new MutableLiveData();
+    public final MutableLiveData refundDeliveryAmount = new MutableLiveData();
+    public final MutableLiveData refundPrepaymentAmount = new MutableLiveData();
+    public final MutableLiveData refundSupplementaryAmount = new MutableLiveData();
+    public final MutableLiveData refundVisible = new MutableLiveData();
+    public final MutableLiveData releaseInput = new MutableLiveData();
+    public final MutableLiveData<ItemMedicalRecordRelease2> releaseItem = new MutableLiveData<>();
+    public final MutableLiveData remarkInput = new MutableLiveData();
+    public final MutableLiveData<Boolean> showRefundReason = new MutableLiveData<>();
+    public final MutableLiveData signatureText = new MutableLiveData();
+    public final MutableLiveData tipsExit = new MutableLiveData();
+
+    public MutableLiveData getAmountInput() {
+        return amountInput;
+    }
+
+    public MutableLiveData getContentVisible() {
+        return contentVisible;
+    }
+
+    public MutableLiveData<Boolean> getDataLoading() {
+        return dataLoading;
+    }
+
+    public MutableLiveData getFeeDetailInput() {
+        return feeDetailInput;
+    }
+
+    public MutableLiveData getRefundDeliveryAmount() {
+        return refundDeliveryAmount;
+    }
+
+    public MutableLiveData getRefundPrepaymentAmount() {
+        return refundPrepaymentAmount;
+    }
+
+    public MutableLiveData getRefundSupplementaryAmount() {
+        return refundSupplementaryAmount;
+    }
+
+    public MutableLiveData getRefundVisible() {
+        return refundVisible;
+    }
+
+    public MutableLiveData getReleaseInput() {
+        return releaseInput;
+    }
+
+    public MutableLiveData<ItemMedicalRecordRelease2> getReleaseItem() {
+        return releaseItem;
+    }
+
+    public MutableLiveData getRemarkInput() {
+        return remarkInput;
+    }
+
+    public MutableLiveData<Boolean> getShowRefundReason() {
+        return showRefundReason;
+    }
+
+    public MutableLiveData getSignatureText() {
+        return signatureText;
+    }
+
+    public MutableLiveData getTipsExit() {
+        return tipsExit;
+    }
 }

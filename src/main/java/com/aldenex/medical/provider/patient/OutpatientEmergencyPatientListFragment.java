@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.common.widget.popup.FilterPopup;
-import app.module.data.service.VisitService;
+import com.module.data.api.VisitService;
 import session2.UserSession;
 import app.provider.main.feature.dialog.VisitTypeDialog;
 import app.provider.main.feature.patient.OutpatientItemBinder;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.core.common.ui.list.ListFragmentSupport;
-import app.core.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import app.provider.main.ui.patient.OutpatientRecordsCallback;
 
 import com.module.common.RecyclerAdapter;

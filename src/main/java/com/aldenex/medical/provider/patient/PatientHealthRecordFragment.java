@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.callback.ResultCallback;
-import app.common.data.service.VisitService;
+import com.module.data.api.VisitService;
 import session2.UserSession;
 import app.provider.medical.main.patient.RecordsCallback;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import app.core.common.ui.list.ListFragmentSupport;
-import app.core.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import app.provider.main.ui.patient.GroupPatientsCallback;
 import app.provider.main.ui.patient.ManagementPatientsCallback;
 import app.provider.main.ui.patient.PatientListAdapterFactory;

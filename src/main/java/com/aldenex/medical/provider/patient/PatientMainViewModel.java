@@ -439,4 +439,40 @@ public class PatientMainViewModel extends NavBaseViewModel {
     public MutableLiveData getVisitListLiveData() {
         return visitListLiveData;
     }
+
+    public final MutableLiveData<List> docList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> flagState = new MutableLiveData<>();
+    public final MutableLiveData<List> hisRecords = new MutableLiveData<>();
+    public final MutableLiveData<List> medicalList = new MutableLiveData<>();
+    public final MutableLiveData<String> phoneText = new MutableLiveData<>();
+    public final MutableLiveData<List> tagList = new MutableLiveData<>();
+    public final MutableLiveData<String> titleText = new MutableLiveData<>();
+
+    public MutableLiveData<List> getDocList() {
+        return docList;
+    }
+
+    public MutableLiveData<Boolean> getFlagState() {
+        return flagState;
+    }
+
+    public MutableLiveData<List> getHisRecords() {
+        return hisRecords;
+    }
+
+    public MutableLiveData<List> getMedicalList() {
+        return medicalList;
+    }
+
+    public MutableLiveData<String> getPhoneText() {
+        return phoneText;
+    }
+
+    public MutableLiveData<List> getTagList() {
+        return tagList;
+    }
+
+    public MutableLiveData<String> getTitleText() {
+        return titleText;
+    }
 }

@@ -49,7 +49,7 @@ public class PatientRepository extends ApiErrorHandler {
     }
 
     private void registerService() {
-        service = (PatientApi) NetworkManager.getInstance().createService(PatientApi.class);
+        service = (PatientApi) NetworkManager.getRetrofit().create(PatientApi.class);
         NetworkManager.addListener(userListener);
     }
 
@@ -59,7 +59,7 @@ public class PatientRepository extends ApiErrorHandler {
         public void onBaseUrlChanged() {
             // Each method reads service at call time, so chains already built keep the old service
             // and only later calls use the new one.
-            service = (PatientApi) NetworkManager.getInstance().createService(PatientApi.class);
+            service = (PatientApi) NetworkManager.getRetrofit().create(PatientApi.class);
         }
     };
 
@@ -94,7 +94,7 @@ public class PatientRepository extends ApiErrorHandler {
     }
 
     public final Observable buildPatientObservable(List xidList) {
-        return service.getPatientTagsByXids(xidList);
+        return service.getPatientTagListByPatientXids(xidList);
     }
 
     public void loadPatientHistory(String tagId, HttpCallback callback) {
@@ -245,7 +245,7 @@ public class PatientRepository extends ApiErrorHandler {
     }
 
     public void loadPatientSummary(String patientId, HttpCallback callback) {
-        subscribe(service.deleteTagCategory(patientId), callback);
+        subscribe(service.deleteBaseTagType(patientId), callback);
     }
 
     public void loadPatientCard(String suborganizationId, HttpCallback callback) {
@@ -371,11 +371,11 @@ public class PatientRepository extends ApiErrorHandler {
     }
 
     public final ObservableSource fetchAllTags() {
-        return service.getAllTags();
+        return service.getPatientTagAccessElement();
     }
 
     public final ObservableSource fetchTagByKey(String tagId) {
-        return service.getTagByKey(tagId);
+        return service.isPatientRelated(tagId);
     }
 
     public void loadPatientRelation(String patientId, String relation, HttpCallback callback) {

@@ -172,7 +172,7 @@ public class PatientVisitListFragment extends NavTitleListFragment<ItemComplexVi
         request.setPageIndex(String.valueOf(nextPage + 1));
         request.setPageSize(String.valueOf(getPageSize()));
         request.setPatientXID(mPatientId);
-        VisitRepository.getInstance().createProviderVisit(request, new PagerRequestCallback(nextPage));
+        VisitRepository.getInstance().getProviderVisitSummaries(request, new PagerRequestCallback(nextPage));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -88,7 +88,7 @@ public class SearchPatientVisitFragment extends NavTitleSearchListFragment<ItemC
         // The keyword is read again on every page change, so a new search applies from the next
         // page that loads.
         visitRequest.setKeyWord(getSearchKeyword());
-        VisitRepository.getInstance().getProviderVisitList(visitRequest,
+        VisitRepository.getInstance().getProviderVisitSummaries(visitRequest,
                 new NavListFragment.PagerRequestCallback(page));
     }
 

@@ -7,7 +7,7 @@ import android.os.Message;
 import androidx.annotation.Nullable;
 
 import app.common.business.core.followup.FollowUpCache;
-import app.common.data.service.VisitService;
+import com.module.data.api.VisitService;
 import session2.UserSession;
 import app.provider.medical.main.patient.FollowUpFileHolderFactory;
 import app.provider.medical.main.patient.FollowUpFileCallback;

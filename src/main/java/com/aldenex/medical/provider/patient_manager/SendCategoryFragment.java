@@ -68,7 +68,7 @@ public class SendCategoryFragment extends NavTitleFragment implements ViewEventL
 
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         if (1 == category) {
             AlreadySendObmeRoFragment.open(context);
         } else if (2 == category) {

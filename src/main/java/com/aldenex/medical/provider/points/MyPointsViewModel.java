@@ -32,4 +32,20 @@ public class MyPointsViewModel extends NavBaseViewModel {
     public MutableLiveData<Object> getAvailableScore() {
         return availableScore;
     }
+
+    public final MutableLiveData completedData = new MutableLiveData();
+    public final MutableLiveData selectedData = new MutableLiveData();
+    public final MutableLiveData titleData = new MutableLiveData();
+
+    public MutableLiveData getCompletedData() {
+        return completedData;
+    }
+
+    public MutableLiveData getSelectedData() {
+        return selectedData;
+    }
+
+    public MutableLiveData getTitleData() {
+        return titleData;
+    }
 }

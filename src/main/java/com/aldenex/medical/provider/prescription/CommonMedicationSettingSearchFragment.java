@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 
-import base.common.data.api.VisitService;
+import com.module.data.api.VisitService;
 import com.module.util.ToastUtils;
 import com.module.util.CollectionUtils;
 import session2.UserSession;

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiCallback;
-import core.common.data.api.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiResponse;
 import com.module.util.CollectionUtils;
 import com.module.util.SharedPreferencesUtil;

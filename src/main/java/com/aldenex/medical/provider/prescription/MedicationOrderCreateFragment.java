@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import app.module.base.ui.dialog.ListPickerDialog;
-import app.module.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import com.module.util.ToastUtils;
 import app.provider.ui.page.navigation.VisitNavigator;
 import session2.UserSession;
@@ -236,7 +236,7 @@ public class MedicationOrderCreateFragment extends SingleFragment {
         }
 
         showProgress();
-        ConvenientVisitApi.getInstance().getMedicationFields(visitXid, binding.getMedication().getXID(), new DrugFieldsCallback(this, activity));
+        ConvenientVisitApi.getInstance().getDrugFields(visitXid, binding.getMedication().getXID(), new DrugFieldsCallback(this, activity));
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.module.common.ui.dialog.SelectionDialog;
-import base.module.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import com.module.util.ToastUtils;
 import session2.UserSession;
 

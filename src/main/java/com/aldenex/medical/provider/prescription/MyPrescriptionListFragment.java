@@ -107,7 +107,7 @@ public class MyPrescriptionListFragment extends ContentFragment {
         setupViews();
     }
     private void setupViews() {
-        binding.setDateFilterListener(new StdDateFilterTextView.DateFilterListener() {
+        binding.setDateFilterListener(new StdDateFilterTextView.FilterListener() {
             @Override
             public void onFilterChanged(boolean empty, ItemFilter filter) {
                 // A null filter is ignored, so the request keeps its previous start and end dates.

@@ -66,7 +66,7 @@ public class ReportCountListFragment extends NavTitleListFragment<ItemVisitCount
             return;
         }
 
-        VisitRepository.getInstance().reportVisit(providerXid,
+        VisitRepository.getInstance().getVisitAccessInfo(providerXid,
                 String.valueOf(reportViewModel.getSelectedYear().getValue()),
                 new SuccessOnlyCallback() {
                     private ReportCountSummary summary;

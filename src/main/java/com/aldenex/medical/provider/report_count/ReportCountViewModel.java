@@ -42,4 +42,20 @@ public class ReportCountViewModel extends NavBaseViewModel {
     public MutableLiveData<String> getTotalCount() {
         return totalCount;
     }
+
+    public final MutableLiveData countData = new MutableLiveData();
+    public final MutableLiveData curYearTotalData = new MutableLiveData();
+    public final MutableLiveData totalData = new MutableLiveData();
+
+    public MutableLiveData getCountData() {
+        return countData;
+    }
+
+    public MutableLiveData getCurYearTotalData() {
+        return curYearTotalData;
+    }
+
+    public MutableLiveData getTotalData() {
+        return totalData;
+    }
 }

@@ -146,7 +146,7 @@ public class FastVisitScheduleFragment extends NavTitleListFragment<ItemSchedule
 	@Override
 	public void onPageChanged(int countPage) {
 		super.onPageChanged(countPage);
-		VisitRepository.getInstance().fetchVisitDetailByType(UserSession.getInstance().getProviderXid(),
+		VisitRepository.getInstance().getSchedules(UserSession.getInstance().getProviderXid(),
 		                                                     "2",
 		                                                     new NavListFragment.ListCallback());
 	}

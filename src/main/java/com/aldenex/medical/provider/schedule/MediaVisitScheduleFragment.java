@@ -150,7 +150,7 @@ public class MediaVisitScheduleFragment extends NavListFragment<ItemSchedule> {
 	public void onPageChanged(int countPage) {
 		super.onPageChanged(countPage);
 		// The type is passed as null here, unlike the fast visit list, which passes "2".
-		VisitRepository.getInstance().fetchVisitDetailByType(providerId,
+		VisitRepository.getInstance().getSchedules(providerId,
 		                                                     null,
 		                                                     new ListCallback());
 	}

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import session2.UserSession;
 import com.module.common.ui.dialog.ListSelectDialog;
-import base.module.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import api.ApiResponse;
 
 import com.module.common.RecyclerAdapter;

@@ -223,4 +223,15 @@ public class ScheduleSettingViewModel extends NavBaseViewModel {
             currentMinute = 0;
         }
     }
+
+    public final MutableLiveData<CharSequence> description = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+
+    public MutableLiveData<CharSequence> getDescription() {
+        return description;
+    }
+
+    public MutableLiveData<Boolean> getEnabled() {
+        return enabled;
+    }
 }

@@ -21,7 +21,7 @@ import ui.base.TabDataSource;
 public class VisitSchedulePagerFragment extends NavTitleTabPagerFragment {
 
     @Override
-    public TabDataSource createTabDataSource() {
+    public TabDataSource getDataSource() {
         return new TabDataSource() {
             @Override
             public List createItems(Context context) {

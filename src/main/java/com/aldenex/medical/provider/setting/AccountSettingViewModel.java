@@ -47,7 +47,7 @@ public class AccountSettingViewModel extends NavBaseViewModel {
     public void loadConfigs() {
         // Both flags start false, so onStart posts false for any key not read from a successful
         // result.
-        InvoiceService.getInstance().fetchConfigList(new String[]{"400300195", "500300061"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(new String[]{"400300195", "500300061"}, new SuccessOnlyCallback() {
             public boolean firstEnabled;
             public boolean secondEnabled;
 
@@ -70,7 +70,7 @@ public class AccountSettingViewModel extends NavBaseViewModel {
 
 
     public void loadVisitOptions() {
-        VisitRepository.getInstance().fetchVisitOptions((SuccessOnlyCallback) result -> applyContinuityNursingConfig(result));
+        VisitRepository.getInstance().getVisitOptions((SuccessOnlyCallback) result -> applyContinuityNursingConfig(result));
     }
 
     /**

@@ -35,7 +35,7 @@ public class AutoReplyVM extends NavBaseViewModel {
 
 
     public void addReply(Context c, Dialog dialog, String txt) {
-        VisitRepository.getInstance().addVisitTag(UserSession.getInstance().getProviderXid(), txt, new ErrorToastHandler(c) {
+        VisitRepository.getInstance().addVisitMember(UserSession.getInstance().getProviderXid(), txt, new ErrorToastHandler(c) {
             @Override
             public void onSuccess(HttpResult result) {
                 loadReplies(c, 11050);
@@ -46,7 +46,7 @@ public class AutoReplyVM extends NavBaseViewModel {
     }
 
     public void deleteReply(Context c, Dialog dialog, RecyclerAdapter adapter, int position, String tagXid) {
-        VisitRepository.getInstance().fetchVisitDoctor(tagXid, new ErrorToastHandler(c) {
+        VisitRepository.getInstance().getVisitNotes(tagXid, new ErrorToastHandler(c) {
             @Override
             public void onSuccess(HttpResult r) {
                 // The row is removed at once using the position captured before the request, then
@@ -66,7 +66,7 @@ public class AutoReplyVM extends NavBaseViewModel {
         // The request body maps the reply's xid to its new text.
         Map map = new HashMap();
         map.put(xid, txt);
-        VisitRepository.getInstance().fetchVisitByMap(map, new ErrorToastHandler(c) {
+        VisitRepository.getInstance().updateVisit(map, new ErrorToastHandler(c) {
             @Override
             public void onSuccess(HttpResult r) {
                 loadReplies(c, 11052);
@@ -83,7 +83,7 @@ public class AutoReplyVM extends NavBaseViewModel {
      * 获取常用语
      */
     public void loadReplies(Context c, int errorCode) {
-        VisitRepository.getInstance().fetchVisitMediaType(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(c) {
+        VisitRepository.getInstance().getVisitAttachmentsOfType3(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(c) {
             public List replies;
 
             @Override
@@ -97,5 +97,11 @@ public class AutoReplyVM extends NavBaseViewModel {
                 getRepliesLiveData().setValue(replies);
             }
         });
+    }
+
+    public final MutableLiveData<List> replyList = new MutableLiveData<>();
+
+    public MutableLiveData<List> getReplyList() {
+        return replyList;
     }
 }

@@ -42,7 +42,7 @@ public class ReplyVM extends NavBaseViewModel {
     }
 
     public void addReply(Context context, Dialog dialog, String input) {
-        VisitRepository.getInstance().removeVisitTag(UserSession.getInstance().getProviderXid(), input, new ErrorToastHandler(context) {
+        VisitRepository.getInstance().removeVisitMember(UserSession.getInstance().getProviderXid(), input, new ErrorToastHandler(context) {
 
             @Override
             public void onSuccess(HttpResult result) {
@@ -55,7 +55,7 @@ public class ReplyVM extends NavBaseViewModel {
     }
 
     public void deleteReply(Context context, Dialog dialog, RecyclerAdapter adapter, int adapterPosition, String xid) {
-        VisitRepository.getInstance().fetchVisitDoctor(xid, new ErrorToastHandler(context) {
+        VisitRepository.getInstance().getVisitNotes(xid, new ErrorToastHandler(context) {
 
             @Override
             public void onSuccess(HttpResult result) {
@@ -76,7 +76,7 @@ public class ReplyVM extends NavBaseViewModel {
         Map<String, String> params = new HashMap<>();
         // The map holds one entry, keyed by the reply's XID, with the new text as the value.
         params.put(xid, text);
-        VisitRepository.getInstance().fetchVisitByMap(params, new ErrorToastHandler(context) {
+        VisitRepository.getInstance().updateVisit(params, new ErrorToastHandler(context) {
 
             @Override
             public void onSuccess(HttpResult result) {
@@ -88,7 +88,7 @@ public class ReplyVM extends NavBaseViewModel {
 
     // A notifyCode of -1 only refreshes the list without broadcasting it.
     public void fetchReplies(Context context, int notifyCode) {
-        VisitRepository.getInstance().fetchVisitMedia(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(context) {
+        VisitRepository.getInstance().getVisitAttachments(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(context) {
             public List<ItemQuickReply> replyList;
 
             @Override

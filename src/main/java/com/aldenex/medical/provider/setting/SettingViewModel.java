@@ -270,7 +270,7 @@ public class SettingViewModel extends NavBaseViewModel {
         // Holds the server's limit between onSuccess and onStart. It stays null if nothing was
         // returned.
         final NarrativeVisitLimitCount[] count = new NarrativeVisitLimitCount[1];
-        VisitRepository.getInstance().cancelVisit(pvXid, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitPaymentInfo(pvXid, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 NarrativeVisitLimitCount data = (NarrativeVisitLimitCount) result.getData();
@@ -444,7 +444,7 @@ public class SettingViewModel extends NavBaseViewModel {
     public void loadRemainCountConfig() {
         showLoading();
         final IMRemainCountConfig[] remainCountConfig = new IMRemainCountConfig[1];
-        VisitRepository.getInstance().fetchVisitOptions(new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitOptions(new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 IMRemainCountConfig config = (IMRemainCountConfig) result.getData();
@@ -460,5 +460,16 @@ public class SettingViewModel extends NavBaseViewModel {
                 getImRemainCountConfig().setValue(remainCountConfig[0]);
             }
         });
+    }
+
+    public final MutableLiveData<String> visitCount = new MutableLiveData<>();
+    public final MutableLiveData<String> visitPreDayCount = new MutableLiveData<>();
+
+    public MutableLiveData<String> getVisitCount() {
+        return visitCount;
+    }
+
+    public MutableLiveData<String> getVisitPreDayCount() {
+        return visitPreDayCount;
     }
 }

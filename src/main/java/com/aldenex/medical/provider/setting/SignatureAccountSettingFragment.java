@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import base.module.data.api.VisitService;
+import com.module.data.api.VisitService;
 import session2.UserSession;
 
 import com.module.common.ui.base.ContentFragment;

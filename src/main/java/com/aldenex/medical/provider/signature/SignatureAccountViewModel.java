@@ -57,7 +57,7 @@ public class SignatureAccountViewModel extends NavBaseViewModel {
         showLoading();
         // Requests three config keys. onStart publishes whatever onSuccess stored, which is null
         // if onSuccess has not run.
-        InvoiceService.getInstance().loadConfigList(authCode,
+        InvoiceService.getInstance().getConfigurationListByIds(authCode,
                 new String[] {"302100004", "302100005", "302100006"},
                 new SuccessOnlyCallback() {
 

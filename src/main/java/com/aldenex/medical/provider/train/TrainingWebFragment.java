@@ -32,7 +32,7 @@ public class TrainingWebFragment extends WebFragment {
      */
     public final void loadTrainingUrl() {
         showLoading();
-        InvoiceService.getInstance().getExternalConfigUrls(UserSession.getInstance().getOrganizationId(), new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getExternalConfigurationUrlListByTypeList(UserSession.getInstance().getOrganizationId(), new SuccessOnlyCallback() {
             public String trainingUrl;
 
             @SuppressWarnings("unchecked")

@@ -14,11 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.common.data.api.VisitService;
+import com.module.data.api.VisitService;
 import com.module.util.KeyboardUtils;
-import core.provider.app.main.user.ExpertiseSearchListener;
-import core.provider.app.main.user.SearchTextWatcher;
-import core.provider.app.main.user.ExpertiseResultCallback;
 import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;

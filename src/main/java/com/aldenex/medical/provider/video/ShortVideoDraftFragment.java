@@ -269,7 +269,7 @@ public class ShortVideoDraftFragment extends NavTitleListFragment<ItemShortVideo
 
     @Override
     public void onViewDetached(View titleBar) {
-        ViewEventListener.super.onViewDetached(titleBar);
+        super.onViewDetached(titleBar);
 
         Log.d("ShortVideoDraftFragment", "onRightTextClick: ");
 

@@ -198,7 +198,7 @@ public class VisitHistoryListFragment extends NavTitleListFragment<ItemComplexVi
 		visitRequest.setEndDate(endDate);
 
 		// HistorySortCallback sorts each page before the items are appended.
-		VisitRepository.getInstance().updateProviderVisit(visitRequest, new HistorySortCallback(this));
+		VisitRepository.getInstance().getProviderVisitHistory(visitRequest, new HistorySortCallback(this));
 	}
 
 	@Override

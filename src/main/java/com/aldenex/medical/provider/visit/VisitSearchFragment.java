@@ -78,7 +78,7 @@ public class VisitSearchFragment extends NavTitleSearchListFragment<ItemComplexV
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         visitRequest.setKeyWord(getKeyword2());
-        VisitRepository.getInstance().submitVisitRating(visitRequest, new ListLoadCallback(this));
+        VisitRepository.getInstance().getProviderVisitsByCondition(visitRequest, new ListLoadCallback(this));
     }
 
 

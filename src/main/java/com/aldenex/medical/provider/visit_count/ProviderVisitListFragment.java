@@ -96,7 +96,7 @@ public class ProviderVisitListFragment extends NavListFragment<ItemComplexVisit>
         request.setYear(year == 0 ? null : String.valueOf(year));
         request.setMonth(month == 0 ? null : String.valueOf(month));
         // The page code serves both as the base callback's page and as the first-page check.
-        VisitRepository.getInstance().updateVisitRecord(request, new TotalCountCallback(this, newPageCode, newPageCode));
+        VisitRepository.getInstance().getProviderVisitRecords(request, new TotalCountCallback(this, newPageCode, newPageCode));
     }
 
     @Override

@@ -88,4 +88,20 @@ public class VisitCountViewModel extends NavBaseViewModel {
     public void setCurrentYearCount(String count) {
         getCurrentYearCountData().setValue(count);
     }
+
+    public final MutableLiveData curYearTotal = new MutableLiveData();
+    public final MutableLiveData firstCount = new MutableLiveData();
+    public final MutableLiveData secondCount = new MutableLiveData();
+
+    public MutableLiveData getCurYearTotal() {
+        return curYearTotal;
+    }
+
+    public MutableLiveData getFirstCount() {
+        return firstCount;
+    }
+
+    public MutableLiveData getSecondCount() {
+        return secondCount;
+    }
 }

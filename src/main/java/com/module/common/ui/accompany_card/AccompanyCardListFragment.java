@@ -69,7 +69,6 @@ public abstract class AccompanyCardListFragment extends NavTitleListFragment<Ite
 
     public final ActivityResultCallback resultCallback = (ActivityResultCallback<ActivityResult>) this::onFilterResult;
 
-    @Override
     public boolean hasHeader() {
         return true;
     }

@@ -63,7 +63,7 @@ public class AdmissionRequestDetailViewModel extends NavBaseViewModel {
   public void loadAdmissionRequest(Context context, String orderId) {
     // Loading is hidden through the handler's hideLoading override below.
     showLoading();
-    AdmissionRequestPresenter.getInstance().loadAdmissionRequest(orderId, new BaseErrorHandler(context) {
+    AdmissionRequestPresenter.getInstance().loadAdmissionRequestDetail(orderId, new BaseErrorHandler(context) {
       @Override
       public void onSuccess(HttpResult result) {
         // Null data leaves every LiveData unchanged.
@@ -126,5 +126,11 @@ public class AdmissionRequestDetailViewModel extends NavBaseViewModel {
 
   public MutableLiveData getTintLiveData() {
     return tintLiveData;
+  }
+
+  public final MutableLiveData<Boolean> visitStatusLiveData = new MutableLiveData<>();
+
+  public MutableLiveData<Boolean> getVisitStatusLiveData() {
+    return visitStatusLiveData;
   }
 }

@@ -101,7 +101,7 @@ public class AudioChatVM extends NavBaseViewModel {
 	 * The visit returned after ending it goes to visitInfoData, whose observer closes the chat.
 	 */
 	public void updateVisitInfo(Context context, String channelId, String streamToken) {
-		VisitRepository.getInstance().endVideoVisit(channelId, streamToken, new BaseErrorHandler(context) {
+		VisitRepository.getInstance().finishCheckedVideoVisit(channelId, streamToken, new BaseErrorHandler(context) {
 			@Override
 			public void onSuccess(HttpResult result) {
 				Visit data = (Visit) result.getData();
@@ -110,5 +110,19 @@ public class AudioChatVM extends NavBaseViewModel {
 		});
 	}
 
+  public final MutableLiveData<Boolean> chatting = new MutableLiveData<>();
+  public final MutableLiveData<IMRecentContact> recentContact = new MutableLiveData<>();
+  public final MutableLiveData<Visit> visit = new MutableLiveData<>();
 
+  public MutableLiveData<Boolean> getChatting() {
+    return chatting;
+  }
+
+  public MutableLiveData<IMRecentContact> getRecentContact() {
+    return recentContact;
+  }
+
+  public MutableLiveData<Visit> getVisit() {
+    return visit;
+  }
 }

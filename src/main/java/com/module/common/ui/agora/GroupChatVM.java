@@ -141,7 +141,7 @@ public class GroupChatVM extends NavBaseViewModel {
 
     public void loadVisitDetail(Context context, String id, String type) {
         // Ending the video visit returns a visit, and that visit is published as the detail.
-        VisitRepository.getInstance().endVideoVisit(id, type, new BaseErrorHandler(context) {
+        VisitRepository.getInstance().finishCheckedVideoVisit(id, type, new BaseErrorHandler(context) {
 
             @Override
             public void onSuccess(HttpResult response) {

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import app.config.RoleUtils;
-import app.core.data.api.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiResponse;
 import app.core.rtc.ChatSession;
 import app.core.rtc.EngineManager;

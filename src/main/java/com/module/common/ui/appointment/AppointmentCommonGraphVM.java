@@ -60,7 +60,7 @@ public class AppointmentCommonGraphVM extends NavBaseViewModel {
 
     public void checkAgreement(String baseUrl) {
         showLoading();
-        InvoiceService.getInstance().loadConfigList(baseUrl, new String[]{"502500067"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(baseUrl, new String[]{"502500067"}, new SuccessOnlyCallback() {
 
             // Starts false; only onSuccess assigns it.
             public boolean agreeResult;

@@ -140,7 +140,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
     }
 
     public final void loadConfigs() {
-        InvoiceService.getInstance().loadConfigList(getRequestTag(),
+        InvoiceService.getInstance().getConfigurationListByIds(getRequestTag(),
                 new String[]{
                         "502500010",
                         "502500044",
@@ -203,7 +203,7 @@ public class AppointmentRegisterDetailFragment extends NavTitleFragment {
 
     public void loadInvoiceConfig() {
         InvoiceService.getInstance()
-                .fetchFunctionalModuleInvoice(
+                .getInvoiceModuleConfig(
                         getRequestTag(),
                         "503200049",
                         result -> {

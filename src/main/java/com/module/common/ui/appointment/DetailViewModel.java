@@ -120,7 +120,7 @@ public class DetailViewModel extends NavBaseViewModel {
                 "502500019",
                 "502500020"
         };
-        InvoiceService.getInstance().loadConfigList(organizationUnitId, configIds, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(organizationUnitId, configIds, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 handleConfig(result);
@@ -173,7 +173,7 @@ public class DetailViewModel extends NavBaseViewModel {
         showLoading();
         // The flag fields start false. Both values are published only in onStart, so a call where
         // onSuccess has not run shows both options disabled.
-        InvoiceService.getInstance().loadConfigList(xidOrganizationUnit, new String[]{"502500006", "502500068"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(xidOrganizationUnit, new String[]{"502500006", "502500068"}, new SuccessOnlyCallback() {
             public boolean option6Flag;
             public boolean option68Flag;
 
@@ -427,5 +427,11 @@ public class DetailViewModel extends NavBaseViewModel {
     public interface Callback {
         void onSuccess(String msg);
         boolean onError(HttpResult result, Throwable t);
+    }
+
+    public final MutableLiveData<Boolean> insurance = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getInsurance() {
+        return insurance;
     }
 }

@@ -121,7 +121,7 @@ public class InfoViewModel extends NavBaseViewModel {
      * register status. Entry 502500037 decides whether a prompt shows the text of entry 502500038.
      */
     public void checkNotice(Context context, String str) {
-        InvoiceService.getInstance().loadConfigList(str, new String[]{"502500037", "502500038", "502500056"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(str, new String[]{"502500037", "502500038", "502500056"}, new SuccessOnlyCallback() {
             public boolean canRegister;
 
             @Override
@@ -212,5 +212,16 @@ public class InfoViewModel extends NavBaseViewModel {
         // getProviderList takes the date second and str2 last, unlike this method's parameter
         // order.
         AppointmentPresenter.getInstance().getProviderList(str, str3, str2, new RegisterLoadCallback(this));
+    }
+
+    public final MutableLiveData<Boolean> empty = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> segment = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getEmpty() {
+        return empty;
+    }
+
+    public MutableLiveData<Boolean> getSegment() {
+        return segment;
     }
 }

@@ -209,7 +209,7 @@ public class OrganizationsViewModel extends NavBaseViewModel {
             return;
         }
         showLoading();
-        InvoiceService.getInstance().loadConfigList(this.organizationId, new String[]{"502500016"}, new BaseErrorHandler(context) {
+        InvoiceService.getInstance().getConfigurationListByIds(this.organizationId, new String[]{"502500016"}, new BaseErrorHandler(context) {
             public boolean areaMode;
 
             @Override
@@ -423,5 +423,46 @@ public class OrganizationsViewModel extends NavBaseViewModel {
 
     public MutableLiveData getBannerConfig() {
         return this.bannerConfig;
+    }
+
+    public final MutableLiveData<Boolean> emptyVisible = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> flag = new MutableLiveData<>();
+    public final MutableLiveData<ItemOrganizeArea> organizeAreaData = new MutableLiveData<>();
+    public final MutableLiveData<List> organizeListData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> switchEnabled = new MutableLiveData<>();
+    public final MutableLiveData<List> switchListData = new MutableLiveData<>();
+    public final MutableLiveData<ItemSwitchOrganizationUnit> switchUnitData = new MutableLiveData<>();
+    private boolean switchHidden;
+
+    public MutableLiveData<Boolean> getEmptyVisible() {
+        return emptyVisible;
+    }
+
+    public MutableLiveData<Boolean> getFlag() {
+        return flag;
+    }
+
+    public MutableLiveData<ItemOrganizeArea> getOrganizeAreaData() {
+        return organizeAreaData;
+    }
+
+    public MutableLiveData<List> getOrganizeListData() {
+        return organizeListData;
+    }
+
+    public MutableLiveData<Boolean> getSwitchEnabled() {
+        return switchEnabled;
+    }
+
+    public MutableLiveData<List> getSwitchListData() {
+        return switchListData;
+    }
+
+    public MutableLiveData<ItemSwitchOrganizationUnit> getSwitchUnitData() {
+        return switchUnitData;
+    }
+
+    public boolean isSwitchHidden() {
+        return switchHidden;
     }
 }

@@ -279,7 +279,7 @@ public class CareTeamDetailFragment extends NavTitleFragment {
 
   public final void loadCareTeamPlans(String providerCareTeamXID) {
     showLoading();
-    CareTeamRepository.getInstance().getCareTeamPlansByType(providerCareTeamXID, "4", new SuccessOnlyCallback() {
+    CareTeamRepository.getInstance().getPatientCareTeamPlansByType(providerCareTeamXID, "4", new SuccessOnlyCallback() {
       public List members;
 
       @Override public void onSuccess(HttpResult result) {

@@ -65,4 +65,9 @@ public class CommonCareTeamViewModel extends NavBaseViewModel {
         super(application);
     }
 
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getLoading() {
+        return loading;
+    }
 }

@@ -331,4 +331,55 @@ public class SwitchLayoutConfig extends BaseObservable implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    private String cancelText;
+    private String confirmText;
+    private int mode;
+    private int paddingBottom;
+    private int paddingTop;
+    private boolean clickable;
+    private boolean compact;
+    private boolean showCancel;
+    private boolean showConfirm;
+    private boolean showError;
+
+    public String getCancelText() {
+        return cancelText;
+    }
+
+    public String getConfirmText() {
+        return confirmText;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public int getPaddingBottom() {
+        return paddingBottom;
+    }
+
+    public int getPaddingTop() {
+        return paddingTop;
+    }
+
+    public boolean isClickable() {
+        return clickable;
+    }
+
+    public boolean isCompact() {
+        return compact;
+    }
+
+    public boolean isShowCancel() {
+        return showCancel;
+    }
+
+    public boolean isShowConfirm() {
+        return showConfirm;
+    }
+
+    public boolean isShowError() {
+        return showError;
+    }
 }

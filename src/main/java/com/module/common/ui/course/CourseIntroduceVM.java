@@ -91,4 +91,10 @@ public class CourseIntroduceVM extends NavBaseViewModel {
             getTipLiveData().setValue(context.getString(R.string.member_item_extra_status_discount));
         }
     }
+
+    public final MutableLiveData<String> serviceTypeNameLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<String> getServiceTypeNameLiveData() {
+        return serviceTypeNameLiveData;
+    }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.common.ui.dialog.BaseBottomDialog;
+
 /**
  * Views and variables of the layout that DialogBottomBaseBindingImpl binds.
  */

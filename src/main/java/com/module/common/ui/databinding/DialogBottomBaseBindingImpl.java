@@ -145,7 +145,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             // 0x400000 | 0x200000 | 0x4.
             if ((bitField0 & 0x2600004L) != 0L) {
                 if (builderValue != null) {
-                    cancelVisible = builderValue.isCancelVisible();
+                    cancelVisible = builderValue.isNegativeVisible();
                 } else {
                     cancelVisible = false;
                 }
@@ -172,7 +172,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
                 cancelVisibility = 0;
             }
             if ((bitField0 & 0x2000044L) != 0L && builderValue != null) {
-                rightIcon = builderValue.getRightIcon();
+                rightIcon = builderValue.getPositiveIcon();
             } else {
                 rightIcon = null;
             }
@@ -184,7 +184,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             long confirmTextBits = bitField0 & 0x3000004L;
             if (confirmTextBits != 0L) {
                 if (builderValue != null) {
-                    confirmText = builderValue.getConfirmText();
+                    confirmText = builderValue.getPositiveText();
                 } else {
                     confirmText = null;
                 }
@@ -206,7 +206,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             if (gravityBits != 0L) {
                 // Gravity type 1 means centered. Any other type uses the builder's own gravity
                 // value, which is read further down.
-                if (builderValue != null && builderValue.getContentGravityType() == 1) {
+                if (builderValue != null && builderValue.getMessageGravity() == 1) {
                     centerContent = 1;
                 } else {
                     centerContent = 0;
@@ -225,7 +225,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             if (contentVisibleBits != 0L) {
                 boolean contentVisible;
                 if (builderValue != null) {
-                    contentVisible = builderValue.isContentVisible();
+                    contentVisible = builderValue.isMessageVisible();
                 } else {
                     contentVisible = false;
                 }
@@ -240,16 +240,16 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             } else {
                 contentVisibility = 0;
             }
-            backIconVisible = (bitField0 & 0x2004004L) != 0L && builderValue != null ? builderValue.isBackIconVisible() : false;
+            backIconVisible = (bitField0 & 0x2004004L) != 0L && builderValue != null ? builderValue.isLeftIconVisible() : false;
             if ((bitField0 & 0x2000404L) != 0L && builderValue != null) {
-                rightText = builderValue.getRightText();
+                rightText = builderValue.getPositiveText();
             } else {
                 rightText = null;
             }
             long contentBits = bitField0 & 0x2080004L;
             if (contentBits != 0L) {
                 if (builderValue != null) {
-                    content = builderValue.getContent();
+                    content = builderValue.getMessage();
                 } else {
                     content = null;
                 }
@@ -265,17 +265,17 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
                 content = null;
                 contentMissing = 0;
             }
-            rightIconVisible = (bitField0 & 0x2002004L) != 0L && builderValue != null ? builderValue.isRightIconVisible() : false;
+            rightIconVisible = (bitField0 & 0x2002004L) != 0L && builderValue != null ? builderValue.isIconVisible() : false;
             titleVisible = (bitField0 & 0x2008004L) != 0L && builderValue != null ? builderValue.isTitleVisible() : false;
-            leftTextVisible = (bitField0 & 0x2000104L) != 0L && builderValue != null ? builderValue.isLeftTextVisible() : false;
+            leftTextVisible = (bitField0 & 0x2000104L) != 0L && builderValue != null ? builderValue.isLeftVisible() : false;
             if ((bitField0 & 0x2000804L) != 0L && builderValue != null) {
-                rightTextVisible = builderValue.isRightTextVisible();
+                rightTextVisible = builderValue.isRightVisible();
             } else {
                 rightTextVisible = false;
             }
             leftIcon = (bitField0 & 0x2000024L) != 0L && builderValue != null ? builderValue.getLeftIcon() : null;
             if ((bitField0 & 0x2000204L) != 0L && builderValue != null) {
-                backIcon = builderValue.getBackIcon();
+                backIcon = builderValue.getLeftIcon();
             } else {
                 backIcon = null;
             }
@@ -287,7 +287,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             long confirmVisibleBits = bitField0 & 0x2400004L;
             if (confirmVisibleBits != 0L) {
                 if (builderValue != null) {
-                    confirmVisible = builderValue.isConfirmVisible();
+                    confirmVisible = builderValue.isPositiveVisible();
                 } else {
                     confirmVisible = false;
                 }
@@ -306,7 +306,7 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
             long cancelTextBits = bitField0 & 0x2800004L;
             if (cancelTextBits != 0L) {
                 if (builderValue != null) {
-                    cancelText = builderValue.getCancelText();
+                    cancelText = builderValue.getNegativeText();
                 } else {
                     cancelText = null;
                 }
@@ -370,13 +370,13 @@ public class DialogBottomBaseBindingImpl extends DialogBottomBaseBinding {
         } else {
             content = null;
         }
-        int contentGravity = (bitField0 & 0x100000000L) != 0L && builderValue != null ? builderValue.getContentGravity() : 0;
+        int contentGravity = (bitField0 & 0x100000000L) != 0L && builderValue != null ? builderValue.getMessageGravity() : 0;
         // This bit is set when cancelVisible is false. confirmVisible is then read from the
         // builder even if its own bits were not dirty, because the footer visibility below depends
         // on it.
         if ((bitField0 & 0x40000000000L) != 0L) {
             if (builderValue != null) {
-                confirmVisible = builderValue.isConfirmVisible();
+                confirmVisible = builderValue.isPositiveVisible();
             }
             if ((bitField0 & 0x2400004L) != 0L) {
                 bitField0 |= confirmVisible ? 536870912L : 268435456L;

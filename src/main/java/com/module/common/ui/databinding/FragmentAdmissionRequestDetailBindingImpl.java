@@ -476,7 +476,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         long statusDirty = dirtyFlags & 0x20341L;
         boolean canOperate;
         if (statusDirty != 0L) {
-            canOperate = RoleUtils.canOperate();
+            canOperate = RoleUtils.isProvider();
             if (statusDirty != 0L) {
                 if (canOperate) {
                     // Bit 8 in dirtyFlags_1 means the user can operate. It later enables the "201"
@@ -491,7 +491,7 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
                 // When the user is not read-only, bit 33 (0x200000000) is set in dirtyFlags and
                 // bit 5 (32) in dirtyFlags_1. Both of them allow the visit status XID to be read
                 // below.
-                if (!RoleUtils.isReadOnly()) {
+                if (!RoleUtils.isPatient()) {
                     dirtyFlags |= 0x200000000L;
                     readOnlyBit = 32L;
                 } else {
@@ -1086,13 +1086,13 @@ public class FragmentAdmissionRequestDetailBindingImpl extends FragmentAdmission
         int firstButtonVisibility;
         // Read-only forces both editable flags to false, whatever the status.
         if (buttonFlags != 0L) {
-            if (!RoleUtils.isReadOnly()) {
+            if (!RoleUtils.isPatient()) {
                 editable207 = statusIs207;
             } else {
                 editable207 = false;
             }
             boolean editable201;
-            if (!RoleUtils.isReadOnly()) {
+            if (!RoleUtils.isPatient()) {
                 editable201 = statusIs201;
             } else {
                 editable201 = false;

@@ -706,8 +706,8 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         // Role settings are read only on invalidateAll (bit 0x40000), so a later change in
         // RoleUtils is not picked up until the next full invalidation.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            familyFormVisible = RoleUtils.isFamilyMemberFormEnabled();
-            selectPatientVisible = RoleUtils.isSelectPatientEnabled();
+            familyFormVisible = RoleUtils.isPatient();
+            selectPatientVisible = RoleUtils.isProvider();
             // The name field and the patient selector are mutually exclusive.
             nameTextVisible = !selectPatientVisible;
         }
@@ -1108,7 +1108,7 @@ public class FragmentAppointmentDetailBindingImpl extends FragmentAppointmentDet
         }
         if ((dirtyFlags & 0x42220L) != 0L) {
             // The form is pushed to the included binding before executeBindingsOn runs it below.
-            appointmentDetailFamilyMemberForm.setForm(familyForm);
+            appointmentDetailFamilyMemberForm.setItemFamilyMemberForm(familyForm);
         }
         if ((dirtyFlags & 0x64008L) != 0L) {
             ViewBindingAdapters.setDrawableTint(genderFemale, maleTint);

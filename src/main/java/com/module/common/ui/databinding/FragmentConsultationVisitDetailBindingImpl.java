@@ -21,8 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.entities.BR;
-import base.core.binding.common.listener.ConsultationPropertyListener;
-import base.core.binding.ImageBindingAdapter;
+import colorbinding.ViewBindingAdapters;
 import app.config.RoleUtils;
 
 import com.module.common.ui.R;
@@ -86,7 +85,12 @@ public class FragmentConsultationVisitDetailBindingImpl extends
     /**
      * 双向
      */
-    public ViewDataBinding.PropertyChangedInverseListener propertyChangedListener = new ConsultationPropertyListener(this, BR.opinionText);
+    public ViewDataBinding.PropertyChangedInverseListener propertyChangedListener = new ViewDataBinding.PropertyChangedInverseListener(BR.opinionText) {
+        @Override
+        public void onChange() {
+            setOpinionText(layoutUploadOpinion.getOpinion());
+        }
+    };
     /**
      * Holds the listener that the last full bind attached to layoutUploadOpinion. It is null until
      * the first executeBindings finishes.
@@ -1297,7 +1301,7 @@ public class FragmentConsultationVisitDetailBindingImpl extends
             flTopContent.setVisibility(topContentVisibility);
         }
         if ((dirtyFlags1 & 0x10000d8L) != 0L) {
-            ImageBindingAdapter.loadImage(this.civPatient, photographUrl, null, patientPlaceholder, false);
+            ViewBindingAdapters.loadImage(this.civPatient, photographUrl, null, null, null, patientPlaceholder, false, false);
         }
         if ((dirtyFlags1 & 0x1028040L) != 0L) {
             this.layoutVisitNote.getRoot().setVisibility(cancelReasonVisibility);

@@ -755,7 +755,7 @@ public class FragmentCreateUserUploadReportBindingImpl extends FragmentCreateUse
         if ((dirtyFlags & 0x2408L) != 0L) {
             this.etContent.setHint(contentHint);
             TextViewBindingAdapter.setText(this.tvTitle, tipText);
-            this.layoutWarning.setWarning(warningText);
+            this.layoutWarning.setMessage(warningText);
             this.tvTypeValue.setHint(dateHint);
             TextViewBindingAdapter.setText(this.tvSubmit, datePrefix);
             this.etRemark.setHint(organizationHint);

@@ -340,7 +340,7 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
                     // Diagnosis inputs appear only when the detail is waiting for diagnosis and
                     // the current user has the diagnose role.
                     if (waiteToDiagnose) {
-                        canInputDiagnosis = RoleUtils.hasDiagnoseRole();
+                        canInputDiagnosis = RoleUtils.isProvider();
                     } else {
                         canInputDiagnosis = false;
                     }
@@ -464,7 +464,7 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
         // On a full rebind, the diagnose role check is also recorded as a branch bit.
         long initDirty = dirtyFlags & 0x800L;
         if (initDirty != 0L && initDirty != 0L) {
-            dirtyFlags |= RoleUtils.hasDiagnoseRole() ? 8796093022208L : 4398046511104L;
+            dirtyFlags |= RoleUtils.isProvider() ? 8796093022208L : 4398046511104L;
         }
 
         Boolean reviewFlagValue = null;
@@ -668,11 +668,11 @@ public class FragmentEcgDetailBindingImpl extends FragmentEcgDetailBinding  {
         // This runs only on a full rebind. A later change of the diagnose role is not reflected
         // until invalidateAll is called again.
         if ((dirtyFlags & 0x800L) != 0L) {
-            diagnoseRoleLayout.setVisibility(RoleUtils.hasDiagnoseRole() ? 0 : 8);
+            diagnoseRoleLayout.setVisibility(RoleUtils.isProvider() ? 0 : 8);
             patientInfoLayout.setShowArrow(true);
             patientInfoLayout.setShowDetail(true);
             itemLayout.setValue(getRoot().getResources().getString(R.string.click_to_check));
-            itemLayout.setShowArrow(true);
+            itemLayout.setValueVisible(true);
             itemLayout.setTitle(getRoot().getResources().getString(R.string.ecg_problem_history));
         }
         if ((dirtyFlags & 0x950L) != 0L) {

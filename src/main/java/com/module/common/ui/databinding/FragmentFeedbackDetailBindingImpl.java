@@ -452,7 +452,7 @@ public class FragmentFeedbackDetailBindingImpl extends FragmentFeedbackDetailBin
     }
     if ((dirtyFlags & 0x114L) != 0L) {
       ViewBindingAdapters.setVisible(patientFeedbackItem.getRoot(), hasVisit);
-      patientFeedbackItem.setVisitInfo(visitInfo);
+      patientFeedbackItem.setItem(visitInfo);
     }
     // Runs only on full invalidation, because these values depend on the role and on resources
     // rather than on bound data.

@@ -386,8 +386,8 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         int nurseLayoutVisibility;
         int departmentRowsVisibility;
         if (roleDirty != 0L) {
-            boolean simpleMode = RoleUtils.isSimpleMode();
-            boolean nurseEnabled = RoleUtils.isNurseEnabled();
+            boolean simpleMode = RoleUtils.isPatient();
+            boolean nurseEnabled = RoleUtils.isProvider();
             if (roleDirty != 0L) {
                 dirtyFlags |= simpleMode ? 1073741824L : 536870912L;
             }

@@ -1683,9 +1683,9 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
             // field held before, which is null on the first pass.
             ViewDataBinding.setBindingInverseListener(layoutReasonExtra, reasonInverseBindingListener, this.reasonInverseListener);
             layoutReasonExtra.setEditable(true);
-            mboundView361.setWarning(getRoot().getResources().getString(R.string.consultation_visit_warning));
-            ViewBindingAdapters.setVisible(mboundView30, RoleUtils.isShopVisible());
-            ViewBindingAdapters.setVisible(tvHospital, RoleUtils.isCallVisible());
+            mboundView361.setMessage(getRoot().getResources().getString(R.string.consultation_visit_warning));
+            ViewBindingAdapters.setVisible(mboundView30, RoleUtils.isPatient());
+            ViewBindingAdapters.setVisible(tvHospital, RoleUtils.isProvider());
         }
         if ((dirtyFlags & 0x101000000001L) != 0L) {
             layoutMediaA.setHasMedia(hasImageReport);
@@ -1706,7 +1706,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
         // 0x20000).
         if ((0x101000020004L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setVisible(itemReason.getRoot(), hasVisitReasonItem);
-            itemReason.setItem(visitReasonItem);
+            itemReason.setVisitReason(visitReasonItem);
         }
         if ((dirtyFlags & 0x10108002800cL) != 0L) {
             ViewBindingAdapters.setVisible(layoutReasonExtra.getRoot(), canEditReason);

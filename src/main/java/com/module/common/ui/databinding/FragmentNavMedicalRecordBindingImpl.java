@@ -1166,7 +1166,7 @@ public class FragmentNavMedicalRecordBindingImpl extends FragmentNavMedicalRecor
             this.heightEdit.setEnabled(editable);
             this.weightEdit.setEnabled(editable);
             this.weightEdit.setHint(visitNoteHint);
-            this.mboundView40.setText(warningText);
+            this.mboundView40.setMessage(warningText);
             ViewBindingAdapters.setActive(this.btnOne.getRoot(), editable);
             ViewBindingAdapters.setActive(this.btnTwo.getRoot(), editable);
             ViewBindingAdapters.setActive(this.btnThree.getRoot(), editable);

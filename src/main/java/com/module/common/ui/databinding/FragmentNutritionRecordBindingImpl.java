@@ -1,7 +1,7 @@
 package com.module.common.ui.databinding;
 
 import uikit.GradientBuilder;
-import uikit.ImageBindingAdapter;
+import colorbinding.ViewBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -478,10 +478,10 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
 
         // recyclerPlan is visible only when compact is true.
         if ((dirtyFlags & 0x1040L) != 0) {
-            ImageBindingAdapter.setVisible(recyclerPlan, nutritionRecordCompact);
+            ViewBindingAdapters.setVisible(recyclerPlan, nutritionRecordCompact);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-            ImageBindingAdapter.setDrawableTint(tvTitle, uiTintColor);
+            ViewBindingAdapters.setDrawableTint(tvTitle, uiTintColor);
             ViewBindingAdapter.setBackground(bgStatus, bgStatusBackground);
             // Tint lists need API 21. Below that, the tint is skipped.
             if (getBuildSdkInt() >= 21) {
@@ -499,15 +499,15 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
                     GradientBuilder.create().cornerRadius(bgView.getResources().getDimension(R.dimen.dp_12))
                     .startColor(1.0f, getColorFromResource(bgView, R.color.health_plan_bg_start))
                     .endColor(0.0f, getColorFromResource(bgView, R.color.health_plan_bg_start)).build());
-            ImageBindingAdapter.setPaddingTop(scrollView, scrollViewPaddingTop);
-            ImageBindingAdapter.setVisible(tvRecordTip, isTablet);
+            ViewBindingAdapters.setPaddingTop(scrollView, scrollViewPaddingTop);
+            ViewBindingAdapters.setVisible(tvRecordTip, isTablet);
             if (getBuildSdkInt() >= 21) {
                 ImageView iconView = ivIcon;
                 iconView.setImageTintList(Converters.convertColorToColorStateList(getColorFromResource(iconView, R.color.std_white)));
             }
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            ImageBindingAdapter.setVisible(llHeader, nutritionRecordShowHeader);
+            ViewBindingAdapters.setVisible(llHeader, nutritionRecordShowHeader);
         }
         // One background color tints both the date filter and the record tip.
         if ((dirtyFlags & 0x1201L) != 0 && getBuildSdkInt() >= 21) {
@@ -516,14 +516,14 @@ public class FragmentNutritionRecordBindingImpl extends FragmentNutritionRecordB
         }
         if ((dirtyFlags & 0x1080L) != 0) {
             // rlHealthPlan is visible only when hasRecord is true.
-            ImageBindingAdapter.setVisible(rlHealthPlan, nutritionRecordHasRecord);
+            ViewBindingAdapters.setVisible(rlHealthPlan, nutritionRecordHasRecord);
             this.emptyHealthLayout.setText(emptyHealthText);
         }
         if ((dirtyFlags & 0x1241L) != 0) {
             ViewBindingAdapter.setBackground(rlCard, rlCardBackground);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-            ImageBindingAdapter.setVisible(rlBottomPanel, nutritionRecordShowDateList);
+            ViewBindingAdapters.setVisible(rlBottomPanel, nutritionRecordShowDateList);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(tvDateSelector, tvDateSelectorDrawableEnd);

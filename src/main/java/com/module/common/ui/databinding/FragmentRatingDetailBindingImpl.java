@@ -124,9 +124,9 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
         this.titleView.setTag(null);
         this.ratingBar.setTag(null);
         this.commentsList.setTag(null);
-        this.dateView.setTag(null);
+        this.scoreView.setTag(null);
         this.detailList.setTag(null);
-        this.visitTypeView.setTag(null);
+        this.dateView.setTag(null);
         this.countView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
@@ -620,10 +620,10 @@ public class FragmentRatingDetailBindingImpl extends FragmentRatingDetailBinding
             TextViewBindingAdapter.setText(this.titleView, staffNameText);
         }
         if ((dirtyFlags & 0x80b8L) != 0) {
-            TextViewBindingAdapter.setText(this.dateView, org);
+            TextViewBindingAdapter.setText(this.scoreView, org);
         }
         if ((dirtyFlags & 0x84b0L) != 0) {
-            TextViewBindingAdapter.setText(this.visitTypeView, itemVisitTypeText);
+            TextViewBindingAdapter.setText(this.dateView, itemVisitTypeText);
         }
         if ((dirtyFlags & 0x90b0L) != 0) {
             TextViewBindingAdapter.setText(this.countView, reasonText);

@@ -65,4 +65,23 @@ public abstract class InpatientFormPatientBinding extends ViewDataBinding {
    * Takes a primitive, so enabled is always true or false, never unset.
    */
   public abstract void setEnabled(boolean enabled);
+
+  public boolean mEditable;
+  public boolean mMarkedFlag;
+  public boolean mPatientSide;
+  public Boolean mReadOnly;
+  public boolean mShowVisitStatus;
+  public String mStatus;
+
+  public abstract void setEditable(boolean editable);
+
+  public abstract void setMarkedFlag(boolean markedFlag);
+
+  public abstract void setPatientSide(boolean patientSide);
+
+  public abstract void setReadOnly(Boolean readOnly);
+
+  public abstract void setShowVisitStatus(boolean showVisitStatus);
+
+  public abstract void setStatus(String status);
 }

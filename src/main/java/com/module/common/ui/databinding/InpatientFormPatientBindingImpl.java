@@ -367,4 +367,58 @@ public class InpatientFormPatientBindingImpl extends InpatientFormPatientBinding
             TextViewBindingAdapter.setText(this.nameView, patientDisplayContactPhoneEnabled);
         }
     }
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMarkedFlag(boolean markedFlag) {
+        this.mMarkedFlag = markedFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPatientSide(boolean patientSide) {
+        this.mPatientSide = patientSide;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setReadOnly(Boolean readOnly) {
+        this.mReadOnly = readOnly;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowVisitStatus(boolean showVisitStatus) {
+        this.mShowVisitStatus = showVisitStatus;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStatus(String status) {
+        this.mStatus = status;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
 }

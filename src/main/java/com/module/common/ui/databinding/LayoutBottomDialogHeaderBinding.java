@@ -119,4 +119,17 @@ public abstract class LayoutBottomDialogHeaderBinding extends ViewDataBinding {
     public abstract void setCloseDrawable(Drawable CloseDrawable);
     public abstract void setHeaderBackground(Drawable HeaderBackground);
     public abstract void setRightEnabled(boolean RightEnabled);
+
+    public boolean mBackIconVisible;
+    public boolean mLeftIconVisible;
+    public boolean mLeftTextVisible;
+    public boolean mRightIconVisible;
+
+    public abstract void setBackIconVisible(boolean backIconVisible);
+
+    public abstract void setLeftIconVisible(boolean leftIconVisible);
+
+    public abstract void setLeftTextVisible(boolean leftTextVisible);
+
+    public abstract void setRightIconVisible(boolean rightIconVisible);
 }

@@ -449,4 +449,40 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
 
     // one bit per variable (0x1 to 0x2000); 0x4000 requests a full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public void setBackIconVisible(boolean backIconVisible) {
+        this.mBackIconVisible = backIconVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLeftIconVisible(boolean leftIconVisible) {
+        this.mLeftIconVisible = leftIconVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLeftTextVisible(boolean leftTextVisible) {
+        this.mLeftTextVisible = leftTextVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRightIconVisible(boolean rightIconVisible) {
+        this.mRightIconVisible = rightIconVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        super.requestRebind();
+    }
 }

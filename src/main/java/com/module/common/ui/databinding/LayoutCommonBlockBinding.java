@@ -29,4 +29,8 @@ public abstract class LayoutCommonBlockBinding extends ViewDataBinding {
     public abstract void setVisible(boolean Visible);
     public abstract void setTitle(CharSequence Title);
     public abstract void setSubtitle(CharSequence Subtitle);
+
+    public String mContent;
+
+    public abstract void setContent(String content);
 }

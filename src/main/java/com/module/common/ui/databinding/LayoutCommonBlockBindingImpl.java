@@ -233,4 +233,13 @@ public class LayoutCommonBlockBindingImpl extends LayoutCommonBlockBinding  {
 
     // bit 0x1 and 0x10 track the shared UI object, 0x20 requests a full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public void setContent(String content) {
+        this.mContent = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
+    }
 }

@@ -64,4 +64,14 @@ public abstract class LayoutCommonSearchInputHeaderBinding extends ViewDataBindi
     }
 
     public abstract void setKeyword(String keyword);
+
+    public boolean mCanPullDown;
+    public String mHint;
+    public String mInputEditTextHint;
+
+    public abstract void setCanPullDown(boolean canPullDown);
+
+    public abstract void setHint(String hint);
+
+    public abstract void setInputEditTextHint(String inputEditTextHint);
 }

@@ -319,4 +319,31 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public void setCanPullDown(boolean canPullDown) {
+        this.mCanPullDown = canPullDown;
+        synchronized(this) {
+            mDirtyFlags |= 64L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHint(String hint) {
+        this.mHint = hint;
+        synchronized(this) {
+            mDirtyFlags |= 64L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setInputEditTextHint(String inputEditTextHint) {
+        this.mInputEditTextHint = inputEditTextHint;
+        synchronized(this) {
+            mDirtyFlags |= 64L;
+        }
+        super.requestRebind();
+    }
 }

@@ -197,7 +197,7 @@ public class LayoutCommonVisitDetailFooterBindingImpl extends LayoutCommonVisitD
             // 0x400 is set only when the role check passes, and only then is the invoice config
             // read and registered as field 0.
             if ((dirtyFlags & 0xddL) != 0L) {
-                if (RoleUtils.isInvoiceFeatureAvailable()) {
+                if (RoleUtils.isPatient()) {
                     dirtyFlags |= 0x400L;
                 } else {
                     dirtyFlags |= 0x200L;
@@ -281,7 +281,7 @@ public class LayoutCommonVisitDetailFooterBindingImpl extends LayoutCommonVisitD
         if (invoiceDirty != 0L) {
             // Invoicing counts only when the role check passes and the config enables it; a null
             // LiveData or null value counts as disabled.
-            if (!RoleUtils.isInvoiceFeatureAvailable()) {
+            if (!RoleUtils.isPatient()) {
                 invoicingEnabled = false;
             }
             if (invoiceDirty != 0L) {

@@ -48,4 +48,13 @@ public abstract class LayoutConsultationDetailMediaBinding extends ViewDataBindi
     public abstract void setContent(@Nullable String Content);
     public abstract void setDetailEnabled(boolean DetailEnabled);
 
+    public boolean mEmpty;
+    public boolean mHasMedia;
+    public String mTitle;
+
+    public abstract void setEmpty(boolean empty);
+
+    public abstract void setHasMedia(boolean hasMedia);
+
+    public abstract void setTitle(String title);
 }

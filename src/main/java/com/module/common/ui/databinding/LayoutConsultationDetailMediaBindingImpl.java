@@ -165,4 +165,31 @@ public class LayoutConsultationDetailMediaBindingImpl extends LayoutConsultation
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public void setEmpty(boolean empty) {
+        this.mEmpty = empty;
+        synchronized(this) {
+            mDirtyFlags |= 4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHasMedia(boolean hasMedia) {
+        this.mHasMedia = hasMedia;
+        synchronized(this) {
+            mDirtyFlags |= 4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 4L;
+        }
+        super.requestRebind();
+    }
 }

@@ -130,4 +130,17 @@ public abstract class LayoutConsultationReasonBinding extends ViewDataBinding {
   public abstract void setReason(@Nullable String reason);
 
   public abstract void setTitle(@Nullable String title);
+
+  public String mKey;
+  public boolean mOpinion;
+  public boolean mShowAction;
+  public boolean mShowProvider;
+
+  public abstract void setKey(String key);
+
+  public abstract void setOpinion(boolean opinion);
+
+  public abstract void setShowAction(boolean showAction);
+
+  public abstract void setShowProvider(boolean showProvider);
 }

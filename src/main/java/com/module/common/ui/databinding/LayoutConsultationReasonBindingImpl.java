@@ -651,4 +651,40 @@ public class LayoutConsultationReasonBindingImpl extends LayoutConsultationReaso
       TextViewBindingAdapter.setText(subtitleView, subtitleJavaLangObjectNull);
     }
   }
+
+  @Override
+  public void setKey(String key) {
+    this.mKey = key;
+    synchronized(this) {
+      mDirtyFlags |= 0x4000L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOpinion(boolean opinion) {
+    this.mOpinion = opinion;
+    synchronized(this) {
+      mDirtyFlags |= 0x4000L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setShowAction(boolean showAction) {
+    this.mShowAction = showAction;
+    synchronized(this) {
+      mDirtyFlags |= 0x4000L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setShowProvider(boolean showProvider) {
+    this.mShowProvider = showProvider;
+    synchronized(this) {
+      mDirtyFlags |= 0x4000L;
+    }
+    super.requestRebind();
+  }
 }

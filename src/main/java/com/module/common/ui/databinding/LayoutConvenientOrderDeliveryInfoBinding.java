@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import com.module.data.model.ItemSaleOrderGroup;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -24,4 +26,8 @@ public abstract class LayoutConvenientOrderDeliveryInfoBinding extends ViewDataB
     public ItemMedicationOrderGroup getGroup() {
         return group;
     }
+
+    public ItemSaleOrderGroup mOrder;
+
+    public abstract void setOrder(ItemSaleOrderGroup order);
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import com.module.data.model.ItemSaleOrderGroup;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -359,5 +361,14 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
             TextViewBindingAdapter.setText(this.addressText, address);
             TextViewBindingAdapter.setText(this.recipientAddressText, displayedRecipientAddress);
         }
+    }
+
+    @Override
+    public void setOrder(ItemSaleOrderGroup order) {
+        this.mOrder = order;
+        synchronized(this) {
+            mDirtyFlags |= -1L;
+        }
+        super.requestRebind();
     }
 }

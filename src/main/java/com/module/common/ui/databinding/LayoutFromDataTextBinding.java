@@ -38,4 +38,11 @@ public abstract class LayoutFromDataTextBinding extends ViewDataBinding {
     public abstract void setPrimaryText(@Nullable String primaryText);
 
     public abstract void setSecondaryText(@Nullable String secondaryText);
+
+    public String mContent;
+    public String mTitle;
+
+    public abstract void setContent(String content);
+
+    public abstract void setTitle(String title);
 }

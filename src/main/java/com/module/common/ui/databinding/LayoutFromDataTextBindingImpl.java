@@ -130,4 +130,22 @@ public class LayoutFromDataTextBindingImpl extends LayoutFromDataTextBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTv, secondaryText);
         }
     }
+
+    @Override
+    public void setContent(String content) {
+        this.mContent = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
 }

@@ -62,15 +62,15 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
             );
         // The tags only served mapBindings in finding the views, so they are cleared once the
         // views are held.
-        this.footerFrame.setTag(null);
+        this.footer.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
+        this.primaryButton1.setTag(null);
+        this.primaryButton2.setTag(null);
+        this.primaryButton3.setTag(null);
+        this.secondaryButton1.setTag(null);
+        this.secondaryButton2.setTag(null);
+        this.secondaryButton3.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings sets every view, including the
         // role-based visibility that no source invalidates.
@@ -570,7 +570,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
                 dirtyFlags |= fourthBordered ? 17179869184L : 8589934592L;
             }
             fourthBackground = (dirtyFlags & 0x4473L) != 0L
-                    ? AppCompatResources.getDrawable(fourthText.getContext(),
+                    ? AppCompatResources.getDrawable(secondaryButton1.getContext(),
                     fourthBordered ? R.drawable.std_bg_border_24 : R.drawable.std_bg_solid_24) : null;
         } else {
             fourthBackground = null;
@@ -710,7 +710,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         }
         int fourthTextColor = (dirtyFlags & 0x647bL) != 0L
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(fourthBordered ? textColorInverse.intValue()
-                : ViewDataBinding.getColorFromResource(fourthText, R.color.std_white))) : 0;
+                : ViewDataBinding.getColorFromResource(secondaryButton1, R.color.std_white))) : 0;
         // From here titleEmpty is reused. It ends true when the complete action shows, or when the
         // action is hidden, visit-summary access is granted and the title is empty. That value
         // picks the third text's outlined background and inverse text colour.
@@ -734,7 +734,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
                 dirtyFlags |= titleEmpty ? 4398046511104L : 2199023255552L;
             }
             if ((dirtyFlags & 0x4477L) != 0L) {
-                thirdBackground = AppCompatResources.getDrawable(thirdText.getContext(),
+                thirdBackground = AppCompatResources.getDrawable(primaryButton3.getContext(),
                         titleEmpty ? R.drawable.std_bg_border_24 : R.drawable.std_bg_solid_24);
             } else {
                 thirdBackground = null;
@@ -760,7 +760,7 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
             if (titleEmpty) {
                 color = textColorInverse;
             } else {
-                color = ViewDataBinding.getColorFromResource(thirdText, R.color.std_white);
+                color = ViewDataBinding.getColorFromResource(primaryButton3, R.color.std_white);
             }
             thirdTextColor = ViewDataBinding.safeUnbox(Integer.valueOf(color));
         } else {
@@ -769,50 +769,50 @@ public class LayoutGroupVisitDetailFooterBindingImpl extends LayoutGroupVisitDet
         long fourthVisibleFlags = dirtyFlags & 0x4417L;
         boolean fourthVisible = fourthVisibleFlags != 0L && summaryVisible ? summaryAllowed : false;
         if ((dirtyFlags & 0x4e11L) != 0L) {
-            ViewBindingAdapters.setVisible(footerFrame, frameVisible);
+            ViewBindingAdapters.setVisible(footer, frameVisible);
         }
         if ((dirtyFlags & 0x4451L) != 0L) {
             // The inner row shows only for providers whom the model allows an appointment action.
             ViewBindingAdapters.setVisible(mboundView0, canShowAppointmentAction);
         }
         if ((dirtyFlags & 0x4471L) != 0L) {
-            ViewBindingAdapters.setVisible(firstText, canShowCompleteAction);
+            ViewBindingAdapters.setVisible(primaryButton1, canShowCompleteAction);
         }
         // setBackgroundTintList exists only from API 21, so older devices keep untinted
         // backgrounds.
         if ((dirtyFlags & 0x5008L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            firstText.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
-            secondText.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
-            thirdText.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
-            fourthText.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
-            sixthText.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
+            primaryButton1.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
+            primaryButton2.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
+            primaryButton3.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
+            secondaryButton1.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
+            secondaryButton3.setBackgroundTintList(Converters.convertColorToColorStateList(textColor));
         }
         if ((dirtyFlags & 0x4571L) != 0L) {
-            TextViewBindingAdapter.setText(firstText, actionText);
+            TextViewBindingAdapter.setText(primaryButton1, actionText);
         }
         if ((dirtyFlags & 0x4477L) != 0L) {
-            ViewBindingAdapter.setBackground(thirdText, thirdBackground);
+            ViewBindingAdapter.setBackground(primaryButton3, thirdBackground);
         }
         if (thirdColorFlags != 0L) {
-            thirdText.setTextColor(thirdTextColor);
+            primaryButton3.setTextColor(thirdTextColor);
         }
         if ((dirtyFlags & 0x4413L) != 0L) {
-            ViewBindingAdapters.setVisible(thirdText, thirdVisible);
+            ViewBindingAdapters.setVisible(primaryButton3, thirdVisible);
         }
         if ((dirtyFlags & 0x4473L) != 0L) {
-            ViewBindingAdapter.setBackground(fourthText, fourthBackground);
+            ViewBindingAdapter.setBackground(secondaryButton1, fourthBackground);
         }
         if ((dirtyFlags & 0x647bL) != 0L) {
-            fourthText.setTextColor(fourthTextColor);
+            secondaryButton1.setTextColor(fourthTextColor);
         }
         if (fourthVisibleFlags != 0L) {
-            ViewBindingAdapters.setVisible(fourthText, fourthVisible);
+            ViewBindingAdapters.setVisible(secondaryButton1, fourthVisible);
         }
         if ((dirtyFlags & 0x4491L) != 0L) {
-            ViewBindingAdapters.setVisible(fifthText, fifthVisible);
+            ViewBindingAdapters.setVisible(secondaryButton2, fifthVisible);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            sixthText.setTextColor(inverseColor);
+            secondaryButton3.setTextColor(inverseColor);
         }
     }
     // dirty flag

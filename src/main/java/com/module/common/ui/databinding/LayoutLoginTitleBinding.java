@@ -38,4 +38,8 @@ public abstract class LayoutLoginTitleBinding extends ViewDataBinding {
     public boolean isShowMore() {
         return showMore;
     }
+
+    public boolean mSelected;
+
+    public abstract void setSelected(boolean selected);
 }

@@ -215,4 +215,13 @@ public class LayoutLoginTitleBindingImpl extends LayoutLoginTitleBinding  {
     }
     // bit mask of the inputs that changed since the last executeBindings
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.mSelected = selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
 }

@@ -129,4 +129,8 @@ public abstract class LayoutMelsaVelPatientInfoBinding extends ViewDataBinding {
   public abstract void setActive(boolean active);
 
   public abstract void setStatus(@Nullable String status);
+
+  public String mProviderStatusName;
+
+  public abstract void setProviderStatusName(String providerStatusName);
 }

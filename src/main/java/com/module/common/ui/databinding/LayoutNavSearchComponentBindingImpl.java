@@ -510,7 +510,7 @@ public class LayoutNavSearchComponentBindingImpl extends LayoutNavSearchComponen
         int recentHistoryLabelTextColor = 0;
         if ((dirtyFlags & 0x8021L) != 0) {
             if (configHotWordLimitNull) {
-                recentHistoryLabelTextColor = RoleUtils.isGrayStyle()
+                recentHistoryLabelTextColor = RoleUtils.isPatient()
                         ? getColorFromResource(recentHistoryLabel, R.color.std_text_color_gray_99)
                         : getColorFromResource(recentHistoryLabel, R.color.std_white);
             } else {
@@ -557,7 +557,7 @@ public class LayoutNavSearchComponentBindingImpl extends LayoutNavSearchComponen
         int historyDividerTint = 0;
         if ((dirtyFlags & 0x8041L) != 0) {
             if (configSuggestLimitNull) {
-                if (RoleUtils.isGrayStyle()) {
+                if (RoleUtils.isPatient()) {
                     historyDividerTint = getColorFromResource(historyDivider, R.color.search_gray_bg);
                 } else {
                     historyDividerTint = getColorFromResource(historyDivider, R.color.std_white);

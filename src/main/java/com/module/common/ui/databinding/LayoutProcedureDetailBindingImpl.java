@@ -834,7 +834,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                 }
                 if (transfer) {
                     // Transfer info needs both a transfer group and a role that allows it.
-                    transferInfoShown = RoleUtils.showTransferInfo();
+                    transferInfoShown = RoleUtils.isProvider();
                 } else {
                     transferInfoShown = false;
                 }
@@ -849,7 +849,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                     dirtyFlags |= notTransfer ? Long.MIN_VALUE : 4611686018427387904L;
                 }
                 // The visit id is shown only for non-transfer groups and only with extended info.
-                showVisitId = notTransfer ? RoleUtils.showExtendedInfo() : false;
+                showVisitId = notTransfer ? RoleUtils.isProvider() : false;
             } else {
                 transferInfoShown = false;
                 transfer = false;
@@ -938,7 +938,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         }
         long dirtyTransfer1 = dirtyFlags & 0x90eL;
         if (dirtyTransfer1 != 0L && dirtyTransfer1 != 0L) {
-            dirtyFlags |= RoleUtils.showTransferInfo() ? 536870912L : 268435456L;
+            dirtyFlags |= RoleUtils.isProvider() ? 536870912L : 268435456L;
         }
         Integer accentColor;
         Integer themeColor;
@@ -970,7 +970,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         }
         if ((dirtyFlags & 0xa0eL) != 0L) {
             if ((dirtyFlags & 0x80eL) != 0L) {
-                if (RoleUtils.showExtendedInfo()) {
+                if (RoleUtils.isProvider()) {
                     // Extended info sets bit 0x8000000000 (review status check), bit 0x8000000
                     // (insurance amount read) and extra 0x200 (visit type check). Without it, none
                     // of these are evaluated and all three stay hidden.
@@ -982,7 +982,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                 }
             }
             if ((dirtyFlags & 0xa0eL) != 0L) {
-                if (RoleUtils.showExtendedInfo()) {
+                if (RoleUtils.isProvider()) {
                     // 0x80000000 lets the second stage read isPatientRefundEnabled; without
                     // extended info the refund action stays false.
                     dirtyFlags |= 0x80000000L;
@@ -1124,7 +1124,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
             // Transfer is forced false when the role hides transfer info. The outgoing
             // organization and transfer comment blocks therefore need both a transfer group and
             // that role.
-            if (!RoleUtils.showTransferInfo()) {
+            if (!RoleUtils.isProvider()) {
                 transfer = false;
             }
             if (dirtyTransfer2 != 0L) {
@@ -1157,13 +1157,13 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
             }
             // Insurance amounts, review status and visit type are all hidden without extended
             // info.
-            if (!RoleUtils.showExtendedInfo()) {
+            if (!RoleUtils.isProvider()) {
                 showInsuranceAmount = false;
             }
             if (isExaminationType) {
                 procedureTypeText = invoiceTypeText.getResources().getString(R.string.procedure_order_examination);
             }
-            if (!RoleUtils.showExtendedInfo()) {
+            if (!RoleUtils.isProvider()) {
                 showReviewStatus = false;
             }
             if (outgoingOrganizationNameIsNull != 0) {
@@ -1175,7 +1175,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
             if (!hasMustSeeText) {
                 showMustSee = false;
             }
-            if (!RoleUtils.showExtendedInfo()) {
+            if (!RoleUtils.isProvider()) {
                 showVisitType = false;
             }
             // The apply content format receives an empty label for types that are neither
@@ -1194,7 +1194,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         }
         long dirtyRefund = dirtyFlags & 0xa0eL;
         // The patient refund action needs extended info and a group with refund enabled.
-        boolean showPatientRefund = dirtyRefund != 0L ? !RoleUtils.showExtendedInfo() ? false : patientRefundEnabled : false;
+        boolean showPatientRefund = dirtyRefund != 0L ? !RoleUtils.isProvider() ? false : patientRefundEnabled : false;
         long dirtyTransfer3 = dirtyFlags & 0x90eL;
         boolean showPatientMobile;
         boolean showResidentId;
@@ -1230,9 +1230,9 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
             ViewBindingAdapters.setVisible(contentLayout, hasVisitBill);
             ViewBindingAdapters.setVisible(scrollView, hasOrderGroup);
             mboundView1.setContent(outgoingOrganizationText);
-            mboundView2.setShown(hasVisitReason);
+            mboundView2.setVisible(hasVisitReason);
             mboundView2.setContent(providerVisitReason);
-            mboundView3.setShown(hasDiagnosis);
+            mboundView3.setVisible(hasDiagnosis);
             mboundView3.setContent(diagnosisList);
             ViewBindingAdapters.setVisible(mboundView10, hasPatientXID);
             TextViewBindingAdapter.setText(mboundView10, patientXID);
@@ -1278,14 +1278,14 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
         // RoleUtils answers sends no notification, so it takes effect only after invalidateAll.
         if ((dirtyFlags & 0x800L) != 0L) {
             // Invisible rather than gone, so the row keeps its space when extended info is off.
-            ViewBindingAdapters.setVisibleOrInvisible(containerLayout, RoleUtils.showExtendedInfo());
-            containerLayout.setClickable(RoleUtils.showExtendedInfo());
+            ViewBindingAdapters.setVisibleOrInvisible(containerLayout, RoleUtils.isProvider());
+            containerLayout.setClickable(RoleUtils.isProvider());
             mboundView1.setTitle(getRoot().getResources().getString(R.string.transfer_procedure_out_organization));
             mboundView2.setTitle(getRoot().getResources().getString(R.string.procedure_order_detail_visit_reason));
             mboundView3.setTitle(getRoot().getResources().getString(R.string.diagnosis));
             mboundView4.setTitle(getRoot().getResources().getString(R.string.transfer_procedure_comment_key));
-            ViewBindingAdapters.setVisible(invoiceCodeText, RoleUtils.showExtendedInfo());
-            ViewBindingAdapters.setVisible(invoiceDateText, RoleUtils.showExtendedInfo());
+            ViewBindingAdapters.setVisible(invoiceCodeText, RoleUtils.isProvider());
+            ViewBindingAdapters.setVisible(invoiceDateText, RoleUtils.isProvider());
         }
         if ((dirtyFlags & 0x841L) != 0L) {
             // setBackgroundTintList exists only from API 21, so older devices skip the tint and
@@ -1306,8 +1306,8 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
             TextViewBindingAdapter.setText(codeText, expandText);
         }
         if (dirtyTransfer3 != 0L) {
-            mboundView1.setShown(showOutgoingOrganization);
-            mboundView4.setShown(showTransferComment);
+            mboundView1.setVisible(showOutgoingOrganization);
+            mboundView4.setVisible(showTransferComment);
             ViewBindingAdapters.setVisible(mboundView11, showVisitId);
             ViewBindingAdapters.setVisible(invoiceStatusText, showPatientMobile);
             ViewBindingAdapters.setVisible(invoiceText, showPatientMobile);

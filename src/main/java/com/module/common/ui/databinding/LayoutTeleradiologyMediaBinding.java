@@ -105,4 +105,23 @@ public abstract class LayoutTeleradiologyMediaBinding extends ViewDataBinding {
 
     @Nullable
     public String reportTime;
+
+    public CharSequence mContentText;
+    public boolean mEditable;
+    public boolean mLoading;
+    public boolean mRequired;
+    public String mTip;
+    public String mTitle;
+
+    public abstract void setContentText(CharSequence contentText);
+
+    public abstract void setEditable(boolean editable);
+
+    public abstract void setLoading(boolean loading);
+
+    public abstract void setRequired(boolean required);
+
+    public abstract void setTip(String tip);
+
+    public abstract void setTitle(String title);
 }

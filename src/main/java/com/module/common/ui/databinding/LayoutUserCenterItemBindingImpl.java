@@ -1,6 +1,6 @@
 package com.module.common.ui.databinding;
 
-import adapter.ImageBindingAdapter;
+import colorbinding.ViewBindingAdapters;
 
 import android.view.View;
 
@@ -283,7 +283,7 @@ public class LayoutUserCenterItemBindingImpl extends LayoutUserCenterItemBinding
 
             // Only the icon drawable is passed to the adapter. The other source arguments are null
             // and both flags are false.
-            ImageBindingAdapter.setImage(this.ivIcon, null, null, null, null, icon, false, false);
+            ViewBindingAdapters.loadImage(this.ivIcon, null, null, null, null, icon, false, false);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.ivAccessory.setVisibility(uIvArrowAndroidVisibility);

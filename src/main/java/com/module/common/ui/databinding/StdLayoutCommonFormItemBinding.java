@@ -80,4 +80,38 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public abstract void setValue(String value);
+
+  public int mArrowVisibility;
+  public boolean mEnabled;
+  public int mIconVisibility;
+  public int mIndicatorVisibility;
+  public int mItemType;
+  public int mLeftResId;
+  public int mRequiredVisibility;
+  public boolean mSelectable;
+  public boolean mVisible;
+
+  public abstract void setArrowVisibility(int arrowVisibility);
+
+  public abstract void setEnabled(boolean enabled);
+
+  public abstract void setGravity(int gravity);
+
+  public abstract void setIconRes(int iconRes);
+
+  public abstract void setIconVisibility(int iconVisibility);
+
+  public abstract void setIndicatorVisibility(int indicatorVisibility);
+
+  public abstract void setItemType(int itemType);
+
+  public abstract void setLeftResId(int leftResId);
+
+  public abstract void setMaxLines(int maxLines);
+
+  public abstract void setRequiredVisibility(int requiredVisibility);
+
+  public abstract void setSelectable(boolean selectable);
+
+  public abstract void setVisible(boolean visible);
 }

@@ -55,4 +55,19 @@ public abstract class StdLayoutMarqueeWarningBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    public String mActionText;
+    public int mActionTextColor;
+    public String mButtonText;
+    public int mColor;
+    public String mWarningText;
+
+    public abstract void setActionText(String actionText);
+
+    public abstract void setActionTextColor(int actionTextColor);
+
+    public abstract void setButtonText(String buttonText);
+
+    public abstract void setColor(int color);
+
+    public abstract void setWarningText(String warningText);
 }

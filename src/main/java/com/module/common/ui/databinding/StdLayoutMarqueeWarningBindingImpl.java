@@ -238,4 +238,49 @@ public class StdLayoutMarqueeWarningBindingImpl extends StdLayoutMarqueeWarningB
         flag 3 (0x8L): title
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public void setActionText(String actionText) {
+        this.mActionText = actionText;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setActionTextColor(int actionTextColor) {
+        this.mActionTextColor = actionTextColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setButtonText(String buttonText) {
+        this.mButtonText = buttonText;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setColor(int color) {
+        this.mColor = color;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setWarningText(String warningText) {
+        this.mWarningText = warningText;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
 }

@@ -103,4 +103,13 @@ public abstract class StdLayoutPatientInfoBinding extends ViewDataBinding {
         this.bottomBarrier = bottomBarrier;
     }
 
+    public boolean mEnabled;
+    public boolean mShowArrow;
+    public boolean mShowDetail;
+
+    public abstract void setEnabled(boolean enabled);
+
+    public abstract void setShowArrow(boolean showArrow);
+
+    public abstract void setShowDetail(boolean showDetail);
 }

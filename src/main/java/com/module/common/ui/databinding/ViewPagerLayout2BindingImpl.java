@@ -249,7 +249,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
 
                     if (viewModel != null) {
                         // read ViewModel.tabMode
-                        viewModelTabMode = viewModel.getTabMode();
+                        viewModelTabMode = viewModel.getLoadState();
                     }
                     updateLiveDataRegistration(2, viewModelTabMode);
 
@@ -260,7 +260,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
 
                     if (viewModel != null) {
                         // read ViewModel.tabFlag
-                        viewModelTabFlag = viewModel.getTabFlag();
+                        viewModelTabFlag = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(3, viewModelTabFlag);
 
@@ -271,7 +271,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
 
                     if (viewModel != null) {
                         // read ViewModel.tabIndicator
-                        viewModelTabIndicator = viewModel.getTabIndicator();
+                        viewModelTabIndicator = viewModel.getRefresh();
                     }
                     updateLiveDataRegistration(4, viewModelTabIndicator);
 
@@ -282,7 +282,7 @@ public class ViewPagerLayout2BindingImpl extends ViewPagerLayout2Binding {
 
                     if (viewModel != null) {
                         // read ViewModel.topSpace
-                        viewModelTopSpace = viewModel.getTopSpace();
+                        viewModelTopSpace = viewModel.getCount();
                     }
                     updateLiveDataRegistration(5, viewModelTopSpace);
 

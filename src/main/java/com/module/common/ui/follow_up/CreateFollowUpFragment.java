@@ -129,7 +129,7 @@ public class CreateFollowUpFragment extends SurveyDetailFragment implements View
     // 切换常用问卷
     @Override
     public void onMenuClick(View view) {
-        ViewEventListener.super.onMenuClick(view);
+        super.onMenuClick(view);
         showLoading();
         // The menu label doubles as the current state. Which request is sent depends on which of
         // the two labels is shown, and onSuccess swaps the label so the next tap does the

@@ -85,4 +85,40 @@ public class CreateFollowupViewModel extends NavBaseViewModel {
     public MutableLiveData<String> getStatusComment() {
         return statusComment;
     }
+
+    public final MutableLiveData buttonState = new MutableLiveData();
+    public final MutableLiveData<String> label = new MutableLiveData<>();
+    public final MutableLiveData<String> reason = new MutableLiveData<>();
+    public final MutableLiveData secondFollowUpFulfilled = new MutableLiveData();
+    public final MutableLiveData<Boolean> showDetail = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+
+    public MutableLiveData getButtonState() {
+        return buttonState;
+    }
+
+    public MutableLiveData<String> getLabel() {
+        return label;
+    }
+
+    public MutableLiveData<String> getReason() {
+        return reason;
+    }
+
+    public MutableLiveData getSecondFollowUpFulfilled() {
+        return secondFollowUpFulfilled;
+    }
+
+    public MutableLiveData<Boolean> getShowDetail() {
+        return showDetail;
+    }
+
+    public MutableLiveData<String> getSubtitle() {
+        return subtitle;
+    }
+
+    public MutableLiveData<String> getTitle() {
+        return title;
+    }
 }

@@ -81,7 +81,7 @@ public class FollowupManagementTaskListFragment extends NavListFragment<TaskItem
         super.onPageChanged(pageIndex);
 
         // The whole plan is loaded by planId on every page change, whatever pageIndex is.
-        FollowupManagementManager.getInstance().loadFollowupGroups(planId, new SuccessOnlyCallback() {
+        FollowupManagementManager.getInstance().loadPatientTaskGroupList(planId, new SuccessOnlyCallback() {
             @Override
             public void onStart() {
                 // The refresh indicator is ended as soon as the request starts, not when the data

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -101,6 +102,8 @@ public class BaseFragment extends Fragment {
                     .setAppearanceLightStatusBars(light);
         }
     }
+
+    public void setSoftInputAdjustPan() { setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN); }
 
     /**
      * One of WindowManager.LayoutParams.SOFT_INPUT_*.

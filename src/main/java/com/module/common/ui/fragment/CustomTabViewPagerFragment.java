@@ -114,7 +114,7 @@ public class CustomTabViewPagerFragment extends ViewPagerFragment2 {
 
     @Override
     public void bindTabTitle(TabLayout.Tab tab, int position) {
-        String title = (String) getAdapter().getTitles().get(position);
+        String title = (String) getAdapter().getPendingFragments().get(position);
         ItemDefinedTab defaultTabItem = new ItemDefinedTab(title);
         // The first tab starts selected, because the listener only reports later changes.
         defaultTabItem.setSelected(position == 0);

@@ -17,8 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.module.common.ui.callback.RequestCallback;
-import core.module.data.service.VisitService;
+import com.module.data.api.VisitService;
 import com.module.util.CollectionUtils;
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
@@ -145,8 +144,8 @@ public class SurveyDetailFragment extends ContentFragment {
 
         surveyCallback = new RequestCallback<ItemSurvey>(activity) {
             @Override
-            protected void run2_1(ItemSurvey item) {
-                super.run2_1(item);
+            protected void onData(ItemSurvey item) {
+                super.onData(item);
                 hideLoading();
 
                 survey = item;
@@ -159,8 +158,8 @@ public class SurveyDetailFragment extends ContentFragment {
             }
 
             @Override
-            protected void run2_2(String errorMsg, int errorCode) {
-                super.run2_2(errorMsg, errorCode);
+            protected void onFailed(String errorMsg, int errorCode) {
+                super.onFailed(errorMsg, errorCode);
                 hideLoading();
 
                 // Concatenating with "" turns a null message into the text "null" instead of
@@ -416,8 +415,8 @@ public class SurveyDetailFragment extends ContentFragment {
         showLoading();
         VisitService.getInstance().createSurvey(request, new RequestCallback<ItemSurvey>(activity) {
             @Override
-            protected void run2_1(ItemSurvey item) {
-                super.run2_1(item);
+            protected void onData(ItemSurvey item) {
+                super.onData(item);
                 hideLoading();
 
                 // The callback can arrive after the fragment is detached. In that case there is no
@@ -430,8 +429,8 @@ public class SurveyDetailFragment extends ContentFragment {
             }
 
             @Override
-            protected void run2_2(String errorMsg, int errorCode) {
-                super.run2_2(errorMsg, errorCode);
+            protected void onFailed(String errorMsg, int errorCode) {
+                super.onFailed(errorMsg, errorCode);
                 hideLoading();
 
                 ToastUtils.show(activity, errorMsg + "");

@@ -138,7 +138,6 @@ public class ViewPagerFragment extends ContentFragment {
         }
     }
 
-    @Override
     public boolean isLazyLoadEnabled() {
         return false;
     }

@@ -135,7 +135,7 @@ public class ViewPagerFragment2 extends ContentFragment {
         // 读取参数
         readArguments();
 
-        adapter = new FragmentAdapter2(activity);
+        adapter = new FragmentAdapter2(this);
 
     }
 
@@ -146,7 +146,7 @@ public class ViewPagerFragment2 extends ContentFragment {
      */
     public final void setupPager() {
         adapter.setFragments(items);
-        adapter.setTitles(titles);
+        adapter.setPendingFragments(titles);
         // 设置当前页面
         setPagerPosition(pagerIndex);
 
@@ -154,7 +154,7 @@ public class ViewPagerFragment2 extends ContentFragment {
         getViewModelInstance().setOffscreenLimit(getOffscreenLimit());
         // 第一个fragment初始化
         if (items != null && pagerIndex < items.size()) {
-            getViewModelInstance().setFirstFragment((Fragment) items.get(pagerIndex));
+            getViewModelInstance().setFragment((Fragment) items.get(pagerIndex));
         }
         // 配置viewPager TabLayout 参数
         setupViews();
@@ -170,7 +170,6 @@ public class ViewPagerFragment2 extends ContentFragment {
         return prefetchEnabled;
     }
 
-    @Override
     public boolean isLazyLoadEnabled() {
         return false;
     }
@@ -319,7 +318,7 @@ public class ViewPagerFragment2 extends ContentFragment {
             binding.tabLayout.setVisibility(View.GONE);
         }else{
             binding.tabLayout.setVisibility(View.VISIBLE);
-            adapter.setTitles(titles);
+            adapter.setPendingFragments(titles);
         }
 
         adapter.notifyDataSetChanged();
@@ -366,7 +365,7 @@ public class ViewPagerFragment2 extends ContentFragment {
             tabMode = bundle.getInt("extra_tab_mode", 0);
             Log.d("ViewPagerFragment", "bundle!=null mode:" + tabMode);
             boolean hideTabSpace = bundle.getBoolean("extra_hide_tab_space", false);
-            getViewModelInstance().setHideTabSpace(hideTabSpace);
+            getViewModelInstance().getCount().setValue(hideTabSpace);
 
         }
         // 获取FragmentsFactory实例
@@ -446,7 +445,7 @@ public class ViewPagerFragment2 extends ContentFragment {
         public void onTabSelected(TabLayout.Tab tab) {
             Log.d("ViewPagerFragment", "onTabSelected: ta " + tab.getPosition());
             // Tab positions are used as indexes into items, so items and tabs must stay aligned.
-            getViewModelInstance().onTabSelected((Fragment) items.get(tab.getPosition()));
+            getViewModelInstance().setFragment((Fragment) items.get(tab.getPosition()));
         }
 
         @Override
@@ -467,7 +466,7 @@ public class ViewPagerFragment2 extends ContentFragment {
             Log.d("ViewPagerFragment", "onPageSelected: p " + position);
 
             // 使用ViewModel通知回调
-            getViewModelInstance().getSelectedFragment().setValue((Fragment) items.get(position));
+            getViewModelInstance().getTab().setValue((Fragment) items.get(position));
         }
     };
 

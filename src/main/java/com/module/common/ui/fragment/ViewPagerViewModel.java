@@ -71,4 +71,13 @@ public class ViewPagerViewModel extends AndroidViewModel {
     public void setFragment(Fragment fragment) {
         this.fragment = fragment;
     }
+
+    /**
+     * How many pages on each side of the current one the pager keeps created.
+     */
+    public int offscreenLimit;
+
+    public void setOffscreenLimit(int offscreenLimit) {
+        this.offscreenLimit = offscreenLimit;
+    }
 }

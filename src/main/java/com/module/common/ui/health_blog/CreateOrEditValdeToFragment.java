@@ -149,7 +149,7 @@ public class CreateOrEditValdeToFragment extends NavTitleFragment {
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_or_edit_health_blog, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setValdeToViewModel(viewModel);

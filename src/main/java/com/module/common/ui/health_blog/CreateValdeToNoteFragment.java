@@ -109,7 +109,7 @@ public class CreateValdeToNoteFragment extends NavTitleFragment {
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_health_blog_note, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setValdeToViewModel(viewModel);

@@ -1,5 +1,7 @@
 package com.module.common.ui.health_blog;
 
+import com.module.data.model.health_blog.ItemValdeTo;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -85,5 +87,21 @@ public class ValdeToViewModel extends NavBaseViewModel {
 
     public MutableLiveData getBlogs() {
         return blogs;
+    }
+
+    public final MutableLiveData<ItemValdeTo> blog = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasData = new MutableLiveData<>();
+    public final MutableLiveData<String> text = new MutableLiveData<>();
+
+    public MutableLiveData<ItemValdeTo> getBlog() {
+        return blog;
+    }
+
+    public MutableLiveData<Boolean> getHasData() {
+        return hasData;
+    }
+
+    public MutableLiveData<String> getText() {
+        return text;
     }
 }

@@ -71,4 +71,10 @@ public class BaseHealthTeamDetailViewModel extends NavBaseViewModel {
     public void setPlan(ItemHealthTeamPlan plan) {
         planLiveData.setValue(plan);
     }
+
+    public final MutableLiveData<Boolean> visibleLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getVisibleLiveData() {
+        return visibleLiveData;
+    }
 }

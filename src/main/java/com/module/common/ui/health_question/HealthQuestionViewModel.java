@@ -57,4 +57,15 @@ public class HealthQuestionViewModel extends NavBaseViewModel {
      * detailState has no getter and is reachable only through the field.
      */
     public final MutableLiveData detailState = new MutableLiveData<>();
+
+    public final MutableLiveData remark = new MutableLiveData();
+    public final MutableLiveData result = new MutableLiveData();
+
+    public MutableLiveData getRemark() {
+        return remark;
+    }
+
+    public MutableLiveData getResult() {
+        return result;
+    }
 }

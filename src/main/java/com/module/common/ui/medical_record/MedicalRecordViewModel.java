@@ -369,4 +369,10 @@ public class MedicalRecordViewModel extends NavBaseViewModel {
     public MutableLiveData<ItemVisitMedicRecord> getDraftRecord() {
         return draftRecord;
     }
+
+    public final MutableLiveData<List> diagnosisList = new MutableLiveData<>();
+
+    public MutableLiveData<List> getDiagnosisList() {
+        return diagnosisList;
+    }
 }

@@ -702,7 +702,7 @@ public class NavMedicalRecordFragment extends NavTitleRefreshFragment implements
 
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         navigateToRecord(getNavController(), visitId, patientId, viewModel.getPastVisitRecords().getValue(), false, false, sendMessageCard, getOrganizationBundle());
     }
 

@@ -151,4 +151,9 @@ public class PlatformMessageViewModel extends NavBaseViewModel {
         });
     }
 
+    public final MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getFlagLiveData() {
+        return flagLiveData;
+    }
 }

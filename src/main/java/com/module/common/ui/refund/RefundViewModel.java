@@ -74,7 +74,7 @@ public class RefundViewModel extends NavBaseViewModel {
         }
         showLoading();
         InvoiceService.getInstance()
-                .getBillItemRefund(billItemId, billEntityId, new BaseErrorHandler(context) {
+                .getRefundInfo(billItemId, billEntityId, new BaseErrorHandler(context) {
                     // Holds the fetched entity. Only onStart publishes it to entityLiveData.
                     public RefundInfoEntity refundInfo;
 
@@ -283,5 +283,61 @@ public class RefundViewModel extends NavBaseViewModel {
 
     public MutableLiveData<Boolean> getHasRemark() {
         return hasRemark;
+    }
+
+    public final MutableLiveData<String> amountData = new MutableLiveData<>();
+    public final MutableLiveData<String> couponData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
+    public final MutableLiveData<String> noteData = new MutableLiveData<>();
+    public final MutableLiveData<String> operationIdData = new MutableLiveData<>();
+    public final MutableLiveData<String> operationNameData = new MutableLiveData<>();
+    public final MutableLiveData<String> reasonData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refundVisibleData = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitleData = new MutableLiveData<>();
+    public final MutableLiveData<String> timeData = new MutableLiveData<>();
+    public final MutableLiveData<String> titleData = new MutableLiveData<>();
+
+    public MutableLiveData<String> getAmountData() {
+        return amountData;
+    }
+
+    public MutableLiveData<String> getCouponData() {
+        return couponData;
+    }
+
+    public MutableLiveData<Boolean> getLoadingData() {
+        return loadingData;
+    }
+
+    public MutableLiveData<String> getNoteData() {
+        return noteData;
+    }
+
+    public MutableLiveData<String> getOperationIdData() {
+        return operationIdData;
+    }
+
+    public MutableLiveData<String> getOperationNameData() {
+        return operationNameData;
+    }
+
+    public MutableLiveData<String> getReasonData() {
+        return reasonData;
+    }
+
+    public MutableLiveData<Boolean> getRefundVisibleData() {
+        return refundVisibleData;
+    }
+
+    public MutableLiveData<String> getSubtitleData() {
+        return subtitleData;
+    }
+
+    public MutableLiveData<String> getTimeData() {
+        return timeData;
+    }
+
+    public MutableLiveData<String> getTitleData() {
+        return titleData;
     }
 }

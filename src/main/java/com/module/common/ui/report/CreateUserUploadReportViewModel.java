@@ -213,4 +213,39 @@ public class CreateUserUploadReportViewModel extends NavBaseViewModel {
                 });
     }
 
+    public final MutableLiveData<String> content = new MutableLiveData<>();
+    public final MutableLiveData<String> date = new MutableLiveData<>();
+    public final MutableLiveData<String> name = new MutableLiveData<>();
+    public final MutableLiveData<String> organization = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> reason = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showContent = new MutableLiveData<>();
+    public final MutableLiveData<String> typeName = new MutableLiveData<>();
+
+    public MutableLiveData<String> getContent() {
+        return content;
+    }
+
+    public MutableLiveData<String> getDate() {
+        return date;
+    }
+
+    public MutableLiveData<String> getName() {
+        return name;
+    }
+
+    public MutableLiveData<String> getOrganization() {
+        return organization;
+    }
+
+    public MutableLiveData<CharSequence> getReason() {
+        return reason;
+    }
+
+    public MutableLiveData<Boolean> getShowContent() {
+        return showContent;
+    }
+
+    public MutableLiveData<String> getTypeName() {
+        return typeName;
+    }
 }

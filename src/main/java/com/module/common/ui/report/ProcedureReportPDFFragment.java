@@ -85,7 +85,7 @@ public class ProcedureReportPDFFragment extends CommonPdfFragment {
 
     private void loadButtonConfig() {
         showLoading();
-        InvoiceService.getInstance().loadConfigList(getPageContext(), new String[]{"501800035"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(getPageContext(), new String[]{"501800035"}, new SuccessOnlyCallback() {
             public BaseConfigMap configMap;
 
             @Override

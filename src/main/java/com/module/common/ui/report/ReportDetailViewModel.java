@@ -1,5 +1,7 @@
 package com.module.common.ui.report;
 
+import android.graphics.drawable.Drawable;
+
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -211,7 +213,7 @@ public class ReportDetailViewModel extends NavBaseViewModel {
         showLoading();
         // All four keys come back in one map. The copy button logic reads 501800034 and 501800035
         // only when an attachment arrives.
-        InvoiceService.getInstance().loadConfigList(visitId, new String[]{
+        InvoiceService.getInstance().getConfigurationListByIds(visitId, new String[]{
                         "500400088",
                         "500400090",
                         "501800034",
@@ -238,7 +240,7 @@ public class ReportDetailViewModel extends NavBaseViewModel {
 
     public void loadAliasConfig(String visitId) {
         showLoading();
-        InvoiceService.getInstance().getMenuAliasConfig(visitId, new String[]{"cloudImagingFilmAlias"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getMenuAliasConfiguration(visitId, new String[]{"cloudImagingFilmAlias"}, new SuccessOnlyCallback() {
             public String alias;
 
             @Override
@@ -260,7 +262,7 @@ public class ReportDetailViewModel extends NavBaseViewModel {
      */
     public void loadKuakeConfig(String visitId) {
         showLoading();
-        InvoiceService.getInstance().loadConfigList(visitId, new String[]{
+        InvoiceService.getInstance().getConfigurationListByIds(visitId, new String[]{
                         "501800035"
                 },
                 new SuccessOnlyCallback() {
@@ -338,5 +340,21 @@ public class ReportDetailViewModel extends NavBaseViewModel {
 
     public String getPatientId() {
         return patientId;
+    }
+
+    public final MutableLiveData<Drawable> drawableData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> safeFlag = new MutableLiveData<>();
+    public final MutableLiveData<String> textData = new MutableLiveData<>();
+
+    public MutableLiveData<Drawable> getDrawableData() {
+        return drawableData;
+    }
+
+    public MutableLiveData<Boolean> getSafeFlag() {
+        return safeFlag;
+    }
+
+    public MutableLiveData<String> getTextData() {
+        return textData;
     }
 }

@@ -57,7 +57,7 @@ public class NavTitleSearchFragment extends NavTitleFragment implements SearchCa
     @Override
     public Drawable getBackgroundDrawable(Context context) {
         if (isShowTitleLayout()) {
-            return ContentBackgroundProvider.super.getBackgroundDrawable(context);
+            return SearchCallback.super.getBackgroundDrawable(context);
         }
         return AppCompatResources.getDrawable(context, R.drawable.std_bg_transparent);
     }
@@ -121,13 +121,15 @@ public class NavTitleSearchFragment extends NavTitleFragment implements SearchCa
         return getSearchConfig().getKeyword();
     }
 
+    public String getKeyword3() { return getKeyword(); }
+
     /**
      * Created lazily, so any getter that reads the config or view model creates the component on
      * first use.
      */
     public SearchComponent getSearchComponent() {
         if (searchComponent == null) {
-            searchComponent = new SearchComponent(fragment, this);
+            searchComponent = new SearchComponent(this, this);
         }
         return searchComponent;
     }

@@ -37,6 +37,9 @@ public class NavTitleSearchListFragment<T extends BindingItem> extends NavTitleL
         return getSearchConfig().getKeyword();
     }
 
+    public String getKeyword2() { return getKeyword(); }
+    public String getSearchKeyword() { return getKeyword(); }
+
 
     @Override
     public boolean isLoadMoreEnabled() {
@@ -73,7 +76,7 @@ public class NavTitleSearchListFragment<T extends BindingItem> extends NavTitleL
             if (RoleUtils.isPatient()) {
                 return AppCompatResources.getDrawable(context, R.drawable.std_bg_white);
             }
-            return ContentBackgroundProvider.super.getBackgroundDrawable(context);
+            return SearchCallback.super.getBackgroundDrawable(context);
         }
         return AppCompatResources.getDrawable(context, R.drawable.std_bg_transparent);
     }
@@ -84,12 +87,12 @@ public class NavTitleSearchListFragment<T extends BindingItem> extends NavTitleL
     }
 
     /**
-     * A new query resets paging to whatever canLoadMore allows, shows loading, and ends any
+     * A new query resets paging to whatever isLoadMoreEnabled allows, shows loading, and ends any
      * load-more in progress.
      */
     @Override
     public void onQueryChanged(Fragment fragment, String query) {
-        getListComponent().setLoadMoreFlag(canLoadMore());
+        getListComponent().setLoadMoreFlag(isLoadMoreEnabled());
         showLoading();
         finishLoadMore();
     }
@@ -136,7 +139,7 @@ public class NavTitleSearchListFragment<T extends BindingItem> extends NavTitleL
      */
     @Override
     public void onRefreshComplete() {
-        hideErrorView();
+        showEmptyView(false);
         super.onRefreshComplete();
     }
 

@@ -427,7 +427,7 @@ public class SearchComponent extends ContentComponent implements DefaultLifecycl
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onDestroy(owner);
+        super.onDestroy(owner);
         EventBus.getDefault().unregister(this);
     }
 
@@ -457,7 +457,7 @@ public class SearchComponent extends ContentComponent implements DefaultLifecycl
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onPause(owner);
+        super.onPause(owner);
         saveHistory();
     }
 

@@ -254,7 +254,7 @@ public class SpecialServiceDetailFragment extends NavTitleFragment {
      * successful result is handled here.
      */
     public void loadInvoiceConfig() {
-        InvoiceService.getInstance().fetchFunctionalModuleInvoice(getOrgId(),
+        InvoiceService.getInstance().getInvoiceModuleConfig(getOrgId(),
                 "503200047",
                 new SuccessOnlyCallback() {
                     @Override

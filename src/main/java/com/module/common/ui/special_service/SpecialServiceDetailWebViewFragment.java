@@ -269,7 +269,7 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
 
     @Override
     public void onInflateHeader(LayoutInflater inflater, ViewGroup headerLayout) {
-        WebPageCallbacks.super.onInflateHeader(inflater, headerLayout);
+        super.onInflateHeader(inflater, headerLayout);
         // Header actions appear only for roles with service actions enabled. Otherwise only the
         // default header is inflated and no click handlers are bound.
         if (!RoleUtils.isServiceActionEnabled()) {
@@ -290,7 +290,7 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup footerLayout) {
-        WebPageCallbacks.super.onInflateFooter(inflater, footerLayout);
+        super.onInflateFooter(inflater, footerLayout);
         // Same role gate as the header. Without it, the footer action button is never created.
         if (!RoleUtils.isServiceActionEnabled()) {
             return;

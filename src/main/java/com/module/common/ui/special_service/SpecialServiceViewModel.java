@@ -108,4 +108,30 @@ public class SpecialServiceViewModel extends NavBaseViewModel {
     public MutableLiveData getFromFlag() {
         return fromFlag;
     }
+
+    public final MutableLiveData actionDisabledLiveData = new MutableLiveData();
+    public final MutableLiveData backVisibleLiveData = new MutableLiveData();
+    public final MutableLiveData footerVisibleLiveData = new MutableLiveData();
+    public final MutableLiveData pkgDetailLiveData = new MutableLiveData();
+    public final MutableLiveData titleLiveData = new MutableLiveData();
+
+    public MutableLiveData getActionDisabledLiveData() {
+        return actionDisabledLiveData;
+    }
+
+    public MutableLiveData getBackVisibleLiveData() {
+        return backVisibleLiveData;
+    }
+
+    public MutableLiveData getFooterVisibleLiveData() {
+        return footerVisibleLiveData;
+    }
+
+    public MutableLiveData getPkgDetailLiveData() {
+        return pkgDetailLiveData;
+    }
+
+    public MutableLiveData getTitleLiveData() {
+        return titleLiveData;
+    }
 }

@@ -1610,7 +1610,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
      * The binding is created here, before onViewCreated uses its list.
      */
     @Override
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View createContentView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         dataBinding = (FragmentSurveyDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_survey_detail, group,
                 false);
         inflateExtraViews(inflater);

@@ -1,5 +1,7 @@
 package com.module.common.ui.survey;
 
+import com.module.data.model.survey.ItemSurvey;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -36,5 +38,21 @@ public class SurveyViewModel extends NavBaseViewModel {
 
     public MutableLiveData getAnswerLiveData() {
         return answerLiveData;
+    }
+
+    public final MutableLiveData data = new MutableLiveData();
+    public final MutableLiveData otherData = new MutableLiveData();
+    public final MutableLiveData<ItemSurvey> survey = new MutableLiveData<>();
+
+    public MutableLiveData getData() {
+        return data;
+    }
+
+    public MutableLiveData getOtherData() {
+        return otherData;
+    }
+
+    public MutableLiveData<ItemSurvey> getSurvey() {
+        return survey;
     }
 }

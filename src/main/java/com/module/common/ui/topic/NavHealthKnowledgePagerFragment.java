@@ -409,13 +409,13 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
      */
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         MyPatientValdeToPagerFragment.navigateToMyBlog(getNavController(), getOrganizationBundle());
     }
 
     public final void loadMenuAlias() {
         showLoading();
-        InvoiceService.getInstance().getMenuAliasConfig(getOrganizationId(), ModuleAliases.columnAliases, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getMenuAliasConfiguration(getOrganizationId(), ModuleAliases.columnAliases, new SuccessOnlyCallback() {
 
             @Override
             public void onSuccess(HttpResult result) {

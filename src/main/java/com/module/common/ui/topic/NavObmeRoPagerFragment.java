@@ -214,7 +214,7 @@ public class NavObmeRoPagerFragment extends NavContentFragment {
     private void loadTopicConfig() {
         // The same key is used for the request and for the lookup.
         String[] keys = {"401100010"};
-        InvoiceService.getInstance().loadConfigList(getOrgId(), keys, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(getOrgId(), keys, new SuccessOnlyCallback() {
             public boolean enabled;
 
             @Override

@@ -189,7 +189,7 @@ public class NavObmeRoWebViewFragment extends WebFragment implements ViewEventLi
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup footer) {
-        ViewEventListener.super.onInflateFooter(inflater, footer);
+        super.onInflateFooter(inflater, footer);
         LayoutObmeRoWebViewFooterBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_health_topic_web_view_footer, footer, true);
         // The view lifecycle owner stops the observers below when the footer's view is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -248,7 +248,7 @@ public abstract class CommonIMMessageHistoryFragment extends NavTitleListFragmen
             return;
         }
 
-        VisitRepository.getInstance().assignProviderToVisit(
+        VisitRepository.getInstance().loadNarrativeMessages(
                 visitId,
                 patientId,
                 staffId,

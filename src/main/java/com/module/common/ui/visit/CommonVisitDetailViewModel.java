@@ -436,7 +436,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
     public void loadVisitItems(String visitXID){
         showLoading();
 
-        VisitRepository.getInstance().fetchVisitDetailExtra(visitXID, new SuccessOnlyCallback(){
+        VisitRepository.getInstance().getVisitCancellation(visitXID, new SuccessOnlyCallback(){
             List appointmentSlots = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -463,7 +463,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
         }
         // Errors go through a BaseErrorHandler bound to the given context. The detail, or null, is
         // applied in onStart.
-        VisitRepository.getInstance().fetchVisitRecordSummary("Consulation", getVisitXID(), new BaseErrorHandler(context){
+        VisitRepository.getInstance().getNarrativeVisitDetail("Consulation", getVisitXID(), new BaseErrorHandler(context){
             ComplexNarrativeVisitDetail complexNarrativeVisitDetail = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -487,7 +487,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
             applyComplexDetail(null);
             return;
         }
-        VisitRepository.getInstance().fetchVisitPlan("Consulation", sessionId, new BaseErrorHandler(context){
+        VisitRepository.getInstance().getNarrativeVisitDetail("Consulation", sessionId, new BaseErrorHandler(context){
             ComplexNarrativeVisitDetail complexNarrativeVisitDetail = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -614,7 +614,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
 
     public void loadConsultationSummary(){
         showLoading();
-        VisitRepository.getInstance().fetchVisitSessionState(getVisitXID(), new SuccessOnlyCallback(){
+        VisitRepository.getInstance().fetchMedicalRecordSummary(getVisitXID(), new SuccessOnlyCallback(){
             ConsultationMedicalRecordSummary consultationMedicalRecordSummary = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -677,7 +677,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
      */
     public void requestOfflineVisit(Context context, boolean isOffline){
         showLoading();
-        VisitRepository.getInstance().fetchVisitSetting(getVisitXID(), isOffline, new ErrorToastHandler(context){
+        VisitRepository.getInstance().setVisitFlag(getVisitXID(), isOffline, new ErrorToastHandler(context){
             boolean isSuccess = false;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -695,7 +695,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
 
     public void loadInvoiceConfig(String moduleKey){
         showLoading();
-        InvoiceService.getInstance().fetchFunctionalModuleInvoice(moduleKey, "503200041", new SuccessOnlyCallback(){
+        InvoiceService.getInstance().getInvoiceModuleConfig(moduleKey, "503200041", new SuccessOnlyCallback(){
             InvoiceModuleConfig invoiceModuleConfig = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -717,7 +717,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
      */
     public void deleteImage(ItemImage itemImage, final int position){
         showLoading();
-        VisitRepository.getInstance().fetchVisitSlot(itemImage.getXID(), new SuccessOnlyCallback(){
+        VisitRepository.getInstance().getVisitDocument(itemImage.getXID(), new SuccessOnlyCallback(){
             boolean isInWhiteList = false;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -769,7 +769,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
     public void requestCheckState(Context context){
         String ntype = (getVisit()!=null && getVisit().isRemoteNarrativeVisit())? "4" : null;
         showLoading();
-        VisitRepository.getInstance().fetchVisitChannel(getVisitXID(), ntype, new BaseErrorHandler(context){
+        VisitRepository.getInstance().completeVisit(getVisitXID(), ntype, new BaseErrorHandler(context){
             boolean isCheck = false;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -787,7 +787,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
 
     public void loadVisitSummary(){
         showLoading();
-        VisitRepository.getInstance().fetchVisitCondition(getVisitXID(), new SuccessOnlyCallback(){
+        VisitRepository.getInstance().getVisitSummary(getVisitXID(), new SuccessOnlyCallback(){
             ItemVisitSummary itemVisitSummary;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -812,7 +812,7 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
      */
     public void loadAccessEntry(String accountID){
         showLoading();
-        VisitRepository.getInstance().fetchVisitTime(accountID, getVisitXID(), new SuccessOnlyCallback(){
+        VisitRepository.getInstance().getVisitProviderDetail(accountID, getVisitXID(), new SuccessOnlyCallback(){
             AccessEntry accessEntry = null;
             @Override
             public void onSuccess(HttpResult httpResult) {
@@ -972,5 +972,11 @@ public class CommonVisitDetailViewModel extends NavBaseViewModel {
 
     public static void handleAccessEntryOf(CommonVisitDetailViewModel model, AccessEntry accessEntry) {
         model.applyAccessEntry(accessEntry);
+    }
+
+    public final MutableLiveData<InvoiceModuleConfig> invoiceConfig = new MutableLiveData<>();
+
+    public MutableLiveData<InvoiceModuleConfig> getInvoiceConfig() {
+        return invoiceConfig;
     }
 }

@@ -206,7 +206,7 @@ public class RatingDetailFragment extends NavTitleFragment {
 
         private void loadVisit(String visitId) {
             showLoading();
-            VisitRepository.getInstance().fetchVisitWithReasons(visitId,
+            VisitRepository.getInstance().loadVisitWithReasons(visitId,
                     new SuccessOnlyCallback() {
                         // Holds the result from onSuccess until onStart publishes it. It stays
                         // null if onSuccess never runs, and observers then receive null.
@@ -240,7 +240,7 @@ public class RatingDetailFragment extends NavTitleFragment {
          */
         public void loadProviderRates(String visitId, String userId) {
             showLoading();
-            VisitRepository.getInstance().fetchVisitInfoForUser(visitId, userId,
+            VisitRepository.getInstance().getProviderOrTeamListInfo(visitId, userId,
                     new SuccessOnlyCallback() {
                         private List providerRates;
 
@@ -263,7 +263,7 @@ public class RatingDetailFragment extends NavTitleFragment {
 
         public final void loadRatingOverall(String visitId) {
             showLoading();
-            VisitRepository.getInstance().fetchVisitReasons(visitId, new SuccessOnlyCallback() {
+            VisitRepository.getInstance().getVisitEvaluation(visitId, new SuccessOnlyCallback() {
                 // Same hand-off as in loadVisit: null reaches observers if onSuccess never ran.
                 private RatingOverall ratingOverall;
 

@@ -160,7 +160,7 @@ public class VisitSummaryVM extends NavBaseViewModel {
             return;
         }
         showLoading();
-        VisitRepository.getInstance().fetchVisitList(visitId, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitReasons(visitId, new SuccessOnlyCallback() {
 
             public Reason reason;
 
@@ -187,7 +187,7 @@ public class VisitSummaryVM extends NavBaseViewModel {
             return;
         }
         showLoading();
-        VisitRepository.getInstance().fetchVisitCondition(visitId, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitSummary(visitId, new SuccessOnlyCallback() {
 
             public ItemVisitSummary summary;
 
@@ -207,7 +207,7 @@ public class VisitSummaryVM extends NavBaseViewModel {
     public void saveSummary(Context context, ItemVisitSummary itemVisitSummary) {
         showLoading();
         // saveResult is true only if onSuccess ran; every other outcome publishes false.
-        VisitRepository.getInstance().fetchVisitSummary(itemVisitSummary, new BaseErrorHandler(context) {
+        VisitRepository.getInstance().saveVisitSummary(itemVisitSummary, new BaseErrorHandler(context) {
 
             // Each save gets a fresh flag, so an earlier success never carries over.
             public boolean success;
@@ -240,5 +240,16 @@ public class VisitSummaryVM extends NavBaseViewModel {
             builder.append(patient.getGender().getNameCN());
         }
         return builder.toString();
+    }
+
+    public final MutableLiveData suggestionText = new MutableLiveData();
+    public final MutableLiveData titleText = new MutableLiveData();
+
+    public MutableLiveData getSuggestionText() {
+        return suggestionText;
+    }
+
+    public MutableLiveData getTitleText() {
+        return titleText;
     }
 }

@@ -193,7 +193,7 @@ public class WebFragment extends NavWebFragment implements WebPageCallbacks {
      */
     @Override
     public void onWebViewLoaded(WebView view, Map<String, String> cookies) {
-        WebPageCallbacks.super.onWebViewLoaded(view, cookies);
+        super.onWebViewLoaded(view, cookies);
 
         if (!cookies.containsKey("token")) {
             cookies.put("token", UserSession.getInstance().getToken());

@@ -93,7 +93,7 @@ public class BaseResponse<T> {
      * Builds an HttpResult that carries data. Success is true only for "200". The whole response
      * is attached as extra, so callers can still read responseCode and timestamp.
      */
-    public HttpResult fillRes() {
+    public HttpResult<T> fillRes() {
         // The checks run in order and the first match wins. Any code not listed, including "500",
         // gives 0. A new server code needs a branch here or callers see 0.
         int code = isSuccess() ? CODE_SUCCESS :

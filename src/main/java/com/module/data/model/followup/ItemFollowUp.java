@@ -188,4 +188,50 @@ public class ItemFollowUp extends FollowUpEntity implements SelectableBindingIte
                 return 0;
         }
     }
+
+    private String careTeamPlanName;
+    private String displayedAge;
+    private String followupMethodName;
+    private String groupTagName;
+    private String managementTeamName;
+    private String organizationName;
+    private String primaryFollowupProviderName;
+    private String visitTypeName;
+    private boolean overdue;
+
+    public String getCareTeamPlanName() {
+        return careTeamPlanName;
+    }
+
+    public String getDisplayedAge() {
+        return displayedAge;
+    }
+
+    public String getFollowupMethodName() {
+        return followupMethodName;
+    }
+
+    public String getGroupTagName() {
+        return groupTagName;
+    }
+
+    public String getManagementTeamName() {
+        return managementTeamName;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public String getPrimaryFollowupProviderName() {
+        return primaryFollowupProviderName;
+    }
+
+    public String getVisitTypeName() {
+        return visitTypeName;
+    }
+
+    public boolean isOverdue() {
+        return overdue;
+    }
 }

@@ -78,4 +78,14 @@ public class ItemFollowUpPatient extends FollowUpPatient<ItemObjFollowUp> implem
         return  getLastVisitRecord() != null && (!TextUtils.isEmpty(getLastVisitRecord().getStartDate()) || !TextUtils.isEmpty( getLastVisitRecord().getProviderName()));
     }
 
+    private String healthIssueName;
+    private String reportDateTime;
+
+    public String getHealthIssueName() {
+        return healthIssueName;
+    }
+
+    public String getReportDateTime() {
+        return reportDateTime;
+    }
 }

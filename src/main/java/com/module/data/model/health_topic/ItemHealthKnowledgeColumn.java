@@ -102,4 +102,10 @@ public class ItemHealthKnowledgeColumn extends HealthKnowledgeColumn implements 
     public boolean isSelected() {
         return selected;
     }
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -132,4 +132,10 @@ public class ItemDeliveryInformation extends BaseObservable implements BindingIt
                 ", vendorName='" + vendorName + '\'' +
                 '}';
     }
+
+    private String displayDateTime;
+
+    public String getDisplayDateTime() {
+        return displayDateTime;
+    }
 }

@@ -290,4 +290,15 @@ public class ItemOrganizationUnitList extends OrganizationUnitList implements Se
                 return DiffItemCallback.super.areContentsTheSame(viewType, newItem);
         }
     }
+
+    private boolean integrationPortal;
+    private boolean watched;
+
+    public boolean isIntegrationPortal() {
+        return integrationPortal;
+    }
+
+    public boolean isWatched() {
+        return watched;
+    }
 }

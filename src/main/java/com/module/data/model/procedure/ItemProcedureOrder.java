@@ -1,5 +1,7 @@
 package com.module.data.model.procedure;
 
+import com.module.entities.ProcedureOrderEntity;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -872,5 +874,11 @@ public class ItemProcedureOrder extends BaseObservable implements BindingItem {
       default:
     }
     return 0;
+  }
+
+  private ProcedureOrderEntity order;
+
+  public ProcedureOrderEntity getOrder() {
+    return order;
   }
 }

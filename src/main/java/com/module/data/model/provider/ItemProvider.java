@@ -21,6 +21,7 @@ import com.module.data.R;
 import com.module.entities.Expertise;
 import com.module.entities.base.Information;
 import com.module.entities.provider.Provider;
+import com.module.data.model.organization_group.ItemStaffOrganizationUnit;
 import com.module.entities.provider.ProviderService;
 import com.module.entities.Rating;
 import com.module.entities.base.StringValue;
@@ -38,7 +39,7 @@ import java.util.List;
  */
 public class ItemProvider extends BaseObservable implements BindingItem, MemberType {
     public static final String TAG = "ItemProvider";
-    public Provider<ItemService> provider;
+    public Provider<ItemService, ItemStaffOrganizationUnit> provider;
     public boolean selected;
 
     public static final int TYPE_RECOMMEND = 1;
@@ -435,11 +436,11 @@ public class ItemProvider extends BaseObservable implements BindingItem, MemberT
     }
 
     @Bindable
-    public Provider<ItemService> getProvider() {
+    public Provider<ItemService, ItemStaffOrganizationUnit> getProvider() {
         return provider;
     }
 
-    public void setProvider(Provider<ItemService> provider) {
+    public void setProvider(Provider<ItemService, ItemStaffOrganizationUnit> provider) {
         this.provider = provider;
         notifyPropertyChanged(BR.provider);
     }

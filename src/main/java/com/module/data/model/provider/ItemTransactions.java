@@ -106,4 +106,39 @@ public class ItemTransactions extends Transactions implements BindingItem {
         return 0;
     }
 
+    private String accountingTimestamp;
+    private java.lang.Double amountAfterSharing;
+    private String organizationUnitName;
+    private String statusName;
+    private java.lang.String transactionTimestamp;
+    private java.lang.String typeName;
+    private String walletAccountName;
+
+    public String getAccountingTimestamp() {
+        return accountingTimestamp;
+    }
+
+    public java.lang.Double getAmountAfterSharing() {
+        return amountAfterSharing;
+    }
+
+    public String getOrganizationUnitName() {
+        return organizationUnitName;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
+
+    public java.lang.String getTransactionTimestamp() {
+        return transactionTimestamp;
+    }
+
+    public java.lang.String getTypeName() {
+        return typeName;
+    }
+
+    public String getWalletAccountName() {
+        return walletAccountName;
+    }
 }

@@ -63,4 +63,10 @@ public class ItemSpecialService extends BaseProcedure implements BindingItem, Di
     public boolean isSelected() {
         return selected;
     }
+
+    private int quantitySold;
+
+    public int getQuantitySold() {
+        return quantitySold;
+    }
 }

@@ -78,4 +78,15 @@ public class ItemDiagnosis extends DiagnosisEntity implements BindingItem {
         this.selected = selected;
         notifyPropertyChanged(BR.selected);
     }
+
+    private int defWorkspaceType;
+    private boolean workspace;
+
+    public int getDefWorkspaceType() {
+        return defWorkspaceType;
+    }
+
+    public boolean isWorkspace() {
+        return workspace;
+    }
 }

@@ -836,7 +836,7 @@ public class LoginHelper {
                                                 FaceLoginCallback faceCallback,
                                                 ImLoginCallback imCallback) {
         // 第一步：检查手机认证
-        AuthRepository.getInstance().requestMobileAuthentication(UserSession.getInstance().getMobileNumber(),
+        AuthRepository.getInstance().authenticate(UserSession.getInstance().getMobileNumber(),
                 new HttpCallback() {
                     @Override
                     public boolean handleFailure(HttpResult res, Throwable t) {

@@ -199,7 +199,7 @@ public class RegisterCertificateFragment extends NavTitleFragment {
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // viewModel is already set by onCreate, which runs before the content view is created.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_register_certificate, container, false);
         binding.setViewModel(viewModel);

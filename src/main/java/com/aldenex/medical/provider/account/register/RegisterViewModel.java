@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.account.register;
 
+import com.module.data.model.department.ItemDepartmentNode;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -244,5 +246,100 @@ public class RegisterViewModel extends NavBaseViewModel {
 
     public MutableLiveData getData8() {
         return data8;
+    }
+
+    public final MutableLiveData<String> academicRank = new MutableLiveData<>();
+    public final MutableLiveData<String> city = new MutableLiveData<>();
+    public final MutableLiveData<ItemDepartmentNode> departmentNode = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> detailVisible = new MutableLiveData<>();
+    public final MutableLiveData<String> educationLevel = new MutableLiveData<>();
+    public final MutableLiveData<Integer> gender = new MutableLiveData<>();
+    public final MutableLiveData<String> healthState = new MutableLiveData<>();
+    public final MutableLiveData<ItemDepartmentNode> hospitalNode = new MutableLiveData<>();
+    public final MutableLiveData<String> idCardEmblemImage = new MutableLiveData<>();
+    public final MutableLiveData<String> idCardFaceImage = new MutableLiveData<>();
+    public final MutableLiveData<String> inputText = new MutableLiveData<>();
+    public final MutableLiveData<String> licenseType = new MutableLiveData<>();
+    public final MutableLiveData<String> maritalStatus = new MutableLiveData<>();
+    public final MutableLiveData<String> name = new MutableLiveData<>();
+    public final MutableLiveData<ItemDepartmentNode> organizeNode = new MutableLiveData<>();
+    public final MutableLiveData<ItemDepartmentNode> subDepartmentNode = new MutableLiveData<>();
+    public final MutableLiveData<String> validTimeEnd = new MutableLiveData<>();
+    public final MutableLiveData<String> validTimeStart = new MutableLiveData<>();
+
+    public MutableLiveData<String> getAcademicRank() {
+        return academicRank;
+    }
+
+    public MutableLiveData<String> getCity() {
+        return city;
+    }
+
+    public MutableLiveData<String> getData3() {
+        return data3;
+    }
+
+    public MutableLiveData<ItemDepartmentNode> getDepartmentNode() {
+        return departmentNode;
+    }
+
+    public MutableLiveData<Boolean> getDetailVisible() {
+        return detailVisible;
+    }
+
+    public MutableLiveData<String> getEducationLevel() {
+        return educationLevel;
+    }
+
+    public MutableLiveData<Integer> getGender() {
+        return gender;
+    }
+
+    public MutableLiveData<String> getHealthState() {
+        return healthState;
+    }
+
+    public MutableLiveData<ItemDepartmentNode> getHospitalNode() {
+        return hospitalNode;
+    }
+
+    public MutableLiveData<String> getIdCardEmblemImage() {
+        return idCardEmblemImage;
+    }
+
+    public MutableLiveData<String> getIdCardFaceImage() {
+        return idCardFaceImage;
+    }
+
+    public MutableLiveData<String> getInputText() {
+        return inputText;
+    }
+
+    public MutableLiveData<String> getLicenseType() {
+        return licenseType;
+    }
+
+    public MutableLiveData<String> getMaritalStatus() {
+        return maritalStatus;
+    }
+
+    public MutableLiveData<String> getName() {
+        return name;
+    }
+
+    public MutableLiveData<ItemDepartmentNode> getOrganizeNode() {
+        return organizeNode;
+    }
+
+    public MutableLiveData<ItemDepartmentNode> getSubDepartmentNode() {
+        return subDepartmentNode;
+    }
+
+    public MutableLiveData<String> getValidTimeEnd() {
+        return validTimeEnd;
+    }
+
+    public MutableLiveData<String> getValidTimeStart() {
+        return validTimeStart;
     }
 }

@@ -147,7 +147,7 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
      */
     public void submitAppointment(String id, String providerId, Context context) {
         showLoading();
-        InvoiceService.getInstance().loadConfigList(UserSession.getInstance().getOrganizationId(), new String[]{"504100030"}, new BaseErrorHandler(context){
+        InvoiceService.getInstance().getConfigurationListByIds(UserSession.getInstance().getOrganizationId(), new String[]{"504100030"}, new BaseErrorHandler(context){
             @Override
             public void onSuccess(HttpResult result) {
                 if (ConfigUtils.getConfigBooleanFromResult(result, "504100030")) {
@@ -294,5 +294,31 @@ public class MelsaVelFormViewModel extends NavBaseViewModel {
                 hideLoading();
             }
         });
+    }
+
+    public final MutableLiveData<Boolean> actionVisibleLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ContinuousAppointmentProviderDetail> detailLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> expandedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> primaryTextLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> secondaryTextLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getActionVisibleLiveData() {
+        return actionVisibleLiveData;
+    }
+
+    public MutableLiveData<ContinuousAppointmentProviderDetail> getDetailLiveData() {
+        return detailLiveData;
+    }
+
+    public MutableLiveData<Boolean> getExpandedLiveData() {
+        return expandedLiveData;
+    }
+
+    public MutableLiveData<String> getPrimaryTextLiveData() {
+        return primaryTextLiveData;
+    }
+
+    public MutableLiveData<String> getSecondaryTextLiveData() {
+        return secondaryTextLiveData;
     }
 }

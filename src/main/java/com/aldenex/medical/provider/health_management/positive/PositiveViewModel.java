@@ -65,4 +65,19 @@ public class PositiveViewModel extends NavBaseViewModel {
         return result;
     }
 
+    public final MutableLiveData<ItemMap> trackMethod = new MutableLiveData<>();
+    public final MutableLiveData<String> trackPerson = new MutableLiveData<>();
+    public final MutableLiveData<ItemMap> trackResult = new MutableLiveData<>();
+
+    public MutableLiveData<ItemMap> getTrackMethod() {
+        return trackMethod;
+    }
+
+    public MutableLiveData<String> getTrackPerson() {
+        return trackPerson;
+    }
+
+    public MutableLiveData<ItemMap> getTrackResult() {
+        return trackResult;
+    }
 }

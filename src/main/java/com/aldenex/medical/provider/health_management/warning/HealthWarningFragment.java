@@ -64,7 +64,6 @@ public class HealthWarningFragment extends NavTitleListFragment<ItemHealthWarnin
         this.viewModel = new ViewModelProvider(this).get(HealthWarningViewModel.class);
     }
 
-    @Override
     public boolean hasHeader() {
         return true;
     }

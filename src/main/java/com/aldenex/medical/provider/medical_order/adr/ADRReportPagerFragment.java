@@ -36,7 +36,7 @@ public class ADRReportPagerFragment extends NavTitleTabPagerFragment {
     private void loadAliasConfig() {
         // Only the "medicalAdverseReactionReportAlias" key is requested, and the request is tied
         // to this fragment's request owner.
-        InvoiceService.getInstance().getMenuAliasConfig(getRequestOwner(),
+        InvoiceService.getInstance().getMenuAliasConfiguration(getRequestOwner(),
                 new String[] {
                         "medicalAdverseReactionReportAlias",
                 },

@@ -565,4 +565,15 @@ public class MedicationDosageDrugInfoEntity extends BaseObservable {
     public void setOrderId(String orderId) {
         this.orderId = orderId;
     }
+
+    private boolean childVisible;
+    private boolean marked;
+
+    public boolean isChildVisible() {
+        return childVisible;
+    }
+
+    public boolean isMarked() {
+        return marked;
+    }
 }

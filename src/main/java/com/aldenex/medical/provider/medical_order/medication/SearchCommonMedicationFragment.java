@@ -153,7 +153,7 @@ public class SearchCommonMedicationFragment extends NavTitleSearchListFragment<I
         }
 
         MedicationOrderRepository.getInstance()
-                .searchMedications(visitId, pharmacyId, getKeyword(),
+                .loadByFiveArgs(visitId, pharmacyId, getKeyword(),
                         page + 1, getPageSize(), new ListCallback(page) {
                             @Override
                             public void onComplete() {

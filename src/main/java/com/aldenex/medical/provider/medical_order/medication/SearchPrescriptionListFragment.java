@@ -95,7 +95,7 @@ public class SearchPrescriptionListFragment extends NavTitleSearchListFragment<I
 			MedicationOrderRepository.getInstance().submitPrescriptionList(request,
 					new NavListFragment.PagerRequestCallback(pageNo));
 		} else if (startFrom == 2) {
-			MedicationOrderRepository.getInstance().loadByCodes(patientId, getKeyword2(),
+			MedicationOrderRepository.getInstance().loadOrderSummary(patientId, getKeyword2(),
 					new NavListFragment.ListCallback());
 		} else {
 			completeLoading();

@@ -208,4 +208,30 @@ public class CreateProcedureOrderProjectViewModel
             }
         });
     }
+
+    public final MutableLiveData<Boolean> enabledFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> extraVisible = new MutableLiveData<>();
+    public final MutableLiveData<String> orderProjectText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> siteEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> visibleFlag = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getEnabledFlag() {
+        return enabledFlag;
+    }
+
+    public MutableLiveData<Boolean> getExtraVisible() {
+        return extraVisible;
+    }
+
+    public MutableLiveData<String> getOrderProjectText() {
+        return orderProjectText;
+    }
+
+    public MutableLiveData<Boolean> getSiteEnabled() {
+        return siteEnabled;
+    }
+
+    public MutableLiveData<Boolean> getVisibleFlag() {
+        return visibleFlag;
+    }
 }

@@ -342,4 +342,25 @@ public class CreateProcedureOrderViewModel extends NavBaseViewModel {
             list.remove(item);
         }
     }
+
+    public final MutableLiveData examinationType = new MutableLiveData();
+    public final MutableLiveData inputText = new MutableLiveData();
+    public final MutableLiveData secondaryEnabled = new MutableLiveData();
+    public final MutableLiveData submitEnabled = new MutableLiveData();
+
+    public MutableLiveData getExaminationType() {
+        return examinationType;
+    }
+
+    public MutableLiveData getInputText() {
+        return inputText;
+    }
+
+    public MutableLiveData getSecondaryEnabled() {
+        return secondaryEnabled;
+    }
+
+    public MutableLiveData getSubmitEnabled() {
+        return submitEnabled;
+    }
 }

@@ -2,7 +2,7 @@ package com.aldenex.medical.provider.patient.data_platform;
 
 import android.text.TextUtils;
 
-import base.common.data.api.VisitService;
+import com.module.data.api.VisitService;
 import session2.UserSession;
 
 import com.module.common.RecyclerAdapter;

@@ -132,7 +132,7 @@ public class IMSessionListFragment extends NavTitleListFragment<ItemIMVisit> imp
 
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         // Detaching this view opens MyPatientGroupFragment with false.
         MyPatientGroupFragment.launch(activity, false);
     }

@@ -147,7 +147,7 @@ public class SessionIMFragment extends IMMessageFragment {
         request.setVisitXID(visitXid);
         request.setProviderXID(provider.getProviderId());
         request.setSubdepartmentXID(provider.getCurrentSubdepartmentXID());
-        VisitRepository.getInstance().sendProviderVisitCard(request, new SendCardCallback(this));
+        VisitRepository.getInstance().sendVisitProviderCard(request, new SendCardCallback(this));
     }
     @Override
     public void afterPushConfigBeforeSend(IMMessage message) {

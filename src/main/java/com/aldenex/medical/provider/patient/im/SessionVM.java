@@ -108,7 +108,7 @@ public class SessionVM extends NavBaseViewModel {
     // id 为 patientId
     public void loadPatientVisit(String id) {
         showLoading();
-        VisitRepository.getInstance().fetchVisitDetails(id, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitPatient(id, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(@NonNull HttpResult result) {
                 Visit data = (Visit) result.getData();
@@ -144,7 +144,7 @@ public class SessionVM extends NavBaseViewModel {
     public void loadCompleteTime() {
         Visit visit = getVisit().getValue();
         if (visit != null && visit.getIMVisitStatus() == VisitStatusEnum.STARTED) {
-            VisitRepository.getInstance().fetchCompleteTime(visit.getXID(),
+            VisitRepository.getInstance().fetchVisitCompleteTime(visit.getXID(),
                     result -> onCompleteTime(result));
         }
     }
@@ -306,5 +306,21 @@ public class SessionVM extends NavBaseViewModel {
 
     public MutableLiveData<Boolean> getErrorFlag() {
         return errorFlag;
+    }
+
+    public final MutableLiveData<Boolean> online = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showEmpty = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> typing = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getOnline() {
+        return online;
+    }
+
+    public MutableLiveData<Boolean> getShowEmpty() {
+        return showEmpty;
+    }
+
+    public MutableLiveData<Boolean> getTyping() {
+        return typing;
     }
 }

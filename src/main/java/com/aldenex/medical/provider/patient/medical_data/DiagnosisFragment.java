@@ -147,7 +147,7 @@ public class DiagnosisFragment extends NavListFragment<ItemHisRecord<ItemHisDiag
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         MedicalRecordPresenter.getInstance()
-                .loadHisDiagnoses(patientResidentId, hisVisitId, getRequestTag(), new SuccessOnlyCallback() {
+                .loadHisRecords(patientResidentId, hisVisitId, getRequestTag(), new SuccessOnlyCallback() {
                     @Override
                     public void onSuccess(HttpResult result) {
                         List list = (List) result.getData();

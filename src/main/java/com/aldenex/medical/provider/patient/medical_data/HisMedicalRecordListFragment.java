@@ -144,7 +144,7 @@ public class HisMedicalRecordListFragment extends NavListFragment<ItemHisRecord<
             }
         }
         MedicalRecordPresenter.getInstance()
-                .loadHisMedicalRecords(TextUtils.isEmpty(hisVisitId), patientResidentId, hisVisitId, visitTypeId, getRequestTag(), new SuccessOnlyCallback() {
+                .loadHeathNotes(TextUtils.isEmpty(hisVisitId), patientResidentId, hisVisitId, visitTypeId, getRequestTag(), new SuccessOnlyCallback() {
                     @Override
                     public void onSuccess(HttpResult result) {
                         List list = (List) result.getData();

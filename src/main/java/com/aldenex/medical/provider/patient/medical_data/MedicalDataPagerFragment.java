@@ -129,7 +129,7 @@ public class MedicalDataPagerFragment extends NavTitleTabPagerFragment implement
 
     @Override
     public void onInflateContent(LayoutInflater inflater, ViewGroup rootView) {
-        TabPageConfig.super.onInflateContent(inflater, rootView);
+        super.onInflateContent(inflater, rootView);
 
         LayoutDataPlatformCenterBinding visitCenterLayout =
                 DataBindingUtil.inflate(inflater, R.layout.layout_data_platform_center, rootView, true);
@@ -165,7 +165,7 @@ public class MedicalDataPagerFragment extends NavTitleTabPagerFragment implement
 
     @Override
     public void onPageSelected(int position) {
-        TabPageConfig.super.onPageSelected(position);
+        super.onPageSelected(position);
         //指标检验 | 检查报告 | 一般检查
         getTabPagerComponent().setMenuVisible(position == 4 || position == 5 || position == 6);
     }

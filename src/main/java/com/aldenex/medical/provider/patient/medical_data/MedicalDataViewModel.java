@@ -95,7 +95,7 @@ public class MedicalDataViewModel extends NavBaseViewModel {
             return;
         }
         showLoading();
-        InvoiceService.getInstance().loadConfigList(optionString, key, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(optionString, key, new SuccessOnlyCallback() {
             public BaseConfigMap config;
 
             @Override
@@ -121,7 +121,7 @@ public class MedicalDataViewModel extends NavBaseViewModel {
         showLoading();
         // The single id is wrapped into a one-element key array. This is the same loadConfigList
         // call that loadFilteredConfig makes.
-        InvoiceService.getInstance().loadConfigList(optionString, new String[]{id}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(optionString, new String[]{id}, new SuccessOnlyCallback() {
             public BaseConfigMap config;
 
             @Override
@@ -173,7 +173,7 @@ public class MedicalDataViewModel extends NavBaseViewModel {
             item.setActionTypeId(operateId);
         }
         showLoading();
-        VisitRepository.getInstance().saveHistoricVisitPatient(item, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().syncHisVisitPatient(item, new SuccessOnlyCallback() {
             public Map map;
 
             @Override

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.common.ui.pdf.PdfCache;
-import app.core.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import app.provider.main.ui.patient.report.ReportDetailByTypeCallback;
 import app.provider.main.ui.patient.report.ReportDetailCallback;
 

@@ -2,7 +2,7 @@ package com.aldenex.medical.provider.patient.report;
 
 import android.text.TextUtils;
 
-import app.core.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import session2.UserSession;
 import app.provider.main.ui.patient.report.ReportListAdapterFactory;
 import app.provider.main.ui.patient.report.ReportsCallback;

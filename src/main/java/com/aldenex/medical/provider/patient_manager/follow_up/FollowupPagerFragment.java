@@ -115,7 +115,7 @@ public class FollowupPagerFragment extends NavTitleFragment {
 
     private void loadConfig() {
         showLoading();
-        InvoiceService.getInstance().fetchConfigList(
+        InvoiceService.getInstance().getConfigurationListByIds(
                 new String[]{"500400109"},
                 new SuccessOnlyCallback() {
                     // Starts false; filterFlag receives whatever value this holds when onStart

@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.patient_manager.follow_up;
 
+import com.module.data.model.base.ItemFilter;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -142,5 +144,31 @@ public class FollowupViewModel extends NavBaseViewModel {
 
     public MutableLiveData getAbnormalList() {
         return this.abnormalList;
+    }
+
+    public final MutableLiveData<Boolean> enabledLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ItemFilter> result = new MutableLiveData<>();
+    public final MutableLiveData rightSegmentSelected = new MutableLiveData();
+    public final MutableLiveData<ItemFilter> sort = new MutableLiveData<>();
+    public final MutableLiveData<ItemFilter> status = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getEnabledLiveData() {
+        return enabledLiveData;
+    }
+
+    public MutableLiveData<ItemFilter> getResult() {
+        return result;
+    }
+
+    public MutableLiveData getRightSegmentSelected() {
+        return rightSegmentSelected;
+    }
+
+    public MutableLiveData<ItemFilter> getSort() {
+        return sort;
+    }
+
+    public MutableLiveData<ItemFilter> getStatus() {
+        return status;
     }
 }

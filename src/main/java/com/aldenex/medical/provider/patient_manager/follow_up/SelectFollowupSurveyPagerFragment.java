@@ -99,7 +99,7 @@ public class SelectFollowupSurveyPagerFragment extends NavTitleTabPagerFragment 
 
     @Override
     public void onLeftTextClick(View view) {
-        ViewEventListener.super.onLeftTextClick(view);
+        super.onLeftTextClick(view);
 
         HistoryFollowupFileListFragment.navigateTo(getNavController(),
                 R.id.action_selectFollowupSurveyPagerFragment_to_historyFollowupFileListFragment,

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.medical.provider.core.patient.callback.PatientItemBindListener;
 import app.medical.provider.core.patient.callback.PatientListCallback;
 import app.module.common.ui.navigation.BackClickHandler;
-import app.module.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;

@@ -228,7 +228,7 @@ public class InPatientListFragment extends NavTitleListFragment<ItemHisVisitPati
 
     public final void confirmPatient(ItemHisVisitPatient patient) {
         patient.setActionTypeId(0);
-        VisitRepository.getInstance().saveHistoricVisitPatient(patient, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().syncHisVisitPatient(patient, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
             }

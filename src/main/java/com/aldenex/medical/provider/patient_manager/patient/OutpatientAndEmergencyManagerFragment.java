@@ -270,7 +270,7 @@ public class OutpatientAndEmergencyManagerFragment extends NavTitleListFragment<
             showLoading();
             // Set to 0 before the visit is saved.
             visit.setActionTypeId(0);
-            VisitRepository.getInstance().saveHistoricVisitPatient(visit, new SuccessOnlyCallback() {
+            VisitRepository.getInstance().syncHisVisitPatient(visit, new SuccessOnlyCallback() {
                 @Override
                 public void onSuccess(HttpResult result) {
 

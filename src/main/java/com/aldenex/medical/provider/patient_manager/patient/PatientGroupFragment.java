@@ -19,7 +19,7 @@ import app.medical.provider.core.patient.callback.GroupParentBindListener;
 import app.medical.provider.core.patient.callback.PatientGroupCallback;
 import app.medical.provider.core.util.Navigator;
 import app.module.common.ui.navigation.BackClickHandler;
-import app.module.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.SecondActivity;

@@ -198,7 +198,7 @@ public class SearchPatientSendResultFragment extends NavTitleListFragment<ItemPa
      */
     @Override
     public void onViewDetached(@NonNull View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         if (CollectionUtils.isEmptyList(selectedPatients)) {
             if (category == 4) {
                 ToastUtils.show(context, getString(R.string.please_select_apply_patient));

@@ -41,4 +41,15 @@ public class SearchPatientSendViewModel extends NavBaseViewModel {
     public MutableLiveData getLoadState() {
         return loadState;
     }
+
+    public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>();
+    public final MutableLiveData<String> sendText = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> getSelectedCount() {
+        return selectedCount;
+    }
+
+    public MutableLiveData<String> getSendText() {
+        return sendText;
+    }
 }

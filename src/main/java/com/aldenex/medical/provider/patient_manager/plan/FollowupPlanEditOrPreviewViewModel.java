@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.patient_manager.plan;
 
+import com.module.data.model.base.ItemMap;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -61,5 +63,41 @@ public class FollowupPlanEditOrPreviewViewModel extends NavBaseViewModel {
 
     public MutableLiveData getPlanSaveResult() {
         return planSaveResult;
+    }
+
+    public final MutableLiveData<Boolean> bottomActionHidden = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> canAddTask = new MutableLiveData<>();
+    public final MutableLiveData<ItemMap> department = new MutableLiveData<>();
+    public final MutableLiveData<ItemMap> disease = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> editable = new MutableLiveData<>();
+    public final MutableLiveData<ItemMap> referenceTime = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> titleVisible = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getBottomActionHidden() {
+        return bottomActionHidden;
+    }
+
+    public MutableLiveData<Boolean> getCanAddTask() {
+        return canAddTask;
+    }
+
+    public MutableLiveData<ItemMap> getDepartment() {
+        return department;
+    }
+
+    public MutableLiveData<ItemMap> getDisease() {
+        return disease;
+    }
+
+    public MutableLiveData<Boolean> getEditable() {
+        return editable;
+    }
+
+    public MutableLiveData<ItemMap> getReferenceTime() {
+        return referenceTime;
+    }
+
+    public MutableLiveData<Boolean> getTitleVisible() {
+        return titleVisible;
     }
 }

@@ -98,7 +98,7 @@ public class FollowupPlanTemplatePagerFragment extends NavTitleTabPagerFragment 
     }
 
     @Override
-    public TabDataSource getTabDataSource() {
+    public TabDataSource getDataSource() {
         return new FollowUpPlanTemplateFragmentFactory(searchMode, fromType);
     }
 

@@ -47,4 +47,20 @@ public class FollowupPlanViewModel extends NavBaseViewModel {
     public MutableLiveData getDepartmentList() {
         return departmentList;
     }
+
+    public final MutableLiveData checked = new MutableLiveData();
+    public final MutableLiveData editing = new MutableLiveData();
+    public final MutableLiveData footerVisible = new MutableLiveData();
+
+    public MutableLiveData getChecked() {
+        return checked;
+    }
+
+    public MutableLiveData getEditing() {
+        return editing;
+    }
+
+    public MutableLiveData getFooterVisible() {
+        return footerVisible;
+    }
 }

@@ -96,4 +96,15 @@ public class ScanPatientViewModel extends NavBaseViewModel {
     public MutableLiveData getScanResult() {
         return scanResult;
     }
+
+    public final MutableLiveData<Boolean> selectAll = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showFooter = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getSelectAll() {
+        return selectAll;
+    }
+
+    public MutableLiveData<Boolean> getShowFooter() {
+        return showFooter;
+    }
 }

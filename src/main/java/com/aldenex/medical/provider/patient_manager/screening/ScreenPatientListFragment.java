@@ -170,7 +170,7 @@ public class ScreenPatientListFragment extends ContentFragment {
         binding.header.action.setOnClickListener((v) -> onHeaderClick(v));
         // loadPatients reads binding.getFilter(), so a filter must be set before the first load.
         binding.setFilter(filters.get(0));
-        binding.setTimeFilterListener(new StdDateFilterTextView.DateFilterListener() {
+        binding.setTimeFilterListener(new StdDateFilterTextView.FilterListener() {
             @Override
             public void onFilterChanged(boolean custom, ItemFilter filter) {
                 // Filter "5" clears both dates, so the request carries no date range.

@@ -93,7 +93,7 @@ public class ScreenPatientReportListFragment extends CommonDataListFragment<Item
         // Attached straight to topContainer, so the returned root is not added again.
         binding2 = DataBindingUtil.inflate(inflater, R.layout.layout_list_top_filter, topContainer, true);
 
-        binding2.setTimeFilterListener(new StdDateFilterTextView.DateFilterListener() {
+        binding2.setTimeFilterListener(new StdDateFilterTextView.FilterListener() {
             @Override
             public void onFilterChanged(boolean custom, ItemFilter filter) {
                 // Filter "5" clears the range, and any other filter takes its start and end dates.

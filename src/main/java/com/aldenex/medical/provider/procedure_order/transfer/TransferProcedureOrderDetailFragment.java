@@ -16,15 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import base.module.data.api.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiResponse;
-import base.module.ui.widget.menu.MoreMenu;
+import app.ui.ListPopMenu;
 import com.module.util.CollectionUtils;
-import base.provider.app.main.procedure.transfer.MaterialAdapterListener;
-import base.provider.app.main.procedure.transfer.MaterialListCallback;
-import base.provider.app.main.procedure.transfer.ProjectAdapterListener;
-import base.provider.app.main.procedure.transfer.ReloadOrderCallback;
-import base.provider.app.main.procedure.transfer.SaleOrderGroupCallback;
 
 import com.module.common.RecyclerAdapter;
 import com.module.common.ui.base.ContentFragment;
@@ -151,7 +146,7 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
     }
 
     public final void loadSaleOrderGroup() {
-        VisitService.getInstance().requestSaleOrderGroup(procedureOrderGroupId, new SaleOrderGroupCallback(this));
+        VisitService.getInstance().getOrderGroup(procedureOrderGroupId, new SaleOrderGroupCallback(this));
     }
 
     /**
@@ -170,13 +165,13 @@ public class TransferProcedureOrderDetailFragment extends ContentFragment {
 
     @Override
     public void onTitleRightClick(View v) {
-        MoreMenu.Builder builder = new MoreMenu.Builder();
-        builder.setType(1);
+        ListPopMenu.Builder builder = new ListPopMenu.Builder();
+        builder.setItemLayout(1);
         builder.addItem(new ItemMore(2131231485,
                 getString(2131822677), 2131099883));
         // The menu holds a single item, so any click runs the action without checking which item
         // was chosen.
-        builder.setOnItemClickListener((popupWindow, itemMore) -> {
+        builder.setListener((popupWindow, itemMore) -> {
             reloadOrderAfterDelete();
             popupWindow.dismiss();
         });

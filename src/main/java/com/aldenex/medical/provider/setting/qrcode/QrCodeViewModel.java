@@ -87,4 +87,10 @@ public class QrCodeViewModel extends NavBaseViewModel {
     public void setState(int loading) {
         getState().setValue(loading);
     }
+
+    public final MutableLiveData<CharSequence> texts = new MutableLiveData<>();
+
+    public MutableLiveData<CharSequence> getTexts() {
+        return texts;
+    }
 }

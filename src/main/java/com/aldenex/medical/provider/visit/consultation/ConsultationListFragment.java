@@ -183,7 +183,7 @@ public class ConsultationListFragment extends NavListFragment<ItemComplexVisit> 
         // The server page index is 1-based: page 0 is sent as "1".
         request.setPageIndex(String.valueOf(page + 1));
 
-        VisitRepository.getInstance().confirmVisitRecord(request, new ListRequestCallback(context) {
+        VisitRepository.getInstance().getProviderVisits(request, new ListRequestCallback(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 List list = (List) result.getData();

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import session2.UserSession;
 import com.module.common.ui.dialog.OnPickListener;
 import com.module.common.ui.dialog.PickerDialog;
-import base.module.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import com.module.util.KeyboardUtils;
 import com.module.util.ToastUtils;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import support.module.data.api.VisitService;
+import com.module.data.api.VisitService;
 import support.provider.app.core.visit.convenient.VisitListLoadCallback;
 import support.provider.app.core.visit.convenient.ReviewListViewHolderFactory;
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.module.data.api.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiCallback;
 import support.provider.app.core.visit.convenient.OrderContinueRequestCallback;
 import support.provider.app.core.visit.convenient.OrderContinueDetailCallback;

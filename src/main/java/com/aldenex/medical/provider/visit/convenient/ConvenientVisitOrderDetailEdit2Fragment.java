@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import api.ApiCallback;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.visit.VisitOrderCallback;

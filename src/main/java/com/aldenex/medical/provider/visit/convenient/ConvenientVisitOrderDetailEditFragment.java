@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.module.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import api.ApiResponse;
 import com.module.util.SharedPreferencesUtil;
 import com.module.util.ToastUtils;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import colorbinding.BindingItem;
 import com.module.common.ui.dialog.PickerDialog;
-import lib.common.data.service.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiResponse;
 import com.module.util.CollectionUtils;
 import com.module.util.SharedPreferencesUtil;

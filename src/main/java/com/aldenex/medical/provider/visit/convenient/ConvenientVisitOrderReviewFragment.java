@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import colorbinding.BindingItem;
-import lib.common.data.service.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiCallback;
 import api.ApiResponse;
 import com.module.util.SharedPreferencesUtil;

@@ -79,7 +79,7 @@ public class QuickReplyDialog extends Dialog {
     }
 
     public final void loadQuickReplies() {
-        VisitRepository.getInstance().fetchVisitMedia(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(getContext()) {
+        VisitRepository.getInstance().getVisitAttachments(UserSession.getInstance().getProviderXid(), new ErrorToastHandler(getContext()) {
             @Override
             public void onStart() {
                 // Shows the hint only while the adapter holds no rows, which may be a filtered

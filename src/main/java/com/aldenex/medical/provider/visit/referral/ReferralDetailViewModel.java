@@ -252,7 +252,7 @@ public class ReferralDetailViewModel extends NavBaseViewModel {
             return;
         }
         showLoading();
-        InvoiceService.getInstance().loadConfigList(str, new String[]{"500500119", "500500120"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(str, new String[]{"500500119", "500500120"}, new SuccessOnlyCallback() {
             private BaseConfigMap configMap;
             @Override
             public void onSuccess(HttpResult result) {

@@ -118,7 +118,7 @@ public class ReferralModel extends ApiErrorHandler {
 
     /**
      * A null payload, or an empty list for the chosen direction (outgoing when isOut, else
-     * incoming), builds no filters and hands a bare successful result to handleSuccess.
+     * incoming), builds no filters and hands a bare successful result to dispatchSuccessAsync.
      */
     public final ObservableSource buildSubOrganizationList(boolean isOut, HttpCallback subOrgCallback, String subOrgType, List<ItemFilter> list, HttpResult result) {
         if (!result.isSuccess()) return dispatchResultAsync(subOrgCallback, result);

@@ -40,7 +40,7 @@ public class ReferralPagerFragment extends NavTitleTabPagerFragment {
     }
 
     @Override
-    public TabDataSource getTabDataSource() {
+    public TabDataSource getDataSource() {
         return new TabDataSource() {
             // This stays 0 until restoreState gets a non-null bundle. Because 0 is not 5, the
             // "from" titles are used.

@@ -78,7 +78,7 @@ public class ReferralVisitViewModel extends NavBaseViewModel {
         showLoading();
         // A failed request leaves allowFilter false. pageType 3 never allows the filter, whatever
         // the config says.
-        InvoiceService.getInstance().fetchConfigList(new String[]{"500500120"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(new String[]{"500500120"}, new SuccessOnlyCallback() {
             private boolean allowFilter = false;
             @Override
             public void onSuccess(HttpResult result) {

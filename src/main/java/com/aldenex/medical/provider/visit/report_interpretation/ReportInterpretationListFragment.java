@@ -108,7 +108,7 @@ public class ReportInterpretationListFragment extends NavCommonVisitListFragment
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         // Each page request reuses the single visitRequest built in onCreate.
-        VisitRepository.getInstance().confirmVisitRecord(visitRequest, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getProviderVisits(visitRequest, new SuccessOnlyCallback() {
             @Override
             public void onStart() {
                 onRefreshComplete();

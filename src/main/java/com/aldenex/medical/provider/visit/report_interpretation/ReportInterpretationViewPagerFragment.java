@@ -54,7 +54,7 @@ public class ReportInterpretationViewPagerFragment extends NavTitleTabPagerFragm
     public void onInflateHeader(LayoutInflater inflater, ViewGroup header) {
         // The default header goes in first; the search bar is then attached to the same header
         // below it.
-        TabPageConfig.super.onInflateHeader(inflater, header);
+        super.onInflateHeader(inflater, header);
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, header, true);
         binding.setBackground(ContextCompat.getDrawable(context, R.color.std_white));
         binding.setHint(getString(R.string.provider_report_interpretation_search_hint));

@@ -70,7 +70,7 @@ public class TeleradiologyPagerFragment extends NavTitleTabPagerFragment impleme
 
     @Override
     public void onInflateFooter(LayoutInflater layoutInflater, ViewGroup parent) {
-        TabPageConfig.super.onInflateFooter(layoutInflater, parent);
+        super.onInflateFooter(layoutInflater, parent);
         // The establish button appears under the same condition as the search header.
         if (referralFrom) {
             StdLayoutBottomButtonBinding editor = DataBindingUtil.inflate(layoutInflater, R.layout.std_layout_bottom_button, parent, true);

@@ -284,7 +284,7 @@ public class VisitNoteManageClassificationFragment extends NavTitleListFragment<
     public void onViewDetached(View view) {
         // Runs on every detach, whether or not the selection changed. patientId stays null if no
         // arguments were given.
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         // 更新用户分区选中id
         submitCategorySelection(selectedCategoryId, patientId);
     }

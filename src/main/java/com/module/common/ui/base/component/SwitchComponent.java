@@ -264,7 +264,7 @@ public class SwitchComponent extends BaseComponent {
         showLoading();
         // conditionLoaded becomes true again only in onStart below. Validity is set separately in
         // onSuccess or handleFailure.
-        InvoiceService.getInstance().loadConfigList(selectOrganizationId, new String[]{switchConfig.getDateConfigId()}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(selectOrganizationId, new String[]{switchConfig.getDateConfigId()}, new SuccessOnlyCallback() {
             @Override
             public boolean handleFailure(HttpResult result, Throwable error) {
                 switchConfig.getLayoutConfig().setOrganizationValid(false);

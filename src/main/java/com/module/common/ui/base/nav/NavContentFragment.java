@@ -157,6 +157,13 @@ public class NavContentFragment extends NavFragment implements ContentBackground
         return false;
     }
 
+    /**
+     * Shows the empty placeholder over the content, or hides it.
+     */
+    public void showEmptyView(boolean empty) {
+        getContentComponent().setEmptyVisible(empty);
+    }
+
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }

@@ -16,6 +16,9 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -578,6 +581,32 @@ public class NavFragment extends BaseFragment implements ViewEventListener {
     }
 
     public TitleConfig getTitleBar() { return getTitleConfig(); }
+    public TitleConfig getRefreshTitleConfig() { return getTitleConfig(); }
+    public TitleConfig getListTitleConfig() { return getTitleConfig(); }
+    public TitleConfig getSwitchTitleConfig() { return getTitleConfig(); }
+
+    /**
+     * Shows or hides system bars (WindowInsetsCompat.Type values) over this page.
+     */
+    public void setSystemBarsVisible(int types, boolean visible) {
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(requireActivity().getWindow(), requireActivity().getWindow().getDecorView());
+        if (visible) {
+            controller.show(types);
+        } else {
+            controller.hide(types);
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        }
+    }
+
+    public void setInsetsVisible(int types, boolean visible) { setSystemBarsVisible(types, visible); }
+    public void setSystemBarsVisibility(int types, boolean visible) { setSystemBarsVisible(types, visible); }
+
+    /**
+     * Full screen: the system bars hidden while true.
+     */
+    public void setImmersive(boolean immersive) {
+        setSystemBarsVisible(WindowInsetsCompat.Type.systemBars(), !immersive);
+    }
 
     /**
      * The organization extras of this page, passed on to the pages it opens.

@@ -277,6 +277,18 @@ public abstract class NavListFragment<T extends BindingItem> extends NavContentF
         return getListComponent();
     }
 
+    /**
+     * Loads the list again from its first page, showing the loading state.
+     */
+    public void refresh() {
+        getListComponent().autoRefresh();
+    }
+
+    public void reload() { refresh(); }
+    public void reloadData() { refresh(); }
+    public void refreshList() { refresh(); }
+    public void refreshData() { refresh(); }
+
     public int getItemCount2() {
         return getListComponent().getAdapter().getItemCount();
     }

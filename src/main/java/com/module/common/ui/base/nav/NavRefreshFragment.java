@@ -123,4 +123,15 @@ public abstract class NavRefreshFragment extends NavContentFragment implements L
     public void resetRefresh() {
         getRefreshComponent().autoRefresh();
     }
+
+    public void reloadData() { resetRefresh(); }
+
+    /**
+     * Ends the pull-to-refresh animation.
+     */
+    public void finishRefresh() {
+        getRefreshComponent().getRefreshLayout().finishRefresh();
+    }
+
+    public void onRefreshComplete() { finishRefresh(); }
 }

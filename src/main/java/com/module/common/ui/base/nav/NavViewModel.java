@@ -31,6 +31,21 @@ public final class NavViewModel extends AndroidViewModel {
         return resultData;
     }
 
+    /* true on the result data asks the page to leave (NavFragment pops it); the pages post it
+       under these names. */
+
+    public MutableLiveData<Boolean> getNavFlag() { return getResultData(); }
+    public MutableLiveData<Boolean> getNavigateBack() { return getResultData(); }
+    public MutableLiveData<Boolean> getNavigateUp() { return getResultData(); }
+    public MutableLiveData<Boolean> getNeedRefresh() { return getResultData(); }
+    public MutableLiveData<Boolean> getCloseEvent() { return getResultData(); }
+    public MutableLiveData<Boolean> getEventTrigger() { return getResultData(); }
+    public MutableLiveData<Boolean> getSubmitResult() { return getResultData(); }
+    public MutableLiveData<Boolean> getResult() { return getResultData(); }
+    public MutableLiveData<Boolean> getResultFlag() { return getResultData(); }
+    public MutableLiveData<Boolean> getFinishRequested() { return getResultData(); }
+    public MutableLiveData<Boolean> getNavViewModel() { return getResultData(); }
+
     public MutableLiveData getIndexData() {
         return indexData;
     }

@@ -63,4 +63,25 @@ public class StdLayoutBottomButtonViewModel extends AndroidViewModel {
         getTitleData().setValue(title);
 
     }
+
+    public final MutableLiveData color = new MutableLiveData();
+    public final MutableLiveData disabled = new MutableLiveData();
+    public final MutableLiveData gone = new MutableLiveData();
+    public final MutableLiveData text = new MutableLiveData();
+
+    public MutableLiveData getColor() {
+        return color;
+    }
+
+    public MutableLiveData getDisabled() {
+        return disabled;
+    }
+
+    public MutableLiveData getGone() {
+        return gone;
+    }
+
+    public MutableLiveData getText() {
+        return text;
+    }
 }

@@ -36,4 +36,15 @@ public class StdLayoutSegmentTabViewModel extends AndroidViewModel {
     public StdLayoutSegmentTabViewModel(@NonNull Application application) {
         super(application);
     }
+
+    public final MutableLiveData<Integer> customFilterData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> weekFilterData = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> getCustomFilterData() {
+        return customFilterData;
+    }
+
+    public MutableLiveData<Integer> getWeekFilterData() {
+        return weekFilterData;
+    }
 }

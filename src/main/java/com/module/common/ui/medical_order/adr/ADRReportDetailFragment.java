@@ -139,7 +139,7 @@ public class ADRReportDetailFragment extends NavTitleListFragment<ItemADRQuestio
     }
 
     public final void loadAliasAndSetTitle() {
-        InvoiceService.getInstance().getMenuAliasConfig(getLifecycleProvider(), new String[]{"medicalAdverseReactionReportAlias"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getMenuAliasConfiguration(getLifecycleProvider(), new String[]{"medicalAdverseReactionReportAlias"}, new SuccessOnlyCallback() {
             public MenuAliasConfiguration aliasConfig;
 
             @Override

@@ -32,4 +32,10 @@ public class ADRViewModel extends NavBaseViewModel {
     public MutableLiveData getSubmitResult() {
         return submitResult;
     }
+
+    public final MutableLiveData reportDetail = new MutableLiveData();
+
+    public MutableLiveData getReportDetail() {
+        return reportDetail;
+    }
 }

@@ -131,7 +131,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
         };
         // There is no failure override here, so a failed request leaves result null and publishes
         // null.
-        InvoiceService.getInstance().loadConfigList(
+        InvoiceService.getInstance().getConfigurationListByIds(
             id,
             new String[]{"501700053", "500900009", "501700019", "500900003", "501700092", "501700093", "501700063", "501700107"},
             callback
@@ -160,7 +160,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 getOrderStatus().setValue(result);
             }
         };
-        MedicationOrderRepository.getInstance().loadByTwoP(id, prescriptionID, callback);
+        MedicationOrderRepository.getInstance().loadOrderStatus(id, prescriptionID, callback);
     }
 
     public void loadOrderComment(String id) {
@@ -184,7 +184,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 getComment().setValue(result);
             }
         };
-        MedicationOrderRepository.getInstance().loadByAId(id, callback);
+        MedicationOrderRepository.getInstance().loadPrescriptionItems(id, callback);
     }
 
     public void loadComplexPrescription(String id) {
@@ -202,7 +202,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 getComplexPrescription().setValue(result);
             }
         };
-        MedicationOrderRepository.getInstance().loadByCode(id, callback);
+        MedicationOrderRepository.getInstance().loadPrescriptionDetail(id, callback);
     }
 
     public void loadOrderGroup(String id) {
@@ -249,7 +249,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 getOrderConfig().setValue(this.result);
             }
         };
-        InvoiceService.getInstance().loadConfigList(hospitalId,
+        InvoiceService.getInstance().getConfigurationListByIds(hospitalId,
             new String[]{"500900009", "501700056", "501700019"}, callback
         );
     }
@@ -297,7 +297,7 @@ public class MedicationOrderGroupDetailViewModel extends NavBaseViewModel {
                 getAgreed().setValue(result);
             }
         };
-        MedicationOrderRepository.getInstance().loadAllY(callback);
+        MedicationOrderRepository.getInstance().loadAllItems(callback);
     }
 
     public void generateBill(Context context, String id) {

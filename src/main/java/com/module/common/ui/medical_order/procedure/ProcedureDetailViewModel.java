@@ -103,7 +103,7 @@ public class ProcedureDetailViewModel extends NavBaseViewModel {
 
     public void fetchInvoiceConfig(String pageName, String functionCode) {
         showLoading();
-        InvoiceService.getInstance().fetchFunctionalModuleInvoice(pageName, functionCode, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getInvoiceModuleConfig(pageName, functionCode, new SuccessOnlyCallback() {
             InvoiceModuleConfig config = null;
 
             @Override
@@ -230,5 +230,11 @@ public class ProcedureDetailViewModel extends NavBaseViewModel {
 
     public final void setErrorMessage(String message) {
         getRefundReasonLiveData().setValue(message);
+    }
+
+    public final MutableLiveData<ItemProcedureOrderGroup> itemData = new MutableLiveData<>();
+
+    public MutableLiveData<ItemProcedureOrderGroup> getItemData() {
+        return itemData;
     }
 }

@@ -138,7 +138,7 @@ public class ProcedureRefundFragment extends NavTitleFragment implements ViewEve
     public boolean onViewLongClick(View v) {
         // Hides the keyboard, then defers to the interface default for the return value.
         hideKeyboard();
-        return ViewEventListener.super.onViewLongClick(v);
+        return super.onViewLongClick(v);
     }
 
     /**

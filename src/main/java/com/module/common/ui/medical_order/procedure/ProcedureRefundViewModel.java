@@ -47,7 +47,7 @@ public class ProcedureRefundViewModel extends NavBaseViewModel {
     public void checkRefundable(String patientId) {
         showLoading();
         // The same config key must be requested and read back in onSuccess.
-        InvoiceService.getInstance().loadConfigList(patientId, new String[]{"501800029"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(patientId, new String[]{"501800029"}, new SuccessOnlyCallback() {
             public boolean refundable;
             @Override
             public void onSuccess(HttpResult result) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.ConfigMapUtils;
+import config.ResponseParser;
 
 import api.HealthApi;
 
@@ -259,7 +259,7 @@ public class DataPlatformDiagnosisListFragment extends CommonDataListFragment<It
     public final void updateBottomVisibility(String config, ApiResponse data) {
         if(bottomButtonBinding != null){
             // Visible only when the config is enabled for this exact id.
-            boolean res = ConfigMapUtils.isConfigEnabled(data, config);
+            boolean res = ResponseParser.isEnabled(data, config);
             bottomButtonBinding.getRoot().setVisibility(res ? View.VISIBLE : View.GONE);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bd.ConfigMapUtils;
+import config.ResponseParser;
 
 import api.HealthApi;
 
@@ -112,13 +112,13 @@ public class DataPlatformMedicationFragment extends BaseFragment {
         // Any visitType other than 1 reads the second key set. loadBaseConfig only requests config
         // for types 1 and 2.
         if (visitType == 1) {
-            binding.setStartConfig(ConfigMapUtils.getValue(configResult, "500300039"));
-            binding.setChangeConfig(ConfigMapUtils.getValue(configResult, "500300040"));
-            binding.setStopConfig(ConfigMapUtils.getValue(configResult, "500300041"));
+            binding.setStartConfig(ResponseParser.isEnabled(configResult, "500300039"));
+            binding.setChangeConfig(ResponseParser.isEnabled(configResult, "500300040"));
+            binding.setStopConfig(ResponseParser.isEnabled(configResult, "500300041"));
         } else {
-            binding.setStartConfig(ConfigMapUtils.getValue(configResult, "500300049"));
-            binding.setChangeConfig(ConfigMapUtils.getValue(configResult, "500300050"));
-            binding.setStopConfig(ConfigMapUtils.getValue(configResult, "500300051"));
+            binding.setStartConfig(ResponseParser.isEnabled(configResult, "500300049"));
+            binding.setChangeConfig(ResponseParser.isEnabled(configResult, "500300050"));
+            binding.setStopConfig(ResponseParser.isEnabled(configResult, "500300051"));
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import config.ConfigMapUtils;
+import config.ResponseParser;
 
 import api.HealthApi;
 
@@ -63,11 +63,11 @@ public class ProviderDataPlatformPagerFactory implements PagerFactory {
 
             @Override
             public void onSuccess(ApiResponse<BaseConfigMap> response) {
-                PatientSession.getInstance().setCloudImageEnabled(ConfigMapUtils.isEnabled(response.getData(), "500400088"));
+                PatientSession.getInstance().setCloudImageEnabled(ResponseParser.isEnabled(response.getData(), "500400088"));
                 // ECG needs both keys enabled; telecardiology referral below likewise needs both
                 // of its keys.
-                PatientSession.getInstance().setEcgEnabled(ConfigMapUtils.isEnabled(response.getData(), "500500127") && ConfigMapUtils.isEnabled(response.getData(), "Telecardiology"));
-                PatientSession.getInstance().setTelecardiologyReferralEnabled(ConfigMapUtils.isEnabled(response.getData(), "500500007") && ConfigMapUtils.isEnabled(response.getData(), "outgoingTelecardiologyReferral"));
+                PatientSession.getInstance().setEcgEnabled(ResponseParser.isEnabled(response.getData(), "500500127") && ResponseParser.isEnabled(response.getData(), "Telecardiology"));
+                PatientSession.getInstance().setTelecardiologyReferralEnabled(ResponseParser.isEnabled(response.getData(), "500500007") && ResponseParser.isEnabled(response.getData(), "outgoingTelecardiologyReferral"));
             }
         });
     }

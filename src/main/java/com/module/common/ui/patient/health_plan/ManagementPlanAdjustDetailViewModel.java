@@ -138,4 +138,25 @@ public class ManagementPlanAdjustDetailViewModel extends NavBaseViewModel {
     public void setPlanId(String planId) {
         planIdData.setValue(planId);
     }
+
+    public final MutableLiveData addState = new MutableLiveData();
+    public final MutableLiveData day = new MutableLiveData();
+    public final MutableLiveData deleteState = new MutableLiveData();
+    public final MutableLiveData status = new MutableLiveData();
+
+    public MutableLiveData getAddState() {
+        return addState;
+    }
+
+    public MutableLiveData getDay() {
+        return day;
+    }
+
+    public MutableLiveData getDeleteState() {
+        return deleteState;
+    }
+
+    public MutableLiveData getStatus() {
+        return status;
+    }
 }

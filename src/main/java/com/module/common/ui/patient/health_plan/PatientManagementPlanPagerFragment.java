@@ -79,7 +79,7 @@ public class PatientManagementPlanPagerFragment extends NavTitleTabPagerFragment
      */
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup container) {
-        TabPageConfig.super.onInflateFooter(inflater, container);
+        super.onInflateFooter(inflater, container);
         if (RoleUtils.isPatient()) {
             return;
         }

@@ -88,4 +88,10 @@ public class MedicalDataReportDetailViewModel extends NavBaseViewModel {
             }
         });
     }
+
+    public final MutableLiveData<UnionHealthFileImageReportDetail> reportDetail = new MutableLiveData<>();
+
+    public MutableLiveData<UnionHealthFileImageReportDetail> getReportDetail() {
+        return reportDetail;
+    }
 }

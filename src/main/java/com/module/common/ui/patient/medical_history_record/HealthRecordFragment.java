@@ -283,7 +283,7 @@ public class HealthRecordFragment extends NavTitleRefreshFragment implements Vie
         if (isChanged) {
             postRefreshEvent();
         }
-        return ViewEventListener.super.onViewLongClick(v);
+        return super.onViewLongClick(v);
     }
 
     @Override

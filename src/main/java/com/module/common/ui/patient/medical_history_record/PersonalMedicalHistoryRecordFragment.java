@@ -441,7 +441,7 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
      */
     @Override
     public void onViewDetached(View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         new StdDialogBuilder(context)
                 .setTitle(R.string.custom)
                 .setShowTitle(false)

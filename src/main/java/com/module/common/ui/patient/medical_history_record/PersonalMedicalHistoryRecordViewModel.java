@@ -225,4 +225,15 @@ public class PersonalMedicalHistoryRecordViewModel extends NavBaseViewModel {
             });
         }
     }
+
+    public final MutableLiveData searchEnabledData = new MutableLiveData();
+    public final MutableLiveData searchTextData = new MutableLiveData();
+
+    public MutableLiveData getSearchEnabledData() {
+        return searchEnabledData;
+    }
+
+    public MutableLiveData getSearchTextData() {
+        return searchTextData;
+    }
 }

@@ -163,4 +163,20 @@ public class SugarFilesViewModel extends NavBaseViewModel {
             }
         });
     }
+
+    public final MutableLiveData complicationText = new MutableLiveData();
+    public final MutableLiveData diabetesTypeText = new MutableLiveData();
+    public final MutableLiveData treatmentMethod = new MutableLiveData();
+
+    public MutableLiveData getComplicationText() {
+        return complicationText;
+    }
+
+    public MutableLiveData getDiabetesTypeText() {
+        return diabetesTypeText;
+    }
+
+    public MutableLiveData getTreatmentMethod() {
+        return treatmentMethod;
+    }
 }

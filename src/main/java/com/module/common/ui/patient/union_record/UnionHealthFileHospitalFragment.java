@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.ConfigMapUtils;
+import config.ResponseParser;
 
 import api.HealthApi;
 
@@ -190,7 +190,7 @@ public class UnionHealthFileHospitalFragment extends CommonDataListFragment<Item
 
             @Override
             public void onSuccess(ApiResponse response) {
-                dataAccess = ConfigMapUtils.isProductEnabled(response, "500400090");
+                dataAccess = ResponseParser.isEnabled(response, "500400090");
             }
         });
     }

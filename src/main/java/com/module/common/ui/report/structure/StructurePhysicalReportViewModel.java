@@ -71,7 +71,7 @@ public class StructurePhysicalReportViewModel extends NavBaseViewModel {
         }
         showLoading();
         // The request and the result lookup must use the same config key.
-        InvoiceService.getInstance().loadConfigList(reportId, new String[]{"503800010"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(reportId, new String[]{"503800010"}, new SuccessOnlyCallback() {
             public boolean granted;
 
             @Override

@@ -64,7 +64,7 @@ public class FeedbackDetailFragment extends NavTitleFragment {
         // Marks the item read only when it has an ID; when the call completes, the parent is told
         // to clear its unread state.
         if (feedback!=null&&!TextUtils.isEmpty(feedback.getFeedbackXID())){
-            FeedbackRepository.getInstance().markFeedbackRead(feedback.getFeedbackXID(), this::notifyReadStatusCleared);
+            FeedbackRepository.getInstance().cleanReminder(feedback.getFeedbackXID(), this::notifyReadStatusCleared);
         }
     }
 

@@ -41,7 +41,7 @@ public class ConsultationNotificationFragment extends WebFragment {
     public void loadContent(NavWebFragment.ContentCallback listener) {
         // The visit profile for getOrgId() supplies the page body. Success data is cast to String,
         // so the result must carry text.
-        VisitRepository.getInstance().fetchVisitProfile(
+        VisitRepository.getInstance().getVisitTips(
                 getOrgId(),
                 new SuccessOnlyCallback() {
                     @Override

@@ -188,7 +188,7 @@ public class ConsultationPatientVisitInfoFragment extends NavTitleRefreshFragmen
          */
         public void load(String appointmentId) {
             showLoading();
-            VisitRepository.getInstance().fetchVisitAppointmentById(
+            VisitRepository.getInstance().getVisitExtraInfo(
                     appointmentId,
                     new SuccessOnlyCallback() {
                         public ConsultationPatientVisitInfo info;

@@ -43,7 +43,7 @@ public class ConsultationProviderTeamVM extends NavBaseViewModel {
 
     public void load(String teamId, String visitId) {
         showLoading();
-        VisitRepository.getInstance().fetchVisitFeedback(
+        VisitRepository.getInstance().getVisitQuest(
                 teamId,
                 visitId,
                 new SuccessOnlyCallback() {

@@ -271,7 +271,7 @@ public class ConsultationVisitMediaFragment extends NavTitleRefreshFragment {
 
         public void load(Context context, String visitId, String mediaTypeId) {
             showLoading();
-            VisitRepository.getInstance().reportVisitMedia(visitId, mediaTypeId, new SuccessOnlyCallback() {
+            VisitRepository.getInstance().getVisitMedia(visitId, mediaTypeId, new SuccessOnlyCallback() {
                 public List<OssMedia> mediaList;
 
                 @Override

@@ -128,7 +128,7 @@ public class ConsultationVisitUploadMediaVM extends NavBaseViewModel {
 
     private void loadConfigs(String orgId) {
         showLoading();
-        InvoiceService.getInstance().loadConfigList(
+        InvoiceService.getInstance().getConfigurationListByIds(
                 orgId,
                 new String[]{"500500171", "500500170"},
                 new SuccessOnlyCallback() {
@@ -278,5 +278,31 @@ public class ConsultationVisitUploadMediaVM extends NavBaseViewModel {
 
     public String getVisitId() {
         return getVisitIdLiveData().getValue();
+    }
+
+    public final MutableLiveData hintData = new MutableLiveData();
+    public final MutableLiveData reasonData = new MutableLiveData();
+    public final MutableLiveData sequenceData = new MutableLiveData();
+    public final MutableLiveData submitData = new MutableLiveData();
+    public final MutableLiveData voiceConfigData = new MutableLiveData();
+
+    public MutableLiveData getHintData() {
+        return hintData;
+    }
+
+    public MutableLiveData getReasonData() {
+        return reasonData;
+    }
+
+    public MutableLiveData getSequenceData() {
+        return sequenceData;
+    }
+
+    public MutableLiveData getSubmitData() {
+        return submitData;
+    }
+
+    public MutableLiveData getVoiceConfigData() {
+        return voiceConfigData;
     }
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.visit.consultation;
 
+import com.module.entities.visit.ConsultationConfirmStatusEntity;
+
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -112,7 +114,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public final void loadHasVisitNotes() {
         showLoading();
-        VisitRepository.getInstance().reportVisitMedia(visitId, "16", new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitMedia(visitId, "16", new SuccessOnlyCallback() {
             // This field carries the result from onSuccess to onStart; if onSuccess never sets it,
             // the default false is published.
             public boolean hasItems = false;
@@ -140,7 +142,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public void loadCanEdit() {
         showLoading();
-        VisitRepository.getInstance().fetchVisitRoster(visitId, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitTeam(visitId, new SuccessOnlyCallback() {
             public boolean flag = false;
 
             @Override
@@ -183,7 +185,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public final void loadHasMedicalRecords() {
         showLoading();
-        VisitRepository.getInstance().reportVisitMedia(visitId, "17", new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitMedia(visitId, "17", new SuccessOnlyCallback() {
             public boolean hasItems = false;
 
             @Override
@@ -207,7 +209,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public void loadMedicalRecordSummary() {
         showLoading();
-        VisitRepository.getInstance().fetchVisitSessionState(visitId, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().fetchMedicalRecordSummary(visitId, new SuccessOnlyCallback() {
             public ConsultationMedicalRecordSummary summary = null;
 
             @Override
@@ -239,7 +241,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             getShowPhoneLiveData().setValue(null);
         } else {
             showLoading();
-            InvoiceService.getInstance().getMenuAliasConfig(configId, new String[]{"healthShopOrderColumnAlias", "knowledgeCourseAlias"}, new SuccessOnlyCallback() {
+            InvoiceService.getInstance().getMenuAliasConfiguration(configId, new String[]{"healthShopOrderColumnAlias", "knowledgeCourseAlias"}, new SuccessOnlyCallback() {
                 public MenuAliasConfiguration aliases = null;
 
                 @Override
@@ -319,7 +321,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             getInvoiceLiveData().setValue(null);
         } else {
             showLoading();
-            InvoiceService.getInstance().fetchFunctionalModuleInvoice(configId, "503200041", new SuccessOnlyCallback() {
+            InvoiceService.getInstance().getInvoiceModuleConfig(configId, "503200041", new SuccessOnlyCallback() {
                 public InvoiceModuleConfig config = null;
 
                 @Override
@@ -343,7 +345,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public final void loadHasSummary() {
         showLoading();
-        VisitRepository.getInstance().reportVisitMedia(visitId, "2", new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitMedia(visitId, "2", new SuccessOnlyCallback() {
             public boolean hasItems;
 
             @Override
@@ -367,7 +369,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public final void loadHasReasons() {
         showLoading();
-        VisitRepository.getInstance().reportVisitMedia(visitId, "14", new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitMedia(visitId, "14", new SuccessOnlyCallback() {
             public boolean hasItems = false;
 
             @Override
@@ -393,7 +395,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         showLoading();
         // getCreatorProviderId() is null until a visit is published, so calling this earlier sends
         // a null creator id.
-        VisitRepository.getInstance().fetchVisitInfoForUser(visitId, getCreatorProviderId(), new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getProviderOrTeamListInfo(visitId, getCreatorProviderId(), new SuccessOnlyCallback() {
             public List infoList = null;
 
             @Override
@@ -478,7 +480,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
             setVisitId(null);
             postError(null);
         } else {
-            VisitRepository.getInstance().fetchVisitQueue(visitId, new SuccessOnlyCallback() {
+            VisitRepository.getInstance().fetchVisitInfoStream(visitId, new SuccessOnlyCallback() {
                 public Visit visit;
 
                 @Override
@@ -547,7 +549,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public final void loadConsultationReason() {
         showLoading();
-        VisitRepository.getInstance().fetchVisitList(visitId, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitReasons(visitId, new SuccessOnlyCallback() {
             public Reason reason = null;
 
             @Override
@@ -573,7 +575,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public final void loadUpdateTime() {
         showLoading();
-        VisitRepository.getInstance().fetchVisitCondition(visitId, new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitSummary(visitId, new SuccessOnlyCallback() {
             public String updateTime = null;
 
             @Override
@@ -1076,7 +1078,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     public final void uploadImages(Context context, List ossMedias) {
         // Saved under note type "18", which setReasonsData routes to medicalRecordLiveData rather
         // than the reasons list.
-        VisitRepository.getInstance().saveVisitNoteWithMedia(visitId, "18", (String) getVisitTypeLiveData().getValue(), ossMedias, new BaseErrorHandler(context) {
+        VisitRepository.getInstance().submitVisitNote(visitId, "18", (String) getVisitTypeLiveData().getValue(), ossMedias, new BaseErrorHandler(context) {
             public boolean done = false;
 
             @Override
@@ -1095,7 +1097,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public void loadVisitAccess() {
         showLoading();
-        InvoiceService.getInstance().fetchProviderVisitAccess(visitId, new String[]{"visitSummary", "medicalRecordSummary"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getProviderAccessByVisitIdAndKeyList(visitId, new String[]{"visitSummary", "medicalRecordSummary"}, new SuccessOnlyCallback() {
             public ProviderVisitAccess access = null;
 
             @Override
@@ -1119,7 +1121,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void loadConfigMap(String visitId) {
         showLoading();
-        InvoiceService.getInstance().loadConfigList(visitId, RoleUtils.isPatient() ? MenuCodes.patientConfigCodes : MenuCodes.providerConfigCodes, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(visitId, RoleUtils.isPatient() ? MenuCodes.patientConfigCodes : MenuCodes.providerConfigCodes, new SuccessOnlyCallback() {
             public BaseConfigMap configMap = null;
 
             @Override
@@ -1169,7 +1171,7 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
 
     public final void loadHasPrescription() {
         showLoading();
-        VisitRepository.getInstance().reportVisitMedia(visitId, "15", new SuccessOnlyCallback() {
+        VisitRepository.getInstance().getVisitMedia(visitId, "15", new SuccessOnlyCallback() {
             public boolean hasItems = false;
 
             @Override
@@ -1187,5 +1189,128 @@ public class ConsultationVisitViewModel extends NavBaseViewModel {
         });
     }
 
+    public final MutableLiveData<Boolean> checked = new MutableLiveData<>();
+    public final MutableLiveData<ConsultationConfirmStatusEntity> confirmStatus = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> contentVisible = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> editing = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasImageReport = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasLabReport = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasMedicalRecord = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasOtherMedia = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasPatientHistory = new MutableLiveData<>();
+    public final MutableLiveData<String> healthShopTitle = new MutableLiveData<>();
+    public final MutableLiveData<ConsultationMedicalRecordSummary> medicalRecordSummary = new MutableLiveData<>();
+    public final MutableLiveData<List> otherProviderReasons = new MutableLiveData<>();
+    public final MutableLiveData<String> paidCoursesTitle = new MutableLiveData<>();
+    public final MutableLiveData<List> providers = new MutableLiveData<>();
+    public final MutableLiveData<String> reasonText = new MutableLiveData<>();
+    public final MutableLiveData<Reason> selectedReason = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showHealthShop = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showPaidCourses = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showReasonAction = new MutableLiveData<>();
+    public final MutableLiveData summaryTextLiveData = new MutableLiveData();
+    public final MutableLiveData<String> titleTextLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ProviderVisitAccess> visitAccessLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ItemConsultationVisitReason> visitReasonItem = new MutableLiveData<>();
 
+    public MutableLiveData<Boolean> getChecked() {
+        return checked;
+    }
+
+    public MutableLiveData<ConsultationConfirmStatusEntity> getConfirmStatus() {
+        return confirmStatus;
+    }
+
+    public MutableLiveData<Boolean> getContentVisible() {
+        return contentVisible;
+    }
+
+    public MutableLiveData<Boolean> getEditing() {
+        return editing;
+    }
+
+    public MutableLiveData<Boolean> getFlagLiveData() {
+        return flagLiveData;
+    }
+
+    public MutableLiveData<Boolean> getHasImageReport() {
+        return hasImageReport;
+    }
+
+    public MutableLiveData<Boolean> getHasLabReport() {
+        return hasLabReport;
+    }
+
+    public MutableLiveData<Boolean> getHasMedicalRecord() {
+        return hasMedicalRecord;
+    }
+
+    public MutableLiveData<Boolean> getHasOtherMedia() {
+        return hasOtherMedia;
+    }
+
+    public MutableLiveData<Boolean> getHasPatientHistory() {
+        return hasPatientHistory;
+    }
+
+    public MutableLiveData<String> getHealthShopTitle() {
+        return healthShopTitle;
+    }
+
+    public MutableLiveData<ConsultationMedicalRecordSummary> getMedicalRecordSummary() {
+        return medicalRecordSummary;
+    }
+
+    public MutableLiveData<List> getOtherProviderReasons() {
+        return otherProviderReasons;
+    }
+
+    public MutableLiveData<String> getPaidCoursesTitle() {
+        return paidCoursesTitle;
+    }
+
+    public MutableLiveData<List> getProviders() {
+        return providers;
+    }
+
+    public MutableLiveData<String> getReasonText() {
+        return reasonText;
+    }
+
+    public MutableLiveData<Reason> getSelectedReason() {
+        return selectedReason;
+    }
+
+    public MutableLiveData<Boolean> getShowHealthShop() {
+        return showHealthShop;
+    }
+
+    public MutableLiveData<Boolean> getShowPaidCourses() {
+        return showPaidCourses;
+    }
+
+    public MutableLiveData<Boolean> getShowReasonAction() {
+        return showReasonAction;
+    }
+
+    public MutableLiveData getSummaryTextLiveData() {
+        return summaryTextLiveData;
+    }
+
+    public MutableLiveData<String> getTitleTextLiveData() {
+        return titleTextLiveData;
+    }
+
+    public MutableLiveData<Visit> getVisit() {
+        return visit;
+    }
+
+    public MutableLiveData<ProviderVisitAccess> getVisitAccessLiveData() {
+        return visitAccessLiveData;
+    }
+
+    public MutableLiveData<ItemConsultationVisitReason> getVisitReasonItem() {
+        return visitReasonItem;
+    }
 }

@@ -752,7 +752,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
         if (shouldInterceptExit()) {
             return true;
         }
-        return ViewEventListener.super.onViewLongClick(view);
+        return super.onViewLongClick(view);
     }
 
     /**
@@ -1249,7 +1249,7 @@ public class GroupVisitDetailFragment extends NavTitleRefreshFragment implements
                     .setPositiveButtonBinder(this::onCancelReasonConfirmed)
                     .show();
         } else {
-            ViewEventListener.super.onViewDetached(view);
+            super.onViewDetached(view);
         }
     }
 

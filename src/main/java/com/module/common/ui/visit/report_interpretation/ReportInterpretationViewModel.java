@@ -237,4 +237,25 @@ public class ReportInterpretationViewModel extends NavBaseViewModel
     {
         resultLiveData.setValue(result);
     }
+
+    public final MutableLiveData<InterpretationHealthAdvice> advice = new MutableLiveData<>();
+    public final MutableLiveData<InterpretationHealthAssessment> assessment = new MutableLiveData<>();
+    public final MutableLiveData<Patient> patient = new MutableLiveData<>();
+    public final MutableLiveData<ItemInterpretationResult> result = new MutableLiveData<>();
+
+    public MutableLiveData<InterpretationHealthAdvice> getAdvice() {
+        return advice;
+    }
+
+    public MutableLiveData<InterpretationHealthAssessment> getAssessment() {
+        return assessment;
+    }
+
+    public MutableLiveData<Patient> getPatient() {
+        return patient;
+    }
+
+    public MutableLiveData<ItemInterpretationResult> getResult() {
+        return result;
+    }
 }

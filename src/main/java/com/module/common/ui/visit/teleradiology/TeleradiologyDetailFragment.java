@@ -692,7 +692,7 @@ public class TeleradiologyDetailFragment extends NavTitleFragment {
 
     public final void loadBaseConfig(){
         // Fetches the single config key "500500149". Its boolean value is written to titleLive.
-        InvoiceService.getInstance().loadConfigList(getConfigScope(), new String[]{"500500149"}, new SuccessOnlyCallback(){
+        InvoiceService.getInstance().getConfigurationListByIds(getConfigScope(), new String[]{"500500149"}, new SuccessOnlyCallback(){
             public BaseConfigMap configMap;
             @Override
             public void onSuccess(HttpResult result) {

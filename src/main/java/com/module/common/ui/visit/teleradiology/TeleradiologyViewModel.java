@@ -1,5 +1,7 @@
 package com.module.common.ui.visit.teleradiology;
 
+import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -77,5 +79,46 @@ public class TeleradiologyViewModel extends NavBaseViewModel {
 
     public MutableLiveData getDetailLive() {
         return detailLive;
+    }
+
+    public final MutableLiveData<Boolean> imageReportEmpty = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> imageReportLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> labReportEmpty = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> medicalRecordEmpty = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> otherMediaEmpty = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> patientHistoryEmpty = new MutableLiveData<>();
+    public final MutableLiveData<String> reportTime = new MutableLiveData<>();
+    public final MutableLiveData<ItemTelediagnosis> telediagnosis = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getImageReportEmpty() {
+        return imageReportEmpty;
+    }
+
+    public MutableLiveData<Boolean> getImageReportLoading() {
+        return imageReportLoading;
+    }
+
+    public MutableLiveData<Boolean> getLabReportEmpty() {
+        return labReportEmpty;
+    }
+
+    public MutableLiveData<Boolean> getMedicalRecordEmpty() {
+        return medicalRecordEmpty;
+    }
+
+    public MutableLiveData<Boolean> getOtherMediaEmpty() {
+        return otherMediaEmpty;
+    }
+
+    public MutableLiveData<Boolean> getPatientHistoryEmpty() {
+        return patientHistoryEmpty;
+    }
+
+    public MutableLiveData<String> getReportTime() {
+        return reportTime;
+    }
+
+    public MutableLiveData<ItemTelediagnosis> getTelediagnosis() {
+        return telediagnosis;
     }
 }

@@ -455,4 +455,10 @@ public class ReviewBaseInfoEntity extends BaseObservable implements Parcelable {
     public void setOrderDateTime(String orderDateTime) {
         this.orderDateTime = orderDateTime;
     }
+
+    private String refuseReason;
+
+    public String getRefuseReason() {
+        return refuseReason;
+    }
 }

@@ -114,7 +114,7 @@ public class ReviewMedicationDosageViewModel extends NavBaseViewModel {
 
     public void requestAiRecommend(MedicationOrderAIRequest aiRequest) {
         showLoading();
-        MedicationOrderRepository.getInstance().submitAiOrder(aiRequest, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().submitMedicationOrderAI(aiRequest, new SuccessOnlyCallback() {
             // Filled by onSuccess and published in onStart. Observers receive null if nothing was
             // stored by then.
             public MedicationOrderAIEntity aiEntity;
@@ -139,7 +139,7 @@ public class ReviewMedicationDosageViewModel extends NavBaseViewModel {
      */
     public void queryDrugCheck(String organizationId) {
         showLoading();
-        InvoiceService.getInstance().loadConfigList(organizationId, new String[]{"501700036"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(organizationId, new String[]{"501700036"}, new SuccessOnlyCallback() {
             public boolean enabled;
 
             @Override
@@ -231,4 +231,44 @@ public class ReviewMedicationDosageViewModel extends NavBaseViewModel {
         getEditable().setValue(editable);
     }
 
+    public final MutableLiveData<String> aiRecommendation = new MutableLiveData<>();
+    public final MutableLiveData<String> dosageText = new MutableLiveData<>();
+    public final MutableLiveData<Integer> doseOptionCount = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> extraInputVisible = new MutableLiveData<>();
+    public final MutableLiveData<Integer> frequencyOptionCount = new MutableLiveData<>();
+    public final MutableLiveData<String> frequencyText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> labelHidden = new MutableLiveData<>();
+    public final MutableLiveData<Integer> routeOptionCount = new MutableLiveData<>();
+
+    public MutableLiveData<String> getAiRecommendation() {
+        return aiRecommendation;
+    }
+
+    public MutableLiveData<String> getDosageText() {
+        return dosageText;
+    }
+
+    public MutableLiveData<Integer> getDoseOptionCount() {
+        return doseOptionCount;
+    }
+
+    public MutableLiveData<Boolean> getExtraInputVisible() {
+        return extraInputVisible;
+    }
+
+    public MutableLiveData<Integer> getFrequencyOptionCount() {
+        return frequencyOptionCount;
+    }
+
+    public MutableLiveData<String> getFrequencyText() {
+        return frequencyText;
+    }
+
+    public MutableLiveData<Boolean> getLabelHidden() {
+        return labelHidden;
+    }
+
+    public MutableLiveData<Integer> getRouteOptionCount() {
+        return routeOptionCount;
+    }
 }

@@ -92,7 +92,7 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
         switch (saleChannel) {
             // The sale channel picks the endpoint; both channels share the same callback.
             case 1:
-                MedicationOrderRepository.getInstance().loadByVisitAndType(patientXid, pcardId, 1, callback);
+                MedicationOrderRepository.getInstance().loadBaseGroupMapByType(patientXid, pcardId, 1, callback);
                 break;
             case 2:
                 MedicationOrderRepository.getInstance().loadBaseGroupMap(patientXid, pcardId, callback);
@@ -215,7 +215,7 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
         showLoading();
         // Only config key "501700036" is requested. Its boolean becomes durationCheckEnabled,
         // which is false on failure.
-        InvoiceService.getInstance().loadConfigList(hospitalXid, new String[]{"501700036"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(hospitalXid, new String[]{"501700036"}, new SuccessOnlyCallback() {
             public boolean permitted;
 
             @Override
@@ -362,5 +362,11 @@ public class ComplexTemplateViewModel extends NavBaseViewModel {
                 hideLoading();
                 break;
         }
+    }
+
+    public final MutableLiveData<Integer> step = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> getStep() {
+        return step;
     }
 }

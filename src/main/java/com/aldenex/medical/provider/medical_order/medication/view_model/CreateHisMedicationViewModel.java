@@ -336,7 +336,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
 
     public void loadIngredientList(String type, String xid){
         showLoading();
-        MedicationOrderRepository.getInstance().loadIngredients(UserSession.getInstance().getUserXid(), type, xid, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadByThreeCodes(UserSession.getInstance().getUserXid(), type, xid, new SuccessOnlyCallback() {
             List list;
             @Override
             public boolean handleFailure(HttpResult result, Throwable e) {
@@ -404,7 +404,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
     public void loadSaleOrderList(String xid1, String xid2, boolean single){
         showLoading();
         if(single){
-            MedicationOrderRepository.getInstance().loadSaleOrderMedication(xid1, xid2, new SuccessOnlyCallback() {
+            MedicationOrderRepository.getInstance().loadOrderItems(xid1, xid2, new SuccessOnlyCallback() {
                 List<ItemSaleOrderMedication> list;
                 @Override
                 public boolean handleFailure(HttpResult result, Throwable e) {
@@ -427,7 +427,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
                 }
             });
         }else{
-            MedicationOrderRepository.getInstance().loadSaleOrderMedications(xid1, xid2, new SuccessOnlyCallback() {
+            MedicationOrderRepository.getInstance().loadOrderRecords(xid1, xid2, new SuccessOnlyCallback() {
                 List<ItemSaleOrderMedication> list;
                 @Override
                 public boolean handleFailure(HttpResult result, Throwable e) {

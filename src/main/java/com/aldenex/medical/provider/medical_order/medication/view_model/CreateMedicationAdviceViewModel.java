@@ -176,7 +176,7 @@ public class CreateMedicationAdviceViewModel extends NavBaseViewModel {
 
     public void loadPediatricWarn(Context context, String xid) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadPediatricPrescriptionConfig(xid,
+        MedicationOrderRepository.getInstance().loadPrescriptionSummary(xid,
                 new SuccessOnlyCallback() {
                     String instruction;
 
@@ -235,5 +235,21 @@ public class CreateMedicationAdviceViewModel extends NavBaseViewModel {
                 getVisitData().setValue(visit);
             }
         });
+    }
+
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData medicationDescription = new MutableLiveData();
+    public final MutableLiveData patient = new MutableLiveData();
+
+    public MutableLiveData getErrorMessage() {
+        return errorMessage;
+    }
+
+    public MutableLiveData getMedicationDescription() {
+        return medicationDescription;
+    }
+
+    public MutableLiveData getPatient() {
+        return patient;
     }
 }

@@ -339,4 +339,14 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
         return orderSuccess;
     }
 
+    public final MutableLiveData<Integer> shopCount = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showShop = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> getShopCount() {
+        return shopCount;
+    }
+
+    public MutableLiveData<Boolean> getShowShop() {
+        return showShop;
+    }
 }

@@ -137,7 +137,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
      */
     public void loadDecoction(String organizationId) {
         showLoading();
-        InvoiceService.getInstance().loadConfigList(organizationId, new String[]{"501700036"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(organizationId, new String[]{"501700036"}, new SuccessOnlyCallback() {
 
             boolean success;
 
@@ -288,7 +288,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
 
     public void loadSaleMedication(String medicationId, String providerXid) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadSaleOrderMedication(medicationId, providerXid, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadOrderItems(medicationId, providerXid, new SuccessOnlyCallback() {
             ItemSaleOrderMedication medication;
 
             @Override
@@ -672,4 +672,54 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
         return orderGroupList;
     }
 
+    public final MutableLiveData dosageText = new MutableLiveData();
+    public final MutableLiveData doseSection = new MutableLiveData();
+    public final MutableLiveData<String> drugInput = new MutableLiveData<>();
+    public final MutableLiveData enabled = new MutableLiveData();
+    public final MutableLiveData frequencyText = new MutableLiveData();
+    public final MutableLiveData instructionSection = new MutableLiveData();
+    public final MutableLiveData instructionText = new MutableLiveData();
+    public final MutableLiveData routeSection = new MutableLiveData();
+    public final MutableLiveData routeText = new MutableLiveData();
+    public final MutableLiveData<Boolean> showExtra = new MutableLiveData<>();
+
+    public MutableLiveData getDosageText() {
+        return dosageText;
+    }
+
+    public MutableLiveData getDoseSection() {
+        return doseSection;
+    }
+
+    public MutableLiveData<String> getDrugInput() {
+        return drugInput;
+    }
+
+    public MutableLiveData getEnabled() {
+        return enabled;
+    }
+
+    public MutableLiveData getFrequencyText() {
+        return frequencyText;
+    }
+
+    public MutableLiveData getInstructionSection() {
+        return instructionSection;
+    }
+
+    public MutableLiveData getInstructionText() {
+        return instructionText;
+    }
+
+    public MutableLiveData getRouteSection() {
+        return routeSection;
+    }
+
+    public MutableLiveData getRouteText() {
+        return routeText;
+    }
+
+    public MutableLiveData<Boolean> getShowExtra() {
+        return showExtra;
+    }
 }

@@ -331,7 +331,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
         }
         showLoading();
         MedicationOrderAIRequest request = buildAiRequest(patientXid, getDrugInfo().getValue(), getMedicationFields().getValue());
-        MedicationOrderRepository.getInstance().submitAiOrder(request, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().submitMedicationOrderAI(request, new SuccessOnlyCallback() {
             MedicationOrderAIEntity entity;
 
             @Override
@@ -364,7 +364,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
         showLoading();
         // The same key is used for the request and for reading the result. If the two differ, the
         // flag always comes back false.
-        InvoiceService.getInstance().loadConfigList(patientXid, new String[]{"501700036"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(patientXid, new String[]{"501700036"}, new SuccessOnlyCallback() {
             boolean exists;
 
             @Override
@@ -435,7 +435,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
         String specification = entity.getSpecification();
         String baseMedicationId = entity.getBaseMedicationId();
         showLoading();
-        MedicationOrderRepository.getInstance().loadKnowledgeBaseDetail(displayedName, specification, baseMedicationId, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadMedicationByName(displayedName, specification, baseMedicationId, new SuccessOnlyCallback() {
             KnowledgeBaseDetailRequest detail;
 
             @Override
@@ -459,7 +459,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
 
     public final void loadFieldsByName(String displayedName, String specification) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadMedicationFieldsByName(displayedName, specification, "0", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadByThreeIds(displayedName, specification, "0", new SuccessOnlyCallback() {
             MedicationFields fields;
 
             @Override
@@ -486,7 +486,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
         if (!isCreatingOrder()) {
             return;
         }
-        MedicationOrderRepository.getInstance().notifyOrderChanged(id, (SuccessOnlyCallback) result -> postRefreshMessage(result));
+        MedicationOrderRepository.getInstance().loadOrderByXid(id, (SuccessOnlyCallback) result -> postRefreshMessage(result));
     }
 
     public final void updateSummary() {
@@ -981,5 +981,11 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
 
     public static void refreshSummary(MedicationOrderDosageViewModel model) {
         model.updateSummary();
+    }
+
+    public final MutableLiveData<String> usage = new MutableLiveData<>();
+
+    public MutableLiveData<String> getUsage() {
+        return usage;
     }
 }

@@ -432,4 +432,20 @@ public class ReCreatePrescriptionViewModel extends NavBaseViewModel {
     }
     MedicationOrderRepository.getInstance().sendShopMedicationOrder(request, new ShopSendCallback(this, context, type, context));
   }
+
+  public final MutableLiveData<String> description = new MutableLiveData<>();
+  public final MutableLiveData<RelationMedicationOrderEntity> orderEntity = new MutableLiveData<>();
+  private boolean chineseMedicine;
+
+  public MutableLiveData<String> getDescription() {
+    return description;
+  }
+
+  public MutableLiveData<RelationMedicationOrderEntity> getOrderEntity() {
+    return orderEntity;
+  }
+
+  public boolean isChineseMedicine() {
+    return chineseMedicine;
+  }
 }

@@ -79,4 +79,10 @@ public class SearchMedicationViewModel extends NavBaseViewModel {
       }
     });
   }
+
+  public final MutableLiveData clearEnabled = new MutableLiveData();
+
+  public MutableLiveData getClearEnabled() {
+    return clearEnabled;
+  }
 }

@@ -240,7 +240,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     public void checkDurationRequired(String hospitalId) {
         // 获取用药期限配置
         showLoading();
-        InvoiceService.getInstance().loadConfigList(hospitalId, new String[]{"501700036"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(hospitalId, new String[]{"501700036"}, new SuccessOnlyCallback() {
 
             // Starts false, so a failed config load publishes false and the duration is not
             // required.
@@ -265,7 +265,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     public void loadMedicationFields() {
         // 获取用药字段
         showLoading();
-        MedicationOrderRepository.getInstance().loadMedicationFields(null, null, "1", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadByThreeIds(null, null, "1", new SuccessOnlyCallback() {
 
             public MedicationFields medicationFields;
 
@@ -297,7 +297,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     public void loadTemplate(String templateXid) {
         // 获取处方模板
         showLoading();
-        MedicationOrderRepository.getInstance().loadPrescriptionTemplate(templateXid, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadPrescriptionData(templateXid, new SuccessOnlyCallback() {
 
             public ItemPrescriptionTemplate prescriptionTemplate;
 
@@ -324,7 +324,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
     public void loadRecentTemplates() {
         // 最近的处方模板，最多取5个
         showLoading();
-        MedicationOrderRepository.getInstance().loadRecentTemplates("1", new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadPrescriptionRecords("1", new SuccessOnlyCallback() {
 
             public List recentTemplateList;
 
@@ -360,7 +360,7 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
         // a later change of selection does not move the update to the new drug.
         if (chineseDrug == null) return;
         showLoading();
-        MedicationOrderRepository.getInstance().loadShopChineseDrugs(drugId, hospitalId, true, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadByStringBoolean(drugId, hospitalId, true, new SuccessOnlyCallback() {
 
             @Override
             public boolean handleFailure(HttpResult httpResult, Throwable error) {
@@ -752,4 +752,39 @@ public class ShopChineseMedicationOrderViewModel extends NavBaseViewModel {
         return frequencySection;
     }
 
+    public final MutableLiveData<Boolean> compactMode = new MutableLiveData<>();
+    public final MutableLiveData<ItemMedicationFieldsSection> obDosageUnit = new MutableLiveData<>();
+    public final MutableLiveData<ItemMedicationFieldsSection> obFreq = new MutableLiveData<>();
+    public final MutableLiveData<ItemMedicationFieldsSection> obInstruction = new MutableLiveData<>();
+    public final MutableLiveData<ItemMedicationFieldsSection> obRequirement = new MutableLiveData<>();
+    public final MutableLiveData<ItemMedicationFieldsSection> obRoute = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showExtraRow = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getCompactMode() {
+        return compactMode;
+    }
+
+    public MutableLiveData<ItemMedicationFieldsSection> getObDosageUnit() {
+        return obDosageUnit;
+    }
+
+    public MutableLiveData<ItemMedicationFieldsSection> getObFreq() {
+        return obFreq;
+    }
+
+    public MutableLiveData<ItemMedicationFieldsSection> getObInstruction() {
+        return obInstruction;
+    }
+
+    public MutableLiveData<ItemMedicationFieldsSection> getObRequirement() {
+        return obRequirement;
+    }
+
+    public MutableLiveData<ItemMedicationFieldsSection> getObRoute() {
+        return obRoute;
+    }
+
+    public MutableLiveData<Boolean> getShowExtraRow() {
+        return showExtraRow;
+    }
 }

@@ -125,7 +125,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
         super.onPageChanged(pageIndex);
         // Refreshes with the raw response rather than appending pages: both collections are
         // rebuilt from scratch on each success.
-        VisitRepository.getInstance().fetchCounselPatients(UserSession.getInstance().getProviderXid(), 5,
+        VisitRepository.getInstance().getCounselPatients(UserSession.getInstance().getProviderXid(), 5,
                 -1, getPageSize(), new SuccessOnlyCallback() {
                     @Override
                     public void onStart() {
@@ -285,7 +285,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
 
     @Override
     public void onViewDetached(View itemView) {
-        ViewEventListener.super.onViewDetached(itemView);
+        super.onViewDetached(itemView);
         PatientIMHistoryCounselListFragment.navigateToHistoryCounsel(getNavController());
     }
 

@@ -127,7 +127,7 @@ public class PatientIMGroupSessionFragment extends IMGroupMessageFragment implem
 
     @Override
     public void sendMessageFinish() {
-        ModuleProxy.super.sendMessageFinish();
+        super.sendMessageFinish();
         // After a send, the host's view model is refreshed and message 11031 is posted on the
         // default EventBus for any subscriber.
         groupViewModel.refresh();

@@ -61,7 +61,7 @@ public class PatientIMHistoryCounselListFragment extends NavTitleListFragment<It
         holder.itemView.setOnClickListener(v -> onPatientClick(item, v));
     }
 
-    private void refreshList() {
+    private void sortList() {
         // Sorts the items already loaded in place and hands them back to the list, with no new
         // request.
         List items = getListComponent().getAdapter().getItems();
@@ -86,7 +86,7 @@ public class PatientIMHistoryCounselListFragment extends NavTitleListFragment<It
 
         VisitRepository visitRepository = VisitRepository.getInstance();
 
-        visitRepository.fetchCounselPatients(UserSession.getInstance().getProviderXid(),
+        visitRepository.getCounselPatients(UserSession.getInstance().getProviderXid(),
                 6, -1, getPageSize(), new SuccessOnlyCallback() {
 
                     @Override
@@ -161,7 +161,7 @@ public class PatientIMHistoryCounselListFragment extends NavTitleListFragment<It
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
             case 11010:
-                refreshList();
+                sortList();
                 break;
 
             case 11011:
@@ -173,7 +173,7 @@ public class PatientIMHistoryCounselListFragment extends NavTitleListFragment<It
                 ItemCounselPatient patient = (ItemCounselPatient) patientMap.get(contactId);
                 if (patient != null) {
                     patient.setRecentContact(recentContact);
-                    refreshList();
+                    sortList();
                 } else {
                     //联系人不在当前列表中
                     finishLoadMore();

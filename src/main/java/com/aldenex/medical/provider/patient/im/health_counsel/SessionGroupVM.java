@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.patient.im.health_counsel;
 
+import java.util.ArrayList;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -25,4 +27,9 @@ public class SessionGroupVM extends NavBaseViewModel {
         return liveData;
     }
 
+    public final MutableLiveData<ArrayList> data = new MutableLiveData<>();
+
+    public MutableLiveData<ArrayList> getData() {
+        return data;
+    }
 }

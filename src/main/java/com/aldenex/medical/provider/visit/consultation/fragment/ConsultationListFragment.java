@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import core.common.data.api.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiCallback;
 import api.ApiCallback2;
 import api.ApiResponse;

@@ -24,16 +24,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.common.base.widget.picker.ImageSelector;
+import app.common.util.ImageSelector;
 import app.inputfilter.DecimalInputFilter;
 import app.ui.DateTimePickerPopup;
 import colorbinding.BindingItem;
-import core.common.data.api.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiResponse;
-import core.common.util.ImagePickHelper;
 import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
-import core.common.util.ImageCompressUtil;
+import com.module.util.ImageCompressUtil;
 import com.module.util.CollectionUtils;
 import picker.ExpertisePicker;
 import session2.UserSession;
@@ -388,7 +387,7 @@ public class CreateConsultationFragment extends ContentFragment {
         careTeamItems.add(creator);
         careTeamItems.add(addProviderItem);
 
-        imageSelector = new ImageSelector(host);
+        imageSelector = new ImageSelector(this);
         providerLauncher = registerForResult(providerResultCallback);
     }
 
@@ -402,7 +401,7 @@ public class CreateConsultationFragment extends ContentFragment {
         // and 9 - 4 + 1 = 6 more allowed.
         int remainedSpace = 9 - pictures.size() + 1;
 
-        imageSelector.pick(remainedSpace, (ImagePickHelper.OnImagesSelectedListener) (uris, imagePaths) -> {
+        imageSelector.pick(remainedSpace, (ImageSelector.OnImagesSelectedListener) (uris, imagePaths) -> {
             int visibility = picturesRecycler.getVisibility();
             if (visibility == View.GONE) {
                 picturesRecycler.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.common.base.PhotoItem;
 import app.common.base.core.status.MediaVisitStatusManager;
-import app.common.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import session2.UserSession;
 import app.provider.medical.main.visit.media.activity.MediaVisitDetailCallback;
 

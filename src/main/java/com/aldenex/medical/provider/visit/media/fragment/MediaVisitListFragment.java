@@ -6,10 +6,8 @@ import android.os.Message;
 import androidx.annotation.Nullable;
 
 import session2.UserSession;
-import lib.medical.provider.app.visit.media.fragment.MediaVisitListCallback;
-import lib.medical.provider.app.visit.media.fragment.MediaVisitListObserver;
 import api.ApiCallback;
-import lib.module.data.api.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiCallback2;
 
 import com.module.common.ui.fragment.CommonVisitListFragment;

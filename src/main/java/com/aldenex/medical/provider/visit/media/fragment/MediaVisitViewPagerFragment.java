@@ -15,9 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.medical.provider.app.visit.media.fragment.MediaVisitHost;
-import lib.medical.provider.app.visit.media.fragment.VisitConfigCallback;
-import lib.module.data.api.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiResponse;
 
 import com.google.android.material.badge.BadgeDrawable;

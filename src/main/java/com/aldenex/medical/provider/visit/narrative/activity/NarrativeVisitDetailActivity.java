@@ -3,7 +3,7 @@ package com.aldenex.medical.provider.visit.narrative.activity;
 import android.content.Intent;
 
 import app.common.base.PhotoItem;
-import app.common.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import app.common.util.PermissionManager;
 import app.common.util.PhoneUtils;
 import session2.UserSession;

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import api.ApiResponse;
 import session2.UserSession;
 import app.provider.medical.main.visit.narrative.fragment.VisitLimitCountCallback;

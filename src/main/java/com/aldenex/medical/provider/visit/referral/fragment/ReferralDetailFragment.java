@@ -27,7 +27,7 @@ import app.core.ui.dialog.picker.DatePickerDialog;
 import app.common.util.MediaSelectorHelper;
 import app.common.util.SelectorConfig;
 import colorbinding.BindingItem;
-import app.core.data.api.VisitService;
+import com.module.data.api.VisitService;
 import api.ApiResponse;
 import com.module.util.ToastUtils;
 import com.module.util.FileUtils;

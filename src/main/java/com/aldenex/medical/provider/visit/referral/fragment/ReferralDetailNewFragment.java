@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.module.common.widget.dialog.DateSelectDialog;
 import app.module.common.widget.dialog.SelectorDialog;
 import colorbinding.BindingItem;
-import app.module.data.api.ConvenientVisitApi;
+import com.module.data.api.ConvenientVisitApi;
 import api.ApiResponse;
 import app.module.util.ImageUtils;
 import com.module.util.CollectionUtils;

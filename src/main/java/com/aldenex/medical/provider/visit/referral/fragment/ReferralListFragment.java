@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.core.data.api.VisitService;
+import com.module.data.api.VisitService;
 import app.provider.main.module.visit.referral.callback.ReferralListCallback;
 import app.provider.main.module.visit.referral.callback.ReferralAdapterCreator;
 

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.module.util.SharedPreferencesUtil;
-import base.shared.app.module.navigation.Navigator;
-import base.shared.app.module.ui.referral.adapter.ReferralFragmentsFactory;
+import picker.ExpertisePicker;
+import com.aldenex.medical.provider.visit.referral.ReferralFragmentsFactory;
 
 import com.google.android.material.tabs.TabLayout;
 import com.module.common.ui.base.SecondActivity;
@@ -96,6 +96,6 @@ public class ReferralPagerFragment extends ViewPagerFragment {
     private void addReferral() {
         Bundle bundle = new Bundle();
         bundle.putInt("startType", 1);
-        Navigator.start(activity, -1, bundle, false);
+        ExpertisePicker.open(activity, -1, bundle, false);
     }
 }

@@ -61,4 +61,20 @@ public class CreateOrEditNutritionViewModel extends NavBaseViewModel {
     public void submitRequest(CreateNutritionRequest request) {
         requestLiveData.setValue(request);
     }
+
+    public final MutableLiveData<Boolean> flag = new MutableLiveData<>();
+    public final MutableLiveData<CreateNutritionRequest> request = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getFlag() {
+        return flag;
+    }
+
+    public MutableLiveData<CreateNutritionRequest> getRequest() {
+        return request;
+    }
+
+    public MutableLiveData<Boolean> getSubmitResult() {
+        return submitResult;
+    }
 }

@@ -131,7 +131,7 @@ public class ManualRecordListViewModel extends NavBaseViewModel {
 
     public final void loadBaseConfig(String vitalSignName) {
         // Only a success callback is given, so on failure emptyState keeps its previous value.
-        InvoiceService.getInstance().loadConfigList(
+        InvoiceService.getInstance().getConfigurationListByIds(
                 vitalSignName, new String[]{"504100060"}, (SuccessOnlyCallback) response ->
                         handleBaseConfig(response));
     }
@@ -149,5 +149,16 @@ public class ManualRecordListViewModel extends NavBaseViewModel {
 
     public void setSubmitting(boolean newSubmitting) {
         this.submitting.setValue(newSubmitting);
+    }
+
+    public final MutableLiveData enabledData = new MutableLiveData();
+    public final MutableLiveData stepRankData = new MutableLiveData();
+
+    public MutableLiveData getEnabledData() {
+        return enabledData;
+    }
+
+    public MutableLiveData getStepRankData() {
+        return stepRankData;
     }
 }

@@ -73,7 +73,7 @@ public class BasePatientVisitNoteViewModel extends NavBaseViewModel {
      */
     public void loadDetails(String id) {
         showLoading();
-        VisitNoteRepository.getInstance().getVisitNoteDetails(id, new SuccessOnlyCallback() {
+        VisitNoteRepository.getInstance().getMedicalRecordDetail(id, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 if (result.getData() != null) {
@@ -136,5 +136,21 @@ public class BasePatientVisitNoteViewModel extends NavBaseViewModel {
                 hideLoading();
             }
         });
+    }
+
+    public final MutableLiveData detailsLiveData = new MutableLiveData();
+    public final MutableLiveData editableLiveData = new MutableLiveData();
+    public final MutableLiveData visibleLiveData = new MutableLiveData();
+
+    public MutableLiveData getDetailsLiveData() {
+        return detailsLiveData;
+    }
+
+    public MutableLiveData getEditableLiveData() {
+        return editableLiveData;
+    }
+
+    public MutableLiveData getVisibleLiveData() {
+        return visibleLiveData;
     }
 }

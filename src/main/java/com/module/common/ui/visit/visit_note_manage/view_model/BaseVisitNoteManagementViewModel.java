@@ -153,7 +153,7 @@ public class BaseVisitNoteManagementViewModel extends NavBaseViewModel {
 
     public void loadPatientInfo(String sugarFriendsUserId, String departmentId) {
         VisitNoteRepository.getInstance()
-                .getPatientInfo(sugarFriendsUserId, departmentId, result ->
+                .getPatientBaseInfo(sugarFriendsUserId, departmentId, result ->
                         handlePatientInfo(result));
     }
 
@@ -189,7 +189,7 @@ public class BaseVisitNoteManagementViewModel extends NavBaseViewModel {
      */
     public void loadNoteList(String id, String departmentId, String startTime, String endTime) {
         showLoading();
-        VisitNoteRepository.getInstance().getVisitNoteList(id, departmentId, startTime, endTime, new SuccessOnlyCallback() {
+        VisitNoteRepository.getInstance().getPatientRecordList(id, departmentId, startTime, endTime, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 List<PatientVisitNoteListBean> beans = new ArrayList<>();

@@ -235,4 +235,15 @@ public class UploadVisitNoteViewModel extends NavBaseViewModel {
                     }
                 });
     }
+
+    public final MutableLiveData<UploadVisitNoteEntity> entity = new MutableLiveData<>();
+    public final MutableLiveData<Integer> maxLength = new MutableLiveData<>();
+
+    public MutableLiveData<UploadVisitNoteEntity> getEntity() {
+        return entity;
+    }
+
+    public MutableLiveData<Integer> getMaxLength() {
+        return maxLength;
+    }
 }

@@ -438,7 +438,7 @@ public class ChronicVisitReviewDetailFragment extends BaseOrderGroupReviewFragme
     @Override
     public void loadData() {
         showLoading();
-        MedicationOrderRepository.getInstance().loadSaleOrderGroupDetail(orderGroupId, new ErrorToastHandler(context) {
+        MedicationOrderRepository.getInstance().loadOrderGroupsById(orderGroupId, new ErrorToastHandler(context) {
             private ItemMedicationOrderGroup group = null;
 
             @Override

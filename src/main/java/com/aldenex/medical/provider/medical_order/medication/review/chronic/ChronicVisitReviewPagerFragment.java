@@ -32,7 +32,7 @@ public class ChronicVisitReviewPagerFragment extends NavTitleTabPagerFragment {
     }
 
     @Override
-    public TabDataSource createTabDataSource() {
+    public TabDataSource getDataSource() {
         return new TabDataSource() {
             @Override
             public List createFragments() {

@@ -374,7 +374,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
     private void openVisit() {
         showLoading();
         MedicationOrderRepository.getInstance()
-                .loadByTwoY(UserSession.getInstance().getProviderXid(), shopOrderId, new ErrorToastHandler(hostContext) {
+                .loadMedicationGroupById(UserSession.getInstance().getProviderXid(), shopOrderId, new ErrorToastHandler(hostContext) {
                     @Override
                     public void onSuccess(HttpResult res) {
                         if (res.getData() == null) {
@@ -421,7 +421,7 @@ public class CloudMallOrderDetailFragment extends BaseOrderGroupReviewFragment<I
     @Override
     public void loadData() {
         showLoading();
-        MedicationOrderRepository.getInstance().loadCloudMallReview(shopOrderId, new ErrorToastHandler(hostContext) {
+        MedicationOrderRepository.getInstance().loadPrescriptionInfo(shopOrderId, new ErrorToastHandler(hostContext) {
             // Holds the success payload until onComplete; it stays null on failure, which shows
             // the empty state and posts null.
             public ItemCloudMallReview review = null;

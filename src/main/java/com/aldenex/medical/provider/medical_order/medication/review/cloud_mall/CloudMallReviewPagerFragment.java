@@ -25,7 +25,7 @@ public class CloudMallReviewPagerFragment extends NavTitleTabPagerFragment {
     }
 
     @Override
-    public TabDataSource getTabDataSource() {
+    public TabDataSource getDataSource() {
         return new TabDataSource() {
             @Override
             public List createItems(Context context) {

@@ -26,7 +26,7 @@ public class MedicationPrescriptionReviewPagerFragment extends NavTitleTabPagerF
     public boolean checkReview;
 
     @Override
-    public TabDataSource getTabDataSource() {
+    public TabDataSource getDataSource() {
         // A new factory has both flags false until its restoreState reads "checkReview" and
         // "isHistory", the keys navigateToPager puts.
         return new MedicationPrescriptionReviewFactory();

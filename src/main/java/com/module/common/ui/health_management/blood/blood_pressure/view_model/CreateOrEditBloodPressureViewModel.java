@@ -137,4 +137,15 @@ public class CreateOrEditBloodPressureViewModel extends NavBaseViewModel {
     public void setRecord(BloodPressureRecord record) {
         this.record.setValue(record);
     }
+
+    public final MutableLiveData records = new MutableLiveData();
+    private boolean newModel;
+
+    public MutableLiveData getRecords() {
+        return records;
+    }
+
+    public boolean isNewModel() {
+        return newModel;
+    }
 }

@@ -1,0 +1,7 @@
+package presenter;
+
+/**
+ * Actions of a course's member-info footer.
+ */
+public class MemberInfoPresenter {
+}
