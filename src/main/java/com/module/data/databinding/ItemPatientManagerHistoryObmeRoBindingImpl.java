@@ -170,7 +170,7 @@ public class ItemPatientManagerHistoryObmeRoBindingImpl extends ItemPatientManag
         }
         // topic may be null. Every read below then falls back to null or false, so the row shows
         // empty text and the unread label.
-        com.module.entities.health_topic.ObmeRo topic = mTopic;
+        com.module.data.model.health_topic.ItemObmeRo topic = mTopic;
         java.lang.Integer uiIconTint = null;
         java.lang.String topicTopicTitle = null;
         int uiTextColor = 0;

@@ -116,4 +116,16 @@ public class ItemPatientReferral extends BaseObservable implements BindingItem {
     public int getDataId(int type) {
         return BR.referral;
     }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setInitialDiagnosis(String initialDiagnosis) {
+        this.initialDiagnosis = initialDiagnosis;
+    }
 }

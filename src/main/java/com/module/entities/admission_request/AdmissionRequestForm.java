@@ -125,6 +125,120 @@ public class AdmissionRequestForm<T, K> extends BaseObservable {
         this.patientXID = patientXID;
     }
 
-    public static class OrderParameter {
+    /**
+     * Where and under whom the patient is admitted, and the deposit asked. Bound views follow
+     * each change.
+     */
+    public static class OrderParameter extends androidx.databinding.BaseObservable {
+        private String admissionDepartmentId;
+        private String admissionDepartmentName;
+        private String admissionSuborganizationId;
+        private String admissionSuborganizationName;
+        private String admissionWardId;
+        private String admissionWardName;
+        private String primaryProviderId;
+        private String primaryProviderName;
+        private String admissionProviderName;
+        private String bedName;
+        private long tentativeDeposit;
+
+        public String getAdmissionDepartmentId() {
+            return admissionDepartmentId;
+        }
+
+        public void setAdmissionDepartmentId(String admissionDepartmentId) {
+            this.admissionDepartmentId = admissionDepartmentId;
+            notifyChange();
+        }
+
+        public String getAdmissionDepartmentName() {
+            return admissionDepartmentName;
+        }
+
+        public void setAdmissionDepartmentName(String admissionDepartmentName) {
+            this.admissionDepartmentName = admissionDepartmentName;
+            notifyChange();
+        }
+
+        public String getAdmissionSuborganizationId() {
+            return admissionSuborganizationId;
+        }
+
+        public void setAdmissionSuborganizationId(String admissionSuborganizationId) {
+            this.admissionSuborganizationId = admissionSuborganizationId;
+            notifyChange();
+        }
+
+        public String getAdmissionSuborganizationName() {
+            return admissionSuborganizationName;
+        }
+
+        public void setAdmissionSuborganizationName(String admissionSuborganizationName) {
+            this.admissionSuborganizationName = admissionSuborganizationName;
+            notifyChange();
+        }
+
+        public String getAdmissionWardId() {
+            return admissionWardId;
+        }
+
+        public void setAdmissionWardId(String admissionWardId) {
+            this.admissionWardId = admissionWardId;
+            notifyChange();
+        }
+
+        public String getAdmissionWardName() {
+            return admissionWardName;
+        }
+
+        public void setAdmissionWardName(String admissionWardName) {
+            this.admissionWardName = admissionWardName;
+            notifyChange();
+        }
+
+        public String getPrimaryProviderId() {
+            return primaryProviderId;
+        }
+
+        public void setPrimaryProviderId(String primaryProviderId) {
+            this.primaryProviderId = primaryProviderId;
+            notifyChange();
+        }
+
+        public String getPrimaryProviderName() {
+            return primaryProviderName;
+        }
+
+        public void setPrimaryProviderName(String primaryProviderName) {
+            this.primaryProviderName = primaryProviderName;
+            notifyChange();
+        }
+
+        public String getAdmissionProviderName() {
+            return admissionProviderName;
+        }
+
+        public void setAdmissionProviderName(String admissionProviderName) {
+            this.admissionProviderName = admissionProviderName;
+            notifyChange();
+        }
+
+        public String getBedName() {
+            return bedName;
+        }
+
+        public void setBedName(String bedName) {
+            this.bedName = bedName;
+            notifyChange();
+        }
+
+        public long getTentativeDeposit() {
+            return tentativeDeposit;
+        }
+
+        public void setTentativeDeposit(long tentativeDeposit) {
+            this.tentativeDeposit = tentativeDeposit;
+            notifyChange();
+        }
     }
 }

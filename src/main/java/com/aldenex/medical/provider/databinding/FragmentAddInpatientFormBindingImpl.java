@@ -11,8 +11,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.inverse.form.listener.TentativeDepositChangeListener;
-import app.binding.inverse.form.listener.CommentChangeListener;
 
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.ItemPatient;
@@ -332,7 +330,7 @@ public class FragmentAddInpatientFormBindingImpl extends FragmentAddInpatientFor
         java.lang.String orderParameterAdmissionWardName = null;
         java.lang.String admissionRequestFormAppointAdmissionDate = null;
         boolean admissionRequestFormPatientSide = false;
-        com.module.entities.AdmissionRequestForm.OrderParameter admissionRequestFormOrderParameter = null;
+        com.module.entities.admission_request.AdmissionRequestForm.OrderParameter admissionRequestFormOrderParameter = null;
         java.lang.String admissionRequestFormPrimaryProviderName = null;
         java.lang.String admissionRequestFormAdmissionDepartmentName = null;
         java.lang.String admissionRequestFormComment = null;
@@ -397,7 +395,7 @@ public class FragmentAddInpatientFormBindingImpl extends FragmentAddInpatientFor
                 // same mask used to set inputEdit.
                 if (admissionRequestFormOrderParameter != null) {
                     // read admissionRequestForm.orderParameter.tentativeDeposit
-                    currentOrderParameterTentativeDeposit = admissionRequestFormOrderParameter.getTentativeDeposit();
+                    currentOrderParameterTentativeDeposit = String.valueOf(admissionRequestFormOrderParameter.getTentativeDeposit());
                 }
             }
         }

@@ -16,8 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.aldenex.medical.provider.R;
 
-import app.binding.listener.text.date.EndDateInverseListener;
-import app.binding.listener.text.date.StartDateInverseListener;
 
 /**
  * Bits: 0x1 means the start date changed, 0x2 the end date, and 0x4 a full refresh.

@@ -26,7 +26,7 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
             new int[] {1},
             new int[] {2131493483});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.module.common.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.module.common.ui.R.id.recycler_view, 2);
     }
     // views
     @NonNull

@@ -35,7 +35,7 @@ public class FragmentOutpatientEmergencyPatientListBindingImpl extends FragmentO
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.filter_frame, 7);
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.sort_frame, 8);
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.header_frame, 9);
-        sViewsWithIds.put(com.module.common.R.id.recycler_view, 10);
+        sViewsWithIds.put(com.module.common.ui.R.id.recycler_view, 10);
         sViewsWithIds.put(com.aldenex.medical.provider.R.id.footer_layout, 11);
     }
     // views

@@ -25,10 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.UserSession;
 import colorbinding.BindingItem;
 import colorbinding.ViewBindingAdapters;
-import app.provider.ui.binding.listener.CommentInverseListener;
-import app.provider.ui.binding.listener.DescriptionInverseListener;
-import app.provider.ui.binding.listener.InitialDiagnosisInverseListener;
-import app.provider.ui.binding.listener.TargetDateInverseListener;
 
 import com.module.common.ui.databinding.LoadingLayoutBinding;
 import com.module.data.model.ItemPatientReferral;

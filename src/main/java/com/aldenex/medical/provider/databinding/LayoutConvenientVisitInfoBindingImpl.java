@@ -263,7 +263,7 @@ public class LayoutConvenientVisitInfoBindingImpl extends LayoutConvenientVisitI
         boolean detailsVisible = mDetailsVisible;
         com.module.entities.Patient visitPatient = null;
         com.module.entities.base.Information visitPatientGender = null;
-        com.module.entities.Reason visitFirstReason = null;
+        com.module.entities.visit.Reason visitFirstReason = null;
         java.lang.String visitPatientName = null;
         java.lang.String patientGender = null;
         int visitPatientAge = 0;

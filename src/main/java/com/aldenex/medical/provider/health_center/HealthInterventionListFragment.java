@@ -96,7 +96,7 @@ public class HealthInterventionListFragment extends NavListFragment<ItemHealthIn
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         // The request uses page + 1, so page 0 is sent as 1.
-        HealthRecordService.getInstance().fetchPage(UserSession.getInstance().getContextOrganizationId(),
+        HealthRecordService.getInstance().listHealthInterventions(UserSession.getInstance().getContextOrganizationId(),
                 patientId,
                 statusId,
                 null,

@@ -635,7 +635,7 @@ public class PatientHealthCenterFragment extends NavTitleFragment {
 
     public final void loadInterventionPlans() {
         showLoading();
-        HealthRecordService.getInstance().getInterventionPlans(
+        HealthRecordService.getInstance().listHealthInterventions(
                 api.UserSession.getInstance().getContextOrganizationId(),
                 patientId,
                 null,

@@ -107,7 +107,7 @@ public class SearchHealthPackageResultFragment extends NavTitleListFragment<Item
   public void onPageChanged(int pageIndex) {
     super.onPageChanged(pageIndex);
     // 健康管理套餐检索
-    HealthRecordService.getInstance().searchHealthPackages(getOrganizationId(), null, keyword, getPageSize(), pageIndex, null, new NavListFragment.PagerRequestCallback(pageIndex));
+    HealthRecordService.getInstance().listOrganizationCarePlans(getOrganizationId(), null, keyword, getPageSize(), pageIndex, null, new NavListFragment.PagerRequestCallback(pageIndex));
   }
   /**
    * The "keyword" and "organizationBundle" keys must match what onCreate and
@@ -158,7 +158,7 @@ public class SearchHealthPackageResultFragment extends NavTitleListFragment<Item
     request.setAccountId(UserSession.getInstance().getPushToken());
     request.setProviderCareTeamPlanId(selectedPackage.getProviderCareTeamPlanId());
     // The server's answer returns through SearchResultSendCallback into selectionLiveData.
-    HealthRecordService.getInstance().sendHealthPackage(request, new SearchResultSendCallback(this, mContext));
+    HealthRecordService.getInstance().sendCareTeamPlanMessage(request, new SearchResultSendCallback(this, mContext));
   }
 
   public static MutableLiveData<Boolean> getSelectionLiveData(SearchHealthPackageResultFragment fragment) {

@@ -97,7 +97,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
   }
 
   public void loadFilters() {
-    HealthRecordService.getInstance().getPackageFilters(getOrganizationId(), this::onFiltersLoaded);
+    HealthRecordService.getInstance().fetchTeamById(getOrganizationId(), this::onFiltersLoaded);
   }
 
   public final void onFiltersLoaded(HttpResult result) {
@@ -156,7 +156,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
     super.onPageChanged(pageIndex);
     // The page size is fixed at 20. For an "all" option getFilter() yields the null passed to
     // ItemFilter.
-    HealthRecordService.getInstance().searchHealthPackages(getOrganizationId(), selectedFilter.getFilter(), null, 20, pageIndex, selectedStatusFilter.getFilter(), new NavListFragment.PagerRequestCallback(pageIndex));
+    HealthRecordService.getInstance().listOrganizationCarePlans(getOrganizationId(), selectedFilter.getFilter(), null, 20, pageIndex, selectedStatusFilter.getFilter(), new NavListFragment.PagerRequestCallback(pageIndex));
   }
 
   private void onConfirmClick(View v) {
@@ -226,7 +226,7 @@ public class SelectHealthPackageFragment extends NavTitleListFragment<ItemHealth
     request.setChatId(UserSession.getInstance().getTokenKey());
     request.setAccountId(UserSession.getInstance().getPushToken());
     request.setProviderCareTeamPlanId(selectedPackage.getProviderCareTeamPlanId());
-    HealthRecordService.getInstance().sendHealthPackage(request, new SelectSendCallback(this, mContext));
+    HealthRecordService.getInstance().sendCareTeamPlanMessage(request, new SelectSendCallback(this, mContext));
   }
 
   private void showFilterMenu() {

@@ -120,7 +120,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
         // As in every loader here, onSuccess only records the result in a field. onStart hides
         // loading and publishes what the field holds at that moment, so null or false if onSuccess
         // has not set it.
-        HealthRecordService.getInstance().fetchText(patientId, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().listAllergyRecords(patientId, new SuccessOnlyCallback() {
 
             public String value;
 

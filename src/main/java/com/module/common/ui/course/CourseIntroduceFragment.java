@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
-import member.CourseBindingIds;
+import presenter.MemberInfoPresenter;
 import app.session.LoginState;
 import web.JavascriptBridge;
 
@@ -85,7 +85,7 @@ public class CourseIntroduceFragment extends WebFragment {
         // point.
         footerBinding.setLifecycleOwner(getViewLifecycleOwner());
         footerBinding.setEnrolled(LoginState.getInstance().isLoggedIn());
-        CourseBindingIds presenter = new CourseBindingIds();
+        MemberInfoPresenter presenter = new MemberInfoPresenter();
         // Purchase and pay both lead to goToPayInfo.
         presenter.setOnPurchaseClick(this::goToPayInfo);
         presenter.setOnPayClick(this::goToPayInfo);

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.entities.BR;
-import app.core.base.ui.binding.SearchTextInverseListener;
 
 import com.module.common.ui.R;
 import com.module.common.ui.search.SearchConfig;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.common.ui.course.CourseIntroduceVM;
 
-import course.CourseBindingIds;
+import presenter.MemberInfoPresenter;
 
 /**
  * Base binding for the course introduction footer, declaring four variables and their abstract
@@ -16,13 +16,13 @@ public abstract class LayoutCourseIntroduceDetailFooterBinding extends ViewDataB
     public CourseIntroduceVM viewModel;
     public boolean expanded;
     public boolean enrolled;
-    public CourseBindingIds presenter;
+    public MemberInfoPresenter presenter;
 
     public LayoutCourseIntroduceDetailFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setPresenter(CourseBindingIds presenter);
+    public abstract void setPresenter(MemberInfoPresenter presenter);
 
     public abstract void setExpanded(boolean expanded);
 

@@ -86,7 +86,7 @@ public class HealthQuestionDetailFragment extends SurveyDetailFragment {
      */
     public final void submitSurvey2() {
         if (bottomBinding != null && bottomBinding.getChecked()) {
-            HealthRecordService.getInstance().confirmRcaSurvey(patientId, new DefaultHttpCallback() {
+            HealthRecordService.getInstance().isReminderInfoNeverNotify(patientId, new DefaultHttpCallback() {
                 @Override
                 public void onStart() {
                     finishSurvey();

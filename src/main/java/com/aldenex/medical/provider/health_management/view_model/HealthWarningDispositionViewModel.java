@@ -41,7 +41,7 @@ public class HealthWarningDispositionViewModel extends NavBaseViewModel {
     public void fetchWarning(String str) {
         showLoading();
 
-        HealthRecordService.getInstance().getHealthWarning(str, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getPatientVitalSignWarningDetail(str, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 // The result data is cast to HealthWarning. A null payload is passed on as is, so
@@ -72,7 +72,7 @@ public class HealthWarningDispositionViewModel extends NavBaseViewModel {
 
         // The provider id is read from the current session at submit time, not when the view model
         // is created.
-        HealthRecordService.getInstance().submitWarningDisposition(str, UserSession.getInstance().getProviderXid(), str2, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().submitProviderFeedback(str, UserSession.getInstance().getProviderXid(), str2, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 setNavFlag();

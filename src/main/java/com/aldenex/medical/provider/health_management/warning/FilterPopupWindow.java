@@ -89,7 +89,7 @@ public class FilterPopupWindow extends PopupWindow {
 
     public void loadFilters() {
         // Teams are loaded for the current context organization each time a popup is constructed.
-        HealthRecordService.getInstance().getTeamFilters(
+        HealthRecordService.getInstance().listCustomerTeams(
                 UserSession.getInstance().getContextOrganizationId(),
                 (SuccessOnlyCallback) response -> {
                     handleFilterResponse(response);

@@ -140,7 +140,7 @@ public class HealthWarningFragment extends NavTitleListFragment<ItemHealthWarnin
         warningRequest.setPageSize(getPageSize());
 
         HealthRecordService.getInstance()
-                .getPatientWarnings(warningRequest, new ListLoadCallback(this, page));
+                .queryPatientWarningList(warningRequest, new ListLoadCallback(this, page));
     }
 
     public final void showResultCount(Integer result) {

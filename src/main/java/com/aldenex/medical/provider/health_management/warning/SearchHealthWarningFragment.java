@@ -85,6 +85,6 @@ public class SearchHealthWarningFragment extends NavTitleSearchListFragment<Item
         warningRequest.setPageSize(getPageSize());
 
         HealthRecordService.getInstance()
-                .getPatientWarnings(warningRequest, new NavListFragment.PagerRequestCallback(page));
+                .queryPatientWarningList(warningRequest, new NavListFragment.PagerRequestCallback(page));
     }
 }

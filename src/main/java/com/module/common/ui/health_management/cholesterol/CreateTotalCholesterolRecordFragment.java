@@ -119,7 +119,7 @@ public class CreateTotalCholesterolRecordFragment extends NavTitleFragment {
         request.setValue(binding.etValue.getText().toString());
         request.setPatientId(patientId);
         showLoading();
-        HealthRecordService.getInstance().createVitalSign(request, new BaseErrorHandler(mContext) {
+        HealthRecordService.getInstance().addCholesterolRecord(request, new BaseErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResult t) {
                 Message message = Message.obtain();

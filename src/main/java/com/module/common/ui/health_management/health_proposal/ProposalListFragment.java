@@ -162,7 +162,7 @@ public class ProposalListFragment extends NavTitleListFragment<ItemProposal> {
         intent.setTypeXID(typeId);
         // clear the input and send the note
         inputBinding.inputText.setText("");
-        HealthRecordService.getInstance().sendVisitNote(intent, new SendNoteCallback(this,context));
+        HealthRecordService.getInstance().addVisitNote(intent, new SendNoteCallback(this,context));
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ProposalListFragment extends NavTitleListFragment<ItemProposal> {
         super.onPageChanged(page);
         // The page number is not passed on, so every page change asks for the same full set of
         // notes for this patient, date and type.
-        HealthRecordService.getInstance().getVisitNotes(patientId,healthRecordDate,typeId, new NavListFragment.ListRequestCallback(context));
+        HealthRecordService.getInstance().listVisitNotes(patientId,healthRecordDate,typeId, new NavListFragment.ListRequestCallback(context));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ProposalVM extends NavBaseViewModel {
 
     public void loadRecommendConfig(String patientId, String healthRecordDate, String typeId) {
         HealthRecordService.getInstance()
-                .getRecommendConfig(patientId, healthRecordDate, typeId, new SuccessOnlyCallback() {
+                .getVisitNoteConfig(patientId, healthRecordDate, typeId, new SuccessOnlyCallback() {
                     @Override
                     public void onSuccess(HttpResult result) {
                         // Assumes the response data is a RecommendConfig. Every successful load

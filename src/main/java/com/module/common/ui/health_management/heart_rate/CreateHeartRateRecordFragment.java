@@ -115,7 +115,7 @@ public class CreateHeartRateRecordFragment extends NavTitleFragment {
         record.setValue(binding.heartRateInput.getText().toString());
         record.setPatientId(patientId);
         showLoading();
-        HealthRecordService.getInstance().addHeartRateRecord(record, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().saveHeartRate(record, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 Message message = Message.obtain();

@@ -145,6 +145,6 @@ public class HeartRateFragment extends NavListFragment<ItemHeartRateRecord> {
         request.setPageNo(page + 1);
         request.setPageSize(getPageSize());
         HealthRecordService.getInstance()
-                .getHeartRateRecords(request, new HeartRateListCallback(this,page));
+                .listHeartRateRecords(request, new HeartRateListCallback(this,page));
     }
 }

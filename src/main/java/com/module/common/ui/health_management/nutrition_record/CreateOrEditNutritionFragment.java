@@ -453,12 +453,12 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
 
     public final void loadRequest()
     {
-        HealthRecordService.getInstance().loadNutrition(fromId, result -> onRequestLoaded(result));
+        HealthRecordService.getInstance().getNutritionByType(fromId, result -> onRequestLoaded(result));
     }
 
     public final void loadPeriods()
     {
-        HealthRecordService.getInstance().loadNutritionPeriods(result -> onPeriodsLoaded(result));
+        HealthRecordService.getInstance().listNutritionTypes(result -> onPeriodsLoaded(result));
     }
 
     @Override
@@ -484,7 +484,7 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
             nutritionPics.add((NutritionPic) image.getExtra().getParcelable("nutrition_pic_key"));
         nutritionPics.addAll(uploadedImages);
         info.setVisitMediaList(nutritionPics);
-        HealthRecordService.getInstance().saveNutrition(info, new BaseErrorHandler(mContext)
+        HealthRecordService.getInstance().addNutrition(info, new BaseErrorHandler(mContext)
         {
             @Override
             public void onSuccess(HttpResult result)

@@ -263,7 +263,7 @@ public class EnergyMeasurementFragment extends NavTitleFragment {
             // Loading is shown only once every check has passed and the request is about to go
             // out.
             showLoading();
-            HealthRecordService.getInstance().calculateEnergy(energyMeasurementRequest, new MeasurementCallback(this, context));
+            HealthRecordService.getInstance().getEnergyMeasurementResult(energyMeasurementRequest, new MeasurementCallback(this, context));
         } catch (Exception e) {
             // 异常处理（如输入非数字字符）
             e.printStackTrace();

@@ -243,7 +243,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
         // success.
         bottomButtonBinding.inputField.setText("");
 
-        HealthRecordService.getInstance().submitVisitNote(note, new VisitNoteCallback(this, context));
+        HealthRecordService.getInstance().addVisitNote(note, new VisitNoteCallback(this, context));
     }
 
     /**
@@ -490,7 +490,7 @@ public class NutritionRecordFragment extends NavListFragment<ItemDailyNutrition>
             filterCode = viewModel.getSelectedFilterLiveData().getValue().getFilter();
         }
         // The list pages from 0 while the service pages from 1, hence page + 1.
-        HealthRecordService.getInstance().loadNutritionRecords(patientId, filterCode, page + 1,
+        HealthRecordService.getInstance().listSplitNutritionRecords(patientId, filterCode, page + 1,
                 getPageSize(), new BaseErrorHandler(context) {
                     @Override
                     public void onStart() {

@@ -76,7 +76,7 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
         ItemSleepRecord record = getListComponent().getAdapter().getItems().get(pos);
 
         // delete activity group by id
-        HealthRecordService.getInstance().deleteActivityGroup(
+        HealthRecordService.getInstance().deleteSleepRecord(
                 record.getPhysicalActivityGroupId(),
                 new BaseErrorHandler(context) {
                     @Override
@@ -185,7 +185,7 @@ public class SleepFragment extends NavListFragment<ItemSleepRecord> {
         request.setPatientId(patientId);
         request.setPageNo(pageNo + 1);
         request.setPageSize(getPageSize());
-        HealthRecordService.getInstance().fetchSleepPage(request, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().listSleepData(request, new BaseErrorHandler(context) {
 
             // A full page is judged by the number of days returned, not by flattened records. A
             // page can therefore add more or fewer rows than the page size.

@@ -130,7 +130,7 @@ public class CreateTemperatureRecordFragment extends NavTitleFragment {
         request.setValue(binding.etValue.getText().toString());
         request.setPatientId(patientId);
         showLoading();
-        HealthRecordService.getInstance().saveVitalSign(request, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().addTemperatureRecord(request, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult response) {
                 // Subscribers receive what 38001 with the record's date, which tells them a

@@ -121,7 +121,7 @@ public class CreateUricAcidRecordFragment extends NavTitleFragment {
         request.setValue(binding.etValue.getText().toString());
         request.setPatientId(patientId);
         showLoading();
-        HealthRecordService.getInstance().saveUricAcid(request, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().addUricAcidRecord(request, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult response) {
                 // Uses 38003, not the 38001 that the temperature form posts, so subscribers can

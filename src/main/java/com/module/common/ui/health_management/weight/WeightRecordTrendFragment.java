@@ -409,7 +409,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
 
     @Override
     public void loadTrend(HealthRecordTrendRequest request, int position) {
-        HealthRecordService.getInstance().getWeightRecordTrend(request, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getWeightTrend(request, new SuccessOnlyCallback() {
             @Override
             public boolean handleFailure(HttpResult result, Throwable error) {
                 // A failed load stores null for this page so it doesn't keep data from an earlier
@@ -435,7 +435,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
         request.setPageNo(pageIndex + 1);
         request.setPatientId(patientId);
 
-        HealthRecordService.getInstance().getWeightRecordList(request, new PageLoadCallback(this, pageIndex, pageIndex));
+        HealthRecordService.getInstance().listWeightRecords(request, new PageLoadCallback(this, pageIndex, pageIndex));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -60,19 +60,19 @@ public class ManagementPlanAdjustDetailViewModel extends NavBaseViewModel {
         };
         switch (adjustType) {
             case "504100001": {
-                HealthRecordService.getInstance().getReminderAdjustDetail(planId, callback);
+                HealthRecordService.getInstance().getMonitoringPlanAdjustmentDetail(planId, callback);
                 break;
             }
             case "504100002": {
-                HealthRecordService.getInstance().getManagementAdjustDetail(planId, callback);
+                HealthRecordService.getInstance().getManagementTargetAdjustmentDetail(planId, callback);
                 break;
             }
             case "504100003": {
-                HealthRecordService.getInstance().getActivityAdjustDetail(planId, callback);
+                HealthRecordService.getInstance().getPhysicalActivityPlanAdjustmentDetail(planId, callback);
                 break;
             }
             case "504100004": {
-                HealthRecordService.getInstance().getNutritionAdjustDetail(planId, callback);
+                HealthRecordService.getInstance().getNutritionInstructionAdjustmentDetail(planId, callback);
                 break;
             }
             default: {

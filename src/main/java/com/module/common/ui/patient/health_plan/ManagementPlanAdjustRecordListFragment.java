@@ -74,7 +74,7 @@ public class ManagementPlanAdjustRecordListFragment extends NavTitleListFragment
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         // Requests the records for assessmentId; ListCallback delivers the result into this list.
-        HealthRecordService.getInstance().getPlanAdjustRecordList(assessmentId, new NavListFragment.ListCallback());
+        HealthRecordService.getInstance().listManagementPlanAdjustments(assessmentId, new NavListFragment.ListCallback());
     }
 
     @Override

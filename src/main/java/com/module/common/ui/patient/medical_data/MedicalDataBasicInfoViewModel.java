@@ -55,7 +55,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
     public void loadRecords(String patientId, String type, String problemType) {
         showLoading();
 
-        HealthRecordService.getInstance().fetchRecords(type, problemType, patientId, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().fetchRecordSource(type, problemType, patientId, new SuccessOnlyCallback() {
             public List<ItemStructureMedicalHistoryRecord> list;
             @Override
             public void onSuccess(HttpResult result) {
@@ -116,7 +116,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
 
     public void loadInterpret(String patientId) {
         showLoading();
-        HealthRecordService.getInstance().fetchInterpret(new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getHealthRecordInterpretComplex(new SuccessOnlyCallback() {
             public HealthRecordInterpretComplex interpretComplex;
 
             @Override
@@ -148,7 +148,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
 
     public void loadVitalSign(String patientId) {
         showLoading();
-        HealthRecordService.getInstance().fetchVitalSign(patientId, String.valueOf(4), new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getRecordById(patientId, String.valueOf(4), new SuccessOnlyCallback() {
             public VitalSignRecord vitalSignRecord;
 
             @Override
@@ -200,7 +200,7 @@ public class MedicalDataBasicInfoViewModel extends NavBaseViewModel {
 
     public void loadSugar(String patientId) {
         showLoading();
-        HealthRecordService.getInstance().fetchSugarTreatment("3", patientId, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getTreatmentMethodAndComplication("3", patientId, new SuccessOnlyCallback() {
             public SugarFileBean bean;
             @Override
             public void onSuccess(HttpResult result) {

@@ -33,7 +33,7 @@ public class HeightAndWeightViewModel extends NavBaseViewModel {
         showLoading();
         // Prefills both fields from the latest vital signs. Without a stored record both are set
         // to null, which save() treats as missing input.
-        HealthRecordService.getInstance().queryVitalSign(patientId, String.valueOf(4), new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getRecordById(patientId, String.valueOf(4), new SuccessOnlyCallback() {
             public VitalSignRecord vitalSign;
 
             @Override
@@ -58,7 +58,7 @@ public class HeightAndWeightViewModel extends NavBaseViewModel {
 
     public void saveWeightRecord(ItemWeightRecord model) {
         showLoading();
-        HealthRecordService.getInstance().saveWeight(model, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().addWeightRecord(model, new SuccessOnlyCallback() {
             public boolean saved;
             @Override
             public void onSuccess(HttpResult result) {

@@ -69,7 +69,7 @@ public class PatientHealthRecordViewModel extends NavBaseViewModel {
         // After a successful save, only the list for the given type is reloaded. type must be the
         // code of the list holding item's record type, or the refresh lands in another section or
         // nowhere.
-        HealthRecordService.getInstance().saveRecord(item.getRecordType(), item, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().removeOldRecord(item.getRecordType(), item, new SuccessOnlyCallback() {
 
             @Override
             public void onSuccess(HttpResult result) {
@@ -88,7 +88,7 @@ public class PatientHealthRecordViewModel extends NavBaseViewModel {
         // The result goes to the section picked by type. If onSuccess has not run first, records
         // is still null and null is published there.
         showLoading();
-        HealthRecordService.getInstance().queryRecords(healthRecordType, problemType, patientId, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().fetchRecordSource(healthRecordType, problemType, patientId, new SuccessOnlyCallback() {
             public List<ItemStructureMedicalHistoryRecord> records;
 
             @Override
@@ -107,7 +107,7 @@ public class PatientHealthRecordViewModel extends NavBaseViewModel {
     public void loadInterpretation(String patientId) {
 
         // No loading indicator is shown for this request.
-        HealthRecordService.getInstance().queryInterpretComplex(new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getHealthRecordInterpretComplex(new SuccessOnlyCallback() {
 
             public HealthRecordInterpretComplex interpret;
 
@@ -130,7 +130,7 @@ public class PatientHealthRecordViewModel extends NavBaseViewModel {
 
     public void loadVitalSign(String patientId) {
         showLoading();
-        HealthRecordService.getInstance().queryVitalSign(patientId, String.valueOf(4), new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getRecordById(patientId, String.valueOf(4), new SuccessOnlyCallback() {
             public VitalSignRecord vitalSign;
 
             @Override
@@ -174,7 +174,7 @@ public class PatientHealthRecordViewModel extends NavBaseViewModel {
 
     public void loadSugarFile(String patientId) {
         showLoading();
-        HealthRecordService.getInstance().querySugarFile("3", patientId, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getTreatmentMethodAndComplication("3", patientId, new SuccessOnlyCallback() {
 
             public SugarFileBean bean = null;
 

@@ -59,7 +59,7 @@ public class PersonalHistoryRecordViewModel extends NavBaseViewModel {
         showLoading();
         // isSuccess starts false and only onSuccess turns it true; onStart hides loading and
         // publishes whatever value it holds at that moment.
-        HealthRecordService.getInstance().savePersonalHistory(savePersonalHistoryBodies, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().saveHealthRecords(savePersonalHistoryBodies, new BaseErrorHandler(context) {
             public boolean isSuccess = false;
 
             @Override

@@ -87,7 +87,7 @@ public class PersonalMedicalHistoryRecordViewModel extends NavBaseViewModel {
     public void loadFamilyMembers(String xid) {
         showLoading();
 
-        HealthRecordService.getInstance().getFamilyRelations(new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().listFamilyRelations(new SuccessOnlyCallback() {
             public List items;
 
             @Override
@@ -174,7 +174,7 @@ public class PersonalMedicalHistoryRecordViewModel extends NavBaseViewModel {
             getSaved().setValue(true);
         } else {
             showLoading();
-            HealthRecordService.getInstance().saveMedicalHistoryRecord(patientXid, current, new BaseErrorHandler(context) {
+            HealthRecordService.getInstance().addCustomMedicalHistory(patientXid, current, new BaseErrorHandler(context) {
                 // This stays false unless onSuccess ran, so a failed request publishes false.
                 public boolean succeeded;
 
@@ -209,7 +209,7 @@ public class PersonalMedicalHistoryRecordViewModel extends NavBaseViewModel {
             getSaved().setValue(Boolean.TRUE);
         } else {
             showLoading();
-            HealthRecordService.getInstance().updateMedicalHistoryRecord(patientXID, currentMedicalHistoryRecord, new BaseErrorHandler(context) {
+            HealthRecordService.getInstance().updateHealthRecord(patientXID, currentMedicalHistoryRecord, new BaseErrorHandler(context) {
                 public boolean succeeded;
 
                 @Override

@@ -125,7 +125,7 @@ public class SearchMedicalHistoryRecordFragment extends NavTitleSearchListFragme
         // Only codes 1 and 4 fetch anything. Other codes log and leave the list as it is.
         if (requestCode == 1 || requestCode == 4) {
             super.onPageChanged(pageIndex);
-            HealthRecordService.getInstance().getRecommendedItems(recordType, new ListCallback());
+            HealthRecordService.getInstance().listRecommendedBaseEntities(recordType, new ListCallback());
         } else {
             Log.e("NavListFragment", "requestData: no list");
         }

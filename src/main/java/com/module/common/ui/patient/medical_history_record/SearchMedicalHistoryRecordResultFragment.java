@@ -81,7 +81,7 @@ public class SearchMedicalHistoryRecordResultFragment extends NavTitleSearchList
     public void onPageChanged(int pageIndex) {
         // Each page searches with the current keyword. ResultCallback fills the list and the tip.
         super.onPageChanged(pageIndex);
-        HealthRecordService.getInstance().searchItems(recordType, getKeyword2(), new ResultCallback(this));
+        HealthRecordService.getInstance().searchBaseEntities(recordType, getKeyword2(), new ResultCallback(this));
     }
 
     @Override

@@ -108,7 +108,7 @@ public class SugarFilesViewModel extends NavBaseViewModel {
      */
     public void loadComplications(String hmrTypeId) {
         showLoading();
-        HealthRecordService.getInstance().getDiabetesTypes(hmrTypeId, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().listBloodGlucoseTypes(hmrTypeId, new SuccessOnlyCallback() {
             public List options;
             @Override
             public void onSuccess(HttpResult data) {
@@ -128,7 +128,7 @@ public class SugarFilesViewModel extends NavBaseViewModel {
         showLoading();
         // A null or empty xid selects "add"; anything else selects "update".
         boolean isAdd = TextUtils.isEmpty(recordXid);
-        HealthRecordService.getInstance().saveDiabetesRecord(request,
+        HealthRecordService.getInstance().addDiabeteRecord(request,
                 isAdd ? "add" : "update",
                 new BaseErrorHandler(context) {
                     public boolean saved;
@@ -148,7 +148,7 @@ public class SugarFilesViewModel extends NavBaseViewModel {
 
     public void loadRecord(String patientXID) {
         showLoading();
-        HealthRecordService.getInstance().getHealthRecord("3", patientXID, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().getTreatmentMethodAndComplication("3", patientXID, new SuccessOnlyCallback() {
             public TreatmentMethodAndComplicationEntity record;
             @Override
             public void onSuccess(HttpResult data) {

@@ -151,9 +151,9 @@ public class TreatmentAndComplicationFragment extends NavTitleListFragment<ItemR
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         if (requestType == REQUEST_TREATMENT) {
-            HealthRecordService.getInstance().getTreatmentMethodList(new TreatmentLoader(this));
+            HealthRecordService.getInstance().listTreatmentMethods(new TreatmentLoader(this));
         } else if (requestType == REQUEST_COMPLICATION) {
-            HealthRecordService.getInstance().getComplicationList(new ComplicationLoader(this));
+            HealthRecordService.getInstance().listBaseComplicationNames(new ComplicationLoader(this));
         } else {
             onRefreshComplete();
         }

@@ -295,7 +295,7 @@ public class PatientIMCounselListFragment extends NavTitleListFragment<ItemCouns
     public void openNarrativeVisit(ItemCounselPatient patient) {
         showLoading();
         HealthRecordService.getInstance()
-                .getHealthCounsel(patient.getPatientCareTeamPlanId(),
+                .createCareTeamVisitChat(patient.getPatientCareTeamPlanId(),
                         new BaseErrorHandler(hostContext) {
                             @Override
                             public void onStart() {

@@ -109,7 +109,7 @@ public class BloodOxygenListFragment extends NavListFragment<ItemBloodOxygenReco
         // pageNo is 1-based and position is 0-based.
         data.setPageNo(position + 1);
         data.setPageSize(getPageSize());
-        HealthRecordService.getInstance().getBloodOxygenDailyRecords(data, new ListPageCallback(this, position));
+        HealthRecordService.getInstance().listBloodOxygenDaily(data, new ListPageCallback(this, position));
 
     }
 

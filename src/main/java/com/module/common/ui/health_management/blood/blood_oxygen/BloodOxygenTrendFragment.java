@@ -67,7 +67,7 @@ public class BloodOxygenTrendFragment extends BaseRecordTrendFragment<ItemBloodO
         // pageNo is 1-based and position is 0-based.
         data.setPageNo(position + 1);
         data.setPatientId(patientId);
-        HealthRecordService.getInstance().getBloodOxygenRecords(data, new TrendPageCallback(this, position));
+        HealthRecordService.getInstance().listBloodOxygenRecords(data, new TrendPageCallback(this, position));
     }
 
     @Override

@@ -109,7 +109,7 @@ public class CreateBloodOxygenRecordFragment extends NavTitleFragment {
             return;
         }
         showLoading();
-        HealthRecordService.getInstance().createBloodOxygenRecord(record, new BaseErrorHandler(mContext) {
+        HealthRecordService.getInstance().saveBloodOxygen(record, new BaseErrorHandler(mContext) {
             @Override
             public void onSuccess(HttpResult res) {
                 // tell the record lists which day got a new record

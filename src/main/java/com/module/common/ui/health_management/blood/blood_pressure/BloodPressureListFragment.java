@@ -109,7 +109,7 @@ public class BloodPressureListFragment extends NavSwitchListFragment<ItemDailyBl
         // The switch is disabled while a page loads; ListLoadCallback.onStart turns it back on.
         updateSwitch(false);
         // The fragment's page is sent as page + 1, so page 0 goes out as 1.
-        HealthRecordService.getInstance().getBloodPressureList(request, 0, page + 1, new ListLoadCallback(this));
+        HealthRecordService.getInstance().listBloodPressurePaged(request, 0, page + 1, new ListLoadCallback(this));
     }
 
     @Override

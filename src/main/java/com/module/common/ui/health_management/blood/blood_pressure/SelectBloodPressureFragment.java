@@ -96,7 +96,7 @@ public class SelectBloodPressureFragment extends NavTitleListFragment<ItemBloodP
             // The chosen record is flagged as sampled and saved with "update".
             selectedRecord.setMarkedAsSampledValue(true);
             selectedRecord.setPatientId(patientId);
-            HealthRecordService.getInstance().saveBloodPressureRecord("update", selectedRecord, new SaveRecordCallback(this, context));
+            HealthRecordService.getInstance().saveBloodPressure("update", selectedRecord, new SaveRecordCallback(this, context));
         }
     }
 
@@ -150,6 +150,6 @@ public class SelectBloodPressureFragment extends NavTitleListFragment<ItemBloodP
         request.setStartDate(date);
         request.setEndDate(date);
         // The page number is not put into this request.
-        HealthRecordService.getInstance().getBloodPressureRecords(request, 0, 0, new LoadRecordsCallback(this));
+        HealthRecordService.getInstance().listBloodPressurePaged(request, 0, 0, new LoadRecordsCallback(this));
     }
 }

@@ -101,7 +101,7 @@ public class BloodSugarListFragment extends NavSwitchListFragment<ItemDailyBlood
         super.onPageChanged(page);
         // Turned off before the request starts; the callback's onStart passes true again.
         updateSwitch(false);
-        HealthRecordService.getInstance().requestBloodSugarList(listRequest, new BloodSugarListCallback(this));
+        HealthRecordService.getInstance().listDailyBloodGlucose(listRequest, new BloodSugarListCallback(this));
     }
 
     @Override

@@ -86,7 +86,7 @@ public class SelectBloodSugarFragment extends NavTitleListFragment<ItemBloodSuga
         // The start date is set again on each page load, and ListLoadCallback uses it as the key
         // into the response map.
         request.setStartDate(startDate);
-        HealthRecordService.getInstance().getRecordList(request, new ListLoadCallback(this));
+        HealthRecordService.getInstance().listDailyBloodGlucose(request, new ListLoadCallback(this));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class SelectBloodSugarFragment extends NavTitleListFragment<ItemBloodSuga
             showLoading();
             // The flag is set on the selected record before it is sent with the "update" action.
             selectedRecord.setMarkedAsSampledValue(true);
-            HealthRecordService.getInstance().saveRecord("update", selectedRecord, new UpdateCallback(this, context));
+            HealthRecordService.getInstance().saveBloodGlucose("update", selectedRecord, new UpdateCallback(this, context));
         }
     }
 

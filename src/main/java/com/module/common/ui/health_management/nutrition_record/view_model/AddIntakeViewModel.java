@@ -87,7 +87,7 @@ public class AddIntakeViewModel extends NavBaseViewModel {
         if ("2".equals(type)) {
             // 食材类型
             HealthRecordService.getInstance()
-                    .loadFoodMaterialPage(null,
+                    .listFoodMaterials(null,
                             searchText,
                             PAGE_SIZE,
                             page,
@@ -128,7 +128,7 @@ public class AddIntakeViewModel extends NavBaseViewModel {
         } else {
             // 菜谱类型
             HealthRecordService.getInstance()
-                    .loadFoodMaterialList(null,
+                    .listRecipes(null,
                             null,
                             searchText,
                             PAGE_SIZE,
@@ -188,7 +188,7 @@ public class AddIntakeViewModel extends NavBaseViewModel {
         showLoading();
         if ("2".equals(type)) {
             // 食材类型
-            HealthRecordService.getInstance().loadFoodMaterial(typeId, new SuccessOnlyCallback() {
+            HealthRecordService.getInstance().getBaseFoodMaterialDetail(typeId, new SuccessOnlyCallback() {
 
                 @Override
                 public void onStart() {
@@ -209,7 +209,7 @@ public class AddIntakeViewModel extends NavBaseViewModel {
                 }
             });
         } else {
-            HealthRecordService.getInstance().loadRecipeDetail(typeId, new SuccessOnlyCallback() {
+            HealthRecordService.getInstance().getRecipeDetail(typeId, new SuccessOnlyCallback() {
 
                 @Override
                 public void onStart() {
@@ -279,10 +279,10 @@ public class AddIntakeViewModel extends NavBaseViewModel {
             }
         };
         if ("2".equals(type)) {
-            HealthRecordService.getInstance().loadFoodMaterialLetterList(callback);
+            HealthRecordService.getInstance().listBaseFoodMaterialSelect(callback);
         } else {
             // 菜谱类型
-            HealthRecordService.getInstance().loadRecipeLetterList(callback);
+            HealthRecordService.getInstance().listRecipeFoodMaterials(callback);
         }
     }
 }

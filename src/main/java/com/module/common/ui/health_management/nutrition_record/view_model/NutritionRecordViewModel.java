@@ -83,7 +83,7 @@ public class NutritionRecordViewModel extends NavBaseViewModel {
      */
     public void loadFilters(String foodMaterialId, String mealCode) {
         showLoading();
-        HealthRecordService.getInstance().loadFilters(foodMaterialId, null, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().listActivatedCareTeamPlans(foodMaterialId, null, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 if (CollectionUtils.isEmptyList((List) result.getData())) {
@@ -137,7 +137,7 @@ public class NutritionRecordViewModel extends NavBaseViewModel {
      */
     public void loadVisitNotes(ItemDailyNutrition item, String nutritionRecordId) {
         showLoading();
-        HealthRecordService.getInstance().loadVisitNotes(nutritionRecordId, new SuccessOnlyCallback() {
+        HealthRecordService.getInstance().deleteVisitNote(nutritionRecordId, new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 postEvent(26012);

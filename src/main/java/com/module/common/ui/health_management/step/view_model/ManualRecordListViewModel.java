@@ -93,7 +93,7 @@ public class ManualRecordListViewModel extends NavBaseViewModel {
     }
 
     public void loadPlanProgress(String recordId) {
-        HealthRecordService.getInstance().fetchPlanProgress(recordId,
+        HealthRecordService.getInstance().getPhysicalActivityPlanProgress(recordId,
                 new SuccessOnlyCallback() {
                     @Override
                     public boolean handleFailure(HttpResult response, Throwable exception) {

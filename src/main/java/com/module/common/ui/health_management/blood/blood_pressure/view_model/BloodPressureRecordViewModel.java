@@ -123,7 +123,7 @@ public class BloodPressureRecordViewModel extends NavBaseViewModel {
         // query.
         request.setStartDate(DateUtils.formatMillisWithPattern(startDate.getValue().getTimeInMillis(), "yyyy-MM-dd"));
         request.setEndDate(DateUtils.formatMillisWithPattern(endDate.getValue().getTimeInMillis(), "yyyy-MM-dd"));
-        HealthRecordService.getInstance().getDailyBloodPressure(request, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().listBloodPressureByMeasurePeriod(request, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 // This replaces the whole map, and the map may be null. When it is null, records
@@ -208,7 +208,7 @@ public class BloodPressureRecordViewModel extends NavBaseViewModel {
         request.setStartDate(DateUtils.getCurrentDate());
         request.setPatientXID(patientXID);
         // The result goes only to updateSelectedRecord and does not affect the record table.
-        HealthRecordService.getInstance().getDailyBloodPressurePaged(request, 1, 0, result -> {
+        HealthRecordService.getInstance().listBloodPressurePaged(request, 1, 0, result -> {
             updateSelectedRecord(result);
         });
     }

@@ -38,7 +38,7 @@ public class CreateOrEditBloodPressureViewModel extends NavBaseViewModel {
     public void deleteRecord(Context context) {
         showLoading();
         // A record must already be set, because its group XID is read without a null check.
-        HealthRecordService.getInstance().deleteBloodPressure(getRecord().getValue().getVitalSignGroupXID(), new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().deleteVitalSignGroup(getRecord().getValue().getVitalSignGroupXID(), new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 Message msg = Message.obtain();
@@ -86,7 +86,7 @@ public class CreateOrEditBloodPressureViewModel extends NavBaseViewModel {
     }
 
     public void loadPeriods() {
-        HealthRecordService.getInstance().getBloodPressurePeriods(result -> {
+        HealthRecordService.getInstance().listBloodPressurePeriodTypes(result -> {
             applyPeriods(result);
         });
     }

@@ -71,7 +71,7 @@ public class BloodSugarPeriodValueViewModel extends NavBaseViewModel {
         // This must match the type 9 used in loadTargets, or the targets are saved under another
         // vital sign type.
         request.setVitalSignTypeId(9);
-        HealthRecordService.getInstance().saveVitalSignTargets(request, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().saveVitalSignGoal(request, new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 // saveResult is only ever set to true. A failed save posts nothing here.

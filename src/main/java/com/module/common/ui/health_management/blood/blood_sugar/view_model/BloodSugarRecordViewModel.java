@@ -133,7 +133,7 @@ public class BloodSugarRecordViewModel extends NavBaseViewModel {
         // not affect the request.
         listRequest.setStartDate(DateUtils.formatMillisWithPattern(startDate.getValue().getTimeInMillis(), "yyyy-MM-dd"));
         listRequest.setEndDate(DateUtils.formatMillisWithPattern(endDate.getValue().getTimeInMillis(), "yyyy-MM-dd"));
-        HealthRecordService.getInstance().getBloodSugarList(listRequest, new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().listBloodGlucoseByMeasurePeriod(listRequest, new BaseErrorHandler(context) {
             @Override
             public boolean handleFailure(HttpResult result, Throwable throwable) {
                 return super.handleFailure(result, throwable);
@@ -213,7 +213,7 @@ public class BloodSugarRecordViewModel extends NavBaseViewModel {
         // The request date is today, which onLatestRecordLoaded then uses as the map key.
         request.setStartDate(DateUtils.getCurrentDate());
         request.setPatientXID(patientId);
-        HealthRecordService.getInstance().getLatestBloodSugar(request, callback -> onLatestRecordLoaded(request, callback));
+        HealthRecordService.getInstance().listDailyBloodGlucose(request, callback -> onLatestRecordLoaded(request, callback));
     }
 
     /**

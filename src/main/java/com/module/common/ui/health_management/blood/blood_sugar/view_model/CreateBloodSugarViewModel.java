@@ -116,7 +116,7 @@ public class CreateBloodSugarViewModel extends NavBaseViewModel {
         showLoading();
         // The mode string is "add" here and "update" in updateRecord. Both send the current record
         // value.
-        HealthRecordService.getInstance().saveBloodSugarRecord("add", record.getValue(), new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().saveBloodGlucose("add", record.getValue(), new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 if (result.isSuccess()) {
@@ -144,7 +144,7 @@ public class CreateBloodSugarViewModel extends NavBaseViewModel {
 
     public void updateRecord(Context context) {
         showLoading();
-        HealthRecordService.getInstance().saveBloodSugarRecord("update", record.getValue(), new BaseErrorHandler(context) {
+        HealthRecordService.getInstance().saveBloodGlucose("update", record.getValue(), new BaseErrorHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 if (result.isSuccess()) {
