@@ -14,7 +14,7 @@ public class GsonSPFactory implements SharedPreferencesUtil.JsonFactory {
 
     @Override
     public <T> T fromJson(String json, Class<T> classOfT) {
-        // Only p_2 is caught and turned into null. Other exceptions propagate.
+        // Only JsonParseException is caught and turned into null. Other exceptions propagate.
         try {
             return new Gson().fromJson(json, classOfT);
         } catch (JsonParseException e) {
@@ -29,12 +29,12 @@ public class GsonSPFactory implements SharedPreferencesUtil.JsonFactory {
     }
 
     @Override
-    public Object fromJsonGeneric(String json, Type typeOfT) {
-        // typeOfT allows generic types such as lists. The same null-on-p_2 rule applies.
+    public Object fromJsonType(String json, Type typeOfT) {
+        // typeOfT allows generic types such as lists. The same null-on-JsonParseException rule applies.
         try {
             return new Gson().fromJson(json, typeOfT);
         } catch (JsonParseException e) {
-            Log.e("GsonSPFactory", "fromJsonGeneric: fail " + e);
+            Log.e("GsonSPFactory", "fromJsonType: fail " + e);
         }
         return null;
     }

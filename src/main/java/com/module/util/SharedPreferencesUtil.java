@@ -176,7 +176,7 @@ public class SharedPreferencesUtil {
     public interface JsonFactory {
         String toJson(Object object);
 
-        Object fromJson(String json, Class classOfT);
+        <T> T fromJson(String json, Class<T> classOfT);
 
         Object fromJsonType(String json, Type typeOfT);
     }

@@ -94,7 +94,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
     public void setDoseUnit(@Nullable ItemMedicationFieldsSection doseUnit) {
         // Local id 2 and bit 0x4 both feed frequencySection, which ends up in secondaryLabel.
         updateRegistration(2, doseUnit);
-        this.frequencySection = doseUnit;
+        this.doseUnit = doseUnit;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -104,7 +104,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
 
     @Override
     public void setDosageRequired(boolean dosageRequired) {
-        quantityLabel = dosageRequired;
+        mDosageRequired = dosageRequired;
         synchronized (this) {
             // A primitive variable has no listener to register, so only the dirty bit and rebind
             // are needed.
@@ -117,7 +117,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
     @Override
     public void setRoute(@Nullable ItemMedicationFieldsSection route) {
         updateRegistration(3, route);
-        this.routeSection = route;
+        this.route = route;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -137,16 +137,16 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
         // Fields are read once into locals, so every view in this pass sees the same values even
         // if a setter runs concurrently.
         BaseMedication medication = this.medication;
-        boolean isDosageRequired = this.isDosageRequired;
-        MedicalFieldsInformation frequencySection = this.frequencySection;
-        Information routeSection = this.routeSection;
-        boolean isLoading = this.isLoading;
-        String instructionText = this.instructionText;
-        Information doseUnitSection = this.doseUnitSection;
-        Information quantityUnitSection = this.quantityUnitSection;
-        String dosageText = this.dosageText;
-        boolean isReadOnly = this.isReadOnly;
-        boolean isEditMode = this.isEditMode;
+        boolean isDosageRequired = this.mDosageRequired;
+        ItemMedicationFieldsSection frequencySection = this.doseUnit;
+        Information routeSection = this.route;
+        boolean isLoading = this.mLoading;
+        String instructionText = this.labelText;
+        Information doseUnitSection = this.quantityUnit;
+        Information quantityUnitSection = this.frequency;
+        String dosageText = this.descriptionText;
+        boolean isReadOnly = this.mReadOnly;
+        boolean isEditMode = this.mEditMode;
         String specification;
         String unitPrice;
         String pharmacyName;
@@ -755,7 +755,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
     public void setFrequency(@Nullable ItemMedicationFieldsSection frequency) {
         // Local id 5 and bit 0x20 feed quantityUnitSection, which ends up in quaternaryLabel.
         updateRegistration(5, frequency);
-        this.quantityUnitSection = frequency;
+        this.frequency = frequency;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -765,7 +765,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
 
     @Override
     public void setLoading(boolean loading) {
-        instructionLabel = loading;
+        mLoading = loading;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -774,7 +774,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
     }
 
     public void setSubtitle(@Nullable String subtitle) {
-        this.dosageText = subtitle;
+        this.descriptionText = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -784,7 +784,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
 
     @Override
     public void setReadOnly(boolean readOnly) {
-        errorText = readOnly;
+        mReadOnly = readOnly;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -793,7 +793,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
     }
 
     public void setTitle(@Nullable String title) {
-        this.instructionText = title;
+        this.labelText = title;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -803,7 +803,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
 
     @Override
     public void setEditMode(boolean editMode) {
-        hintText = editMode;
+        mEditMode = editMode;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -837,7 +837,7 @@ public class FragmentMedicationOrderCreateBindingImpl extends FragmentMedication
     public void setQuantityUnit(@Nullable ItemMedicationFieldsSection quantityUnit) {
         updateRegistration(4, quantityUnit);
         // Local id 4 and bit 0x10 feed doseUnitSection, which ends up in primaryLabel.
-        this.doseUnitSection = quantityUnit;
+        this.quantityUnit = quantityUnit;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

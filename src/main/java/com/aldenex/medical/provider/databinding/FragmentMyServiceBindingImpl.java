@@ -308,7 +308,7 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
             double priceServicePrice = priceServiceItem != null ? priceServiceItem.getPrice() : 0.0d;
             // String.format without a Locale uses the default format locale, so the number part of
             // the price follows device settings. A null item formats 0.0.
-            priceServicePriceValue = String.format(statusText.getResources().getString(R.string.price_chinese_double_symbol_format), priceServicePrice);
+            priceServicePriceValue = String.format(hintText.getResources().getString(R.string.price_chinese_double_symbol_format), priceServicePrice);
         } else {
             priceServicePriceValue = null;
         }
@@ -351,7 +351,7 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
         String statusPriceValue;
         if ((dirtyFlags & 0x8000000000L) != 0) {
             double statusPrice = serviceItem != null ? serviceItem.getPrice() : 0.0d;
-            statusPriceValue = String.format(descriptionText.getResources().getString(R.string.price_chinese_double_symbol_format), statusPrice);
+            statusPriceValue = String.format(descText.getResources().getString(R.string.price_chinese_double_symbol_format), statusPrice);
         } else {
             statusPriceValue = null;
         }
@@ -397,10 +397,10 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
         }
 
         if ((dirtyFlags & 0x2002040L) != 0) {
-            ViewBindingAdapters.setVisible(headerView, serviceEnableB);
+            ViewBindingAdapters.setVisible(lineView, serviceEnableB);
             ViewBindingAdapters.setVisible(titleText, serviceEnableB);
-            ViewBindingAdapters.setVisible(descriptionText, serviceEnableB);
-            ViewBindingAdapters.setVisible(footerView, serviceEnableB);
+            ViewBindingAdapters.setVisible(descText, serviceEnableB);
+            ViewBindingAdapters.setVisible(statusDivider, serviceEnableB);
             ViewBindingAdapters.setVisible(noticeText, serviceEnableB);
             ViewBindingAdapters.setVisible(subtitleText, serviceEnableB);
         }
@@ -411,11 +411,11 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
             TextViewBindingAdapter.setText(titleText, audioAliasLabel);
         }
         if ((dirtyFlags & 0x200e005L) != 0) {
-            TextViewBindingAdapter.setText(descriptionText, standardNotification);
+            TextViewBindingAdapter.setText(descText, standardNotification);
         }
 
         if ((dirtyFlags & 0x2002008L) != 0) {
-            ViewBindingAdapters.setVisible(dividerView, serviceEnable);
+            ViewBindingAdapters.setVisible(priceDivider, serviceEnable);
             ViewBindingAdapters.setVisible(priceText, serviceEnable);
             ViewBindingAdapters.setVisible(serviceSwitch, serviceEnable);
         }
@@ -430,7 +430,7 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
         if ((dirtyFlags & 0x2002800L) != 0) {
             ViewBindingAdapters.setVisible(actionView, serviceSwitchEnable);
             ViewBindingAdapters.setVisible(priceLabel, serviceSwitchEnable);
-            ViewBindingAdapters.setVisible(statusText, serviceSwitchEnable);
+            ViewBindingAdapters.setVisible(hintText, serviceSwitchEnable);
         }
         if ((dirtyFlags & 0x2042030L) != 0) {
             ViewBindingAdapters.setEnabledStyle(priceLabel, priceServiceEnable);
@@ -439,7 +439,7 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
             TextViewBindingAdapter.setText(priceLabel, narrativeAliasLabel);
         }
         if ((dirtyFlags & 0x20c2030L) != 0) {
-            TextViewBindingAdapter.setText(statusText, priceServiceText);
+            TextViewBindingAdapter.setText(hintText, priceServiceText);
         }
         if ((dirtyFlags & 0x2302380L) != 0) {
             UI.applyThemeColor(serviceSwitch, subtitleStr);
@@ -740,13 +740,13 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
 
         // Clearing each binding tag after lookup keeps the tags from being matched again and frees
         // each view's tag.
-        this.headerView.setTag(null);
+        this.lineView.setTag(null);
 
         this.titleText.setTag(null);
 
-        this.descriptionText.setTag(null);
+        this.descText.setTag(null);
 
-        this.dividerView.setTag(null);
+        this.priceDivider.setTag(null);
 
         this.priceText.setTag(null);
 
@@ -757,11 +757,11 @@ public class FragmentMyServiceBindingImpl extends FragmentMyServiceBinding {
 
         this.priceLabel.setTag(null);
 
-        this.statusText.setTag(null);
+        this.hintText.setTag(null);
 
         this.serviceSwitch.setTag(null);
 
-        this.footerView.setTag(null);
+        this.statusDivider.setTag(null);
 
         this.noticeText.setTag(null);
 

@@ -50,7 +50,7 @@ import app.common.util.SelectorConfig;
 import java.io.File;
 import java.util.concurrent.ExecutionException;
 
-import qd.PermissionRequester;
+import permission.PermissionRequester;
 
 import com.module.util.DateUtils;
 import com.module.util.FileUtils;

@@ -21,12 +21,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
-import access.ImDialog;
-import access.ImResult;
+import permit.ImDialog;
+import permit.ImResult;
 
 import app.agora.AgoraChatManager;
 
-import checker.AccessChecker;
+import access.AccessChecker;
 
 import com.module.agoralite.AgoraEngine;
 import com.module.agoralite.UserStatus;

@@ -61,8 +61,8 @@ import chat.input.action.UnreadManager;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import im.ImDialog;
-import im.ImResult;
+import permit.ImDialog;
+import permit.ImResult;
 
 import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;

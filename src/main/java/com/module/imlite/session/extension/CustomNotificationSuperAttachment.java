@@ -32,7 +32,7 @@ public class CustomNotificationSuperAttachment extends CustomAttachment {
     private List<String> to;
 
     public CustomNotificationSuperAttachment() {
-        super(CustomAttachmentType.CustomNotification);
+        super(CustomAttachmentType.CustomNotificationSuper);
     }
 
     /**

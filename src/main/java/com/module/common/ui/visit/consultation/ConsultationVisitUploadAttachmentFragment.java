@@ -83,7 +83,7 @@ import app.voice.VoiceResultCallback;
 import app.voice.VoiceResultListener;
 import app.voice.VoiceSocketRequest;
 
-import qd.PermissionRequester;
+import permission.PermissionRequester;
 
 import com.jakewharton.rxbinding4.view.RxView;
 

@@ -1,0 +1,33 @@
+package com.module.imlite.session.extension;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * 量表
+ */
+public class TopicAttachment extends CustomAttachment {
+
+    public static final String ORDER_GROUP_ID = "orderGroupId";
+
+    private String orderGroupId;
+
+    public TopicAttachment() {
+        super(CustomAttachmentType.Topic);
+    }
+
+    @Override
+    public JSONObject packData() {
+        JSONObject object = new JSONObject();
+        object.put(ORDER_GROUP_ID, orderGroupId);
+        return object;
+    }
+
+    @Override
+    public void parseData(JSONObject data) {
+        this.orderGroupId = data.getString(ORDER_GROUP_ID);
+    }
+
+    public String getOrderGroupId() {
+        return orderGroupId;
+    }
+}
