@@ -8,4 +8,6 @@ public interface FilterItem2 extends BindingItem {
     void setSelected(boolean selected);
 
     void setShow(boolean show);
+
+    boolean isSelected();
 }

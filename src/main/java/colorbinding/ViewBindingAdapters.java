@@ -724,6 +724,10 @@ public class ViewBindingAdapters {
         view.setPaddingRelative(p, p, p, p);
     }
 
+    public static void setPaddingTop(View view, float padding) {
+        view.setPaddingRelative(view.getPaddingStart(), (int) padding, view.getPaddingEnd(), view.getPaddingBottom());
+    }
+
     public static void setButtonPadding(View view, float padding) {
         setPadding(view, padding);
     }

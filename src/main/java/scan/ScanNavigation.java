@@ -18,7 +18,7 @@ import com.module.common.ui.R;
 import com.module.common.ui.base.nav.NavFragment;
 import com.module.common.ui.dialog.StdDialogBuilder;
 
-import permissions.PermissionChecker;
+import grant.GrantChecker;
 
 import java.util.Arrays;
 
@@ -53,7 +53,7 @@ public abstract class ScanNavigation {
      */
     public static void checkCameraPermission(Fragment fragment, NavController navController, Integer actionId, Bundle args) {
 
-        if (new PermissionChecker(fragment).hasPermission(Manifest.permission.CAMERA)) {
+        if (new GrantChecker(fragment).isGranted(Manifest.permission.CAMERA)) {
             startFragment(navController, actionId, args);
         } else {
             new PermissionHelper(fragment).requestPermissions(new PermissionHelper.PermissionCallback() {

@@ -3,7 +3,7 @@ package app.diff;
 /**
  * 提供数据项差异化更新时的回调
  */
-public interface DiffItemCallback {
+public interface DiffItemCallback<T> {
 
 
     /**
@@ -14,7 +14,7 @@ public interface DiffItemCallback {
      *
      * <p>默认实现使用 equals 比较</p>
      */
-    default boolean areContentsTheSame(int oldItemPosition, DiffItemCallback item) {
+    default boolean areContentsTheSame(int oldItemPosition, T item) {
         // Falls back to equals, so content comparison only goes beyond identity when equals is
         // overridden. oldItemPosition is unused by all defaults.
         return equals(item);
@@ -26,7 +26,7 @@ public interface DiffItemCallback {
      * 比较数据是不是同一份, 默认通过 this == item 判断是否是同一份数据
      * </p>
      */
-    default boolean areItemsTheSame(int oldItemPosition, DiffItemCallback item) {
+    default boolean areItemsTheSame(int oldItemPosition, T item) {
         // Identity check: two equal but distinct instances count as different items unless this is
         // overridden.
         return this == item;
@@ -44,7 +44,7 @@ public interface DiffItemCallback {
      * The default implementation returns null.
      * </p>
      */
-    default Object getChangePayload(int oldItemPosition, DiffItemCallback item) {
+    default Object getChangePayload(int oldItemPosition, T item) {
         // A null payload means no partial-change data is offered.
         return null;
     }

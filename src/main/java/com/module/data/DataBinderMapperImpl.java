@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.data.databinding.FragmentSubjectRecruitmentItemBindingImpl;
 import com.module.data.databinding.ItemAccompanyCardWardBindingImpl;
 import com.module.data.databinding.ItemAddCommonDiagnosisSearchBindingImpl;
 import com.module.data.databinding.ItemAddFollowupManagementCourseBindingImpl;
@@ -57,6 +58,7 @@ import com.module.data.databinding.ItemBloodSugarPeriodBindingImpl;
 import com.module.data.databinding.ItemBloodSugarRecordSelectLayoutBindingImpl;
 import com.module.data.databinding.ItemBloodSugarTargetBindingImpl;
 import com.module.data.databinding.ItemBodyPartBindingImpl;
+import com.module.data.databinding.ItemCareTeamPlanBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanRecordPatientBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanRecordProviderBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanServicePatientBindingImpl;
@@ -102,6 +104,8 @@ import com.module.data.databinding.ItemConvenientProcedureBillBindingImpl;
 import com.module.data.databinding.ItemConvenientProcedureCategoryBindingImpl;
 import com.module.data.databinding.ItemConvenientProcedureListBindingImpl;
 import com.module.data.databinding.ItemCouponBindingImpl;
+import com.module.data.databinding.ItemDailyBloodPressureLayoutBindingImpl;
+import com.module.data.databinding.ItemDailyBloodSugarBindingImpl;
 import com.module.data.databinding.ItemDailyNutritionLayoutBindingImpl;
 import com.module.data.databinding.ItemDefineIntakeBindingImpl;
 import com.module.data.databinding.ItemDeliveryBindingImpl;
@@ -112,6 +116,7 @@ import com.module.data.databinding.ItemDepartmentBindingImpl;
 import com.module.data.databinding.ItemDepartmentDetailBindingImpl;
 import com.module.data.databinding.ItemDepartmentIndexBindingImpl;
 import com.module.data.databinding.ItemDisplayVisitNoteBindingImpl;
+import com.module.data.databinding.ItemDoctorPrescriptionBindingImpl;
 import com.module.data.databinding.ItemDrugBindingImpl;
 import com.module.data.databinding.ItemEditDiagnosisBindingImpl;
 import com.module.data.databinding.ItemEditDiagnosisWorkStationItemBindingImpl;
@@ -160,12 +165,14 @@ import com.module.data.databinding.ItemGalvoroDiagnosisBindingImpl;
 import com.module.data.databinding.ItemGalvoroDiagnosisResultBindingImpl;
 import com.module.data.databinding.ItemGalvoroDiagnosisResultInfoBindingImpl;
 import com.module.data.databinding.ItemGalvoroRoutineInspectionBindingImpl;
+import com.module.data.databinding.ItemGalvoroTagBindingImpl;
 import com.module.data.databinding.ItemGroupPatientBindingImpl;
 import com.module.data.databinding.ItemGuideExaminationRecordBindingImpl;
 import com.module.data.databinding.ItemGuideResultBindingImpl;
 import com.module.data.databinding.ItemHealthBenefitAdditionalProjectBindingImpl;
 import com.module.data.databinding.ItemHealthBenefitBalanceBindingImpl;
 import com.module.data.databinding.ItemHealthBenefitDetailBindingImpl;
+import com.module.data.databinding.ItemHealthInterventionTemplateToUseBindingImpl;
 import com.module.data.databinding.ItemHealthKnowledgeColumnBindingImpl;
 import com.module.data.databinding.ItemHealthKnowledgeTagBindingImpl;
 import com.module.data.databinding.ItemHealthManagementNotificationBindingImpl;
@@ -174,6 +181,7 @@ import com.module.data.databinding.ItemHealthManagementPackageReportInterpretati
 import com.module.data.databinding.ItemHealthManagerPlanBindingImpl;
 import com.module.data.databinding.ItemHealthMonitoringBindingImpl;
 import com.module.data.databinding.ItemHealthNutritionPlanMealTimeBindingImpl;
+import com.module.data.databinding.ItemHealthNutritionPlanRecordGroupBindingImpl;
 import com.module.data.databinding.ItemHealthNutritionRecordFoodMaterialBindingImpl;
 import com.module.data.databinding.ItemHealthNutritionRecordRecipeBindingImpl;
 import com.module.data.databinding.ItemHealthQuestionRecordBindingImpl;
@@ -187,6 +195,7 @@ import com.module.data.databinding.ItemHealthTeamPlanServicePatientBindingImpl;
 import com.module.data.databinding.ItemHealthTeamPlanServicePatientUseBindingImpl;
 import com.module.data.databinding.ItemHeartRateRecordBindingImpl;
 import com.module.data.databinding.ItemHisDepartmentBindingImpl;
+import com.module.data.databinding.ItemHistoryManagementPlanBindingImpl;
 import com.module.data.databinding.ItemHospitalPrepaidRechargeRecordBindingImpl;
 import com.module.data.databinding.ItemHospitalShopBillBindingImpl;
 import com.module.data.databinding.ItemInpatientProjectChargeBindingImpl;
@@ -214,6 +223,7 @@ import com.module.data.databinding.ItemLogoutHintBindingImpl;
 import com.module.data.databinding.ItemLogoutReasonBindingImpl;
 import com.module.data.databinding.ItemMainHealthKnowledgeColumnBindingImpl;
 import com.module.data.databinding.ItemMainObmeRoBindingImpl;
+import com.module.data.databinding.ItemManualRecordListBindingImpl;
 import com.module.data.databinding.ItemMedicalDataPhysicalReportBindingImpl;
 import com.module.data.databinding.ItemMedicalDataProcedureReportBindingImpl;
 import com.module.data.databinding.ItemMedicalRecordReleaseRefundRecordBindingImpl;
@@ -273,6 +283,7 @@ import com.module.data.databinding.ItemNavOriginBuildingBindingImpl;
 import com.module.data.databinding.ItemNavOriginDepartmentBindingImpl;
 import com.module.data.databinding.ItemNavOriginFloorBindingImpl;
 import com.module.data.databinding.ItemNavigationOrganizationBindingImpl;
+import com.module.data.databinding.ItemNutritionPlanTemplateDayBindingImpl;
 import com.module.data.databinding.ItemObmeRoBindingImpl;
 import com.module.data.databinding.ItemOnlineOrganizationPickerLevelBindingImpl;
 import com.module.data.databinding.ItemOnlineOrganizationPickerProvinceBindingImpl;
@@ -353,6 +364,7 @@ import com.module.data.databinding.ItemProcedureAppointmentBindingImpl;
 import com.module.data.databinding.ItemProcedureMaterialPaymentBindingImpl;
 import com.module.data.databinding.ItemProcedureOrderMaterialsBindingImpl;
 import com.module.data.databinding.ItemProcedureProjectPaymentBindingImpl;
+import com.module.data.databinding.ItemProposalListBindingImpl;
 import com.module.data.databinding.ItemProviderCategoryBindingImpl;
 import com.module.data.databinding.ItemProviderCategoryListBindingImpl;
 import com.module.data.databinding.ItemProviderCommonTagBindingImpl;
@@ -368,6 +380,7 @@ import com.module.data.databinding.ItemProviderLabelWaitingTimeBindingImpl;
 import com.module.data.databinding.ItemProviderMainCareTeamListBindingImpl;
 import com.module.data.databinding.ItemProviderMonthMultiSummaryBindingImpl;
 import com.module.data.databinding.ItemProviderMonthSingleSummaryBindingImpl;
+import com.module.data.databinding.ItemProviderMyCareTeamListBindingImpl;
 import com.module.data.databinding.ItemPublicTagTypeBindingImpl;
 import com.module.data.databinding.ItemQuestionBindingImpl;
 import com.module.data.databinding.ItemQueueBindingImpl;
@@ -394,6 +407,8 @@ import com.module.data.databinding.ItemRecyclerSelector2BindingImpl;
 import com.module.data.databinding.ItemRecyclerSelectorBindingImpl;
 import com.module.data.databinding.ItemRecyclerSelectorCheckBoxBindingImpl;
 import com.module.data.databinding.ItemRecyclerSelectorSingleBindingImpl;
+import com.module.data.databinding.ItemReferralBindingImpl;
+import com.module.data.databinding.ItemReferralSmsBindingImpl;
 import com.module.data.databinding.ItemRegistrationDepartmentRankBindingImpl;
 import com.module.data.databinding.ItemRegistrationHospitalRankBindingImpl;
 import com.module.data.databinding.ItemReportInspectItemsBindingImpl;
@@ -470,6 +485,7 @@ import com.module.data.databinding.ItemUnionHealthFileDiagnosisBindingImpl;
 import com.module.data.databinding.ItemUnionHealthFileProcedureReportBindingImpl;
 import com.module.data.databinding.ItemUnionHealthRecordPhysicalReportBindingImpl;
 import com.module.data.databinding.ItemUnionHealthRecordPhysicalReportHeaderBindingImpl;
+import com.module.data.databinding.ItemUrineTestItemBindingImpl;
 import com.module.data.databinding.ItemUrineTestRecordBindingImpl;
 import com.module.data.databinding.ItemUserDepartmentBindingImpl;
 import com.module.data.databinding.ItemValdeToBindingImpl;
@@ -477,6 +493,9 @@ import com.module.data.databinding.ItemValdeToNoteReviewBindingImpl;
 import com.module.data.databinding.ItemValdeToReviewBindingImpl;
 import com.module.data.databinding.ItemVerticalCareTeamProviderBindingImpl;
 import com.module.data.databinding.ItemVisitCountBindingImpl;
+import com.module.data.databinding.ItemVisitNoteManageDiagnosisBindingImpl;
+import com.module.data.databinding.ItemVisitNoteManageListBindingImpl;
+import com.module.data.databinding.ItemVisitNoteManageMessageBoardBindingImpl;
 import com.module.data.databinding.ItemVisitNoteManagerClassificationBindingImpl;
 import com.module.data.databinding.ItemVisitPatientBindingImpl;
 import com.module.data.databinding.ItemVisitPatientReportInterpretationBindingImpl;
@@ -499,6 +518,7 @@ import com.module.data.databinding.LayoutClinicAmountBindingImpl;
 import com.module.data.databinding.LayoutLabelTitleBindingImpl;
 import com.module.data.databinding.LayoutVisitNoteFunctionDisplayBindingImpl;
 import com.module.data.databinding.LayoutVisitNoteFunctionEditBindingImpl;
+import com.module.data.databinding.LayoutVisitNoteFunctionMultipleSelectItemBindingImpl;
 import com.module.data.databinding.LayoutVisitNoteFunctionSelectDisplayBindingImpl;
 import com.module.data.databinding.LayoutVisitNoteFunctionTitleBindingImpl;
 
@@ -518,9 +538,10 @@ import java.util.List;
  * share it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(493);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(513);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_recruitment_item, 3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_accompany_card_ward, 7);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_common_diagnosis_search, 8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_followup_management_course, 9);
@@ -570,6 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_sugar_record_select_layout, 65);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_sugar_target, 66);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_body_part, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan, 75);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan_record_patient, 76);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan_record_provider, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan_service_patient, 78);
@@ -618,6 +640,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_convenient_procedure_category, 138);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_convenient_procedure_list, 139);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_blood_pressure_layout, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_blood_sugar, 152);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_define_intake, 155);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery, 156);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery_prescription, 158);
@@ -626,6 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_department_detail, 163);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_department_index, 164);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_display_visit_note, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_prescription, 173);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drug, 174);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_diagnosis, 177);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_diagnosis_work_station_item, 178);
@@ -678,12 +703,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog, 268);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog_note_review, 270);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog_review, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_intervention_template_to_use, 277);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_knowledge_column, 279);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_notification, 281);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_package, 282);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_package_report_interpretation, 283);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_manager_plan, 287);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_monitoring, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_nutrition_plan_record_group, 292);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_nutrition_record_food_material, 293);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_nutrition_record_recipe, 294);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_question_record, 295);
@@ -698,6 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_topic, 304);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_heart_rate_record, 306);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_department, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_management_plan, 318);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_prepaid_recharge_record, 320);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_shop_bill, 321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inpatient_project_charge, 335);
@@ -725,6 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logout_reason, 359);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_health_knowledge_column, 360);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_health_topic, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manual_record_list, 373);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_data_physical_report, 377);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_data_procedure_report, 378);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_record_release_refund_record, 384);
@@ -785,6 +814,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_galvoro_diagnosis_result, 480);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_galvoro_diagnosis_result_info, 481);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_galvoro_routine_inspection, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_galvoro_tag, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nutrition_plan_template_day, 488);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_organization_picker_level, 494);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_organization_picker_province, 495);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_option, 496);
@@ -859,6 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_filter, 604);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_template, 606);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_appointment, 607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_proposal_list, 618);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_category, 621);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_category_list, 622);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_common_tag, 627);
@@ -874,6 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_main_care_team_list, 643);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_month_multi_summary, 648);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_month_single_summary, 649);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_my_care_team_list, 650);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_public_tag_type, 664);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question, 665);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_queue, 666);
@@ -900,6 +933,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_selector2, 690);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_selector_check_box, 691);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_selector_single, 692);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_referral, 693);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_referral_sms, 694);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_registration_department_rank, 698);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_registration_hospital_rank, 699);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_inspect_items, 705);
@@ -973,10 +1008,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_file_procedure_report, 826);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_record_physical_report, 827);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_record_physical_report_header, 828);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_urine_test_item, 832);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_urine_test_record, 833);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_department, 834);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vertical_care_team_provider, 835);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_count, 836);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manage_diagnosis, 841);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manage_list, 844);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manage_message_board, 845);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manager_classification, 846);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient, 847);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient_report_interpretation, 849);
@@ -1014,10 +1053,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_edit, 889);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_select_display, 890);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_title, 891);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_multiple_select_item, 892);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  3: {
+        if ("layout/fragment_subject_recruitment_item_0".equals(tag)) {
+          return new FragmentSubjectRecruitmentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_subject_recruitment_item is invalid. Received: " + tag);
+      }
       case  7: {
         if ("layout/item_accompany_card_ward_0".equals(tag)) {
           return new ItemAccompanyCardWardBindingImpl(component, view);
@@ -1317,6 +1363,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemBodyPartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_body_part is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/item_care_team_plan_0".equals(tag)) {
+          return new ItemCareTeamPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_care_team_plan is invalid. Received: " + tag);
       }
       case  76: {
         if ("layout/item_care_team_plan_record_patient_0".equals(tag)) {
@@ -1618,6 +1670,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  151: {
+        if ("layout/item_daily_blood_pressure_layout_0".equals(tag)) {
+          return new ItemDailyBloodPressureLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_daily_blood_pressure_layout is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/item_daily_blood_sugar_0".equals(tag)) {
+          return new ItemDailyBloodSugarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_daily_blood_sugar is invalid. Received: " + tag);
+      }
       case  155: {
         if ("layout/item_define_intake_0".equals(tag)) {
           return new ItemDefineIntakeBindingImpl(component, view);
@@ -1665,6 +1729,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemDisplayVisitNoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_display_visit_note is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/item_doctor_prescription_0".equals(tag)) {
+          return new ItemDoctorPrescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_doctor_prescription is invalid. Received: " + tag);
       }
       case  174: {
         if ("layout/item_drug_0".equals(tag)) {
@@ -1990,6 +2060,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_health_blog_review is invalid. Received: " + tag);
       }
+      case  277: {
+        if ("layout/item_health_intervention_template_to_use_0".equals(tag)) {
+          return new ItemHealthInterventionTemplateToUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_intervention_template_to_use is invalid. Received: " + tag);
+      }
       case  279: {
         if ("layout/item_health_knowledge_column_0".equals(tag)) {
           return new ItemHealthKnowledgeColumnBindingImpl(component, view);
@@ -2025,6 +2101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHealthMonitoringBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_health_monitoring is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/item_health_nutrition_plan_record_group_0".equals(tag)) {
+          return new ItemHealthNutritionPlanRecordGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_nutrition_plan_record_group is invalid. Received: " + tag);
       }
       case  293: {
         if ("layout/item_health_nutrition_record_food_material_0".equals(tag)) {
@@ -2115,6 +2197,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHisDepartmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_his_department is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/item_history_management_plan_0".equals(tag)) {
+          return new ItemHistoryManagementPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_history_management_plan is invalid. Received: " + tag);
       }
       case  320: {
         if ("layout/item_hospital_prepaid_recharge_record_0".equals(tag)) {
@@ -2283,6 +2371,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMainObmeRoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_health_topic is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/item_manual_record_list_0".equals(tag)) {
+          return new ItemManualRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_manual_record_list is invalid. Received: " + tag);
       }
       case  377: {
         if ("layout/item_medical_data_physical_report_0".equals(tag)) {
@@ -2655,6 +2749,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemGalvoroRoutineInspectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_galvoro_routine_inspection is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/item_galvoro_tag_0".equals(tag)) {
+          return new ItemGalvoroTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_galvoro_tag is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/item_nutrition_plan_template_day_0".equals(tag)) {
+          return new ItemNutritionPlanTemplateDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nutrition_plan_template_day is invalid. Received: " + tag);
       }
       case  494: {
         if ("layout/item_online_organization_picker_level_0".equals(tag)) {
@@ -3118,6 +3224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_procedure_appointment is invalid. Received: " + tag);
       }
+      case  618: {
+        if ("layout/item_proposal_list_0".equals(tag)) {
+          return new ItemProposalListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_proposal_list is invalid. Received: " + tag);
+      }
       case  621: {
         if ("layout/item_provider_category_0".equals(tag)) {
           return new ItemProviderCategoryBindingImpl(component, view);
@@ -3207,6 +3319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemProviderMonthSingleSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_provider_month_single_summary is invalid. Received: " + tag);
+      }
+      case  650: {
+        if ("layout/item_provider_my_care_team_list_0".equals(tag)) {
+          return new ItemProviderMyCareTeamListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_my_care_team_list is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3369,6 +3487,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemRecyclerSelectorSingleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recycler_selector_single is invalid. Received: " + tag);
+      }
+      case  693: {
+        if ("layout/item_referral_0".equals(tag)) {
+          return new ItemReferralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_referral is invalid. Received: " + tag);
+      }
+      case  694: {
+        if ("layout/item_referral_sms_0".equals(tag)) {
+          return new ItemReferralSmsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_referral_sms is invalid. Received: " + tag);
       }
       case  698: {
         if ("layout/item_registration_department_rank_0".equals(tag)) {
@@ -3826,6 +3956,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_union_health_record_physical_report_header is invalid. Received: " + tag);
       }
+      case  832: {
+        if ("layout/item_urine_test_item_0".equals(tag)) {
+          return new ItemUrineTestItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_urine_test_item is invalid. Received: " + tag);
+      }
       case  833: {
         if ("layout/item_urine_test_record_0".equals(tag)) {
           return new ItemUrineTestRecordBindingImpl(component, view);
@@ -3849,6 +3985,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVisitCountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_visit_count is invalid. Received: " + tag);
+      }
+      case  841: {
+        if ("layout/item_visit_note_manage_diagnosis_0".equals(tag)) {
+          return new ItemVisitNoteManageDiagnosisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_note_manage_diagnosis is invalid. Received: " + tag);
+      }
+      case  844: {
+        if ("layout/item_visit_note_manage_list_0".equals(tag)) {
+          return new ItemVisitNoteManageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_note_manage_list is invalid. Received: " + tag);
+      }
+      case  845: {
+        if ("layout/item_visit_note_manage_message_board_0".equals(tag)) {
+          return new ItemVisitNoteManageMessageBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_note_manage_message_board is invalid. Received: " + tag);
       }
       case  846: {
         if ("layout/item_visit_note_manager_classification_0".equals(tag)) {
@@ -4077,6 +4231,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutVisitNoteFunctionTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_visit_note_function_title is invalid. Received: " + tag);
+      }
+      case  892: {
+        if ("layout/layout_visit_note_function_multiple_select_item_0".equals(tag)) {
+          return new LayoutVisitNoteFunctionMultipleSelectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_note_function_multiple_select_item is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5493,9 +5653,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(493);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(513);
 
     static {
+      sKeys.put("layout/fragment_subject_recruitment_item_0", R.layout.fragment_subject_recruitment_item);
       sKeys.put("layout/item_accompany_card_ward_0", R.layout.item_accompany_card_ward);
       sKeys.put("layout/item_add_common_diagnosis_search_0", R.layout.item_add_common_diagnosis_search);
       sKeys.put("layout/item_add_followup_management_course_0", R.layout.item_add_followup_management_course);
@@ -5545,6 +5706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_blood_sugar_record_select_layout_0", R.layout.item_blood_sugar_record_select_layout);
       sKeys.put("layout/item_blood_sugar_target_0", R.layout.item_blood_sugar_target);
       sKeys.put("layout/item_body_part_0", R.layout.item_body_part);
+      sKeys.put("layout/item_care_team_plan_0", R.layout.item_care_team_plan);
       sKeys.put("layout/item_care_team_plan_record_patient_0", R.layout.item_care_team_plan_record_patient);
       sKeys.put("layout/item_care_team_plan_record_provider_0", R.layout.item_care_team_plan_record_provider);
       sKeys.put("layout/item_care_team_plan_service_patient_0", R.layout.item_care_team_plan_service_patient);
@@ -5593,6 +5755,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_convenient_procedure_category_0", R.layout.item_convenient_procedure_category);
       sKeys.put("layout/item_convenient_procedure_list_0", R.layout.item_convenient_procedure_list);
       sKeys.put("layout/item_coupon_0", R.layout.item_coupon);
+      sKeys.put("layout/item_daily_blood_pressure_layout_0", R.layout.item_daily_blood_pressure_layout);
+      sKeys.put("layout/item_daily_blood_sugar_0", R.layout.item_daily_blood_sugar);
       sKeys.put("layout/item_define_intake_0", R.layout.item_define_intake);
       sKeys.put("layout/item_delivery_0", R.layout.item_delivery);
       sKeys.put("layout/item_delivery_prescription_0", R.layout.item_delivery_prescription);
@@ -5601,6 +5765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_department_detail_0", R.layout.item_department_detail);
       sKeys.put("layout/item_department_index_0", R.layout.item_department_index);
       sKeys.put("layout/item_display_visit_note_0", R.layout.item_display_visit_note);
+      sKeys.put("layout/item_doctor_prescription_0", R.layout.item_doctor_prescription);
       sKeys.put("layout/item_drug_0", R.layout.item_drug);
       sKeys.put("layout/item_edit_diagnosis_0", R.layout.item_edit_diagnosis);
       sKeys.put("layout/item_edit_diagnosis_work_station_item_0", R.layout.item_edit_diagnosis_work_station_item);
@@ -5653,12 +5818,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_health_blog_0", R.layout.item_health_blog);
       sKeys.put("layout/item_health_blog_note_review_0", R.layout.item_health_blog_note_review);
       sKeys.put("layout/item_health_blog_review_0", R.layout.item_health_blog_review);
+      sKeys.put("layout/item_health_intervention_template_to_use_0", R.layout.item_health_intervention_template_to_use);
       sKeys.put("layout/item_health_knowledge_column_0", R.layout.item_health_knowledge_column);
       sKeys.put("layout/item_health_management_notification_0", R.layout.item_health_management_notification);
       sKeys.put("layout/item_health_management_package_0", R.layout.item_health_management_package);
       sKeys.put("layout/item_health_management_package_report_interpretation_0", R.layout.item_health_management_package_report_interpretation);
       sKeys.put("layout/item_health_manager_plan_0", R.layout.item_health_manager_plan);
       sKeys.put("layout/item_health_monitoring_0", R.layout.item_health_monitoring);
+      sKeys.put("layout/item_health_nutrition_plan_record_group_0", R.layout.item_health_nutrition_plan_record_group);
       sKeys.put("layout/item_health_nutrition_record_food_material_0", R.layout.item_health_nutrition_record_food_material);
       sKeys.put("layout/item_health_nutrition_record_recipe_0", R.layout.item_health_nutrition_record_recipe);
       sKeys.put("layout/item_health_question_record_0", R.layout.item_health_question_record);
@@ -5673,6 +5840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_health_topic_0", R.layout.item_health_topic);
       sKeys.put("layout/item_heart_rate_record_0", R.layout.item_heart_rate_record);
       sKeys.put("layout/item_his_department_0", R.layout.item_his_department);
+      sKeys.put("layout/item_history_management_plan_0", R.layout.item_history_management_plan);
       sKeys.put("layout/item_hospital_prepaid_recharge_record_0", R.layout.item_hospital_prepaid_recharge_record);
       sKeys.put("layout/item_hospital_shop_bill_0", R.layout.item_hospital_shop_bill);
       sKeys.put("layout/item_inpatient_project_charge_0", R.layout.item_inpatient_project_charge);
@@ -5700,6 +5868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_logout_reason_0", R.layout.item_logout_reason);
       sKeys.put("layout/item_main_health_knowledge_column_0", R.layout.item_main_health_knowledge_column);
       sKeys.put("layout/item_main_health_topic_0", R.layout.item_main_health_topic);
+      sKeys.put("layout/item_manual_record_list_0", R.layout.item_manual_record_list);
       sKeys.put("layout/item_medical_data_physical_report_0", R.layout.item_medical_data_physical_report);
       sKeys.put("layout/item_medical_data_procedure_report_0", R.layout.item_medical_data_procedure_report);
       sKeys.put("layout/item_medical_record_release_refund_record_0", R.layout.item_medical_record_release_refund_record);
@@ -5760,6 +5929,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_galvoro_diagnosis_result_0", R.layout.item_galvoro_diagnosis_result);
       sKeys.put("layout/item_galvoro_diagnosis_result_info_0", R.layout.item_galvoro_diagnosis_result_info);
       sKeys.put("layout/item_galvoro_routine_inspection_0", R.layout.item_galvoro_routine_inspection);
+      sKeys.put("layout/item_galvoro_tag_0", R.layout.item_galvoro_tag);
+      sKeys.put("layout/item_nutrition_plan_template_day_0", R.layout.item_nutrition_plan_template_day);
       sKeys.put("layout/item_online_organization_picker_level_0", R.layout.item_online_organization_picker_level);
       sKeys.put("layout/item_online_organization_picker_province_0", R.layout.item_online_organization_picker_province);
       sKeys.put("layout/item_option_0", R.layout.item_option);
@@ -5834,6 +6005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_prescription_filter_0", R.layout.item_prescription_filter);
       sKeys.put("layout/item_prescription_template_0", R.layout.item_prescription_template);
       sKeys.put("layout/item_procedure_appointment_0", R.layout.item_procedure_appointment);
+      sKeys.put("layout/item_proposal_list_0", R.layout.item_proposal_list);
       sKeys.put("layout/item_provider_category_0", R.layout.item_provider_category);
       sKeys.put("layout/item_provider_category_list_0", R.layout.item_provider_category_list);
       sKeys.put("layout/item_provider_common_tag_0", R.layout.item_provider_common_tag);
@@ -5849,6 +6021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_provider_main_care_team_list_0", R.layout.item_provider_main_care_team_list);
       sKeys.put("layout/item_provider_month_multi_summary_0", R.layout.item_provider_month_multi_summary);
       sKeys.put("layout/item_provider_month_single_summary_0", R.layout.item_provider_month_single_summary);
+      sKeys.put("layout/item_provider_my_care_team_list_0", R.layout.item_provider_my_care_team_list);
       sKeys.put("layout/item_public_tag_type_0", R.layout.item_public_tag_type);
       sKeys.put("layout/item_question_0", R.layout.item_question);
       sKeys.put("layout/item_queue_0", R.layout.item_queue);
@@ -5875,6 +6048,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_recycler_selector2_0", R.layout.item_recycler_selector2);
       sKeys.put("layout/item_recycler_selector_check_box_0", R.layout.item_recycler_selector_check_box);
       sKeys.put("layout/item_recycler_selector_single_0", R.layout.item_recycler_selector_single);
+      sKeys.put("layout/item_referral_0", R.layout.item_referral);
+      sKeys.put("layout/item_referral_sms_0", R.layout.item_referral_sms);
       sKeys.put("layout/item_registration_department_rank_0", R.layout.item_registration_department_rank);
       sKeys.put("layout/item_registration_hospital_rank_0", R.layout.item_registration_hospital_rank);
       sKeys.put("layout/item_report_inspect_items_0", R.layout.item_report_inspect_items);
@@ -5948,10 +6123,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_union_health_file_procedure_report_0", R.layout.item_union_health_file_procedure_report);
       sKeys.put("layout/item_union_health_record_physical_report_0", R.layout.item_union_health_record_physical_report);
       sKeys.put("layout/item_union_health_record_physical_report_header_0", R.layout.item_union_health_record_physical_report_header);
+      sKeys.put("layout/item_urine_test_item_0", R.layout.item_urine_test_item);
       sKeys.put("layout/item_urine_test_record_0", R.layout.item_urine_test_record);
       sKeys.put("layout/item_user_department_0", R.layout.item_user_department);
       sKeys.put("layout/item_vertical_care_team_provider_0", R.layout.item_vertical_care_team_provider);
       sKeys.put("layout/item_visit_count_0", R.layout.item_visit_count);
+      sKeys.put("layout/item_visit_note_manage_diagnosis_0", R.layout.item_visit_note_manage_diagnosis);
+      sKeys.put("layout/item_visit_note_manage_list_0", R.layout.item_visit_note_manage_list);
+      sKeys.put("layout/item_visit_note_manage_message_board_0", R.layout.item_visit_note_manage_message_board);
       sKeys.put("layout/item_visit_note_manager_classification_0", R.layout.item_visit_note_manager_classification);
       sKeys.put("layout/item_visit_patient_0", R.layout.item_visit_patient);
       sKeys.put("layout/item_visit_patient_report_interpretation_0", R.layout.item_visit_patient_report_interpretation);
@@ -5989,6 +6168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_visit_note_function_edit_0", R.layout.layout_visit_note_function_edit);
       sKeys.put("layout/layout_visit_note_function_select_display_0", R.layout.layout_visit_note_function_select_display);
       sKeys.put("layout/layout_visit_note_function_title_0", R.layout.layout_visit_note_function_title);
+      sKeys.put("layout/layout_visit_note_function_multiple_select_item_0", R.layout.layout_visit_note_function_multiple_select_item);
     }
   }
 }

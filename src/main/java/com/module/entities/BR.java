@@ -1,7 +1,7 @@
 package com.module.entities;
 
 /**
- * Each constant is a distinct int id, running from 0 to 2595 with no gaps and no repeats. Ids 0 to
+ * Each constant is a distinct int id, running from 0 to 2602 with no gaps and no repeats. Ids 0 to
  * 1773 are ordered by raw character code (uppercase before lowercase, '_' between them); the names
  * added later follow from 1774 on, in the order they were added. Generated bindings hold these
  * values as literal numbers, so no value may change: a new name takes the next free id.
@@ -5290,4 +5290,18 @@ public class BR {
   public static final int headsetState = 2594;
 
   public static final int voiceMuted = 2595;
+
+  public static final int pressure = 2596;
+
+  public static final int serviceType = 2597;
+
+  public static final int sugar = 2598;
+
+  public static final int medicalCard = 2599;
+
+  public static final int notificationWeek = 2600;
+
+  public static final int toBeSorted = 2601;
+
+  public static final int unEnableSetPrimary = 2602;
 }

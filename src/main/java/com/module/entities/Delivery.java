@@ -12,6 +12,8 @@ public class Delivery extends BaseObservable {
     public String senderName;
     public StringValue typeXID;
     public String senderPhone;
+    public String dispatcherName;
+    public String dispatcherPhone;
     /**
      * vendorKey and externalSourceId are only stored and returned here.
      */
@@ -130,6 +132,18 @@ public class Delivery extends BaseObservable {
      */
     public StringValue getTypeXID() {
         return typeXID;
+    }
+
+    public String getTypeIdValue() {
+        return typeXID == null ? null : typeXID.getStringValue();
+    }
+
+    public String getDispatcherName() {
+        return dispatcherName;
+    }
+
+    public String getDispatcherPhone() {
+        return dispatcherPhone;
     }
 
     public void setTypeXID(StringValue typeXID) {

@@ -3,6 +3,7 @@ package com.module.entities;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import com.module.entities.base.StringValue;
+import com.module.entities.patient.Patient;
 
 public class FamilyMember extends BaseObservable {
 

@@ -1,6 +1,7 @@
 package com.module.entities;
 
 import androidx.databinding.BaseObservable;
+import com.module.entities.followup.LastVisitRecord;
 
 import java.util.List;
 
@@ -26,5 +27,11 @@ public class FollowUpPatient<T> extends BaseObservable {
 
     public void setObjPatient(Patient objPatient) {
         this.objPatient = objPatient;
+    }
+
+    private LastVisitRecord lastVisitRecord;
+
+    public LastVisitRecord getLastVisitRecord() {
+        return lastVisitRecord;
     }
 }

@@ -24,6 +24,8 @@ public class FollowUpProvider {
      */
     public String startDate; // 随访开始的时间
     public String typeName; // 调查类型名称
+    public String organizationName;
+    public String typeId;
 
     /* 获取数据 */
     public String getDepartmentName() {
@@ -52,6 +54,14 @@ public class FollowUpProvider {
 
     public String getStartDate() {
         return startDate;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public String getTypeId() {
+        return typeId;
     }
 
     public String getTypeName() {

@@ -4,6 +4,7 @@ import java.util.List;
 import com.module.entities.base.StringValue;
 import com.module.entities.base.Information;
 import com.module.entities.base.DateValue;
+import com.module.entities.medical_record_release.MedicalRecordReleaseRefundRecord;
 
 /**
  * Plain data holder for one release request. Every field is public, so the getters and setters are

@@ -1,12 +1,17 @@
 package com.module.entities;
 
+import androidx.databinding.BaseObservable;
+
+import com.module.entities.organization_group.OrganizationJumpLinkParameter;
+
 import java.util.List;
 
 /**
  * Holds the data of one unit. Only provinceViewableList is a list. Setters store values unchecked,
  * and object fields stay null until set.
  */
-public class OrganizationUnitList {
+public class OrganizationUnitList extends BaseObservable {
+    private OrganizationJumpLinkParameter jumpLinkParameter;
 
     public String address;
     public String addressId;
@@ -131,5 +136,9 @@ public class OrganizationUnitList {
 
     public void setProvinceViewableList(List<String> provinceViewableList) {
         this.provinceViewableList = provinceViewableList;
+    }
+
+    public OrganizationJumpLinkParameter getJumpLinkParameter() {
+        return jumpLinkParameter;
     }
 }

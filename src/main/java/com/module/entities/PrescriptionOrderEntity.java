@@ -2,6 +2,7 @@ package com.module.entities;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.module.entities.visit.Reason;
 
 import java.util.List;
 

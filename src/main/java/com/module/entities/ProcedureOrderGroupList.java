@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import com.module.entities.special_service.SpecialServiceOperate;
 import com.module.entities.special_service.SpecialServiceRefund;
+import com.module.entities.visit.Reason;
 
 import java.util.List;
 

@@ -6,16 +6,16 @@ import com.module.data.model.ItemDrug;
 import com.module.entities.prescription.MedicationOrderDetail;
 
 public class ProviderAdviceEntity<T, K> extends BaseObservable {
-    private Object baseEntity;
+    private K baseEntity;
     private Object baseMedication;
-    private Object displayedFrequency;
+    private String displayedFrequency;
     private String frequencyXID;
     private MedicationOrderDetail medicationOrderDetail;
     private PrescriptionEntity<ItemDrug, ProviderAdviceEntity> medicationOrderGroup;
     private Object quantity;
     private String XID;
 
-    public Object getBaseEntity() {
+    public K getBaseEntity() {
         return baseEntity;
     }
 
@@ -23,7 +23,7 @@ public class ProviderAdviceEntity<T, K> extends BaseObservable {
         return baseMedication;
     }
 
-    public Object getDisplayedFrequency() {
+    public String getDisplayedFrequency() {
         return displayedFrequency;
     }
 

@@ -1,8 +1,10 @@
 package com.module.entities;
 
+import androidx.databinding.BaseObservable;
+
 import java.util.List;
 
-public class RecommendProviderBySpecialty<T> {
+public class RecommendProviderBySpecialty<T> extends BaseObservable {
     public String specialtyName;
     public String specialtyXID;
     public List<T> providerList;

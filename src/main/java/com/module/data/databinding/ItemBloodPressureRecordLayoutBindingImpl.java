@@ -266,7 +266,7 @@ public class ItemBloodPressureRecordLayoutBindingImpl extends ItemBloodPressureR
         }
         String recordTimeText = null;
         if ((dirtyFlags & 0x40000L) != 0) {
-            recordTimeText = DateUtils.convertFormat(record != null ? record.getTime() : null, "", "");
+            recordTimeText = DateUtils.convertDateFormat(record != null ? record.getTime() : null, "", "");
         }
         String recordMedicationText = null;
         if ((dirtyFlags & 0x200L) != 0) {
@@ -320,7 +320,7 @@ public class ItemBloodPressureRecordLayoutBindingImpl extends ItemBloodPressureR
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             if(!recordIsNotNull) {
-                    recordTimeText = DateUtils.format("");
+                    recordTimeText = DateUtils.formatDateMinutes("");
             }
         }
         else {

@@ -299,7 +299,7 @@ public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPre
         String heartRateText = (dirtyFlags & 0x400L) != 0L ? String.valueOf(heartRate) : null;
         String timeText;
         if ((dirtyFlags & 0x40000L) != 0L) {
-            timeText = DateUtils.formatTime(record != null ? record.getTime() : null, "", "");
+            timeText = DateUtils.convertDateFormat(record != null ? record.getTime() : null, "", "");
         } else {
             timeText = null;
         }
@@ -363,7 +363,7 @@ public class ItemBloodPressureRecordSelectLayoutBindingImpl extends ItemBloodPre
         long timeDirty = dirtyFlags & 0x122L;
         String timeDisplay;
         if (timeDirty != 0L) {
-            timeDisplay = recordNotNull != 0 ? timeText : DateUtils.getCurrentDate("");
+            timeDisplay = recordNotNull != 0 ? timeText : DateUtils.formatCurrentWithPattern("");
         } else {
             timeDisplay = null;
         }

@@ -69,4 +69,5 @@ public abstract class ItemFollowUpPatientBinding extends ViewDataBinding {
   public boolean mTagsVisible;
 
     public abstract void setSelected(boolean selected);
+
 }

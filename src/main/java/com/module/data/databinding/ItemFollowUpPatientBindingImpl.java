@@ -562,7 +562,7 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
                 boolean reportDateTimeEmpty = TextUtils.isEmpty(reportDateTime);
                 // The formatted date is set even when reportDateTime is empty. In that case
                 // hasReportDate hides reportLayout.
-                reportDate = DateUtils.formatDate(reportDateTime);
+                reportDate = DateUtils.formatDateMinutes(reportDateTime);
                 if (recordDirty != 0L) {
                     dirtyFlags |= healthIssueNameIsNull ? 1073741824L : 536870912L;
                 }
@@ -881,5 +881,11 @@ public class ItemFollowUpPatientBindingImpl extends ItemFollowUpPatientBinding {
         if ((dirtyFlags & 0x4804L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             infoView.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
         }
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.mExpanded = expanded;
+        super.requestRebind();
     }
 }

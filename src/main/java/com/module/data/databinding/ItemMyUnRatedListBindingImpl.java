@@ -268,9 +268,9 @@ public class ItemMyUnRatedListBindingImpl extends ItemMyUnRatedListBinding  {
             subdepartmentNameNull = subdepartmentName == null;
             // A null result from formatDate is replaced by an empty string further down, like the
             // other text fields.
-            formattedVisitTime = DateUtils.formatDate(visitTimestamp);
+            formattedVisitTime = DateUtils.formatDateMinutes(visitTimestamp);
             patientNameNull = patientName == null;
-            formattedCreateTime = DateUtils.formatDate(createTimestamp);
+            formattedCreateTime = DateUtils.formatDateMinutes(createTimestamp);
             visitTypeNameNull = visitTypeName == null;
             visitIdNull = visitId == null;
             if ((dirtyFlags & 0x12L) != 0L) {

@@ -190,10 +190,10 @@ public class ItemPatientManagerHistoryObmeRoBindingImpl extends ItemPatientManag
 
                 if ((dirtyFlags & 0x21L) != 0) {
 
-                        // read DateUtils.getTime(topic.getCreateDataTime())
-                        topicCreateDataTime = DateUtils.getTime(topic != null ? topic.getCreateDataTime() : null);
+                        // read DateUtils.formatDateMinutes(topic.getCreateDataTime())
+                        topicCreateDataTime = DateUtils.formatDateMinutes(topic != null ? topic.getCreateDataTime() : null);
 
-                        // read DateUtils.getTime(topic.getCreateDataTime()) == null
+                        // read DateUtils.formatDateMinutes(topic.getCreateDataTime()) == null
                         createDataTimeIsNull = topicCreateDataTime == null;
                     if((dirtyFlags & 0x21L) != 0) {
                         if(createDataTimeIsNull) {
@@ -212,7 +212,7 @@ public class ItemPatientManagerHistoryObmeRoBindingImpl extends ItemPatientManag
                             createDataTime = "";
                     }
                     else {
-                            // read DateUtils.getTime(topic.getCreateDataTime())
+                            // read DateUtils.formatDateMinutes(topic.getCreateDataTime())
                             createDataTime = topicCreateDataTime;
                     }
                 }

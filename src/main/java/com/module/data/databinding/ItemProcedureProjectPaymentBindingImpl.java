@@ -21,7 +21,7 @@ import com.module.data.model.procedure.ItemProcedureOrder;
 import com.module.entities.BaseProcedure;
 import com.module.entities.base.Information;
 import com.module.entities.ProcedureOrderEntity;
-import com.module.util.DateUtil;
+import com.module.util.DateUtils;
 
 public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProjectPaymentBinding  {
 
@@ -315,7 +315,7 @@ public class ItemProcedureProjectPaymentBindingImpl extends ItemProcedureProject
                 procedureOrderFulfillmentDepartmentNameNull = (procedureOrderFulfillmentDepartmentName) == (null);
                 boolean procedureOrderFulfillmentDepartmentNameEmpty = TextUtils.isEmpty(procedureOrderFulfillmentDepartmentName);
                 // A null result from formatDate is shown as empty text further down.
-                dateUtilFormatDateProcedureOrderDisplayTime = DateUtil.formatDate(procedureOrderDisplayTime);
+                dateUtilFormatDateProcedureOrderDisplayTime = DateUtils.formatDateMinutes(procedureOrderDisplayTime);
                 procedureOrderStatusNull = (procedureOrderStatus) == (null);
                 // Runs on every item-level refresh. Number formatting follows the default locale,
                 // and a null item formats a price of 0.

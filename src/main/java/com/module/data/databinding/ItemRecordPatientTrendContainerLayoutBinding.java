@@ -43,4 +43,5 @@ public abstract class ItemRecordPatientTrendContainerLayoutBinding extends ViewD
     public abstract void setTrend(ItemBaseRecordTrend trend);
 
     public abstract void setItem(ItemBaseRecordTrend Item);
+
 }

@@ -502,4 +502,10 @@ public class ItemRecordPatientTrendContainerLayoutBindingImpl extends ItemRecord
             TextViewBindingAdapter.setText(this.labelView, rate);
         }
     }
+
+    @Override
+    public void setTrend(ItemBaseRecordTrend trend) {
+        this.trend = trend;
+        super.requestRebind();
+    }
 }

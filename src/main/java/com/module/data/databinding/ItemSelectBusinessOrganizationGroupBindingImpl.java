@@ -8,7 +8,7 @@ import com.module.entities.BR;
 
 /**
  * Binds one organization group row: the title, the arrow's drawable and visibility, the nested
- * list's visibility and the container's visibility. These come from group, displayCollapsible and
+ * list's visibility and the rl's visibility. These come from group, displayCollapsible and
  * arrowHidden.
  */
 public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.data.databinding.ItemSelectBusinessOrganizationGroupBinding {
@@ -21,7 +21,7 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
     public final androidx.appcompat.widget.AppCompatImageView mboundView3;
 
     public ItemSelectBusinessOrganizationGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Five views are mapped: 0 is the root, 1 is container, 2 is the title, 3 is the arrow and
+        // Five views are mapped: 0 is the root, 1 is rl, 2 is the title, 3 is the arrow and
         // 4 is the recycler view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -37,8 +37,8 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
         this.mboundView2.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.recyclerView.setTag(null);
-        this.container.setTag(null);
+        this.rvOrganizationGroup.setTag(null);
+        this.rl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
         // Moves observation in slot 0 to the new group, so its property changes arrive in
         // onFieldChange.
         updateRegistration(0, Group);
-        this.mGroup = Group;
+        this.mProvince = Group;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
         super.requestRebind();
     }
     public void setDisplayCollapsible(boolean displayCollapsible) {
-        this.mDisplayCollapsible = displayCollapsible;
+        this.mExpanded = displayCollapsible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
         super.requestRebind();
     }
     public void setArrowHidden(boolean arrowHidden) {
-        this.mArrowHidden = arrowHidden;
+        this.mSelected = arrowHidden;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,14 +150,14 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
         }
         java.lang.String groupTitle = null;
         boolean groupTitleJavaLangStringNull = false;
-        com.module.data.model.organization_group.ItemProvinceOrganizationGroup group = mGroup;
-        boolean displayCollapsible = mDisplayCollapsible;
+        com.module.data.model.organization_group.ItemProvinceOrganizationGroup group = mProvince;
+        boolean displayCollapsible = mExpanded;
         java.lang.String groupOrganizationGroupName = null;
         android.graphics.drawable.Drawable groupIsExpandRecyclerViewAndroidDrawableStringIerecyclerViewExpandRecyclerViewAndroidDrawableStringIerecyclerViewCollapse = null;
         boolean groupIsExpand = false;
         boolean groupIsOrganizationDisplayCollapsed = false;
         boolean groupIsExpandRecyclerViewVISIBLERecyclerViewGONE = true;
-        boolean arrowHidden = mArrowHidden;
+        boolean arrowHidden = mSelected;
         boolean arrowHiddenViewGONEViewVISIBLE = false;
 
         // 0x19 covers group, isExpand and invalidate-all, which are the inputs of the arrow
@@ -285,13 +285,13 @@ public class ItemSelectBusinessOrganizationGroupBindingImpl extends com.module.d
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            colorbinding.ViewBindingAdapters.setVisible(this.recyclerView, groupIsExpandRecyclerViewVISIBLERecyclerViewGONE);
+            colorbinding.ViewBindingAdapters.setVisible(this.rvOrganizationGroup, groupIsExpandRecyclerViewVISIBLERecyclerViewGONE);
         }
-        // 0x13 leaves out isExpand because the container's visibility depends only on group and
+        // 0x13 leaves out isExpand because the rl's visibility depends only on group and
         // displayCollapsible.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            colorbinding.ViewBindingAdapters.setVisible(this.container, groupIsOrganizationDisplayCollapsed);
+            colorbinding.ViewBindingAdapters.setVisible(this.rl, groupIsOrganizationDisplayCollapsed);
         }
     }
     // dirty flag

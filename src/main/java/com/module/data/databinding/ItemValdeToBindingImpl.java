@@ -763,8 +763,8 @@ public class ItemValdeToBindingImpl extends ItemValdeToBinding  {
             parentTopicText = parentTopicTextIsNull ? "" : parentOrganizationTopicText;
             userNameText = userNameIsNull ? "" : userName;
             String parentCreateDateValue = parentCreateDateTimeIsNull ? "" : parentCreateDateTime;
-            createDateText = DateUtils.formatDate(createDateTimeIsNull ? "" : createDateTime);
-            parentCreateDateText = DateUtils.formatDate(parentCreateDateValue);
+            createDateText = DateUtils.formatDateMinutes(createDateTimeIsNull ? "" : createDateTime);
+            parentCreateDateText = DateUtils.formatDateMinutes(parentCreateDateValue);
         } else {
             parentSubdepartmentNameText = null;
             parentOrganizationNameText = null;

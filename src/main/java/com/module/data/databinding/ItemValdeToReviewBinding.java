@@ -127,4 +127,5 @@ public abstract class ItemValdeToReviewBinding extends ViewDataBinding {
 
     public abstract void setEditable(boolean editable);
     public abstract void setRefusable(boolean refusable);
+
 }

@@ -589,8 +589,8 @@ public class ItemValdeToReviewBindingImpl extends ItemValdeToReviewBinding {
             String parentCreateDateTimeText = parentCreateDateTimeNull ? "" : parentCreateDateTime;
             // A null date is formatted as "", and tvTime is then hidden because its visibility
             // uses the same emptiness check.
-            createDateTimeFormatted = DateUtils.formatDateTime(createDateTimeNull ? "" : createDateTime);
-            parentCreateDateTimeFormatted = DateUtils.formatDateTime(parentCreateDateTimeText);
+            createDateTimeFormatted = DateUtils.formatDateMinutes(createDateTimeNull ? "" : createDateTime);
+            parentCreateDateTimeFormatted = DateUtils.formatDateMinutes(parentCreateDateTimeText);
         } else {
             parentOrganizationNameText = null;
             organizationTopicTextText = null;
@@ -668,5 +668,17 @@ public class ItemValdeToReviewBindingImpl extends ItemValdeToReviewBinding {
         if ((dirtyFlags & 0x204L) != 0L) {
             ViewBindingAdapters.setVisible(tvStatus, selected);
         }
+    }
+
+    @Override
+    public void setIsRefusable(boolean isRefusable) {
+        this.mIsRefusable = isRefusable;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsDeletable(boolean isDeletable) {
+        this.mIsDeletable = isDeletable;
+        super.requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.patient.GroupNode;
+import com.module.data.model.patient.ItemPatient;
 
 public class ItemGroupNode extends GroupNode<ItemGroupNode, ItemPatient> implements BindingItem {
 

@@ -2,7 +2,7 @@ package com.module.data.model;
 
 import androidx.databinding.Bindable;
 
-import app.base.item.Selectable;
+import colorbinding.SelectableBindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
@@ -11,7 +11,7 @@ import com.module.entities.organization_group.OrganizationUnit;
 /**
  * layout: item_organize_unit
  */
-public class ItemOrganizeUnit extends OrganizationUnit implements Selectable {
+public class ItemOrganizeUnit extends OrganizationUnit implements SelectableBindingItem {
     public static final int TYPE_ADMISSION_REQUEST = 11;
 
     public static final int TYPE_DEPARTMENT_INDEX = 12;

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import app.base.item.Selectable;
+import colorbinding.SelectableBindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.followup.report.PatientExternalVisit;
 
-public class ItemPatientExternalVisit extends PatientExternalVisit implements Selectable {
+public class ItemPatientExternalVisit extends PatientExternalVisit implements SelectableBindingItem {
     public boolean selected;
 
     @Override

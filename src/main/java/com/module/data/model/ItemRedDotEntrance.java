@@ -5,6 +5,7 @@ import android.view.View;
 import com.module.entities.BR;
 
 import com.module.data.R;
+import com.module.data.model.message.RedDotUnread;
 
 public class ItemRedDotEntrance extends ItemEntrance{
 

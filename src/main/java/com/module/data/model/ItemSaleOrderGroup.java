@@ -18,7 +18,7 @@ import com.module.entities.PatientBill;
 import com.module.entities.order.bill.PatientBillItem;
 import com.module.entities.SaleOrderGroupEntity;
 import com.module.entities.SaleOrderMedicationEntity;
-import com.module.util.DateUtil;
+import com.module.util.DateUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -982,7 +982,7 @@ public class ItemSaleOrderGroup extends SaleOrderGroupEntity<ItemSaleOrderMedica
     private long getTimerRange() {
         PatientBill bill = getMedicationBill();
         String date = bill.getExpirationDate().getStringValue() + " " + bill.getExpirationTime().getStringValue();
-        long timerLong = DateUtil.parseMillis(date, null);
+        long timerLong = DateUtils.parseMillisDefault(date);
         if (timerLong == -1) {
             return -1;
         }

@@ -1,4 +1,5 @@
 package com.module.data.model;
 
-public class ItemTagFlow {
+public interface ItemTagFlow {
+    String getTitle();
 }

@@ -41,7 +41,7 @@ import com.module.entities.visit.Reason;
 import com.module.entities.Visit;
 import com.module.entities.VisitChat;
 import com.module.entities.visit.VisitStatusEnum;
-import com.module.util.DateUtil;
+import com.module.util.DateUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -1535,8 +1535,8 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
 
         // 开始计时
         if (this.getStatus() == VisitStatusEnum.NOT_PAY) {
-            long timeStamp = DateUtil.parseTime(bill.getExpirationDate().getStringValue() + " " +
-                    bill.getExpirationTime().getStringValue(), null);
+            long timeStamp = DateUtils.parseMillisDefault(bill.getExpirationDate().getStringValue() + " " +
+                    bill.getExpirationTime().getStringValue());
             // A -1 result ends the method with no timer and no callback.
             if (timeStamp == -1) {
                 return;
@@ -2013,7 +2013,7 @@ public class ItemVisit extends BaseObservable implements BindingItem, Comparable
     @Bindable
     public String getLastChangeTimeDisplay() {
         if (visit != null) {
-            return DateUtil.getDisplayTime(visit.getLastChangeTimestamp());
+            return DateUtils.formatDateMinutes(visit.getLastChangeTimestamp());
         }
         return "";
     }

@@ -1,4 +1,4 @@
 package com.module.data.model;
 
-public class MemberType {
+public interface MemberType {
 }

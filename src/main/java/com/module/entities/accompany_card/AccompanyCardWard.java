@@ -1,6 +1,8 @@
 package com.module.entities.accompany_card;
 
-public class AccompanyCardWard {
+import androidx.databinding.BaseObservable;
+
+public class AccompanyCardWard extends BaseObservable {
     private String wardName;
     private String wardId;
 

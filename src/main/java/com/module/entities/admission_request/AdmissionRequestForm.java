@@ -10,7 +10,7 @@ import java.util.List;
 
 public class AdmissionRequestForm<T, K> extends BaseObservable {
     private String admissionDepartmentName;
-    private List<ItemAdmissionRequestDiagnosis> admissionDiagnosisList;
+    protected List<ItemAdmissionRequestDiagnosis> admissionDiagnosisList;
     private String appointAdmissionDate;
     private String cancellationReasonComment;
     private String comment;

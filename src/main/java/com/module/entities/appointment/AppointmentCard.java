@@ -1,14 +1,22 @@
 package com.module.entities.appointment;
 
 public class AppointmentCard {
-    private Object identifier;
+    private Identifier identifier;
     private String patientName;
 
-    public Object getIdentifier() {
+    public Identifier getIdentifier() {
         return identifier;
     }
 
     public String getPatientName() {
         return patientName;
+    }
+
+    public static class Identifier {
+        private String plainIdentifierText;
+
+        public String getPlainIdentifierText() {
+            return plainIdentifierText;
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.module.entities.base;
 
-public class MessageGroup {
+import androidx.databinding.BaseObservable;
+
+public class MessageGroup extends BaseObservable {
     private String content;
     private int count;
     private String messageXID;

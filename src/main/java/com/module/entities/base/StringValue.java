@@ -13,6 +13,10 @@ public class StringValue implements Serializable {
         return stringValue;
     }
 
+    public String getCheckedValue() {
+        return stringValue;
+    }
+
     public void setStringValue(String stringValue) {
         this.stringValue = stringValue;
     }

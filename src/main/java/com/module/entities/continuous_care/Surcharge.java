@@ -1,6 +1,8 @@
 package com.module.entities.continuous_care;
 
-public class Surcharge {
+import androidx.databinding.BaseObservable;
+
+public class Surcharge extends BaseObservable {
     private int count;
     private String itemId;
     private String itemName;

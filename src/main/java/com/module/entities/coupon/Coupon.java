@@ -6,9 +6,9 @@ import com.module.entities.base.StringValue;
 
 public class Coupon extends BaseObservable {
     private String couponName;
-    private String couponXID;
+    private StringValue couponXID;
     private String description;
-    private String displayedCouponType;
+    private int displayedCouponType;
     private String endDateTime;
     private FloatingPointNumber promotionParameter;
     private int residueAudioNum;
@@ -24,7 +24,7 @@ public class Coupon extends BaseObservable {
         return couponName;
     }
 
-    public String getCouponXID() {
+    public StringValue getCouponXID() {
         return couponXID;
     }
 
@@ -32,7 +32,7 @@ public class Coupon extends BaseObservable {
         return description;
     }
 
-    public String getDisplayedCouponType() {
+    public int getDisplayedCouponType() {
         return displayedCouponType;
     }
 

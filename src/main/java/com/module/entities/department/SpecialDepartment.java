@@ -1,9 +1,13 @@
 package com.module.entities.department;
 
-public class SpecialDepartment {
+import androidx.databinding.BaseObservable;
+
+import com.module.entities.base.StringValue;
+
+public class SpecialDepartment extends BaseObservable {
     private String organizationName;
     private String url;
-    private Object xidOrganization;
+    private StringValue xidOrganization;
 
     public String getOrganizationName() {
         return organizationName;
@@ -13,7 +17,7 @@ public class SpecialDepartment {
         return url;
     }
 
-    public Object getXidOrganization() {
+    public StringValue getXidOrganization() {
         return xidOrganization;
     }
 }

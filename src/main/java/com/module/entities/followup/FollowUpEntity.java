@@ -303,4 +303,20 @@ public class FollowUpEntity extends BaseObservable {
                 ", identificationNumber='" + identificationNumber + '\'' +
                 '}';
     }
+
+    private String careTeamPlanId;
+    private String followupMethodId;
+    private String secondaryFollowupProviderXID;
+
+    public String getCareTeamPlanId() {
+        return careTeamPlanId;
+    }
+
+    public String getFollowupMethodId() {
+        return followupMethodId;
+    }
+
+    public String getSecondaryFollowupProviderXID() {
+        return secondaryFollowupProviderXID;
+    }
 }

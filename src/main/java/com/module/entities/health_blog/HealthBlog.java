@@ -1,10 +1,12 @@
 package com.module.entities.health_blog;
 
+import androidx.databinding.BaseObservable;
+
 import com.module.data.model.health_blog.ItemValdeToNote;
 
 import java.util.List;
 
-public class HealthBlog<T> {
+public class HealthBlog<T> extends BaseObservable {
     private String createChannelId;
     private String createDateTime;
     private int likedCount;

@@ -1,6 +1,8 @@
 package com.module.entities.health_blog;
 
-public class HealthBlogNote {
+import androidx.databinding.BaseObservable;
+
+public class HealthBlogNote extends BaseObservable {
     private String createDateTime;
     private String notedText;
     private String notedUserId;

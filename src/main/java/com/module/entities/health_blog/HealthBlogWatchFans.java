@@ -1,6 +1,8 @@
 package com.module.entities.health_blog;
 
-public class HealthBlogWatchFans {
+import androidx.databinding.BaseObservable;
+
+public class HealthBlogWatchFans extends BaseObservable {
     private String entityPreferenceId;
     private String userId;
     private String userName;

@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable;
 public class FoodMaterial<T> extends BaseObservable {
     private String foodMaterialId;
     private String foodMaterialName;
-    private Object foodMaterialNutrientKcal;
+    private int foodMaterialNutrientKcal;
     private String foodMaterialWeight;
     private String foodMaterialWeightStr;
     private String foodMaterialWeightUnit;
@@ -23,11 +23,11 @@ public class FoodMaterial<T> extends BaseObservable {
         this.foodMaterialName = foodMaterialName;
     }
 
-    public Object getFoodMaterialNutrientKcal() {
+    public int getFoodMaterialNutrientKcal() {
         return foodMaterialNutrientKcal;
     }
 
-    public void setFoodMaterialNutrientKcal(Object foodMaterialNutrientKcal) {
+    public void setFoodMaterialNutrientKcal(int foodMaterialNutrientKcal) {
         this.foodMaterialNutrientKcal = foodMaterialNutrientKcal;
     }
 

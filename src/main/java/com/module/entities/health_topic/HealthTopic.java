@@ -6,9 +6,11 @@ import java.util.List;
 
 public class HealthTopic extends BaseObservable {
     private String createUserImage;
+    private String createUserName;
+    private String departmentName;
     private String firstVideoUrl;
     private String hospitalName;
-    private List<Object> imageList;
+    private List<String> imageList;
     private String licenseName;
     private String messageId;
     private String photoUrl;
@@ -24,6 +26,14 @@ public class HealthTopic extends BaseObservable {
         return createUserImage;
     }
 
+    public String getCreateUserName() {
+        return createUserName;
+    }
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
+
     public String getFirstVideoUrl() {
         return firstVideoUrl;
     }
@@ -32,7 +42,7 @@ public class HealthTopic extends BaseObservable {
         return hospitalName;
     }
 
-    public List<Object> getImageList() {
+    public List<String> getImageList() {
         return imageList;
     }
 

@@ -10,8 +10,8 @@ public class SpecialServiceOrderEntity extends BaseObservable {
     private BaseProcedure baseProcedure;
     private int durationCount;
     private StringValue durationUnitXID;
-    private Object endTimestamp;
-    private Object startTimestamp;
+    private String endTimestamp;
+    private String startTimestamp;
 
     public BaseProcedure getBaseProcedure() {
         return baseProcedure;
@@ -25,11 +25,11 @@ public class SpecialServiceOrderEntity extends BaseObservable {
         return durationUnitXID;
     }
 
-    public Object getEndTimestamp() {
+    public String getEndTimestamp() {
         return endTimestamp;
     }
 
-    public Object getStartTimestamp() {
+    public String getStartTimestamp() {
         return startTimestamp;
     }
 }

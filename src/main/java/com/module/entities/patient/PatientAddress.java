@@ -1,24 +1,34 @@
 package com.module.entities.patient;
 
 public class PatientAddress {
-    private Object city;
-    private Object district;
-    private Object province;
+    private String city;
+    private String district;
+    private String province;
     private String text;
+    private String addressId;
+    private String XID;
 
-    public Object getCity() {
+    public String getCity() {
         return city;
     }
 
-    public Object getDistrict() {
+    public String getDistrict() {
         return district;
     }
 
-    public Object getProvince() {
+    public String getProvince() {
         return province;
     }
 
     public String getText() {
         return text;
+    }
+
+    public String getAddressId() {
+        return addressId;
+    }
+
+    public String getXID() {
+        return XID;
     }
 }

@@ -1,6 +1,8 @@
 package com.module.entities.patient;
 
-public class PatientMedicalCard {
+import androidx.databinding.BaseObservable;
+
+public class PatientMedicalCard extends BaseObservable {
 
     public String medicalCardId;
     /**

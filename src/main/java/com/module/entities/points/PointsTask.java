@@ -2,14 +2,14 @@ package com.module.entities.points;
 
 public class PointsTask {
     private int completedTimes;
-    private Object dailyLimit;
+    private int dailyLimit;
     private String pointType;
 
     public int getCompletedTimes() {
         return completedTimes;
     }
 
-    public Object getDailyLimit() {
+    public int getDailyLimit() {
         return dailyLimit;
     }
 

@@ -249,6 +249,8 @@ public class Transactions extends BaseObservable {
     private String transactionTimestamp;
     private String transactionTypeName;
     private String typeName;
+    private String contextTypeName;
+    private String walletAccountNumber;
 
     public Object getAmountAfterSharing() {
         return amountAfterSharing;
@@ -284,5 +286,13 @@ public class Transactions extends BaseObservable {
 
     public String getTypeName() {
         return typeName;
+    }
+
+    public String getContextTypeName() {
+        return contextTypeName;
+    }
+
+    public String getWalletAccountNumber() {
+        return walletAccountNumber;
     }
 }

@@ -1,10 +1,14 @@
 package com.module.entities.rate;
 
-public class RatingItem {
-    private Object itemType;
+import androidx.databinding.BaseObservable;
+
+import com.module.entities.base.Information;
+
+public class RatingItem extends BaseObservable {
+    private Information itemType;
     private float score;
 
-    public Object getItemType() {
+    public Information getItemType() {
         return itemType;
     }
 

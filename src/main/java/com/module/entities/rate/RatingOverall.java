@@ -7,12 +7,13 @@ import java.util.List;
 
 public class RatingOverall<T> extends BaseObservable {
     private String createTimestamp;
-    private List<Object> ratingItemList;
+    private List<T> ratingItemList;
     private List<Object> ratingTagsList;
     private String replyDateTime;
     private String replyText;
     private float score;
     private String text;
+    private String updateTimestamp;
     private float totalScore;
     private boolean isAnonymous;
     private boolean isReplied;
@@ -21,7 +22,7 @@ public class RatingOverall<T> extends BaseObservable {
         return createTimestamp;
     }
 
-    public List<Object> getRatingItemList() {
+    public List<T> getRatingItemList() {
         return ratingItemList;
     }
 
@@ -43,6 +44,10 @@ public class RatingOverall<T> extends BaseObservable {
 
     public String getText() {
         return text;
+    }
+
+    public String getUpdateTimestamp() {
+        return updateTimestamp;
     }
 
     public float getTotalScore() {

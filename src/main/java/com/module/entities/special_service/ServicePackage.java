@@ -16,7 +16,7 @@ public class ServicePackage<T, K, V> extends BaseObservable {
     private String homePageDisplay;
     private String indateTime;
     private int isPresell;
-    private Object marketEnable;
+    private int marketEnable;
     private List<ItemServicePackageOperateLog> operateLog;
     private Object orderSN;
     private String orderStatus;
@@ -26,7 +26,7 @@ public class ServicePackage<T, K, V> extends BaseObservable {
     private String paymentTime;
     private String paymentType;
     private String price;
-    private int serviceUserName;
+    private String serviceUserName;
     private String shareUrl;
     private List<ItemSubServicePackage> subPackages;
     private Object thumbnail;
@@ -70,7 +70,7 @@ public class ServicePackage<T, K, V> extends BaseObservable {
         return isPresell;
     }
 
-    public Object getMarketEnable() {
+    public int getMarketEnable() {
         return marketEnable;
     }
 
@@ -110,7 +110,7 @@ public class ServicePackage<T, K, V> extends BaseObservable {
         return price;
     }
 
-    public int getServiceUserName() {
+    public String getServiceUserName() {
         return serviceUserName;
     }
 

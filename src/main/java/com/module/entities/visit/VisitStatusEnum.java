@@ -7,6 +7,7 @@ package com.module.entities.visit;
 public enum VisitStatusEnum {
     NOT_PAY,//未支付的
     APPOINTMENT,//预约
+    CONSULTATION_NOT_CREATE,//会诊未创建
     NOT_START,//未开始
     MEDIA_NOT_TIME,//未到时间
     STARTED,//已开始

@@ -14,8 +14,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import api.ApiClient;
 import api.ServiceConfig;
+import app.common.util.AppUpdateManager;
 import app.core.InvoiceService;
 import app.login.AuthRepository;
 import app.net.HttpCallback;
@@ -24,7 +27,7 @@ import stub.backend.BackendServer;
 
 /**
  * The start chain's back-end calls through the app's own repositories, pointed at the back-end
- * stand-in by the app's server setting (ServiceConfig, as ChangeIPActivity applies it).
+ * stand-in by the app's server setting (as ChangeIPActivity applies a chosen environment).
  */
 public class StartChainServicesTest extends AppTestBase {
 
@@ -58,8 +61,13 @@ public class StartChainServicesTest extends AppTestBase {
 
     @Before
     public void pointAtBackend() {
-        // J014: the environment setting switches every repository to the new base URL
-        ServiceConfig.getInstance().updateBaseUrl(BackendServer.getBaseUrl());
+        pointAt(BackendServer.getBaseUrl());
+    }
+
+    /** What ChangeIPActivity.applyEnvironment does with the chosen environment's base URL. */
+    private static void pointAt(String baseUrl) {
+        ApiClient.getInstance().setBaseUrl(RuntimeEnvironment.getApplication(), baseUrl);
+        ServiceConfig.getInstance().updateBaseUrl(baseUrl);
     }
 
     private static LoginRequest passwordLogin(String account, String password) {
@@ -123,23 +131,36 @@ public class StartChainServicesTest extends AppTestBase {
 
     @Test
     public void j013_checksTheAppVersion() {
-        Reply older = new Reply();
-        InvoiceService.getInstance().getCheckUpdatingConfig("com.aldenex.medical.provider", "0", older.callback());
-        assertTrue(((Update) older.await().success.get().getData()).isUpdate());
+        AtomicReference<Update> older = new AtomicReference<>();
+        AtomicReference<Update> current = new AtomicReference<>();
+        AppUpdateManager.getInstance().checkForUpdate("com.aldenex.medical.provider", "0", null, updateCallback(older));
+        AppUpdateManager.getInstance().checkForUpdate("com.aldenex.medical.provider", "1", null, updateCallback(current));
+        waitFor("both version checks", () -> older.get() != null && current.get() != null);
+        assertTrue(older.get().isUpdate());
+        assertFalse(current.get().isUpdate());
+    }
 
-        Reply current = new Reply();
-        InvoiceService.getInstance().getCheckUpdatingConfig("com.aldenex.medical.provider", "1", current.callback());
-        assertFalse(((Update) current.await().success.get().getData()).isUpdate());
+    private static AppUpdateManager.UpdateCheckCallback updateCallback(AtomicReference<Update> into) {
+        return new AppUpdateManager.UpdateCheckCallback() {
+            @Override
+            public void onSuccess2(Update update) {
+                into.set(update);
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        };
     }
 
     @Test
     public void j014_switchesTheServerEnvironment() {
-        ServiceConfig.getInstance().updateBaseUrl("http://127.0.0.1:1/XHealthWebService/");
+        pointAt("http://127.0.0.1:1/XHealthWebService/");
         Reply unreachable = new Reply();
         AuthRepository.getInstance().getLoginDialogContext(unreachable.callback());
         assertTrue(unreachable.await().failed);
 
-        ServiceConfig.getInstance().updateBaseUrl(BackendServer.getBaseUrl());
+        pointAt(BackendServer.getBaseUrl());
         Reply reachable = new Reply();
         AuthRepository.getInstance().getLoginDialogContext(reachable.callback());
         assertNotNull(reachable.await().success.get());

@@ -133,4 +133,15 @@ public class ProviderCareTeamPlanViewModel extends NavBaseViewModel {
     public MutableLiveData<ItemMap> getSuitablePopulation() {
         return suitablePopulation;
     }
+
+    public final MutableLiveData description = new MutableLiveData();
+    public final MutableLiveData title = new MutableLiveData();
+
+    public MutableLiveData getDescription() {
+        return description;
+    }
+
+    public MutableLiveData getTitle() {
+        return title;
+    }
 }

@@ -121,4 +121,5 @@ public abstract class DialogWithdrawMoneyBinding extends ViewDataBinding {
   public abstract void setAccountNumber(String accountNumber);
 
     public abstract void setBankName(java.lang.String BankName);
+
 }

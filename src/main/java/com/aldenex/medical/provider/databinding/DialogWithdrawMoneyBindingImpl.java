@@ -409,4 +409,10 @@ public class DialogWithdrawMoneyBindingImpl extends DialogWithdrawMoneyBinding  
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setWithdrawAmount(String withdrawAmount) {
+        this.mWithdrawAmount = withdrawAmount;
+        super.requestRebind();
+    }
 }

@@ -567,7 +567,7 @@ public class FragmentAppointmentStatisticalAnalysisBindingImpl extends FragmentA
                 // Dates arrive as "yyyy-MM-dd" and are reformatted to the pattern of the selected
                 // type. With type "3", only the four-digit year remains. A null result is shown as
                 // an empty string.
-                formattedStartDate = DateUtils.formatDate(startDate, "yyyy-MM-dd", displayPattern);
+                formattedStartDate = DateUtils.convertDateFormat(startDate, "yyyy-MM-dd", displayPattern);
                 startMissing = formattedStartDate == null;
                 if (startFlags != 0L) {
                     dirtyFlags |= startMissing ? 536870912L : 268435456L;
@@ -578,7 +578,7 @@ public class FragmentAppointmentStatisticalAnalysisBindingImpl extends FragmentA
             }
             long endFlags = dirtyFlags & 0x254L;
             if (endFlags != 0L) {
-                formattedEndDate = DateUtils.formatDate(endDate, "yyyy-MM-dd", displayPattern);
+                formattedEndDate = DateUtils.convertDateFormat(endDate, "yyyy-MM-dd", displayPattern);
                 endMissing = formattedEndDate == null;
                 if (endFlags != 0L) {
                     dirtyFlags |= endMissing ? 8388608L : 4194304L;

@@ -107,4 +107,9 @@ public abstract class FragmentCommonOrderDetailBinding extends androidx.databind
     public abstract void setDateText(CharSequence DateText);
     public abstract void setPhone(CharSequence Phone);
     public abstract void setTabIndex(int TabIndex);
+
+    public CharSequence mDateText;
+    public CharSequence mPhone;
+    public CharSequence mReason;
+    public int mTabIndex;
 }

@@ -1029,4 +1029,22 @@ public class FragmentCommonOrderDetailBindingImpl extends FragmentCommonOrderDet
         executeBindingsOn(emptyLayout);
         executeBindingsOn(loadingLayout);
     }
+
+    @Override
+    public void setAmount(CharSequence amount) {
+        this.amount = amount;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setNote(CharSequence note) {
+        this.note = note;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOrderStatus(int orderStatus) {
+        this.orderStatus = orderStatus;
+        super.requestRebind();
+    }
 }

@@ -112,4 +112,5 @@ public abstract class FragmentConvenientMedicationOrderEditBinding extends ViewD
     public abstract void setFrequencyEnabled(boolean frequencyEnabled);
     public abstract void setRouteEnabled(boolean routeEnabled);
     public abstract void setDoseUnitEnabled(boolean doseUnitEnabled);
+
 }

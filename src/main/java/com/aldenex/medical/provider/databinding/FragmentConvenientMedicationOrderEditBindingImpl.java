@@ -506,4 +506,28 @@ public class FragmentConvenientMedicationOrderEditBindingImpl extends FragmentCo
         }
         return false;
     }
+
+    @Override
+    public void setMedicationName(String medicationName) {
+        this.mMedicationName = medicationName;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDeleteVisible(boolean deleteVisible) {
+        this.mDeleteVisible = deleteVisible;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.mLoading = loading;
+        super.requestRebind();
+    }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.data.model.ItemSaleOrderGroup;
 import com.module.data.model.ItemVisit;
-import com.module.util.DateUtil;
+import com.module.util.DateUtils;
 
 public class FragmentConvenientVisitOrderDetailBindingImpl extends FragmentConvenientVisitOrderDetailBinding  {
 
@@ -280,7 +280,7 @@ public class FragmentConvenientVisitOrderDetailBindingImpl extends FragmentConve
                     orderDateTime = null;
                     orderStatusComment = null;
                 }
-                orderDate = DateUtil.formatDateTime(orderDateTime);
+                orderDate = DateUtils.formatDateMinutes(orderDateTime);
                 amountIsNull = medicationTotalAmount == null;
                 boolean commentEmpty = TextUtils.isEmpty(orderStatusComment);
                 commentIsNull = orderStatusComment == null;

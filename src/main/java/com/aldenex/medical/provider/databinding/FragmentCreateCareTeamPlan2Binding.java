@@ -110,7 +110,4 @@ public abstract class FragmentCreateCareTeamPlan2Binding extends androidx.databi
 	public abstract void setIndex(int index);
 	public abstract void setCreate(boolean create);
 
-    public abstract void setValue(ItemCareTeamPlan Value);
-    public abstract void setPrimaryValue(ItemMap PrimaryValue);
-    public abstract void setSecondaryValue(ItemMap SecondaryValue);
 }

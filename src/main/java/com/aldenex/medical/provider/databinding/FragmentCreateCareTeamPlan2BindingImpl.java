@@ -28,7 +28,7 @@ import com.module.data.common.UI;
 import com.module.data.model.base.ItemMap;
 import com.module.data.model.care_team.ItemCareTeamPlan;
 
-import utils.PriceFormatter;
+import com.module.util.NumberFormatUtils;
 
 /**
  * Binds the second care-team-plan form. Dirty bits: 0x1 age item, 0x2 plan, 0x4 service layout,
@@ -203,13 +203,13 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (125 == variableId) {
-            setValue((ItemCareTeamPlan) variable);
+            setPlan((ItemCareTeamPlan) variable);
         }
         else if (681 == variableId) {
             setEditable((Boolean) variable);
         }
         else if (566 == variableId) {
-            setPrimaryValue((ItemMap) variable);
+            setFromMap((ItemMap) variable);
         }
         else if (241 == variableId) {
             setName((String) variable);
@@ -221,7 +221,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             setIndex((Integer) variable);
         }
         else if (563 == variableId) {
-            setSecondaryValue((ItemMap) variable);
+            setToMap((ItemMap) variable);
         }
         else if (231 == variableId) {
             setCreate((Boolean) variable);
@@ -233,11 +233,11 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
     }
 
     @Override
-    public void setValue(ItemCareTeamPlan Value) {
+    public void setPlan(ItemCareTeamPlan Value) {
         // Moves the observation to this plan under local id 1, so onChangeValue hears its property
         // changes.
         updateRegistration(1, Value);
-        this.mValue = Value;
+        this.plan = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -254,10 +254,10 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         super.requestRebind();
     }
     @Override
-    public void setPrimaryValue(ItemMap PrimaryValue) {
+    public void setFromMap(ItemMap PrimaryValue) {
         // Observed under local id 6; the secondary value uses id 8 the same way.
         updateRegistration(6, PrimaryValue);
-        this.mPrimaryValue = PrimaryValue;
+        this.fromMap = PrimaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -292,9 +292,9 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
         super.requestRebind();
     }
     @Override
-    public void setSecondaryValue(ItemMap SecondaryValue) {
+    public void setToMap(ItemMap SecondaryValue) {
         updateRegistration(8, SecondaryValue);
-        this.mSecondaryValue = SecondaryValue;
+        this.toMap = SecondaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -509,13 +509,13 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             mDirtyFlags = 0;
         }
         // Each variable is read once so the whole pass works from one consistent snapshot.
-        ItemCareTeamPlan value = mValue;
+        ItemCareTeamPlan value = plan;
         boolean editable = this.editable;
-        ItemMap primaryValue = mPrimaryValue;
+        ItemMap primaryValue = fromMap;
         String name = this.name;
         boolean enabled = this.enabled;
         int index = this.index;
-        ItemMap secondaryValue = mSecondaryValue;
+        ItemMap secondaryValue = toMap;
         boolean create = this.create;
 
         String valueComment;
@@ -669,7 +669,7 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
 
         // A null plan yields "0" for the duration, and the price formatter receives 0.0.
         String durationCount = (dirtyFlags & 0x4000000000L) != 0 ? String.valueOf(value != null ? value.getDurationCount() : 0) : null;
-        String price = (dirtyFlags & 0x100000000L) != 0 ? PriceFormatter.format(value != null ? value.getPrice() : 0.0) : null;
+        String price = (dirtyFlags & 0x100000000L) != 0 ? NumberFormatUtils.formatTwoDecimals(value != null ? value.getPrice() : 0.0) : null;
         // A null subtitle is shown as "" rather than being set to null.
         String subtitleText = (dirtyFlags & 0x900020L) != 0 ? (moduleSubtitleNull ? "" : moduleSubtitle) : null;
 
@@ -841,8 +841,8 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             TextViewBindingAdapter.setText(this.titleEditText, audioCount);
             TextViewBindingAdapter.setText(this.startEditText, narrativeCount);
             TextViewBindingAdapter.setText(this.endEditText, videoCount);
-            this.fifthItemLayout.setValue(price);
-            this.sixthItemLayout.setValue(durationCount);
+            this.fifthItemLayout.setPlan(price);
+            this.sixthItemLayout.setPlan(durationCount);
             CompoundButtonBindingAdapter.setChecked(this.noButton, valueDurationUnitYear);
         }
         if ((dirtyFlags & 0x800002L) != 0) {
@@ -885,16 +885,16 @@ public class FragmentCreateCareTeamPlan2BindingImpl extends FragmentCreateCareTe
             this.sixthItemLayout.setTitle(getRoot().getResources().getString(R.string.care_team_time));
         }
         if ((dirtyFlags & 0x802000L) != 0) {
-            this.firstItemLayout.setValue(name);
+            this.firstItemLayout.setPlan(name);
         }
         if (secondaryValueFlags != 0) {
-            this.secondItemLayout.setValue(secondaryValueText);
+            this.secondItemLayout.setPlan(secondaryValueText);
         }
         if (primaryValueChanged) {
-            this.thirdItemLayout.setValue(primaryValueDisplay);
+            this.thirdItemLayout.setPlan(primaryValueDisplay);
         }
         if ((dirtyFlags & 0x820002L) != 0) {
-            this.fourthItemLayout.setValue(valueNameCN);
+            this.fourthItemLayout.setPlan(valueNameCN);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, moduleError);

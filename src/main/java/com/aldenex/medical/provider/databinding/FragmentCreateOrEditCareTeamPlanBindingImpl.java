@@ -760,7 +760,7 @@ public class FragmentCreateOrEditCareTeamPlanBindingImpl extends FragmentCreateO
         // A null temp alias is shown as an empty string so the view is cleared rather than left
         // unchanged.
         String aliasTempText = (dirtyFlags & 0x12001000L) != 0 ? (aliasTempIsNull ? "" : aliasTemp) : null;
-        String priceText = (dirtyFlags & 0x200000000000L) != 0 ? NumberFormatUtils.formatPrice(plan != null ? plan.getPrice() : 0.0) : null;
+        String priceText = (dirtyFlags & 0x200000000000L) != 0 ? NumberFormatUtils.formatTwoDecimals(plan != null ? plan.getPrice() : 0.0) : null;
         boolean durationUnitYear = (dirtyFlags & 0x200000000L) != 0 && plan != null ? plan.durationUnitYear() : false;
 
         String managementName;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.data.common.UI;
 import com.aldenex.medical.provider.R;
 
-import utils.MoneyUtils;
+import com.module.util.NumberFormatUtils;
 
 public class FragmentIncomeListPagerBindingImpl extends FragmentIncomeListPagerBinding {
 
@@ -376,14 +376,14 @@ public class FragmentIncomeListPagerBindingImpl extends FragmentIncomeListPagerB
         if (amountTextFlags != 0) {
             // Non-empty text that Double.parseDouble rejects throws NumberFormatException out of
             // the bind pass.
-            Object[] formatArgs = {MoneyUtils.formatAmount(Double.parseDouble(amountEmpty ? "0.00" : amountText))};
+            Object[] formatArgs = {NumberFormatUtils.formatTwoDecimals(Double.parseDouble(amountEmpty ? "0.00" : amountText))};
             amountTextValue = String.format(tvAllAmount.getResources().getString(R.string.price_symbol_format), formatArgs);
         } else {
             amountTextValue = null;
         }
         long yearTotalTextFlags = dirtyFlags & 0x440L;
         String yearTotalText = yearTotalTextFlags != 0
-                ? MoneyUtils.formatAmount(Double.valueOf(Double.parseDouble(yearTotalEmpty ? "0.00" : yearTotal)))
+                ? NumberFormatUtils.formatTwoDecimals(Double.valueOf(Double.parseDouble(yearTotalEmpty ? "0.00" : yearTotal)))
                 : null;
         // These texts never depend on a value, so they are set only on a full rebind. The price
         // format receives an empty argument here.

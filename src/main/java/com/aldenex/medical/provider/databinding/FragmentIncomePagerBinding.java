@@ -124,4 +124,5 @@ public abstract class FragmentIncomePagerBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable IncomeViewModel viewModel);
 
     public abstract void setEmpty(boolean Empty);
+
 }

@@ -594,4 +594,10 @@ public class FragmentIncomePagerBindingImpl extends FragmentIncomePagerBinding {
         // The included layout is evaluated after this binding's own views on every pass.
         ViewDataBinding.executeBindingsOn(this.emptyLayout);
     }
+
+    @Override
+    public void setIsEmpty(boolean isEmpty) {
+        this.mIsEmpty = isEmpty;
+        super.requestRebind();
+    }
 }

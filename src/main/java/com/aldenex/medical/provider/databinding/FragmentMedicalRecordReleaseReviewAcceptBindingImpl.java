@@ -562,7 +562,7 @@ public class FragmentMedicalRecordReleaseReviewAcceptBindingImpl extends Fragmen
                         : R.string.please_input_medical_record_release_total_fee_desc);
                 // The amount passes through NumberFormatUtils.formatAmount before it is placed
                 // into the total-fee string.
-                totalAmountText = tvTotalAmount.getResources().getString(R.string.medical_record_release_total_fee_s, NumberFormatUtils.formatAmount(autualPaidAmount));
+                totalAmountText = tvTotalAmount.getResources().getString(R.string.medical_record_release_total_fee_s, NumberFormatUtils.formatTwoDecimals(autualPaidAmount));
             }
             if ((dirtyFlags & 0x50c0L) != 0) {
                 LiveData<Boolean> refundVisibleData = null;

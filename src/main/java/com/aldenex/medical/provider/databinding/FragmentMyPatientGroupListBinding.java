@@ -124,4 +124,6 @@ public abstract class FragmentMyPatientGroupListBinding extends ViewDataBinding 
     public abstract void setShowSelect(boolean showSelect);
 
     public abstract void setTime(String time);
+
+    public boolean mCheckedState;
 }

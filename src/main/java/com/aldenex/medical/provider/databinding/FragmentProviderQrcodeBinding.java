@@ -65,4 +65,8 @@ public abstract class FragmentProviderQrcodeBinding extends ViewDataBinding {
   public Provider getProvider() {
     return mProvider;
   }
+
+  public CharSequence mStateQrcodeText;
+  public LoginStaffOrganizationUnit mStateOrganizationUnit;
+  public Provider mStateProvider;
 }

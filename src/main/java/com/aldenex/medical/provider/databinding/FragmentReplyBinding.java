@@ -54,4 +54,8 @@ abstract public class FragmentReplyBinding extends ViewDataBinding {
      * The implementation takes EmptyVM through this setter, which stores it in mEmptyVM.
      */
     public abstract void setEmptyViewModel(EmptyVM emptyViewModel);
-    }
+    
+
+    public com.module.common.ui.base.nav.EmptyVM mEmptyViewModel;
+    public com.aldenex.medical.provider.setting.ReplyVM mReplyViewModel;
+}

@@ -285,4 +285,5 @@ public abstract class FragmentSelfBinding extends ViewDataBinding {
     public abstract void setThirdItemActive(boolean thirdItemActive);
     public abstract void setShowConstraintLayout(boolean showConstraintLayout);
     public abstract void setShowRelativeLayout(boolean showRelativeLayout);
+
 }

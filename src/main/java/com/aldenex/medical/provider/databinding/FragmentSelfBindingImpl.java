@@ -676,4 +676,58 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding  {
         // and mboundView6.
         invalidateAll();
     }
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.mEnabled = enabled;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.mExpanded = expanded;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVerified(boolean verified) {
+        this.mVerified = verified;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCertified(boolean certified) {
+        this.mCertified = certified;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.mLoading = loading;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.mSelected = selected;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFavorite(boolean favorite) {
+        this.mFavorite = favorite;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        this.mVisible = visible;
+        super.requestRebind();
+    }
 }

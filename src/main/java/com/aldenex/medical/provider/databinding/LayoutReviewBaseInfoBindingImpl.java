@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.data.common.UI;
-import com.module.util.FormatUtils;
+import com.module.util.NumberFormatUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.medical_order.medication.review.ReviewBaseInfoEntity;
 
@@ -254,7 +254,7 @@ public class LayoutReviewBaseInfoBindingImpl extends LayoutReviewBaseInfoBinding
                 double viewEntityGetVisitAmount = viewEntity != null ? viewEntity.getVisitAmount() : 0.0;
 
                 // read String.format(price_symbol_format, entity.getVisitAmount())
-                viewEntityGetPrice = FormatUtils.toIntegerIfWhole(String.format(tvRegistrationFee.getResources().getString(R.string.price_symbol_format), Double.valueOf(viewEntityGetVisitAmount)));
+                viewEntityGetPrice = String.format(tvRegistrationFee.getResources().getString(R.string.price_symbol_format), NumberFormatUtils.formatOptionalDecimals(viewEntityGetVisitAmount));
             }
             if ((dirtyFlags & 0x2102L) != 0) {
                 if (viewEntity != null) {

@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import java.io.File;
 
-import permission.InstallPermission;
+import request.PermissionRequest;
 
-import rxpermission.PermissionRequester;
-import rxpermission.PermissionResult;
+import permit.ImDialog;
+import permit.ImResult;
 
 import app.ui2.UpdateDialog;
 
@@ -52,15 +52,15 @@ public class UpdateDialogListener implements UpdateDialog.Listener {
         // 1004 is set after a finished download passes checkApk. Confirming then only asks for
         // install permission and installs, without downloading again.
         if (fragment.downloadInfo.getState() == 1004) {
-            new PermissionRequester(fragment.hostFragment)
-                    .request(new InstallPermission(fragment.context))
+            new ImDialog(fragment.hostFragment)
+                    .request(new PermissionRequest(fragment.context))
                     .subscribe(this::startDownload);
         } else {
             fragment.downloadDisposable = fragment.updateManager.download(fragment.downloadInfo);
         }
     }
 
-    private void startDownload(PermissionResult permission) {
+    private void startDownload(ImResult permission) {
         // If permission is denied, nothing happens and the dialog stays.
         if (permission.isGranted()) {
             fragment.updateManager.installApk(fragment.context, fragment.apkPath);

@@ -55,4 +55,10 @@ public class TodayScheduleViewModel extends NavBaseViewModel {
     public void setMultipleFilters(boolean multipleFilters) {
         this.multipleFilters.setValue(multipleFilters);
     }
+
+    public final MutableLiveData enabledLiveData = new MutableLiveData();
+
+    public MutableLiveData getEnabledLiveData() {
+        return enabledLiveData;
+    }
 }

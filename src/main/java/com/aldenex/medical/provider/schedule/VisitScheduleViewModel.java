@@ -202,4 +202,15 @@ public class VisitScheduleViewModel extends NavBaseViewModel {
             }
         });
     }
+
+    public final MutableLiveData availableSlots = new MutableLiveData();
+    public final MutableLiveData<com.module.data.model.schedule.ItemScheduleSlotLength> slotLengthItem = new MutableLiveData<>();
+
+    public MutableLiveData getAvailableSlots() {
+        return availableSlots;
+    }
+
+    public MutableLiveData<com.module.data.model.schedule.ItemScheduleSlotLength> getSlotLengthItem() {
+        return slotLengthItem;
+    }
 }

@@ -43,8 +43,8 @@ import com.module.entities.visit.VisitStatusEnum;
 
 import chat.input.action.UnreadManager;
 
-import permission.PermissionRequest;
-import permission.PermissionResult;
+import permit.ImDialog;
+import permit.ImResult;
 
 import checker.PermissionChecker;
 
@@ -161,12 +161,12 @@ public class GroupChatActivity extends BaseActivity{
      * it is.
      */
     public final void startShareFlow() {
-        new PermissionRequest(hostActivity)
+        new ImDialog(hostActivity)
                 .addChecker(new PermissionChecker(hostActivity))
-                .request(result -> onChatResult((PermissionResult) result));
+                .request(result -> onChatResult((ImResult) result));
     }
 
-    private void onChatResult(PermissionResult result) {
+    private void onChatResult(ImResult result) {
         if (result.isGranted()) {
             returnToChatRoom();
         }
@@ -1091,9 +1091,9 @@ public class GroupChatActivity extends BaseActivity{
         // Pre-visited visits go back to the chat room after permission. Others open the IM screen,
         // reusing the fragment already in message_container.
         if (visit.isPreVisited()) {
-            new PermissionRequest(hostActivity)
+            new ImDialog(hostActivity)
                     .addChecker(new PermissionChecker(hostActivity))
-                    .request(result -> onSharingResult((PermissionResult) result));
+                    .request(result -> onSharingResult((ImResult) result));
         } else {
             MediaIMFragment fragment = (MediaIMFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.message_container);
@@ -1104,7 +1104,7 @@ public class GroupChatActivity extends BaseActivity{
         }
     }
 
-    private void onSharingResult(PermissionResult result) {
+    private void onSharingResult(ImResult result) {
         if (result.isGranted()) {
             returnToChatRoom();
             if (GroupChatHooks.getInstance().getListener() != null) {

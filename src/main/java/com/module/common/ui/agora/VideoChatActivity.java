@@ -33,10 +33,10 @@ import app.core.ui.common.agora.VideoChatEventHandler;
 import app.core.ui.common.agora.VisitStatusCallback;
 import chat.input.action.UnreadManager;
 import com.module.util.ToastUtils;
-import app.support.permission.PermissionChecker;
-import app.support.permission.PermissionResult;
-import app.support.permission.request.PermissionRequest;
-import lib.async.core.functions.ResultCallback;
+import permit.ImDialog;
+import permit.ImResult;
+import checker.PermissionChecker;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.module.agoralite.UserStatus;
 import com.module.common.ui.R;
@@ -198,7 +198,7 @@ public class VideoChatActivity extends BaseActivity {
         binding.minimizeBtn.setOnClickListener(v -> {
             // The call is ended and handed to CallNavigator only when the permission is granted. A
             // denial leaves the call running.
-            new PermissionChecker(this.activity).request(new PermissionRequest(this.activity)).subscribe((ResultCallback<PermissionResult>) result -> {
+            new ImDialog(this.activity).request(new PermissionChecker(this.activity)).subscribe((Consumer<ImResult>) result -> {
                 if (result.isGranted()) finishCall();
             });
         });

@@ -211,4 +211,5 @@ public abstract class FragmentAppointmentRegisterDetailBinding extends ViewDataB
     public abstract void setRemark(String Remark);
     public abstract void setFlagEnabled(Boolean FlagEnabled);
     public abstract void setItemInfo(ItemAppointmentInfo ItemInfo);
+
 }

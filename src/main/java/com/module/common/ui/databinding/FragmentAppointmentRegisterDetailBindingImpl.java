@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.appointment.RegisterDetailViewModel;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -648,5 +650,23 @@ public class FragmentAppointmentRegisterDetailBindingImpl extends FragmentAppoin
         if ((dirtyFlags & 0x38L) != 0L) {
             imgClinic.setVisibility(flagLayoutVisibility);
         }
+    }
+
+    @Override
+    public void setSelectedFlag(Boolean selectedFlag) {
+        this.mSelectedFlag = selectedFlag;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowFlag(boolean showFlag) {
+        this.mShowFlag = showFlag;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(RegisterDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        super.requestRebind();
     }
 }

@@ -117,4 +117,5 @@ public abstract class FragmentBasePatientVisitNoteBinding extends ViewDataBindin
   public abstract void setVM(@Nullable BasePatientVisitNoteViewModel vm);
 
     public abstract void setViewModel(BasePatientVisitNoteViewModel ViewModel);
+
 }

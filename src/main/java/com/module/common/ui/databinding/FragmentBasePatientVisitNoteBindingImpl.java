@@ -1176,4 +1176,10 @@ public class FragmentBasePatientVisitNoteBindingImpl extends FragmentBasePatient
         executeBindingsOn(imageLayout);
         executeBindingsOn(functionDisplayBinding);
     }
+
+    @Override
+    public void setVM(BasePatientVisitNoteViewModel vM) {
+        this.mVM = vM;
+        super.requestRebind();
+    }
 }

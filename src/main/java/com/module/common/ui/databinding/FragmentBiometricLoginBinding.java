@@ -65,4 +65,5 @@ public abstract class FragmentBiometricLoginBinding extends ViewDataBinding {
   public abstract void setState(@Nullable BiometricSupport state);
 
     public abstract void setViewModel(com.module.common.ui.account.login.biometric.BiometricLoginVM ViewModel);
+
 }

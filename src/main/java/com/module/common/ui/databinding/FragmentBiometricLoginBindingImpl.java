@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.account.login.biometric.BiometricLoginVM;
+
 import android.view.View;
 
 import com.module.common.ui.R;
@@ -274,4 +276,10 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
         flag 6 (0x40L): viewModel.loginConfig.oneClickLoginEnabled
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public void setVm(BiometricLoginVM vm) {
+        this.mVm = vm;
+        super.requestRebind();
+    }
 }

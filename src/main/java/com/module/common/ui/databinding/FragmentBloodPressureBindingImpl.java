@@ -257,8 +257,8 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
                     startMillis = 0L;
                 }
                 Object[] formatArgs = new Object[2];
-                String endText = DateUtils.formatDate(endMillis, "");
-                formatArgs[0] = DateUtils.formatDate(startMillis, "");
+                String endText = DateUtils.formatMillisWithPattern(endMillis, "");
+                formatArgs[0] = DateUtils.formatMillisWithPattern(startMillis, "");
                 formatArgs[1] = endText;
                 dateRange = this.subtitleView.getResources().getString(R.string.blood_sugar_date_range, formatArgs);
             } else {
@@ -576,7 +576,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
             } else {
                 time = null;
             }
-            timeText = DateUtils.formatTime(time, "", "");
+            timeText = DateUtils.convertDateFormat(time, "", "");
         } else {
             timeText = null;
         }
@@ -675,7 +675,7 @@ public class FragmentBloodPressureBindingImpl extends FragmentBloodPressureBindi
         }
         if ((dirtyFlags & 0xa10c0L) != 0L) {
             if (hasRecord == 0) {
-                timeText = DateUtils.getCurrentDate("");
+                timeText = DateUtils.formatCurrentWithPattern("");
             }
         } else {
             timeText = null;

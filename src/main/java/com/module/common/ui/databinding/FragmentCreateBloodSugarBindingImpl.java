@@ -304,7 +304,7 @@ public class FragmentCreateBloodSugarBindingImpl extends FragmentCreateBloodSuga
                         modifiable = false;
                     }
                     dirtyFlags |= reportedByEquipment ? 0x800000L : 0x400000L;
-                    java.lang.String formattedTime = DateUtils.formatTime(time, "", "");
+                    java.lang.String formattedTime = DateUtils.convertDateFormat(time, "", "");
                     valueEditable = !reportedByEquipment;
                     timeArrowDrawable = reportedByEquipment ? null
                             : AppCompatResources.getDrawable(etLowValue.getContext(), R.drawable.std_icon_arrow_right);

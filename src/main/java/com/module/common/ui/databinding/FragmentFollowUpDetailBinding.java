@@ -217,4 +217,5 @@ public abstract class FragmentFollowUpDetailBinding extends ViewDataBinding {
     public abstract void setPosition(int position);
     public abstract void setIndex(int Index);
     public abstract void setSurvey(ItemSurvey Survey);
+
 }

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import com.module.common.ui.follow_up.FollowupViewModel;
+
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -1069,5 +1071,11 @@ public class FragmentFollowUpDetailBindingImpl extends FragmentFollowUpDetailBin
         }
         // The included layout is bound last, after its empty text has been set in this pass.
         executeBindingsOn(emptyLayout);
+    }
+
+    @Override
+    public void setViewModel(FollowupViewModel viewModel) {
+        this.viewModel = viewModel;
+        super.requestRebind();
     }
 }

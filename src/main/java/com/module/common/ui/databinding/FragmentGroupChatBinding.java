@@ -214,4 +214,6 @@ public abstract class FragmentGroupChatBinding extends ViewDataBinding {
     public abstract void setCanEndVisit(boolean canEndVisit);
     public abstract void setVisitType(int visitType);
     public abstract void setViewModel(GroupChatVM viewModel);
+
+    public boolean mVideoEnabled;
 }

@@ -1373,4 +1373,34 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
 		// Schedules the first full bind.
 		invalidateAll();
 	}
+
+  @Override
+  public void setIsSelf(boolean isSelf) {
+    this.mIsSelf = isSelf;
+    super.requestRebind();
+  }
+
+  @Override
+  public void setIsVideo(boolean isVideo) {
+    this.mIsVideo = isVideo;
+    super.requestRebind();
+  }
+
+  @Override
+  public void setIsFullscreen(boolean isFullscreen) {
+    this.mIsFullscreen = isFullscreen;
+    super.requestRebind();
+  }
+
+  @Override
+  public void setVolume(int volume) {
+    this.mVolume = volume;
+    super.requestRebind();
+  }
+
+  @Override
+  public void setVm(GroupChatVM vm) {
+    this.mVm = vm;
+    super.requestRebind();
+  }
 }

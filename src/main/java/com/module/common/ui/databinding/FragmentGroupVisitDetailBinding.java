@@ -247,4 +247,5 @@ public abstract class FragmentGroupVisitDetailBinding extends ViewDataBinding {
     public abstract void setVm(@Nullable ConsultationVisitViewModel vm);
 
     public abstract void setViewModel(ConsultationVisitViewModel viewModel);
+
 }

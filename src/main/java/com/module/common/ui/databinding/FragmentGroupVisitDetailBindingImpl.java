@@ -1041,7 +1041,7 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
                     // visit section is bound.
                     double paidAmount = patientBill != null ? patientBill.getPaidAmount() : 0.0;
                     hasPatientId = !patientIdEmpty;
-                    paidAmountText = NumberFormatUtils.formatAmount(paidAmount);
+                    paidAmountText = NumberFormatUtils.formatTwoDecimals(paidAmount);
                 } else {
                     paidAmountText = null;
                     patientJoinText = null;
@@ -2230,5 +2230,11 @@ public class FragmentGroupVisitDetailBindingImpl extends FragmentGroupVisitDetai
         setRootTag(root);
         // Runs the first full pass, replacing the -1 start values of both flag words.
         invalidateAll();
+    }
+
+    @Override
+    public void setVm(ConsultationVisitViewModel vm) {
+        this.mVm = vm;
+        super.requestRebind();
     }
 }

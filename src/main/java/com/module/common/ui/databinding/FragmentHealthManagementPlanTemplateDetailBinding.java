@@ -102,4 +102,5 @@ public abstract class FragmentHealthManagementPlanTemplateDetailBinding extends 
             PatientManagementPlanTemplateDetailFragment.ManagementPlanTemplateDetailVM vm);
 
     public abstract void setViewModel(com.module.common.ui.patient.health_plan.PatientManagementPlanTemplateDetailFragment.ManagementPlanTemplateDetailVM ViewModel);
+
 }

@@ -402,4 +402,10 @@ public class FragmentHealthManagementPlanTemplateDetailBindingImpl extends Fragm
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setVm(PatientManagementPlanTemplateDetailFragment.ManagementPlanTemplateDetailVM vm) {
+        this.mVm = vm;
+        super.requestRebind();
+    }
 }

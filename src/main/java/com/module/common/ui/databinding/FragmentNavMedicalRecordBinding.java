@@ -178,4 +178,6 @@ public abstract class FragmentNavMedicalRecordBinding extends ViewDataBinding {
    * Abstract: each subclass decides how the flag is stored and whether it triggers a rebind.
    */
   public abstract void setPreview(boolean preview);
+
+  public MedicalRecordViewModel mViewModel;
 }

@@ -49,7 +49,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             //         is viewModel.weightRecordLiveData.setHeightValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(weightInput);
             // localize variables for thread safety
-            CreateWeightViewModel viewModel = this.viewModel;
+            CreateWeightViewModel viewModel = FragmentRecordWeightBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelWeightRecordLiveData = viewModel.getWeightRecordLiveData();
                 if (viewModelWeightRecordLiveData != null) {
@@ -68,7 +68,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             //         is viewModel.weightRecordLiveData.setBodyFatValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(noteInput);
             // localize variables for thread safety
-            CreateWeightViewModel viewModel = this.viewModel;
+            CreateWeightViewModel viewModel = FragmentRecordWeightBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelWeightRecordLiveData = viewModel.getWeightRecordLiveData();
                 if (viewModelWeightRecordLiveData != null) {
@@ -87,7 +87,7 @@ public class FragmentRecordWeightBindingImpl extends FragmentRecordWeightBinding
             //         is viewModel.weightRecordLiveData.setValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(bodyFatInput);
             // localize variables for thread safety
-            CreateWeightViewModel viewModel = this.viewModel;
+            CreateWeightViewModel viewModel = FragmentRecordWeightBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelWeightRecordLiveData = viewModel.getWeightRecordLiveData();
                 if (viewModelWeightRecordLiveData != null) {

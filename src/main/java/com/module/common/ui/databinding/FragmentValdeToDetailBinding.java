@@ -143,4 +143,5 @@ public abstract class FragmentValdeToDetailBinding extends ViewDataBinding {
     public abstract void setVm(@Nullable ValdeToViewModel vm);
 
     public abstract void setViewModel(com.module.common.ui.health_blog.ValdeToViewModel ViewModel);
+
 }

@@ -987,8 +987,8 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
             }
             // Both dates are formatted only after the "" substitution, so formatDateTime is never
             // passed null from here.
-            formattedParentCreateDateTime = DateUtils.formatDateTime(parentCreateDateTime);
-            formattedCreateDateTime = DateUtils.formatDateTime(createDateTime);
+            formattedParentCreateDateTime = DateUtils.formatDateMinutes(parentCreateDateTime);
+            formattedCreateDateTime = DateUtils.formatDateMinutes(createDateTime);
         } else {
             parentSubdepartmentName = null;
             organizationName = null;
@@ -1129,4 +1129,10 @@ public class FragmentValdeToDetailBindingImpl extends FragmentValdeToDetailBindi
     }
     // dirty flags; 0x2000L requests a full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public void setVm(ValdeToViewModel vm) {
+        this.mVm = vm;
+        super.requestRebind();
+    }
 }

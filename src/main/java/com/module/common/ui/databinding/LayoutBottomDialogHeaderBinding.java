@@ -132,4 +132,5 @@ public abstract class LayoutBottomDialogHeaderBinding extends ViewDataBinding {
     public abstract void setLeftTextVisible(boolean leftTextVisible);
 
     public abstract void setRightIconVisible(boolean rightIconVisible);
+
 }

@@ -485,4 +485,52 @@ public class LayoutBottomDialogHeaderBindingImpl extends LayoutBottomDialogHeade
         }
         super.requestRebind();
     }
+
+    @Override
+    public void setLeftIcon(Drawable leftIcon) {
+        this.mLeftIcon = leftIcon;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        this.mTitle = title;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSubtitleVisible(boolean subtitleVisible) {
+        this.mSubtitleVisible = subtitleVisible;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBackIcon(Drawable backIcon) {
+        this.mBackIcon = backIcon;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSubtitle(CharSequence subtitle) {
+        this.mSubtitle = subtitle;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDividerVisible(boolean dividerVisible) {
+        this.mDividerVisible = dividerVisible;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBold(boolean bold) {
+        this.mBold = bold;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCentered(boolean centered) {
+        this.mCentered = centered;
+        super.requestRebind();
+    }
 }

@@ -367,7 +367,7 @@ public class LayoutConvenientOrderDeliveryInfoBindingImpl extends LayoutConvenie
     public void setOrder(ItemSaleOrderGroup order) {
         this.mOrder = order;
         synchronized(this) {
-            mDirtyFlags |= -1L;
+            dirtyFlags |= 0x4L;
         }
         super.requestRebind();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import course.CourseBindingIds;
+import com.module.entities.member.ServiceMemberInfoType;
 
 /**
  * Views and bound values for a member's amount summary. A subclass supplies the views in parameter
@@ -34,7 +34,7 @@ public abstract class LayoutMemberAmountInfoBinding extends ViewDataBinding {
 
     public String serviceTypeLabel;
 
-    public CourseBindingIds memberLevel;
+    public ServiceMemberInfoType memberLevel;
 
     public Boolean priceVisible;
 
@@ -65,7 +65,7 @@ public abstract class LayoutMemberAmountInfoBinding extends ViewDataBinding {
 
     public abstract void setServiceTypeLabel(String ServiceTypeLabel);
 
-    public abstract void setMemberLevel(CourseBindingIds MemberLevel);
+    public abstract void setMemberLevel(ServiceMemberInfoType MemberLevel);
 
     public abstract void setPriceVisible(Boolean PriceVisible);
 

@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import presenter.MemberInfoPresenter;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -98,4 +100,8 @@ public abstract class LayoutMemberInfoBinding extends ViewDataBinding {
     public int getLayoutType() {
         return mLayoutType;
     }
+
+    public MemberInfoPresenter mPresenter;
+
+    public abstract void setPresenter(MemberInfoPresenter presenter);
 }

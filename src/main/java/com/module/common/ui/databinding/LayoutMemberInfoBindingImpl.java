@@ -1,5 +1,7 @@
 package com.module.common.ui.databinding;
 
+import presenter.MemberInfoPresenter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -223,5 +225,14 @@ public class LayoutMemberInfoBindingImpl extends LayoutMemberInfoBinding {
         if ((dirtyFlags & 0x140L) != 0) {
             this.tipsText.setVisibility(showTips ? View.VISIBLE : View.GONE);
         }
+    }
+
+    @Override
+    public void setPresenter(MemberInfoPresenter presenter) {
+        this.mPresenter = presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
     }
 }

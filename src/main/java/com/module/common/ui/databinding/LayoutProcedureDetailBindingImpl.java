@@ -643,7 +643,7 @@ public class LayoutProcedureDetailBindingImpl extends LayoutProcedureDetailBindi
                     patientInfoIsNull = 0;
                 }
                 // A null result is replaced with an empty string before it is shown.
-                reviewTime = DateUtils.formatDateTime(reviewTimestamp);
+                reviewTime = DateUtils.formatDateMinutes(reviewTimestamp);
                 if (dirtyDetails != 0L) {
                     if (saleOrderGroupXIDIsNull != 0) {
                         dirtyFlagsExtra |= 0x800L;

@@ -114,4 +114,8 @@ public abstract class StdLayoutCommonFormItemBinding extends ViewDataBinding {
   public abstract void setSelectable(boolean selectable);
 
   public abstract void setVisible(boolean visible);
+
+  public String mPlan;
+
+  public abstract void setPlan(String plan);
 }

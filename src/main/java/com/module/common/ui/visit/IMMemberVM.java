@@ -35,4 +35,10 @@ public class IMMemberVM extends NavBaseViewModel {
             }
         });
     }
+
+    public final MutableLiveData viewData = new MutableLiveData();
+
+    public MutableLiveData getViewData() {
+        return viewData;
+    }
 }

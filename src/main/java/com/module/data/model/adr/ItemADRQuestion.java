@@ -21,7 +21,7 @@ import com.module.util.DensityUtil;
 
 import colorbinding.BindingItem;
 
-import spans.BitmapSpan;
+import span.BitmapSpan;
 
 /**
  * The type string picks both the layout and the tag drawn in the title.

@@ -2,7 +2,7 @@ package com.module.data.model.department;
 
 import androidx.databinding.Bindable;
 
-import text.SearchableText;
+import search.SearchableText;
 
 import com.module.data.R;
 import com.module.entities.organization_group.OrganizationUnit;

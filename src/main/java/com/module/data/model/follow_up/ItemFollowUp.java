@@ -8,7 +8,7 @@ import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.entities.followup.FollowUpEntity;
-import com.module.util.DateUtil;
+import com.module.util.DateUtils;
 
 /**
  * Only TYPE_PROVIDER_FOLLOW_UP maps to a layout. Any other view type returns 0.
@@ -63,6 +63,6 @@ public class ItemFollowUp extends FollowUpEntity implements BindingItem {
 
     public String getDate(String date) {
         // Formats the passed string, not a field of this entity.
-        return DateUtil.formatDate(date, "yyyy-MM-dd");
+        return DateUtils.formatDateTime(date, "yyyy-MM-dd");
     }
 }

@@ -16,7 +16,7 @@ import com.module.util.CollectionUtils;
 
 import com.module.data.R;
 import com.module.entities.followup.plan.FollowUpPlan;
-import com.module.util.DateUtil;
+import com.module.util.DateUtils;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -191,9 +191,9 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
         // When a reference time is present it is appended and parsed with seconds. Otherwise only
         // the date is parsed.
         if (!TextUtils.isEmpty(getReferenceTime())) {
-            date = DateUtil.parseDate(referenceDate + " " + getReferenceTime(), "yyyy-MM-dd HH:mm:ss");
+            date = DateUtils.parseDate(referenceDate + " " + getReferenceTime(), "yyyy-MM-dd HH:mm:ss");
         } else {
-            date = DateUtil.parseDate(referenceDate, "yyyy-MM-dd");
+            date = DateUtils.parseDate(referenceDate, "yyyy-MM-dd");
         }
         // If parsing yields null, both calendars keep the current time, so both ends show today.
         if (date != null) {
@@ -202,8 +202,8 @@ public class ItemFollowUpPlan extends FollowUpPlan<ItemFollowUpPlanTaskGroup> im
             maxCalendar.setTime(date);
             maxCalendar.add(Calendar.DATE, maxDay);
         }
-        String minDate = DateUtil.formatTime(minCalendar.getTimeInMillis(), "yyyy-MM-dd");
-        String maxDate = DateUtil.formatTime(maxCalendar.getTimeInMillis(), "yyyy-MM-dd");
+        String minDate = DateUtils.formatMillisWithPattern(minCalendar.getTimeInMillis(), "yyyy-MM-dd");
+        String maxDate = DateUtils.formatMillisWithPattern(maxCalendar.getTimeInMillis(), "yyyy-MM-dd");
         return context.getString(R.string.follow_up_plan_task_group_time_circle, minDate, maxDate);
     }
 

@@ -299,4 +299,10 @@ public class ItemObmeRo extends HealthTopic implements BindingItem, DiffItemCall
     public boolean isSelected() {
         return selected;
     }
+
+    private boolean read;
+
+    public boolean isRead() {
+        return read;
+    }
 }

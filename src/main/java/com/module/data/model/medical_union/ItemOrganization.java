@@ -5,7 +5,7 @@ import colorbinding.BindingItem;
 import com.module.data.R;
 import com.module.entities.organization_group.Organization;
 
-import binding.MedicalRecordSession;
+import com.module.entities.BR;
 
 /**
  * List row for an organization; every row type binds to the same variable, and only the layout
@@ -18,7 +18,7 @@ public class ItemOrganization extends Organization implements BindingItem {
 
     @Override
     public int getDataId(int type) {
-        return MedicalRecordSession.organization;
+        return BR.organization;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.module.data.R;
 
 import java.util.List;
 
-import binding.MedicalRecordSession;
+import com.module.entities.BR;
 
 /**
  * A single row that holds a whole week of labels. The list is stored by reference, not copied.
@@ -26,12 +26,12 @@ public class ItemNotificationWeek extends BaseObservable implements BindingItem 
         this.weekData = weekData;
         // Bound views redraw only after this notification. The constructor sets the list without
         // notifying.
-        notifyPropertyChanged(MedicalRecordSession.weekData);
+        notifyPropertyChanged(BR.weekData);
     }
 
     @Override
     public int getDataId(int type) {
-        return MedicalRecordSession.notificationWeek;
+        return BR.notificationWeek;
     }
 
     @Override

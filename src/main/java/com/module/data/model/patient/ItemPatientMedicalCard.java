@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import com.module.data.R;
 import com.module.entities.patient.PatientMedicalCard;
 
-import binding.MedicalRecordSession;
+import com.module.entities.BR;
 
 /**
  * A medical card row that can be selected. The selection flag exists only in this object.
@@ -18,7 +18,7 @@ public class ItemPatientMedicalCard extends PatientMedicalCard implements Select
 
     @Override
     public int getDataId(int type) {
-        return MedicalRecordSession.medicalCard;
+        return BR.medicalCard;
     }
 
     @Override
@@ -36,6 +36,6 @@ public class ItemPatientMedicalCard extends PatientMedicalCard implements Select
     public void setSelected(boolean selected) {
         this.selected = selected;
         // Without this notification the row keeps showing the old selection state.
-        notifyPropertyChanged(MedicalRecordSession.selected);
+        notifyPropertyChanged(BR.selected);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 
 import com.module.data.R;
 
-import binding.MedicalRecordSession;
+import com.module.entities.BR;
 
 /**
  * A team row whose setters never notify, so bound views show only values set before binding.
@@ -34,7 +34,7 @@ public class ItemPhysicalExamTeam extends BaseObservable implements BindingItem 
 
     @Override
     public int getDataId(int type) {
-        return MedicalRecordSession.team;
+        return BR.team;
     }
 
     @Override

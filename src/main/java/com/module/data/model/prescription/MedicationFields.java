@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import java.util.List;
 import com.module.entities.base.Information;
+import com.module.entities.BaseMedication;
 
 /**
  * Extends BaseObservable, but no setter here calls notifyChange or notifyPropertyChanged.

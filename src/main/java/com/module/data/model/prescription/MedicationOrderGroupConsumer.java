@@ -18,7 +18,7 @@ public final class MedicationOrderGroupConsumer implements Consumer {
      * ClassCastException.
      */
     @Override
-    public void accept(Object interval) {
+    public void accept(Object interval) throws Throwable {
         ItemMedicationOrderGroup.runCountdownStep(orderGroup, groupId, null, (Long) interval);
     }
 }

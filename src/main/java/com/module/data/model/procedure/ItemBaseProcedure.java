@@ -9,6 +9,7 @@ import colorbinding.BindingItem;
 import com.module.data.R;
 import com.module.entities.BaseProcedure;
 import com.module.util.CollectionUtils;
+import com.module.entities.procedure.ProcedureImagePosition;
 
 import java.util.List;
 

@@ -21,12 +21,14 @@ import com.module.data.R;
 import com.module.entities.Expertise;
 import com.module.entities.base.Information;
 import com.module.entities.provider.Provider;
+import com.module.data.model.MemberType;
+import com.module.data.model.ItemProviderExpertise;
 import com.module.data.model.organization_group.ItemStaffOrganizationUnit;
 import com.module.entities.provider.ProviderService;
 import com.module.entities.Rating;
 import com.module.entities.base.StringValue;
 import com.module.entities.visit.fast.TodayScheduleProviderTime;
-import com.module.util.DateUtil;
+import com.module.util.DateUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -310,9 +312,9 @@ public class ItemProvider extends BaseObservable implements BindingItem, MemberT
                 if (sb.length() > 0) {
                     sb.append(";  ");
                 }
-                sb.append(DateUtil.formatDate(todayScheduleProviderTime.getStartTime().getStringValue(), "HH:mm:ss", "HH:mm"));
+                sb.append(DateUtils.convertDateFormat(todayScheduleProviderTime.getStartTime().getStringValue(), "HH:mm:ss", "HH:mm"));
                 sb.append("-");
-                sb.append(DateUtil.formatDate(todayScheduleProviderTime.getEndTime().getStringValue(), "HH:mm:ss", "HH:mm"));
+                sb.append(DateUtils.convertDateFormat(todayScheduleProviderTime.getEndTime().getStringValue(), "HH:mm:ss", "HH:mm"));
             }
         }
         return sb.toString();

@@ -34,7 +34,7 @@ public class ItemQueue extends QueuingInfo implements BindingItem {
     public CharSequence getWaitCount(Context context) {
         // Only the position digits inside the formatted sentence are recolored and sized to 28dp.
         // Status 6 uses red; every other status uses the default theme text color.
-        return SpannableUtils.highlight(
+        return SpannableUtils.colorAndSizeAllOccurrences(
                 String.format(context.getString(R.string.queuing_info_in_wait_num), getActualPositionInQueue()),
                 String.valueOf(getActualPositionInQueue()),
                 queueStatusId == 6 ? context.getColor(R.color.std_red_E31818) : UI.defaultTheme.getTextColor(), DensityUtil.dp2px(28.0f));

@@ -1,6 +1,7 @@
 package com.module.data.model.special_service;
 
 import java.util.List;
+import com.module.entities.special_service.ServicePkgOrganization;
 
 /**
  * Plain holder for a service package's detail. Setters send no binding notifications, and getters

@@ -177,4 +177,14 @@ public class ItemSurvey extends Survey<ItemSurveyQuestion> implements BindingIte
         return time;
     }
 
+    private boolean abnormal;
+    private java.lang.String displayedAge;
+
+    public boolean getAbnormal() {
+        return abnormal;
+    }
+
+    public java.lang.String getDisplayedAge() {
+        return displayedAge;
+    }
 }

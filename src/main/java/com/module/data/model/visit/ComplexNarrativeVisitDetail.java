@@ -7,6 +7,7 @@ import com.module.entities.visit.Reason;
 import com.module.entities.Visit;
 
 import java.util.List;
+import com.module.data.model.prescription.ItemPrescription;
 import com.module.data.model.visit.ItemDiagnosis;
 import com.module.data.model.ItemImage;
 import com.module.data.model.ItemSaleOrderGroup;

@@ -2,9 +2,9 @@ package com.module.entities.followup.management;
 
 public class FollowupManagementPlanPatient {
     private String followupManagementPlanId;
-    private int patientAge;
+    private String patientAge;
     private String patientContactNumber;
-    private int patientGender;
+    private String patientGender;
     private String patientId;
     private String patientName;
     private String startDateTime;
@@ -14,7 +14,7 @@ public class FollowupManagementPlanPatient {
         return followupManagementPlanId;
     }
 
-    public int getPatientAge() {
+    public String getPatientAge() {
         return patientAge;
     }
 
@@ -22,7 +22,7 @@ public class FollowupManagementPlanPatient {
         return patientContactNumber;
     }
 
-    public int getPatientGender() {
+    public String getPatientGender() {
         return patientGender;
     }
 

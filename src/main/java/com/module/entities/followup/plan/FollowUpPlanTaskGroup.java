@@ -1,11 +1,13 @@
 package com.module.entities.followup.plan;
 
+import androidx.databinding.BaseObservable;
+
 import com.module.data.model.followup.plan.ItemFollowUpPlanTask;
 import com.module.entities.base.StringValue;
 
 import java.util.List;
 
-public class FollowUpPlanTaskGroup<T> {
+public class FollowUpPlanTaskGroup<T> extends BaseObservable {
     private List<ItemFollowUpPlanTask> followupTasks;
     private int offsetTimeCount;
     private StringValue offsetTimeUnitXID;

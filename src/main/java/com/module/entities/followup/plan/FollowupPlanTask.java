@@ -6,8 +6,8 @@ public class FollowupPlanTask {
     private String resultEntityXID;
     private String resultStatus;
     private String targetEntityContent;
-    private String targetEntityXID;
-    private String targetTypeXID;
+    private StringValue targetEntityXID;
+    private StringValue targetTypeXID;
     private String taskXID;
 
     public String getResultEntityXID() {
@@ -26,19 +26,19 @@ public class FollowupPlanTask {
         this.targetEntityContent = targetEntityContent;
     }
 
-    public String getTargetEntityXID() {
+    public StringValue getTargetEntityXID() {
         return targetEntityXID;
     }
 
-    public void setTargetEntityXID(String targetEntityXID) {
+    public void setTargetEntityXID(StringValue targetEntityXID) {
         this.targetEntityXID = targetEntityXID;
     }
 
-    public String getTargetTypeXID() {
+    public StringValue getTargetTypeXID() {
         return targetTypeXID;
     }
 
-    public void setTargetTypeXID(String targetTypeXID) {
+    public void setTargetTypeXID(StringValue targetTypeXID) {
         this.targetTypeXID = targetTypeXID;
     }
 

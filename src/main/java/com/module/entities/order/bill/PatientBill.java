@@ -1,5 +1,7 @@
 package com.module.entities.order.bill;
 
+import androidx.databinding.BaseObservable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -14,7 +16,7 @@ import java.util.List;
 /**
  * The only constructor takes a Parcel. There is no no-argument constructor.
  */
-public class PatientBill implements Parcelable {
+public class PatientBill extends BaseObservable implements Parcelable {
 
     private double amount;
     private String billNumber;

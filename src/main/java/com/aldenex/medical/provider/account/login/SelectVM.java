@@ -26,4 +26,15 @@ public class SelectVM extends NavBaseViewModel {
     public MutableLiveData getOrganizeData() {
         return organizeData;
     }
+
+    public final MutableLiveData<Login.Department> department = new MutableLiveData<>();
+    public final MutableLiveData<Login.Organize> organize = new MutableLiveData<>();
+
+    public MutableLiveData<Login.Department> getDepartment() {
+        return department;
+    }
+
+    public MutableLiveData<Login.Organize> getOrganize() {
+        return organize;
+    }
 }

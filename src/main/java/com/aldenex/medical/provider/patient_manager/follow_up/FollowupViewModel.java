@@ -171,4 +171,10 @@ public class FollowupViewModel extends NavBaseViewModel {
     public MutableLiveData<ItemFilter> getStatus() {
         return status;
     }
+
+    private boolean msgVisible;
+
+    public boolean isMsgVisible() {
+        return msgVisible;
+    }
 }

@@ -152,4 +152,20 @@ public class FeedbackViewModel extends NavBaseViewModel {
             }
         });
     }
+
+    public final MutableLiveData<List> images = new MutableLiveData<>();
+    public final MutableLiveData<java.lang.CharSequence> submitText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> submitting = new MutableLiveData<>();
+
+    public MutableLiveData<List> getImages() {
+        return images;
+    }
+
+    public MutableLiveData<java.lang.CharSequence> getSubmitText() {
+        return submitText;
+    }
+
+    public MutableLiveData<Boolean> getSubmitting() {
+        return submitting;
+    }
 }

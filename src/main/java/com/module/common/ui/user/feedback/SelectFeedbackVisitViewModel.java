@@ -31,4 +31,10 @@ public class SelectFeedbackVisitViewModel extends AndroidViewModel {
         // Returns null when no visit has been picked.
         return selectedVisit.getValue() == null ? null : selectedVisit.getValue().getVisitXID();
     }
+
+    public final MutableLiveData<ItemFeedbackVisit> visitData = new MutableLiveData<>();
+
+    public MutableLiveData<ItemFeedbackVisit> getVisitData() {
+        return visitData;
+    }
 }

@@ -12,7 +12,7 @@ import com.module.data.R;
 
 import java.util.List;
 
-import binding.MedicalRecordSession;
+import com.module.entities.BR;
 
 /**
  * A herbal drug row used in both the common list and shop search results. getLayoutId picks the
@@ -133,7 +133,7 @@ public class ItemChineseDrug extends BaseObservable implements BindingItem {
 
     public void setIs_online_ordering_disabled(boolean is_online_ordering_disabled) {
         this.is_online_ordering_disabled = is_online_ordering_disabled;
-        notifyPropertyChanged(MedicalRecordSession.is_online_ordering_disabled);
+        notifyPropertyChanged(BR.is_online_ordering_disabled);
     }
 
     @Bindable
@@ -143,12 +143,12 @@ public class ItemChineseDrug extends BaseObservable implements BindingItem {
 
     public void setCommon_name(String common_name) {
         this.common_name = common_name;
-        notifyPropertyChanged(MedicalRecordSession.common_name);
+        notifyPropertyChanged(BR.common_name);
     }
 
     @Override
     public int getDataId(int type) {
-        return MedicalRecordSession.drug;
+        return BR.drug;
     }
 
     @Bindable
@@ -241,7 +241,7 @@ public class ItemChineseDrug extends BaseObservable implements BindingItem {
 
     public void setDecoction(String decoction) {
         this.decoction = decoction;
-        notifyPropertyChanged(MedicalRecordSession.decoction);
+        notifyPropertyChanged(BR.decoction);
     }
 
     public void setDecoctionId(String decoctionId) {
@@ -270,17 +270,17 @@ public class ItemChineseDrug extends BaseObservable implements BindingItem {
 
     public void setMedicationGeneralName(String medicationGeneralName) {
         this.medicationGeneralName = medicationGeneralName;
-        notifyPropertyChanged(MedicalRecordSession.medicationGeneralName);
+        notifyPropertyChanged(BR.medicationGeneralName);
         // displayDrugName is derived from this field, so its views are refreshed as well.
-        notifyPropertyChanged(MedicalRecordSession.displayDrugName);
+        notifyPropertyChanged(BR.displayDrugName);
     }
 
     public void setMedicationName(String medicationName) {
         this.medicationName = medicationName;
-        notifyPropertyChanged(MedicalRecordSession.medicationName);
+        notifyPropertyChanged(BR.medicationName);
         // This refresh matters when common_name and medicationGeneralName are empty, because
         // displayDrugName then shows this name.
-        notifyPropertyChanged(MedicalRecordSession.displayDrugName);
+        notifyPropertyChanged(BR.displayDrugName);
     }
 
     public void setMedicationPrice(String medicationPrice) {
@@ -289,7 +289,7 @@ public class ItemChineseDrug extends BaseObservable implements BindingItem {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(MedicalRecordSession.message);
+        notifyPropertyChanged(BR.message);
     }
 
     @Deprecated
@@ -303,7 +303,7 @@ public class ItemChineseDrug extends BaseObservable implements BindingItem {
 
     public void setSpecification(String specification) {
         this.specification = specification;
-        notifyPropertyChanged(MedicalRecordSession.specification);
+        notifyPropertyChanged(BR.specification);
     }
 
     public void setSpecificationArrays(List<String> specificationArrays) {
@@ -312,15 +312,15 @@ public class ItemChineseDrug extends BaseObservable implements BindingItem {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(MedicalRecordSession.status);
+        notifyPropertyChanged(BR.status);
     }
 
     public void setStatusCode(String statusCode) {
         this.statusCode = statusCode;
-        notifyPropertyChanged(MedicalRecordSession.statusCode);
+        notifyPropertyChanged(BR.statusCode);
         // disabled and exception are computed from statusCode, so they are refreshed with it.
-        notifyPropertyChanged(MedicalRecordSession.disabled);
-        notifyPropertyChanged(MedicalRecordSession.exception);
+        notifyPropertyChanged(BR.disabled);
+        notifyPropertyChanged(BR.exception);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.module.entities.BR;
 
 import com.module.data.R;
 import com.module.data.model.ItemEntrance;
+import com.module.data.model.message.UnreadCount;
 
 public class ItemIMEntrance extends ItemEntrance {
 

@@ -722,4 +722,10 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
     public MutableLiveData<Boolean> getShowExtra() {
         return showExtra;
     }
+
+    public final MutableLiveData subtitle = new MutableLiveData();
+
+    public MutableLiveData getSubtitle() {
+        return subtitle;
+    }
 }

@@ -285,4 +285,15 @@ public class AddIntakeViewModel extends NavBaseViewModel {
             HealthRecordService.getInstance().listRecipeFoodMaterials(callback);
         }
     }
+
+    public final MutableLiveData<java.util.List> recipeList = new MutableLiveData<>();
+    public final MutableLiveData<java.util.List> typeList = new MutableLiveData<>();
+
+    public MutableLiveData<java.util.List> getRecipeList() {
+        return recipeList;
+    }
+
+    public MutableLiveData<java.util.List> getTypeList() {
+        return typeList;
+    }
 }

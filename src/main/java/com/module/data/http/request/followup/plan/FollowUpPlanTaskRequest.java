@@ -1,15 +1,17 @@
 package com.module.data.http.request.followup.plan;
 
+import com.module.entities.base.StringValue;
+
 public class FollowUpPlanTaskRequest {
-    private String targetEntityXID;
-    private String targetTypeXID;
+    private StringValue targetEntityXID;
+    private StringValue targetTypeXID;
     private String taskXID;
 
-    public void setTargetEntityXID(String targetEntityXID) {
+    public void setTargetEntityXID(StringValue targetEntityXID) {
         this.targetEntityXID = targetEntityXID;
     }
 
-    public void setTargetTypeXID(String targetTypeXID) {
+    public void setTargetTypeXID(StringValue targetTypeXID) {
         this.targetTypeXID = targetTypeXID;
     }
 

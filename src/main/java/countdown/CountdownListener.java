@@ -1,0 +1,8 @@
+package countdown;
+
+public interface CountdownListener {
+
+    void onFinish();
+
+    void onError(String error);
+}
