@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Views and variables of the layout that FragmentCommonPrescriptionGroupDetailBindingImpl binds.
  */
 public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewDataBinding {
-    public final LayoutEmptyBinding tvDepartment;
+    public final LayoutEmptyBinding layoutEmpty;
     public final RecyclerView recyclerPrescription;
     public final SmartRefreshLayout refreshLayout;
     public final TextView tvOrderProvider;
@@ -33,7 +33,7 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
     public final TextView tvReviewProvider;
     public final TextView btnPrescriptionDetail;
     public final TextView tvReviewProviderPrefix;
-    public final Button layoutEmpty;
+    public final Button tvDepartment;
     public final View visitInfoLine;
 
     @Bindable
@@ -43,7 +43,7 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
     protected boolean expanded;
 
     public FragmentCommonPrescriptionGroupDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LayoutEmptyBinding tvDepartment
+        , LayoutEmptyBinding layoutEmpty
         , RecyclerView recyclerPrescription
         , SmartRefreshLayout refreshLayout
         , TextView tvOrderProvider
@@ -61,11 +61,11 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
         , TextView tvReviewProvider
         , TextView btnPrescriptionDetail
         , TextView tvReviewProviderPrefix
-        , Button layoutEmpty
+        , Button tvDepartment
         , View visitInfoLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvDepartment = tvDepartment;
+        this.layoutEmpty = layoutEmpty;
         this.recyclerPrescription = recyclerPrescription;
         this.refreshLayout = refreshLayout;
         this.tvOrderProvider = tvOrderProvider;
@@ -83,7 +83,7 @@ public abstract class FragmentCommonPrescriptionGroupDetailBinding extends ViewD
         this.tvReviewProvider = tvReviewProvider;
         this.btnPrescriptionDetail = btnPrescriptionDetail;
         this.tvReviewProviderPrefix = tvReviewProviderPrefix;
-        this.layoutEmpty = layoutEmpty;
+        this.tvDepartment = tvDepartment;
         this.visitInfoLine = visitInfoLine;
     }
 

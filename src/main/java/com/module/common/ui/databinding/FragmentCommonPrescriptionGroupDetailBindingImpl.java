@@ -589,7 +589,7 @@ public class FragmentCommonPrescriptionGroupDetailBindingImpl extends FragmentCo
         // Runs only on a full rebind. It applies constant labels, text sizes and colors to the
         // includes.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.layoutEmpty.setIcon(getRoot().getResources().getString(R.string.prescription_detail_empty));
+            this.layoutEmpty.setText(getRoot().getResources().getString(R.string.prescription_detail_empty));
             this.layoutPrescriptionInfo.setNameStr(getRoot().getResources().getString(R.string.prescription_group_status_prefix));
             this.layoutPrescriptionInfo.setTextSize(Float.valueOf(getRoot().getResources().getDimension(R.dimen.sp_14)));
             this.layoutPrescriptionInfo.setTextColor(Integer.valueOf(getColorFromResource(getRoot(), R.color.color_red_EB1D1D)));

@@ -97,7 +97,7 @@ public class FragmentTelecardiologyExternalReportImageBindingImpl extends Fragme
     public void setProgressVisible(boolean ProgressVisible) {
         // The field is written before the dirty bit is set, so a rebind triggered by the bit reads
         // the new value.
-        this.mprogressVisible = ProgressVisible;
+        this.mProgressVisible = ProgressVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class FragmentTelecardiologyExternalReportImageBindingImpl extends Fragme
             // sets a fresh bit for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        boolean progressVisible = mprogressVisible;
+        boolean progressVisible = mProgressVisible;
         String url = mUrl;
         int progressVisibleViewVISIBLEViewGONE = 0;
         Integer uiGetColor = null;

@@ -27,7 +27,7 @@ public abstract class LayoutCommonSearchInputHeaderBinding extends ViewDataBindi
     protected int mTextSize;
 
     public String helperText;
-    public boolean tintColor;
+    public Integer tintColor;
     public String keyword;
     public int iconResId;
     public final ImageView iconView;

@@ -38,7 +38,7 @@ public class LayoutCommonSearchInputHeaderBindingImpl extends LayoutCommonSearch
         public void onChange() {
             String inputText = TextViewBindingAdapter.getTextString(inputView);
             LayoutCommonSearchInputHeaderBindingImpl binding = LayoutCommonSearchInputHeaderBindingImpl.this;
-            String currentKeyword = binding.mKeyword;
+            String currentKeyword = binding.keyword;
             if (binding != null) {
                 binding.setKeyword(inputText);
             }

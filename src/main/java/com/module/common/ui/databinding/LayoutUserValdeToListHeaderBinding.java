@@ -14,9 +14,9 @@ import com.module.customview.CustomCircleImage;
  * Views and variables of the layout that LayoutUserValdeToListHeaderBindingImpl binds.
  */
 public abstract class LayoutUserValdeToListHeaderBinding extends ViewDataBinding {
-    public final CustomCircleImage backgroundLayout;
-    public final LinearLayoutCompat nameText;
-    public final AppCompatTextView userAvatar;
+    public final CustomCircleImage userAvatar;
+    public final LinearLayoutCompat backgroundLayout;
+    public final AppCompatTextView nameText;
 
     @Bindable
     protected boolean mSelf;
@@ -25,14 +25,14 @@ public abstract class LayoutUserValdeToListHeaderBinding extends ViewDataBinding
     protected ValdeToViewModel mModel;
 
     public LayoutUserValdeToListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CustomCircleImage backgroundLayout
-        , LinearLayoutCompat nameText
-        , AppCompatTextView userAvatar
+        , CustomCircleImage userAvatar
+        , LinearLayoutCompat backgroundLayout
+        , AppCompatTextView nameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.userAvatar = userAvatar;
         this.backgroundLayout = backgroundLayout;
         this.nameText = nameText;
-        this.userAvatar = userAvatar;
     }
 
     public abstract void setSelf(boolean self);

@@ -67,9 +67,9 @@ public class StdSelectVisitPatientViewBindingImpl extends StdSelectVisitPatientV
         this.mboundView6 = (Space) bindings[6];
         this.mboundView6.setTag(null);
         this.relativeLayout.setTag(null);
-        this.tvFirst.setTag(null);
-        this.tvSecond.setTag(null);
-        this.tvThird.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -169,16 +169,16 @@ public class StdSelectVisitPatientViewBindingImpl extends StdSelectVisitPatientV
             }
         if ((dirtyFlags & 0xbL) != 0) {
             // View.setBackgroundTintList exists only from API 21. Older builds skip the
-            // FrameLayout tint, but tvThird is still tinted through the adapter.
+            // FrameLayout tint, but thirdTextView is still tinted through the adapter.
             if (getBuildSdkInt() >= 21) {
                 // api target 21
                 this.mboundView5.setBackgroundTintList(Converters.convertColorToColorStateList(uiDataBgColor));
             }
-            ViewBindingAdapters.setBackgroundTint(this.tvThird, uiDataBgColor);
+            ViewBindingAdapters.setBackgroundTint(this.thirdTextView, uiDataBgColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.tvFirst.setTextColor(androidxDatabindingViewDataBindingSafeUnboxUiDataTextColor);
-            this.tvSecond.setTextColor(androidxDatabindingViewDataBindingSafeUnboxUiDataTextColor);
+            this.firstTextView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxUiDataTextColor);
+            this.secondTextView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxUiDataTextColor);
         }
     }
     // dirty flag

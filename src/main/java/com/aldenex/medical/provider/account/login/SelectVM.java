@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.module.common.ui.base.nav.NavBaseViewModel;
+import com.module.data.model.login.Login;
 
 /**
  * Holds the selected organization and department for the selection screen. The values are untyped,
