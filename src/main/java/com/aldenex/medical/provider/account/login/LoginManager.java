@@ -3,10 +3,8 @@ package com.aldenex.medical.provider.account.login;
 import android.content.Context;
 import android.content.Intent;
 
-import com.module.data.http.request.LoginRequest;
 import com.aldenex.medical.provider.main.MainActivity;
 
-import app.login.AuthRepository;
 
 /**
  * The login steps of LoginActivity, run through LoginHelper's flow: credentials, then the SMS
@@ -83,11 +81,6 @@ public class LoginManager {
 
     public void loginByPassword(Context context, String phoneNumber, String password, PasswordCallback passwordCallback,
                                 LoginCallback loginCallback, VerifyCallback verifyCallback, AccountCallback accountCallback) {
-        LoginRequest request = new LoginRequest();
-        request.setLoginType(1);
-        request.setMobileNumber(phoneNumber);
-        request.setSecurityCode(password);
-        request.setLocation("");
         LoginHelper.LoginCallback helperCallback = new LoginHelper.LoginCallback() {
             @Override
             public void onStart() {
@@ -109,9 +102,10 @@ public class LoginManager {
                 passwordCallback.onError(errorCode, message);
             }
         };
-        helperCallback.onStart();
-        AuthRepository.getInstance().login(request, LoginHelper.getInstance().createLoginCallback(context, null,
-                helperCallback, verifyCodeCallback(loginCallback), faceCallback(verifyCallback), imCallback(context, accountCallback)));
+        // The password travels in the security-code field of a type-1 login, the same request
+        // LoginHelper sends for an SMS code.
+        LoginHelper.getInstance().loginWithSmsCode(context, null, phoneNumber, password, helperCallback,
+                verifyCodeCallback(loginCallback), faceCallback(verifyCallback), imCallback(context, accountCallback));
     }
 
     public void loginByVerifyCode(Context context, String phoneNumber, String verifyCode, LoginCallback loginCallback,
