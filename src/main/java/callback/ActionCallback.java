@@ -6,7 +6,9 @@ import com.module.entities.signature.SignatureVendorAndAccountInfo;
  * Base of the signature callbacks: every method is empty, a subclass overrides what it needs.
  * The flow results reach the onResult methods: onStatus goes to onResult(boolean, int, String,
  * String), onFinish to onResult(boolean), onDone to onResult(boolean, String, String), and the
- * certificate user state to onVerified.
+ * certificate user state to onVerified, which goes on to onSignedResult. The certificate calls of
+ * CertSigner arrive as: request (and onCertResult) to onBindResult, clearing to onUnbindResult, batch
+ * signing to onDone.
  */
 public class ActionCallback implements ActionListener, CertCallback {
 
@@ -31,15 +33,23 @@ public class ActionCallback implements ActionListener, CertCallback {
     }
 
     @Override
+    public void onCertResult(boolean success, String code, String message) {
+        onBindResult(success, code, message);
+    }
+
+    @Override
     public void onReqCertResult(boolean success, String errCode, String errMsg) {
+        onBindResult(success, errCode, errMsg);
     }
 
     @Override
     public void onClearCertResult(boolean success, String errCode, String errMsg) {
+        onUnbindResult(success, errCode, errMsg);
     }
 
     @Override
     public void onBatchSignResult(boolean success, String errCode, String errMsg) {
+        onDone(success, errCode, errMsg);
     }
 
     public void onResult(boolean success, int code, String status, String message) {
@@ -65,6 +75,7 @@ public class ActionCallback implements ActionListener, CertCallback {
 
     @Override
     public void onVerified(boolean verified, String source, String message) {
+        onSignedResult(verified, source, message);
     }
 
     @Override

@@ -264,7 +264,7 @@ public abstract class UserAgreementDialogs {
                     }
 
 
-                }).setCanceledOnTouchOutside2(false).setPositiveVisible(false);
+                }).setCanceledOnTouchOutside(false).setPositiveVisible(false);
 
         // Without HTML, the link tip itself becomes the dialog message.
         if (TextUtils.isEmpty(htmlStr)) {

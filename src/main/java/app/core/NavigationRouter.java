@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import com.module.common.ui.base.nav.NavFragment;
 
-import web.WebUiCallback;
+import jsbridge.WebUiCallback;
 
 /**
  * Singleton holding the navigation listener.

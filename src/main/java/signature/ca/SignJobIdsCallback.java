@@ -11,7 +11,6 @@ import app.net.HttpResult;
 import app.net.SuccessOnlyCallback;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import callback.ActionListener;
@@ -48,7 +47,7 @@ public class SignJobIdsCallback implements SuccessOnlyCallback {
         }
 
         // 提取签名数据转List
-        List<String> datas = new ArrayList<>();
+        ArrayList<String> datas = new ArrayList<>();
         Map<String, String> data2s = ids.getSignDataMap();
         // Only non-empty values are signed, in the map's iteration order. Keys are dropped.
         for (String key : data2s.keySet()) {

@@ -92,7 +92,7 @@ public class SignatureCaHelper {
     /**
      * 清理证书
      */
-    public void openSignCertificate(Context context, String msspId, final ActionListener listener) {
+    public void openSignCertificate(Context context, String msspId, final ActionCallback listener) {
         CertSigner.getInstance().clearCert(context, msspId, listener);
     }
 
@@ -270,7 +270,7 @@ public class SignatureCaHelper {
     /**
      * 通过授权码获取CA证书
      */
-    public void signByAuthCode(Context context, final String authCode, ActionListener listener) {
+    public void signByAuthCode(Context context, final String authCode, ActionCallback listener) {
         final String providerId = UserSession.getInstance().getProviderXid();
         ActionGuard.getInstance().fetchAuthCode(providerId, authCode, new SuccessOnlyCallback() {
             @Override

@@ -20,6 +20,11 @@ public interface ViewLifecycleHooks {
         return false;
     }
 
+    // true: the hook handled the click on a condition, the component does nothing more
+    default boolean interceptClick() {
+        return false;
+    }
+
     default void onInflateTop(LayoutInflater inflater, ViewGroup container) {
     }
 

@@ -21,6 +21,8 @@ class LocalRtcEngine extends RtcEngineEx {
   private final Map<Integer, UserInfo> users = new HashMap<>();
   private boolean videoEnabled;
   private boolean localVideoEnabled = true;
+  private boolean localVideoMuted;
+  private boolean localAudioMuted;
   private boolean speakerphone;
   private boolean frontCamera = true;
   private String mainChannel;
@@ -84,6 +86,18 @@ class LocalRtcEngine extends RtcEngineEx {
       mainChannel = channelId;
     }
     return result;
+  }
+
+  @Override
+  public int muteLocalVideoStream(boolean muted) {
+    localVideoMuted = muted;
+    return 0;
+  }
+
+  @Override
+  public int muteLocalAudioStream(boolean muted) {
+    localAudioMuted = muted;
+    return 0;
   }
 
   @Override

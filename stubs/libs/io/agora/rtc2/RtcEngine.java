@@ -64,5 +64,9 @@ public abstract class RtcEngine {
 
   public abstract int switchCamera();
 
+  public abstract int muteLocalVideoStream(boolean muted);
+
+  public abstract int muteLocalAudioStream(boolean muted);
+
   public abstract int leaveChannel();
 }

@@ -25,6 +25,19 @@ public class UserStatus extends BaseObservable implements Parcelable {
     public UserStatus() {
     }
 
+    /**
+     * A copy of another call screen's state, handed on when the call moves to another screen.
+     */
+    public UserStatus(UserStatus other) {
+        audioMuted = other.audioMuted;
+        videoMuted = other.videoMuted;
+        voiceMuted = other.voiceMuted;
+        cameraSwitched = other.cameraSwitched;
+        frontCamera = other.frontCamera;
+        audioRoute = other.audioRoute;
+        headsetState = other.headsetState;
+    }
+
     public UserStatus(Parcel in) {
         audioMuted = in.readByte() != 0;
         videoMuted = in.readByte() != 0;

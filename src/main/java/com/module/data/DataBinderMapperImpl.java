@@ -8,7 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.data.databinding.CreateCareTeamPlan2AddServiceItemBindingImpl;
 import com.module.data.databinding.FragmentSubjectRecruitmentItemBindingImpl;
+import com.module.data.databinding.ItemAccompanyCardBindingImpl;
+import com.module.data.databinding.ItemAccompanyCardOrganizationBindingImpl;
 import com.module.data.databinding.ItemAccompanyCardWardBindingImpl;
 import com.module.data.databinding.ItemAddCommonDiagnosisSearchBindingImpl;
 import com.module.data.databinding.ItemAddFollowupManagementCourseBindingImpl;
@@ -19,6 +22,9 @@ import com.module.data.databinding.ItemAdditionalPageProjectBindingImpl;
 import com.module.data.databinding.ItemAdditionalParentCategoryBindingImpl;
 import com.module.data.databinding.ItemAdditionalTotalCategoryBindingImpl;
 import com.module.data.databinding.ItemAdditionalTotalCategorySubBindingImpl;
+import com.module.data.databinding.ItemAddressSelectCityBindingImpl;
+import com.module.data.databinding.ItemAdmissionRequestFormBindingImpl;
+import com.module.data.databinding.ItemAdmissionRequestWardBindingImpl;
 import com.module.data.databinding.ItemAdrDateQuestionBindingImpl;
 import com.module.data.databinding.ItemAdrDrugOptionBindingImpl;
 import com.module.data.databinding.ItemAdrDrugsQuestionBindingImpl;
@@ -34,6 +40,10 @@ import com.module.data.databinding.ItemAlreadySendMessageBindingImpl;
 import com.module.data.databinding.ItemAlreadySendObmeRoBindingImpl;
 import com.module.data.databinding.ItemAlreadySendSurveyBindingImpl;
 import com.module.data.databinding.ItemAlreadySendSurveyPatientListBindingImpl;
+import com.module.data.databinding.ItemAnnouncementBindingImpl;
+import com.module.data.databinding.ItemAppointmentDateBindingImpl;
+import com.module.data.databinding.ItemAppointmentDepartmentDetailBindingImpl;
+import com.module.data.databinding.ItemAppointmentDepartmentIndexBindingImpl;
 import com.module.data.databinding.ItemAppointmentInfoBindingImpl;
 import com.module.data.databinding.ItemAppointmentRegisterBindingImpl;
 import com.module.data.databinding.ItemAppointmentRegisterProviderBindingImpl;
@@ -58,6 +68,9 @@ import com.module.data.databinding.ItemBloodSugarPeriodBindingImpl;
 import com.module.data.databinding.ItemBloodSugarRecordSelectLayoutBindingImpl;
 import com.module.data.databinding.ItemBloodSugarTargetBindingImpl;
 import com.module.data.databinding.ItemBodyPartBindingImpl;
+import com.module.data.databinding.ItemCareTeamAddPlanBindingImpl;
+import com.module.data.databinding.ItemCareTeamAddProviderBindingImpl;
+import com.module.data.databinding.ItemCareTeamListBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanRecordPatientBindingImpl;
 import com.module.data.databinding.ItemCareTeamPlanRecordProviderBindingImpl;
@@ -72,6 +85,8 @@ import com.module.data.databinding.ItemChineseMedicineSurveyOptionQuestionBindin
 import com.module.data.databinding.ItemChineseMedicineSurveySingleOptionBindingImpl;
 import com.module.data.databinding.ItemChineseTemplateBindingImpl;
 import com.module.data.databinding.ItemClinicBindingImpl;
+import com.module.data.databinding.ItemCloudMallContinueReviewDrugBindingImpl;
+import com.module.data.databinding.ItemCloudTelecardiologyBindingImpl;
 import com.module.data.databinding.ItemCommentReplyBindingImpl;
 import com.module.data.databinding.ItemCommonChineseDrugBindingImpl;
 import com.module.data.databinding.ItemCommonDepartmentBindingImpl;
@@ -91,11 +106,17 @@ import com.module.data.databinding.ItemComplexTemplateChineseHorBindingImpl;
 import com.module.data.databinding.ItemConsultationPatientBindingImpl;
 import com.module.data.databinding.ItemConsultationPdfBindingImpl;
 import com.module.data.databinding.ItemConsultationProviderBindingImpl;
+import com.module.data.databinding.ItemConsultationProviderRateBindingImpl;
+import com.module.data.databinding.ItemConsultationSearchProviderBindingImpl;
+import com.module.data.databinding.ItemConsultationSearchTeamBindingImpl;
 import com.module.data.databinding.ItemConsultationTeamBindingImpl;
 import com.module.data.databinding.ItemConsultationTeamProviderBindingImpl;
+import com.module.data.databinding.ItemContinueInspectionBindingImpl;
 import com.module.data.databinding.ItemContinueInspectionCategoryBindingImpl;
 import com.module.data.databinding.ItemContinueInspectionOptionBindingImpl;
 import com.module.data.databinding.ItemContinueInspectionSelectedBindingImpl;
+import com.module.data.databinding.ItemContinuousHourBindingImpl;
+import com.module.data.databinding.ItemContinuousSurchargeBindingImpl;
 import com.module.data.databinding.ItemConvenientEditMedicationBindingImpl;
 import com.module.data.databinding.ItemConvenientFilterDepartmentBindingImpl;
 import com.module.data.databinding.ItemConvenientFilterDiseaseBindingImpl;
@@ -104,9 +125,14 @@ import com.module.data.databinding.ItemConvenientProcedureBillBindingImpl;
 import com.module.data.databinding.ItemConvenientProcedureCategoryBindingImpl;
 import com.module.data.databinding.ItemConvenientProcedureListBindingImpl;
 import com.module.data.databinding.ItemCouponBindingImpl;
+import com.module.data.databinding.ItemCourseBindingImpl;
+import com.module.data.databinding.ItemCourseGroupBindingImpl;
+import com.module.data.databinding.ItemCustomTab2BindingImpl;
 import com.module.data.databinding.ItemDailyBloodPressureLayoutBindingImpl;
 import com.module.data.databinding.ItemDailyBloodSugarBindingImpl;
 import com.module.data.databinding.ItemDailyNutritionLayoutBindingImpl;
+import com.module.data.databinding.ItemDailyNutritionRecordAndPlanBindingImpl;
+import com.module.data.databinding.ItemDateWeekBindingImpl;
 import com.module.data.databinding.ItemDefineIntakeBindingImpl;
 import com.module.data.databinding.ItemDeliveryBindingImpl;
 import com.module.data.databinding.ItemDeliveryPrescriptionBindingImpl;
@@ -115,6 +141,8 @@ import com.module.data.databinding.ItemDepartmentAreaBindingImpl;
 import com.module.data.databinding.ItemDepartmentBindingImpl;
 import com.module.data.databinding.ItemDepartmentDetailBindingImpl;
 import com.module.data.databinding.ItemDepartmentIndexBindingImpl;
+import com.module.data.databinding.ItemDiagnosisSearchBindingImpl;
+import com.module.data.databinding.ItemDiagnosisSelectorBindingImpl;
 import com.module.data.databinding.ItemDisplayVisitNoteBindingImpl;
 import com.module.data.databinding.ItemDoctorPrescriptionBindingImpl;
 import com.module.data.databinding.ItemDrugBindingImpl;
@@ -125,6 +153,8 @@ import com.module.data.databinding.ItemEntranceEnterpriseMainTopBindingImpl;
 import com.module.data.databinding.ItemEntranceFollowupBindingImpl;
 import com.module.data.databinding.ItemEntranceFollowupIndicatorBindingImpl;
 import com.module.data.databinding.ItemEntranceImProviderBindingImpl;
+import com.module.data.databinding.ItemEntranceMyValdeToBindingImpl;
+import com.module.data.databinding.ItemEntrancePatientMenuBindingImpl;
 import com.module.data.databinding.ItemEntranceProviderBindingImpl;
 import com.module.data.databinding.ItemEntranceProviderMainService2BindingImpl;
 import com.module.data.databinding.ItemEntranceProviderMainService2NormalBindingImpl;
@@ -135,8 +165,12 @@ import com.module.data.databinding.ItemEntranceProviderPatientManagerImBindingIm
 import com.module.data.databinding.ItemEnvironmentBindingImpl;
 import com.module.data.databinding.ItemEnvironmentGroupBindingImpl;
 import com.module.data.databinding.ItemFamilyMemberBindingImpl;
+import com.module.data.databinding.ItemFamilyRelationBindingImpl;
+import com.module.data.databinding.ItemFastAppointmentProviderBindingImpl;
 import com.module.data.databinding.ItemFastVisitConfigBindingImpl;
 import com.module.data.databinding.ItemFastVisitScheduleBindingImpl;
+import com.module.data.databinding.ItemFeedbackCategoryProviderBindingImpl;
+import com.module.data.databinding.ItemFeedbackProviderBindingImpl;
 import com.module.data.databinding.ItemFilterBindingImpl;
 import com.module.data.databinding.ItemFilterOptionBindingImpl;
 import com.module.data.databinding.ItemFilterRadioBindingImpl;
@@ -153,9 +187,17 @@ import com.module.data.databinding.ItemFollowUpPlanTaskBindingImpl;
 import com.module.data.databinding.ItemFollowUpPlanTaskGroupBindingImpl;
 import com.module.data.databinding.ItemFollowUpProviderBindingImpl;
 import com.module.data.databinding.ItemFollowUpRecord2BindingImpl;
+import com.module.data.databinding.ItemFollowUpRecordBindingImpl;
 import com.module.data.databinding.ItemFollowUpSurveyListBindingImpl;
 import com.module.data.databinding.ItemFollowupFileBindingImpl;
 import com.module.data.databinding.ItemFollowupManagementBasePlanBindingImpl;
+import com.module.data.databinding.ItemFollowupManagementCourseBindingImpl;
+import com.module.data.databinding.ItemFollowupManagementDetailTaskBindingImpl;
+import com.module.data.databinding.ItemFollowupManagementDetailTaskDateBindingImpl;
+import com.module.data.databinding.ItemFollowupManagementDetailTaskTitleBindingImpl;
+import com.module.data.databinding.ItemFollowupManagementPlanTaskBindingImpl;
+import com.module.data.databinding.ItemFollowupManagementPlanTaskGroupBindingImpl;
+import com.module.data.databinding.ItemFollowupManagementProcedureBindingImpl;
 import com.module.data.databinding.ItemFollowupMethodBindingImpl;
 import com.module.data.databinding.ItemFollowupPlanApplyHistoryBindingImpl;
 import com.module.data.databinding.ItemFollowupPlanApplyReviewBindingImpl;
@@ -165,6 +207,7 @@ import com.module.data.databinding.ItemGalvoroDiagnosisBindingImpl;
 import com.module.data.databinding.ItemGalvoroDiagnosisResultBindingImpl;
 import com.module.data.databinding.ItemGalvoroDiagnosisResultInfoBindingImpl;
 import com.module.data.databinding.ItemGalvoroRoutineInspectionBindingImpl;
+import com.module.data.databinding.ItemCustomTabBindingImpl;
 import com.module.data.databinding.ItemGalvoroTagBindingImpl;
 import com.module.data.databinding.ItemGroupPatientBindingImpl;
 import com.module.data.databinding.ItemGuideExaminationRecordBindingImpl;
@@ -172,12 +215,18 @@ import com.module.data.databinding.ItemGuideResultBindingImpl;
 import com.module.data.databinding.ItemHealthBenefitAdditionalProjectBindingImpl;
 import com.module.data.databinding.ItemHealthBenefitBalanceBindingImpl;
 import com.module.data.databinding.ItemHealthBenefitDetailBindingImpl;
+import com.module.data.databinding.ItemHealthInterventionDateBindingImpl;
+import com.module.data.databinding.ItemHealthInterventionPlanBindingImpl;
+import com.module.data.databinding.ItemHealthInterventionProgressBindingImpl;
 import com.module.data.databinding.ItemHealthInterventionTemplateToUseBindingImpl;
+import com.module.data.databinding.ItemHealthInterventionsBindingImpl;
 import com.module.data.databinding.ItemHealthKnowledgeColumnBindingImpl;
 import com.module.data.databinding.ItemHealthKnowledgeTagBindingImpl;
 import com.module.data.databinding.ItemHealthManagementNotificationBindingImpl;
 import com.module.data.databinding.ItemHealthManagementPackageBindingImpl;
 import com.module.data.databinding.ItemHealthManagementPackageReportInterpretationBindingImpl;
+import com.module.data.databinding.ItemHealthManagementPlanTemplateBindingImpl;
+import com.module.data.databinding.ItemHealthManagementPositivePatientBindingImpl;
 import com.module.data.databinding.ItemHealthManagerPlanBindingImpl;
 import com.module.data.databinding.ItemHealthMonitoringBindingImpl;
 import com.module.data.databinding.ItemHealthNutritionPlanMealTimeBindingImpl;
@@ -195,9 +244,16 @@ import com.module.data.databinding.ItemHealthTeamPlanServicePatientBindingImpl;
 import com.module.data.databinding.ItemHealthTeamPlanServicePatientUseBindingImpl;
 import com.module.data.databinding.ItemHeartRateRecordBindingImpl;
 import com.module.data.databinding.ItemHisDepartmentBindingImpl;
+import com.module.data.databinding.ItemHisMedicalRecordBindingImpl;
+import com.module.data.databinding.ItemHisOrganizationBindingImpl;
+import com.module.data.databinding.ItemHisProcedureReportBindingImpl;
+import com.module.data.databinding.ItemHisRecordBindingImpl;
 import com.module.data.databinding.ItemHistoryManagementPlanBindingImpl;
 import com.module.data.databinding.ItemHospitalPrepaidRechargeRecordBindingImpl;
 import com.module.data.databinding.ItemHospitalShopBillBindingImpl;
+import com.module.data.databinding.ItemImCounselPatientBindingImpl;
+import com.module.data.databinding.ItemImageMediumBindingImpl;
+import com.module.data.databinding.ItemIncomeTypeTabBindingImpl;
 import com.module.data.databinding.ItemInpatientProjectChargeBindingImpl;
 import com.module.data.databinding.ItemInpatientVisitDailyExpenseGroupBindingImpl;
 import com.module.data.databinding.ItemInpatientVisitDailyExpenseItemBindingImpl;
@@ -223,9 +279,12 @@ import com.module.data.databinding.ItemLogoutHintBindingImpl;
 import com.module.data.databinding.ItemLogoutReasonBindingImpl;
 import com.module.data.databinding.ItemMainHealthKnowledgeColumnBindingImpl;
 import com.module.data.databinding.ItemMainObmeRoBindingImpl;
+import com.module.data.databinding.ItemManageAccompanyCardBindingImpl;
+import com.module.data.databinding.ItemManagerServiceBindingImpl;
 import com.module.data.databinding.ItemManualRecordListBindingImpl;
 import com.module.data.databinding.ItemMedicalDataPhysicalReportBindingImpl;
 import com.module.data.databinding.ItemMedicalDataProcedureReportBindingImpl;
+import com.module.data.databinding.ItemMedicalHistoryRecordEditableBindingImpl;
 import com.module.data.databinding.ItemMedicalRecordReleaseRefundRecordBindingImpl;
 import com.module.data.databinding.ItemMedicalRecordReleaseReviewBindingImpl;
 import com.module.data.databinding.ItemMedicalRecordReleaseVerificationLogBindingImpl;
@@ -237,6 +296,9 @@ import com.module.data.databinding.ItemMedicationNotificationMedicationDeleteBin
 import com.module.data.databinding.ItemMedicationNotificationWeekBindingImpl;
 import com.module.data.databinding.ItemMedicationPurchaseReminderPendingBindingImpl;
 import com.module.data.databinding.ItemMedicationTemplateBindingImpl;
+import com.module.data.databinding.ItemMedicationVisitPatientBindingImpl;
+import com.module.data.databinding.ItemMelsaVelDateBindingImpl;
+import com.module.data.databinding.ItemMelsaVelDoctorBindingImpl;
 import com.module.data.databinding.ItemMelsaVelInfoBindingImpl;
 import com.module.data.databinding.ItemMelsaVelMapBindingImpl;
 import com.module.data.databinding.ItemMelsaVelSurchargeCartBindingImpl;
@@ -259,12 +321,18 @@ import com.module.data.databinding.ItemMyTopicPreferenceBindingImpl;
 import com.module.data.databinding.ItemMyUnRatedListBindingImpl;
 import com.module.data.databinding.ItemMyValdeToFansBindingImpl;
 import com.module.data.databinding.ItemMyValdeToLikeBindingImpl;
+import com.module.data.databinding.ItemMyValdeToReceiveLikeBindingImpl;
+import com.module.data.databinding.ItemMyValdeToReceiveNoteBindingImpl;
+import com.module.data.databinding.ItemMyValdeToReceiveRepostedBindingImpl;
 import com.module.data.databinding.ItemMyValdeToRepostedBindingImpl;
 import com.module.data.databinding.ItemMyValdeToWatchBindingImpl;
 import com.module.data.databinding.ItemNarrativeAdmissionRequestBindingImpl;
+import com.module.data.databinding.ItemNarrativeAudioBindingImpl;
+import com.module.data.databinding.ItemNarrativeCheckReportDetailBindingImpl;
 import com.module.data.databinding.ItemNarrativeConsultationSummaryBindingImpl;
 import com.module.data.databinding.ItemNarrativeCustomNotificationBindingImpl;
 import com.module.data.databinding.ItemNarrativeCustomNotificationSuperBindingImpl;
+import com.module.data.databinding.ItemNarrativeFileBindingImpl;
 import com.module.data.databinding.ItemNarrativeHealthPackageBindingImpl;
 import com.module.data.databinding.ItemNarrativeHealthShopServicePackageBindingImpl;
 import com.module.data.databinding.ItemNarrativeImInBindingImpl;
@@ -272,10 +340,19 @@ import com.module.data.databinding.ItemNarrativeImOutBindingImpl;
 import com.module.data.databinding.ItemNarrativeImageBindingImpl;
 import com.module.data.databinding.ItemNarrativeInspectionBindingImpl;
 import com.module.data.databinding.ItemNarrativeInterpretationCompleteBindingImpl;
+import com.module.data.databinding.ItemNarrativeMedicalRecordSummaryBindingImpl;
 import com.module.data.databinding.ItemNarrativeMedicationOrderBindingImpl;
 import com.module.data.databinding.ItemNarrativeMedicationOrderGroupBindingImpl;
+import com.module.data.databinding.ItemNarrativePatientHisAccountBindingImpl;
+import com.module.data.databinding.ItemNarrativePatientReportBindingImpl;
+import com.module.data.databinding.ItemNarrativeRegistrationBindingImpl;
 import com.module.data.databinding.ItemNarrativeReportInterpretationBindingImpl;
 import com.module.data.databinding.ItemNarrativeSendReportRequestBindingImpl;
+import com.module.data.databinding.ItemNarrativeSummaryBindingImpl;
+import com.module.data.databinding.ItemNarrativeTextBindingImpl;
+import com.module.data.databinding.ItemNarrativeTopicBindingImpl;
+import com.module.data.databinding.ItemNarrativeUploadReportBindingImpl;
+import com.module.data.databinding.ItemNarrativeVideoBindingImpl;
 import com.module.data.databinding.ItemNarrativeVisitInfoBeforeStartBindingImpl;
 import com.module.data.databinding.ItemNarrativeVisitInfoBindingImpl;
 import com.module.data.databinding.ItemNavOriginAreaBindingImpl;
@@ -283,14 +360,23 @@ import com.module.data.databinding.ItemNavOriginBuildingBindingImpl;
 import com.module.data.databinding.ItemNavOriginDepartmentBindingImpl;
 import com.module.data.databinding.ItemNavOriginFloorBindingImpl;
 import com.module.data.databinding.ItemNavigationOrganizationBindingImpl;
+import com.module.data.databinding.ItemNutritionIntakeBindingImpl;
+import com.module.data.databinding.ItemNutritionPeriodBindingImpl;
 import com.module.data.databinding.ItemNutritionPlanTemplateDayBindingImpl;
+import com.module.data.databinding.ItemNutritionRecordLayoutBindingImpl;
+import com.module.data.databinding.ItemObjFollowUpBindingImpl;
 import com.module.data.databinding.ItemObmeRoBindingImpl;
+import com.module.data.databinding.ItemOnlineMedicalRecordBindingImpl;
 import com.module.data.databinding.ItemOnlineOrganizationPickerLevelBindingImpl;
 import com.module.data.databinding.ItemOnlineOrganizationPickerProvinceBindingImpl;
 import com.module.data.databinding.ItemOptionBindingImpl;
 import com.module.data.databinding.ItemOptionDataSelectorBindingImpl;
+import com.module.data.databinding.ItemOrganizeAreaBindingImpl;
+import com.module.data.databinding.ItemOrganizeUnitBindingImpl;
+import com.module.data.databinding.ItemOrganizeUnitInpatientFormBindingImpl;
 import com.module.data.databinding.ItemOutpatientEmergencyManagerBindingImpl;
 import com.module.data.databinding.ItemOutpatientEmergencyPatientBindingImpl;
+import com.module.data.databinding.ItemPatientCareTeamListBindingImpl;
 import com.module.data.databinding.ItemPatientChronicVisitBindingImpl;
 import com.module.data.databinding.ItemPatientEnterpriseBindingImpl;
 import com.module.data.databinding.ItemPatientEnterpriseInfoBindingImpl;
@@ -306,19 +392,29 @@ import com.module.data.databinding.ItemPatientGroupChildNodeBindingImpl;
 import com.module.data.databinding.ItemPatientGroupParentNodeBindingImpl;
 import com.module.data.databinding.ItemPatientHealthInterventionBindingImpl;
 import com.module.data.databinding.ItemPatientHealthIssueBindingImpl;
+import com.module.data.databinding.ItemPatientHealthRecord2BindingImpl;
 import com.module.data.databinding.ItemPatientHealthRecordBindingImpl;
 import com.module.data.databinding.ItemPatientLabelOtherBindingImpl;
 import com.module.data.databinding.ItemPatientManagementChildBindingImpl;
 import com.module.data.databinding.ItemPatientManagementDateBindingImpl;
 import com.module.data.databinding.ItemPatientManagementInputBindingImpl;
 import com.module.data.databinding.ItemPatientManagementObjectiveBindingImpl;
+import com.module.data.databinding.ItemPatientManagementSelectBindingImpl;
+import com.module.data.databinding.ItemPatientManagementSportBindingImpl;
+import com.module.data.databinding.ItemPatientManagerHistoryFollowUpPlanBindingImpl;
 import com.module.data.databinding.ItemPatientManagerHistoryMessageBindingImpl;
 import com.module.data.databinding.ItemPatientManagerHistoryObmeRoBindingImpl;
 import com.module.data.databinding.ItemPatientManagerHistorySurveyBindingImpl;
+import com.module.data.databinding.ItemPatientPhysicalChildBindingImpl;
+import com.module.data.databinding.ItemPatientPhysicalGroupBindingImpl;
+import com.module.data.databinding.ItemPatientPhysicalReportBindingImpl;
+import com.module.data.databinding.ItemPatientReadBindingImpl;
 import com.module.data.databinding.ItemPatientReportProblemBindingImpl;
 import com.module.data.databinding.ItemPatientSaleOrderGroupBindingImpl;
 import com.module.data.databinding.ItemPatientSportEventListBindingImpl;
 import com.module.data.databinding.ItemPatientSportEventTagBindingImpl;
+import com.module.data.databinding.ItemPatientTagLabelBindingImpl;
+import com.module.data.databinding.ItemPatientTagOtherChildBindingImpl;
 import com.module.data.databinding.ItemPatientTelecardiologyBindingImpl;
 import com.module.data.databinding.ItemPatientTeleradiologyBindingImpl;
 import com.module.data.databinding.ItemPaymentMedicationBindingImpl;
@@ -356,17 +452,30 @@ import com.module.data.databinding.ItemPhysicalExamTimeSlotBindingImpl;
 import com.module.data.databinding.ItemPhysicalVasDetailBindingImpl;
 import com.module.data.databinding.ItemPkgPhysicalActivityProgressBindingImpl;
 import com.module.data.databinding.ItemPlanAdjustRecordBindingImpl;
+import com.module.data.databinding.ItemPositivePatientBindingImpl;
 import com.module.data.databinding.ItemPositiveTrackPaymentRecordBindingImpl;
 import com.module.data.databinding.ItemPositiveTrackRecordBindingImpl;
+import com.module.data.databinding.ItemPrescriptionChineseDrugBindingImpl;
 import com.module.data.databinding.ItemPrescriptionFilterBindingImpl;
 import com.module.data.databinding.ItemPrescriptionTemplateBindingImpl;
 import com.module.data.databinding.ItemProcedureAppointmentBindingImpl;
 import com.module.data.databinding.ItemProcedureMaterialPaymentBindingImpl;
+import com.module.data.databinding.ItemProcedureOrderApplicationBindingImpl;
+import com.module.data.databinding.ItemProcedureOrderBindingImpl;
 import com.module.data.databinding.ItemProcedureOrderMaterialsBindingImpl;
 import com.module.data.databinding.ItemProcedureProjectPaymentBindingImpl;
+import com.module.data.databinding.ItemProcedureProjectSiteBindingImpl;
+import com.module.data.databinding.ItemProcedureRefundOrderBindingImpl;
+import com.module.data.databinding.ItemProcedureSearchBindingImpl;
+import com.module.data.databinding.ItemProcedureSiteSearchBindingImpl;
 import com.module.data.databinding.ItemProposalListBindingImpl;
+import com.module.data.databinding.ItemProviderAssistantTeamBindingImpl;
 import com.module.data.databinding.ItemProviderCategoryBindingImpl;
 import com.module.data.databinding.ItemProviderCategoryListBindingImpl;
+import com.module.data.databinding.ItemProviderChineseAppointmentBindingImpl;
+import com.module.data.databinding.ItemProviderChronicVisitReviewBindingImpl;
+import com.module.data.databinding.ItemProviderCloudMallReviewBindingImpl;
+import com.module.data.databinding.ItemProviderCloudMallReviewMedicationBindingImpl;
 import com.module.data.databinding.ItemProviderCommonTagBindingImpl;
 import com.module.data.databinding.ItemProviderCommonTagEditableBindingImpl;
 import com.module.data.databinding.ItemProviderCommonTagPreviewBindingImpl;
@@ -374,6 +483,7 @@ import com.module.data.databinding.ItemProviderConvenientPreviewMedicationBindin
 import com.module.data.databinding.ItemProviderConvenientProcedureBindingImpl;
 import com.module.data.databinding.ItemProviderConvenientReviewProcedureBindingImpl;
 import com.module.data.databinding.ItemProviderDispositionBindingImpl;
+import com.module.data.databinding.ItemProviderFollowupManagementPatientBindingImpl;
 import com.module.data.databinding.ItemProviderHisChineseMedicationBindingImpl;
 import com.module.data.databinding.ItemProviderLabelBindingImpl;
 import com.module.data.databinding.ItemProviderLabelWaitingTimeBindingImpl;
@@ -381,6 +491,15 @@ import com.module.data.databinding.ItemProviderMainCareTeamListBindingImpl;
 import com.module.data.databinding.ItemProviderMonthMultiSummaryBindingImpl;
 import com.module.data.databinding.ItemProviderMonthSingleSummaryBindingImpl;
 import com.module.data.databinding.ItemProviderMyCareTeamListBindingImpl;
+import com.module.data.databinding.ItemProviderNutritionPlanTemplateMealTimeBindingImpl;
+import com.module.data.databinding.ItemProviderPatientManagementBindingImpl;
+import com.module.data.databinding.ItemProviderPrescriptionBillBindingImpl;
+import com.module.data.databinding.ItemProviderPrivateTagTypeBindingImpl;
+import com.module.data.databinding.ItemProviderProcedureReportBindingImpl;
+import com.module.data.databinding.ItemProviderTagBindingImpl;
+import com.module.data.databinding.ItemProviderTelecardiologyBindingImpl;
+import com.module.data.databinding.ItemProviderTeleradiologyBindingImpl;
+import com.module.data.databinding.ItemProviderToBeIntervenedBindingImpl;
 import com.module.data.databinding.ItemPublicTagTypeBindingImpl;
 import com.module.data.databinding.ItemQuestionBindingImpl;
 import com.module.data.databinding.ItemQueueBindingImpl;
@@ -389,6 +508,7 @@ import com.module.data.databinding.ItemQuickReplyEditBindingImpl;
 import com.module.data.databinding.ItemQuickReplyImBindingImpl;
 import com.module.data.databinding.ItemRatingAllTagBindingImpl;
 import com.module.data.databinding.ItemRatingDetailScoreBindingImpl;
+import com.module.data.databinding.ItemRatingListBindingImpl;
 import com.module.data.databinding.ItemRatingScoreConfigBindingImpl;
 import com.module.data.databinding.ItemReceivedCommentBindingImpl;
 import com.module.data.databinding.ItemReceivedTopicPreferenceBindingImpl;
@@ -411,13 +531,23 @@ import com.module.data.databinding.ItemReferralBindingImpl;
 import com.module.data.databinding.ItemReferralSmsBindingImpl;
 import com.module.data.databinding.ItemRegistrationDepartmentRankBindingImpl;
 import com.module.data.databinding.ItemRegistrationHospitalRankBindingImpl;
+import com.module.data.databinding.ItemRelatedMedicationOrderGroupBindingImpl;
+import com.module.data.databinding.ItemReportCountBindingImpl;
 import com.module.data.databinding.ItemReportInspectItemsBindingImpl;
 import com.module.data.databinding.ItemReportInterpretationCustomerTeamProviderBindingImpl;
 import com.module.data.databinding.ItemRescheduleProcedureDateBindingImpl;
+import com.module.data.databinding.ItemScanPatientGroupChildBindingImpl;
+import com.module.data.databinding.ItemScanPatientGroupParentBindingImpl;
 import com.module.data.databinding.ItemScheduleBindingImpl;
 import com.module.data.databinding.ItemScheduleDateBindingImpl;
+import com.module.data.databinding.ItemScreenPatientBindingImpl;
+import com.module.data.databinding.ItemSearchChineseIngredientBindingImpl;
+import com.module.data.databinding.ItemSearchCourseBindingImpl;
+import com.module.data.databinding.ItemSearchExpertiseBindingImpl;
 import com.module.data.databinding.ItemSearchHisDrugRecordBindingImpl;
 import com.module.data.databinding.ItemSearchProviderResultBindingImpl;
+import com.module.data.databinding.ItemSearchShopChineseDrugBindingImpl;
+import com.module.data.databinding.ItemSeeVisitNotePointBindingImpl;
 import com.module.data.databinding.ItemSeeVisitNotePointOfVisitDetailsBindingImpl;
 import com.module.data.databinding.ItemSelectBusinessOrganizationBindingImpl;
 import com.module.data.databinding.ItemSelectBusinessOrganizationGroupBindingImpl;
@@ -425,10 +555,15 @@ import com.module.data.databinding.ItemSelectExpertiseBindingImpl;
 import com.module.data.databinding.ItemSelectFollowUpSurveyBindingImpl;
 import com.module.data.databinding.ItemSelectFollowupGroupTagBindingImpl;
 import com.module.data.databinding.ItemSelectFollowupSpecialtyBindingImpl;
+import com.module.data.databinding.ItemSelectHealthManagementPackageBindingImpl;
 import com.module.data.databinding.ItemSelectOrganizationGroupBindingImpl;
 import com.module.data.databinding.ItemSelectOrganizationUnitNearbyBindingImpl;
+import com.module.data.databinding.ItemSelectPatientGroupChildBindingImpl;
 import com.module.data.databinding.ItemSelectPatientGroupParentBindingImpl;
 import com.module.data.databinding.ItemSelectProviderBindingImpl;
+import com.module.data.databinding.ItemSelectSearchOrganizeBindingImpl;
+import com.module.data.databinding.ItemSelectSearchPatientBindingImpl;
+import com.module.data.databinding.ItemSelectSendMessageBindingImpl;
 import com.module.data.databinding.ItemSelectSpecialServiceDateBindingImpl;
 import com.module.data.databinding.ItemSelectSpecialServiceTimeslotBindingImpl;
 import com.module.data.databinding.ItemSelectSurveyListBindingImpl;
@@ -437,6 +572,12 @@ import com.module.data.databinding.ItemServiceCardBindingImpl;
 import com.module.data.databinding.ItemServiceMainBindingImpl;
 import com.module.data.databinding.ItemServicePackageExternalOrganizationBindingImpl;
 import com.module.data.databinding.ItemServicePackageGoodsBindingImpl;
+import com.module.data.databinding.ItemServicePackageOperateLogBindingImpl;
+import com.module.data.databinding.ItemServicePackageVerficationLogBindingImpl;
+import com.module.data.databinding.ItemShopChineseMedicationOrderBindingImpl;
+import com.module.data.databinding.ItemShopDrugBindingImpl;
+import com.module.data.databinding.ItemShopMedicationOrderBindingImpl;
+import com.module.data.databinding.ItemShortVideoBindingImpl;
 import com.module.data.databinding.ItemSleepRecordBindingImpl;
 import com.module.data.databinding.ItemSmallRoundedRemarkImageBindingImpl;
 import com.module.data.databinding.ItemSpecialDepartmentBindingImpl;
@@ -444,8 +585,10 @@ import com.module.data.databinding.ItemSpecialServiceListBindingImpl;
 import com.module.data.databinding.ItemSpecialServiceOperateBindingImpl;
 import com.module.data.databinding.ItemSpecialServiceRefundBindingImpl;
 import com.module.data.databinding.ItemSpecialSymptomBindingImpl;
+import com.module.data.databinding.ItemStandardAndSurveyBindingImpl;
 import com.module.data.databinding.ItemStructureReportBindingImpl;
 import com.module.data.databinding.ItemStructureReportImageMedialistBindingImpl;
+import com.module.data.databinding.ItemSubServicePackageBindingImpl;
 import com.module.data.databinding.ItemSubsequentCheckInBindingImpl;
 import com.module.data.databinding.ItemSurveyCurrentNotSupportBindingImpl;
 import com.module.data.databinding.ItemSurveyDateQuestionBindingImpl;
@@ -457,6 +600,7 @@ import com.module.data.databinding.ItemSurveyOptionQuestionBindingImpl;
 import com.module.data.databinding.ItemSurveyOptionSelectBindingImpl;
 import com.module.data.databinding.ItemSurveyPhoneNumberBindingImpl;
 import com.module.data.databinding.ItemSurveyPublicTitleBindingImpl;
+import com.module.data.databinding.ItemSurveyQuestionBindingImpl;
 import com.module.data.databinding.ItemSurveyRatingBindingImpl;
 import com.module.data.databinding.ItemSurveySatisfactionBindingImpl;
 import com.module.data.databinding.ItemSurveySatisfactionOptionBindingImpl;
@@ -478,13 +622,17 @@ import com.module.data.databinding.ItemTodoReportBindingImpl;
 import com.module.data.databinding.ItemTodoVisitBindingImpl;
 import com.module.data.databinding.ItemTodoVisitGuidanceBindingImpl;
 import com.module.data.databinding.ItemTopOrganizationBindingImpl;
+import com.module.data.databinding.ItemTransferProcedureDiagnosisBindingImpl;
 import com.module.data.databinding.ItemUnionHealthFileBasicInfoBindingImpl;
 import com.module.data.databinding.ItemUnionHealthFileCloudImageBindingImpl;
 import com.module.data.databinding.ItemUnionHealthFileCloudTelecardiologyBindingImpl;
 import com.module.data.databinding.ItemUnionHealthFileDiagnosisBindingImpl;
+import com.module.data.databinding.ItemUnionHealthFileMedicalRecordBindingImpl;
 import com.module.data.databinding.ItemUnionHealthFileProcedureReportBindingImpl;
 import com.module.data.databinding.ItemUnionHealthRecordPhysicalReportBindingImpl;
 import com.module.data.databinding.ItemUnionHealthRecordPhysicalReportHeaderBindingImpl;
+import com.module.data.databinding.ItemUnionHealthRecordVisitDataBindingImpl;
+import com.module.data.databinding.ItemUploadVisitNoteBindingImpl;
 import com.module.data.databinding.ItemUrineTestItemBindingImpl;
 import com.module.data.databinding.ItemUrineTestRecordBindingImpl;
 import com.module.data.databinding.ItemUserDepartmentBindingImpl;
@@ -493,12 +641,17 @@ import com.module.data.databinding.ItemValdeToNoteReviewBindingImpl;
 import com.module.data.databinding.ItemValdeToReviewBindingImpl;
 import com.module.data.databinding.ItemVerticalCareTeamProviderBindingImpl;
 import com.module.data.databinding.ItemVisitCountBindingImpl;
+import com.module.data.databinding.ItemVisitDetailPrescriptionGroupBindingImpl;
+import com.module.data.databinding.ItemVisitNoteHistoryPointBindingImpl;
+import com.module.data.databinding.ItemVisitNoteManageAddTagsBindingImpl;
 import com.module.data.databinding.ItemVisitNoteManageDiagnosisBindingImpl;
 import com.module.data.databinding.ItemVisitNoteManageListBindingImpl;
 import com.module.data.databinding.ItemVisitNoteManageMessageBoardBindingImpl;
 import com.module.data.databinding.ItemVisitNoteManagerClassificationBindingImpl;
 import com.module.data.databinding.ItemVisitPatientBindingImpl;
 import com.module.data.databinding.ItemVisitPatientReportInterpretationBindingImpl;
+import com.module.data.databinding.ItemVisitPrescriptionBindingImpl;
+import com.module.data.databinding.ItemVisitProviderConsultationBindingImpl;
 import com.module.data.databinding.ItemVisitProviderReportInterpretationBindingImpl;
 import com.module.data.databinding.ItemVitalSignRecordBindingImpl;
 import com.module.data.databinding.ItemWatchedOrganizationBindingImpl;
@@ -518,9 +671,14 @@ import com.module.data.databinding.LayoutClinicAmountBindingImpl;
 import com.module.data.databinding.LayoutLabelTitleBindingImpl;
 import com.module.data.databinding.LayoutVisitNoteFunctionDisplayBindingImpl;
 import com.module.data.databinding.LayoutVisitNoteFunctionEditBindingImpl;
+import com.module.data.databinding.LayoutVisitNoteFunctionMultipleSelectBindingImpl;
 import com.module.data.databinding.LayoutVisitNoteFunctionMultipleSelectItemBindingImpl;
+import com.module.data.databinding.LayoutVisitNoteFunctionSelectBindingImpl;
 import com.module.data.databinding.LayoutVisitNoteFunctionSelectDisplayBindingImpl;
 import com.module.data.databinding.LayoutVisitNoteFunctionTitleBindingImpl;
+import com.module.data.databinding.LayoutVisitNoteHistoryTextHeaderBindingImpl;
+import com.module.data.databinding.LayoutWorkExperienceBindingImpl;
+import com.module.data.databinding.TagViewPatientBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -538,10 +696,13 @@ import java.util.List;
  * share it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(513);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(671);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_care_team_plan2_add_service_item, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_recruitment_item, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_accompany_card, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_accompany_card_organization, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_accompany_card_ward, 7);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_common_diagnosis_search, 8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_followup_management_course, 9);
@@ -552,6 +713,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_additional_parent_category, 14);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_additional_total_category, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_additional_total_category_sub, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_select_city, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_admission_request_form, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_admission_request_ward, 20);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_adr_date_question, 21);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_adr_drug_option, 22);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_adr_drugs_question, 23);
@@ -567,6 +731,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_already_send_message, 33);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_already_send_survey, 34);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_already_send_survey_patient_list, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_date, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_department_detail, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_department_index, 40);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_info, 42);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_register, 43);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_register_provider, 44);
@@ -591,6 +758,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_sugar_record_select_layout, 65);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blood_sugar_target, 66);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_body_part, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_add_plan, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_add_provider, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_list, 74);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan, 75);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan_record_patient, 76);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_team_plan_record_provider, 77);
@@ -605,6 +775,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chinese_medicine_survey_single_option, 86);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chinese_template, 87);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clinic, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cloud_mall_continue_review_drug, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cloud_telecardiology, 92);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_reply, 93);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_chinese_drug, 94);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_department, 95);
@@ -624,14 +796,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_patient, 109);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_pdf, 110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_provider, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_provider_rate, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_search_provider, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_search_team, 115);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_team, 116);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_team_provider, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continue_inspection, 119);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continue_inspection_category, 120);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continue_inspection_option, 121);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continue_inspection_selected, 122);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_care_info, 126);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_care_map, 127);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_care_surcharge_cart, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_hour, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_continuous_surcharge, 132);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_convenient_edit_medication, 133);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_convenient_filter_department, 134);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_convenient_filter_disease, 135);
@@ -640,8 +818,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_convenient_procedure_category, 138);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_convenient_procedure_list, 139);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_group, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_tab, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_tab2, 150);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_blood_pressure_layout, 151);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_blood_sugar, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_nutrition_record_and_plan, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_date_week, 154);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_define_intake, 155);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery, 156);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery_prescription, 158);
@@ -649,6 +833,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_department_area, 162);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_department_detail, 163);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_department_index, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnosis_search, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnosis_selector, 169);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_display_visit_note, 172);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_prescription, 173);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drug, 174);
@@ -659,6 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_followup, 185);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_followup_indicator, 186);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_im_provider, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_patient_menu, 199);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_provider, 200);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_provider_main_service, 201);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_provider_main_service2, 202);
@@ -669,8 +856,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_environment, 209);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_environment_group, 210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_member, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_relation, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_appointment_provider, 218);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_visit_config, 219);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_visit_schedule, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_category_provider, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feedback_provider, 224);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter, 226);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_option, 227);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_radio, 228);
@@ -690,6 +881,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_follow_up_survey_list, 242);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_file, 243);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_management_base_plan, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_management_course, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_management_detail_task, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_management_detail_task_date, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_management_detail_task_title, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_management_plan_task, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_management_plan_task_group, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_management_procedure, 253);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_method, 254);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_plan_apply_history, 255);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_followup_plan_apply_review, 256);
@@ -703,11 +901,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog, 268);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog_note_review, 270);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_blog_review, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_intervention_date, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_intervention_plan, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_intervention_progress, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_intervention_template_to_use, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_interventions, 278);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_knowledge_column, 279);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_notification, 281);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_package, 282);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_package_report_interpretation, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_plan_template, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_management_positive_patient, 286);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_manager_plan, 287);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_monitoring, 288);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_nutrition_plan_record_group, 292);
@@ -725,9 +929,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_topic, 304);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_heart_rate_record, 306);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_department, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_medical_record, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_organization, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_procedure_report, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_record, 316);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_management_plan, 318);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_prepaid_recharge_record, 320);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_shop_bill, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_im_counsel_patient, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_income_type_tab, 330);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inpatient_project_charge, 335);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inpatient_visit_daily_expense_group, 336);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inpatient_visit_daily_expense_item, 337);
@@ -753,9 +963,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logout_reason, 359);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_health_knowledge_column, 360);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_health_topic, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_accompany_card, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manager_service, 372);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manual_record_list, 373);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_data_physical_report, 377);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_data_procedure_report, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_history_record_editable, 379);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_record_release_refund_record, 384);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_record_release_review, 385);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_record_release_verification_log, 386);
@@ -767,6 +980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medication_notification_week, 397);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medication_purchase_reminder_pending, 398);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medication_template, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medication_visit_patient, 401);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_vip_exclusive, 405);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_vip_grade_des, 406);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_type, 408);
@@ -789,9 +1003,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_topic_preference, 434);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_un_rated_list, 435);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_admission_request, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_audio, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_check_report_detail, 439);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_consultation_summary, 440);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_custom_notification, 441);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_custom_notification_super, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_file, 445);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_health_package, 446);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_health_shop_service_package, 447);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_im_in, 448);
@@ -799,10 +1016,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_image, 450);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_inspection, 451);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_interpretation_complete, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_medical_record_summary, 454);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_medication_order, 455);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_medication_order_group, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_patient_his_account, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_patient_report, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_registration, 462);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_report_interpretation, 463);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_send_report_request, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_summary, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_text, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_topic, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_upload_report, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_video, 471);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_visit_info, 472);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_narrative_visit_info_before_start, 473);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nav_origin_area, 474);
@@ -815,13 +1041,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_galvoro_diagnosis_result_info, 481);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_galvoro_routine_inspection, 482);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_galvoro_tag, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nutrition_intake, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nutrition_period, 487);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nutrition_plan_template_day, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nutrition_record_layout, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_obj_follow_up, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_medical_record, 492);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_organization_picker_level, 494);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_organization_picker_province, 495);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_option, 496);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_option_data_selector, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organize_area, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organize_unit, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organize_unit_inpatient_form, 505);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_outpatient_emergency_manager, 506);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_outpatient_emergency_patient, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_care_team_list, 510);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_chronic_visit, 511);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_enterprise, 514);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_enterprise_info, 515);
@@ -842,12 +1077,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_management_date, 530);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_management_input, 531);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_management_objective, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_management_select, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_management_sport, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_manager_history_follow_up_plan, 536);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_manager_history_health_topic, 537);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_manager_history_message, 538);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_manager_history_survey, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_physical_child, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_physical_group, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_physical_report, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_read, 549);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_report_problem, 551);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_sport_event_list, 552);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_sport_event_tag, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_tag_label, 556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_tag_other_child, 557);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_telecardiology, 558);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_teleradiology, 559);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_medication, 560);
@@ -885,14 +1129,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_physical_vas_detail, 593);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pkg_physical_activity_progress, 594);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_adjust_record, 595);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_positive_patient, 598);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_positive_track_payment_record, 599);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_positive_track_record, 600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_chinese_drug, 603);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_filter, 604);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription_template, 606);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_appointment, 607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_order, 610);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_order_application, 611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_project_site, 614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_refund_order, 615);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_search, 616);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_procedure_site_search, 617);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_proposal_list, 618);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_assistant_team, 620);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_category, 621);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_category_list, 622);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_chinese_appointment, 623);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_chronic_visit_review, 624);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_cloud_mall_review, 625);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_cloud_mall_review_medication, 626);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_common_tag, 627);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_common_tag_editable, 628);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_common_tag_preview, 629);
@@ -900,6 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_procedure, 631);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_convenient_review_procedure, 632);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_disposition, 635);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_followup_management_patient, 637);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_his_chinese_medication, 640);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_label, 641);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_label_waiting_time, 642);
@@ -907,6 +1165,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_month_multi_summary, 648);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_month_single_summary, 649);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_my_care_team_list, 650);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_nutrition_plan_template_meal_time, 651);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_patient_management, 654);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_prescription_bill, 657);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_private_tag_type, 658);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_tag, 659);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_telecardiology, 660);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_teleradiology, 661);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_to_be_intervened, 662);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_public_tag_type, 664);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question, 665);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_queue, 666);
@@ -915,6 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quick_reply_im, 669);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_all_tag, 670);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_detail_score, 671);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_list, 673);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating_score_config, 675);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_received_comment, 676);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_received_topic_preference, 677);
@@ -937,12 +1204,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_referral_sms, 694);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_registration_department_rank, 698);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_registration_hospital_rank, 699);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_related_medication_order_group, 701);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_count, 704);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_inspect_items, 705);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_interpretation_customer_team_provider, 706);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reschedule_procedure_date, 707);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scan_patient_group_child, 711);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scan_patient_group_parent, 712);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule, 713);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule_date, 714);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_screen_patient, 717);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_chinese_ingredient, 718);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_course, 719);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_expertise, 720);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_his_drug_record, 721);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_see_visit_note_point, 723);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_see_visit_note_point_of_visit_details, 724);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_business_organization, 725);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_business_organization_group, 726);
@@ -950,8 +1226,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_follow_up_survey, 728);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_followup_group_tag, 729);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_followup_specialty, 730);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_health_management_package, 732);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_patient_group_child, 736);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_patient_group_parent, 737);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_provider, 738);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_search_organize, 741);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_search_patient, 742);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_send_message, 743);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_special_service_date, 744);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_special_service_timeslot, 745);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_survey_list, 746);
@@ -960,6 +1241,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_main, 749);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_external_organization, 750);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_goods, 751);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_operate_log, 753);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_package_verfication_log, 756);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_chinese_medication_order, 761);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_drug, 762);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_medication_order, 763);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_short_video, 764);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sleep_record, 765);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_small_rounded_remark_image, 766);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_department, 767);
@@ -967,8 +1254,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_service_operate, 769);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_service_refund, 770);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_symptom, 771);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_standard_and_survey, 774);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_structure_report, 776);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_structure_report_image_medialist, 778);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_service_package, 781);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subsequent_check_in, 782);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_survey_current_not_support, 784);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_survey_date_question, 785);
@@ -1001,24 +1290,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_todo_visit, 813);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_todo_visit_guidance, 814);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_organization, 815);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transfer_procedure_diagnosis, 817);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_file_basic_info, 819);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_file_cloud_image, 820);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_file_cloud_telecardiology, 821);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_file_diagnosis, 822);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_file_medical_record, 824);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_file_procedure_report, 826);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_record_physical_report, 827);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_record_physical_report_header, 828);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_union_health_record_visit_data, 829);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_upload_visit_note, 830);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_urine_test_item, 832);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_urine_test_record, 833);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_department, 834);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vertical_care_team_provider, 835);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_count, 836);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_detail_prescription_group, 838);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_history_point, 839);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manage_add_tags, 840);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manage_diagnosis, 841);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manage_list, 844);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manage_message_board, 845);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_note_manager_classification, 846);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient, 847);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_patient_report_interpretation, 849);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_prescription, 852);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_provider_consultation, 854);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_provider_report_interpretation, 855);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vital_sign_record, 857);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_watched_organization, 858);
@@ -1054,15 +1352,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_select_display, 890);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_title, 891);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_multiple_select_item, 892);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_announcement, 893);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entrance_my_valde_to, 894);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_follow_up_record, 895);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_medium, 896);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_melsa_vel_date, 897);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_melsa_vel_doctor, 898);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_valde_to_receive_like, 899);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_valde_to_receive_note, 900);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_valde_to_receive_reposted, 901);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_health_record2, 902);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_procedure_report, 903);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_shop_chinese_drug, 904);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_survey_question, 905);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_history_text_header, 906);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_work_experience, 907);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_view_patient, 908);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_select, 909);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_note_function_multiple_select, 910);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  1: {
+        if ("layout/create_care_team_plan2_add_service_item_0".equals(tag)) {
+          return new CreateCareTeamPlan2AddServiceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for create_care_team_plan2_add_service_item is invalid. Received: " + tag);
+      }
       case  3: {
         if ("layout/fragment_subject_recruitment_item_0".equals(tag)) {
           return new FragmentSubjectRecruitmentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_subject_recruitment_item is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/item_accompany_card_0".equals(tag)) {
+          return new ItemAccompanyCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_accompany_card is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/item_accompany_card_organization_0".equals(tag)) {
+          return new ItemAccompanyCardOrganizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_accompany_card_organization is invalid. Received: " + tag);
       }
       case  7: {
         if ("layout/item_accompany_card_ward_0".equals(tag)) {
@@ -1123,6 +1457,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemAdditionalTotalCategorySubBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_additional_total_category_sub is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/item_address_select_city_0".equals(tag)) {
+          return new ItemAddressSelectCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address_select_city is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/item_admission_request_form_0".equals(tag)) {
+          return new ItemAdmissionRequestFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_admission_request_form is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/item_admission_request_ward_0".equals(tag)) {
+          return new ItemAdmissionRequestWardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_admission_request_ward is invalid. Received: " + tag);
       }
       case  21: {
         if ("layout/item_adr_date_question_0".equals(tag)) {
@@ -1213,6 +1565,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemAlreadySendSurveyPatientListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_already_send_survey_patient_list is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/item_appointment_date_0".equals(tag)) {
+          return new ItemAppointmentDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_date is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/item_appointment_department_detail_0".equals(tag)) {
+          return new ItemAppointmentDepartmentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_department_detail is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/item_appointment_department_index_0".equals(tag)) {
+          return new ItemAppointmentDepartmentIndexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_department_index is invalid. Received: " + tag);
       }
       case  42: {
         if ("layout/item_appointment_info_0".equals(tag)) {
@@ -1364,6 +1734,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_body_part is invalid. Received: " + tag);
       }
+      case  72: {
+        if ("layout/item_care_team_add_plan_0".equals(tag)) {
+          return new ItemCareTeamAddPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_care_team_add_plan is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/item_care_team_add_provider_0".equals(tag)) {
+          return new ItemCareTeamAddProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_care_team_add_provider is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/item_care_team_list_0".equals(tag)) {
+          return new ItemCareTeamListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_care_team_list is invalid. Received: " + tag);
+      }
       case  75: {
         if ("layout/item_care_team_plan_0".equals(tag)) {
           return new ItemCareTeamPlanBindingImpl(component, view);
@@ -1447,6 +1835,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemClinicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_clinic is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/item_cloud_mall_continue_review_drug_0".equals(tag)) {
+          return new ItemCloudMallContinueReviewDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cloud_mall_continue_review_drug is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/item_cloud_telecardiology_0".equals(tag)) {
+          return new ItemCloudTelecardiologyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cloud_telecardiology is invalid. Received: " + tag);
       }
       case  93: {
         if ("layout/item_comment_reply_0".equals(tag)) {
@@ -1568,6 +1968,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_consultation_provider is invalid. Received: " + tag);
       }
+      case  113: {
+        if ("layout/item_consultation_provider_rate_0".equals(tag)) {
+          return new ItemConsultationProviderRateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consultation_provider_rate is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/item_consultation_search_provider_0".equals(tag)) {
+          return new ItemConsultationSearchProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consultation_search_provider is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/item_consultation_search_team_0".equals(tag)) {
+          return new ItemConsultationSearchTeamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consultation_search_team is invalid. Received: " + tag);
+      }
       case  116: {
         if ("layout/item_consultation_team_0".equals(tag)) {
           return new ItemConsultationTeamBindingImpl(component, view);
@@ -1579,6 +1997,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemConsultationTeamProviderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_consultation_team_provider is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/item_continue_inspection_0".equals(tag)) {
+          return new ItemContinueInspectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_continue_inspection is invalid. Received: " + tag);
       }
       case  120: {
         if ("layout/item_continue_inspection_category_0".equals(tag)) {
@@ -1615,6 +2039,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMelsaVelSurchargeCartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_continuous_care_surcharge_cart is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/item_continuous_hour_0".equals(tag)) {
+          return new ItemContinuousHourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_continuous_hour is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/item_continuous_surcharge_0".equals(tag)) {
+          return new ItemContinuousSurchargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_continuous_surcharge is invalid. Received: " + tag);
       }
       case  133: {
         if ("layout/item_convenient_edit_medication_0".equals(tag)) {
@@ -1664,6 +2100,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
       }
+      case  145: {
+        if ("layout/item_course_0".equals(tag)) {
+          return new ItemCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/item_course_group_0".equals(tag)) {
+          return new ItemCourseGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_group is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/item_custom_tab_0".equals(tag)) {
+          return new ItemCustomTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_custom_tab is invalid. Received: " + tag);
+      }
+      case  150: {
+        if ("layout/item_custom_tab2_0".equals(tag)) {
+          return new ItemCustomTab2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_custom_tab2 is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1681,6 +2141,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemDailyBloodSugarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_daily_blood_sugar is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/item_daily_nutrition_record_and_plan_0".equals(tag)) {
+          return new ItemDailyNutritionRecordAndPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_daily_nutrition_record_and_plan is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/item_date_week_0".equals(tag)) {
+          return new ItemDateWeekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_date_week is invalid. Received: " + tag);
       }
       case  155: {
         if ("layout/item_define_intake_0".equals(tag)) {
@@ -1723,6 +2195,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemDepartmentIndexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_department_index is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/item_diagnosis_search_0".equals(tag)) {
+          return new ItemDiagnosisSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_diagnosis_search is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/item_diagnosis_selector_0".equals(tag)) {
+          return new ItemDiagnosisSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_diagnosis_selector is invalid. Received: " + tag);
       }
       case  172: {
         if ("layout/item_display_visit_note_0".equals(tag)) {
@@ -1783,6 +2267,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemEntranceImProviderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_entrance_im_provider is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/item_entrance_patient_menu_0".equals(tag)) {
+          return new ItemEntrancePatientMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_patient_menu is invalid. Received: " + tag);
       }
       case  200: {
         if ("layout/item_entrance_provider_0".equals(tag)) {
@@ -1850,6 +2340,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_family_member is invalid. Received: " + tag);
       }
+      case  217: {
+        if ("layout/item_family_relation_0".equals(tag)) {
+          return new ItemFamilyRelationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_family_relation is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/item_fast_appointment_provider_0".equals(tag)) {
+          return new ItemFastAppointmentProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fast_appointment_provider is invalid. Received: " + tag);
+      }
       case  219: {
         if ("layout/item_fast_visit_config_0".equals(tag)) {
           return new ItemFastVisitConfigBindingImpl(component, view);
@@ -1861,6 +2363,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemFastVisitScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_fast_visit_schedule is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/item_feedback_category_provider_0".equals(tag)) {
+          return new ItemFeedbackCategoryProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_category_provider is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/item_feedback_provider_0".equals(tag)) {
+          return new ItemFeedbackProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_provider is invalid. Received: " + tag);
       }
       case  226: {
         if ("layout/item_filter_0".equals(tag)) {
@@ -1976,12 +2490,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_followup_management_base_plan is invalid. Received: " + tag);
       }
+      case  246: {
+        if ("layout/item_followup_management_course_0".equals(tag)) {
+          return new ItemFollowupManagementCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_followup_management_course is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/item_followup_management_detail_task_0".equals(tag)) {
+          return new ItemFollowupManagementDetailTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_followup_management_detail_task is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/item_followup_management_detail_task_date_0".equals(tag)) {
+          return new ItemFollowupManagementDetailTaskDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_followup_management_detail_task_date is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/item_followup_management_detail_task_title_0".equals(tag)) {
+          return new ItemFollowupManagementDetailTaskTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_followup_management_detail_task_title is invalid. Received: " + tag);
+      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  251: {
+        if ("layout/item_followup_management_plan_task_0".equals(tag)) {
+          return new ItemFollowupManagementPlanTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_followup_management_plan_task is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/item_followup_management_plan_task_group_0".equals(tag)) {
+          return new ItemFollowupManagementPlanTaskGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_followup_management_plan_task_group is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/item_followup_management_procedure_0".equals(tag)) {
+          return new ItemFollowupManagementProcedureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_followup_management_procedure is invalid. Received: " + tag);
+      }
       case  254: {
         if ("layout/item_followup_method_0".equals(tag)) {
           return new ItemFollowupMethodBindingImpl(component, view);
@@ -2060,11 +2616,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_health_blog_review is invalid. Received: " + tag);
       }
+      case  273: {
+        if ("layout/item_health_intervention_date_0".equals(tag)) {
+          return new ItemHealthInterventionDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_intervention_date is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/item_health_intervention_plan_0".equals(tag)) {
+          return new ItemHealthInterventionPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_intervention_plan is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/item_health_intervention_progress_0".equals(tag)) {
+          return new ItemHealthInterventionProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_intervention_progress is invalid. Received: " + tag);
+      }
       case  277: {
         if ("layout/item_health_intervention_template_to_use_0".equals(tag)) {
           return new ItemHealthInterventionTemplateToUseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_health_intervention_template_to_use is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/item_health_interventions_0".equals(tag)) {
+          return new ItemHealthInterventionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_interventions is invalid. Received: " + tag);
       }
       case  279: {
         if ("layout/item_health_knowledge_column_0".equals(tag)) {
@@ -2089,6 +2669,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHealthManagementPackageReportInterpretationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_health_management_package_report_interpretation is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/item_health_management_plan_template_0".equals(tag)) {
+          return new ItemHealthManagementPlanTemplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_management_plan_template is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/item_health_management_positive_patient_0".equals(tag)) {
+          return new ItemHealthManagementPositivePatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_management_positive_patient is invalid. Received: " + tag);
       }
       case  287: {
         if ("layout/item_health_manager_plan_0".equals(tag)) {
@@ -2198,6 +2790,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_his_department is invalid. Received: " + tag);
       }
+      case  311: {
+        if ("layout/item_his_medical_record_0".equals(tag)) {
+          return new ItemHisMedicalRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_his_medical_record is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/item_his_organization_0".equals(tag)) {
+          return new ItemHisOrganizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_his_organization is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/item_his_procedure_report_0".equals(tag)) {
+          return new ItemHisProcedureReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_his_procedure_report is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/item_his_record_0".equals(tag)) {
+          return new ItemHisRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_his_record is invalid. Received: " + tag);
+      }
       case  318: {
         if ("layout/item_history_management_plan_0".equals(tag)) {
           return new ItemHistoryManagementPlanBindingImpl(component, view);
@@ -2215,6 +2831,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHospitalShopBillBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hospital_shop_bill is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/item_im_counsel_patient_0".equals(tag)) {
+          return new ItemImCounselPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_im_counsel_patient is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/item_income_type_tab_0".equals(tag)) {
+          return new ItemIncomeTypeTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_income_type_tab is invalid. Received: " + tag);
       }
       case  335: {
         if ("layout/item_inpatient_project_charge_0".equals(tag)) {
@@ -2372,6 +3000,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_main_health_topic is invalid. Received: " + tag);
       }
+      case  370: {
+        if ("layout/item_manage_accompany_card_0".equals(tag)) {
+          return new ItemManageAccompanyCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_manage_accompany_card is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/item_manager_service_0".equals(tag)) {
+          return new ItemManagerServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_manager_service is invalid. Received: " + tag);
+      }
       case  373: {
         if ("layout/item_manual_record_list_0".equals(tag)) {
           return new ItemManualRecordListBindingImpl(component, view);
@@ -2389,6 +3029,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMedicalDataProcedureReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_medical_data_procedure_report is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/item_medical_history_record_editable_0".equals(tag)) {
+          return new ItemMedicalHistoryRecordEditableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medical_history_record_editable is invalid. Received: " + tag);
       }
       case  384: {
         if ("layout/item_medical_record_release_refund_record_0".equals(tag)) {
@@ -2462,6 +3108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  401: {
+        if ("layout/item_medication_visit_patient_0".equals(tag)) {
+          return new ItemMedicationVisitPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_medication_visit_patient is invalid. Received: " + tag);
+      }
       case  405: {
         if ("layout/item_member_vip_exclusive_0".equals(tag)) {
           return new ItemMemberVipExclusiveBindingImpl(component, view);
@@ -2594,6 +3246,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_narrative_admission_request is invalid. Received: " + tag);
       }
+      case  437: {
+        if ("layout/item_narrative_audio_0".equals(tag)) {
+          return new ItemNarrativeAudioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_audio is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/item_narrative_check_report_detail_0".equals(tag)) {
+          return new ItemNarrativeCheckReportDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_check_report_detail is invalid. Received: " + tag);
+      }
       case  440: {
         if ("layout/item_narrative_consultation_summary_0".equals(tag)) {
           return new ItemNarrativeConsultationSummaryBindingImpl(component, view);
@@ -2611,6 +3275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemNarrativeCustomNotificationSuperBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_narrative_custom_notification_super is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/item_narrative_file_0".equals(tag)) {
+          return new ItemNarrativeFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_file is invalid. Received: " + tag);
       }
       case  446: {
         if ("layout/item_narrative_health_package_0".equals(tag)) {
@@ -2660,6 +3330,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_narrative_interpretation_complete is invalid. Received: " + tag);
       }
+      case  454: {
+        if ("layout/item_narrative_medical_record_summary_0".equals(tag)) {
+          return new ItemNarrativeMedicalRecordSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_medical_record_summary is invalid. Received: " + tag);
+      }
       case  455: {
         if ("layout/item_narrative_medication_order_0".equals(tag)) {
           return new ItemNarrativeMedicationOrderBindingImpl(component, view);
@@ -2672,6 +3348,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_narrative_medication_order_group is invalid. Received: " + tag);
       }
+      case  458: {
+        if ("layout/item_narrative_patient_his_account_0".equals(tag)) {
+          return new ItemNarrativePatientHisAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_patient_his_account is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/item_narrative_patient_report_0".equals(tag)) {
+          return new ItemNarrativePatientReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_patient_report is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/item_narrative_registration_0".equals(tag)) {
+          return new ItemNarrativeRegistrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_registration is invalid. Received: " + tag);
+      }
       case  463: {
         if ("layout/item_narrative_report_interpretation_0".equals(tag)) {
           return new ItemNarrativeReportInterpretationBindingImpl(component, view);
@@ -2683,6 +3377,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemNarrativeSendReportRequestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_narrative_send_report_request is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/item_narrative_summary_0".equals(tag)) {
+          return new ItemNarrativeSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_summary is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/item_narrative_text_0".equals(tag)) {
+          return new ItemNarrativeTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_text is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/item_narrative_topic_0".equals(tag)) {
+          return new ItemNarrativeTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_topic is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/item_narrative_upload_report_0".equals(tag)) {
+          return new ItemNarrativeUploadReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_upload_report is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/item_narrative_video_0".equals(tag)) {
+          return new ItemNarrativeVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_narrative_video is invalid. Received: " + tag);
       }
       case  472: {
         if ("layout/item_narrative_visit_info_0".equals(tag)) {
@@ -2756,11 +3480,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_galvoro_tag is invalid. Received: " + tag);
       }
+      case  486: {
+        if ("layout/item_nutrition_intake_0".equals(tag)) {
+          return new ItemNutritionIntakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nutrition_intake is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/item_nutrition_period_0".equals(tag)) {
+          return new ItemNutritionPeriodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nutrition_period is invalid. Received: " + tag);
+      }
       case  488: {
         if ("layout/item_nutrition_plan_template_day_0".equals(tag)) {
           return new ItemNutritionPlanTemplateDayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_nutrition_plan_template_day is invalid. Received: " + tag);
+      }
+      case  489: {
+        if ("layout/item_nutrition_record_layout_0".equals(tag)) {
+          return new ItemNutritionRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nutrition_record_layout is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/item_obj_follow_up_0".equals(tag)) {
+          return new ItemObjFollowUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_obj_follow_up is invalid. Received: " + tag);
+      }
+      case  492: {
+        if ("layout/item_online_medical_record_0".equals(tag)) {
+          return new ItemOnlineMedicalRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_online_medical_record is invalid. Received: " + tag);
       }
       case  494: {
         if ("layout/item_online_organization_picker_level_0".equals(tag)) {
@@ -2792,6 +3546,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  503: {
+        if ("layout/item_organize_area_0".equals(tag)) {
+          return new ItemOrganizeAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_organize_area is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/item_organize_unit_0".equals(tag)) {
+          return new ItemOrganizeUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_organize_unit is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/item_organize_unit_inpatient_form_0".equals(tag)) {
+          return new ItemOrganizeUnitInpatientFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_organize_unit_inpatient_form is invalid. Received: " + tag);
+      }
       case  506: {
         if ("layout/item_outpatient_emergency_manager_0".equals(tag)) {
           return new ItemOutpatientEmergencyManagerBindingImpl(component, view);
@@ -2803,6 +3575,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemOutpatientEmergencyPatientBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_outpatient_emergency_patient is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/item_patient_care_team_list_0".equals(tag)) {
+          return new ItemPatientCareTeamListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_care_team_list is invalid. Received: " + tag);
       }
       case  511: {
         if ("layout/item_patient_chronic_visit_0".equals(tag)) {
@@ -2924,6 +3702,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_patient_management_objective is invalid. Received: " + tag);
       }
+      case  534: {
+        if ("layout/item_patient_management_select_0".equals(tag)) {
+          return new ItemPatientManagementSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_management_select is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/item_patient_management_sport_0".equals(tag)) {
+          return new ItemPatientManagementSportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_management_sport is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/item_patient_manager_history_follow_up_plan_0".equals(tag)) {
+          return new ItemPatientManagerHistoryFollowUpPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_manager_history_follow_up_plan is invalid. Received: " + tag);
+      }
       case  537: {
         if ("layout/item_patient_manager_history_health_topic_0".equals(tag)) {
           return new ItemPatientManagerHistoryObmeRoBindingImpl(component, view);
@@ -2941,6 +3737,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPatientManagerHistorySurveyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_patient_manager_history_survey is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/item_patient_physical_child_0".equals(tag)) {
+          return new ItemPatientPhysicalChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_physical_child is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/item_patient_physical_group_0".equals(tag)) {
+          return new ItemPatientPhysicalGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_physical_group is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/item_patient_physical_report_0".equals(tag)) {
+          return new ItemPatientPhysicalReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_physical_report is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/item_patient_read_0".equals(tag)) {
+          return new ItemPatientReadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_read is invalid. Received: " + tag);
       }
     }
     return null;
@@ -2965,6 +3785,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPatientSportEventTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_patient_sport_event_tag is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/item_patient_tag_label_0".equals(tag)) {
+          return new ItemPatientTagLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_tag_label is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/item_patient_tag_other_child_0".equals(tag)) {
+          return new ItemPatientTagOtherChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_tag_other_child is invalid. Received: " + tag);
       }
       case  558: {
         if ("layout/item_patient_telecardiology_0".equals(tag)) {
@@ -3188,6 +4020,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_plan_adjust_record is invalid. Received: " + tag);
       }
+      case  598: {
+        if ("layout/item_positive_patient_0".equals(tag)) {
+          return new ItemPositivePatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_positive_patient is invalid. Received: " + tag);
+      }
       case  599: {
         if ("layout/item_positive_track_payment_record_0".equals(tag)) {
           return new ItemPositiveTrackPaymentRecordBindingImpl(component, view);
@@ -3206,6 +4044,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  603: {
+        if ("layout/item_prescription_chinese_drug_0".equals(tag)) {
+          return new ItemPrescriptionChineseDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_prescription_chinese_drug is invalid. Received: " + tag);
+      }
       case  604: {
         if ("layout/item_prescription_filter_0".equals(tag)) {
           return new ItemPrescriptionFilterBindingImpl(component, view);
@@ -3224,11 +4068,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_procedure_appointment is invalid. Received: " + tag);
       }
+      case  610: {
+        if ("layout/item_procedure_order_0".equals(tag)) {
+          return new ItemProcedureOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_procedure_order is invalid. Received: " + tag);
+      }
+      case  611: {
+        if ("layout/item_procedure_order_application_0".equals(tag)) {
+          return new ItemProcedureOrderApplicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_procedure_order_application is invalid. Received: " + tag);
+      }
+      case  614: {
+        if ("layout/item_procedure_project_site_0".equals(tag)) {
+          return new ItemProcedureProjectSiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_procedure_project_site is invalid. Received: " + tag);
+      }
+      case  615: {
+        if ("layout/item_procedure_refund_order_0".equals(tag)) {
+          return new ItemProcedureRefundOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_procedure_refund_order is invalid. Received: " + tag);
+      }
+      case  616: {
+        if ("layout/item_procedure_search_0".equals(tag)) {
+          return new ItemProcedureSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_procedure_search is invalid. Received: " + tag);
+      }
+      case  617: {
+        if ("layout/item_procedure_site_search_0".equals(tag)) {
+          return new ItemProcedureSiteSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_procedure_site_search is invalid. Received: " + tag);
+      }
       case  618: {
         if ("layout/item_proposal_list_0".equals(tag)) {
           return new ItemProposalListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_proposal_list is invalid. Received: " + tag);
+      }
+      case  620: {
+        if ("layout/item_provider_assistant_team_0".equals(tag)) {
+          return new ItemProviderAssistantTeamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_assistant_team is invalid. Received: " + tag);
       }
       case  621: {
         if ("layout/item_provider_category_0".equals(tag)) {
@@ -3241,6 +4127,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemProviderCategoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_provider_category_list is invalid. Received: " + tag);
+      }
+      case  623: {
+        if ("layout/item_provider_chinese_appointment_0".equals(tag)) {
+          return new ItemProviderChineseAppointmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_chinese_appointment is invalid. Received: " + tag);
+      }
+      case  624: {
+        if ("layout/item_provider_chronic_visit_review_0".equals(tag)) {
+          return new ItemProviderChronicVisitReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_chronic_visit_review is invalid. Received: " + tag);
+      }
+      case  625: {
+        if ("layout/item_provider_cloud_mall_review_0".equals(tag)) {
+          return new ItemProviderCloudMallReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_cloud_mall_review is invalid. Received: " + tag);
+      }
+      case  626: {
+        if ("layout/item_provider_cloud_mall_review_medication_0".equals(tag)) {
+          return new ItemProviderCloudMallReviewMedicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_cloud_mall_review_medication is invalid. Received: " + tag);
       }
       case  627: {
         if ("layout/item_provider_common_tag_0".equals(tag)) {
@@ -3283,6 +4193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemProviderDispositionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_provider_disposition is invalid. Received: " + tag);
+      }
+      case  637: {
+        if ("layout/item_provider_followup_management_patient_0".equals(tag)) {
+          return new ItemProviderFollowupManagementPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_followup_management_patient is invalid. Received: " + tag);
       }
       case  640: {
         if ("layout/item_provider_his_chinese_medication_0".equals(tag)) {
@@ -3332,6 +4248,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  651: {
+        if ("layout/item_provider_nutrition_plan_template_meal_time_0".equals(tag)) {
+          return new ItemProviderNutritionPlanTemplateMealTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_nutrition_plan_template_meal_time is invalid. Received: " + tag);
+      }
+      case  654: {
+        if ("layout/item_provider_patient_management_0".equals(tag)) {
+          return new ItemProviderPatientManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_patient_management is invalid. Received: " + tag);
+      }
+      case  657: {
+        if ("layout/item_provider_prescription_bill_0".equals(tag)) {
+          return new ItemProviderPrescriptionBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_prescription_bill is invalid. Received: " + tag);
+      }
+      case  658: {
+        if ("layout/item_provider_private_tag_type_0".equals(tag)) {
+          return new ItemProviderPrivateTagTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_private_tag_type is invalid. Received: " + tag);
+      }
+      case  659: {
+        if ("layout/item_provider_tag_0".equals(tag)) {
+          return new ItemProviderTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_tag is invalid. Received: " + tag);
+      }
+      case  660: {
+        if ("layout/item_provider_telecardiology_0".equals(tag)) {
+          return new ItemProviderTelecardiologyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_telecardiology is invalid. Received: " + tag);
+      }
+      case  661: {
+        if ("layout/item_provider_teleradiology_0".equals(tag)) {
+          return new ItemProviderTeleradiologyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_teleradiology is invalid. Received: " + tag);
+      }
+      case  662: {
+        if ("layout/item_provider_to_be_intervened_0".equals(tag)) {
+          return new ItemProviderToBeIntervenedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_to_be_intervened is invalid. Received: " + tag);
+      }
       case  664: {
         if ("layout/item_public_tag_type_0".equals(tag)) {
           return new ItemPublicTagTypeBindingImpl(component, view);
@@ -3379,6 +4343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemRatingDetailScoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rating_detail_score is invalid. Received: " + tag);
+      }
+      case  673: {
+        if ("layout/item_rating_list_0".equals(tag)) {
+          return new ItemRatingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rating_list is invalid. Received: " + tag);
       }
       case  675: {
         if ("layout/item_rating_score_config_0".equals(tag)) {
@@ -3518,6 +4488,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding14(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  701: {
+        if ("layout/item_related_medication_order_group_0".equals(tag)) {
+          return new ItemRelatedMedicationOrderGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_related_medication_order_group is invalid. Received: " + tag);
+      }
+      case  704: {
+        if ("layout/item_report_count_0".equals(tag)) {
+          return new ItemReportCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_count is invalid. Received: " + tag);
+      }
       case  705: {
         if ("layout/item_report_inspect_items_0".equals(tag)) {
           return new ItemReportInspectItemsBindingImpl(component, view);
@@ -3536,6 +4518,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_reschedule_procedure_date is invalid. Received: " + tag);
       }
+      case  711: {
+        if ("layout/item_scan_patient_group_child_0".equals(tag)) {
+          return new ItemScanPatientGroupChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scan_patient_group_child is invalid. Received: " + tag);
+      }
+      case  712: {
+        if ("layout/item_scan_patient_group_parent_0".equals(tag)) {
+          return new ItemScanPatientGroupParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scan_patient_group_parent is invalid. Received: " + tag);
+      }
       case  713: {
         if ("layout/item_schedule_0".equals(tag)) {
           return new ItemScheduleBindingImpl(component, view);
@@ -3548,11 +4542,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_schedule_date is invalid. Received: " + tag);
       }
+      case  717: {
+        if ("layout/item_screen_patient_0".equals(tag)) {
+          return new ItemScreenPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_screen_patient is invalid. Received: " + tag);
+      }
+      case  718: {
+        if ("layout/item_search_chinese_ingredient_0".equals(tag)) {
+          return new ItemSearchChineseIngredientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_chinese_ingredient is invalid. Received: " + tag);
+      }
+      case  719: {
+        if ("layout/item_search_course_0".equals(tag)) {
+          return new ItemSearchCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_course is invalid. Received: " + tag);
+      }
+      case  720: {
+        if ("layout/item_search_expertise_0".equals(tag)) {
+          return new ItemSearchExpertiseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_expertise is invalid. Received: " + tag);
+      }
       case  721: {
         if ("layout/item_search_his_drug_record_0".equals(tag)) {
           return new ItemSearchHisDrugRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_his_drug_record is invalid. Received: " + tag);
+      }
+      case  723: {
+        if ("layout/item_see_visit_note_point_0".equals(tag)) {
+          return new ItemSeeVisitNotePointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_see_visit_note_point is invalid. Received: " + tag);
       }
       case  724: {
         if ("layout/item_see_visit_note_point_of_visit_details_0".equals(tag)) {
@@ -3596,6 +4620,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_select_followup_specialty is invalid. Received: " + tag);
       }
+      case  732: {
+        if ("layout/item_select_health_management_package_0".equals(tag)) {
+          return new ItemSelectHealthManagementPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_health_management_package is invalid. Received: " + tag);
+      }
+      case  736: {
+        if ("layout/item_select_patient_group_child_0".equals(tag)) {
+          return new ItemSelectPatientGroupChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_patient_group_child is invalid. Received: " + tag);
+      }
       case  737: {
         if ("layout/item_select_patient_group_parent_0".equals(tag)) {
           return new ItemSelectPatientGroupParentBindingImpl(component, view);
@@ -3607,6 +4643,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemSelectProviderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_provider is invalid. Received: " + tag);
+      }
+      case  741: {
+        if ("layout/item_select_search_organize_0".equals(tag)) {
+          return new ItemSelectSearchOrganizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_search_organize is invalid. Received: " + tag);
+      }
+      case  742: {
+        if ("layout/item_select_search_patient_0".equals(tag)) {
+          return new ItemSelectSearchPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_search_patient is invalid. Received: " + tag);
+      }
+      case  743: {
+        if ("layout/item_select_send_message_0".equals(tag)) {
+          return new ItemSelectSendMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_send_message is invalid. Received: " + tag);
       }
       case  744: {
         if ("layout/item_select_special_service_date_0".equals(tag)) {
@@ -3662,6 +4716,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_service_package_goods is invalid. Received: " + tag);
       }
+      case  753: {
+        if ("layout/item_service_package_operate_log_0".equals(tag)) {
+          return new ItemServicePackageOperateLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_package_operate_log is invalid. Received: " + tag);
+      }
+      case  756: {
+        if ("layout/item_service_package_verfication_log_0".equals(tag)) {
+          return new ItemServicePackageVerficationLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_package_verfication_log is invalid. Received: " + tag);
+      }
+      case  761: {
+        if ("layout/item_shop_chinese_medication_order_0".equals(tag)) {
+          return new ItemShopChineseMedicationOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_chinese_medication_order is invalid. Received: " + tag);
+      }
+      case  762: {
+        if ("layout/item_shop_drug_0".equals(tag)) {
+          return new ItemShopDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_drug is invalid. Received: " + tag);
+      }
+      case  763: {
+        if ("layout/item_shop_medication_order_0".equals(tag)) {
+          return new ItemShopMedicationOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shop_medication_order is invalid. Received: " + tag);
+      }
+      case  764: {
+        if ("layout/item_short_video_0".equals(tag)) {
+          return new ItemShortVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_short_video is invalid. Received: " + tag);
+      }
       case  765: {
         if ("layout/item_sleep_record_0".equals(tag)) {
           return new ItemSleepRecordBindingImpl(component, view);
@@ -3704,6 +4794,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_special_symptom is invalid. Received: " + tag);
       }
+      case  774: {
+        if ("layout/item_standard_and_survey_0".equals(tag)) {
+          return new ItemStandardAndSurveyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_standard_and_survey is invalid. Received: " + tag);
+      }
       case  776: {
         if ("layout/item_structure_report_0".equals(tag)) {
           return new ItemStructureReportBindingImpl(component, view);
@@ -3715,6 +4811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemStructureReportImageMedialistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_structure_report_image_medialist is invalid. Received: " + tag);
+      }
+      case  781: {
+        if ("layout/item_sub_service_package_0".equals(tag)) {
+          return new ItemSubServicePackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sub_service_package is invalid. Received: " + tag);
       }
       case  782: {
         if ("layout/item_subsequent_check_in_0".equals(tag)) {
@@ -3914,6 +5016,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_top_organization is invalid. Received: " + tag);
       }
+      case  817: {
+        if ("layout/item_transfer_procedure_diagnosis_0".equals(tag)) {
+          return new ItemTransferProcedureDiagnosisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transfer_procedure_diagnosis is invalid. Received: " + tag);
+      }
       case  819: {
         if ("layout/item_union_health_file_basic_info_0".equals(tag)) {
           return new ItemUnionHealthFileBasicInfoBindingImpl(component, view);
@@ -3938,6 +5046,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_union_health_file_diagnosis is invalid. Received: " + tag);
       }
+      case  824: {
+        if ("layout/item_union_health_file_medical_record_0".equals(tag)) {
+          return new ItemUnionHealthFileMedicalRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_union_health_file_medical_record is invalid. Received: " + tag);
+      }
       case  826: {
         if ("layout/item_union_health_file_procedure_report_0".equals(tag)) {
           return new ItemUnionHealthFileProcedureReportBindingImpl(component, view);
@@ -3955,6 +5069,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemUnionHealthRecordPhysicalReportHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_union_health_record_physical_report_header is invalid. Received: " + tag);
+      }
+      case  829: {
+        if ("layout/item_union_health_record_visit_data_0".equals(tag)) {
+          return new ItemUnionHealthRecordVisitDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_union_health_record_visit_data is invalid. Received: " + tag);
+      }
+      case  830: {
+        if ("layout/item_upload_visit_note_0".equals(tag)) {
+          return new ItemUploadVisitNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_upload_visit_note is invalid. Received: " + tag);
       }
       case  832: {
         if ("layout/item_urine_test_item_0".equals(tag)) {
@@ -3985,6 +5111,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVisitCountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_visit_count is invalid. Received: " + tag);
+      }
+      case  838: {
+        if ("layout/item_visit_detail_prescription_group_0".equals(tag)) {
+          return new ItemVisitDetailPrescriptionGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_detail_prescription_group is invalid. Received: " + tag);
+      }
+      case  839: {
+        if ("layout/item_visit_note_history_point_0".equals(tag)) {
+          return new ItemVisitNoteHistoryPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_note_history_point is invalid. Received: " + tag);
+      }
+      case  840: {
+        if ("layout/item_visit_note_manage_add_tags_0".equals(tag)) {
+          return new ItemVisitNoteManageAddTagsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_note_manage_add_tags is invalid. Received: " + tag);
       }
       case  841: {
         if ("layout/item_visit_note_manage_diagnosis_0".equals(tag)) {
@@ -4028,6 +5172,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  852: {
+        if ("layout/item_visit_prescription_0".equals(tag)) {
+          return new ItemVisitPrescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_prescription is invalid. Received: " + tag);
+      }
+      case  854: {
+        if ("layout/item_visit_provider_consultation_0".equals(tag)) {
+          return new ItemVisitProviderConsultationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_provider_consultation is invalid. Received: " + tag);
+      }
       case  855: {
         if ("layout/item_visit_provider_report_interpretation_0".equals(tag)) {
           return new ItemVisitProviderReportInterpretationBindingImpl(component, view);
@@ -4238,6 +5394,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_visit_note_function_multiple_select_item is invalid. Received: " + tag);
       }
+      case  893: {
+        if ("layout/item_announcement_0".equals(tag)) {
+          return new ItemAnnouncementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_announcement is invalid. Received: " + tag);
+      }
+      case  894: {
+        if ("layout/item_entrance_my_valde_to_0".equals(tag)) {
+          return new ItemEntranceMyValdeToBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_my_valde_to is invalid. Received: " + tag);
+      }
+      case  895: {
+        if ("layout/item_follow_up_record_0".equals(tag)) {
+          return new ItemFollowUpRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_follow_up_record is invalid. Received: " + tag);
+      }
+      case  896: {
+        if ("layout/item_image_medium_0".equals(tag)) {
+          return new ItemImageMediumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_medium is invalid. Received: " + tag);
+      }
+      case  897: {
+        if ("layout/item_melsa_vel_date_0".equals(tag)) {
+          return new ItemMelsaVelDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_melsa_vel_date is invalid. Received: " + tag);
+      }
+      case  898: {
+        if ("layout/item_melsa_vel_doctor_0".equals(tag)) {
+          return new ItemMelsaVelDoctorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_melsa_vel_doctor is invalid. Received: " + tag);
+      }
+      case  899: {
+        if ("layout/item_my_valde_to_receive_like_0".equals(tag)) {
+          return new ItemMyValdeToReceiveLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_valde_to_receive_like is invalid. Received: " + tag);
+      }
+      case  900: {
+        if ("layout/item_my_valde_to_receive_note_0".equals(tag)) {
+          return new ItemMyValdeToReceiveNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_valde_to_receive_note is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding18(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  901: {
+        if ("layout/item_my_valde_to_receive_reposted_0".equals(tag)) {
+          return new ItemMyValdeToReceiveRepostedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_valde_to_receive_reposted is invalid. Received: " + tag);
+      }
+      case  902: {
+        if ("layout/item_patient_health_record2_0".equals(tag)) {
+          return new ItemPatientHealthRecord2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_health_record2 is invalid. Received: " + tag);
+      }
+      case  903: {
+        if ("layout/item_provider_procedure_report_0".equals(tag)) {
+          return new ItemProviderProcedureReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_provider_procedure_report is invalid. Received: " + tag);
+      }
+      case  904: {
+        if ("layout/item_search_shop_chinese_drug_0".equals(tag)) {
+          return new ItemSearchShopChineseDrugBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_shop_chinese_drug is invalid. Received: " + tag);
+      }
+      case  905: {
+        if ("layout/item_survey_question_0".equals(tag)) {
+          return new ItemSurveyQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_survey_question is invalid. Received: " + tag);
+      }
+      case  906: {
+        if ("layout/layout_visit_note_history_text_header_0".equals(tag)) {
+          return new LayoutVisitNoteHistoryTextHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_note_history_text_header is invalid. Received: " + tag);
+      }
+      case  907: {
+        if ("layout/layout_work_experience_0".equals(tag)) {
+          return new LayoutWorkExperienceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_work_experience is invalid. Received: " + tag);
+      }
+      case  908: {
+        if ("layout/tag_view_patient_0".equals(tag)) {
+          return new TagViewPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tag_view_patient is invalid. Received: " + tag);
+      }
+      case  909: {
+        if ("layout/layout_visit_note_function_select_0".equals(tag)) {
+          return new LayoutVisitNoteFunctionSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_note_function_select is invalid. Received: " + tag);
+      }
+      case  910: {
+        if ("layout/layout_visit_note_function_multiple_select_0".equals(tag)) {
+          return new LayoutVisitNoteFunctionMultipleSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_note_function_multiple_select is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -4306,6 +5576,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 17: {
           return internalGetViewDataBinding17(component, view, localizedLayoutId, tag);
+        }
+        case 18: {
+          return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -5653,10 +6926,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(513);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(671);
 
     static {
+      sKeys.put("layout/create_care_team_plan2_add_service_item_0", R.layout.create_care_team_plan2_add_service_item);
       sKeys.put("layout/fragment_subject_recruitment_item_0", R.layout.fragment_subject_recruitment_item);
+      sKeys.put("layout/item_accompany_card_0", R.layout.item_accompany_card);
+      sKeys.put("layout/item_accompany_card_organization_0", R.layout.item_accompany_card_organization);
       sKeys.put("layout/item_accompany_card_ward_0", R.layout.item_accompany_card_ward);
       sKeys.put("layout/item_add_common_diagnosis_search_0", R.layout.item_add_common_diagnosis_search);
       sKeys.put("layout/item_add_followup_management_course_0", R.layout.item_add_followup_management_course);
@@ -5667,6 +6943,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_additional_parent_category_0", R.layout.item_additional_parent_category);
       sKeys.put("layout/item_additional_total_category_0", R.layout.item_additional_total_category);
       sKeys.put("layout/item_additional_total_category_sub_0", R.layout.item_additional_total_category_sub);
+      sKeys.put("layout/item_address_select_city_0", R.layout.item_address_select_city);
+      sKeys.put("layout/item_admission_request_form_0", R.layout.item_admission_request_form);
+      sKeys.put("layout/item_admission_request_ward_0", R.layout.item_admission_request_ward);
       sKeys.put("layout/item_adr_date_question_0", R.layout.item_adr_date_question);
       sKeys.put("layout/item_adr_drug_option_0", R.layout.item_adr_drug_option);
       sKeys.put("layout/item_adr_drugs_question_0", R.layout.item_adr_drugs_question);
@@ -5682,6 +6961,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_already_send_message_0", R.layout.item_already_send_message);
       sKeys.put("layout/item_already_send_survey_0", R.layout.item_already_send_survey);
       sKeys.put("layout/item_already_send_survey_patient_list_0", R.layout.item_already_send_survey_patient_list);
+      sKeys.put("layout/item_appointment_date_0", R.layout.item_appointment_date);
+      sKeys.put("layout/item_appointment_department_detail_0", R.layout.item_appointment_department_detail);
+      sKeys.put("layout/item_appointment_department_index_0", R.layout.item_appointment_department_index);
       sKeys.put("layout/item_appointment_info_0", R.layout.item_appointment_info);
       sKeys.put("layout/item_appointment_register_0", R.layout.item_appointment_register);
       sKeys.put("layout/item_appointment_register_provider_0", R.layout.item_appointment_register_provider);
@@ -5706,6 +6988,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_blood_sugar_record_select_layout_0", R.layout.item_blood_sugar_record_select_layout);
       sKeys.put("layout/item_blood_sugar_target_0", R.layout.item_blood_sugar_target);
       sKeys.put("layout/item_body_part_0", R.layout.item_body_part);
+      sKeys.put("layout/item_care_team_add_plan_0", R.layout.item_care_team_add_plan);
+      sKeys.put("layout/item_care_team_add_provider_0", R.layout.item_care_team_add_provider);
+      sKeys.put("layout/item_care_team_list_0", R.layout.item_care_team_list);
+      sKeys.put("layout/item_custom_tab_0", R.layout.item_custom_tab);
+      sKeys.put("layout/item_custom_tab2_0", R.layout.item_custom_tab2);
       sKeys.put("layout/item_care_team_plan_0", R.layout.item_care_team_plan);
       sKeys.put("layout/item_care_team_plan_record_patient_0", R.layout.item_care_team_plan_record_patient);
       sKeys.put("layout/item_care_team_plan_record_provider_0", R.layout.item_care_team_plan_record_provider);
@@ -5720,6 +7007,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_chinese_medicine_survey_single_option_0", R.layout.item_chinese_medicine_survey_single_option);
       sKeys.put("layout/item_chinese_template_0", R.layout.item_chinese_template);
       sKeys.put("layout/item_clinic_0", R.layout.item_clinic);
+      sKeys.put("layout/item_cloud_mall_continue_review_drug_0", R.layout.item_cloud_mall_continue_review_drug);
+      sKeys.put("layout/item_cloud_telecardiology_0", R.layout.item_cloud_telecardiology);
       sKeys.put("layout/item_comment_reply_0", R.layout.item_comment_reply);
       sKeys.put("layout/item_common_chinese_drug_0", R.layout.item_common_chinese_drug);
       sKeys.put("layout/item_common_department_0", R.layout.item_common_department);
@@ -5739,14 +7028,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_consultation_patient_0", R.layout.item_consultation_patient);
       sKeys.put("layout/item_consultation_pdf_0", R.layout.item_consultation_pdf);
       sKeys.put("layout/item_consultation_provider_0", R.layout.item_consultation_provider);
+      sKeys.put("layout/item_consultation_provider_rate_0", R.layout.item_consultation_provider_rate);
+      sKeys.put("layout/item_consultation_search_provider_0", R.layout.item_consultation_search_provider);
+      sKeys.put("layout/item_consultation_search_team_0", R.layout.item_consultation_search_team);
       sKeys.put("layout/item_consultation_team_0", R.layout.item_consultation_team);
       sKeys.put("layout/item_consultation_team_provider_0", R.layout.item_consultation_team_provider);
+      sKeys.put("layout/item_continue_inspection_0", R.layout.item_continue_inspection);
       sKeys.put("layout/item_continue_inspection_category_0", R.layout.item_continue_inspection_category);
       sKeys.put("layout/item_continue_inspection_option_0", R.layout.item_continue_inspection_option);
       sKeys.put("layout/item_continue_inspection_selected_0", R.layout.item_continue_inspection_selected);
       sKeys.put("layout/item_continuous_care_info_0", R.layout.item_continuous_care_info);
       sKeys.put("layout/item_continuous_care_map_0", R.layout.item_continuous_care_map);
       sKeys.put("layout/item_continuous_care_surcharge_cart_0", R.layout.item_continuous_care_surcharge_cart);
+      sKeys.put("layout/item_continuous_hour_0", R.layout.item_continuous_hour);
+      sKeys.put("layout/item_continuous_surcharge_0", R.layout.item_continuous_surcharge);
       sKeys.put("layout/item_convenient_edit_medication_0", R.layout.item_convenient_edit_medication);
       sKeys.put("layout/item_convenient_filter_department_0", R.layout.item_convenient_filter_department);
       sKeys.put("layout/item_convenient_filter_disease_0", R.layout.item_convenient_filter_disease);
@@ -5755,8 +7050,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_convenient_procedure_category_0", R.layout.item_convenient_procedure_category);
       sKeys.put("layout/item_convenient_procedure_list_0", R.layout.item_convenient_procedure_list);
       sKeys.put("layout/item_coupon_0", R.layout.item_coupon);
+      sKeys.put("layout/item_course_0", R.layout.item_course);
+      sKeys.put("layout/item_course_group_0", R.layout.item_course_group);
       sKeys.put("layout/item_daily_blood_pressure_layout_0", R.layout.item_daily_blood_pressure_layout);
       sKeys.put("layout/item_daily_blood_sugar_0", R.layout.item_daily_blood_sugar);
+      sKeys.put("layout/item_daily_nutrition_record_and_plan_0", R.layout.item_daily_nutrition_record_and_plan);
+      sKeys.put("layout/item_date_week_0", R.layout.item_date_week);
       sKeys.put("layout/item_define_intake_0", R.layout.item_define_intake);
       sKeys.put("layout/item_delivery_0", R.layout.item_delivery);
       sKeys.put("layout/item_delivery_prescription_0", R.layout.item_delivery_prescription);
@@ -5764,6 +7063,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_department_area_0", R.layout.item_department_area);
       sKeys.put("layout/item_department_detail_0", R.layout.item_department_detail);
       sKeys.put("layout/item_department_index_0", R.layout.item_department_index);
+      sKeys.put("layout/item_diagnosis_search_0", R.layout.item_diagnosis_search);
+      sKeys.put("layout/item_diagnosis_selector_0", R.layout.item_diagnosis_selector);
       sKeys.put("layout/item_display_visit_note_0", R.layout.item_display_visit_note);
       sKeys.put("layout/item_doctor_prescription_0", R.layout.item_doctor_prescription);
       sKeys.put("layout/item_drug_0", R.layout.item_drug);
@@ -5774,6 +7075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_entrance_followup_0", R.layout.item_entrance_followup);
       sKeys.put("layout/item_entrance_followup_indicator_0", R.layout.item_entrance_followup_indicator);
       sKeys.put("layout/item_entrance_im_provider_0", R.layout.item_entrance_im_provider);
+      sKeys.put("layout/item_entrance_patient_menu_0", R.layout.item_entrance_patient_menu);
       sKeys.put("layout/item_entrance_provider_0", R.layout.item_entrance_provider);
       sKeys.put("layout/item_entrance_provider_main_service_0", R.layout.item_entrance_provider_main_service);
       sKeys.put("layout/item_entrance_provider_main_service2_0", R.layout.item_entrance_provider_main_service2);
@@ -5784,8 +7086,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_environment_0", R.layout.item_environment);
       sKeys.put("layout/item_environment_group_0", R.layout.item_environment_group);
       sKeys.put("layout/item_family_member_0", R.layout.item_family_member);
+      sKeys.put("layout/item_family_relation_0", R.layout.item_family_relation);
+      sKeys.put("layout/item_fast_appointment_provider_0", R.layout.item_fast_appointment_provider);
       sKeys.put("layout/item_fast_visit_config_0", R.layout.item_fast_visit_config);
       sKeys.put("layout/item_fast_visit_schedule_0", R.layout.item_fast_visit_schedule);
+      sKeys.put("layout/item_feedback_category_provider_0", R.layout.item_feedback_category_provider);
+      sKeys.put("layout/item_feedback_provider_0", R.layout.item_feedback_provider);
       sKeys.put("layout/item_filter_0", R.layout.item_filter);
       sKeys.put("layout/item_filter_option_0", R.layout.item_filter_option);
       sKeys.put("layout/item_filter_radio_0", R.layout.item_filter_radio);
@@ -5805,6 +7111,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_follow_up_survey_list_0", R.layout.item_follow_up_survey_list);
       sKeys.put("layout/item_followup_file_0", R.layout.item_followup_file);
       sKeys.put("layout/item_followup_management_base_plan_0", R.layout.item_followup_management_base_plan);
+      sKeys.put("layout/item_followup_management_course_0", R.layout.item_followup_management_course);
+      sKeys.put("layout/item_followup_management_detail_task_0", R.layout.item_followup_management_detail_task);
+      sKeys.put("layout/item_followup_management_detail_task_date_0", R.layout.item_followup_management_detail_task_date);
+      sKeys.put("layout/item_followup_management_detail_task_title_0", R.layout.item_followup_management_detail_task_title);
+      sKeys.put("layout/item_followup_management_plan_task_0", R.layout.item_followup_management_plan_task);
+      sKeys.put("layout/item_followup_management_plan_task_group_0", R.layout.item_followup_management_plan_task_group);
+      sKeys.put("layout/item_followup_management_procedure_0", R.layout.item_followup_management_procedure);
       sKeys.put("layout/item_followup_method_0", R.layout.item_followup_method);
       sKeys.put("layout/item_followup_plan_apply_history_0", R.layout.item_followup_plan_apply_history);
       sKeys.put("layout/item_followup_plan_apply_review_0", R.layout.item_followup_plan_apply_review);
@@ -5818,11 +7131,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_health_blog_0", R.layout.item_health_blog);
       sKeys.put("layout/item_health_blog_note_review_0", R.layout.item_health_blog_note_review);
       sKeys.put("layout/item_health_blog_review_0", R.layout.item_health_blog_review);
+      sKeys.put("layout/item_health_intervention_date_0", R.layout.item_health_intervention_date);
+      sKeys.put("layout/item_health_intervention_plan_0", R.layout.item_health_intervention_plan);
+      sKeys.put("layout/item_health_intervention_progress_0", R.layout.item_health_intervention_progress);
       sKeys.put("layout/item_health_intervention_template_to_use_0", R.layout.item_health_intervention_template_to_use);
+      sKeys.put("layout/item_health_interventions_0", R.layout.item_health_interventions);
       sKeys.put("layout/item_health_knowledge_column_0", R.layout.item_health_knowledge_column);
       sKeys.put("layout/item_health_management_notification_0", R.layout.item_health_management_notification);
       sKeys.put("layout/item_health_management_package_0", R.layout.item_health_management_package);
       sKeys.put("layout/item_health_management_package_report_interpretation_0", R.layout.item_health_management_package_report_interpretation);
+      sKeys.put("layout/item_health_management_plan_template_0", R.layout.item_health_management_plan_template);
+      sKeys.put("layout/item_health_management_positive_patient_0", R.layout.item_health_management_positive_patient);
       sKeys.put("layout/item_health_manager_plan_0", R.layout.item_health_manager_plan);
       sKeys.put("layout/item_health_monitoring_0", R.layout.item_health_monitoring);
       sKeys.put("layout/item_health_nutrition_plan_record_group_0", R.layout.item_health_nutrition_plan_record_group);
@@ -5840,9 +7159,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_health_topic_0", R.layout.item_health_topic);
       sKeys.put("layout/item_heart_rate_record_0", R.layout.item_heart_rate_record);
       sKeys.put("layout/item_his_department_0", R.layout.item_his_department);
+      sKeys.put("layout/item_his_medical_record_0", R.layout.item_his_medical_record);
+      sKeys.put("layout/item_his_organization_0", R.layout.item_his_organization);
+      sKeys.put("layout/item_his_procedure_report_0", R.layout.item_his_procedure_report);
+      sKeys.put("layout/item_his_record_0", R.layout.item_his_record);
       sKeys.put("layout/item_history_management_plan_0", R.layout.item_history_management_plan);
       sKeys.put("layout/item_hospital_prepaid_recharge_record_0", R.layout.item_hospital_prepaid_recharge_record);
       sKeys.put("layout/item_hospital_shop_bill_0", R.layout.item_hospital_shop_bill);
+      sKeys.put("layout/item_im_counsel_patient_0", R.layout.item_im_counsel_patient);
+      sKeys.put("layout/item_income_type_tab_0", R.layout.item_income_type_tab);
       sKeys.put("layout/item_inpatient_project_charge_0", R.layout.item_inpatient_project_charge);
       sKeys.put("layout/item_inpatient_visit_daily_expense_group_0", R.layout.item_inpatient_visit_daily_expense_group);
       sKeys.put("layout/item_inpatient_visit_daily_expense_item_0", R.layout.item_inpatient_visit_daily_expense_item);
@@ -5868,9 +7193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_logout_reason_0", R.layout.item_logout_reason);
       sKeys.put("layout/item_main_health_knowledge_column_0", R.layout.item_main_health_knowledge_column);
       sKeys.put("layout/item_main_health_topic_0", R.layout.item_main_health_topic);
+      sKeys.put("layout/item_manage_accompany_card_0", R.layout.item_manage_accompany_card);
+      sKeys.put("layout/item_manager_service_0", R.layout.item_manager_service);
       sKeys.put("layout/item_manual_record_list_0", R.layout.item_manual_record_list);
       sKeys.put("layout/item_medical_data_physical_report_0", R.layout.item_medical_data_physical_report);
       sKeys.put("layout/item_medical_data_procedure_report_0", R.layout.item_medical_data_procedure_report);
+      sKeys.put("layout/item_medical_history_record_editable_0", R.layout.item_medical_history_record_editable);
       sKeys.put("layout/item_medical_record_release_refund_record_0", R.layout.item_medical_record_release_refund_record);
       sKeys.put("layout/item_medical_record_release_review_0", R.layout.item_medical_record_release_review);
       sKeys.put("layout/item_medical_record_release_verification_log_0", R.layout.item_medical_record_release_verification_log);
@@ -5882,6 +7210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_medication_notification_week_0", R.layout.item_medication_notification_week);
       sKeys.put("layout/item_medication_purchase_reminder_pending_0", R.layout.item_medication_purchase_reminder_pending);
       sKeys.put("layout/item_medication_template_0", R.layout.item_medication_template);
+      sKeys.put("layout/item_medication_visit_patient_0", R.layout.item_medication_visit_patient);
       sKeys.put("layout/item_member_vip_exclusive_0", R.layout.item_member_vip_exclusive);
       sKeys.put("layout/item_member_vip_grade_des_0", R.layout.item_member_vip_grade_des);
       sKeys.put("layout/item_message_type_0", R.layout.item_message_type);
@@ -5904,9 +7233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_topic_preference_0", R.layout.item_my_topic_preference);
       sKeys.put("layout/item_my_un_rated_list_0", R.layout.item_my_un_rated_list);
       sKeys.put("layout/item_narrative_admission_request_0", R.layout.item_narrative_admission_request);
+      sKeys.put("layout/item_narrative_audio_0", R.layout.item_narrative_audio);
+      sKeys.put("layout/item_narrative_check_report_detail_0", R.layout.item_narrative_check_report_detail);
       sKeys.put("layout/item_narrative_consultation_summary_0", R.layout.item_narrative_consultation_summary);
       sKeys.put("layout/item_narrative_custom_notification_0", R.layout.item_narrative_custom_notification);
       sKeys.put("layout/item_narrative_custom_notification_super_0", R.layout.item_narrative_custom_notification_super);
+      sKeys.put("layout/item_narrative_file_0", R.layout.item_narrative_file);
       sKeys.put("layout/item_narrative_health_package_0", R.layout.item_narrative_health_package);
       sKeys.put("layout/item_narrative_health_shop_service_package_0", R.layout.item_narrative_health_shop_service_package);
       sKeys.put("layout/item_narrative_im_in_0", R.layout.item_narrative_im_in);
@@ -5914,10 +7246,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_narrative_image_0", R.layout.item_narrative_image);
       sKeys.put("layout/item_narrative_inspection_0", R.layout.item_narrative_inspection);
       sKeys.put("layout/item_narrative_interpretation_complete_0", R.layout.item_narrative_interpretation_complete);
+      sKeys.put("layout/item_narrative_medical_record_summary_0", R.layout.item_narrative_medical_record_summary);
       sKeys.put("layout/item_narrative_medication_order_0", R.layout.item_narrative_medication_order);
       sKeys.put("layout/item_narrative_medication_order_group_0", R.layout.item_narrative_medication_order_group);
+      sKeys.put("layout/item_narrative_patient_his_account_0", R.layout.item_narrative_patient_his_account);
+      sKeys.put("layout/item_narrative_patient_report_0", R.layout.item_narrative_patient_report);
+      sKeys.put("layout/item_narrative_registration_0", R.layout.item_narrative_registration);
       sKeys.put("layout/item_narrative_report_interpretation_0", R.layout.item_narrative_report_interpretation);
       sKeys.put("layout/item_narrative_send_report_request_0", R.layout.item_narrative_send_report_request);
+      sKeys.put("layout/item_narrative_summary_0", R.layout.item_narrative_summary);
+      sKeys.put("layout/item_narrative_text_0", R.layout.item_narrative_text);
+      sKeys.put("layout/item_narrative_topic_0", R.layout.item_narrative_topic);
+      sKeys.put("layout/item_narrative_upload_report_0", R.layout.item_narrative_upload_report);
+      sKeys.put("layout/item_narrative_video_0", R.layout.item_narrative_video);
       sKeys.put("layout/item_narrative_visit_info_0", R.layout.item_narrative_visit_info);
       sKeys.put("layout/item_narrative_visit_info_before_start_0", R.layout.item_narrative_visit_info_before_start);
       sKeys.put("layout/item_nav_origin_area_0", R.layout.item_nav_origin_area);
@@ -5930,13 +7271,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_galvoro_diagnosis_result_info_0", R.layout.item_galvoro_diagnosis_result_info);
       sKeys.put("layout/item_galvoro_routine_inspection_0", R.layout.item_galvoro_routine_inspection);
       sKeys.put("layout/item_galvoro_tag_0", R.layout.item_galvoro_tag);
+      sKeys.put("layout/item_nutrition_intake_0", R.layout.item_nutrition_intake);
+      sKeys.put("layout/item_nutrition_period_0", R.layout.item_nutrition_period);
       sKeys.put("layout/item_nutrition_plan_template_day_0", R.layout.item_nutrition_plan_template_day);
+      sKeys.put("layout/item_nutrition_record_layout_0", R.layout.item_nutrition_record_layout);
+      sKeys.put("layout/item_obj_follow_up_0", R.layout.item_obj_follow_up);
+      sKeys.put("layout/item_online_medical_record_0", R.layout.item_online_medical_record);
       sKeys.put("layout/item_online_organization_picker_level_0", R.layout.item_online_organization_picker_level);
       sKeys.put("layout/item_online_organization_picker_province_0", R.layout.item_online_organization_picker_province);
       sKeys.put("layout/item_option_0", R.layout.item_option);
       sKeys.put("layout/item_option_data_selector_0", R.layout.item_option_data_selector);
+      sKeys.put("layout/item_organize_area_0", R.layout.item_organize_area);
+      sKeys.put("layout/item_organize_unit_0", R.layout.item_organize_unit);
+      sKeys.put("layout/item_organize_unit_inpatient_form_0", R.layout.item_organize_unit_inpatient_form);
       sKeys.put("layout/item_outpatient_emergency_manager_0", R.layout.item_outpatient_emergency_manager);
       sKeys.put("layout/item_outpatient_emergency_patient_0", R.layout.item_outpatient_emergency_patient);
+      sKeys.put("layout/item_patient_care_team_list_0", R.layout.item_patient_care_team_list);
       sKeys.put("layout/item_patient_chronic_visit_0", R.layout.item_patient_chronic_visit);
       sKeys.put("layout/item_patient_enterprise_0", R.layout.item_patient_enterprise);
       sKeys.put("layout/item_patient_enterprise_info_0", R.layout.item_patient_enterprise_info);
@@ -5957,12 +7307,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_patient_management_date_0", R.layout.item_patient_management_date);
       sKeys.put("layout/item_patient_management_input_0", R.layout.item_patient_management_input);
       sKeys.put("layout/item_patient_management_objective_0", R.layout.item_patient_management_objective);
+      sKeys.put("layout/item_patient_management_select_0", R.layout.item_patient_management_select);
+      sKeys.put("layout/item_patient_management_sport_0", R.layout.item_patient_management_sport);
+      sKeys.put("layout/item_patient_manager_history_follow_up_plan_0", R.layout.item_patient_manager_history_follow_up_plan);
       sKeys.put("layout/item_patient_manager_history_health_topic_0", R.layout.item_patient_manager_history_health_topic);
       sKeys.put("layout/item_patient_manager_history_message_0", R.layout.item_patient_manager_history_message);
       sKeys.put("layout/item_patient_manager_history_survey_0", R.layout.item_patient_manager_history_survey);
+      sKeys.put("layout/item_patient_physical_child_0", R.layout.item_patient_physical_child);
+      sKeys.put("layout/item_patient_physical_group_0", R.layout.item_patient_physical_group);
+      sKeys.put("layout/item_patient_physical_report_0", R.layout.item_patient_physical_report);
+      sKeys.put("layout/item_patient_read_0", R.layout.item_patient_read);
       sKeys.put("layout/item_patient_report_problem_0", R.layout.item_patient_report_problem);
       sKeys.put("layout/item_patient_sport_event_list_0", R.layout.item_patient_sport_event_list);
       sKeys.put("layout/item_patient_sport_event_tag_0", R.layout.item_patient_sport_event_tag);
+      sKeys.put("layout/item_patient_tag_label_0", R.layout.item_patient_tag_label);
+      sKeys.put("layout/item_patient_tag_other_child_0", R.layout.item_patient_tag_other_child);
       sKeys.put("layout/item_patient_telecardiology_0", R.layout.item_patient_telecardiology);
       sKeys.put("layout/item_patient_teleradiology_0", R.layout.item_patient_teleradiology);
       sKeys.put("layout/item_payment_medication_0", R.layout.item_payment_medication);
@@ -6000,14 +7359,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_physical_vas_detail_0", R.layout.item_physical_vas_detail);
       sKeys.put("layout/item_pkg_physical_activity_progress_0", R.layout.item_pkg_physical_activity_progress);
       sKeys.put("layout/item_plan_adjust_record_0", R.layout.item_plan_adjust_record);
+      sKeys.put("layout/item_positive_patient_0", R.layout.item_positive_patient);
       sKeys.put("layout/item_positive_track_payment_record_0", R.layout.item_positive_track_payment_record);
       sKeys.put("layout/item_positive_track_record_0", R.layout.item_positive_track_record);
+      sKeys.put("layout/item_prescription_chinese_drug_0", R.layout.item_prescription_chinese_drug);
       sKeys.put("layout/item_prescription_filter_0", R.layout.item_prescription_filter);
       sKeys.put("layout/item_prescription_template_0", R.layout.item_prescription_template);
       sKeys.put("layout/item_procedure_appointment_0", R.layout.item_procedure_appointment);
+      sKeys.put("layout/item_procedure_order_0", R.layout.item_procedure_order);
+      sKeys.put("layout/item_procedure_order_application_0", R.layout.item_procedure_order_application);
+      sKeys.put("layout/item_procedure_project_site_0", R.layout.item_procedure_project_site);
+      sKeys.put("layout/item_procedure_refund_order_0", R.layout.item_procedure_refund_order);
+      sKeys.put("layout/item_procedure_search_0", R.layout.item_procedure_search);
+      sKeys.put("layout/item_procedure_site_search_0", R.layout.item_procedure_site_search);
       sKeys.put("layout/item_proposal_list_0", R.layout.item_proposal_list);
+      sKeys.put("layout/item_provider_assistant_team_0", R.layout.item_provider_assistant_team);
       sKeys.put("layout/item_provider_category_0", R.layout.item_provider_category);
       sKeys.put("layout/item_provider_category_list_0", R.layout.item_provider_category_list);
+      sKeys.put("layout/item_provider_chinese_appointment_0", R.layout.item_provider_chinese_appointment);
+      sKeys.put("layout/item_provider_chronic_visit_review_0", R.layout.item_provider_chronic_visit_review);
+      sKeys.put("layout/item_provider_cloud_mall_review_0", R.layout.item_provider_cloud_mall_review);
+      sKeys.put("layout/item_provider_cloud_mall_review_medication_0", R.layout.item_provider_cloud_mall_review_medication);
       sKeys.put("layout/item_provider_common_tag_0", R.layout.item_provider_common_tag);
       sKeys.put("layout/item_provider_common_tag_editable_0", R.layout.item_provider_common_tag_editable);
       sKeys.put("layout/item_provider_common_tag_preview_0", R.layout.item_provider_common_tag_preview);
@@ -6015,6 +7387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_provider_convenient_procedure_0", R.layout.item_provider_convenient_procedure);
       sKeys.put("layout/item_provider_convenient_review_procedure_0", R.layout.item_provider_convenient_review_procedure);
       sKeys.put("layout/item_provider_disposition_0", R.layout.item_provider_disposition);
+      sKeys.put("layout/item_provider_followup_management_patient_0", R.layout.item_provider_followup_management_patient);
       sKeys.put("layout/item_provider_his_chinese_medication_0", R.layout.item_provider_his_chinese_medication);
       sKeys.put("layout/item_provider_label_0", R.layout.item_provider_label);
       sKeys.put("layout/item_provider_label_waiting_time_0", R.layout.item_provider_label_waiting_time);
@@ -6022,6 +7395,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_provider_month_multi_summary_0", R.layout.item_provider_month_multi_summary);
       sKeys.put("layout/item_provider_month_single_summary_0", R.layout.item_provider_month_single_summary);
       sKeys.put("layout/item_provider_my_care_team_list_0", R.layout.item_provider_my_care_team_list);
+      sKeys.put("layout/item_provider_nutrition_plan_template_meal_time_0", R.layout.item_provider_nutrition_plan_template_meal_time);
+      sKeys.put("layout/item_provider_patient_management_0", R.layout.item_provider_patient_management);
+      sKeys.put("layout/item_provider_prescription_bill_0", R.layout.item_provider_prescription_bill);
+      sKeys.put("layout/item_provider_private_tag_type_0", R.layout.item_provider_private_tag_type);
+      sKeys.put("layout/item_provider_tag_0", R.layout.item_provider_tag);
+      sKeys.put("layout/item_provider_telecardiology_0", R.layout.item_provider_telecardiology);
+      sKeys.put("layout/item_provider_teleradiology_0", R.layout.item_provider_teleradiology);
+      sKeys.put("layout/item_provider_to_be_intervened_0", R.layout.item_provider_to_be_intervened);
       sKeys.put("layout/item_public_tag_type_0", R.layout.item_public_tag_type);
       sKeys.put("layout/item_question_0", R.layout.item_question);
       sKeys.put("layout/item_queue_0", R.layout.item_queue);
@@ -6030,6 +7411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_quick_reply_im_0", R.layout.item_quick_reply_im);
       sKeys.put("layout/item_rating_all_tag_0", R.layout.item_rating_all_tag);
       sKeys.put("layout/item_rating_detail_score_0", R.layout.item_rating_detail_score);
+      sKeys.put("layout/item_rating_list_0", R.layout.item_rating_list);
       sKeys.put("layout/item_rating_score_config_0", R.layout.item_rating_score_config);
       sKeys.put("layout/item_received_comment_0", R.layout.item_received_comment);
       sKeys.put("layout/item_received_topic_preference_0", R.layout.item_received_topic_preference);
@@ -6052,12 +7434,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_referral_sms_0", R.layout.item_referral_sms);
       sKeys.put("layout/item_registration_department_rank_0", R.layout.item_registration_department_rank);
       sKeys.put("layout/item_registration_hospital_rank_0", R.layout.item_registration_hospital_rank);
+      sKeys.put("layout/item_related_medication_order_group_0", R.layout.item_related_medication_order_group);
+      sKeys.put("layout/item_report_count_0", R.layout.item_report_count);
       sKeys.put("layout/item_report_inspect_items_0", R.layout.item_report_inspect_items);
       sKeys.put("layout/item_report_interpretation_customer_team_provider_0", R.layout.item_report_interpretation_customer_team_provider);
       sKeys.put("layout/item_reschedule_procedure_date_0", R.layout.item_reschedule_procedure_date);
+      sKeys.put("layout/item_scan_patient_group_child_0", R.layout.item_scan_patient_group_child);
+      sKeys.put("layout/item_scan_patient_group_parent_0", R.layout.item_scan_patient_group_parent);
       sKeys.put("layout/item_schedule_0", R.layout.item_schedule);
       sKeys.put("layout/item_schedule_date_0", R.layout.item_schedule_date);
+      sKeys.put("layout/item_screen_patient_0", R.layout.item_screen_patient);
+      sKeys.put("layout/item_search_chinese_ingredient_0", R.layout.item_search_chinese_ingredient);
+      sKeys.put("layout/item_search_course_0", R.layout.item_search_course);
+      sKeys.put("layout/item_search_expertise_0", R.layout.item_search_expertise);
       sKeys.put("layout/item_search_his_drug_record_0", R.layout.item_search_his_drug_record);
+      sKeys.put("layout/item_see_visit_note_point_0", R.layout.item_see_visit_note_point);
       sKeys.put("layout/item_see_visit_note_point_of_visit_details_0", R.layout.item_see_visit_note_point_of_visit_details);
       sKeys.put("layout/item_select_business_organization_0", R.layout.item_select_business_organization);
       sKeys.put("layout/item_select_business_organization_group_0", R.layout.item_select_business_organization_group);
@@ -6065,8 +7456,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_select_follow_up_survey_0", R.layout.item_select_follow_up_survey);
       sKeys.put("layout/item_select_followup_group_tag_0", R.layout.item_select_followup_group_tag);
       sKeys.put("layout/item_select_followup_specialty_0", R.layout.item_select_followup_specialty);
+      sKeys.put("layout/item_select_health_management_package_0", R.layout.item_select_health_management_package);
+      sKeys.put("layout/item_select_patient_group_child_0", R.layout.item_select_patient_group_child);
       sKeys.put("layout/item_select_patient_group_parent_0", R.layout.item_select_patient_group_parent);
       sKeys.put("layout/item_select_provider_0", R.layout.item_select_provider);
+      sKeys.put("layout/item_select_search_organize_0", R.layout.item_select_search_organize);
+      sKeys.put("layout/item_select_search_patient_0", R.layout.item_select_search_patient);
+      sKeys.put("layout/item_select_send_message_0", R.layout.item_select_send_message);
       sKeys.put("layout/item_select_special_service_date_0", R.layout.item_select_special_service_date);
       sKeys.put("layout/item_select_special_service_timeslot_0", R.layout.item_select_special_service_timeslot);
       sKeys.put("layout/item_select_survey_list_0", R.layout.item_select_survey_list);
@@ -6075,6 +7471,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_service_main_0", R.layout.item_service_main);
       sKeys.put("layout/item_service_package_external_organization_0", R.layout.item_service_package_external_organization);
       sKeys.put("layout/item_service_package_goods_0", R.layout.item_service_package_goods);
+      sKeys.put("layout/item_service_package_operate_log_0", R.layout.item_service_package_operate_log);
+      sKeys.put("layout/item_service_package_verfication_log_0", R.layout.item_service_package_verfication_log);
+      sKeys.put("layout/item_shop_chinese_medication_order_0", R.layout.item_shop_chinese_medication_order);
+      sKeys.put("layout/item_shop_drug_0", R.layout.item_shop_drug);
+      sKeys.put("layout/item_shop_medication_order_0", R.layout.item_shop_medication_order);
+      sKeys.put("layout/item_short_video_0", R.layout.item_short_video);
       sKeys.put("layout/item_sleep_record_0", R.layout.item_sleep_record);
       sKeys.put("layout/item_small_rounded_remark_image_0", R.layout.item_small_rounded_remark_image);
       sKeys.put("layout/item_special_department_0", R.layout.item_special_department);
@@ -6082,8 +7484,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_special_service_operate_0", R.layout.item_special_service_operate);
       sKeys.put("layout/item_special_service_refund_0", R.layout.item_special_service_refund);
       sKeys.put("layout/item_special_symptom_0", R.layout.item_special_symptom);
+      sKeys.put("layout/item_standard_and_survey_0", R.layout.item_standard_and_survey);
       sKeys.put("layout/item_structure_report_0", R.layout.item_structure_report);
       sKeys.put("layout/item_structure_report_image_medialist_0", R.layout.item_structure_report_image_medialist);
+      sKeys.put("layout/item_sub_service_package_0", R.layout.item_sub_service_package);
       sKeys.put("layout/item_subsequent_check_in_0", R.layout.item_subsequent_check_in);
       sKeys.put("layout/item_survey_current_not_support_0", R.layout.item_survey_current_not_support);
       sKeys.put("layout/item_survey_date_question_0", R.layout.item_survey_date_question);
@@ -6116,24 +7520,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_todo_visit_0", R.layout.item_todo_visit);
       sKeys.put("layout/item_todo_visit_guidance_0", R.layout.item_todo_visit_guidance);
       sKeys.put("layout/item_top_organization_0", R.layout.item_top_organization);
+      sKeys.put("layout/item_transfer_procedure_diagnosis_0", R.layout.item_transfer_procedure_diagnosis);
       sKeys.put("layout/item_union_health_file_basic_info_0", R.layout.item_union_health_file_basic_info);
       sKeys.put("layout/item_union_health_file_cloud_image_0", R.layout.item_union_health_file_cloud_image);
       sKeys.put("layout/item_union_health_file_cloud_telecardiology_0", R.layout.item_union_health_file_cloud_telecardiology);
       sKeys.put("layout/item_union_health_file_diagnosis_0", R.layout.item_union_health_file_diagnosis);
+      sKeys.put("layout/item_union_health_file_medical_record_0", R.layout.item_union_health_file_medical_record);
       sKeys.put("layout/item_union_health_file_procedure_report_0", R.layout.item_union_health_file_procedure_report);
       sKeys.put("layout/item_union_health_record_physical_report_0", R.layout.item_union_health_record_physical_report);
       sKeys.put("layout/item_union_health_record_physical_report_header_0", R.layout.item_union_health_record_physical_report_header);
+      sKeys.put("layout/item_union_health_record_visit_data_0", R.layout.item_union_health_record_visit_data);
+      sKeys.put("layout/item_upload_visit_note_0", R.layout.item_upload_visit_note);
       sKeys.put("layout/item_urine_test_item_0", R.layout.item_urine_test_item);
       sKeys.put("layout/item_urine_test_record_0", R.layout.item_urine_test_record);
       sKeys.put("layout/item_user_department_0", R.layout.item_user_department);
       sKeys.put("layout/item_vertical_care_team_provider_0", R.layout.item_vertical_care_team_provider);
       sKeys.put("layout/item_visit_count_0", R.layout.item_visit_count);
+      sKeys.put("layout/item_visit_detail_prescription_group_0", R.layout.item_visit_detail_prescription_group);
+      sKeys.put("layout/item_visit_note_history_point_0", R.layout.item_visit_note_history_point);
+      sKeys.put("layout/item_visit_note_manage_add_tags_0", R.layout.item_visit_note_manage_add_tags);
       sKeys.put("layout/item_visit_note_manage_diagnosis_0", R.layout.item_visit_note_manage_diagnosis);
       sKeys.put("layout/item_visit_note_manage_list_0", R.layout.item_visit_note_manage_list);
       sKeys.put("layout/item_visit_note_manage_message_board_0", R.layout.item_visit_note_manage_message_board);
       sKeys.put("layout/item_visit_note_manager_classification_0", R.layout.item_visit_note_manager_classification);
       sKeys.put("layout/item_visit_patient_0", R.layout.item_visit_patient);
       sKeys.put("layout/item_visit_patient_report_interpretation_0", R.layout.item_visit_patient_report_interpretation);
+      sKeys.put("layout/item_visit_prescription_0", R.layout.item_visit_prescription);
+      sKeys.put("layout/item_visit_provider_consultation_0", R.layout.item_visit_provider_consultation);
       sKeys.put("layout/item_visit_provider_report_interpretation_0", R.layout.item_visit_provider_report_interpretation);
       sKeys.put("layout/item_vital_sign_record_0", R.layout.item_vital_sign_record);
       sKeys.put("layout/item_watched_organization_0", R.layout.item_watched_organization);
@@ -6169,6 +7582,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_visit_note_function_select_display_0", R.layout.layout_visit_note_function_select_display);
       sKeys.put("layout/layout_visit_note_function_title_0", R.layout.layout_visit_note_function_title);
       sKeys.put("layout/layout_visit_note_function_multiple_select_item_0", R.layout.layout_visit_note_function_multiple_select_item);
+      sKeys.put("layout/item_announcement_0", R.layout.item_announcement);
+      sKeys.put("layout/item_entrance_my_valde_to_0", R.layout.item_entrance_my_valde_to);
+      sKeys.put("layout/item_follow_up_record_0", R.layout.item_follow_up_record);
+      sKeys.put("layout/item_image_medium_0", R.layout.item_image_medium);
+      sKeys.put("layout/item_melsa_vel_date_0", R.layout.item_melsa_vel_date);
+      sKeys.put("layout/item_melsa_vel_doctor_0", R.layout.item_melsa_vel_doctor);
+      sKeys.put("layout/item_my_valde_to_receive_like_0", R.layout.item_my_valde_to_receive_like);
+      sKeys.put("layout/item_my_valde_to_receive_note_0", R.layout.item_my_valde_to_receive_note);
+      sKeys.put("layout/item_my_valde_to_receive_reposted_0", R.layout.item_my_valde_to_receive_reposted);
+      sKeys.put("layout/item_patient_health_record2_0", R.layout.item_patient_health_record2);
+      sKeys.put("layout/item_provider_procedure_report_0", R.layout.item_provider_procedure_report);
+      sKeys.put("layout/item_search_shop_chinese_drug_0", R.layout.item_search_shop_chinese_drug);
+      sKeys.put("layout/item_survey_question_0", R.layout.item_survey_question);
+      sKeys.put("layout/layout_visit_note_history_text_header_0", R.layout.layout_visit_note_history_text_header);
+      sKeys.put("layout/layout_work_experience_0", R.layout.layout_work_experience);
+      sKeys.put("layout/tag_view_patient_0", R.layout.tag_view_patient);
+      sKeys.put("layout/layout_visit_note_function_select_0", R.layout.layout_visit_note_function_select);
+      sKeys.put("layout/layout_visit_note_function_multiple_select_0", R.layout.layout_visit_note_function_multiple_select);
     }
   }
 }

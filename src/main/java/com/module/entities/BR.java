@@ -1,7 +1,7 @@
 package com.module.entities;
 
 /**
- * Each constant is a distinct int id, running from 0 to 2602 with no gaps and no repeats. Ids 0 to
+ * Each constant is a distinct int id, running from 0 to 2704 with no gaps and no repeats. Ids 0 to
  * 1773 are ordered by raw character code (uppercase before lowercase, '_' between them); the names
  * added later follow from 1774 on, in the order they were added. Generated bindings hold these
  * values as literal numbers, so no value may change: a new name takes the next free id.
@@ -5304,4 +5304,208 @@ public class BR {
   public static final int toBeSorted = 2601;
 
   public static final int unEnableSetPrimary = 2602;
+
+  public static final int actionAvailable = 2603;
+
+  public static final int actionVisible = 2604;
+
+  public static final int admissionRequestEmpty = 2605;
+
+  public static final int allergyEmpty = 2606;
+
+  public static final int backgroundDrawable = 2607;
+
+  public static final int basicInfoEmpty = 2608;
+
+  public static final int binding = 2609;
+
+  public static final int birthday = 2610;
+
+  public static final int bold = 2611;
+
+  public static final int chatting = 2612;
+
+  public static final int chineseChecked = 2613;
+
+  public static final int chineseDiagnosisEmpty = 2614;
+
+  public static final int chineseEnabled = 2615;
+
+  public static final int complexVisit = 2616;
+
+  public static final int contact = 2617;
+
+  public static final int contactViewable = 2618;
+
+  public static final int crowdName = 2619;
+
+  public static final int currentProblemEmpty = 2620;
+
+  public static final int customService = 2621;
+
+  public static final int durationRequired = 2622;
+
+  public static final int emptyChildren = 2623;
+
+  public static final int emptyTip = 2624;
+
+  public static final int examEmpty = 2625;
+
+  public static final int expireLength = 2626;
+
+  public static final int familyHistoryEmpty = 2627;
+
+  public static final int featureEnabled = 2628;
+
+  public static final int fileReport = 2629;
+
+  public static final int filterTag = 2630;
+
+  public static final int firstMediaUrl = 2631;
+
+  public static final int fullWidth = 2632;
+
+  public static final int groupPrice = 2633;
+
+  public static final int hasTopicTypes = 2634;
+
+  public static final int heatConsumption = 2635;
+
+  public static final int hisRecord = 2636;
+
+  public static final int infoPrefix = 2637;
+
+  public static final int intervention = 2638;
+
+  public static final int isFirst = 2639;
+
+  public static final int isHistory = 2640;
+
+  public static final int isTopic = 2641;
+
+  public static final int itemHeight = 2642;
+
+  public static final int longTermVisible = 2643;
+
+  public static final int managementPlan = 2644;
+
+  public static final int manual = 2645;
+
+  public static final int margin = 2646;
+
+  public static final int maxCount = 2647;
+
+  public static final int medicalSummary = 2648;
+
+  public static final int medicationCount = 2649;
+
+  public static final int medicationFields = 2650;
+
+  public static final int medicationSaleEmpty = 2651;
+
+  public static final int memberCount = 2652;
+
+  public static final int mobileCode = 2653;
+
+  public static final int normalTextSize = 2654;
+
+  public static final int offset = 2655;
+
+  public static final int onlineRecord = 2656;
+
+  public static final int orderGroup = 2657;
+
+  public static final int orderType = 2658;
+
+  public static final int pastProblemEmpty = 2659;
+
+  public static final int pdfName = 2660;
+
+  public static final int personalHistoryEmpty = 2661;
+
+  public static final int planIndex = 2662;
+
+  public static final int planViewModel = 2663;
+
+  public static final int preVisitMode = 2664;
+
+  public static final int procedureImageEmpty = 2665;
+
+  public static final int procedureLabEmpty = 2666;
+
+  public static final int projectName = 2667;
+
+  public static final int providerAndTeam = 2668;
+
+  public static final int providerPicEmpty = 2669;
+
+  public static final int readOnly = 2670;
+
+  public static final int referralFrom = 2671;
+
+  public static final int registerProvider = 2672;
+
+  public static final int screenTypeFlag = 2673;
+
+  public static final int secondMediaUrl = 2674;
+
+  public static final int selectedTextSize = 2675;
+
+  public static final int shop = 2676;
+
+  public static final int shopCount = 2677;
+
+  public static final int showButtons = 2678;
+
+  public static final int showCount = 2679;
+
+  public static final int showDoctorInfo = 2680;
+
+  public static final int showDuration = 2681;
+
+  public static final int showMedia = 2682;
+
+  public static final int showOnTop = 2683;
+
+  public static final int showParentMedia = 2684;
+
+  public static final int showStats = 2685;
+
+  public static final int siteRequired = 2686;
+
+  public static final int siteSelectMode = 2687;
+
+  public static final int sites = 2688;
+
+  public static final int subPackage = 2689;
+
+  public static final int switchEnabled = 2690;
+
+  public static final int termText = 2691;
+
+  public static final int textCount = 2692;
+
+  public static final int textLength = 2693;
+
+  public static final int totalEnergy = 2694;
+
+  public static final int transferProject = 2695;
+
+  public static final int uploadSourceTypeId = 2696;
+
+  public static final int verifyCodeEntity = 2697;
+
+  public static final int visitSummary = 2698;
+
+  public static final int visitTitle = 2699;
+
+  public static final int warningVisible = 2700;
+
+  public static final int weChatShareEnabled = 2701;
+
+  public static final int westernChecked = 2702;
+
+  public static final int westernDiagnosisEmpty = 2703;
+
+  public static final int baseTag = 2704;
 }

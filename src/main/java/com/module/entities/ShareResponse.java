@@ -3,7 +3,7 @@ package com.module.entities;
 public class ShareResponse {
     private String content;
     private String imageUrl;
-    private Object shareLogo;
+    private String shareLogo;
     private String shareUrl;
     private String title;
 
@@ -15,7 +15,7 @@ public class ShareResponse {
         return imageUrl;
     }
 
-    public Object getShareLogo() {
+    public String getShareLogo() {
         return shareLogo;
     }
 

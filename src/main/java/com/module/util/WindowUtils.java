@@ -55,7 +55,7 @@ public abstract class WindowUtils {
         if (Build.VERSION.SDK_INT < 28) return;
         Window w = a.getWindow();
         WindowManager.LayoutParams lp = w.getAttributes();
-        androidx.activity.n_2.a(lp, windowLayoutInDisplayCutoutMode);
+        lp.layoutInDisplayCutoutMode = windowLayoutInDisplayCutoutMode;
         // The changed attributes take effect only once they are set back on the window.
         w.setAttributes(lp);
     }
@@ -100,5 +100,29 @@ public abstract class WindowUtils {
         if (controllerCompat == null) return;
         if (show) controllerCompat.show(type);
         else controllerCompat.hide(type);
+    }
+
+    // Content is drawn edge to edge, behind the system bars.
+    public static void applyWindowInsets(Activity a) {
+        disableDecorFitsSystemWindows(a);
+    }
+
+    // Content may also use the display cutout area (API 28+).
+    public static void applyWindowFlags(Activity a) {
+        setShortEdgesCutoutMode(a);
+    }
+
+    public static void setTransparentStatusBar(Activity a, boolean isLightClr) {
+        Window w = getActivityWindow(a);
+        if (w == null) return;
+        w.setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        setStatusBarLightMode(a, isLightClr);
+    }
+
+    /**
+     * Status bar opacity over its current colour: 0 transparent, 255 opaque.
+     */
+    public static void setStatusBarAlpha(Window w, int alpha) {
+        w.setStatusBarColor(androidx.core.graphics.ColorUtils.setAlphaComponent(w.getStatusBarColor(), alpha));
     }
 }

@@ -18,4 +18,12 @@ public class UMImage {
   public void setThumb(UMImage thumb) {
     this.thumb = thumb;
   }
+
+  public UMImage getThumbImage() {
+    return thumb;
+  }
+
+  public Bitmap asBitmap() {
+    return bitmap;
+  }
 }

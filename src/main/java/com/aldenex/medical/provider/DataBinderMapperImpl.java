@@ -53,6 +53,7 @@ import com.aldenex.medical.provider.databinding.FragmentAuthBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentAutoReplyBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentBaseOrderGroupReviewBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCheckAccompanyCardBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentCodeVerificationBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCommonDiagnosisListBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCommonMedicationSettingBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentCommonOrderDetailBindingImpl;
@@ -240,6 +241,7 @@ import com.aldenex.medical.provider.databinding.FragmentTrainingWebBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentTransferProcedureOrderDetailBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentUpdateVisitNoteBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentUserInfoBindingImpl;
+import com.aldenex.medical.provider.databinding.FragmentValdeToReviewDetailBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentVisitHistoryListBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentVisitNoteManagerAddTagsBindingImpl;
 import com.aldenex.medical.provider.databinding.FragmentVisitStatisticalAnalysisBindingImpl;
@@ -293,6 +295,7 @@ import com.aldenex.medical.provider.databinding.LayoutMedicationDosageTopBinding
 import com.aldenex.medical.provider.databinding.LayoutMelsaVelListHeaderBindingImpl;
 import com.aldenex.medical.provider.databinding.LayoutMelsaVelRefundBindingImpl;
 import com.aldenex.medical.provider.databinding.LayoutMsgSwitchOrganizationBindingImpl;
+import com.aldenex.medical.provider.databinding.LayoutMyPatientGroupListHeaderBindingImpl;
 import com.aldenex.medical.provider.databinding.LayoutMyPrescriptionListHeaderBindingImpl;
 import com.aldenex.medical.provider.databinding.LayoutMyValdeToHeaderBindingImpl;
 import com.aldenex.medical.provider.databinding.LayoutNavMedicationDosageTopBindingImpl;
@@ -365,7 +368,7 @@ import java.util.List;
  * afterwards.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(340);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(343);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_care_team_plan2_add_service, 1);
@@ -394,6 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auto_reply, 24);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_order_group_review, 25);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_accompany_card, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_code_verification, 28);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consultation_visit_length, 29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_continue_inspection, 30);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_continuous_application_form, 31);
@@ -546,6 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_medical_data_report_header, 187);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_medication_dosage_top, 188);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_msg_switch_organization, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_patient_group_list_header, 191);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_prescription_list_header, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nav_medication_dosage_top, 193);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_outpatient_and_emergency_manager_header, 194);
@@ -708,6 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_comment_list, 351);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_transfer_procedure_pager, 352);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popwindow_narrative, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_valde_to_review_detail, 354);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -867,6 +873,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCheckAccompanyCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_check_accompany_card is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/fragment_code_verification_0".equals(tag)) {
+          return new FragmentCodeVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_code_verification is invalid. Received: " + tag);
       }
       case  29: {
         if ("layout/fragment_consultation_visit_length_0".equals(tag)) {
@@ -1797,6 +1809,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutMsgSwitchOrganizationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_msg_switch_organization is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/layout_my_patient_group_list_header_0".equals(tag)) {
+          return new LayoutMyPatientGroupListHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_my_patient_group_list_header is invalid. Received: " + tag);
       }
       case  192: {
         if ("layout/layout_my_prescription_list_header_0".equals(tag)) {
@@ -2793,6 +2811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PopwindowNarrativeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popwindow_narrative is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/fragment_valde_to_review_detail_0".equals(tag)) {
+          return new FragmentValdeToReviewDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_valde_to_review_detail is invalid. Received: " + tag);
       }
     }
     return null;
@@ -4665,7 +4689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(340);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(343);
 
     static {
       sKeys.put("layout/create_care_team_plan2_add_service_0", R.layout.create_care_team_plan2_add_service);
@@ -4694,6 +4718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_auto_reply_0", R.layout.fragment_auto_reply);
       sKeys.put("layout/fragment_base_order_group_review_0", R.layout.fragment_base_order_group_review);
       sKeys.put("layout/fragment_check_accompany_card_0", R.layout.fragment_check_accompany_card);
+      sKeys.put("layout/fragment_code_verification_0", R.layout.fragment_code_verification);
       sKeys.put("layout/fragment_consultation_visit_length_0", R.layout.fragment_consultation_visit_length);
       sKeys.put("layout/fragment_continue_inspection_0", R.layout.fragment_continue_inspection);
       sKeys.put("layout/fragment_continuous_application_form_0", R.layout.fragment_continuous_application_form);
@@ -4846,6 +4871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_medical_data_report_header_0", R.layout.layout_medical_data_report_header);
       sKeys.put("layout/layout_medication_dosage_top_0", R.layout.layout_medication_dosage_top);
       sKeys.put("layout/layout_msg_switch_organization_0", R.layout.layout_msg_switch_organization);
+      sKeys.put("layout/layout_my_patient_group_list_header_0", R.layout.layout_my_patient_group_list_header);
       sKeys.put("layout/layout_my_prescription_list_header_0", R.layout.layout_my_prescription_list_header);
       sKeys.put("layout/layout_nav_medication_dosage_top_0", R.layout.layout_nav_medication_dosage_top);
       sKeys.put("layout/layout_outpatient_and_emergency_manager_header_0", R.layout.layout_outpatient_and_emergency_manager_header);
@@ -5008,6 +5034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_title_comment_list_0", R.layout.layout_title_comment_list);
       sKeys.put("layout/layout_transfer_procedure_pager_0", R.layout.layout_transfer_procedure_pager);
       sKeys.put("layout/popwindow_narrative_0", R.layout.popwindow_narrative);
+      sKeys.put("layout/fragment_valde_to_review_detail_0", R.layout.fragment_valde_to_review_detail);
     }
   }
 }

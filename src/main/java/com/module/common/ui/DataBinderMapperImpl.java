@@ -22,9 +22,11 @@ import com.module.common.ui.databinding.ActivityResetPasswordBindingImpl;
 import com.module.common.ui.databinding.ActivityScanBindingImpl;
 import com.module.common.ui.databinding.ActivitySecondBindingImpl;
 import com.module.common.ui.databinding.ActivityShortVideoViewpagerBindingImpl;
+import com.module.common.ui.databinding.ActivitySingleFragmentBindingImpl;
 import com.module.common.ui.databinding.ActivitySplashBindingImpl;
 import com.module.common.ui.databinding.ActivityUserAndSecretAgreementWebviewBindingImpl;
 import com.module.common.ui.databinding.ActivityVerifyBindingImpl;
+import com.module.common.ui.databinding.ActivityVideoChatBindingImpl;
 import com.module.common.ui.databinding.ActivityWebviewBindingImpl;
 import com.module.common.ui.databinding.AppointmentSurveyDetailBottomBindingImpl;
 import com.module.common.ui.databinding.CodeScanningScannerBindingImpl;
@@ -35,7 +37,10 @@ import com.module.common.ui.databinding.DialogBottomCustomRecyclerBindingImpl;
 import com.module.common.ui.databinding.DialogBottomSheetPreviewTextBindingImpl;
 import com.module.common.ui.databinding.DialogCancelVisitBindingImpl;
 import com.module.common.ui.databinding.DialogCustomInputBindingImpl;
+import com.module.common.ui.databinding.DialogCustomRecyclerBindingImpl;
 import com.module.common.ui.databinding.DialogMaskBgBindingImpl;
+import com.module.common.ui.databinding.DialogReceivablesPendingBindingImpl;
+import com.module.common.ui.databinding.DialogSmsCertificationBindingImpl;
 import com.module.common.ui.databinding.DialogUpdateBindingImpl;
 import com.module.common.ui.databinding.DialogVoiceBindingImpl;
 import com.module.common.ui.databinding.FollowUpFileBottomBindingImpl;
@@ -78,6 +83,7 @@ import com.module.common.ui.databinding.FragmentCommonPdfBindingImpl;
 import com.module.common.ui.databinding.FragmentCommonPrescriptionGroupDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentCommonSearchResultBindingImpl;
 import com.module.common.ui.databinding.FragmentCommonSearchWithResultBindingImpl;
+import com.module.common.ui.databinding.FragmentCommonVisitDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentCommonWebTextBindingImpl;
 import com.module.common.ui.databinding.FragmentConsultationMediaBindingImpl;
 import com.module.common.ui.databinding.FragmentConsultationPatientVisitInfoBindingImpl;
@@ -86,11 +92,13 @@ import com.module.common.ui.databinding.FragmentConsultationProviderTeamBindingI
 import com.module.common.ui.databinding.FragmentConsultationUploadMediaBindingImpl;
 import com.module.common.ui.databinding.FragmentConsultationVisitDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentContainerBindingImpl;
+import com.module.common.ui.databinding.FragmentConvenientVisitContentBindingImpl;
 import com.module.common.ui.databinding.FragmentCourseConfirmInfoBindingImpl;
 import com.module.common.ui.databinding.FragmentCreateBloodOxygenBindingImpl;
 import com.module.common.ui.databinding.FragmentCreateBloodPressureBindingImpl;
 import com.module.common.ui.databinding.FragmentCreateBloodSugarBindingImpl;
 import com.module.common.ui.databinding.FragmentCreateFeedbackBindingImpl;
+import com.module.common.ui.databinding.FragmentCreateHealthPhysicalExaminationBindingImpl;
 import com.module.common.ui.databinding.FragmentCreateHeartRateBindingImpl;
 import com.module.common.ui.databinding.FragmentCreateNutritionBindingImpl;
 import com.module.common.ui.databinding.FragmentCreateOrEditValdeToBindingImpl;
@@ -100,6 +108,7 @@ import com.module.common.ui.databinding.FragmentCreateTotalCholesterolBindingImp
 import com.module.common.ui.databinding.FragmentCreateUricAcidBindingImpl;
 import com.module.common.ui.databinding.FragmentCreateUserUploadReportBindingImpl;
 import com.module.common.ui.databinding.FragmentCreateValdeToNoteBindingImpl;
+import com.module.common.ui.databinding.FragmentDataListBindingImpl;
 import com.module.common.ui.databinding.FragmentEcgDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentEnergyMeasurementBindingImpl;
 import com.module.common.ui.databinding.FragmentFeedbackDetailBindingImpl;
@@ -110,15 +119,19 @@ import com.module.common.ui.databinding.FragmentFollowupPlanApplyDetailBindingIm
 import com.module.common.ui.databinding.FragmentForgetBindingImpl;
 import com.module.common.ui.databinding.FragmentGroupChatBindingImpl;
 import com.module.common.ui.databinding.FragmentGroupVisitDetailBindingImpl;
+import com.module.common.ui.databinding.FragmentHealthCoursePagerBindingImpl;
+import com.module.common.ui.databinding.FragmentHealthKnowledgePagerBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthManagementPlanTemplateDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthPatientExercisePlanBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthPatientManagementObjectiveBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthPatientManagementPlanBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthPatientNutritionPlanBindingImpl;
+import com.module.common.ui.databinding.FragmentHealthPhysicalExaminationBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthPlanCookingMethodsBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthQuestionGradingResultBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthQuestionIntroductionBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthQuestionSaveResultBindingImpl;
+import com.module.common.ui.databinding.FragmentHealthSelectDialogBindingImpl;
 import com.module.common.ui.databinding.FragmentHealthTeamDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentHeightAndWeightBindingImpl;
 import com.module.common.ui.databinding.FragmentHisMedicalRecordDetailBindingImpl;
@@ -135,7 +148,10 @@ import com.module.common.ui.databinding.FragmentMainShortVideoBindingImpl;
 import com.module.common.ui.databinding.FragmentManualRecordListBindingImpl;
 import com.module.common.ui.databinding.FragmentMediaImBindingImpl;
 import com.module.common.ui.databinding.FragmentMediaImVisitBindingImpl;
+import com.module.common.ui.databinding.FragmentMedicalRecordBindingImpl;
 import com.module.common.ui.databinding.FragmentMessageDetailBindingImpl;
+import com.module.common.ui.databinding.FragmentMotionRecordAllBindingImpl;
+import com.module.common.ui.databinding.FragmentNanualRecordMotionBindingImpl;
 import com.module.common.ui.databinding.FragmentNavBindingImpl;
 import com.module.common.ui.databinding.FragmentNavHealthKnowledgePagerBindingImpl;
 import com.module.common.ui.databinding.FragmentNavMedicalRecordBindingImpl;
@@ -144,6 +160,7 @@ import com.module.common.ui.databinding.FragmentNavRefreshBindingImpl;
 import com.module.common.ui.databinding.FragmentNavScanBindingImpl;
 import com.module.common.ui.databinding.FragmentNavWebBindingImpl;
 import com.module.common.ui.databinding.FragmentNutritionRecordBindingImpl;
+import com.module.common.ui.databinding.FragmentObmeRoBindingImpl;
 import com.module.common.ui.databinding.FragmentObmeRoPagerBindingImpl;
 import com.module.common.ui.databinding.FragmentObmeRoWebViewBindingImpl;
 import com.module.common.ui.databinding.FragmentPersonalMedicalHistoryRecordBindingImpl;
@@ -159,10 +176,12 @@ import com.module.common.ui.databinding.FragmentRecordWeightBindingImpl;
 import com.module.common.ui.databinding.FragmentRecruitmentBottomViewBindingImpl;
 import com.module.common.ui.databinding.FragmentRefundDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentReportAttachmentBindingImpl;
+import com.module.common.ui.databinding.FragmentReportDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentReportInterpretationResultBindingImpl;
 import com.module.common.ui.databinding.FragmentRepostedValdeToBindingImpl;
 import com.module.common.ui.databinding.FragmentResetPasswordBindingImpl;
 import com.module.common.ui.databinding.FragmentSearchInputBindingImpl;
+import com.module.common.ui.databinding.FragmentSearchObmeRoBindingImpl;
 import com.module.common.ui.databinding.FragmentSelectTelecardiologyBindingImpl;
 import com.module.common.ui.databinding.FragmentShareDialogBindingImpl;
 import com.module.common.ui.databinding.FragmentShortGsyMediaPlayerBindingImpl;
@@ -173,6 +192,7 @@ import com.module.common.ui.databinding.FragmentSubServicePackageListDialogBindi
 import com.module.common.ui.databinding.FragmentSugarFileBindingImpl;
 import com.module.common.ui.databinding.FragmentSurveyDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentSurveyDialogBindingImpl;
+import com.module.common.ui.databinding.FragmentSwitchHospitalBindingImpl;
 import com.module.common.ui.databinding.FragmentSwitchPaitentAndHospitalBindingImpl;
 import com.module.common.ui.databinding.FragmentTelecardiologyExternalReportImageBindingImpl;
 import com.module.common.ui.databinding.FragmentTeleradiologyDetailBindingImpl;
@@ -182,11 +202,14 @@ import com.module.common.ui.databinding.FragmentToReportInterpretationBindingImp
 import com.module.common.ui.databinding.FragmentUnfreezeBindingImpl;
 import com.module.common.ui.databinding.FragmentUnionHealthFileImageReportDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentUnionHealthFileLabReportDetailBindingImpl;
+import com.module.common.ui.databinding.FragmentUnionHealthIndicatorBindingImpl;
 import com.module.common.ui.databinding.FragmentUploadVisitNoteBindingImpl;
 import com.module.common.ui.databinding.FragmentUploadVisitNoteFrontBindingImpl;
 import com.module.common.ui.databinding.FragmentUrineTestItemDetailBindingImpl;
 import com.module.common.ui.databinding.FragmentUrineTestRecordBindingImpl;
 import com.module.common.ui.databinding.FragmentValdeToDetailBindingImpl;
+import com.module.common.ui.databinding.FragmentVideoPageBindingImpl;
+import com.module.common.ui.databinding.FragmentVideoPlayBindingImpl;
 import com.module.common.ui.databinding.FragmentVisitSummaryBindingImpl;
 import com.module.common.ui.databinding.FragmentWechatLoginBindingImpl;
 import com.module.common.ui.databinding.FragmentWeightDetailBindingImpl;
@@ -194,9 +217,11 @@ import com.module.common.ui.databinding.HeaderAppointmentPagerBindingImpl;
 import com.module.common.ui.databinding.HealthQuestionTopViewResultBindingImpl;
 import com.module.common.ui.databinding.InpatientFormPatientBindingImpl;
 import com.module.common.ui.databinding.ItemAgoraCustomVideoBindingImpl;
+import com.module.common.ui.databinding.ItemEmptyMenuBindingImpl;
 import com.module.common.ui.databinding.ItemLoginOptionBindingImpl;
 import com.module.common.ui.databinding.ItemMediumPictureAddBindingImpl;
 import com.module.common.ui.databinding.ItemPictureAddBindingImpl;
+import com.module.common.ui.databinding.ItemPictureMediumAddBindingImpl;
 import com.module.common.ui.databinding.ItemProviderAddBindingImpl;
 import com.module.common.ui.databinding.ItemProviderSelfBindingImpl;
 import com.module.common.ui.databinding.ItemSearchTagBindingImpl;
@@ -208,12 +233,14 @@ import com.module.common.ui.databinding.LayoutAdrTopViewResultBindingImpl;
 import com.module.common.ui.databinding.LayoutBloodPressureContentBindingImpl;
 import com.module.common.ui.databinding.LayoutBottomDialogHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutBottomTextActionFooterBindingImpl;
+import com.module.common.ui.databinding.LayoutCloudImageWechatShareBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonBlockBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonFormItemTextBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonIndicatorBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonSearchInputHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonSearchResultTipBindingImpl;
 import com.module.common.ui.databinding.LayoutCommonVisitDetailFooterBindingImpl;
+import com.module.common.ui.databinding.LayoutConfirmCourseOrderExpirationPaymentBindingImpl;
 import com.module.common.ui.databinding.LayoutConsultationDetailMediaBindingImpl;
 import com.module.common.ui.databinding.LayoutConsultationReasonBindingImpl;
 import com.module.common.ui.databinding.LayoutConsultationUploadOpinionBindingImpl;
@@ -221,6 +248,7 @@ import com.module.common.ui.databinding.LayoutConvenientOrderDeliveryInfoBinding
 import com.module.common.ui.databinding.LayoutConvenientShopCartFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutCourseIntroduceDetailFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutCreatePatientBindingImpl;
+import com.module.common.ui.databinding.LayoutDataListHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutDatePickerBindingImpl;
 import com.module.common.ui.databinding.LayoutDefaultSearchQuickEntryBindingImpl;
 import com.module.common.ui.databinding.LayoutDialogVerticalButtonBindingImpl;
@@ -235,14 +263,19 @@ import com.module.common.ui.databinding.LayoutHealthRecordSugarFileDetailBinding
 import com.module.common.ui.databinding.LayoutHeightWeightContentBindingImpl;
 import com.module.common.ui.databinding.LayoutHisParentMedicalRecordBindingImpl;
 import com.module.common.ui.databinding.LayoutHisVisitDetailMedicalRecordBindingImpl;
+import com.module.common.ui.databinding.LayoutInputIntakeBindingImpl;
+import com.module.common.ui.databinding.LayoutInterpretBindingImpl;
+import com.module.common.ui.databinding.LayoutListPopMenuBindingImpl;
 import com.module.common.ui.databinding.LayoutLoginTitleBindingImpl;
 import com.module.common.ui.databinding.LayoutMainTitleBindingImpl;
 import com.module.common.ui.databinding.LayoutManualBottomButtonBindingImpl;
 import com.module.common.ui.databinding.LayoutManualTopButtonBindingImpl;
 import com.module.common.ui.databinding.LayoutMarqueeWarningBindingImpl;
 import com.module.common.ui.databinding.LayoutMedicalHistoryRecordSearchTopBindingImpl;
+import com.module.common.ui.databinding.LayoutMedicalRecordHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutMedicationOrderOfflineDialogBindingImpl;
 import com.module.common.ui.databinding.LayoutMemberInfoBindingImpl;
+import com.module.common.ui.databinding.LayoutMyProviderValdeToHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutNavEmptyBindingImpl;
 import com.module.common.ui.databinding.LayoutNavSearchComponentBindingImpl;
 import com.module.common.ui.databinding.LayoutNutritionRecordHeaderBindingImpl;
@@ -255,6 +288,7 @@ import com.module.common.ui.databinding.LayoutProcedureDetailBindingImpl;
 import com.module.common.ui.databinding.LayoutProcedureDetailFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutRcaSurveyBottomBindingImpl;
 import com.module.common.ui.databinding.LayoutSearchBindingImpl;
+import com.module.common.ui.databinding.LayoutSearchObmeRoHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutSelectedPatientDialogBindingImpl;
 import com.module.common.ui.databinding.LayoutShortVideoFooterBindingImpl;
 import com.module.common.ui.databinding.LayoutSimpleTipPopBindingImpl;
@@ -265,10 +299,12 @@ import com.module.common.ui.databinding.LayoutStdDialogBindingImpl;
 import com.module.common.ui.databinding.LayoutStdDialogDefaultButtonBindingImpl;
 import com.module.common.ui.databinding.LayoutStdWheelPickerBindingImpl;
 import com.module.common.ui.databinding.LayoutSwitchComponentBindingImpl;
+import com.module.common.ui.databinding.LayoutTimePickerBindingImpl;
 import com.module.common.ui.databinding.LayoutTitleBindingImpl;
 import com.module.common.ui.databinding.LayoutTitleCustomBindingImpl;
 import com.module.common.ui.databinding.LayoutTitleRightBindingImpl;
 import com.module.common.ui.databinding.LayoutUnionHealthFileTopInfoBindingImpl;
+import com.module.common.ui.databinding.LayoutUnionHealthIndicatorEntryBindingImpl;
 import com.module.common.ui.databinding.LayoutUnionHealthRecordBindingImpl;
 import com.module.common.ui.databinding.LayoutUpdateWarningBindingImpl;
 import com.module.common.ui.databinding.LayoutUserCenterItemBindingImpl;
@@ -276,17 +312,21 @@ import com.module.common.ui.databinding.LayoutUserNoticePrivateBindingImpl;
 import com.module.common.ui.databinding.LayoutUserValdeToListHeaderBindingImpl;
 import com.module.common.ui.databinding.LayoutVisitDetailDataBindingImpl;
 import com.module.common.ui.databinding.LayoutVisitDetailMedicalRecordBindingImpl;
+import com.module.common.ui.databinding.LayoutVisitDetailOrdersBindingImpl;
+import com.module.common.ui.databinding.LayoutVisitDetailSectionBindingImpl;
 import com.module.common.ui.databinding.LayoutVisitDetailSummaryBindingImpl;
 import com.module.common.ui.databinding.LayoutVisitNoteManageCopyLinkBindingImpl;
 import com.module.common.ui.databinding.LayoutWeightGoalContentBindingImpl;
 import com.module.common.ui.databinding.LayoutWheelPickerBindingImpl;
 import com.module.common.ui.databinding.LayoutYellowWarningBindingImpl;
 import com.module.common.ui.databinding.LoadingLayoutBindingImpl;
+import com.module.common.ui.databinding.PopDateTimePickerBindingImpl;
 import com.module.common.ui.databinding.ProposalCustomInputBindingImpl;
 import com.module.common.ui.databinding.StdBtnDashBindingImpl;
 import com.module.common.ui.databinding.StdLayoutBottomButtonBindingImpl;
 import com.module.common.ui.databinding.StdLayoutBottomDoubleButtonBindingImpl;
 import com.module.common.ui.databinding.StdLayoutCommonSearchBindingImpl;
+import com.module.common.ui.databinding.StdLayoutCommonSingleFilterBindingImpl;
 import com.module.common.ui.databinding.StdLayoutEditBottomLineBindingImpl;
 import com.module.common.ui.databinding.StdLayoutItemBindingImpl;
 import com.module.common.ui.databinding.StdLayoutMarqueeWarningBindingImpl;
@@ -315,7 +355,7 @@ import java.util.List;
  * it once, when the class is first loaded, and no code in this class changes it after that.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(291);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(331);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_screen_video, 1);
@@ -329,6 +369,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_custom_recycler, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet_preview_text, 11);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mask_bg, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_receivables_pending, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sms_certification, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update, 16);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voice, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_up_file_bottom, 18);
@@ -420,6 +462,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_media_im_visit, 107);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, 110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_group_detail, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_motion_record_all, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nanual_record_motion, 113);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nav, 114);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nav_health_knowledge_pager, 115);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nav_health_topic_pager, 116);
@@ -439,6 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruitment_bottom_view, 131);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_refund_detail, 132);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_attachment, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_detail, 134);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_interpretation_result, 135);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reposted_health_blog, 136);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reset_password, 137);
@@ -464,6 +509,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_visit_note_front, 159);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_urine_test_item_detail, 160);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_urine_test_record, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_page, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_play, 165);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_summary, 166);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_login, 167);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weight_detail, 168);
@@ -471,6 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.health_question_top_view_result, 170);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inpatient_form_patient, 171);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agora_custom_video, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty_menu, 175);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_login_option, 176);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_add, 177);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_provider_self, 178);
@@ -508,6 +556,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_height_weight_content, 214);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_his_parent_medical_record, 215);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_his_visit_detail_medical_record, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_input_intake, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_interpret, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_pop_menu, 221);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_login_title, 222);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_main_title, 223);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_manual_bottom_button, 224);
@@ -533,6 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_std_dialog_default_button, 247);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_std_wheel_picker, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_switch_component, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_time_picker, 251);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_custom, 252);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_health_record, 253);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_update_warning, 256);
@@ -545,11 +597,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_weight_goal_content, 263);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_wheel_picker, 264);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loading_layout, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_date_time_picker, 267);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proposal_custom_input, 268);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_btn_dash, 269);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_bottom_button, 270);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_bottom_double_button, 271);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_common_search, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_common_single_filter, 274);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_edit_bottom_line, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_item, 276);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.std_layout_marquee_warning, 277);
@@ -609,6 +663,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, 332);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_right, 333);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_yellow_warning, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_fragment, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_chat, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_recycler, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_visit_detail, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_convenient_visit_content, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_health_physical_examination, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_list, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_course_pager, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_knowledge_pager, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_physical_examination, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_select_dialog, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_record, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_obme_ro, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_obme_ro, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_switch_hospital, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_health_indicator, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picture_medium_add, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_cloud_image_wechat_share, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_confirm_course_order_expiration_payment, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_provider_valde_to_header, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_detail_section, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_visit_detail_orders, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_obme_ro_header, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_data_list_header, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_union_health_indicator_entry, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_medical_record_header, 360);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -678,6 +758,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogMaskBgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_mask_bg is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/dialog_receivables_pending_0".equals(tag)) {
+          return new DialogReceivablesPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_receivables_pending is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/dialog_sms_certification_0".equals(tag)) {
+          return new DialogSmsCertificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sms_certification is invalid. Received: " + tag);
       }
       case  16: {
         if ("layout/dialog_update_0".equals(tag)) {
@@ -1237,6 +1329,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_message_group_detail is invalid. Received: " + tag);
       }
+      case  112: {
+        if ("layout/fragment_motion_record_all_0".equals(tag)) {
+          return new FragmentMotionRecordAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_motion_record_all is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/fragment_nanual_record_motion_0".equals(tag)) {
+          return new FragmentNanualRecordMotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nanual_record_motion is invalid. Received: " + tag);
+      }
       case  114: {
         if ("layout/fragment_nav_0".equals(tag)) {
           return new FragmentNavBindingImpl(component, view);
@@ -1350,6 +1454,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentReportAttachmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_attachment is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/fragment_report_detail_0".equals(tag)) {
+          return new FragmentReportDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_report_detail is invalid. Received: " + tag);
       }
       case  135: {
         if ("layout/fragment_report_interpretation_result_0".equals(tag)) {
@@ -1507,6 +1617,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_urine_test_record is invalid. Received: " + tag);
       }
+      case  164: {
+        if ("layout/fragment_video_page_0".equals(tag)) {
+          return new FragmentVideoPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_page is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/fragment_video_play_0".equals(tag)) {
+          return new FragmentVideoPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_play is invalid. Received: " + tag);
+      }
       case  166: {
         if ("layout/fragment_visit_summary_0".equals(tag)) {
           return new FragmentVisitSummaryBindingImpl(component, view);
@@ -1548,6 +1670,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemAgoraCustomVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_agora_custom_video is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/item_empty_menu_0".equals(tag)) {
+          return new ItemEmptyMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_empty_menu is invalid. Received: " + tag);
       }
       case  176: {
         if ("layout/item_login_option_0".equals(tag)) {
@@ -1777,6 +1905,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_his_visit_detail_medical_record is invalid. Received: " + tag);
       }
+      case  218: {
+        if ("layout/layout_input_intake_0".equals(tag)) {
+          return new LayoutInputIntakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_input_intake is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/layout_interpret_0".equals(tag)) {
+          return new LayoutInterpretBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_interpret is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/layout_list_pop_menu_0".equals(tag)) {
+          return new LayoutListPopMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_list_pop_menu is invalid. Received: " + tag);
+      }
       case  222: {
         if ("layout/layout_login_title_0".equals(tag)) {
           return new LayoutLoginTitleBindingImpl(component, view);
@@ -1933,6 +2079,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  251: {
+        if ("layout/layout_time_picker_0".equals(tag)) {
+          return new LayoutTimePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_time_picker is invalid. Received: " + tag);
+      }
       case  252: {
         if ("layout/layout_title_custom_0".equals(tag)) {
           return new LayoutTitleCustomBindingImpl(component, view);
@@ -2005,6 +2157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for loading_layout is invalid. Received: " + tag);
       }
+      case  267: {
+        if ("layout/pop_date_time_picker_0".equals(tag)) {
+          return new PopDateTimePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_date_time_picker is invalid. Received: " + tag);
+      }
       case  268: {
         if ("layout/proposal_custom_input_0".equals(tag)) {
           return new ProposalCustomInputBindingImpl(component, view);
@@ -2034,6 +2192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new StdLayoutCommonSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for std_layout_common_search is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/std_layout_common_single_filter_0".equals(tag)) {
+          return new StdLayoutCommonSingleFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for std_layout_common_single_filter is invalid. Received: " + tag);
       }
       case  275: {
         if ("layout/std_layout_edit_bottom_line_0".equals(tag)) {
@@ -2395,6 +2559,168 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_yellow_warning is invalid. Received: " + tag);
       }
+      case  335: {
+        if ("layout/activity_single_fragment_0".equals(tag)) {
+          return new ActivitySingleFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_single_fragment is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/activity_video_chat_0".equals(tag)) {
+          return new ActivityVideoChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_chat is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/dialog_custom_recycler_0".equals(tag)) {
+          return new DialogCustomRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_recycler is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/fragment_common_visit_detail_0".equals(tag)) {
+          return new FragmentCommonVisitDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_visit_detail is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/fragment_convenient_visit_content_0".equals(tag)) {
+          return new FragmentConvenientVisitContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_convenient_visit_content is invalid. Received: " + tag);
+      }
+      case  340: {
+        if ("layout/fragment_create_health_physical_examination_0".equals(tag)) {
+          return new FragmentCreateHealthPhysicalExaminationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_health_physical_examination is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/fragment_data_list_0".equals(tag)) {
+          return new FragmentDataListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_list is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/fragment_health_course_pager_0".equals(tag)) {
+          return new FragmentHealthCoursePagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_course_pager is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/fragment_health_knowledge_pager_0".equals(tag)) {
+          return new FragmentHealthKnowledgePagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_knowledge_pager is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/fragment_health_physical_examination_0".equals(tag)) {
+          return new FragmentHealthPhysicalExaminationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_physical_examination is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/fragment_health_select_dialog_0".equals(tag)) {
+          return new FragmentHealthSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_select_dialog is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/fragment_medical_record_0".equals(tag)) {
+          return new FragmentMedicalRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_record is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/fragment_obme_ro_0".equals(tag)) {
+          return new FragmentObmeRoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_obme_ro is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/fragment_search_obme_ro_0".equals(tag)) {
+          return new FragmentSearchObmeRoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_obme_ro is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/fragment_switch_hospital_0".equals(tag)) {
+          return new FragmentSwitchHospitalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_switch_hospital is invalid. Received: " + tag);
+      }
+      case  350: {
+        if ("layout/fragment_union_health_indicator_0".equals(tag)) {
+          return new FragmentUnionHealthIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_health_indicator is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  351: {
+        if ("layout/item_picture_medium_add_0".equals(tag)) {
+          return new ItemPictureMediumAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_picture_medium_add is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/layout_cloud_image_wechat_share_0".equals(tag)) {
+          return new LayoutCloudImageWechatShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cloud_image_wechat_share is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/layout_confirm_course_order_expiration_payment_0".equals(tag)) {
+          return new LayoutConfirmCourseOrderExpirationPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_course_order_expiration_payment is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/layout_my_provider_valde_to_header_0".equals(tag)) {
+          return new LayoutMyProviderValdeToHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_my_provider_valde_to_header is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/layout_visit_detail_section_0".equals(tag)) {
+          return new LayoutVisitDetailSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_detail_section is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/layout_visit_detail_orders_0".equals(tag)) {
+          return new LayoutVisitDetailOrdersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_visit_detail_orders is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/layout_search_obme_ro_header_0".equals(tag)) {
+          return new LayoutSearchObmeRoHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_obme_ro_header is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/layout_data_list_header_0".equals(tag)) {
+          return new LayoutDataListHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_data_list_header is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/layout_union_health_indicator_entry_0".equals(tag)) {
+          return new LayoutUnionHealthIndicatorEntryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_union_health_indicator_entry is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/layout_medical_record_header_0".equals(tag)) {
+          return new LayoutMedicalRecordHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_medical_record_header is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2430,6 +2756,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3650,7 +3979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(291);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(331);
 
     static {
       sKeys.put("layout/activity_full_screen_video_0", R.layout.activity_full_screen_video);
@@ -3664,6 +3993,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_bottom_custom_recycler_0", R.layout.dialog_bottom_custom_recycler);
       sKeys.put("layout/dialog_bottom_sheet_preview_text_0", R.layout.dialog_bottom_sheet_preview_text);
       sKeys.put("layout/dialog_mask_bg_0", R.layout.dialog_mask_bg);
+      sKeys.put("layout/dialog_receivables_pending_0", R.layout.dialog_receivables_pending);
+      sKeys.put("layout/dialog_sms_certification_0", R.layout.dialog_sms_certification);
       sKeys.put("layout/dialog_update_0", R.layout.dialog_update);
       sKeys.put("layout/dialog_voice_0", R.layout.dialog_voice);
       sKeys.put("layout/follow_up_file_bottom_0", R.layout.follow_up_file_bottom);
@@ -3755,6 +4086,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_media_im_visit_0", R.layout.fragment_media_im_visit);
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
       sKeys.put("layout/fragment_message_group_detail_0", R.layout.fragment_message_group_detail);
+      sKeys.put("layout/fragment_motion_record_all_0", R.layout.fragment_motion_record_all);
+      sKeys.put("layout/fragment_nanual_record_motion_0", R.layout.fragment_nanual_record_motion);
       sKeys.put("layout/fragment_nav_0", R.layout.fragment_nav);
       sKeys.put("layout/fragment_nav_health_knowledge_pager_0", R.layout.fragment_nav_health_knowledge_pager);
       sKeys.put("layout/fragment_nav_health_topic_pager_0", R.layout.fragment_nav_health_topic_pager);
@@ -3774,6 +4107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_recruitment_bottom_view_0", R.layout.fragment_recruitment_bottom_view);
       sKeys.put("layout/fragment_refund_detail_0", R.layout.fragment_refund_detail);
       sKeys.put("layout/fragment_report_attachment_0", R.layout.fragment_report_attachment);
+      sKeys.put("layout/fragment_report_detail_0", R.layout.fragment_report_detail);
       sKeys.put("layout/fragment_report_interpretation_result_0", R.layout.fragment_report_interpretation_result);
       sKeys.put("layout/fragment_reposted_health_blog_0", R.layout.fragment_reposted_health_blog);
       sKeys.put("layout/fragment_reset_password_0", R.layout.fragment_reset_password);
@@ -3799,6 +4133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_upload_visit_note_front_0", R.layout.fragment_upload_visit_note_front);
       sKeys.put("layout/fragment_urine_test_item_detail_0", R.layout.fragment_urine_test_item_detail);
       sKeys.put("layout/fragment_urine_test_record_0", R.layout.fragment_urine_test_record);
+      sKeys.put("layout/fragment_video_page_0", R.layout.fragment_video_page);
+      sKeys.put("layout/fragment_video_play_0", R.layout.fragment_video_play);
       sKeys.put("layout/fragment_visit_summary_0", R.layout.fragment_visit_summary);
       sKeys.put("layout/fragment_wechat_login_0", R.layout.fragment_wechat_login);
       sKeys.put("layout/fragment_weight_detail_0", R.layout.fragment_weight_detail);
@@ -3806,6 +4142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/health_question_top_view_result_0", R.layout.health_question_top_view_result);
       sKeys.put("layout/inpatient_form_patient_0", R.layout.inpatient_form_patient);
       sKeys.put("layout/item_agora_custom_video_0", R.layout.item_agora_custom_video);
+      sKeys.put("layout/item_empty_menu_0", R.layout.item_empty_menu);
       sKeys.put("layout/item_login_option_0", R.layout.item_login_option);
       sKeys.put("layout/item_provider_add_0", R.layout.item_provider_add);
       sKeys.put("layout/item_provider_self_0", R.layout.item_provider_self);
@@ -3843,6 +4180,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_height_weight_content_0", R.layout.layout_height_weight_content);
       sKeys.put("layout/layout_his_parent_medical_record_0", R.layout.layout_his_parent_medical_record);
       sKeys.put("layout/layout_his_visit_detail_medical_record_0", R.layout.layout_his_visit_detail_medical_record);
+      sKeys.put("layout/layout_input_intake_0", R.layout.layout_input_intake);
+      sKeys.put("layout/layout_interpret_0", R.layout.layout_interpret);
+      sKeys.put("layout/layout_list_pop_menu_0", R.layout.layout_list_pop_menu);
       sKeys.put("layout/layout_login_title_0", R.layout.layout_login_title);
       sKeys.put("layout/layout_main_title_0", R.layout.layout_main_title);
       sKeys.put("layout/layout_manual_bottom_button_0", R.layout.layout_manual_bottom_button);
@@ -3868,6 +4208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_std_dialog_default_button_0", R.layout.layout_std_dialog_default_button);
       sKeys.put("layout/layout_std_wheel_picker_0", R.layout.layout_std_wheel_picker);
       sKeys.put("layout/layout_switch_component_0", R.layout.layout_switch_component);
+      sKeys.put("layout/layout_time_picker_0", R.layout.layout_time_picker);
       sKeys.put("layout/layout_title_custom_0", R.layout.layout_title_custom);
       sKeys.put("layout/layout_union_health_record_0", R.layout.layout_union_health_record);
       sKeys.put("layout/layout_update_warning_0", R.layout.layout_update_warning);
@@ -3880,11 +4221,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_weight_goal_content_0", R.layout.layout_weight_goal_content);
       sKeys.put("layout/layout_wheel_picker_0", R.layout.layout_wheel_picker);
       sKeys.put("layout/loading_layout_0", R.layout.loading_layout);
+      sKeys.put("layout/pop_date_time_picker_0", R.layout.pop_date_time_picker);
       sKeys.put("layout/proposal_custom_input_0", R.layout.proposal_custom_input);
       sKeys.put("layout/std_btn_dash_0", R.layout.std_btn_dash);
       sKeys.put("layout/std_layout_bottom_button_0", R.layout.std_layout_bottom_button);
       sKeys.put("layout/std_layout_bottom_double_button_0", R.layout.std_layout_bottom_double_button);
       sKeys.put("layout/std_layout_common_search_0", R.layout.std_layout_common_search);
+      sKeys.put("layout/std_layout_common_single_filter_0", R.layout.std_layout_common_single_filter);
       sKeys.put("layout/std_layout_edit_bottom_line_0", R.layout.std_layout_edit_bottom_line);
       sKeys.put("layout/std_layout_item_0", R.layout.std_layout_item);
       sKeys.put("layout/std_layout_marquee_warning_0", R.layout.std_layout_marquee_warning);
@@ -3944,6 +4287,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_title_0", R.layout.layout_title);
       sKeys.put("layout/layout_title_right_0", R.layout.layout_title_right);
       sKeys.put("layout/layout_yellow_warning_0", R.layout.layout_yellow_warning);
+      sKeys.put("layout/activity_single_fragment_0", R.layout.activity_single_fragment);
+      sKeys.put("layout/activity_video_chat_0", R.layout.activity_video_chat);
+      sKeys.put("layout/dialog_custom_recycler_0", R.layout.dialog_custom_recycler);
+      sKeys.put("layout/fragment_common_visit_detail_0", R.layout.fragment_common_visit_detail);
+      sKeys.put("layout/fragment_convenient_visit_content_0", R.layout.fragment_convenient_visit_content);
+      sKeys.put("layout/fragment_create_health_physical_examination_0", R.layout.fragment_create_health_physical_examination);
+      sKeys.put("layout/fragment_data_list_0", R.layout.fragment_data_list);
+      sKeys.put("layout/fragment_health_course_pager_0", R.layout.fragment_health_course_pager);
+      sKeys.put("layout/fragment_health_knowledge_pager_0", R.layout.fragment_health_knowledge_pager);
+      sKeys.put("layout/fragment_health_physical_examination_0", R.layout.fragment_health_physical_examination);
+      sKeys.put("layout/fragment_health_select_dialog_0", R.layout.fragment_health_select_dialog);
+      sKeys.put("layout/fragment_medical_record_0", R.layout.fragment_medical_record);
+      sKeys.put("layout/fragment_obme_ro_0", R.layout.fragment_obme_ro);
+      sKeys.put("layout/fragment_search_obme_ro_0", R.layout.fragment_search_obme_ro);
+      sKeys.put("layout/fragment_switch_hospital_0", R.layout.fragment_switch_hospital);
+      sKeys.put("layout/fragment_union_health_indicator_0", R.layout.fragment_union_health_indicator);
+      sKeys.put("layout/item_picture_medium_add_0", R.layout.item_picture_medium_add);
+      sKeys.put("layout/layout_cloud_image_wechat_share_0", R.layout.layout_cloud_image_wechat_share);
+      sKeys.put("layout/layout_confirm_course_order_expiration_payment_0", R.layout.layout_confirm_course_order_expiration_payment);
+      sKeys.put("layout/layout_my_provider_valde_to_header_0", R.layout.layout_my_provider_valde_to_header);
+      sKeys.put("layout/layout_visit_detail_section_0", R.layout.layout_visit_detail_section);
+      sKeys.put("layout/layout_visit_detail_orders_0", R.layout.layout_visit_detail_orders);
+      sKeys.put("layout/layout_search_obme_ro_header_0", R.layout.layout_search_obme_ro_header);
+      sKeys.put("layout/layout_data_list_header_0", R.layout.layout_data_list_header);
+      sKeys.put("layout/layout_union_health_indicator_entry_0", R.layout.layout_union_health_indicator_entry);
+      sKeys.put("layout/layout_medical_record_header_0", R.layout.layout_medical_record_header);
     }
   }
 }

@@ -28,6 +28,7 @@ public class AdmissionRequestForm<T, K> extends BaseObservable {
     private boolean isPatientSide;
     private List<StringValue> admissionDiagnosisXIDList;
     private StringValue patientXID;
+    private StringValue visitTypeXID;
 
     public String getAdmissionDepartmentName() {
         return admissionDepartmentName;
@@ -91,6 +92,10 @@ public class AdmissionRequestForm<T, K> extends BaseObservable {
 
     public void setOrderParameter(AdmissionRequestForm.OrderParameter orderParameter) {
         this.orderParameter = orderParameter;
+    }
+
+    public StringValue getVisitTypeXID() {
+        return visitTypeXID;
     }
 
     public StringValue getOrderXID() {

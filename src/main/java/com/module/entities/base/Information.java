@@ -32,4 +32,8 @@ public class Information extends BaseObservable {
     public java.lang.String getAliasCN() {
         return aliasCN;
     }
+
+    public void setAliasCN(java.lang.String aliasCN) {
+        this.aliasCN = aliasCN;
+    }
 }

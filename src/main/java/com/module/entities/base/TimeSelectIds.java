@@ -22,6 +22,13 @@ public interface TimeSelectIds {
             TIME_CUSTOM
     };
 
+    // week, month, custom
+    public final static String[] TIME_IDS_W_M_C = {
+            TIME_RECENT_WEEK,
+            TIME_RECENT_MONTH,
+            TIME_CUSTOM
+    };
+
     public final static String[] TIME_ALL_IDS = {
             TIME_ALL,
             TIME_RECENT_WEEK,

@@ -3,24 +3,24 @@ package com.module.entities.entrance;
 import java.util.List;
 
 public class EntranceCategory<T, K> {
-    private String categoryId;
-    private List<Object> interactionAreaList;
-    private List<Object> menuList;
-    private List<Object> typeList;
+    private int categoryId;
+    private List<T> interactionAreaList;
+    private List<T> menuList;
+    private List<K> typeList;
 
-    public String getCategoryId() {
+    public int getCategoryId() {
         return categoryId;
     }
 
-    public List<Object> getInteractionAreaList() {
+    public List<T> getInteractionAreaList() {
         return interactionAreaList;
     }
 
-    public List<Object> getMenuList() {
+    public List<T> getMenuList() {
         return menuList;
     }
 
-    public List<Object> getTypeList() {
+    public List<K> getTypeList() {
         return typeList;
     }
 }

@@ -21,6 +21,10 @@ public class HealthKnowledgeColumn extends BaseObservable {
         return tagName;
     }
 
+    public void setTagName(String tagName) {
+        this.tagName = tagName;
+    }
+
     public String getTagTypeId() {
         return tagTypeId;
     }
@@ -31,5 +35,9 @@ public class HealthKnowledgeColumn extends BaseObservable {
 
     public String getTagLink() {
         return tagLink;
+    }
+
+    public void setTagLink(String tagLink) {
+        this.tagLink = tagLink;
     }
 }

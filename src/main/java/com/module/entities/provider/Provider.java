@@ -40,6 +40,15 @@ public class Provider<T extends ProviderService, S extends StaffOrganizationUnit
 
     public String XID;
 
+    /**
+     * 身份证号
+     */
+    public String residentID;
+
+    public String getResidentID() {
+        return residentID;
+    }
+
     public StringValue verficationStatusXID;
 
     /**
@@ -298,6 +307,15 @@ public class Provider<T extends ProviderService, S extends StaffOrganizationUnit
             return "";
         String organizationNameCN = this.staff.getPrimaryStaffOrganizationUnit().getOrganization().getNameCN();
         return TextUtils.isEmpty(organizationNameCN)?"":organizationNameCN;
+    }
+
+    /**
+     * Id of the primary organization unit, null when any link is missing.
+     */
+    public String getPrimaryOrganizationUnitId(){
+        if(this.staff == null || this.staff.getPrimaryStaffOrganizationUnit() == null || this.staff.getPrimaryStaffOrganizationUnit().getOrganizationUnit() == null)
+            return null;
+        return this.staff.getPrimaryStaffOrganizationUnit().getOrganizationUnit().getXID();
     }
 
     /**

@@ -100,6 +100,13 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         circleColors = colors;
     }
 
+    public void setCircleColors(int... colors) {
+        circleColors = new ArrayList<>();
+        for (int color : colors) {
+            circleColors.add(color);
+        }
+    }
+
     public void setCircleColor(int color) {
         circleColors = new ArrayList<>();
         circleColors.add(color);

@@ -83,13 +83,13 @@ public class SplashActivity extends BaseActivity {
     public Handler handler;
 
     @Override
-    public void setupWindow() {
+    public void applyWindowFlags() {
 
         immersive();
     }
 
     @Override
-    public void setupStatusBar() {
+    public void initStatusBar() {
     }
 
     /**
@@ -165,7 +165,7 @@ public class SplashActivity extends BaseActivity {
                 boolean apkValid = updateChecker.isApkValid(mContext, apkPath);
                 if (apkValid) {
                     downloadInfo.setState(1004);
-                    updateChecker.startInstall(mActivity, apkPath);
+                    updateChecker.startInstall(activity, apkPath);
                     return;
                 }
                 ToastUtils.show(mContext, getString(R.string.download_apk_fail));
@@ -244,7 +244,7 @@ public class SplashActivity extends BaseActivity {
         if (LoginHelper.getInstance().isLoggedIn()) {
             Log.d("SplashActivity", "autoLogin: ");
 
-            MainActivity.launch(mContext);
+            MainActivity.startBackTo(mContext, -1);
             finish();
         } else {
             Log.d("SplashActivity", "autoLogin: need login");
@@ -437,11 +437,11 @@ public class SplashActivity extends BaseActivity {
     }
 
     public static AppCompatActivity getDialogActivity(SplashActivity activity) {
-        return activity.mActivity;
+        return activity.activity;
     }
 
     public static AppCompatActivity getBaseActivity(SplashActivity activity) {
-        return activity.mActivity;
+        return activity.activity;
     }
 
     public static UpdateChecker getUpdateChecker(SplashActivity activity) {

@@ -38,6 +38,7 @@ import com.module.common.ui.dialog.StdDialogBuilder;
 import com.module.data.databinding.ItemDiagnosisSelectorBinding;
 import com.module.data.model.admission_request.ItemAdmissionRequestForm;
 import com.module.data.model.base.ItemMap;
+import colorbinding.SelectableBindingItem;
 import com.module.data.model.visit.ItemDiagnosis;
 import com.module.entities.admission_request.AdmissionRequestForm;
 import com.module.entities.base.DateValue;
@@ -269,7 +270,7 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
 
     public final void onDateSelected(String date){
         // The visible row is set directly because the form is not re-posted through setForm here.
-        binding.formItemFourth.valueText.setText(date);
+        binding.formItemFourth.value.setText(date);
         DateValue dateValue = new DateValue();
         dateValue.setStringValue(date);
         ((ItemAdmissionRequestForm)viewModel.getForm().getValue()).setAppointAdmissionDate(dateValue.getStringValue());
@@ -389,9 +390,10 @@ public class AddAdmissionRequestFragment extends NavTitleFragment {
                     .setMessage(getString(R.string.please_select))
                     .setDataList(providers)
                     .setSelectMode(1)
-                    .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener<ItemMap>() {
+                    .setItemSelectListener(new BottomRecyclerSelectorDialog.ItemSelectListener() {
                         @Override
-                        public void onItemClick(Dialog dialog, ItemMap select) {
+                        public void onItemSelected(Dialog dialog, SelectableBindingItem item) {
+                            ItemMap select = (ItemMap) item;
                             // A null selection closes the dialog and changes nothing.
                             if (select == null) {
                                 Log.e("AddAdmissionRequestFragment", "onItemClick: select is null");

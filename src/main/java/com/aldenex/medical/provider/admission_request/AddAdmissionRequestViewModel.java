@@ -116,7 +116,7 @@ public class AddAdmissionRequestViewModel extends NavBaseViewModel {
                 Message msg = Message.obtain();
                 msg.what = 19000;
                 EventBus.getDefault().post(msg);
-                AddAdmissionRequestViewModel.this.dismissLoading();
+                AddAdmissionRequestViewModel.this.hideLoading();
             }
         });
     }
@@ -216,7 +216,7 @@ public class AddAdmissionRequestViewModel extends NavBaseViewModel {
         if (visitXid != null) {
             form.setInitialVisitXID(new StringValue(visitXid));
         }
-        form.setInpatientVisitStatusXID(new StringValue("201"));
+        form.setInpatientVisitStatusXID("201");
 
         setForm(form);
         setTitle(UserSession.getInstance().getProvider2().getNameCN());

@@ -87,7 +87,7 @@ public class AdmissionRequestDepartmentFragment extends NavTitleFragment {
 
     //点击左边病区
     public final void onAreaClicked(ItemDepartmentAreaBinding binding, View view) {
-        final ItemOrganizeArea item = binding.getItem();
+        final ItemOrganizeArea item = binding.getArea();
         // Clicking the area that is already selected does nothing, so it never reloads or redraws
         // its units.
         if (item.isSelected()) {
@@ -142,6 +142,10 @@ public class AdmissionRequestDepartmentFragment extends NavTitleFragment {
         updateEmptyState(unitAdapter.getItemCount() <= 0);
     }
 
+    public final void updateEmptyState(boolean empty) {
+        binding.emptyLayout.getRoot().setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
+
     private void bindUnitHolder(RecyclerHolder holder) {
         final ItemOrganizeUnitInpatientFormBinding binding = (ItemOrganizeUnitInpatientFormBinding) holder.getBinding();
         holder.itemView.setOnClickListener((view) -> onUnitClicked(binding, view));
@@ -188,7 +192,7 @@ public class AdmissionRequestDepartmentFragment extends NavTitleFragment {
                         updateEmptyState(unitAdapter.getItemCount() <= 0);
                         // The whole-content empty view follows the area count, while
                         // updateEmptyState follows the unit count.
-                        getContentComponent().showEmpty(areaAdapter.getItemCount() <= 0);
+                        getContentComponent().setEmptyVisible(areaAdapter.getItemCount() <= 0);
                     }
                 });
     }

@@ -79,14 +79,14 @@ public class AdmissionRequestListFragment extends NavTitleListFragment<ItemAdmis
     public final void onRequestClick(ItemAdmissionRequestFormBinding binding, View view) {
         //打开单个请求单
         AdmissionRequestDetailFragment.navigateToAdmissionRequestDetail(getNavController(),
-                binding.getItem().getOrderXID().getStringValue(),
+                binding.getAdmissionRequestForm().getOrderXID().getStringValue(),
                 R.id.action_admissionRequestListFragment_admission_request_detail);
     }
 
     public final void onVisitClick(ItemAdmissionRequestFormBinding binding, View view) {
         //根据就诊类型跳转到不同的就诊界面
-        StringValue visitXID = binding.getItem().getInitialVisitXID();
-        StringValue visitType = binding.getItem().getVisitTypeXID();
+        StringValue visitXID = binding.getAdmissionRequestForm().getInitialVisitXID();
+        StringValue visitType = binding.getAdmissionRequestForm().getVisitTypeXID();
         // With no initial visit xid, tapping the visit link does nothing.
         if (visitXID != null) {
             // Visit type "8" opens the narrative visit screen; any other or null type opens the

@@ -81,14 +81,14 @@ public class AdmissionRequestWardFragment extends NavTitleFragment {
         // The department name is shown as the keyword, but the list is not filtered until a search
         // action.
         binding.setKeyword(subOrganizationName);
-        searchInput = binding.searchEdit;
+        searchInput = binding.searchInput;
         clearButton = binding.clearIcon;
 
         // Wards are laid out in two columns.
         binding.wardList.setLayoutManager(new GridLayoutManager(context, 2));
         binding.wardList.setAdapter(wardAdapter);
 
-        binding.searchEdit.setOnClickListener(this::onSearchClicked);
+        binding.searchInput.setOnClickListener(this::onSearchClicked);
         clearButton.setOnClickListener(this::onClearClicked);
 
         searchInput.setOnEditorActionListener(this::onSearchAction);
@@ -132,8 +132,8 @@ public class AdmissionRequestWardFragment extends NavTitleFragment {
     public final void onWardClicked(RecyclerHolder holder, View view) {
         final ItemAdmissionRequestWardBinding binding = (ItemAdmissionRequestWardBinding) holder.getBinding();
         final Bundle result = new Bundle();
-        result.putString("admission_request_ward_xid", binding.getItem().getOrganizationUnitId());
-        result.putString("admission_request_ward_name", binding.getItem().getOrganizationUnitName());
+        result.putString("admission_request_ward_xid", binding.getUnit().getOrganizationUnitId());
+        result.putString("admission_request_ward_name", binding.getUnit().getOrganizationUnitName());
         // The result is posted before popping back so the previous screen receives it.
         getParentFragmentManager().setFragmentResult("request_ward", result);
         popBackOrExit();
@@ -189,7 +189,7 @@ public class AdmissionRequestWardFragment extends NavTitleFragment {
                         hideLoading();
                         // The empty view follows the adapter count, so a null or empty result
                         // shows it.
-                        getContentComponent().showEmpty(wardAdapter.getItemCount() <= 0);
+                        getContentComponent().setEmptyVisible(wardAdapter.getItemCount() <= 0);
                     }
                 });
     }
@@ -208,7 +208,7 @@ public class AdmissionRequestWardFragment extends NavTitleFragment {
         }
 
         wardAdapter.setItemsAndRefresh(result);
-        getContentComponent().showEmpty(wardAdapter.getItemCount() <= 0);
+        getContentComponent().setEmptyVisible(wardAdapter.getItemCount() <= 0);
     }
 
 }

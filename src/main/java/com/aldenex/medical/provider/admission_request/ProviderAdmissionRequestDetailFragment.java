@@ -23,9 +23,9 @@ public class ProviderAdmissionRequestDetailFragment extends AdmissionRequestDeta
         // Opens the add screen prefilled from the loaded patient, initial visit and order, so both
         // view model values must be present.
         AddAdmissionRequestFragment.launchWithOrder(getNavController(),
-                ((ItemPatient) viewModel.getPatient().getValue()).getXID(),
-                ((ItemAdmissionRequestForm) viewModel.getForm().getValue()).getInitialVisitXID().toString(),
-                ((ItemAdmissionRequestForm) viewModel.getForm().getValue()).getOrderXID().getStringValue(),
+                ((ItemPatient) viewModel.getPatientLiveData().getValue()).getXID(),
+                ((ItemAdmissionRequestForm) viewModel.getFormLiveData().getValue()).getInitialVisitXID().toString(),
+                ((ItemAdmissionRequestForm) viewModel.getFormLiveData().getValue()).getOrderXID().getStringValue(),
                 R.id.action_providerAdmissionRequestDetailFragment_to_addAdmissionRequestFragment);
     }
 }

@@ -3,11 +3,13 @@ package com.aldenex.medical.provider.app;
 import android.content.Intent;
 
 import com.module.common.BaseApplication;
+import com.module.common.ui.login.biometric.BiometricManager;
 import com.module.data.model.env.ItemEnvironment;
 import com.module.imlite.init.IMKit;
 import com.module.imlite.init.IMConfig;
 import com.module.util.SharedPreferencesUtil;
 import com.aldenex.medical.provider.activity.SplashActivity;
+import com.aldenex.medical.provider.login.BiometricLoginActions;
 import com.aldenex.medical.provider.login.activity.LoginActivity;
 
 import api.ApiClient;
@@ -45,6 +47,7 @@ public class App extends BaseApplication {
             ServiceConfig.getInstance().updateBaseUrl(baseUrl);
         }
         UserSession.getInstance().restoreLogin();
+        BiometricManager.getInstance().setActions(new BiometricLoginActions());
         ImSdkConfigurator.getInstance().init2(this);
         if (UserAgreementDialogs.hasAgreedUserAgreement()) {
             initThirdPartySdks();

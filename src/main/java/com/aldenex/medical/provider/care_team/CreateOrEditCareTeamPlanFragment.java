@@ -45,7 +45,7 @@ import com.module.entities.base.StringValue;
 import com.module.entities.care_team.CareTeamPlan;
 import com.module.entities.care_team.CareTeamService;
 import com.module.util.ToastUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.CollectionUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentCreateOrEditCareTeamPlanBinding;
@@ -158,7 +158,7 @@ public class CreateOrEditCareTeamPlanFragment extends NavTitleFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         nameEdit = binding.nameItem.editText;
-        InputFilter[] filters = new InputFilter[]{new MaxValueFilter()};
+        InputFilter[] filters = new InputFilter[]{new DecimalInputFilter()};
         priceEdit = binding.priceItem.editText;
         priceEdit.setFilters(filters);
         durationEdit = binding.durationItem.editText;

@@ -676,8 +676,8 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
         // instead of the values shared by the list pictures.
         MediaInfo policeInfo = new MediaInfo();
         policeInfo.setUri(photoUri);
-        policeInfo.setLabel(MediaUploader.createObjectName(activityContext, "", photoUri, "continuous.mp3"));
-        policeInfo.setTitle(MediaUploader.createFileName(activityContext, photoUri, "continuous.mp3"));
+        policeInfo.setLabel(MediaUploader.buildLabel(activityContext, "", photoUri, "continuous.mp3"));
+        policeInfo.setTitle(MediaUploader.buildTitle(activityContext, photoUri, "continuous.mp3"));
         policeInfo.setSubtitle("visitImagePathPrefix");
 
         Bundle extras = new Bundle();
@@ -714,8 +714,8 @@ public class MelsaVelApplicationFormFragment extends NavTitleFragment {
                 pictureInfo.setUri(uri);
                 // The object name includes the patient id, so the provider detail must already be
                 // loaded.
-                pictureInfo.setLabel(MediaUploader.createObjectName(activityContext, viewModel.getProviderDetailLiveData().getValue().getPatientId(), uri, "continuous.jpg"));
-                pictureInfo.setTitle(MediaUploader.createFileName(activityContext, uri, "continuous.jpg"));
+                pictureInfo.setLabel(MediaUploader.buildLabel(activityContext, viewModel.getProviderDetailLiveData().getValue().getPatientId(), uri, "continuous.jpg"));
+                pictureInfo.setTitle(MediaUploader.buildTitle(activityContext, uri, "continuous.jpg"));
                 pictureInfo.setSubtitle("visitImagePathPrefix");
 
                 Bundle bundle = new Bundle();

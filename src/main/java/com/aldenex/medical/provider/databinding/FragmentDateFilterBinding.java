@@ -56,4 +56,14 @@ public abstract class FragmentDateFilterBinding extends ViewDataBinding {
      * Null is accepted, like the start date.
      */
     public abstract void setEndDate(@Nullable String endDate);
+
+    @Nullable
+    public String getStartDate() {
+        return mStartDate;
+    }
+
+    @Nullable
+    public String getEndDate() {
+        return mEndDate;
+    }
 }

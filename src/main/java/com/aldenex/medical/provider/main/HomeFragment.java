@@ -146,9 +146,8 @@ public class HomeFragment extends NavContentFragment {
     @Override
     public View createContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
-        binding.setStaffOrganizationUnit(session2.UserSession.getInstance().getStaffOrganizationUnit());
-        binding.setOrganizationPracticeType(SharedPreferencesUtil.getInstance().getBoolean("provider_organization_practice_type"));
-        homeViewModel.loadProviderInfo(session2.UserSession.getInstance().getProvider2());
+        binding.setOrganizationUnit(session2.UserSession.getInstance().getStaffOrganizationUnit());
+        homeViewModel.setProvider(session2.UserSession.getInstance().getProvider2());
         setupViews();
         //轮播图初始化
         initBanners();
@@ -163,11 +162,11 @@ public class HomeFragment extends NavContentFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.setViewModel(homeViewModel);
+        binding.setHomeViewModel(homeViewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        tabLayoutMediator = new TabLayoutMediator(binding.tabCategory, binding.vpCategory, (tab, position) -> bindCategoryTab(tab, position));
+        tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> bindCategoryTab(tab, position));
         tabLayoutMediator.attach();
-        binding.tabCategory.addOnTabSelectedListener(tabSelectedListener);
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     @Override
@@ -190,7 +189,7 @@ public class HomeFragment extends NavContentFragment {
         if (tabLayoutMediator != null) {
             tabLayoutMediator.detach();
         }
-        binding.tabCategory.removeOnTabSelectedListener(tabSelectedListener);
+        binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -207,13 +206,13 @@ public class HomeFragment extends NavContentFragment {
             case 1001:
             case 1002:
             case 1003:
-                homeViewModel.refreshData();
+                homeViewModel.loadMainCounts();
                 break;
             case 9005:
-                homeViewModel.loadProviderInfo(session2.UserSession.getInstance().getProvider2());
+                homeViewModel.setProvider(session2.UserSession.getInstance().getProvider2());
                 break;
             case 15100:
-                homeViewModel.reloadAll();
+                homeViewModel.loadMainEntry(false, this, getNavBundle(), UserSession.getInstance().getOrganizationId());
                 break;
         }
     }
@@ -223,30 +222,30 @@ public class HomeFragment extends NavContentFragment {
         NavBackStackEntry entry = getNavController().getCurrentBackStackEntry();
         if (entry != null) {
             mainEntryVM = new ViewModelProvider(entry).get(MainEntryVM.class);
-            mainEntryVM.getExitRequest().observe(this, this::updateMessageRedDot);
-            mainEntryVM.getPermissionGranted().observe(this, this::updateAlertRedDot);
+            mainEntryVM.getExitRequest().observe(this, count -> updateMessageRedDot((Integer) count));
+            mainEntryVM.getPermissionGranted().observe(this, count -> updateAlertRedDot((Integer) count));
         }
         activityResultLauncher = registerForResult((ActivityResultCallback<ActivityResult>) result -> onActivityResultReceived(result));
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         homeViewModel.setNavController(getNavController());
         homeViewModel.setMainEntryVM(mainEntryVM);
-        homeViewModel.loadData(true, this, getNavBundle(), getNavExtras());
+        homeViewModel.loadMainEntry(true, this, getNavBundle(), UserSession.getInstance().getOrganizationId());
         initAdapter();
-        homeViewModel.getEntranceItems().observe(this, entranceAdapter::setItemsAndRefresh);
-        homeViewModel.getCategories().observe(this, this::updateCategories);
-        homeViewModel.getServiceEntries().observe(this, this::updateServiceEntries);
-        homeViewModel.getBanners().observe(this, this::setBannerDatas);
-        homeViewModel.getAnnouncement().observe(this, this::updateAnnouncement);
-        homeViewModel.getBlogList().observe(this, this::updateBlogBanner);
-        homeViewModel.getRefreshEvent().observe(this, this::finishRefresh);
-        homeViewModel.getConfigMap().observe(this, this::checkPatientManageAccess);
-        homeViewModel.getScanEvent().observe(this, this::openScanner);
-        homeViewModel.getServiceList().observe(this, this::updateServiceList);
-        homeViewModel.getHealthTopics().observe(this, this::updateObmeRoList);
+        homeViewModel.getMenuListLiveData().observe(this, entranceAdapter::setItemsAndRefresh);
+        homeViewModel.getTypeListLiveData().observe(this, this::updateCategories);
+        homeViewModel.getInteractionAreaLiveData().observe(this, this::updateServiceEntries);
+        homeViewModel.getTopicListLiveData().observe(this, this::setBannerDatas);
+        homeViewModel.getClientNotificationLiveData().observe(this, this::updateAnnouncement);
+        homeViewModel.getBlogListLiveData().observe(this, this::updateBlogBanner);
+        homeViewModel.getBlogBannerLiveData().observe(this, this::finishRefresh);
+        homeViewModel.getConfigMapLiveData().observe(this, this::checkPatientManageAccess);
+        homeViewModel.getServicePackageVerifyLiveData().observe(this, this::openScanner);
+        homeViewModel.getColumnListLiveData().observe(this, this::updateServiceList);
+        homeViewModel.getFeatureListLiveData().observe(this, this::updateObmeRoList);
     }
 
     public void refreshHome() {
-        homeViewModel.refresh();
+        homeViewModel.loadMainCounts();
     }
 
     private void setupViews() {
@@ -255,46 +254,46 @@ public class HomeFragment extends NavContentFragment {
         classicsHeader.setAccentColor(context.getColor(R.color.std_white));
         refreshLayout.setRefreshHeader(classicsHeader);
         refreshLayout.setOnRefreshListener(this::onPullRefresh);
-        if (binding.getOrganizationPracticeType()) {
-            binding.organizationLayout.setOnClickListener(this::openOrganizeSelect);
+        if (SharedPreferencesUtil.getInstance().getBoolean("provider_organization_practice_type")) {
+            binding.tagsLayout.setOnClickListener(this::openOrganizeSelect);
         }
-        binding.searchLayout.setOnClickListener(this::openPatientSearch);
-        binding.ivScan.setOnClickListener(this::openScanCode);
-        binding.ivMessage.setOnClickListener(this::openMessages);
-        binding.tvValdeToMore.setOnClickListener(this::openHealthBlogs);
+        binding.titleText.setOnClickListener(this::openPatientSearch);
+        binding.rightIcon.setOnClickListener(this::openScanCode);
+        binding.iconImage.setOnClickListener(this::openMessages);
+        binding.leftIcon.setOnClickListener(this::openHealthBlogs);
 
-        RecyclerView entriesGrid = binding.rvEntrance;
+        RecyclerView entriesGrid = binding.gridList;
         entriesGrid.setNestedScrollingEnabled(false);
         entriesGrid.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         entriesGrid.setAdapter(entranceAdapter);
         //健康知识
-        RecyclerView knowledgeTopics = binding.rvKnowledgeColumn;
+        RecyclerView knowledgeTopics = binding.listBottom;
         knowledgeTopics.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         knowledgeTopics.setAdapter(healthKnowledgeAdapter);
-        binding.knowledgeTitle.more.setOnClickListener(this::openHealthKnowledge);
+        binding.mainTitlePrefix.moreTitleView.setOnClickListener(this::openHealthKnowledge);
         //热门话题
-        RecyclerView healthTopicsList = binding.rvObmeRo;
+        RecyclerView healthTopicsList = binding.listTop;
         healthTopicsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         healthTopicsList.setNestedScrollingEnabled(false);
         healthTopicsList.setAdapter(obmeRoAdapter);
         //快捷入口
-        RecyclerView entranceHome = binding.rvMainService;
+        RecyclerView entranceHome = binding.shortcutList;
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, RecyclerView.HORIZONTAL);
         dividerItemDecoration.setDrawable(AppCompatResources.getDrawable(context, R.drawable.divider_decoration));
         entranceHome.addItemDecoration(dividerItemDecoration);
         entranceHome.setAdapter(mainServiceAdapter);
 
         //分类菜单
-        ViewPager2 categorySlider = binding.vpCategory;
+        ViewPager2 categorySlider = binding.pager;
         categorySlider.registerOnPageChangeCallback(new viewHeight(categorySlider));
         categorySlider.setAdapter(categoryAdapter);
-        binding.tabCategory.setTabMode(TabLayout.MODE_SCROLLABLE);
-        binding.ivQrCode.setOnClickListener(this::openQrCodePage);
+        binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        binding.nameText.setOnClickListener(this::openQrCodePage);
     }
 
     private void initBanners() {
-        bannerMain = binding.bannerMain;
-        blogBanner = binding.bannerBlog;
+        bannerMain = binding.bannerTop;
+        blogBanner = binding.bannerBottom;
         bannerMain.addBannerLifecycleObserver(this)
                 .setAdapter(new BannerImageAdapter(null))
                 .setLoopTime(4000)
@@ -402,11 +401,11 @@ public class HomeFragment extends NavContentFragment {
      */
     private void onBannerClick(Object data, int position) {
         // 检查轮播图数据是否存在
-        if (CollectionUtils.isEmptyList(homeViewModel.getBanners().getValue())) {
+        if (CollectionUtils.isEmptyList(homeViewModel.getTopicListLiveData().getValue())) {
             return;
         }
         // 获取点击的轮播图信息
-        MobileBanner nav = homeViewModel.getBanners().getValue().get(position);
+        MobileBanner nav = (MobileBanner) homeViewModel.getTopicListLiveData().getValue().get(position);
         if (nav == null || TextUtils.isEmpty(nav.getTargetUrl())) {
             return;
         }
@@ -420,20 +419,20 @@ public class HomeFragment extends NavContentFragment {
                     WebFragment.navigateToWebViewWithBundle(getNavController(), nav.getTargetUrl(), getNavBundle(), "");
                     break;
                 case "7":
-                    homeViewModel.openUrl(getNavController(), nav.getTargetUrl());
+                    homeViewModel.openRecruitmentSurvey(getNavController(), UrlUtils.getQueryValue(nav.getTargetUrl()));
                     break;
                 case "3":
                     WebFragment.navigateToWebViewWithBundle(getNavController(), nav.getTargetUrl(), getNavBundle(), "");
                     break;
                 case "4":
-                    SessionProvider.getInstance().putValue("302500008", UrlUtils.getUrlParams(nav.getTargetUrl()));
+                    SessionProvider.getInstance().putValue("302500008", UrlUtils.getQueryValue(nav.getTargetUrl()));
                     new TrackingEvent.Builder("302500008", SessionProvider.getInstance().getSessionId(),
                             SessionProvider.getInstance().getSessionId(), "302500009",
                             "302300001").build().send();
                     WebFragment.navigateToWebViewWithBundle(getNavController(), nav.getTargetUrl() + "&token=" + UserSession.getInstance().getToken() + "&OrganizationUnitXID=" + UserSession.getInstance().getOrganizationId(), getNavBundle(), "");
                     break;
                 case "2":
-                    String redirectUrl = UrlUtils.getProviderShopRedirectUrl(nav.getTargetUrl());
+                    String redirectUrl = UrlUtils.getProviderHealthShopRedirectUrl(nav.getTargetUrl());
                     WebFragment.navigateToWebWithBundleConfig(getNavController(), redirectUrl, getNavBundle(), new WebConfig.Builder().setFullScreen(true).build());
                     break;
                 default:
@@ -449,7 +448,7 @@ public class HomeFragment extends NavContentFragment {
     // 更新消息红点提示
     private void updateMessageRedDot(Integer alertCount) {
         int redDotNum = 0;
-        Integer alertServiceRedDotNum = mainEntryVM.getPermissionGranted().getValue();
+        Integer alertServiceRedDotNum = (Integer) mainEntryVM.getPermissionGranted().getValue();
         if (alertServiceRedDotNum != null) {
             redDotNum = alertServiceRedDotNum;
         }
@@ -457,15 +456,15 @@ public class HomeFragment extends NavContentFragment {
             redDotNum += alertCount;
         }
         // 根据新的红点数量更新UI显示
-        if (homeViewModel.getRedDotItem() != null) {
-            homeViewModel.getRedDotItem().setShowRedDot(redDotNum > 0);
+        if (homeViewModel.getPatientManagementEntrance() != null) {
+            homeViewModel.getPatientManagementEntrance().setShowRedDot(redDotNum > 0);
         }
     }
 
     // 更新警报红点提示
     private void updateAlertRedDot(Integer alertCount) {
         int redDotNum = 0;
-        Integer alertServiceRedDotNum = mainEntryVM.getExitRequest().getValue();
+        Integer alertServiceRedDotNum = (Integer) mainEntryVM.getExitRequest().getValue();
         if (alertServiceRedDotNum != null) {
             redDotNum = alertServiceRedDotNum;
         }
@@ -473,8 +472,8 @@ public class HomeFragment extends NavContentFragment {
             redDotNum += alertCount;
         }
         // 根据新的红点数量更新UI显示
-        if (homeViewModel.getRedDotItem() != null) {
-            homeViewModel.getRedDotItem().setShowRedDot(redDotNum > 0);
+        if (homeViewModel.getPatientManagementEntrance() != null) {
+            homeViewModel.getPatientManagementEntrance().setShowRedDot(redDotNum > 0);
         }
     }
 
@@ -505,15 +504,15 @@ public class HomeFragment extends NavContentFragment {
     }
 
     private void selectDefaultTab() {
-        homeViewModel.clearSelectedTab(null);
-        binding.defaultNotice.label.setSelected(true);
+        homeViewModel.setClientNotification(null);
+        binding.updateWarningTop.tvWarning.setSelected(true);
     }
 
     private void updateAnnouncement(final String announcement) {
         if (TextUtils.isEmpty(announcement)) {
-            binding.defaultNotice.label.setSelected(true);
+            binding.updateWarningTop.tvWarning.setSelected(true);
         } else {
-            binding.announcementNotice.label.setSelected(true);
+            binding.updateWarningBottom.tvWarning.setSelected(true);
             handler.postDelayed(this::selectDefaultTab, 10000);
         }
     }
@@ -534,11 +533,11 @@ public class HomeFragment extends NavContentFragment {
     }
 
     private void onPullRefresh(final RefreshLayout layout) {
-        homeViewModel.loadData(false, this, getNavBundle(), getNavExtras());
+        homeViewModel.loadMainEntry(false, this, getNavBundle(), UserSession.getInstance().getOrganizationId());
     }
 
     private void openOrganizeSelect(View view) {
-        SelectOrganizeFragment.navigateToOrganize(getNavController());
+        SelectOrganizeFragment.navigateToSwitchOrganize(getNavController());
     }
 
     private void openPatientSearch(View view) {
@@ -598,7 +597,7 @@ public class HomeFragment extends NavContentFragment {
     }
 
     private void openQrCodePage(View view) {
-        if (ConfigUtils.getConfigBoolean(homeViewModel.getBaseConfig(), "500300063")) {
+        if (ConfigUtils.getConfigBoolean(homeViewModel.getConfig(), "500300063")) {
             WeChatQrCodeFragment.navigateToWeChatQrCode(getNavController());
         } else {
             QrCodePagerFragment.navigateToQrCodePager(getNavController());
@@ -754,7 +753,7 @@ public class HomeFragment extends NavContentFragment {
     private void updateServiceEntries(final List<ItemEntrance> serviceItems) {
         if (!CollectionUtils.isEmptyList(serviceItems)) {
             //设置列数和对应的布局变量
-            binding.rvMainService.setLayoutManager(new GridLayoutManager(context, serviceItems.size()));
+            binding.shortcutList.setLayoutManager(new GridLayoutManager(context, serviceItems.size()));
             mainServiceAdapter.setVariableId(serviceItems.size() == 1 ? 8 : 7);
         }
         mainServiceAdapter.setItemsAndRefresh(serviceItems);
@@ -816,7 +815,7 @@ public class HomeFragment extends NavContentFragment {
             public void onSuccess(final HttpResult result) {
                 if (result.getData() == null) return;
                 ItemAppointmentInfo appointmentInfo = (ItemAppointmentInfo) result.getData();
-                AppointWriteOffDetailFragment.navigateToDetail(getNavController(), appointmentInfo.getAppointmentId(), appointmentInfo.getVisitTypeXID());
+                AppointWriteOffDetailFragment.navigateToWriteOff(getNavController(), appointmentInfo.getAppointmentId(), appointmentInfo.getVisitTypeXID());
             }
 
         });
@@ -827,7 +826,7 @@ public class HomeFragment extends NavContentFragment {
         SpecialServiceVerifyCodeRequest request = new SpecialServiceVerifyCodeRequest();
         request.setPickupCode(pickupCode);
         request.setVerificationType("qrCode");
-        ServicePackageManager.getInstance().verifyServicePackageCode(request, new BaseErrorHandler(context) {
+        ServicePackageManager.getInstance().verifyPickupCode(request, new BaseErrorHandler(context) {
 
             @Override
             public void onStart() {
@@ -870,7 +869,7 @@ public class HomeFragment extends NavContentFragment {
         super.onResume();
         if (needsRefresh) {
             needsRefresh = false;
-            homeViewModel.resumeRefresh();
+            homeViewModel.loadUnreadMessageCount();
         }
     }
 

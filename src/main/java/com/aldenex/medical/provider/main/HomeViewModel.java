@@ -126,7 +126,7 @@ import app.common.util.ItemEntranceHelper;
 
 import crypto.rsa.RsaUtils;
 
-import convenient.ConvenientVisitRepository;
+import provider.review.ProviderVisitRepository;
 
 import organization.OrganizationStore;
 
@@ -384,11 +384,11 @@ public class HomeViewModel extends NavBaseViewModel {
                 // Categories 2 and 1 exclude each other. Each publishes its own list and clears
                 // the other, so whichever comes later in the response decides the layout. Category
                 // 3 fills the interaction area independently.
-                List<EntranceCategory> menus = (List<EntranceCategory>) result.getData();
+                List<EntranceCategory<ItemEntrance, ItemEntranceType>> menus = (List<EntranceCategory<ItemEntrance, ItemEntranceType>>) result.getData();
                 // With an empty or null response nothing is published, and onComplete still
                 // evaluates the banner from the previous lists.
                 if (!CollectionUtils.isEmptyList(menus)) {
-                    for (EntranceCategory category : menus) {
+                    for (EntranceCategory<ItemEntrance, ItemEntranceType> category : menus) {
                         if (2 == category.getCategoryId()) {
                             // Listeners are attached before the list is published, so observers
                             // never receive entrances without click handlers.
@@ -935,7 +935,7 @@ public class HomeViewModel extends NavBaseViewModel {
     }
 
     public final void loadConvenientVisitBadge() {
-        ConvenientVisitRepository.getInstance().loadUnreviewedCount(new SuccessOnlyCallback() {
+        ProviderVisitRepository.getInstance().loadUnreviewedCount(new SuccessOnlyCallback() {
             @Override
             public void onSuccess(HttpResult result) {
                 onConvenientVisitBadgeResult(result);
@@ -1078,10 +1078,10 @@ public class HomeViewModel extends NavBaseViewModel {
                 // Without a visit id the introduction page opens with the survey URL. With an
                 // existing visit id the detail page opens.
                 if (TextUtils.isEmpty(visitXID)) {
-                    RecruitmentIntroduceFragment.navigateTo(navController, subjectRecruitment.getTitle(),
-                            UrlUtils.buildSurveyUrl(surveyId, null, api.UserSession.getInstance().getOrganizationId()), surveyId, visitXID);
+                    RecruitmentIntroduceFragment.launch2(navController, subjectRecruitment.getTitle(),
+                            UrlUtils.getSubjectRecruitmentUrl(surveyId, null, api.UserSession.getInstance().getOrganizationId()), surveyId, visitXID);
                 } else {
-                    RecruitmentDetailFragment.navigateTo(navController, surveyId, visitXID, subjectRecruitment.getTitle());
+                    RecruitmentDetailFragment.openRecruitmentDetail(navController, surveyId, visitXID, subjectRecruitment.getTitle());
                 }
             }
 
@@ -1110,9 +1110,9 @@ public class HomeViewModel extends NavBaseViewModel {
                         case "501700027":
                         case "defineShopPrescriptionReview":
                             if (peekPrescriptionPager(HomeViewModel.this)) {
-                                MedicationPrescriptionReviewPagerFragment.navigateTo(getNavController(), fromMedicationReview, false);
+                                MedicationPrescriptionReviewPagerFragment.navigateToPager(getNavController(), fromMedicationReview, false);
                             } else {
-                                MedicationPrescriptionReviewListFragment.navigateTo(getNavController(), fromMedicationReview);
+                                MedicationPrescriptionReviewListFragment.navigateToReview(getNavController(), fromMedicationReview);
                             }
                             break;
                         case "cloudPharmacyReviewAccessType":
@@ -1223,7 +1223,7 @@ public class HomeViewModel extends NavBaseViewModel {
 
     public final void openAdmissionRequest(Context context, View view) {
         Analytics.onEvent(context, "main_admission_request");
-        AdmissionRequestListFragment.navigateTo(getNavController());
+        AdmissionRequestListFragment.navigateToAdmissionRequestList(getNavController());
     }
 
     public final void openReferral(Context context, View view) {
@@ -1264,12 +1264,12 @@ public class HomeViewModel extends NavBaseViewModel {
 
     public final void openProcedureImage(Context context, View view) {
         Analytics.onEvent(context, "main_procedure_image");
-        TransferProcedurePagerFragment.navigateTo(getNavController(), context.getString(R.string.transfer_procedure_image_title), "5");
+        TransferProcedurePagerFragment.navigateToTransferProcedure(getNavController(), context.getString(R.string.transfer_procedure_image_title), "5");
     }
 
     public final void openProcedureLab(Context context, View view) {
         Analytics.onEvent(context, "main_procedure_lab");
-        TransferProcedurePagerFragment.navigateTo(getNavController(), context.getString(R.string.transfer_procedure_lab_title), "4");
+        TransferProcedurePagerFragment.navigateToTransferProcedure(getNavController(), context.getString(R.string.transfer_procedure_lab_title), "4");
     }
 
     public final void openCareTeam(View view) {
@@ -1473,7 +1473,7 @@ public class HomeViewModel extends NavBaseViewModel {
     public final void onUnreadListResult(HttpResult result) {
         // postValue may be called from any thread. Null data is passed through as null.
         Integer count = (Integer) result.getData();
-        mMainEntryVM.getUnreadListCount().postValue(count);
+        mMainEntryVM.getPermissionGranted().postValue(count);
     }
 
     public final void onUnreadCountResult(HttpResult result) {

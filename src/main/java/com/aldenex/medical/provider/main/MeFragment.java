@@ -138,12 +138,12 @@ public class MeFragment extends NavRefreshFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getFragmentConfig().setBackgroundRes(R.drawable.std_bg_transparent);
-        getRefreshComponent().setBackground(AppCompatResources.getDrawable(context, R.drawable.std_bg_transparent));
+        getRefreshComponent().setContentBackground(AppCompatResources.getDrawable(context, R.drawable.std_bg_transparent));
         initVersionInfo();
         initSummaries();
         avatarPicker = new ImageSourceDialog(fragmentRef);
         viewModel = new ViewModelProvider(this).get(MeViewModel.class);
-        viewModel.setProviderXid(UserSession.getInstance().getProviderXid());
+        viewModel.setProviderId(UserSession.getInstance().getProviderXid());
         viewModel.getProviderLiveData().observe(this, this::onProviderChanged);
         viewModel.getStatus().observe(this, MeFragment::syncPatientContactViewable);
         viewModel.getMonthSummary().observe(this, this::updateSummaryValues);
@@ -241,10 +241,10 @@ public class MeFragment extends NavRefreshFragment {
     }
 
     private void onQrCodeClick(View view) {
-        if (Boolean.TRUE.equals(viewModel.getWeChatQrCodeEnabled().getValue())) {
+        if (Boolean.TRUE.equals(viewModel.getPharmacyEnabled().getValue())) {
             WeChatQrCodeFragment.navigateToWeChatQrCode(getNavController());
         } else {
-            QrCodePagerFragment.navigateToQrCode(getNavController());
+            QrCodePagerFragment.navigateToQrCodePager(getNavController());
         }
     }
 
@@ -293,7 +293,7 @@ public class MeFragment extends NavRefreshFragment {
     private void onMyServiceClick(View view) {
         Analytics.onEvent(context, "center_my_service");
         Provider provider = viewModel.getProvider();
-        if (provider == null || !provider.isVerified()) {
+        if (provider == null || !provider.isVerficationStatus()) {
             showMessage(getString(R.string.provider_verification_status));
             return;
         }
@@ -303,7 +303,7 @@ public class MeFragment extends NavRefreshFragment {
     private void onMyScheduleClick(View view) {
         Analytics.onEvent(context, "center_my_schedule");
         Provider provider = viewModel.getProvider();
-        if (provider == null || !provider.isVerified()) {
+        if (provider == null || !provider.isVerficationStatus()) {
             showMessage(getString(R.string.provider_verification_status));
             return;
         }
@@ -381,7 +381,7 @@ public class MeFragment extends NavRefreshFragment {
                     }
 
                     @Override
-                    public void onSuccess(Update result) {
+                    public void onSuccess2(Update result) {
                         // Stored for showUpdateDialog. The red hint is refreshed on every
                         // successful check, manual or not.
                         update = result;

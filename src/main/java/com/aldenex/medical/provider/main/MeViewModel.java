@@ -86,7 +86,7 @@ public class MeViewModel extends NavBaseViewModel {
 
     public final void loadFeatureFlags() {
         showLoading();
-        PatientApi.getInstance().loadGroupData(MenuCodes.eCodes, MenuCodes.staffMenuRoutes, new SuccessOnlyCallback<BaseConfigMap>() {
+        PatientApi.getInstance().loadGroupData(MenuCodes.codeGroup500300010, MenuCodes.staffMenuRoutes, new SuccessOnlyCallback<BaseConfigMap>() {
             public BaseConfigMap configMap;
 
             @Override

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bundle.ArgumentsBuilder;
+import app.bundle.OrganizationInfo;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -121,7 +122,7 @@ public class ProviderRatingFragment extends NavTitleFragment {
         fragments.add(fragmentNormal);
         fragments.add(fragmentBad);
 
-        FragmentAdapter2 adapter = new FragmentAdapter2(activity);
+        FragmentAdapter2 adapter = new FragmentAdapter2(this);
         adapter.setFragments(fragments);
         viewPager.setAdapter(adapter);
         // Swiping is off, so the page only changes through selectTab. That keeps currentFragment
@@ -216,6 +217,6 @@ public class ProviderRatingFragment extends NavTitleFragment {
 
     public final Bundle buildArguments(){
         // Each tab gets its own Bundle carrying the current organization id.
-        return createArgumentsBuilder().setOrganizationId(api.UserSession.getInstance().getContextOrganizationId()).toBundle();
+        return new OrganizationInfo().setOrganizationId(api.UserSession.getInstance().getContextOrganizationId()).toBundle();
     }
 }

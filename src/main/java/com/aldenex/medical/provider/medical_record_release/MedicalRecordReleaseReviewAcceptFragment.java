@@ -29,7 +29,7 @@ import com.module.data.model.medical_record_release.ItemMedicalRecordRelease2;
 import com.module.entities.medical_record_release.MedicalRecordRelease2;
 import com.module.util.CollectionUtils;
 import com.module.util.KeyboardUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.NumberFormatUtils;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
@@ -194,7 +194,7 @@ public class MedicalRecordReleaseReviewAcceptFragment extends NavTitleFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // One filter instance is shared by all three amount fields.
-        InputFilter[] filters = new InputFilter[]{new MaxValueFilter()};
+        InputFilter[] filters = new InputFilter[]{new DecimalInputFilter()};
         binding.actualAmountField.setFilters(filters);
         binding.deliveryAmountField.setFilters(filters);
         binding.totalAmountField.setFilters(filters);

@@ -37,7 +37,7 @@ import com.module.data.model.base.ItemMap;
 import com.module.data.model.medical_record_release.ItemMedicalRecordRelease2;
 import com.module.util.CollectionUtils;
 import com.module.util.KeyboardUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.NumberFormatUtils;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
@@ -103,7 +103,7 @@ public class MedicalRecordReleaseReviewRefundFragment extends NavTitleFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // One filter array is shared by all three inputs.
-        InputFilter[] filters = {new MaxValueFilter()};
+        InputFilter[] filters = {new DecimalInputFilter()};
         binding.reasonInput.setFilters(filters);
         binding.feeInput.setFilters(filters);
         binding.amountInput.setFilters(filters);

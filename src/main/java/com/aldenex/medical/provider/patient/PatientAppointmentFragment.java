@@ -1,6 +1,6 @@
 package com.aldenex.medical.provider.patient;
 
-import api.MedicalRecordSession;
+import api.UserSession;
 import api.ApiClient;
 
 import android.content.Context;
@@ -50,9 +50,9 @@ public class PatientAppointmentFragment extends CommonDataListFragment<ItemAppoi
     @Override
     public void updateEmptyBackground(){
         if (adapter.getItemCount() > 0) {
-            binding.rootLayout.setBackgroundColor(mContext.getColor(com.module.common.ui.R.color.common_content_fragment_bg));
+            binding.getRoot().setBackgroundColor(mContext.getColor(com.module.common.ui.R.color.common_content_fragment_bg));
         } else {
-            binding.rootLayout.setBackgroundColor(mContext.getColor(com.module.common.ui.R.color.std_white));
+            binding.getRoot().setBackgroundColor(mContext.getColor(com.module.common.ui.R.color.std_white));
         }
     }
 
@@ -79,7 +79,7 @@ public class PatientAppointmentFragment extends CommonDataListFragment<ItemAppoi
             Log.e("CommonDataListFragment", "requestData: patient or patientXID is null");
             return;
         }
-        ApiClient.getInstance().getPatientAppointments(false, patientId,"completed", MedicalRecordSession.getInstance().getCurrentXID(), new ApiCallback2() {
+        ApiClient.getInstance().getPatientAppointments(false, patientId,"completed", UserSession.getInstance().getOrganizationId(), new ApiCallback2() {
 
             @Override
             public void onComplete() {

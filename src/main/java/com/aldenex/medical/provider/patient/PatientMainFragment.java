@@ -417,7 +417,7 @@ public class PatientMainFragment extends NavTitleFragment {
             ));
         }
 
-        viewModel.setActionMenuItems(items);
+        viewModel.setReferralList(items);
     }
 
     public final void buildHistoryMenu(BaseConfigMap configMap) {

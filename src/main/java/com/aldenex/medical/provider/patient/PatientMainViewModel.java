@@ -22,6 +22,7 @@ import app.net.SuccessOnlyCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.module.data.model.entrance.ItemEntrance;
 
 import app.followup.FollowUpRepository;
 
@@ -79,11 +80,11 @@ public class PatientMainViewModel extends NavBaseViewModel {
      * This returns referralLiveData, which sendWeChat fills. It is a different object from
      * referralListLiveData, which setReferralList fills.
      */
-    public MutableLiveData getWithoutSendListLiveData() {
+    public MutableLiveData<PatientWithoutSendList> getWithoutSendListLiveData() {
         return referralLiveData;
     }
 
-    public MutableLiveData getReportListLiveData() {
+    public MutableLiveData<List<ItemEntrance>> getReportListLiveData() {
         return reportListLiveData;
     }
 
@@ -91,7 +92,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
         return textLiveData;
     }
 
-    public MutableLiveData getSentLiveData() {
+    public MutableLiveData<Integer> getSentLiveData() {
         return sentLiveData;
     }
 
@@ -99,7 +100,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
         return enabledLiveData;
     }
 
-    public MutableLiveData getFavoriteLiveData() {
+    public MutableLiveData<Boolean> getFavoriteLiveData() {
         return favoriteLiveData;
     }
 
@@ -372,7 +373,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
         return resultLiveData;
     }
 
-    public MutableLiveData getCopyLiveData() {
+    public MutableLiveData<Boolean> getCopyLiveData() {
         return copyLiveData;
     }
 
@@ -399,27 +400,27 @@ public class PatientMainViewModel extends NavBaseViewModel {
         });
     }
 
-    public MutableLiveData getFlagLiveData() {
+    public MutableLiveData<Boolean> getFlagLiveData() {
         return flagLiveData;
     }
 
-    public MutableLiveData getReferralListLiveData() {
+    public MutableLiveData<List<ItemEntrance>> getReferralListLiveData() {
         return referralListLiveData;
     }
 
-    public MutableLiveData getHasRecordsLiveData() {
+    public MutableLiveData<Boolean> getHasRecordsLiveData() {
         return hasRecordsLiveData;
     }
 
-    public MutableLiveData getDocumentListLiveData() {
+    public MutableLiveData<List<ItemEntrance>> getDocumentListLiveData() {
         return documentListLiveData;
     }
 
-    public MutableLiveData getConfigLiveData() {
+    public MutableLiveData<BaseConfigMap> getConfigLiveData() {
         return configLiveData;
     }
 
-    public MutableLiveData getPatientLiveData() {
+    public MutableLiveData<ItemPatient> getPatientLiveData() {
         return patientLiveData;
     }
 
@@ -436,7 +437,7 @@ public class PatientMainViewModel extends NavBaseViewModel {
         return patient == null ? null : patient.getNameCN();
     }
 
-    public MutableLiveData getVisitListLiveData() {
+    public MutableLiveData<List<ItemEntrance>> getVisitListLiveData() {
         return visitListLiveData;
     }
 

@@ -32,7 +32,7 @@ import com.module.util.SharedPreferencesUtil;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.aldenex.medical.provider.R;
-import com.aldenex.medical.provider.accompany_card.AccompanyCardCheckListFragment;
+import com.aldenex.medical.provider.accompany_card.AccompanyCardManagementFragment;
 import com.aldenex.medical.provider.databinding.FragmentPatientManagerBinding;
 import com.aldenex.medical.provider.health_management.HealthMonitoringFragment;
 import com.aldenex.medical.provider.main.MainEntryVM;
@@ -57,7 +57,6 @@ import app.accompany.AccompanyCardRepository;
 
 import analytics.Analytics;
 
-import scan.ScanHelper;
 
 import app.bundle.ArgumentsBuilder;
 
@@ -161,20 +160,20 @@ public class PatientManagerFragment extends NavTitleFragment {
     }
 
     private void bindLifecycleOwner() {
-        viewModel.getRefreshing().observe(getViewLifecycleOwner(), this::onRefreshStateChanged);
-        viewModel.getScanGroupMode().observe(getViewLifecycleOwner(), this::handleScanPatientChange);
-        viewModel.getFilterToggle().observe(getViewLifecycleOwner(), this::setRefreshEnabled);
+        viewModel.getRefreshing().observe(getViewLifecycleOwner(), flag -> onRefreshStateChanged((Boolean) flag));
+        viewModel.getScanGroupMode().observe(getViewLifecycleOwner(), enabled -> handleScanPatientChange((Boolean) enabled));
+        viewModel.getFilterToggle().observe(getViewLifecycleOwner(), filterFlag -> setRefreshEnabled((Boolean) filterFlag));
     }
 
     private void observeViewModel() {
         viewModel = new ViewModelProvider(this).get(PatientManagerViewModel.class);
-        viewModel.getConfigMap().observe(this, this::applyConfig);
+        viewModel.getConfigMap().observe(this, configMap -> applyConfig((BaseConfigMap) configMap));
         NavBackStackEntry navBackStackEntry = getNavController().getCurrentBackStackEntry();
         if (null != navBackStackEntry) {
             // 主页面的ViewModel对象
             mainEntryViewModel = new ViewModelProvider(navBackStackEntry).get(MainEntryVM.class);
-            mainEntryViewModel.getExitRequest().observe(this, this::updateAccompanyBadge);
-            mainEntryViewModel.getPermissionGranted().observe(this, this::updateScanBadge);
+            mainEntryViewModel.getExitRequest().observe(this, count -> updateAccompanyBadge((Integer) count));
+            mainEntryViewModel.getPermissionGranted().observe(this, count -> updateScanBadge((Integer) count));
         }
     }
 
@@ -304,7 +303,7 @@ public class PatientManagerFragment extends NavTitleFragment {
 
     public final void loadConfig(boolean loading) {
         if (loading) showLoading();
-        PatientApi.getInstance().loadPatientSourcesBatch(MenuCodes.configCodes, new SuccessOnlyCallback() {
+        PatientApi.getInstance().loadPatientSourcesBatch(MenuCodes.codeGroup500300033, new SuccessOnlyCallback() {
             public BaseConfigMap configResult;
 
             @Override
@@ -382,12 +381,12 @@ public class PatientManagerFragment extends NavTitleFragment {
 
     public final void openScanPatient(View view) {
         Analytics.onEvent(context, "manager_scan_patient");
-        ScanHelper.requestScanPermission(context, this::onScanLoadingChanged);
+        ScanPatientPagerFragment.open(context);
     }
 
     public final void openAccompanyCard(View view) {
         Analytics.onEvent(context, "manager_accompany_card");
-        AccompanyCardCheckListFragment.navigate(getNavController());
+        AccompanyCardManagementFragment.navigateToManagement(getNavController());
     }
 
     public final void openScreenPatient(View view) {
@@ -505,7 +504,7 @@ public class PatientManagerFragment extends NavTitleFragment {
                 replaceFragment(ScanPatientPagerFragment.newInstance(true));
             } else {
                 Log.e("PatientManagerFragment", "replaceFragment ScanPatientGroupFragment");
-                mainEntryViewModel.getShowScanGroup().setValue(true);
+                mainEntryViewModel.getErrorMessage().setValue(true);
                 replaceFragment(ScanPatientGroupFragment.newInstance(true));
             }
         }

@@ -113,18 +113,18 @@ public class CodeVerificationFragment extends NavTitleFragment {
      * verifyPickupCode.
      */
     private void observeViewModel() {
-        viewModel.getVerifyResult().observe(this, this::navigateToMelsaVel);
-        viewModel.getCountdown().observe(this, this::navigateToMedicalRecord);
-        viewModel.getLoading().observe(this, this::navigateToServiceOrder);
-        viewModel.getError().observe(this, this::navigateToAppointmentWriteOff);
-        viewModel.getPhone().observe(this, this::navigateToServicePackage);
+        viewModel.getVerifyResult().observe(this, detail -> navigateToMelsaVel((ContinuousAppointmentProviderDetail) detail));
+        viewModel.getCountdown().observe(this, releaseId -> navigateToMedicalRecord((String) releaseId));
+        viewModel.getLoading().observe(this, orderGroup -> navigateToServiceOrder((ItemSpecialServiceOrderGroup) orderGroup));
+        viewModel.getError().observe(this, info -> navigateToAppointmentWriteOff((ItemAppointmentInfo) info));
+        viewModel.getPhone().observe(this, servicePackage -> navigateToServicePackage((ItemServicePackage) servicePackage));
     }
 
     public final void navigateToMelsaVel(ContinuousAppointmentProviderDetail providerDetail) {
         // A failed request publishes null, so nothing opens and the page stays for another try.
         if (providerDetail == null) return;
         String appointmentId = providerDetail.getAppointmentId();
-        MelsaVelApplicationFormFragment.navigateToForm(getNavController(), appointmentId, getNavSource());
+        MelsaVelApplicationFormFragment.navigateToForm(getNavController(), appointmentId, getNavBundle());
     }
 
     private void navigateToMedicalRecord(String releaseId) {
@@ -135,7 +135,7 @@ public class CodeVerificationFragment extends NavTitleFragment {
 
     public final void navigateToServiceOrder(ItemSpecialServiceOrderGroup orderGroup) {
         if (orderGroup == null) return;
-        SpecialServiceDetailFragment.navigateToDetail(getNavController(), orderGroup.getSaleOrderGroupXID(), getNavSource());
+        SpecialServiceDetailFragment.navigateToDetail(getNavController(), orderGroup.getSaleOrderGroupXID(), getNavBundle());
     }
 
     public final void navigateToAppointmentWriteOff(ItemAppointmentInfo error) {
@@ -147,7 +147,7 @@ public class CodeVerificationFragment extends NavTitleFragment {
         if (phone == null) return;
         // The package only signals success. The detail page opens with the QrCode that
         // verifyPickupCode stored before its request, so that value must be set first.
-        ServicePackageDetailFragment.navigateTo(getNavController(), viewModel.getCode().getValue(), false);
+        ServicePackageDetailFragment.navigateTo(getNavController(), (QrCode) viewModel.getCode().getValue(), false);
     }
 
     public final void verifyInputCode() {

@@ -28,7 +28,7 @@ import com.module.data.common.AliasConfigModule;
 import com.module.data.http.request.ProviderServiceRequest;
 import com.module.data.model.provider.ItemService;
 import com.module.entities.base.StringValue;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentServiceSettingBinding;
@@ -143,7 +143,7 @@ public class ServiceSettingFragment extends NavTitleFragment {
                 .setInputText(String.valueOf(viewModel.getPrice().getValue()))
                 .setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)
                 .addInputFilters(new InputFilter[]{
-                        new InputFilter.LengthFilter(7), new MaxValueFilter(1000)
+                        new InputFilter.LengthFilter(7), new DecimalInputFilter(1000)
                 })
                 .setPositiveButtonBinder(this::onPriceInput).show();
     }

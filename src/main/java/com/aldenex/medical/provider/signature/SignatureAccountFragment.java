@@ -98,7 +98,7 @@ public class SignatureAccountFragment extends NavTitleFragment {
 
         // Loading starts before the observers attach. LiveData hands its latest value to an
         // observer when it becomes active, so a result that arrives first is not lost.
-        viewModel.loadConfig(getAuthCode());
+        viewModel.loadConfig(getOrganizationId());
 
         viewModel.getConfigLiveData().observe(this, this::onConfigLoaded);
 
@@ -135,7 +135,7 @@ public class SignatureAccountFragment extends NavTitleFragment {
         // With this config flag off, the account is never queried and the content flag is set
         // straight away.
         if (ConfigUtils.getConfigBoolean(configMap, "302100004")) {
-            viewModel.queryAccount(context, getAuthCode(), userId);
+            viewModel.queryAccount(context, getOrganizationId(), userId);
         } else {
             viewModel.setContentFlag(true);
         }
@@ -184,7 +184,7 @@ public class SignatureAccountFragment extends NavTitleFragment {
             SignatureCaHelper.getInstance().openSignCertificate(context, viewModel.getAccountId(), new UnbindCallback(this));
         } else {
             showLoading();
-            SignatureCaHelper.getInstance().signByAuthCode(context, getAuthCode(), new BindCallback(this));
+            SignatureCaHelper.getInstance().signByAuthCode(context, getOrganizationId(), new BindCallback(this));
         }
     }
 
@@ -233,7 +233,7 @@ public class SignatureAccountFragment extends NavTitleFragment {
             binding1.setTip(phone);
 
             // 获取验证码
-            binding1.captchaView.setOnClickListener(view1 -> onCaptchaClick(binding1.captchaView, view1));
+            binding1.codeText.setOnClickListener(view1 -> onCaptchaClick(binding1.codeText, view1));
 
         }
 
@@ -274,7 +274,7 @@ public class SignatureAccountFragment extends NavTitleFragment {
 
             viewModel.verifyResident(context, dialog, binding1, userId, viewModel.getVendorId(), idCard, verifyCode);
             // The captcha countdown is reset as soon as the request is sent, not when it finishes.
-            binding1.captchaView.reset();
+            binding1.codeText.reset();
 
         }
     }

@@ -36,7 +36,7 @@ import colorbinding.HolderBinder;
 
 import java.util.List;
 
-import analytics.ContextRecycler;
+import app.common.util.ShareHelper;
 import analytics.ShareListener;
 
 import app.bundle.ArgumentsBuilder;
@@ -282,7 +282,7 @@ public class MyServicePackageManagerListFragment extends NavTitleListFragment<It
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ContextRecycler.release(context);
+        ShareHelper.release(context);
     }
 
     @Override

@@ -44,7 +44,7 @@ import com.module.entities.special_service.ServicePackage;
 import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
 import com.module.util.KeyboardUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentServicePackageDetailBinding;
@@ -302,7 +302,7 @@ public class ServicePackageDetailFragment extends NavTitleFragment {
         // The keyboard is opened 200 ms after setup, not at once.
         amountInput.postDelayed((() -> showSoftInput(amountInput)), 200L);
         // setFilters replaces every filter already on the field with this single one.
-        amountInput.setFilters(new InputFilter[]{ new MaxValueFilter() });
+        amountInput.setFilters(new InputFilter[]{ new DecimalInputFilter() });
     }
 
     public static void showSoftInput(EditText et) {

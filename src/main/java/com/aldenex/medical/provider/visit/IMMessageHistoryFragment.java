@@ -64,7 +64,7 @@ public class IMMessageHistoryFragment extends CommonIMMessageHistoryFragment {
             // Types 206 and 207 open the same procedure screen. Closing it moves this fragment's
             // navigation to the procedure history for the group id handed back.
             ProcedureDetailFragment.startProcedureActivity(
-                    activity, attachment.getOrderGroupId(), attachment.getVisitId(), isReadOnly(), new UrlHandler() {
+                    activity, attachment.getOrderGroupId(), attachment.getVisitId(), getOrganizationBundle(), new UrlHandler() {
                         @Override
                         public void onClose(Context context, String title, String orderGroupId) {
                             ProcedureOrderHistoryListFragment.navigateHistory(getNavController(), title, orderGroupId);
@@ -74,7 +74,7 @@ public class IMMessageHistoryFragment extends CommonIMMessageHistoryFragment {
         } else if (customMsgType == 207) {
             InspectionAttachment attachment = (InspectionAttachment) msgAttachment;
             ProcedureDetailFragment.startProcedureActivity(
-                    activity, attachment.getOrderGroupId(), attachment.getVisitId(), isReadOnly(), new UrlHandler() {
+                    activity, attachment.getOrderGroupId(), attachment.getVisitId(), getOrganizationBundle(), new UrlHandler() {
                         @Override
                         public void onClose(Context context, String title, String orderGroupId) {
                             ProcedureOrderHistoryListFragment.navigateHistory(getNavController(), title, orderGroupId);
@@ -85,7 +85,7 @@ public class IMMessageHistoryFragment extends CommonIMMessageHistoryFragment {
         } else if (customMsgType == 208) {
             RegistrationAttachment attachment = (RegistrationAttachment) msgAttachment;
             String appointmentId = attachment.getAppointmentId();
-            AppointmentRegisterDetailFragment.navigateToRegisterDetail(getNavController(), appointmentId, isReadOnly(), null);
+            AppointmentRegisterDetailFragment.navigateToRegisterDetail(getNavController(), appointmentId, getOrganizationBundle(), null);
             return true;
 
         } else if (customMsgType == 216) {
@@ -103,7 +103,7 @@ public class IMMessageHistoryFragment extends CommonIMMessageHistoryFragment {
 
         } else if (customMsgType == 219) {
             ReportInterpretationAttachment attachment = (ReportInterpretationAttachment) msgAttachment;
-            ConsultationVisitMediaFragment.startFromNav(getNavController(), attachment.getTitle(), attachment.getVisitId(), isReadOnly());
+            ConsultationVisitMediaFragment.startFromNav(getNavController(), attachment.getTitle(), attachment.getVisitId(), getOrganizationBundle());
             return true;
 
         } else if (customMsgType == 220) {
@@ -133,7 +133,7 @@ public class IMMessageHistoryFragment extends CommonIMMessageHistoryFragment {
 
         } else if (customMsgType == 225) {
             HealthTeamPackageAttachment attachment = (HealthTeamPackageAttachment) msgAttachment;
-            BaseHealthTeamDetailFragment.navigateToHealthTeamDetail(getNavController(), attachment.getProviderCareTeamId(), isReadOnly());
+            BaseHealthTeamDetailFragment.navigateToHealthTeamDetail(getNavController(), attachment.getProviderCareTeamId(), getOrganizationBundle());
             return true;
         }
         return false;

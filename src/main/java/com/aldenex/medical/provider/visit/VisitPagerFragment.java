@@ -221,7 +221,7 @@ public class VisitPagerFragment extends NavTitleTabPagerFragment
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(Message message)
 	{
-		// 按页面类型切换到对应标签页
+		// 按页面类型更新对应标签页的数量
 		switch (message.what)
 		{
 			case 11040:
@@ -236,15 +236,15 @@ public class VisitPagerFragment extends NavTitleTabPagerFragment
 	}
 
 	/**
-	 * 切换到指定标签页
+	 * 更新指定标签页的数量角标
 	 *
 	 * @param message EventBus 消息
 	 */
 	public final void handleTabSwitch(Message message)
 	{
 		// obj must be an Integer page type id, not a tab position; unboxing throws on null or on
-		// another type. With pageTypeIds {1000, 1, 2}, obj 1 selects tab 1, and arg1 is the page
-		// inside it. An id not in the list does nothing.
+		// another type. With pageTypeIds {1000, 1, 2}, obj 1 names tab 1, and arg1 is the visit count
+		// the list posted, shown as that tab's badge. An id not in the list does nothing.
 		int originTabIndex = (Integer) message.obj;
 		int newTabPageIndex = message.arg1;
 		int originIndex = -1;
@@ -260,7 +260,7 @@ public class VisitPagerFragment extends NavTitleTabPagerFragment
 
 		if (originIndex != -1)
 		{
-			getTabPagerComponent().switchPage(originIndex, newTabPageIndex);
+			getTabPagerComponent().setUnreadCount(originIndex, newTabPageIndex);
 		}
 	}
 
@@ -284,7 +284,7 @@ public class VisitPagerFragment extends NavTitleTabPagerFragment
 	public final void updateWarningState(String text)
 	{
 		// The text is selected only while a warning is present; null deselects it.
-		footerBinding.marqueeWarningBinding.warningText.setSelected(text != null);
+		footerBinding.marqueeWarningBinding.messageView.setSelected(text != null);
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.module.common.ui.accompany_card;
 
+import app.bundle.OrganizationInfo;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -103,9 +105,9 @@ public abstract class AccompanyCardListFragment extends NavTitleListFragment<Ite
         headerBinding.setWardName(getWardName2());
         // sortAsc is set from isWardSelectable and read back in onWardClick.
         headerBinding.setSortAsc(isWardSelectable());
-        headerBinding.timeFilterLayout.setOnClickListener(this::onFilterClick);
-        headerBinding.statusFilterLayout.setOnClickListener(this::onWardClickView);
-        headerBinding.searchBinding.getRoot().setOnClickListener(this::onSelectClick);
+        headerBinding.flFilterTime.setOnClickListener(this::onFilterClick);
+        headerBinding.flFilterStatus.setOnClickListener(this::onWardClickView);
+        headerBinding.search.getRoot().setOnClickListener(this::onSelectClick);
     }
 
     public boolean isWardSelectable() {
@@ -114,7 +116,7 @@ public abstract class AccompanyCardListFragment extends NavTitleListFragment<Ite
 
     public final void onFilterClick(View view) {
         // Ignored while a load runs, so the range cannot change mid-request.
-        if (getTitleConfig().getLoadState().isLoading())
+        if (getListComponent().getRefreshLayout().isRefreshing())
             return;
         showFilterPopup();
     }
@@ -253,7 +255,7 @@ public abstract class AccompanyCardListFragment extends NavTitleListFragment<Ite
 
     public void openWardPicker() {
         final Bundle bundle = RoleUtils.isProvider() ?
-                organizationBundleBuilder().setOrganizationId(UserSession.getInstance().getContextOrganizationId()).build() :
+                new OrganizationInfo().setOrganizationId(UserSession.getInstance().getContextOrganizationId()).toBundle() :
                 getOrganizationBundle();
 
         SelectAccompanyCardWardFragment.navigate(getNavController(), bundle);

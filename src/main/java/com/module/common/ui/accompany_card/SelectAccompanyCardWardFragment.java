@@ -75,10 +75,10 @@ public class SelectAccompanyCardWardFragment extends NavTitleFragment {
             request.setPatientXID(patientId);
             showAll = arguments.getBoolean("extra_show_all");
         }
-        organizationAdapter = new RecyclerAdapter<ItemAccompanyCardOrganizationBinding>();
+        organizationAdapter = new RecyclerAdapter<>();
         organizationAdapter.setHolderListener(this::bindOrganization);
 
-        wardAdapter = new RecyclerAdapter<ItemAccompanyCardWardBinding>();
+        wardAdapter = new RecyclerAdapter<>();
         wardAdapter.setHolderListener(this::bindWard);
 
         viewModel = new ViewModelProvider(this).get(SelectAccompanyCardWardViewModel.class);
@@ -112,7 +112,7 @@ public class SelectAccompanyCardWardFragment extends NavTitleFragment {
     }
 
     public final void onOrganizationClick(ItemAccompanyCardOrganizationBinding binding, View view) {
-        final ItemAccompanyCardOrganization organization = binding.b();
+        final ItemAccompanyCardOrganization organization = binding.getAccompanyCardOrganization();
         // Tapping the selected organization does nothing; otherwise only items with a matching
         // suborganizationId stay selected and the ward list switches.
         if (!organization.isSelected()) {
@@ -133,7 +133,7 @@ public class SelectAccompanyCardWardFragment extends NavTitleFragment {
     public final void onWardItemClick(ItemAccompanyCardWardBinding binding, View view) {
         final Bundle bundle = new Bundle();
         // The "all wards" entry has a null ward id, so only the name is returned.
-        bundle.putString("ward_name", binding.b().getWardName());
+        bundle.putString("ward_name", binding.getWard().getWardName());
         getParentFragmentManager().setFragmentResult("request_ward", bundle);
 
         popBackOrExit();

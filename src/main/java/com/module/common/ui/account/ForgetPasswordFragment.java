@@ -131,7 +131,7 @@ public class ForgetPasswordFragment extends NavContentFragment {
 
     public final void requestCode(String phoneNumber, boolean requestAudio) {
         // The countdown starts before the request; it is reset on any failure.
-        captchaView.startCountDown();
+        captchaView.startCountdown();
         AuthRepository.getInstance().sendPasswordCode(phoneNumber, requestAudio, new BaseErrorHandler(context) {
             @Override
             public boolean handleFailure(HttpResult failReason, Throwable errorCause) {

@@ -3,6 +3,7 @@ package com.module.common.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -12,14 +13,20 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.module.common.ui.R;
 import com.module.common.ui.base.ActivityConfig;
 import com.module.common.ui.view.EmptyOperate;
 import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
+import com.module.util.ToastUtils;
 import com.module.util.WindowUtils;
 
 import java.util.List;
@@ -31,6 +38,8 @@ import java.util.List;
 public class BaseActivity extends AppCompatActivity {
   public final String tag = getClass().getSimpleName();
   public Context context = this;
+  public Context activityContext = this;
+  public Context mContext = this;
   public AppCompatActivity activity = this;
   public Bundle intentBundle;
   /**
@@ -82,9 +91,38 @@ public class BaseActivity extends AppCompatActivity {
   public void init() {
     applyWindowInsets();
     applyWindowFlags();
+    initStatusBar();
+  }
+
+  /**
+   * Status bar style; subclasses override it to change the default below.
+   */
+  public void initStatusBar() {
     ActivityConfig activityConfig = new ActivityConfig.ActivityConfigBuilder().build();
     boolean hasLightStatusBar = activityConfig.isStatusBarLight(context);
     setTransparentStatusBar(hasLightStatusBar);
+  }
+
+  public void setTranslucentStatus() {
+    getWindow().setStatusBarColor(Color.TRANSPARENT);
+  }
+
+  // true: dark status bar icons, for a light background
+  public void setStatusBarLightMode(boolean isLightClr) {
+    WindowUtils.setStatusBarLightMode(this, isLightClr);
+  }
+
+  // Hides the status and navigation bars of a full-screen page
+  public void updateSystemBars() {
+    WindowUtils.setSystemBarsVisibility(this, WindowInsetsCompat.Type.systemBars(), false);
+  }
+
+  public void showToast(String message) {
+    ToastUtils.show(context, message);
+  }
+
+  public ActivityResultLauncher<Intent> registerForResult(ActivityResultCallback<ActivityResult> callback) {
+    return registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
   }
 
   /**
@@ -140,6 +178,10 @@ public class BaseActivity extends AppCompatActivity {
 
   public void setTransparentStatusBar(boolean isLightClr) {
     WindowUtils.setTransparentStatusBar(this, isLightClr);
+  }
+
+  public void dismissLoading() {
+    hideLoading();
   }
 
   public void showLoading() {

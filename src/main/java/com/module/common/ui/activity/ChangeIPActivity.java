@@ -85,7 +85,7 @@ public class ChangeIPActivity extends AppCompatActivity {
         if (extraIntent != null) {
             displayAll = extraIntent.getBooleanExtra("extra_display_all", false);
         }
-        lastEnvironment = SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
+        lastEnvironment = (ItemEnvironment) SharedPreferencesUtil.getInstance().getObject("last_environment", ItemEnvironment.class);
     }
 
     private void initViews() {

@@ -129,7 +129,7 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
 
     public final void sendIdentifyCode(String phone, boolean voice) {
         // The countdown starts before the request goes out and is stopped only in onError.
-        captchaView.startCountDown();
+        captchaView.startCountdown();
         loadingView.setVisibility(View.VISIBLE);
 
         IdentifyCodeRequest request = new IdentifyCodeRequest(phone, voice);
@@ -137,7 +137,7 @@ public class CommonAccountUnfreezeActivity extends BaseActivity {
 
             @Override
             public boolean onFailure(ApiResponse code, Throwable throwable) {
-                CommonAccountUnfreezeActivity.getCaptchaView(CommonAccountUnfreezeActivity.this).stopCountDown();
+                CommonAccountUnfreezeActivity.getCaptchaView(CommonAccountUnfreezeActivity.this).reset();
                 // Code 501 gets a dialog whose resend button requests a voice code, instead of the
                 // default super.onError handling.
                 if (code != null && 501 == code.getCode()) {

@@ -54,7 +54,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
 
     private void sendVerifyCode(String phone, boolean needVoiceVerify) {
         // The countdown starts before the request and is stopped only in onError.
-        captchaView.startCountDown();
+        captchaView.startCountdown();
         ApiCallback callback = new ApiCallback(context) {
 
             private void resend(String phone, View v) {
@@ -63,7 +63,7 @@ public abstract class CommonVerificationActivity extends BaseActivity {
 
             @Override
             public boolean onFailure(ApiResponse code, Throwable throwable) {
-                captchaView.stopCountDown();
+                captchaView.reset();
                 // Code 501 offers a voice-code resend through the dialog, instead of the default
                 // handling.
                 if (code != null && 501 == code.getCode()) {

@@ -106,7 +106,7 @@ public class AdmissionRequestDetailFragment extends NavTitleFragment {
   }
 
   public final void showBaseInfo(String baseInfo) {
-    binding.patientInfo.baseInfoText.setText(baseInfo);
+    binding.patientInfo.ageView.setText(baseInfo);
   }
 
   @Override
@@ -118,7 +118,7 @@ public class AdmissionRequestDetailFragment extends NavTitleFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     getTitleConfig().setTitleText(context.getString(R.string.admission_request));
-    getFragmentConfig().setBgDrawableTint(RoleUtils.isPatient()?
+    getFragmentConfig().setBgTintAccent(RoleUtils.isPatient()?
         R.bool.common_ui_bg_drawable_tint_accent_true: R.bool.common_ui_bg_drawable_tint_accent_false);
     // With no arguments, orderId stays null and is still passed to loadAdmissionRequest.
     Bundle args = getArguments();
@@ -153,11 +153,11 @@ public class AdmissionRequestDetailFragment extends NavTitleFragment {
 
   @Nullable
   @Override
-  public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // The title text starts the rescind flow and the footer text starts the secondary action.
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_admission_request_detail, container, false);
-    binding.titleText.setOnClickListener(this::onRescindClick);
-    binding.footerText.setOnClickListener(this::onSecondaryClick);
+    binding.titleTv.setOnClickListener(this::onRescindClick);
+    binding.footerTv.setOnClickListener(this::onSecondaryClick);
     RecyclerView recyclerView = binding.recyclerView;
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
     recyclerView.setAdapter(adapter);

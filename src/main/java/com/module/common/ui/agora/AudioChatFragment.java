@@ -123,7 +123,7 @@ public class AudioChatFragment extends NavContentFragment {
 
     @Override
     public void applyFragmentConfig() {
-        setContentVisible(false);
+        setStatusBarLight(false);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class AudioChatFragment extends NavContentFragment {
     }
 
     public final void openVisitPage() {
-        MediaIMVisitFragment.navigateToVisit(getNavController(), channelId, imChatId, platformId);
+        MediaIMVisitFragment.navigateTo(getNavController(), channelId, imChatId, platformId);
     }
 
     public final void onPopRequested(Boolean hasJoined) {

@@ -74,7 +74,7 @@ public abstract class HorizontalLinkageListFragment<T extends BindingItem> exten
         if (!isAutoLoad()) {
             refreshData();
         }
-        getViewModel().setEmptyMessage(getEmptyMessage());
+        getViewModel().setTitle(getEmptyMessage());
         getViewModel().setTitle(getEmptyHint());
     }
 
@@ -130,7 +130,7 @@ public abstract class HorizontalLinkageListFragment<T extends BindingItem> exten
         rightRv.setLayoutManager(new LinearLayoutManager(context));
         rightRv.setAdapter(secondAdapter);
 
-        binding.emptyLayout.setText(getEmptyHint());
+        binding.emptyLayout.setMessage(getEmptyHint());
     }
 
     /**

@@ -44,7 +44,7 @@ public class CustomDateFragment extends NavTitleFragment {
     public static void launch(Context context, SwitchFilterConfig config, ActivityResultLauncher<Intent> launcher) {
         Bundle args = new Bundle();
         args.putParcelable("dateConfig", config);
-        NavActivity.launch(context, R.navigation.nav_date_filter, R.id.customDateFragment, args, launcher, 0);
+        NavActivity.startWithLauncher(context, R.navigation.nav_date_filter, R.id.customDateFragment, args, launcher, 0);
     }
 
     /**
@@ -52,16 +52,16 @@ public class CustomDateFragment extends NavTitleFragment {
      */
     private void initBindings() {
         binding.setDisplayText(config == null ? null : config.getDisplayText());
-        binding.startDateView.setOnClickListener(vView -> {
+        binding.startDateText.setOnClickListener(vView -> {
             onStartDateClicked(vView);
         });
-        binding.endDateView.setOnClickListener(vView1 -> {
+        binding.endDateText.setOnClickListener(vView1 -> {
             onEndDateClicked(vView1);
         });
-        binding.clearView.setOnClickListener(vView2 -> {
+        binding.resetButton.setOnClickListener(vView2 -> {
             onClearClicked(vView2);
         });
-        binding.confirmView.setOnClickListener(vView3 -> {
+        binding.confirmButton.setOnClickListener(vView3 -> {
             onConfirmClicked(vView3);
         });
     }

@@ -327,6 +327,51 @@ public class SwitchLayoutConfig extends BaseObservable implements Parcelable {
         return showPatient;
     }
 
+    public void setOrganizationEnabled(boolean enabled) {
+        setShowOrganization(enabled);
+    }
+
+    // More than one organization to choose from: the organization text is clickable
+    public void setTotalOrganization(boolean total) {
+        clickable = total;
+        notifyPropertyChanged(BR.clickable);
+    }
+
+    public void setOrganization(SwitchConditionOrganization organization) {
+        setOrganizationName(organization);
+    }
+
+    // The date row is shown only for an organization whose date config is on
+    public void setOrganizationValid(boolean valid) {
+        showConfirm = valid;
+        notifyPropertyChanged(BR.showConfirm);
+    }
+
+    public void setPatientEnabled(boolean enabled) {
+        setShowPatient(enabled);
+    }
+
+    public void setTotalPatient(boolean total) {
+        clickable = clickable || total;
+        notifyPropertyChanged(BR.clickable);
+    }
+
+    public void setPatient(ISelectVisitPatient patient) {
+        setPatientName(patient);
+    }
+
+    public void setDateText(String text) {
+        confirmText = text;
+        notifyPropertyChanged(BR.confirmText);
+    }
+
+    public void setFilterText(String text) {
+        cancelText = text;
+        showCancel = text != null;
+        notifyPropertyChanged(BR.cancelText);
+        notifyPropertyChanged(BR.showCancel);
+    }
+
     @Override
     public int describeContents() {
         return 0;

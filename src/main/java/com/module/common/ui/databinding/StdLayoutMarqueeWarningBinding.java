@@ -19,6 +19,8 @@ public abstract class StdLayoutMarqueeWarningBinding extends ViewDataBinding {
     public final android.widget.ImageView warnIconView;
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
+    @NonNull
+    public final android.widget.TextView closeButton;
     // variables
     public int mVisibility;
     @Nullable
@@ -45,6 +47,7 @@ public abstract class StdLayoutMarqueeWarningBinding extends ViewDataBinding {
         , android.widget.TextView messageView
         , android.widget.ImageView warnIconView
         , android.widget.RelativeLayout rootLayout
+        , android.widget.TextView closeButton
     ) {
         // _localFieldCount is the number of observable fields the binding tracks. The
         // implementation passes 0.
@@ -53,6 +56,7 @@ public abstract class StdLayoutMarqueeWarningBinding extends ViewDataBinding {
         this.messageView = messageView;
         this.warnIconView = warnIconView;
         this.rootLayout = rootLayout;
+        this.closeButton = closeButton;
     }
 
     public String mActionText;

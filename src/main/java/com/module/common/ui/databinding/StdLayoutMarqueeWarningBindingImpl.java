@@ -21,11 +21,12 @@ public class StdLayoutMarqueeWarningBindingImpl extends StdLayoutMarqueeWarningB
         sViewsWithIds = new android.util.SparseIntArray();
         // The warning icon has no binding expression. It is mapped only so it lands in slot 3.
         sViewsWithIds.put(com.module.common.ui.R.id.iv_warn_icon, 3);
+        sViewsWithIds.put(com.module.common.ui.R.id.close_button, 4);
     }
 
     public StdLayoutMarqueeWarningBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slots: 0 root RelativeLayout, 1 title, 2 message, 3 icon.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // Slots: 0 root RelativeLayout, 1 title, 2 message, 3 icon, 4 close button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public StdLayoutMarqueeWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +34,7 @@ public class StdLayoutMarqueeWarningBindingImpl extends StdLayoutMarqueeWarningB
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
             );
         this.titleView.setTag(null);
         this.messageView.setTag(null);

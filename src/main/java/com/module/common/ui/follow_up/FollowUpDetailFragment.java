@@ -318,7 +318,7 @@ public class FollowUpDetailFragment extends NavTitleFragment {
      */
     private void loadConfigs() {
         if (RoleUtils.isPatient()) {
-            InvoiceService.getInstance().getPatientConfigList(getHostActivity(), getHostLifecycle(),
+            InvoiceService.getInstance().getConfigurationListByIds(
                     new String[]{"500500241"}, new SuccessOnlyCallback() {
 
                         // Stored by onSuccess and published by onStart. If onSuccess has not

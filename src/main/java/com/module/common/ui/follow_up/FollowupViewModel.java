@@ -6,13 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.module.common.ui.base.nav.NavBaseViewModel;
+import com.module.data.model.followup.ItemFollowUp;
+import com.module.data.model.survey.ItemSurvey;
+import com.module.entities.followup.FollowUpFilePatient;
+
+import java.util.List;
 
 public class FollowupViewModel extends NavBaseViewModel {
 
-    public final MutableLiveData enabled = new MutableLiveData<>();
-    public final MutableLiveData listItems = new MutableLiveData<>();
-    public final MutableLiveData tasks = new MutableLiveData<>();
-    public final MutableLiveData plans = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+    public final MutableLiveData<List> listItems = new MutableLiveData<>();
+    public final MutableLiveData<FollowUpFilePatient> tasks = new MutableLiveData<>();
+    public final MutableLiveData<ItemSurvey> plans = new MutableLiveData<>();
 
     public final MutableLiveData surveys = new MutableLiveData<>();
     public final MutableLiveData groups = new MutableLiveData<>();
@@ -21,14 +26,14 @@ public class FollowupViewModel extends NavBaseViewModel {
     public final MutableLiveData statusMessage = new MutableLiveData<>();
 
     public final MutableLiveData detail = new MutableLiveData<>();
-    public final MutableLiveData summary = new MutableLiveData<>();
+    public final MutableLiveData<ItemFollowUp> summary = new MutableLiveData<>();
 
     public final MutableLiveData progress = new MutableLiveData<>();
     public final MutableLiveData total = new MutableLiveData<>();
 
     public final MutableLiveData filterState = new MutableLiveData<>();
     public final MutableLiveData results = new MutableLiveData<>();
-    public final MutableLiveData selection = new MutableLiveData<>();
+    public final MutableLiveData<List> selection = new MutableLiveData<>();
     public final MutableLiveData history = new MutableLiveData<>();
 
     /**
@@ -51,7 +56,7 @@ public class FollowupViewModel extends NavBaseViewModel {
         return statusMessage;
     }
 
-    public MutableLiveData getSelection() {
+    public MutableLiveData<List> getSelection() {
         return selection;
     }
 
@@ -64,11 +69,11 @@ public class FollowupViewModel extends NavBaseViewModel {
     }
 
 
-    public MutableLiveData getListItems() {
+    public MutableLiveData<List> getListItems() {
         return listItems;
     }
 
-    public MutableLiveData getEnabled() {
+    public MutableLiveData<Boolean> getEnabled() {
         return enabled;
     }
 
@@ -77,15 +82,15 @@ public class FollowupViewModel extends NavBaseViewModel {
         return value != null && value;
     }
 
-    public MutableLiveData getPlans() {
+    public MutableLiveData<ItemSurvey> getPlans() {
         return plans;
     }
 
-    public MutableLiveData getTasks() {
+    public MutableLiveData<FollowUpFilePatient> getTasks() {
         return tasks;
     }
 
-    public MutableLiveData getSummary() {
+    public MutableLiveData<ItemFollowUp> getSummary() {
         return summary;
     }
 

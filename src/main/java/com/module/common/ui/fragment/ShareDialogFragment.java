@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import analytics.ContextRecycler;
+import app.common.util.ShareHelper;
 import analytics.ShareListener;
 
 import com.module.common.ui.R;
@@ -147,13 +147,13 @@ public class ShareDialogFragment extends DialogFragment {
      * 分享
      */
     public final void shareContent() {
-        // An empty or null shareUrl never reaches ContextRecycler. Both branches dismiss, so the
+        // An empty or null shareUrl never reaches ShareHelper. Both branches dismiss, so the
         // dialog always closes after a share attempt.
         if (TextUtils.isEmpty(shareUrl)) {
             ToastUtils.show(getActivity(), getString(R.string.empty_share_url));
             dismiss();
         } else {
-            ContextRecycler.share(getActivity(), title, description, imageUrl, shareType, shareUrl, callback);
+            ShareHelper.shareToFriends(getActivity(), title, description, imageUrl, shareType, shareUrl, callback);
             dismiss();
         }
     }
@@ -165,7 +165,7 @@ public class ShareDialogFragment extends DialogFragment {
             ToastUtils.show(getActivity(), getString(R.string.empty_share_url));
             dismiss();
         } else {
-            ContextRecycler.saveImage(getActivity(), title, description, imageUrl, shareType, shareUrl, callback);
+            ShareHelper.shareToMoments(getActivity(), title, description, imageUrl, shareType, shareUrl, callback);
             dismiss();
         }
     }

@@ -78,10 +78,10 @@ public class MessageDetailFragment extends NavTitleFragment {
         }
         // This is null when no UserIdProvider has been registered on the holder.
         userId = MessageContextHolder.getInstance().getUserId();
-        // Scoped to navHostFragment, so the list and detail screens share one ViewModel and its
+        // Scoped to the NavHostFragment (the parent), so the list and detail screens share one ViewModel and its
         // LiveData.
-        viewModel = new ViewModelProvider(navHostFragment).get(PlatformMessageViewModel.class);
-        viewModel.getMessageLiveData().observe(navHostFragment, this::onMessageLoaded);
+        viewModel = new ViewModelProvider(requireParentFragment()).get(PlatformMessageViewModel.class);
+        viewModel.getMessageLiveData().observe(requireParentFragment(), message -> onMessageLoaded((ItemMsg) message));
         viewModel.updateMessageStatus(msgId, userId);
         // This returns early while no message is held. onMessageLoaded calls it again once the
         // fetch delivers one.
@@ -102,7 +102,7 @@ public class MessageDetailFragment extends NavTitleFragment {
                 Boolean.TRUE.equals(viewModel.getReadStatusLiveData().getValue())
         );
         // The key must match the listener registered in MessageListFragment.onCreate.
-        navHostFragment.getParentFragmentManager().setFragmentResult("list_read_status_code", result);
+        requireParentFragment().getParentFragmentManager().setFragmentResult("list_read_status_code", result);
     }
 
     @Override

@@ -58,22 +58,22 @@ public class MessageListFragment extends NavTitleListFragment<ItemMsg> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final TitleConfig.Builder builder = new TitleConfig.Builder()
+        final TitleConfig.TitleConfigBuilder builder = new TitleConfig.TitleConfigBuilder()
                 .setLeftText(hostContext.getString(R.string.push_message_make_as_read))
                 .setShowLeftText(true)
                 .setTitleText(getString(R.string.push_message_list_title));
-        getTitleBarModel().applyConfig(builder.build());
+        getTitleComponent().setTitleConfig(builder.build());
         if (getArguments() != null) {
             messageType = getArguments().getString("messageType");
             bindHospital = getArguments().getBoolean("extra_bind_hospital", false);
         }
-        viewModel = new ViewModelProvider(navHostFragment).get(PlatformMessageViewModel.class);
+        viewModel = new ViewModelProvider(requireParentFragment()).get(PlatformMessageViewModel.class);
         // The detail's fetch also sets this LiveData. Opening an unread message therefore marks
         // selectedMsg read once that fetch succeeds.
-        viewModel.getReadStatusLiveData().observe(navHostFragment, this::onReadStatusChanged);
+        viewModel.getReadStatusLiveData().observe(requireParentFragment(), success -> onReadStatusChanged((Boolean) success));
         // Receives the result posted from MessageDetailFragment.onDestroyView.
-        navHostFragment.getParentFragmentManager().setFragmentResultListener(
-                "list_read_status_code", navHostFragment, this::onReadStatusResult
+        requireParentFragment().getParentFragmentManager().setFragmentResultListener(
+                "list_read_status_code", requireParentFragment(), this::onReadStatusResult
         );
     }
 
@@ -92,7 +92,7 @@ public class MessageListFragment extends NavTitleListFragment<ItemMsg> {
      */
     @Override
     public void onViewDetached(@NonNull View view) {
-        ViewEventListener.super.onViewDetached(view);
+        super.onViewDetached(view);
         new StdDialogBuilder(hostContext)
                 .setTitle(getString(R.string.hint))
                 .setContentText(getString(R.string.read_msg_confirm))
@@ -107,7 +107,7 @@ public class MessageListFragment extends NavTitleListFragment<ItemMsg> {
 
     private void bindItem(@NonNull RecyclerHolder holder) {
         final ItemMsgBinding binding = (ItemMsgBinding) holder.getBinding();
-        final ItemMsg msg = binding.getMsg();
+        final ItemMsg msg = binding.getItemMsg();
         holder.itemView.setOnClickListener(v -> onItemClicked(msg, v));
     }
 
@@ -186,7 +186,7 @@ public class MessageListFragment extends NavTitleListFragment<ItemMsg> {
     public final void notifyTypeReadStatus() {
         Bundle result = new Bundle();
         result.putBoolean("read_status_success", true);
-        navHostFragment.getParentFragmentManager().setFragmentResult("type_read_status_code", result);
+        requireParentFragment().getParentFragmentManager().setFragmentResult("type_read_status_code", result);
     }
 
 }

@@ -37,8 +37,8 @@ public class MessageTypeFragment extends NavTitleListFragment<ItemMessageType> {
             bindHospital = getArguments().getBoolean("extra_bind_hospital", false);
         }
         // Receives the result posted by MessageListFragment.notifyTypeReadStatus.
-        navHostFragment.getParentFragmentManager().setFragmentResultListener(
-                "type_read_status_code", navHostFragment, this::onReadStatusResult
+        requireParentFragment().getParentFragmentManager().setFragmentResultListener(
+                "type_read_status_code", requireParentFragment(), this::onReadStatusResult
         );
     }
 

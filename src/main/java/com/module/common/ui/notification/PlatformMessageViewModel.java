@@ -122,7 +122,7 @@ public class PlatformMessageViewModel extends NavBaseViewModel {
             return;
         }
         showLoading();
-        MessageManager.getInstance().fetchMessageDetail(userId, xid, true, new SuccessOnlyCallback() {
+        MessageManager.getInstance().updateMessageStatus(userId, xid, true, new SuccessOnlyCallback() {
             public boolean loaded;
 
             @Override

@@ -25,7 +25,7 @@ import app.visit2.PatientVisitInfo;
 import app.bundle.ArgumentsBuilder;
 import survey.SurveyApi;
 import app.config.RoleUtils;
-import analytics.ContextRecycler;
+import app.common.util.ShareHelper;
 import analytics.ShareListener;
 import org.greenrobot.eventbus.EventBus;
 
@@ -337,7 +337,7 @@ public class RecruitmentDetailFragment extends SurveyDetailFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ContextRecycler.release(context);
+        ShareHelper.release(context);
     }
 
     @Override

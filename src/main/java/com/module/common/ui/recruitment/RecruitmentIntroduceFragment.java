@@ -17,7 +17,7 @@ import com.module.common.ui.base.nav.WebConfig;
 import com.module.common.ui.databinding.StdLayoutBottomButtonBinding;
 import com.module.common.ui.web.WebFragment;
 
-import analytics.ContextRecycler;
+import app.common.util.ShareHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.config.RoleUtils;
@@ -62,7 +62,7 @@ public class RecruitmentIntroduceFragment extends WebFragment
     {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        ContextRecycler.release(context);
+        ShareHelper.release(context);
     }
 
     /**

@@ -29,7 +29,7 @@ public class PhysicalReportDetailWebFragment extends WebFragment {
         Bundle args = new Bundle();
         WebConfig webConfig = new WebConfig.Builder()
                 .setTitleConfig(NavWebFragment.buildDefaultTitleConfig()
-                        .setTitleRes(R.string.main_tab_medical_report_title).build())
+                        .setTitleText(controller.getContext().getString(R.string.main_tab_medical_report_title)).build())
                 .setFullScreen(true)
                 .setMode(1)
                 .build();

@@ -85,7 +85,7 @@ public class ProcedureReportPDFFragment extends CommonPdfFragment {
 
     private void loadButtonConfig() {
         showLoading();
-        InvoiceService.getInstance().getConfigurationListByIds(getPageContext(), new String[]{"501800035"}, new SuccessOnlyCallback() {
+        InvoiceService.getInstance().getConfigurationListByIds(getOrganizationId(), new String[]{"501800035"}, new SuccessOnlyCallback() {
             public BaseConfigMap configMap;
 
             @Override
@@ -116,10 +116,10 @@ public class ProcedureReportPDFFragment extends CommonPdfFragment {
         // confirmed step.
         switch (reportType) {
             case 3:
-                EventTracker.trackEvent(getPageContext(), "502000003", "502000004");
+                EventTracker.trackEvent(getOrganizationId(), "502000003", "502000004");
                 break;
             case 4:
-                EventTracker.trackEvent(getPageContext(), "501900005", "501900006");
+                EventTracker.trackEvent(getOrganizationId(), "501900005", "501900006");
                 break;
             default:
                 break;
@@ -134,10 +134,10 @@ public class ProcedureReportPDFFragment extends CommonPdfFragment {
     private void onCopyConfirmed(View view) {
         switch (reportType) {
             case 3:
-                EventTracker.trackEvent(getPageContext(), "502000005", "502000006");
+                EventTracker.trackEvent(getOrganizationId(), "502000005", "502000006");
                 break;
             case 4:
-                EventTracker.trackEvent(getPageContext(), "501900007", "501900008");
+                EventTracker.trackEvent(getOrganizationId(), "501900007", "501900008");
                 break;
             default:
                 break;

@@ -338,7 +338,7 @@ public class NavScanFragment extends NavContentFragment implements ScanPageProvi
         // A single analysis thread, shut down in onDestroy.
         cameraExecutor = Executors.newSingleThreadExecutor();
         scanViewModel = new ViewModelProvider(this).get(ScanViewModel.class);
-        scanViewModel.getResultData().observe(this, this::deliverScanResult);
+        scanViewModel.getResultData().observe(this, result -> deliverScanResult((String) result));
         // The labels are resolved once, at creation, from providers and arguments.
         scanViewModel.updateState(resolveScanTitle(), shouldShowRightText(), resolveAlbumTitle());
     }
@@ -388,8 +388,8 @@ public class NavScanFragment extends NavContentFragment implements ScanPageProvi
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nav_scan, (ViewGroup) null, false);
-        setupHeader(inflater, binding.headerLayout);
-        setupFooter(inflater, binding.footerLayout);
+        inflateHeader(inflater, binding.headerLayout);
+        inflateFooter(inflater, binding.footerLayout);
         return binding.getRoot();
     }
 }

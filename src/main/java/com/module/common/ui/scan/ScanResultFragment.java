@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import com.journeyapps.barcodescanner.ScanContract;
 
-import barcode.ScanRequest;
-import barcode.ScanResult;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 public class ScanResultFragment extends Fragment {
 
-    public final ActivityResultLauncher<ScanRequest> scanLauncher;
+    public final ActivityResultLauncher<ScanOptions> scanLauncher;
 
     public ScanHelper.ScanCallback resultCallback;
 
@@ -21,18 +21,18 @@ public class ScanResultFragment extends Fragment {
         this.scanLauncher = registerForActivityResult(new ScanContract(), this::onScanResult);
     }
 
-    public final void onScanResult(ScanResult result) {
+    public final void onScanResult(ScanIntentResult result) {
         if (resultCallback != null) {
             // found is true only when a barcode was decoded; without a callback the result is
             // dropped.
             resultCallback.onScanned(
-                result.getBarcode() != null,
+                result.getFormatName() != null,
                 result.getContents()
             );
         }
     }
 
-    public void launchScan(@NonNull ScanRequest options, ScanHelper.ScanCallback callback) {
+    public void launchScan(@NonNull ScanOptions options, ScanHelper.ScanCallback callback) {
         resultCallback = callback;
         scanLauncher.launch(options);
     }

@@ -342,6 +342,14 @@ public class SearchComponentConfig extends BaseObservable implements Parcelable 
             return this;
         }
 
+        /**
+         * The preference key under which the component keeps the recent searches.
+         */
+        public SearchComponentBuilder withRecentSearchKey(String key) {
+            emptyText = key;
+            return this;
+        }
+
         public SearchComponentBuilder withHintColor(String color) {
             hintColor = color;
             return this;

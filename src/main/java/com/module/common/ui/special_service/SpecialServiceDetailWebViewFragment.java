@@ -22,7 +22,7 @@ import app.net.SuccessOnlyCallback;
 import app.servicepackage.ServicePackageManager;
 
 import analytics.Analytics;
-import lf.ContextRecycler;
+import app.common.util.ShareHelper;
 import analytics.ShareListener;
 
 import com.module.common.ui.R;
@@ -342,6 +342,6 @@ public class SpecialServiceDetailWebViewFragment extends WebFragment implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ContextRecycler.release(context);
+        ShareHelper.release(context);
     }
 }

@@ -87,7 +87,7 @@ import com.module.util.DensityUtil;
 import com.module.util.FilePickerIntents;
 import com.module.util.FileUtils;
 import com.module.util.KeyboardUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.ToastUtils;
 import com.module.util.ValidationUtils;
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
@@ -511,8 +511,8 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     MediaInfo info = new MediaInfo();
                     info.setUri(uri);
                     String prefix = "survey_image.jpg";
-                    info.setLabel(MediaUploader.buildObjectKey(context, surveyId, uri, prefix));
-                    info.setTitle(MediaUploader.resolveFileName(context, uri, prefix));
+                    info.setLabel(MediaUploader.buildLabel(context, surveyId, uri, prefix));
+                    info.setTitle(MediaUploader.buildTitle(context, uri, prefix));
                     info.setSubtitle("surveyImagePathPrefix");
                     info.setExtras(extras);
                     datas.add(info);
@@ -530,8 +530,8 @@ public class SurveyDetailFragment extends NavTitleFragment {
                     info.setUri(pdf.getUri());
                     Uri uri = pdf.getUri();
                     String prefix = "survey_pdf.pdf";
-                    info.setLabel(MediaUploader.buildObjectKey(context, surveyId, uri, prefix));
-                    info.setTitle(MediaUploader.resolveFileName(context, uri, prefix));
+                    info.setLabel(MediaUploader.buildLabel(context, surveyId, uri, prefix));
+                    info.setTitle(MediaUploader.buildTitle(context, uri, prefix));
 
                     info.setSubtitle("surveyFilePathPrefix");
                     info.setExtras(extras);
@@ -878,7 +878,7 @@ public class SurveyDetailFragment extends NavTitleFragment {
                 // had.
                 binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 InputFilter[] filters = new InputFilter[]{
-                        new MaxValueFilter(Integer.MAX_VALUE, Integer.MAX_VALUE)
+                        new DecimalInputFilter(Integer.MAX_VALUE, Integer.MAX_VALUE)
                 };
                 binding.editText.setFilters(filters);
 

@@ -69,7 +69,7 @@ import app.topic.FragmentRequest;
 import app.valdeto.ValdeToManager;
 import app.obmero.ObmeRoRepository;
 
-import analytics.ContextRecycler;
+import app.common.util.ShareHelper;
 import analytics.ShareListener;
 
 // 健康知识列表页（主入口）
@@ -651,7 +651,7 @@ public class NavHealthKnowledgePagerFragment extends NavTitleFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ContextRecycler.release(mContext);
+        ShareHelper.release(mContext);
     }
 
     @Override

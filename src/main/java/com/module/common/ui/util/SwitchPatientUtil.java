@@ -32,7 +32,7 @@ import com.module.data.model.patient.ISelectVisitPatient;
 import com.module.util.CollectionUtils;
 import com.module.util.DensityUtil;
 
-import app.listener.SelectVisitPatientListener;
+import listener.SelectVisitPatientListener;
 
 import app.ui2.DialogPosition;
 
@@ -218,7 +218,7 @@ public class SwitchPatientUtil implements DefaultLifecycleObserver {
         patientRecycler.setPatients(getPatients(), true);
         patientRecycler.setOnSelectVisitPatientListener(new SelectVisitPatientListener() {
             @Override
-            public boolean onPatientSelected(ISelectVisitPatient individual) {
+            public boolean onPatientClick(ISelectVisitPatient individual) {
                 // The dialog closes before the pick reaches the callback, whose result becomes
                 // this listener's return value.
                 dialog.dismiss();
@@ -227,7 +227,7 @@ public class SwitchPatientUtil implements DefaultLifecycleObserver {
             }
 
             @Override
-            public void onPatientRemove(int postion, ISelectVisitPatient individual) {
+            public void onDeleteClick(int postion, ISelectVisitPatient individual) {
                 // Deletion only runs from the confirmation dialog's neutral button.
                 new StdDialogBuilder(context)
                     .setContentRes(R.string.std_select_patient_remove_dialog)

@@ -138,7 +138,7 @@ public class IMMembersFragment extends NavTitleFragment {
             providers = new ArrayList<>();
             for (Provider<ProviderService, StaffOrganizationUnit> provider : list) {
                 ItemProvider itemProvider = new ItemProvider();
-                itemProvider.setProvider(provider);
+                itemProvider.setProvider((Provider) provider);
                 providers.add(itemProvider);
             }
             adapter.setItemsAndRefresh(providers);
@@ -195,6 +195,6 @@ public class IMMembersFragment extends NavTitleFragment {
         adapter.setHolderListener(this::bindProviderItem);
 
         // Reflects the item count when the view is created; later loads do not update it here.
-        showEmpty(adapter.getItemCount() <= 0);
+        showEmptyView(adapter.getItemCount() <= 0);
     }
 }

@@ -183,7 +183,7 @@ public class RatingDetailFragment extends NavTitleFragment {
         // Provider ratings are fetched only for consultation visits, for the provider who created
         // the visit. This is a third request on top of the two from loadDetails.
         if (visit.isConsultationVisit()) {
-            String creatorId = visit.getCreatorProviderId();
+            String creatorId = visit.getPrimaryProviderID();
             viewModel.loadProviderRates(visitId, creatorId);
         }
 

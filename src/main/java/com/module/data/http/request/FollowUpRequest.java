@@ -6,7 +6,7 @@ public class FollowUpRequest {
     private String inpatientTime;
     private String outpatientEndDate;
     private String outpatientTime;
-    private boolean overdue;
+    private Boolean overdue;
     private String patientName;
     private String phoneNumber;
     private String providerName;
@@ -62,11 +62,11 @@ public class FollowUpRequest {
         this.outpatientTime = outpatientTime;
     }
 
-    public boolean getOverdue() {
+    public Boolean getOverdue() {
         return overdue;
     }
 
-    public void setOverdue(boolean overdue) {
+    public void setOverdue(Boolean overdue) {
         this.overdue = overdue;
     }
 

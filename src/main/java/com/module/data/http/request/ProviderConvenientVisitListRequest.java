@@ -5,6 +5,7 @@ public class ProviderConvenientVisitListRequest {
     private int pageSize;
     private String statusId;
     private String typeXID;
+    private String query;
 
     public void setPageIndex(int pageIndex) {
         this.pageIndex = pageIndex;
@@ -20,5 +21,9 @@ public class ProviderConvenientVisitListRequest {
 
     public void setTypeXID(String typeXID) {
         this.typeXID = typeXID;
+    }
+
+    public void setQuery(String query) {
+        this.query = query;
     }
 }

@@ -234,4 +234,8 @@ public class ItemFollowUp extends FollowUpEntity implements SelectableBindingIte
     public boolean isOverdue() {
         return overdue;
     }
+
+    public void setOverdue(boolean overdue) {
+        this.overdue = overdue;
+    }
 }

@@ -108,4 +108,10 @@ public class ItemHealthKnowledgeColumn extends HealthKnowledgeColumn implements 
     public String getName() {
         return name;
     }
+
+    private String link;
+
+    public String getLink() {
+        return link;
+    }
 }

@@ -31,6 +31,9 @@ public class MedicationFields <T extends Information> extends BaseObservable {
 
     public String XID;
 
+    /** Option lists of the shop / herbal dose-route-frequency answer, already in section form. */
+    public List<ItemMedicationFieldsSection> dosage, dose, route, frequency, requirement, decoction;
+
     /**
      * Leaves every field null.
      */
@@ -100,6 +103,37 @@ public class MedicationFields <T extends Information> extends BaseObservable {
 
     public void setXID(String XID) {
         this.XID = XID;
+    }
+
+    public List<ItemMedicationFieldsSection> getDosage() { return dosage; }
+
+    public List<ItemMedicationFieldsSection> getDose() { return dose; }
+
+    public List<ItemMedicationFieldsSection> getRoute() { return route; }
+
+    public void setRoute(List<ItemMedicationFieldsSection> route) { this.route = route; }
+
+    public List<ItemMedicationFieldsSection> getFrequency() { return frequency; }
+
+    public void setFrequency(List<ItemMedicationFieldsSection> frequency) { this.frequency = frequency; }
+
+    public List<ItemMedicationFieldsSection> getRequirement() { return requirement; }
+
+    public List<ItemMedicationFieldsSection> getDecoction() { return decoction; }
+
+    /** Dispense units offered for the total quantity. */
+    public List<ItemMedicationFieldsSection> getComplexQuantityUnit() { return (List) medicationDispenseUnitList; }
+
+    public List<ItemMedicationFieldsSection> getDisplayDoseUnit() { return (List) medicationDoseUnitList; }
+
+    /** The provider's preferred frequencies when there are any, else all of them. */
+    public List<ItemMedicationFieldsSection> getDisplayFrequency() {
+        return (List) (frequencyPreferenceList == null || frequencyPreferenceList.isEmpty() ? frequencyList : frequencyPreferenceList);
+    }
+
+    /** The provider's preferred routes when there are any, else all of them. */
+    public List<ItemMedicationFieldsSection> getDisplayRouteUnit() {
+        return (List) (routePreferenceList == null || routePreferenceList.isEmpty() ? routeList : routePreferenceList);
     }
 
     /**

@@ -9,7 +9,7 @@ import colorbinding.BindingItem;
 import com.module.entities.BR;
 
 import com.module.data.R;
-import com.module.entities.Survey;
+import com.module.entities.survey.Survey;
 
 import java.util.ArrayList;
 import java.util.List;

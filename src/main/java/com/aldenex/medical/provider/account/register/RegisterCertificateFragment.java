@@ -676,8 +676,8 @@ public class RegisterCertificateFragment extends NavTitleFragment {
                 MediaInfo mediaInfo = new MediaInfo();
                 Uri uri = mediaResult.getUri();
                 mediaInfo.setUri(uri);
-                mediaInfo.setLabel(MediaUploader.buildObjectKey(context, session2.UserSession.getInstance().getProviderXid(), uri, "register.jpg"));
-                mediaInfo.setTitle(MediaUploader.buildDisplayName(context, uri, "register.jpg"));
+                mediaInfo.setLabel(MediaUploader.buildLabel(context, session2.UserSession.getInstance().getProviderXid(), uri, "register.jpg"));
+                mediaInfo.setTitle(MediaUploader.buildTitle(context, uri, "register.jpg"));
                 mediaInfo.setSubtitle("staffInfoImagePathPrefix");
                 mediaInfos.add(mediaInfo);
             }

@@ -41,11 +41,11 @@ import com.aldenex.medical.provider.activity.VerificationActivity;
 import com.aldenex.medical.provider.databinding.ActivityLoginBinding;
 import com.aldenex.medical.provider.login.fragment.RegisterAccountInfoFragment;
 
-import ec.ViewHelper;
+import helper.ViewHelper;
 
 import java.util.List;
 
-import lc.PopupMenuBuilder;
+import app.ui.ListPopMenu;
 
 import com.aldenex.medical.provider.account.login.LoginManager;
 
@@ -202,8 +202,8 @@ public class LoginActivity extends BaseActivity {
 	@Override
 	public void initStatusBar() {
 		setTranslucentStatus();
-		setStatusBarPadding();
-		setStatusBarDarkFont(true);
+		setContentFitsSystemWindows(true);
+		setStatusBarLightMode(true);
 	}
 
 	private void initData() {
@@ -225,8 +225,8 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	private void initViews() {
-		phoneEditText = binding.passwordLayout.editText;
-		passwordEditText = binding.accountLayout.editText;
+		phoneEditText = binding.passwordInput.editText;
+		passwordEditText = binding.verifyCodeInput.editText;
 		captchaTextView = binding.captchaView;
 		messageTextView = binding.protocolText;
 	}
@@ -238,7 +238,7 @@ public class LoginActivity extends BaseActivity {
 		// Initialize based on login mode
 		if (loginMode.isStaffMode()) {
 			binding.setTitleConfig(new TitleConfig.TitleConfigBuilder()
-				.setLeftIcon(R.drawable.back_black)
+				.setBackIconRes(R.drawable.back_black)
 				.build());
 			binding.titleLayout.backButton.setOnClickListener(this::onBackClicked);
 		} else if (loginMode.isSelectOrganizeMode()) {
@@ -253,7 +253,7 @@ public class LoginActivity extends BaseActivity {
 		String savedPhone = SharedPreferencesUtil.getInstance().getString("keep_account_phone");
 		// An empty or null saved phone leaves the field as it is.
 		if (!TextUtils.isEmpty(savedPhone)) {
-			binding.passwordLayout.setText(savedPhone);
+			binding.passwordInput.editText.setText(savedPhone);
 		}
 
 		phoneEditText.addTextChangedListener(new SimpleTextWatcher() {
@@ -266,22 +266,22 @@ public class LoginActivity extends BaseActivity {
 			}
 		});
 
-		ViewHelper.setupClearButton(binding.passwordLayout);
-		ViewHelper.setupClearButton(binding.accountLayout);
-		ViewHelper.setupClearButton(binding.inputLayout);
+		ViewHelper.setupInput(binding.passwordInput);
+		ViewHelper.setupInput(binding.verifyCodeInput);
+		ViewHelper.setupInput(binding.accountInput);
 
 		// Click listeners
 		captchaTextView.setOnClickListener(this::onResendCodeClicked);
-		binding.serviceText.setOnClickListener(this::onRegisterClicked);
-		binding.commentText.setOnClickListener(this::onVerificationClicked);
-		binding.hintText.setOnClickListener(this::onOrganizePickerClicked);
-		binding.agreementText.setOnClickListener(this::onDepartmentPickerClicked);
+		binding.tipText.setOnClickListener(this::onRegisterClicked);
+		binding.forgetPasswordText.setOnClickListener(this::onVerificationClicked);
+		binding.departmentText.setOnClickListener(this::onOrganizePickerClicked);
+		binding.organizeText.setOnClickListener(this::onDepartmentPickerClicked);
 		binding.registerButton.setOnClickListener(this::onLoginClicked);
-		binding.verifyCodeButton.setOnClickListener(this::onDepartmentLoginClicked);
-		binding.forgetPasswordButton.setOnClickListener(this::onVerifyCodeLoginClicked);
+		binding.loginButton.setOnClickListener(this::onDepartmentLoginClicked);
+		binding.codeLoginButton.setOnClickListener(this::onVerifyCodeLoginClicked);
 		binding.switchModeButton.setOnClickListener(this::onMemberIdLoginClicked);
 		binding.protocolText.setOnClickListener(this::onUnfreezeClicked);
-		binding.clearImage.setOnClickListener(this::onBiometricClicked);
+		binding.logoImage.setOnClickListener(this::onBiometricClicked);
 	}
 
 	/**
@@ -706,7 +706,7 @@ public class LoginActivity extends BaseActivity {
 	 * Starts the resend countdown of the captcha view.
 	 */
 	public final void startCaptchaTimer() {
-		captchaTextView.startCountDown();
+		captchaTextView.startCountdown();
 	}
 
 	/**
@@ -727,11 +727,11 @@ public class LoginActivity extends BaseActivity {
 
 		// The countdown starts before the request, so the view counts while the request is in
 		// flight; onFailure stops it again so a new code can be requested.
-		captchaTextView.startCountDown();
+		captchaTextView.startCountdown();
 		ApiClient.getInstance().sendVerifyCode(phoneNumber, isVoice, new ApiCallback(activityContext) {
 			@Override
 			public boolean onFailure(ApiResponse response, Throwable throwable) {
-				captchaTextView.stopCountDown();
+				captchaTextView.reset();
 				// A 501 response offers a resend as a voice code (isVoice true) and returns
 				// without calling super.onFailure, so the base failure handling is not run for it.
 				if (response != null && 501 == response.getCode()) {
@@ -756,7 +756,7 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	public void loginByVerifyCode() {
-		String verifyCode = binding.inputLayout.editText.getText().toString();
+		String verifyCode = binding.accountInput.editText.getText().toString();
 		// Whitespace-only input is rejected, but the code is sent as typed, without trimming.
 		if (TextUtils.isEmpty(verifyCode) || TextUtils.isEmpty(verifyCode.trim())) {
 			showToast(getString(R.string.please_input_verify_code));
@@ -768,7 +768,7 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	public void loginByMemberId() {
-		String memberId = binding.captchaInput.getText().toString();
+		String memberId = binding.captchaEdit.getText().toString();
 		if (TextUtils.isEmpty(memberId)) {
 			ToastUtils.show(activityContext, getString(R.string.member_id_num_empty));
 			return;
@@ -835,7 +835,7 @@ public class LoginActivity extends BaseActivity {
 		// Stops the countdown, shows the message and disables the button bound to onLoginClicked;
 		// the phone text watcher or a successful unfreeze enables it again. The dialog can't be
 		// dismissed without its button, which clears the password field.
-		captchaTextView.stopCountDown();
+		captchaTextView.reset();
 		messageTextView.setVisibility(View.VISIBLE);
 		binding.registerButton.setEnabled(false);
 		new DialogBuilder(activityContext)
@@ -911,7 +911,7 @@ public class LoginActivity extends BaseActivity {
 		String departmentName = UserSession.getInstance().getDepartmentName();
 		String staffName = UserSession.getInstance().getNameCn();
 		binding.organizeText.setText(departmentName);
-		binding.captchaInput.setText(staffName);
+		binding.captchaEdit.setText(staffName);
 	}
 
 	public final void showOrganizePicker() {
@@ -919,15 +919,13 @@ public class LoginActivity extends BaseActivity {
 		// The popup is the screen width minus 48dp; for example, if dp2px gives 144 for 48dp on a
 		// 1080-pixel-wide screen, it is 936 pixels wide.
 		int width = screenWidth - DensityUtil.dp2px(activityContext, 48.0F);
-		new PopupMenuBuilder.PopupMenuOptions()
-			.setData(organizeList)
-			.setBackgroundRes(R.color.color_cyan_F5)
-			.setTextColor(Color.WHITE)
-			.setOnItemClickListener((window, obj) -> {
+		new ListPopMenu.Builder()
+			.setItems(organizeList)
+			.setListener((window, obj) -> {
 				onOrganizeSelected(window, (Login.Organize) obj);
 			})
-			.build(activityContext)
-			.showAsDropDown(binding.hintText, width);
+			.create(activityContext)
+			.showAsDropDownWithWidth(binding.departmentText, width);
 	}
 
 	public final void showDepartmentPicker() {
@@ -939,16 +937,14 @@ public class LoginActivity extends BaseActivity {
 
 		int screenWidth = DensityUtil.getScreenWidth(activityContext);
 		int width = screenWidth - DensityUtil.dp2px(activityContext, 48.0F);
-		new PopupMenuBuilder.PopupMenuOptions()
-			.setData(binding.getOrganize()
+		new ListPopMenu.Builder()
+			.setItems(binding.getOrganize()
 				.getDepartmentList())
-			.setBackgroundRes(R.color.color_cyan_F5)
-			.setTextColor(Color.WHITE)
-			.setOnItemClickListener((window, obj) -> {
+			.setListener((window, obj) -> {
 				onDepartmentSelected(window, (Login.Department) obj);
 			})
-			.build(activityContext)
-			.showAsDropDown(binding.agreementText, width);
+			.create(activityContext)
+			.showAsDropDownWithWidth(binding.organizeText, width);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -155,7 +155,7 @@ public class RegisterAccountInfoFragment extends ContentFragment {
 
             @Override
             public boolean onFailure(ApiResponse errorResponse, Throwable throwable) {
-                getCaptchaView(RegisterAccountInfoFragment.this).stopCountdown();
+                getCaptchaView(RegisterAccountInfoFragment.this).reset();
                 if (null != errorResponse) {
                     // Both handled codes return false instead of reaching super.onError, so the
                     // default error handling runs only for other codes and for a null response.

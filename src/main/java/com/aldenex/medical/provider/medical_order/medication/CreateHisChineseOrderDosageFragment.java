@@ -42,7 +42,7 @@ import com.module.data.model.prescription.ItemMedicationFieldsSection;
 import com.module.data.model.prescription.ItemSaleOrderMedication;
 import com.module.data.model.prescription.MedicationFields;
 import com.module.util.CollectionUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
@@ -549,7 +549,7 @@ public class CreateHisChineseOrderDosageFragment extends NavTitleFragment {
     public final void bindDoseDialog(ItemBaseMedication medication, AppCompatDialog d, ViewDataBinding b, ViewDataBinding contentBinding) {
         DialogChineseDrugBinding b1 = (DialogChineseDrugBinding) contentBinding;
         b1.setChineseDrug(medication);
-        b1.inputText.setFilters(new InputFilter[]{new MaxValueFilter()});
+        b1.inputText.setFilters(new InputFilter[]{new DecimalInputFilter()});
         // The dose is shown through toIntegerIfWhole, and the same conversion is applied when it
         // is written back.
         b1.setDose(SpannableUtils.toIntegerIfWhole(medication.getDose()));

@@ -43,7 +43,7 @@ import com.module.data.model.prescription.shop.ChineseDrugCheckEntity;
 import com.module.data.model.prescription.shop.ItemShopChineseDrug;
 import com.module.data.model.prescription.shop.ItemShopMedicationOrder;
 import com.module.util.CollectionUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
@@ -205,7 +205,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
             onRequirementClick(view9);
         });
         // All three inputs share a single filter instance.
-        InputFilter[] filterArr = {new MaxValueFilter()};
+        InputFilter[] filterArr = {new DecimalInputFilter()};
         this.binding.nameInput.setFilters(filterArr);
         this.binding.weightInput.setFilters(filterArr);
         this.binding.noteInput.setFilters(filterArr);
@@ -390,7 +390,7 @@ public class CreateShopChineseOrderDosageFragment extends NavTitleFragment {
 
     public final void setupDoseDialog(ItemShopChineseDrug value, AppCompatDialog appCompatDialog, ViewDataBinding viewDataBinding, ViewDataBinding contentBinding) {
         final DialogChineseDrugBinding dialogChineseDrugBinding = (DialogChineseDrugBinding) contentBinding;
-        dialogChineseDrugBinding.inputText.setFilters(new InputFilter[]{new MaxValueFilter()});
+        dialogChineseDrugBinding.inputText.setFilters(new InputFilter[]{new DecimalInputFilter()});
         dialogChineseDrugBinding.setChineseDrug(value);
         dialogChineseDrugBinding.setDose(SpannableUtils.toIntegerIfWhole(value.getDose()));
         // A fresh section mirrors the drug's current decoction for display only. pendingDecoction

@@ -33,7 +33,7 @@ import com.module.data.model.prescription.MedicationFields;
 import com.module.data.model.prescription.MedicationOrderAIEntity;
 import com.module.data.model.prescription.shop.ItemShopMedicationOrder;
 import com.module.util.CollectionUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.SpannableUtils;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentNavCreateMedicationDosageBinding;
@@ -290,7 +290,7 @@ public class NavCreateMedicationDosageFragment extends NavTitleFragment {
         dosageBinding.extraLayoutThree.setOnClickListener(v -> onSearchHistoryClick(v));
         dosageBinding.extraLayoutOne.setOnClickListener(v -> onQuantityClick(v));
         //限制最大值99999
-        dosageBinding.dosageEdit.setFilters(new InputFilter[]{new MaxValueFilter(99999)});
+        dosageBinding.dosageEdit.setFilters(new InputFilter[]{new DecimalInputFilter(99999)});
         dosageBinding.dosageLayout.setOnClickListener(v -> onDoseClick(v));
         dosageBinding.frequencyLayout.setOnClickListener(v -> onFrequencyClick(v));
         dosageBinding.extraLayoutTwo.setOnClickListener(v -> onRouteClick(v));

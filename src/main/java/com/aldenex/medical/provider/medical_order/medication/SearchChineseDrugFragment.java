@@ -40,7 +40,7 @@ import com.module.data.model.prescription.ItemMedicationFieldsSection;
 import com.module.data.model.prescription.shop.ItemShopChineseDrug;
 import com.module.util.CollectionUtils;
 import com.module.util.KeyboardUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
@@ -236,7 +236,7 @@ public class SearchChineseDrugFragment extends NavTitleListFragment<BaseChineseD
     public final void setupDoseDialog(final ItemShopChineseDrug shopDrug, final ItemBaseMedication medication,
                                       AppCompatDialog dialog, ViewDataBinding viewBinding, ViewDataBinding contentBinding) {
         final DialogChineseDrugBinding binding = (DialogChineseDrugBinding) contentBinding;
-        binding.inputText.setFilters(new InputFilter[]{new MaxValueFilter(Integer.MAX_VALUE, 1)});
+        binding.inputText.setFilters(new InputFilter[]{new DecimalInputFilter(Integer.MAX_VALUE, 1)});
         BaseChineseDrug drug = isHealthShop ? shopDrug : medication;
         binding.setChineseDrug(drug);
         if (isHealthShop) {

@@ -114,7 +114,7 @@ public class ProviderDataPlatformFragment extends CustomTabViewPagerFragment {
 
         new SecondActivity.Builder()
                 .setFragment(ProviderDataPlatformFragment.class)
-                .setFactory(ProviderDataPlatformPagerFactory.class, type)
+                .setFactory(ProviderDataPlatformPagerFactory.class)
                 .setTitle(context.getString(R.string.patient_menu_medical_record_information))
                 .setArguments(new BundleBuilder()
                         .withAccount(AccountManager.getInstance().getSession())
@@ -149,8 +149,8 @@ public class ProviderDataPlatformFragment extends CustomTabViewPagerFragment {
         LayoutDataPlatformCenterBinding centerBinding = DataBindingUtil.
                 inflate(inflater, com.aldenex.medical.provider.R.layout.layout_data_platform_center, container, true);
         // hisVisit comes from onCreate, so this relies on onCreate having run first.
-        centerBinding.setHasRecord(hisVisit != null);
-        centerBinding.setItem(hisVisit);
+        centerBinding.setSelected(hisVisit != null);
+        centerBinding.setVisit(hisVisit);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
 
     @Override
     public void updateEmptyBackground() {
-        binding.contentLayout.setBackgroundColor(adapter.getItemCount() == 0 ?
+        binding.getRoot().setBackgroundColor(adapter.getItemCount() == 0 ?
                 context.getColor(R.color.std_white) : context.getColor(R.color.common_content_fragment_bg));
     }
 
@@ -108,7 +108,7 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
 
     private void bindRecordGroup(RecyclerHolder holder) {
         ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
-        ItemHisRecord<ItemHisMedicalRecord> item = binding.getItem();
+        ItemHisRecord<ItemHisMedicalRecord> item = binding.getRecord();
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -140,6 +140,6 @@ public class SingleMedicalRecordListFragment extends CommonDataListFragment<Item
             ToastUtils.show(context, getString(R.string.his_medical_record_content_empty));
             return;
         }
-        HisMedicalRecordDetailFragment.launch(context, item);
+        HisMedicalRecordDetailFragment.open(context, item);
     }
 }

@@ -33,7 +33,7 @@ public class PatientManagerHistoryFollowUpListFragment extends NavListFragment<I
      */
     public final void onItemClick(ItemFollowUpBinding binding, View view) {
         FollowUpEntity item = binding.getFollowUp();
-        FollowUpDetailFragment.open(navController, item.getPatientName(), item.getXidVisit());
+        FollowUpDetailFragment.open(context, item.getPatientName(), item.getXidVisit());
     }
 
     private void bindHolder(RecyclerHolder holder) {

@@ -37,8 +37,8 @@ public class PatientManagerHistoryFollowUpPlanListFragment
                 holder.getBinding()).getFollowUpPlan();
         // Rows with no bound plan ignore the click.
         if (item != null) {
-            FollowupPlanApplyDetailFragment.launchPlanApplyDetail(navController,
-                    item.getXID(), getDetailSource());
+            FollowupPlanApplyDetailFragment.launchPlanApplyDetail(context,
+                    item.getXID(), getOrganizationBundle());
         }
     }
 

@@ -30,7 +30,7 @@ public class PatientManagerHistoryMessageListFragment extends NavListFragment<It
         // Read from the binding at click time, so a recycled row opens the message it currently
         // shows.
         FollowUpMessage message = binding.getMessage();
-        MessageGroupDetailFragment.open(navController,
+        MessageGroupDetailFragment.launchMessageGroupDetail(context,
                 message.getTitle(),
                 message.getText(),
                 message.getProviderName(),

@@ -29,7 +29,7 @@ public class PatientManagerHistoryObmeRoListFragment extends NavListFragment<Ite
     public final void onItemClick(ItemPatientManagerHistoryObmeRoBinding binding, View view) {
         // The topic is read from the binding at click time, so a recycled row opens the topic it
         // currently shows.
-        TopicUpdates.openTopicWebView(navController, binding.getObmeRo(), null, null);
+        TopicUpdates.openTopicWebView(context, binding.getTopic(), null, null);
     }
 
     private void bindHolder(RecyclerHolder holder) {

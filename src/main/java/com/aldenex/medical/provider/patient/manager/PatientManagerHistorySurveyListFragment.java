@@ -27,7 +27,7 @@ public class PatientManagerHistorySurveyListFragment extends NavListFragment<Ite
         ItemSurvey item = binding.getSurvey();
         // Rows without a base survey ID ignore the tap.
         if (!TextUtils.isEmpty(item.getBaseSurveyID())) {
-            SurveyDetailFragment.startSurvey(navController,
+            SurveyDetailFragment.startSurvey(context,
                     item.getSurveyID(),
                     item.getBaseSurveyID(),
                     item.getBaseSurveyName());

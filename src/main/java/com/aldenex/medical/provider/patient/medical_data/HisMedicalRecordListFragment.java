@@ -86,7 +86,7 @@ public class HisMedicalRecordListFragment extends NavListFragment<ItemHisRecord<
     }
 
     private void bindRecordGroup(RecyclerHolder holder) {
-        ItemHisRecordBinding binding = holder.getBinding();
+        ItemHisRecordBinding binding = (ItemHisRecordBinding) holder.getBinding();
         ItemHisRecord groupItem = binding.getRecord();
         RecyclerView recyclerView = binding.recyclerView;
 
@@ -100,7 +100,7 @@ public class HisMedicalRecordListFragment extends NavListFragment<ItemHisRecord<
     }
 
     private void bindRecordItem(RecyclerAdapter adapter, RecyclerHolder holder) {
-        ItemHisMedicalRecordBinding binding = holder.getBinding();
+        ItemHisMedicalRecordBinding binding = (ItemHisMedicalRecordBinding) holder.getBinding();
 
         // Hides the divider on the last row of each nested list, keeping its space, e.g. with 3
         // records position 2 shows none.

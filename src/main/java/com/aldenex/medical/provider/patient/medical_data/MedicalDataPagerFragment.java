@@ -160,13 +160,13 @@ public class MedicalDataPagerFragment extends NavTitleTabPagerFragment implement
      * together.
      */
     public final void applyConfigMap(BaseConfigMap baseConfigMap) {
-        getTabPagerComponent().setDataSource(new MedicalDataPagerFactory(baseConfigMap));
+        getTabPagerComponent().setFragmentsFactory(new MedicalDataPagerFactory(baseConfigMap));
     }
 
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
         //指标检验 | 检查报告 | 一般检查
-        getTabPagerComponent().setMenuVisible(position == 4 || position == 5 || position == 6);
+        getTitleConfig().setMenuVisible(position == 4 || position == 5 || position == 6);
     }
 }

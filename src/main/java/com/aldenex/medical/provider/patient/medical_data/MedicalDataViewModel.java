@@ -211,7 +211,7 @@ public class MedicalDataViewModel extends NavBaseViewModel {
         return patient;
     }
 
-    public MutableLiveData getBaseConfig() {
+    public MutableLiveData<BaseConfigMap> getBaseConfig() {
         return baseConfig;
     }
 

@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.patient.medical_data;
 
+import app.bundle.OrganizationInfo;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
@@ -132,28 +134,28 @@ public class PhysicalReportListFragment extends NavTitleListFragment<ItemUnionHe
             // Each branch uses the item's organization id, or the current organization when the
             // item's id is empty.
             UserUploadReportDetailFragment.navigateToReportDetail(getNavController(), patientId, item.getProcedureOrderResultId(), "14",
-                    organizationBundleBuilder().setOrganizationId(TextUtils.isEmpty(item.getOrganizationId()) ? getCurrentOrganizationId() : item.getOrganizationId()).build());
+                    new OrganizationInfo().setOrganizationId(TextUtils.isEmpty(item.getOrganizationId()) ? getOrganizationId() : item.getOrganizationId()).toBundle());
             return;
         }
         else if (item.isStructureReport()) {
             StructuredPhysicalReportDetailFragment.navigateToDetailByUri(getNavController(), patientId, item.getProcedureOrderResultId(),
-                    organizationBundleBuilder().setOrganizationId(TextUtils.isEmpty(item.getOrganizationId()) ? getCurrentOrganizationId() : item.getOrganizationId()).build());
+                    new OrganizationInfo().setOrganizationId(TextUtils.isEmpty(item.getOrganizationId()) ? getOrganizationId() : item.getOrganizationId()).toBundle());
             return;
         }
 
         // Consultation is offered only for reports that are not Chinese reports and have
         // consultation enabled.
-        PhysicalReportDetailRequestUtil.requestDetail(this, 0, item.getProcedureOrderResultXID(),
+        PhysicalReportDetailRequestUtil.openReportDetail(this, 0, item.getProcedureOrderResultXID(),
                 item.getReportDisplayedTypeId(), null,
                 patientId, item.getOrganizationId(),
                 !item.isPhysicalChineseReport() && item.isConsultationEnabled(),
                 patientName + " " + getString(R.string.physical_report_share_title),
-                organizationBundleBuilder().setOrganizationId(TextUtils.isEmpty(item.getOrganizationId()) ? getCurrentOrganizationId() : item.getOrganizationId()).build());
+                new OrganizationInfo().setOrganizationId(TextUtils.isEmpty(item.getOrganizationId()) ? getOrganizationId() : item.getOrganizationId()).toBundle());
     }
 
     private void bindReportItem(RecyclerHolder holder) {
         ItemMedicalDataPhysicalReportBinding binding = (ItemMedicalDataPhysicalReportBinding) holder.getBinding();
-        ItemUnionHealthRecordPhysicalReport item = binding.getItem();
+        ItemUnionHealthRecordPhysicalReport item = binding.getPhysicalReport();
         holder.itemView.setOnClickListener(v -> onReportClick(item, v));
     }
 
@@ -166,7 +168,7 @@ public class PhysicalReportListFragment extends NavTitleListFragment<ItemUnionHe
     public void onPageChanged(int page) {
         super.onPageChanged(page);
         // Sends page + 1 with the current filter id, which is 0 when none is selected.
-        ReportRepository.getInstance().fetchPagedReports(patientId, getCurrentOrganizationId(), viewModel.getFilterId2(), page + 1, getPageSize(), new NavListFragment.PagerRequestCallback(page));
+        ReportRepository.getInstance().fetchPagedReports(patientId, getOrganizationId(), viewModel.getFilterId2(), page + 1, getPageSize(), new NavListFragment.PagerRequestCallback(page));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.patient.medical_data;
 
+import app.bundle.OrganizationInfo;
+
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -233,13 +235,13 @@ public class ProcedureReportListFragment extends NavTitleListFragment<ItemUnionH
         }
         if (report.isUploadReport()) {
             UserUploadReportDetailFragment.navigateToReportDetail(getNavController(), patientId,
-                    report.getProcedureOrderId(), reportType, newOrganizationArgs().setOrganizationId(report.getOrganizationId()).build());
+                    report.getProcedureOrderId(), reportType, new OrganizationInfo().setOrganizationId(report.getOrganizationId()).toBundle());
         } else if (TextUtils.equals(reportType, "20")) {
             MedicalDataImageReportDetailFragment.open(context, report.getProcedureOrderId(),
-                    patientId, report.getReportSourceTypeId(), newOrganizationArgs().setOrganizationId(report.getOrganizationId()).build());
+                    patientId, report.getReportSourceTypeId(), new OrganizationInfo().setOrganizationId(report.getOrganizationId()).toBundle());
         } else if (TextUtils.equals(reportType, "21")) {
             MedicalDataLabReportDetailFragment.open(context, report.getProcedureOrderId(),
-                    patientId, report.getReportSourceTypeId(), newOrganizationArgs().setOrganizationId(report.getOrganizationId()).build());
+                    patientId, report.getReportSourceTypeId(), new OrganizationInfo().setOrganizationId(report.getOrganizationId()).toBundle());
         } else {
             EmptyDataFragment.navigateEmptyDataSimple(getNavController(), getTitleConfig().getTitleText());
         }
@@ -282,7 +284,7 @@ public class ProcedureReportListFragment extends NavTitleListFragment<ItemUnionH
         }
         dialog.dismiss();
         CreateUserUploadReportFragment.navigateToCreate(getNavController(), 1, patientId, reportType, selector.getDefId(),
-                null, getOrganizationArgs());
+                null, getOrganizationBundle());
         return true;
     }
 

@@ -119,7 +119,7 @@ public class ScreenPatientListFragment extends NavTitleListFragment<ItemScreenPa
         // Screen type "3" opens the filter. updateDateText then leaves the date text alone.
         headerBinding.setFilterOpened(TextUtils.equals(screenTypeId, "3"));
         headerBinding.setLifecycleOwner(getViewLifecycleOwner());
-        headerBinding.searchLayout.searchBar.setOnClickListener(this::openSearch);
+        headerBinding.searchLayout.getRoot().setOnClickListener(this::openSearch);
         headerBinding.setFilterCallback(new StdDateFilterTextView.FilterListener() {
             @Override
             public void onFilterChanged(boolean confirmed, ItemFilter filter) {
@@ -172,7 +172,7 @@ public class ScreenPatientListFragment extends NavTitleListFragment<ItemScreenPa
             return;
         }
         String date = viewModel.getStartDate() + " ~ " + viewModel.getEndDate();
-        headerBinding.dateFilterText.setText(date);
+        headerBinding.tvDateFilter.setText(date);
     }
 
     public final void applyFilter(PopupWindow popupWindow, ItemFilter filter) {

@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.patient.report;
 
+import app.bundle.OrganizationInfo;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -63,7 +65,7 @@ public class ScreenPatientReportListFragment extends NavTitleListFragment<ItemPh
                 report.getReportDisplayedTypeId(), null, report.getPatientId(),
                 report.getReportOrganizationId(), !report.isPhysicalChineseReport() && report.isConsultationEnabled(),
                 report.getPatientName() + " " + getString(R.string.physical_report_share_title),
-                newOrganizationArgs().setOrganizationId(TextUtils.isEmpty(report.getOrganizationUnitXID()) ? UserSession.getInstance().getOrganizationId() : report.getOrganizationUnitXID()).build());
+                new OrganizationInfo().setOrganizationId(TextUtils.isEmpty(report.getOrganizationUnitXID()) ? UserSession.getInstance().getOrganizationId() : report.getOrganizationUnitXID()).toBundle());
     }
 
     @Override

@@ -81,8 +81,8 @@ public class SearchScreenPatientFragment extends NavTitleSearchListFragment<Item
         if (getArguments() != null) {
             screenType = getArguments().getString("screenTypeId");
         }
-        getTitleView().setShowTitleLayout(false);
-        setSearchComponentConfig(new SearchComponentConfig.SearchComponentBuilder()
+        getTitleConfig().setShowTitleLayout(false);
+        applyConfig(new SearchComponentConfig.SearchComponentBuilder()
                 .withPlaceholder(getString(R.string.search_screen_patient_hint))
                 .build());
     }

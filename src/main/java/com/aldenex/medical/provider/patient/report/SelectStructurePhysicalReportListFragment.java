@@ -1,5 +1,7 @@
 package com.aldenex.medical.provider.patient.report;
 
+import app.bundle.OrganizationInfo;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -66,15 +68,15 @@ public class SelectStructurePhysicalReportListFragment
         ItemUnionHealthRecordPhysicalReportHeaderBinding binding = (ItemUnionHealthRecordPhysicalReportHeaderBinding) holder.getBinding();
         final ItemUnionHealthFilePhysicalReportGroup group = binding.getGroup();
         FlexboxLayout.LayoutParams lp1 = (FlexboxLayout.LayoutParams) binding
-                .organizationNameView.getLayoutParams();
+                .tvOrganizationName.getLayoutParams();
         // The flex weights come from the group, so the organization and department columns size in
         // proportion to each other within the header row.
-        lp1.a(group.getDisplayOrganizationWeight());
+        lp1.setFlexGrow(group.getDisplayOrganizationWeight());
         FlexboxLayout.LayoutParams lp2 = (FlexboxLayout.LayoutParams) binding
-                .departmentNameView.getLayoutParams();
-        lp2.a(group.getDisplaySubDepartmentWeight());
-        binding.groupTopLayout.setOnClickListener((v) -> toggleExpand(group, v));
-        RecyclerView view = binding.contentRecyclerView;
+                .tvDepartmentName.getLayoutParams();
+        lp2.setFlexGrow(group.getDisplaySubDepartmentWeight());
+        binding.llGroupTop.setOnClickListener((v) -> toggleExpand(group, v));
+        RecyclerView view = binding.rvReportList;
         view.setLayoutManager(new LinearLayoutManager(context));
         RecyclerAdapter<ItemUnionHealthRecordPhysicalReport> adapter = new RecyclerAdapter<>();
         adapter.setVariableId(1);
@@ -111,11 +113,11 @@ public class SelectStructurePhysicalReportListFragment
         // current organization otherwise. The department is always the current one.
         StructuredPhysicalReportDetailFragment.navigateToHealthCounselDetail(getNavController(),
                 patientId, providerId, healthCounselVisitId, report.getProcedureOrderResultXID(),
-                newParamsBuilder()
+                new OrganizationInfo()
                         .setOrganizationId(group.getGroupInfo() != null
-                                ? group.getGroupInfo().getOrganizationId() : getCurrentOrganizationId())
-                        .setDepartmentId(getCurrentDepartmentId())
-                        .build());
+                                ? group.getGroupInfo().getOrganizationId() : getOrganizationId())
+                        .setOrganizationGroupId(OrganizationInfo.getOrganizationGroupId(getArguments()))
+                        .toBundle());
     }
 
     @Override
@@ -141,7 +143,7 @@ public class SelectStructurePhysicalReportListFragment
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getTitleView().setTitle(getString(R.string.select_report));
+        getTitleConfig().setTitle(getString(R.string.select_report));
         if (getArguments() != null) {
             patientId = getArguments().getString("patientIdForSelectPhysicalReport");
             providerId = getArguments().getString("providerId");

@@ -80,7 +80,7 @@ public class SearchPatientFragment extends NavTitleSearchFragment {
                 .withPlaceholder(context.getString(R.string.search_patient_hint))
                 .withShowEmptyHint(true)
                 .withCustomTop(true)
-                .withCustomLayout(R.layout.layout_search_patient_custom)
+                .withTopSpacing(R.layout.layout_search_patient_custom)
                 .withRecentSearchKey("provider_recent_search")
                 .withTagId(eventId)
                 .build();

@@ -129,7 +129,7 @@ public class SearchPatientResultFragment extends NavTitleListFragment<ItemPatien
         // Only messages 31000 and 31010 turn the loading indicator on. All other messages are
         // ignored.
         if (event.what == 31000 || event.what == 31010) {
-            getNavViewModel().getLoading().setValue(true);
+            getNavViewModel().getResultData().setValue(true);
         }
     }
 

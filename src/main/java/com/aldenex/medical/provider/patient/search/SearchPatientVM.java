@@ -24,7 +24,7 @@ public class SearchPatientVM extends NavBaseViewModel {
         super(application);
     }
 
-    public MutableLiveData getPatientLiveData() {
+    public MutableLiveData<Pair> getPatientLiveData() {
         return patientLiveData;
     }
 

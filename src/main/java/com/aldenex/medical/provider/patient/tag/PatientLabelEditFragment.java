@@ -100,7 +100,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
     public void onRefreshComplete() {
         super.onRefreshComplete();
         // After every refresh, the footer is shown only when at least one tag type loaded.
-        hasLabelLiveData.setValue(getDataCount() > 0);
+        hasLabelLiveData.setValue(getItemCount2() > 0);
     }
 
     public final void updateVisibility(Boolean hasData) {
@@ -139,7 +139,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
         contentBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, footer, true);
         contentBinding.setLifecycleOwner(getViewLifecycleOwner());
         contentBinding.setText(getString(R.string.submit));
-        contentBinding.submitButton.setOnClickListener(this::onSubmitClick);
+        contentBinding.button.setOnClickListener(this::onSubmitClick);
     }
 
     private void onSubmitClick(View view) {
@@ -236,7 +236,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
         labelBean.setRelease(true);
         labelBean.setBaseTagList(Collections.singletonList(itemTag));
         showLoading();
-        PatientRepository.getInstance().saveTag(labelBean, new ErrorToastHandler(context) {
+        PatientRepository.getInstance().addTagType(labelBean, new ErrorToastHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 ItemBaseTagType itemPatientLabel = (ItemBaseTagType) result.getData();
@@ -296,7 +296,7 @@ public class PatientLabelEditFragment extends NavTitleListFragment<ItemBaseTagTy
         } else {
             patientLabel.setBaseTagList("");
         }
-        PatientRepository.getInstance().updatePatientTags(patientLabel, new ErrorToastHandler(context) {
+        PatientRepository.getInstance().saveTag(patientLabel, new ErrorToastHandler(context) {
             @Override
             public void onSuccess(HttpResult result) {
                 Boolean isSuccessful = (Boolean) result.getData();

@@ -41,7 +41,7 @@ public class PatientTagPagerFragment extends NavTitleTabPagerFragment {
             public String patientId;
 
             @Override
-            public List<String> getTitles(Context context) {
+            public List<String> createItems(Context context) {
                 // The order must match getFragments, because each title labels the fragment at the
                 // same index.
                 return Arrays.asList(
@@ -52,7 +52,7 @@ public class PatientTagPagerFragment extends NavTitleTabPagerFragment {
             }
 
             @Override
-            public List<Fragment> getFragments() {
+            public List<Fragment> getTitles() {
                 return Arrays.asList(PatientLabelPreviewFragment.newInstance(patientId),
                         UserProfileLabelFragment.newInstance(patientId), WechatPatientTagListFragment.newInstance(patientId));
             }

@@ -96,7 +96,7 @@ public class PublicCommonTagFragment extends NavListFragment<ItemBaseTagType> {
     private void bindTypeItem(RecyclerHolder holder) {
         ItemPublicTagTypeBinding binding = (ItemPublicTagTypeBinding) holder.getBinding();
         ItemBaseTagType item = binding.getTagType();
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.rvTags;
         // Four columns: seven tags plus the placeholder make exactly two full rows.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         // Keeps the inner grid from scrolling on its own inside the outer list.
@@ -136,8 +136,8 @@ public class PublicCommonTagFragment extends NavListFragment<ItemBaseTagType> {
         super.onInflateHeader(inflater, container);
         StdLayoutCommonSearchBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
         // 14 dp is converted to pixels for the current screen density.
-        binding.setMarginStart(DensityUtil.dp2px(context, 14.0F));
-        binding.setMarginEnd(DensityUtil.dp2px(context, 14.0F));
+        binding.setPaddingStart(DensityUtil.dp2px(context, 14.0F));
+        binding.setPaddingEnd(DensityUtil.dp2px(context, 14.0F));
         binding.setBackground(AppCompatResources.getDrawable(context, R.drawable.std_bg_white));
         binding.setHint(getString(R.string.public_common_tag_search_hint));
         // The header only opens the search page; no text is entered here.

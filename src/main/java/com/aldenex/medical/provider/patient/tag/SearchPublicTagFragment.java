@@ -63,7 +63,7 @@ public class SearchPublicTagFragment extends NavTitleSearchListFragment<ItemBase
                 // Uses the item's own list, not a copy.
                 baseTagList = item.getBaseTagList();
             }
-            RecyclerView recyclerView = binding.recyclerView;
+            RecyclerView recyclerView = binding.rvTags;
             // Four columns: seven tags plus the placeholder make exactly two full rows.
             recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
             recyclerView.setHasFixedSize(true);
@@ -123,7 +123,7 @@ public class SearchPublicTagFragment extends NavTitleSearchListFragment<ItemBase
         if (getArguments() != null) {
             tagRange = getArguments().getInt("tagRange");
         }
-        applyConfig(new SearchComponentConfig.Builder().withPlaceholder(getString(R.string.public_common_tag_search_hint)).build());
+        applyConfig(new SearchComponentConfig.SearchComponentBuilder().withPlaceholder(getString(R.string.public_common_tag_search_hint)).build());
     }
 
 }

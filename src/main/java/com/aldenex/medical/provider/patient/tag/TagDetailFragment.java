@@ -163,9 +163,9 @@ public class TagDetailFragment extends NavTitleFragment {
      * view. post waits for the list to grow before fullScroll runs.
      */
     public final void focusNewTag() {
-        binding.bottomButton.addButton.setFocusable(true);
-        binding.bottomButton.addButton.setFocusableInTouchMode(true);
-        binding.bottomButton.addButton.requestFocus();
+        binding.bottomButton.button.setFocusable(true);
+        binding.bottomButton.button.setFocusableInTouchMode(true);
+        binding.bottomButton.button.requestFocus();
         binding.scrollView.post(this::scrollToBottom);
     }
 
@@ -278,7 +278,7 @@ public class TagDetailFragment extends NavTitleFragment {
         binding.tagList.setAdapter(adapter);
         binding.titleText.setOnClickListener(this::onCancelClick);
         binding.descriptionText.setOnClickListener(this::onSaveClick);
-        binding.bottomButton.addButton.setOnClickListener(this::onAddTagClick);
+        binding.bottomButton.button.setOnClickListener(this::onAddTagClick);
     }
 
 

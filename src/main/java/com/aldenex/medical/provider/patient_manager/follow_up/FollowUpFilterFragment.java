@@ -266,42 +266,42 @@ public class FollowUpFilterFragment extends NavTitleFragment {
         binding.setInpatientEndDate(null);
         binding.setOutpatientTime(null);
         binding.setOutpatientEndDate(null);
-        if (binding.isInpatientChecked()) {
+        if (binding.getInpatientChecked()) {
             binding.setInpatientChecked(false);
         }
-        if (binding.isOutpatientChecked()) {
+        if (binding.getOutpatientChecked()) {
             binding.setOutpatientEnabled(false);
         }
     }
 
     // The two follow-up methods exclude each other, as do the two overdue options.
     private void onMethodOneClick(View view) {
-        if (binding.isOutpatientEnabled()) {
+        if (binding.getOutpatientEnabled()) {
             binding.setInpatientEnabled(false);
         }
-        binding.setOutpatientChecked(!binding.isInpatientEnabled());
+        binding.setOutpatientChecked(!binding.getInpatientEnabled());
     }
 
     private void onMethodTwoClick(View view) {
-        if (binding.isInpatientEnabled()) {
+        if (binding.getInpatientEnabled()) {
             binding.setOutpatientChecked(false);
         }
-        binding.setInpatientEnabled(!binding.isOutpatientEnabled());
+        binding.setInpatientEnabled(!binding.getOutpatientEnabled());
     }
 
     private void onOverdueYesClick(View view) {
-        if (binding.isOutpatientChecked()) {
+        if (binding.getOutpatientChecked()) {
             binding.setOutpatientEnabled(false);
         }
         // Tapping the selected option again toggles it off, leaving neither overdue option chosen.
-        binding.setInpatientChecked(!binding.isInpatientChecked());
+        binding.setInpatientChecked(!binding.getInpatientChecked());
     }
 
     private void onOverdueNoClick(View view) {
-        if (binding.isInpatientChecked()) {
+        if (binding.getInpatientChecked()) {
             binding.setInpatientChecked(false);
         }
-        binding.setOutpatientEnabled(!binding.isOutpatientChecked());
+        binding.setOutpatientEnabled(!binding.getOutpatientChecked());
     }
 
     /**
@@ -317,9 +317,9 @@ public class FollowUpFilterFragment extends NavTitleFragment {
         // getText().toString() yields "" for an empty input, so cleared text fields are sent as
         // empty strings, not null.
         request.setPatientName(binding.startDateInput.getText().toString());
-        if (binding.isInpatientEnabled()) {
+        if (binding.getInpatientEnabled()) {
             request.setFollowupMethodId("301900012");
-        } else if (binding.isOutpatientEnabled()) {
+        } else if (binding.getOutpatientEnabled()) {
             request.setFollowupMethodId("301900013");
         } else {
             // Null means no method filter.
@@ -332,9 +332,9 @@ public class FollowUpFilterFragment extends NavTitleFragment {
         request.setInpatientEndDate(binding.getInpatientEndDate());
         request.setOutpatientTime(binding.getOutpatientTime());
         request.setOutpatientEndDate(binding.getOutpatientEndDate());
-        if (binding.isInpatientChecked()) {
+        if (binding.getInpatientChecked()) {
             request.setOverdue(true);
-        } else if (binding.isOutpatientChecked()) {
+        } else if (binding.getOutpatientChecked()) {
             request.setOverdue(false);
         } else {
             // Null means no overdue filter.

@@ -317,11 +317,11 @@ public class FollowupPagerFragment extends NavTitleFragment {
     }
 
     private void onGroupTag4Click(View view) {
-        PatientFollowupGroupTagListFragment.launch(context, "4");
+        PatientFollowupGroupTagListFragment.start(context, "4");
     }
 
     private void onGroupTagMultiClick(View view) {
-        PatientFollowupGroupTagListFragment.launch(context, "in(3,5,6,7,8)");
+        PatientFollowupGroupTagListFragment.start(context, "in(3,5,6,7,8)");
     }
 
     private void onFilterOffClick(View view) {

@@ -7,58 +7,60 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.List;
+
 import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.data.http.request.FollowUpRequest;
 import com.module.data.model.base.ItemMap;
 
 /**
- * Holds untyped LiveData, so readers cast each value; the pager gets this model through
+ * Holds the follow-up list state as LiveData; the pager gets this model through
  * ViewModelProvider with itself as owner.
  */
 public class FollowupViewModel extends NavBaseViewModel {
-    public final MutableLiveData allTabsFlag;
-    public final MutableLiveData completedList;
-    public final MutableLiveData currentSurveyInList;
-    public final MutableLiveData expiredList;
+    public final MutableLiveData<Boolean> allTabsFlag;
+    public final MutableLiveData<ItemFilter> completedList;
+    public final MutableLiveData<List<ItemFilter>> currentSurveyInList;
+    public final MutableLiveData<List<ItemFilter>> expiredList;
     public final MutableLiveData filterFlag;
-    public final MutableLiveData historyList;
-    public final MutableLiveData pendingSurveyList;
-    public final MutableLiveData abnormalList;
-    public final MutableLiveData recordList;
-    public final MutableLiveData requestLive;
-    public final MutableLiveData selectedPatient;
+    public final MutableLiveData<List<ItemMap>> historyList;
+    public final MutableLiveData<Boolean> pendingSurveyList;
+    public final MutableLiveData<ItemFilter> abnormalList;
+    public final MutableLiveData<List<ItemFilter>> recordList;
+    public final MutableLiveData<FollowUpRequest> requestLive;
+    public final MutableLiveData<ItemMap> selectedPatient;
     public final MutableLiveData surveyRecordStatisticsInfo;
-    public final MutableLiveData surveyList;
-    public final MutableLiveData progressState;
-    public final MutableLiveData loadingState;
+    public final MutableLiveData<List> surveyList;
+    public final MutableLiveData<ItemFilter> progressState;
+    public final MutableLiveData<String> loadingState;
     public final MutableLiveData pendingList;
-    public final MutableLiveData recordStatus;
+    public final MutableLiveData<Boolean> recordStatus;
 
     /**
      * Every LiveData starts with no value, so getValue returns null until something is set.
      */
     public FollowupViewModel(@NonNull Application application) {
         super(application);
-        selectedPatient = new MutableLiveData();
-        surveyList = new MutableLiveData();
+        selectedPatient = new MutableLiveData<>();
+        surveyList = new MutableLiveData<>();
         filterFlag = new MutableLiveData();
         surveyRecordStatisticsInfo = new MutableLiveData();
-        allTabsFlag = new MutableLiveData();
-        currentSurveyInList =new MutableLiveData();
-        progressState =new MutableLiveData();
-        expiredList = new MutableLiveData();
-        abnormalList = new MutableLiveData();
-        recordList = new MutableLiveData();
-        completedList = new MutableLiveData();
-        recordStatus = new MutableLiveData();
-        historyList = new MutableLiveData();
-        requestLive = new MutableLiveData();
-        pendingSurveyList = new MutableLiveData();
+        allTabsFlag = new MutableLiveData<>();
+        currentSurveyInList = new MutableLiveData<>();
+        progressState = new MutableLiveData<>();
+        expiredList = new MutableLiveData<>();
+        abnormalList = new MutableLiveData<>();
+        recordList = new MutableLiveData<>();
+        completedList = new MutableLiveData<>();
+        recordStatus = new MutableLiveData<>();
+        historyList = new MutableLiveData<>();
+        requestLive = new MutableLiveData<>();
+        pendingSurveyList = new MutableLiveData<>();
         pendingList = new MutableLiveData();
-        loadingState = new MutableLiveData();
+        loadingState = new MutableLiveData<>();
     }
 
-    public MutableLiveData getAllTabsFlag() {
+    public MutableLiveData<Boolean> getAllTabsFlag() {
         return this.allTabsFlag;
     }
 
@@ -66,11 +68,11 @@ public class FollowupViewModel extends NavBaseViewModel {
         return this.pendingList;
     }
 
-    public MutableLiveData getRecordList() {
+    public MutableLiveData<List<ItemFilter>> getRecordList() {
         return this.recordList;
     }
 
-    public MutableLiveData getExpiredList() {
+    public MutableLiveData<List<ItemFilter>> getExpiredList() {
         return this.expiredList;
     }
 
@@ -81,7 +83,7 @@ public class FollowupViewModel extends NavBaseViewModel {
         return this.surveyRecordStatisticsInfo;
     }
 
-    public MutableLiveData getRecordStatus() {
+    public MutableLiveData<Boolean> getRecordStatus() {
         return this.recordStatus;
     }
 
@@ -89,7 +91,7 @@ public class FollowupViewModel extends NavBaseViewModel {
         return this.filterFlag;
     }
 
-    public MutableLiveData getSelectedPatient() {
+    public MutableLiveData<ItemMap> getSelectedPatient() {
         return this.selectedPatient;
     }
 
@@ -103,19 +105,19 @@ public class FollowupViewModel extends NavBaseViewModel {
     /**
      * Exposes currentSurveyInList under this name.
      */
-    public MutableLiveData getTodoList() {
+    public MutableLiveData<List<ItemFilter>> getTodoList() {
         return this.currentSurveyInList;
     }
 
-    public MutableLiveData getLoadingState() {
+    public MutableLiveData<String> getLoadingState() {
         return this.loadingState;
     }
 
-    public MutableLiveData getHistoryList() {
+    public MutableLiveData<List<ItemMap>> getHistoryList() {
         return this.historyList;
     }
 
-    public MutableLiveData getRequestLive() {
+    public MutableLiveData<FollowUpRequest> getRequestLive() {
         return this.requestLive;
     }
 
@@ -126,23 +128,23 @@ public class FollowupViewModel extends NavBaseViewModel {
         return (FollowUpRequest)this.requestLive.getValue();
     }
 
-    public MutableLiveData getPendingSurveyList() {
+    public MutableLiveData<Boolean> getPendingSurveyList() {
         return this.pendingSurveyList;
     }
 
-    public MutableLiveData getSurveyList() {
+    public MutableLiveData<List> getSurveyList() {
         return this.surveyList;
     }
 
-    public MutableLiveData getProgressState() {
+    public MutableLiveData<ItemFilter> getProgressState() {
         return this.progressState;
     }
 
-    public MutableLiveData getCompletedList() {
+    public MutableLiveData<ItemFilter> getCompletedList() {
         return this.completedList;
     }
 
-    public MutableLiveData getAbnormalList() {
+    public MutableLiveData<ItemFilter> getAbnormalList() {
         return this.abnormalList;
     }
 

@@ -246,7 +246,7 @@ public class NavFollowupListFragment extends NavTitleListFragment<ItemFollowUp> 
     public final void loadDepartmentFilters() {
         showLoading();
         // visitQueryType is derived from visitType in onCreate and stays null for other types.
-        FollowUpRepository.getInstance().loadVisitDepartments(visitQueryType, new SuccessOnlyCallback<List<ItemFilter>>() {
+        FollowUpRepository.getInstance().getVisitDepartments(visitQueryType, new SuccessOnlyCallback<List<ItemFilter>>() {
 
             private final List<ItemFilter> items = new ArrayList<>();
 

@@ -52,7 +52,7 @@ public class PatientFollowupGroupTagSearchFragment extends NavTitleSearchListFra
      */
     public final void onGroupTagClicked(ItemPatientFollowupGroupTagBinding binding, View view) {
         FollowupGroupTag groupTag = binding.getFollowupGroupTag();
-        NavFollowupListFragment.startWithGroupTag(context, followupVisitType, groupTag.getGroupTagId(), groupTag.getGroupTagName());
+        NavFollowupListFragment.startFollowupList(context, followupVisitType, groupTag.getGroupTagId(), groupTag.getGroupTagName());
     }
 
     /**

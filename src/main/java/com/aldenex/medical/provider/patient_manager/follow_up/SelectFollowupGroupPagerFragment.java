@@ -130,9 +130,9 @@ public class SelectFollowupGroupPagerFragment extends NavTitleTabPagerFragment {
 
     public final void showGroups(List list) {
         if (list == null) {
-            getTabPagerComponent().setError(true);
+            getTabPagerComponent().setEmptyVisible(true);
         } else {
-            getTabPagerComponent().setDataSource(new SelectFollowupGroupFactory(
+            getTabPagerComponent().setFragmentsFactory(new SelectFollowupGroupFactory(
                     list, patientIdList, patientType, methodId, visitId));
         }
     }

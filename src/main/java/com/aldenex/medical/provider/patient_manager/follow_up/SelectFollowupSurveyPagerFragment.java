@@ -64,7 +64,7 @@ public class SelectFollowupSurveyPagerFragment extends NavTitleTabPagerFragment 
                 new ArgumentsBuilder()
                         .setTitleConfig(new TitleConfig.Builder()
                                 .setTitleText(title)
-                                .setLeftTextRes(R.string.history_followup_file)
+                                .setLeftText(context.getString(R.string.history_followup_file))
                                 .setShowLeftText(followupType == 3)
                                 .build())
                         .putInt("extra_followup_type", followupType)
@@ -127,6 +127,10 @@ public class SelectFollowupSurveyPagerFragment extends NavTitleTabPagerFragment 
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    private void refreshData() {
+        getTabPagerComponent().setFragmentsFactory(getDataSource());
     }
 
     /**

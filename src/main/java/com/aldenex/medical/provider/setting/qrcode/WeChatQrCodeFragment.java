@@ -34,7 +34,7 @@ import com.umeng.socialize.media.UMImage;
 import com.aldenex.medical.provider.R;
 import com.aldenex.medical.provider.databinding.FragmentWechatQrcodeBinding;
 
-import analytics.ContextRecycler;
+import app.common.util.ShareHelper;
 import analytics.ShareListener;
 
 import app.bundle.ArgumentsBuilder;
@@ -110,7 +110,7 @@ public class WeChatQrCodeFragment extends NavTitleFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ContextRecycler.recycle(context);
+        ShareHelper.release(context);
     }
 
     @Override

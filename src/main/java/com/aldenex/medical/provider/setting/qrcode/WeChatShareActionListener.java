@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import com.module.common.ui.fragment.ShareDialogFragment;
 import com.umeng.socialize.media.UMImage;
 
-import analytics.ContextRecycler;
+import app.common.util.ShareHelper;
 
 import app.common.util.ImageSaveHelper;
 
 /**
- * Share dialog actions for the WeChat code. interceptShare passes the image to shareToWeChat and
- * interceptSave to shareToTimeline; each dismisses the dialog afterwards.
+ * Share dialog actions for the WeChat code. interceptShare passes the image to ShareHelper.shareToFriends and
+ * interceptSave to shareToMoments; each dismisses the dialog afterwards.
  */
 class WeChatShareActionListener implements ShareDialogFragment.ShareActionListener {
 
@@ -29,14 +29,14 @@ class WeChatShareActionListener implements ShareDialogFragment.ShareActionListen
 
     @Override
     public boolean interceptShare() {
-        ContextRecycler.shareToWeChat(fragment.getActivity(), image, WeChatQrCodeFragment.getShareListener(fragment));
+        ShareHelper.shareToFriends(fragment.getActivity(), image, WeChatQrCodeFragment.getShareListener(fragment));
         shareFragment.dismiss();
         return true;
     }
 
     @Override
     public boolean interceptSave() {
-        ContextRecycler.shareToTimeline(fragment.getActivity(), image, WeChatQrCodeFragment.getShareListener(fragment));
+        ShareHelper.shareToMoments(fragment.getActivity(), image, WeChatQrCodeFragment.getShareListener(fragment));
         shareFragment.dismiss();
         return true;
     }

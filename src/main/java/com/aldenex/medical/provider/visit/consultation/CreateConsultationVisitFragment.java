@@ -44,7 +44,7 @@ import com.module.data.model.visit.consultation.ConsultationVisitConfig;
 import com.module.util.CollectionUtils;
 import com.module.util.FileUtils;
 import com.module.util.FilePickerIntents;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.SpannableUtils;
 import com.module.util.ToastUtils;
 import com.aldenex.medical.provider.R;
@@ -341,7 +341,7 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
         binding.rbSecond.setOnClickListener(this::onPatientJoinChecked);
         binding.rbFirst.setOnClickListener(this::onPatientJoinUnchecked);
 
-        binding.etFirst.setFilters(new InputFilter[]{new MaxValueFilter(-1)});
+        binding.etFirst.setFilters(new InputFilter[]{new DecimalInputFilter(-1)});
 
         // 附件
         binding.mediaFifth.tvPdf.setOnClickListener(this::onPatientHistoryPdfClick);
@@ -746,8 +746,8 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
                 mediaInfo.setUri(uri);
                 // File names are built from the provider xid and patient id joined by "_", plus a
                 // default name used by buildFileName and buildUrl.
-                String fileName = MediaUploader.buildFileName(context, UserSession.getInstance().getProviderXid() + "_" + patientId, uri, "consultation.jpg");
-                String url = MediaUploader.buildUrl(context, uri, "consultation.jpg");
+                String fileName = MediaUploader.buildLabel(context, UserSession.getInstance().getProviderXid() + "_" + patientId, uri, "consultation.jpg");
+                String url = MediaUploader.buildTitle(context, uri, "consultation.jpg");
                 mediaInfo.setLabel(fileName);
                 mediaInfo.setTitle(url);
                 mediaInfo.setSubtitle("consultationImagePathPrefix");
@@ -768,8 +768,8 @@ public class CreateConsultationVisitFragment extends NavTitleFragment {
             if (uri == null) continue;
             MediaInfo mediaInfo = new MediaInfo();
             mediaInfo.setUri(uri);
-            String fileName = MediaUploader.buildFileName(context, UserSession.getInstance().getProviderXid() + "_" + patientId, uri, "consultation.pdf");
-            String url = MediaUploader.buildUrl(context, uri, "consultation.pdf");
+            String fileName = MediaUploader.buildLabel(context, UserSession.getInstance().getProviderXid() + "_" + patientId, uri, "consultation.pdf");
+            String url = MediaUploader.buildTitle(context, uri, "consultation.pdf");
             mediaInfo.setLabel(fileName);
             mediaInfo.setTitle(url);
             mediaInfo.setSubtitle("consultationFilePathPrefix");

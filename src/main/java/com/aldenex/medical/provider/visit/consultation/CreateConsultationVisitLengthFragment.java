@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.module.common.ui.base.nav.NavActivity;
 import com.module.common.ui.base.nav.NavBaseViewModel;
 import com.module.common.ui.base.nav.NavTitleFragment;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.aldenex.medical.provider.databinding.FragmentConsultationVisitLengthBinding;
 
 /**
@@ -101,12 +101,12 @@ public class CreateConsultationVisitLengthFragment extends NavTitleFragment {
 
     private void bindListeners() {
         /*最大输入值设置*/
-        binding.lengthInput.setFilters(new InputFilter[]{new MaxValueFilter(999)});
+        binding.lengthInput.setFilters(new InputFilter[]{new DecimalInputFilter(999)});
         /* 设置提交请求前的一些参数 */
         binding.thirdOptionRadio.setOnClickListener(this::pickTwentyMinutes);
-        binding.secondOptionRadio.setOnClickListener(this::pickThirtyMinutes);
+        binding.twoOptionRadio.setOnClickListener(this::pickThirtyMinutes);
         binding.firstOptionRadio.setOnClickListener(this::pickSixtyMinutes);
-        binding.labelText.setOnClickListener(this::onConfirmClick);
+        binding.tvCustomLengthUnit.setOnClickListener(this::onConfirmClick);
     }
 
     public static void launch(Context context, ActivityResultLauncher launcher) {

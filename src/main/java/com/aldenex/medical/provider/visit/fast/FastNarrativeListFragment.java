@@ -48,6 +48,15 @@ public class FastNarrativeListFragment extends CommonVisitListFragment {
         this.visitStatus = visitStatus;
     }
 
+    /**
+     * False lists the ordinary narrative visits of the same status (narrative pager).
+     */
+    public boolean fastVisit = true;
+
+    public void setFastVisit(boolean fastVisit) {
+        this.fastVisit = fastVisit;
+    }
+
     @Override
     public int getListType() {
         return 3;
@@ -144,10 +153,10 @@ public class FastNarrativeListFragment extends CommonVisitListFragment {
     @Override
     public void onLoadPage(int pageIndex, Page.PageRequest pageRequest) {
         super.onLoadPage(pageIndex, pageRequest);
-        // pageIndex is not sent. Each load asks for all fast visits of type "8" with this
+        // pageIndex is not sent. Each load asks for all fast (or, with fastVisit false, ordinary) visits of type "8" with this
         // fragment's status for the logged-in provider.
         ProviderVisitRequest searchRequest = new ProviderVisitRequest();
-        searchRequest.setFastVisit(true);//判断是否叙事即时fastVisit
+        searchRequest.setFastVisit(fastVisit);//判断是否叙事即时fastVisit
         searchRequest.setProviderXID(UserSession.getInstance().getProviderXid());
         searchRequest.setVisitStatusId(visitStatus);
         searchRequest.setVisitTypeId("8");

@@ -126,7 +126,6 @@ public class ReferralListFragment extends NavListFragment<ItemReferral> {
         return true;
     }
 
-    @Override
     public String getPageKind() {
         return pageKind;
     }
@@ -175,14 +174,14 @@ public class ReferralListFragment extends NavListFragment<ItemReferral> {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // filterBinding is set in initFilterView, which has to run before this point.
+        // filterBinding is set in onInflateHeader, which has to run before this point.
         filterBinding.setViewModel(visitViewModel);
         filterBinding.setLifecycleOwner(getViewLifecycleOwner());
         filterBinding.filterView.setOnClickListener(this::onFilterClicked);
     }
 
     @Override
-    public void initFilterView(LayoutInflater inflater, ViewGroup parent) {
+    public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
         filterBinding = DataBindingUtil.inflate(inflater, R.layout.layout_referral_department_filter, parent, true);
     }
 

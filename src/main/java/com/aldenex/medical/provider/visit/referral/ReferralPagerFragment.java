@@ -71,7 +71,7 @@ public class ReferralPagerFragment extends NavTitleTabPagerFragment {
     }
 
     @Override
-    public void initBottomButton(LayoutInflater inflater, ViewGroup parent) {
+    public void onInflateFooter(LayoutInflater inflater, ViewGroup parent) {
         // Missing arguments count as page type 0, which is not 5, so the button can still appear.
         int i = getArguments() == null ? 0 : getArguments().getInt("pageType");
         boolean referralEnabled = SharedPreferencesUtil.getInstance().getBoolean("referral_enabled");

@@ -26,9 +26,9 @@ import app.config.ConfigUtils;
  */
 public class ReferralVisitViewModel extends NavBaseViewModel {
 
-    public final MutableLiveData allowFilter = new MutableLiveData();
+    public final MutableLiveData<Boolean> allowFilter = new MutableLiveData<>();
     public final MutableLiveData departmentList = new MutableLiveData();
-    public final MutableLiveData selectedFilter = new MutableLiveData();
+    public final MutableLiveData<ItemFilter> selectedFilter = new MutableLiveData<>();
     /**
      * This flag is false while a list page is loading and true once the load finishes.
      */
@@ -42,7 +42,7 @@ public class ReferralVisitViewModel extends NavBaseViewModel {
         return filterEnabled;
     }
 
-    public MutableLiveData getSelectedFilter() {
+    public MutableLiveData<ItemFilter> getSelectedFilter() {
         return selectedFilter;
     }
 
@@ -62,7 +62,7 @@ public class ReferralVisitViewModel extends NavBaseViewModel {
         return filter.getFilter();
     }
 
-    public MutableLiveData getAllowFilter() {
+    public MutableLiveData<Boolean> getAllowFilter() {
         return allowFilter;
     }
 

@@ -13,13 +13,13 @@ import ui.base.TabDataSource;
 public class ReportInterpretationFactory implements TabDataSource {
 
     @Override
-    public List getTitles(Context context) {
-        // The title array must list its entries in the same order as createFragments, one per tab.
+    public List createItems(Context context) {
+        // The title array must list its entries in the same order as getTitles, one per tab.
         return Arrays.asList(context.getResources().getStringArray(R.array.report_interpretation_pager_title));
     }
 
     @Override
-    public List createFragments() {
+    public List getTitles() {
         List fragments = new ArrayList<>();
         // One tab per status, 5 then 4, each with its own list fragment.
         int[] statusArray = new int[]{5, 4};

@@ -54,7 +54,7 @@ public class ReportInterpretationListFragment extends NavCommonVisitListFragment
         // Head-provider items either join a started pre-visited room, open a consultation, or open
         // the visit detail, checked in that order.
         if (itemVisit.isHeadProviderReportInterpretation()) {
-            if (itemVisit.isPreVisited() && itemVisit.getStatus() == VisitStatusEnum.STARTED) {
+            if (itemVisit.isPreVisited() && itemVisit.getVisit().getStatus() == VisitStatusEnum.STARTED) {
                 //detail or join
                 int type = itemVisit.isAudioVisit() ? 1 : itemVisit.isConsultationVisit() ? 3 : 2;
                 presenter.requestJoinRoom(
@@ -90,10 +90,10 @@ public class ReportInterpretationListFragment extends NavCommonVisitListFragment
         // bound to.
         final ItemVisitProviderReportInterpretationBinding binding = (ItemVisitProviderReportInterpretationBinding) holder.getBinding();
         final ItemComplexVisit itemVisit = binding.getVisit();
-        binding.detail.setOnClickListener(v -> openReport(itemVisit, v)); //详情
-        binding.media.setOnClickListener(v -> openConsultationMedia(itemVisit, v)); //音视频
-        binding.message.setOnClickListener(v -> openNarrativeChat(itemVisit, v)); // Message
-        binding.itemLayout.setOnClickListener(v -> onVisitClick(itemVisit, v));
+        binding.labelView.setOnClickListener(v -> openReport(itemVisit, v)); //详情
+        binding.tvConnect.setOnClickListener(v -> openConsultationMedia(itemVisit, v)); //音视频
+        binding.flexLayout.setOnClickListener(v -> openNarrativeChat(itemVisit, v)); // Message
+        binding.getRoot().setOnClickListener(v -> onVisitClick(itemVisit, v));
     }
 
     public final void openReport(ItemComplexVisit itemVisit, View v) {

@@ -35,7 +35,7 @@ public class SelectTelecardiologyExternalReportListFragment extends NavTitleList
     public String patientId;
 
     private void bindItem(RecyclerHolder holder) {
-        ItemTelecardiologyExternalReportBinding binding = holder.getBinding();
+        ItemTelecardiologyExternalReportBinding binding = (ItemTelecardiologyExternalReportBinding) holder.getBinding();
         // Only the row at adapter position 0 gets the first flag, so the layout can style the top
         // row differently.
         binding.setFirst(holder.getBindingAdapterPosition() == 0);

@@ -39,7 +39,7 @@ public class TelecardiologyListFragment extends NavListFragment<ItemTelediagnosi
     public TelecardiologyViewModel viewModel;
 
     private void bindItem(RecyclerHolder holder) {
-        ItemProviderTelecardiologyBinding binding = holder.getBinding();
+        ItemProviderTelecardiologyBinding binding = (ItemProviderTelecardiologyBinding) holder.getBinding();
         binding.setReferralFrom(referralFrom);
 
         binding.btnAccept.setOnClickListener(v -> onAcceptClick(binding, v));

@@ -69,14 +69,14 @@ public class TelecardiologyPagerFragment extends NavTitleTabPagerFragment {
 
     @Override
     public void onInflateFooter(LayoutInflater inflater, ViewGroup parent) {
-        TabPageConfig.super.onInflateFooter(inflater, parent);
+        super.onInflateFooter(inflater, parent);
 
         if (referralFrom) {
             // The footer button starts a new referral by first picking a patient.
             StdLayoutBottomButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_bottom_button, parent, true);
             binding.setText(getString(R.string.establish));
 
-            binding.bottomButton.setOnClickListener(this::openPatientSearch);
+            binding.button.setOnClickListener(this::openPatientSearch);
         }
     }
 

@@ -27,7 +27,7 @@ public class TelecardiologySearchFragment extends NavTitleSearchListFragment<Ite
     private void bindItem(RecyclerHolder holder) {
         // Unlike the status list, rows here get no referralFrom value and no accept handler, only
         // the row click.
-        ItemProviderTelecardiologyBinding binding = holder.getBinding();
+        ItemProviderTelecardiologyBinding binding = (ItemProviderTelecardiologyBinding) holder.getBinding();
 
         holder.itemView.setOnClickListener(v -> onItemClick(binding, v));
     }

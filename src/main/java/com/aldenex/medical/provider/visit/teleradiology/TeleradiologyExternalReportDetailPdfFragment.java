@@ -71,7 +71,7 @@ public class TeleradiologyExternalReportDetailPdfFragment extends CommonPdfFragm
         if (!TextUtils.isEmpty(reportId)) {
             StdLayoutBottomButtonBinding footer = DataBindingUtil.inflate(layoutInflater, R.layout.std_layout_bottom_button, parent, true);
             footer.setText(getString(R.string.select));
-            footer.bottomButton.setOnClickListener(this::onSelectReportClick);
+            footer.button.setOnClickListener(this::onSelectReportClick);
         }
     }
 

@@ -76,7 +76,7 @@ public class TeleradiologyListFragment extends NavListFragment<ItemTelediagnosis
     }
 
     public final void onDetailClick(ItemTelediagnosis telediagnosis, View v) {
-        TeleradiologyDetailFragment.openDetail(getNavController(), referralFrom, 2, telediagnosis.getPatientId(), telediagnosis.getReferralId());
+        TeleradiologyDetailFragment.navigateTo(getNavController(), referralFrom, 2, telediagnosis.getPatientId(), telediagnosis.getReferralId());
     }
 
     public final void onTelediagnosisChanged(ItemTelediagnosis telediagnosis) {
@@ -84,7 +84,7 @@ public class TeleradiologyListFragment extends NavListFragment<ItemTelediagnosis
         if (null == telediagnosis) {
             return;
         }
-        TeleradiologyDetailFragment.openDetail(getNavController(), referralFrom, 2, telediagnosis.getPatientId(), telediagnosis.getReferralId());
+        TeleradiologyDetailFragment.navigateTo(getNavController(), referralFrom, 2, telediagnosis.getPatientId(), telediagnosis.getReferralId());
     }
 
     @Override

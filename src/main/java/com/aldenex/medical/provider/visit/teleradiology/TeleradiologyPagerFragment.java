@@ -75,7 +75,7 @@ public class TeleradiologyPagerFragment extends NavTitleTabPagerFragment impleme
         if (referralFrom) {
             StdLayoutBottomButtonBinding editor = DataBindingUtil.inflate(layoutInflater, R.layout.std_layout_bottom_button, parent, true);
             editor.setText(getString(R.string.establish));
-            editor.bottomButton.setOnClickListener(this::onEstablishClick);
+            editor.button.setOnClickListener(this::onEstablishClick);
         }
     }
 

@@ -29,7 +29,7 @@ public class TeleradiologySearchFragment extends NavTitleSearchListFragment<Item
         Telediagnosis telediagnosis = binding.getTelediagnosis();
         // Always opens the detail with referralFrom true. This screen is reached only from the
         // pager's search header, which is shown only when referralFrom is true.
-        TeleradiologyDetailFragment.openDetail(getNavController(), true, 2, telediagnosis.getPatientId(), telediagnosis.getReferralId());
+        TeleradiologyDetailFragment.navigateTo(getNavController(), true, 2, telediagnosis.getPatientId(), telediagnosis.getReferralId());
     }
 
     private void bindSearchItem(RecyclerHolder holder) {

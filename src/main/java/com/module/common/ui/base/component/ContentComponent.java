@@ -157,7 +157,7 @@ public abstract class ContentComponent extends BaseComponent {
                     R.layout.item_empty_menu,
                     null,
                     false);
-            binding.setOperate(item);
+            binding.setItem(item);
             binding.getRoot().setOnClickListener(item::onClick);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);

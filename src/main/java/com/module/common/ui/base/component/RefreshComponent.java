@@ -79,7 +79,7 @@ public abstract class RefreshComponent  extends ContentComponent {
         // emptyBinding2 stays null.
         if (!config.hasCustomLoading(inflater,binding.emptyLayout)) {
             emptyBinding2 = (LayoutNavEmptyBinding)DataBindingUtil.inflate(inflater, R.layout.layout_nav_empty, binding.emptyLayout, true);
-            emptyBinding2.setViewModel(emptyViewModel);
+            emptyBinding2.setVm(emptyViewModel);
             emptyViewModel.getErrorLiveData().setValue(config.getEmptyText(getContext()));
             addMenuItems(emptyBinding2.getRoot());
         }

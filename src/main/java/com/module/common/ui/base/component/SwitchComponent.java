@@ -184,7 +184,7 @@ public class SwitchComponent extends BaseComponent {
             }
         } else if (switchConfig.isShowSwitchDate() && !TextUtils.isEmpty(switchConfig.getDateConfigId()) && selectedCondition.getDate() == null) {
             conditionLoaded = false;
-            loadOrganizationInfo(selectedCondition.getOrganizationId());
+            loadOrganizationInfo(selectedCondition.getOrganizationId3());
         }
         if (needsPatient() && selectedCondition.getVisitPatient() == null) {
             patientLoaded = false;
@@ -304,7 +304,7 @@ public class SwitchComponent extends BaseComponent {
     public final void onDateSelected(ItemSwitchDate item) {
         conditionLoaded = true;
         if (item != null) {
-            this.switchConfig.getDateFilterConfig().setDateType(item.getType());
+            this.switchConfig.getDateFilterConfig().setRequestKey(item.getType());
             selectedCondition.setDate(item);
             switchConfig.getLayoutConfig().setDateText(item.getDisplayName());
         }
@@ -618,7 +618,7 @@ public class SwitchComponent extends BaseComponent {
         LayoutSwitchComponentBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_switch_component, null, false);
         binding.setConfig(switchConfig.getLayoutConfig());
         // 选择机构
-        binding.tipText.setOnClickListener(new DebouncedClickListener() {
+        binding.option2.setOnClickListener(new DebouncedClickListener() {
 
             @Override
             public void onSafeClick(View v) {
@@ -628,7 +628,7 @@ public class SwitchComponent extends BaseComponent {
                 openOrganizationDialog();
             }
         });
-        binding.hintText.setOnClickListener(new DebouncedClickListener() {
+        binding.option1.setOnClickListener(new DebouncedClickListener() {
 
             @Override
             public void onSafeClick(View v) {
@@ -640,7 +640,7 @@ public class SwitchComponent extends BaseComponent {
         });
 
         // 选择患者
-        binding.errorText.setOnClickListener(new DebouncedClickListener() {
+        binding.tipText.setOnClickListener(new DebouncedClickListener() {
 
             @Override
             public void onSafeClick(View v) {
@@ -648,7 +648,7 @@ public class SwitchComponent extends BaseComponent {
             }
         });
 
-        binding.confirmText.setOnClickListener(new DebouncedClickListener() {
+        binding.description.setOnClickListener(new DebouncedClickListener() {
 
             @Override
             public void onSafeClick(View v) {
@@ -657,7 +657,7 @@ public class SwitchComponent extends BaseComponent {
             }
         });
         // 选择过滤条件
-        binding.cancelText.setOnClickListener(new DebouncedClickListener() {
+        binding.tile.setOnClickListener(new DebouncedClickListener() {
 
             @Override
             public void onSafeClick(View v) {
@@ -667,7 +667,7 @@ public class SwitchComponent extends BaseComponent {
         });
         // The customizer can add its own views to the header and content areas.
         if (customizer != null) {
-            customizer.onInflateBottom(inflater, binding.header);
+            customizer.onInflateBottom(inflater, binding.optionLayout);
             customizer.onInflateTop(inflater, binding.contentLayout);
         }
 

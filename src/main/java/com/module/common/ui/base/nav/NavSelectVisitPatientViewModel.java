@@ -32,8 +32,8 @@ public class NavSelectVisitPatientViewModel extends ViewModel {
     public final MutableLiveData patientListData;
     public final MutableLiveData selectedPatientData;
     public final MutableLiveData filterActiveData;
-    public final MutableLiveData loadStateData;
-    public final MutableLiveData selectedPairData;
+    public final MutableLiveData<Integer> loadStateData;
+    public final MutableLiveData<Pair> selectedPairData;
     public final MutableLiveData checkedData;
     public NavContentViewModel contentViewModel;
 
@@ -42,8 +42,8 @@ public class NavSelectVisitPatientViewModel extends ViewModel {
         selectedPatientData = new MutableLiveData();
 
         filterActiveData = new MutableLiveData();
-        loadStateData = new MutableLiveData();
-        selectedPairData = new MutableLiveData();
+        loadStateData = new MutableLiveData<>();
+        selectedPairData = new MutableLiveData<>();
         checkedData = new MutableLiveData();
 
     }
@@ -79,7 +79,7 @@ public class NavSelectVisitPatientViewModel extends ViewModel {
         return filterActiveData;
     }
 
-    public MutableLiveData getSelectedPairData() {
+    public MutableLiveData<Pair> getSelectedPairData() {
         return selectedPairData;
     }
 
@@ -87,7 +87,7 @@ public class NavSelectVisitPatientViewModel extends ViewModel {
         return checkedData;
     }
 
-    public MutableLiveData getLoadStateData() {
+    public MutableLiveData<Integer> getLoadStateData() {
         return loadStateData;
     }
 

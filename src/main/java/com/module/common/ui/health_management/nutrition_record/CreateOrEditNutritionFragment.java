@@ -577,8 +577,8 @@ public class CreateOrEditNutritionFragment extends NavTitleFragment
                 if (uri == null) continue;
                 MediaInfo info = new MediaInfo();
                 info.setUri(uri);
-                info.setLabel(MediaUploader.buildPatientPath(mContext, UserSession.getInstance().getLoginPatientId(), uri, "nutrition.jpg"));
-                info.setTitle(MediaUploader.buildLocalPath(mContext, uri, "nutrition.jpg"));
+                info.setLabel(MediaUploader.buildLabel(mContext, UserSession.getInstance().getLoginPatientId(), uri, "nutrition.jpg"));
+                info.setTitle(MediaUploader.buildTitle(mContext, uri, "nutrition.jpg"));
                 info.setSubtitle("nutritionImagePathPrefix");
                 Bundle b = new Bundle();
                 b.putString("MEDIA_CATEGORY", "301200001");

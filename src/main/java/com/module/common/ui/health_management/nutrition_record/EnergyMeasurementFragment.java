@@ -34,7 +34,7 @@ import com.module.data.http.request.EnergyMeasurementRequest;
 import com.module.data.model.base.ItemMap;
 import com.module.entities.ItemResult;
 import com.module.util.ToastUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.CollectionUtils;
 
 import app.net.HttpResult;
@@ -105,7 +105,7 @@ public class EnergyMeasurementFragment extends NavTitleFragment {
         // 2. 体重输入框：设置输入类型和输入过滤器
         binding.weightInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // Uses the same 700 bound as the weight range check in calculateBmi.
-        InputFilter[] weightFilters = {new MaxValueFilter(700, 1)};
+        InputFilter[] weightFilters = {new DecimalInputFilter(700, 1)};
         binding.weightInput.setFilters(weightFilters);
 
         // 3. 计算按钮：绑定点击事件
@@ -137,7 +137,7 @@ public class EnergyMeasurementFragment extends NavTitleFragment {
 
         // 5. 体重输入框（重复设置）
         binding.weightInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        InputFilter[] weightFilter = {new MaxValueFilter(700, 1)};
+        InputFilter[] weightFilter = {new DecimalInputFilter(700, 1)};
         binding.weightInput.setFilters(weightFilter);
 
         // 6. 延迟将光标移到身高输入框末尾

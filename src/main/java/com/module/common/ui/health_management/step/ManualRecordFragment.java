@@ -32,7 +32,6 @@ import com.module.data.model.health_record.ItemSportEvent;
 import com.module.util.CollectionUtils;
 import com.module.util.DateUtils;
 import com.module.util.KeyboardUtils;
-import com.module.util.MaxValueFilter;
 import com.module.util.ToastUtils;
 
 import api.PatientApi;
@@ -115,7 +114,7 @@ public class ManualRecordFragment extends NavTitleFragment {
 
         bi.tvSportType.setOnClickListener(this::onSportTypeClick);
         bi.etWeight.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        bi.etWeight.setFilters(new InputFilter[]{new MaxValueFilter(700, 1)});
+        bi.etWeight.setFilters(new InputFilter[]{new DecimalInputFilter(700, 1)});
         bi.etWeight.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

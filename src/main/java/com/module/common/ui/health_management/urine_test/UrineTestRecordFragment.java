@@ -226,7 +226,7 @@ public class UrineTestRecordFragment extends NavContentFragment {
     }
 
     public static void setLoadingState(UrineTestRecordFragment fragment, boolean loading) {
-        fragment.setRefreshEnabled(loading);
+        fragment.binding.refreshLayout.setEnableRefresh(loading);
     }
 
     public static FragmentUrineTestRecordBinding getBinding(UrineTestRecordFragment fragment) {

@@ -23,7 +23,7 @@ import com.module.common.ui.databinding.FragmentRecordWeightBinding;
 import com.module.common.ui.health_management.weight.view_model.CreateWeightViewModel;
 import com.module.customview.std.AddImageRecyclerView;
 import com.module.util.ToastUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.DateUtils;
 import com.module.util.KeyboardUtils;
 
@@ -142,7 +142,7 @@ public class CreateWeightRecordFragment extends NavTitleFragment {
         binding.bodyFatInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         InputFilter[] filters = new InputFilter[1];
         // The upper bound 700 matches the range checked in onSubmitClick.
-        filters[0] = new MaxValueFilter(700, 1);
+        filters[0] = new DecimalInputFilter(700, 1);
         binding.bodyFatInput.setFilters(filters);
 
         binding.dateTextView.setOnClickListener(v -> {

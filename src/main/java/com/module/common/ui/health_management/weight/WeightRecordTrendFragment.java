@@ -225,7 +225,7 @@ public class WeightRecordTrendFragment extends BaseRecordTrendFragment<ItemWeigh
             binding.prevButton.setOnClickListener(view -> onPrevPageClick(pager, view));
             binding.nextButton.setOnClickListener(view -> onNextPageClick2(pager, view));
 
-            RecyclerView view = binding.dateSwitchList;
+            RecyclerView view = binding.rvDateSwitch;
             // Four columns, one per period filter from initPeriodFilters.
             view.setLayoutManager(new GridLayoutManager(context, 4));
             RecyclerAdapter adapter = new RecyclerAdapter();

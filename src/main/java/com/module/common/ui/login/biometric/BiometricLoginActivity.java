@@ -48,16 +48,6 @@ public class BiometricLoginActivity extends BaseActivity {
         loadLoginConfig();
     }
 
-    @Override
-    public void onPrepare() {
-        super.onPrepare();
-    }
-
-    @Override
-    public void onRelease() {
-        super.onRelease();
-    }
-
     private void initViews() {
         binding.setLoginInfo(BiometricSupport.getInstance());
 

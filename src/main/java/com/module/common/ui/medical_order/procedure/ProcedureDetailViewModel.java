@@ -125,7 +125,7 @@ public class ProcedureDetailViewModel extends NavBaseViewModel {
      */
     public void cancelProcedure(Context context, String saleOrderGroupId) {
         showLoading();
-        ProcedureRepository.getInstance().cancelProcedureWithError(saleOrderGroupId, new SuccessOnlyCallback() {
+        ProcedureRepository.getInstance().isRefundable(saleOrderGroupId, new SuccessOnlyCallback() {
             boolean result = false;
 
             @Override

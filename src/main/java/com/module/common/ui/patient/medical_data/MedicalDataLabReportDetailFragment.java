@@ -66,7 +66,7 @@ public class MedicalDataLabReportDetailFragment extends NavTitleFragment {
         viewModel = new ViewModelProvider(this).get(MedicalDataReportDetailViewModel.class);
         // Loading starts before observing; LiveData hands its latest value to an observer once it
         // is active, so an early result is not lost.
-        viewModel.loadLabReport(patientId, orderId, getOrganizationCode(), sourceTypeId);
+        viewModel.loadLabReport(patientId, orderId, getOrganizationId(), sourceTypeId);
         viewModel.getLabReport().observe(this, this::showDetail);
     }
 

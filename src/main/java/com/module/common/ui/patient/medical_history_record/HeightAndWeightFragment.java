@@ -25,7 +25,7 @@ import com.module.common.ui.base.nav.NavTitleFragment;
 import com.module.common.ui.databinding.FragmentHeightAndWeightBinding;
 import com.module.data.model.health_record.ItemWeightRecord;
 import com.module.util.DateUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.ToastUtils;
 
 import colorbinding.SimpleTextWatcher;
@@ -114,7 +114,7 @@ public class HeightAndWeightFragment extends NavTitleFragment {
         binding80.weightInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
 //      体重最大值 700，保留 1 位小数
-        binding80.weightInput.setFilters(new InputFilter[] {new MaxValueFilter(700, 1)});
+        binding80.weightInput.setFilters(new InputFilter[] {new DecimalInputFilter(700, 1)});
 
         // Tapping the weight unit view is what triggers save.
         binding80.weightUnit.setOnClickListener(this::onSaveClick);

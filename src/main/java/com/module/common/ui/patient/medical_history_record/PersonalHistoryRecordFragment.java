@@ -60,7 +60,7 @@ public class PersonalHistoryRecordFragment extends NavTitleListFragment<ItemStru
     public StdLayoutBottomButtonBinding bottomButtonBinding;
 
     public final void onSaveClick(View view) {
-        var list = getListAdapter().getItemStore().getItems();
+        var list = getListComponent().getAdapter().getItems();
         // Local mode skips the request and reports success at once, so the caller receives the
         // current items through the activity result.
         if (saveToLocal) {
@@ -258,7 +258,7 @@ public class PersonalHistoryRecordFragment extends NavTitleListFragment<ItemStru
         record.setRecordType("XPersonalHistory");
 
         // Added only to the list on screen. It reaches the server or the caller only on save.
-        getListAdapter().getItemStore().addItem(record);
+        getListComponent().getAdapter().addItem(record);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class PersonalHistoryRecordFragment extends NavTitleListFragment<ItemStru
                 var data = new Intent();
                 // The items are copied into a new ArrayList for the result intent. Request code 8
                 // identifies this screen to the launcher.
-                data.putExtra("localPersonalHistoryRecords", new ArrayList<>(getListAdapter().getItemStore().getItems()));
+                data.putExtra("localPersonalHistoryRecords", new ArrayList<>(getListComponent().getAdapter().getItems()));
                 data.putExtra("extra_launcher_request_code", 8);
                 getActivity().setResult(Activity.RESULT_OK, data);
             }

@@ -33,15 +33,15 @@ public class PersonalHistoryRecordViewModel extends NavBaseViewModel {
         super(application);
     }
 
-    public MutableLiveData getTitle() {
+    public MutableLiveData<String> getTitle() {
         return title;
     }
 
-    public MutableLiveData getSaveResult() {
+    public MutableLiveData<Boolean> getSaveResult() {
         return saveResult;
     }
 
-    public MutableLiveData getRecordList() {
+    public MutableLiveData<Boolean> getRecordList() {
         return recordList;
     }
 

@@ -138,7 +138,7 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
      */
     public static void bindVoiceDialog(ImageId id, AppCompatDialog dialog, ViewDataBinding f, ViewDataBinding v) {
         DialogVoiceBinding binding = (DialogVoiceBinding) v;
-        binding.setImage(id);
+        binding.setImageId(id);
     }
 
     /**
@@ -373,7 +373,7 @@ public class PersonalMedicalHistoryRecordFragment extends NavTitleFragment imple
             case 6:
                 getTitleConfig().setTitle(getString(R.string.his_patient_info_family));
                 recordCode = "XFamilyHistory";
-                viewModel.getSaveResult().setValue(true);
+                viewModel.getHasResult().setValue(true);
 
                 String relationXid = null;
                 if (null != record && null != record.getFamilyRelationXID()) {

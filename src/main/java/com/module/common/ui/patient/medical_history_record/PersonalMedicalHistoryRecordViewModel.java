@@ -49,7 +49,7 @@ public class PersonalMedicalHistoryRecordViewModel extends NavBaseViewModel {
         return subtitle;
     }
 
-    public MutableLiveData getFamilyMembers() {
+    public MutableLiveData<List<ItemInformation>> getFamilyMembers() {
         return familyMembers;
     }
 
@@ -65,11 +65,11 @@ public class PersonalMedicalHistoryRecordViewModel extends NavBaseViewModel {
         return displayName;
     }
 
-    public MutableLiveData getRecord() {
+    public MutableLiveData<ItemStructureMedicalHistoryRecord> getRecord() {
         return recordData;
     }
 
-    public MutableLiveData getSaved() {
+    public MutableLiveData<Boolean> getSaved() {
         return saved;
     }
 

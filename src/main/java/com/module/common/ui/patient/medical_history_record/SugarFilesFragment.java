@@ -113,15 +113,15 @@ public class SugarFilesFragment extends NavTitleFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.treatmentMethodText.setOnClickListener(new DebouncedClickListener() {
+        binding.diabetesTypeText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onSafeClick(View v) {
                 showTypeDialog();
             }
         });
-        binding.otherText.setOnClickListener(this::onTreatmentClick);
-        binding.diabetesTypeText.setOnClickListener(this::onComplicationClick);
-        binding.complicationText.setOnClickListener(this::onSaveClick);
+        binding.tvTreatmentMethod.setOnClickListener(this::onTreatmentClick);
+        binding.tvComplicationContent.setOnClickListener(this::onComplicationClick);
+        binding.tvTinted.setOnClickListener(this::onSaveClick);
     }
 
     private void onSaveClick(View v) {

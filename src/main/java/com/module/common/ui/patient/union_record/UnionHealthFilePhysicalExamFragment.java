@@ -245,9 +245,9 @@ public class UnionHealthFilePhysicalExamFragment
     ItemUnionHealthFilePhysicalReportGroup group = binding.getGroup();
     FlexboxLayout.LayoutParams layoutParams =
         (FlexboxLayout.LayoutParams) (binding.organizationName.getLayoutParams());
-    layoutParams.a(group.getDisplayOrganizationWeight());
+    layoutParams.setFlexGrow(group.getDisplayOrganizationWeight());
     layoutParams = (FlexboxLayout.LayoutParams) (binding.subDepartmentName.getLayoutParams());
-    layoutParams.a(group.getDisplaySubDepartmentWeight());
+    layoutParams.setFlexGrow(group.getDisplaySubDepartmentWeight());
 
     binding.groupHeader.setOnClickListener(view -> toggleGroupExpand(group, view));
     RecyclerView recyclerView = binding.reportList;

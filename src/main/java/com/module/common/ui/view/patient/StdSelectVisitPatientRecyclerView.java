@@ -62,7 +62,7 @@ public class StdSelectVisitPatientRecyclerView extends RecyclerView {
 
         // Both listeners keep the patient bound at this moment; the delete position is read at
         // click time and can be RecyclerView.NO_POSITION while the item is being removed.
-        binding.deleteIcon.setOnClickListener(v -> onDeleteClick(holder, patientBean, v));
+        binding.ivDeleteIcon.setOnClickListener(v -> onDeleteClick(holder, patientBean, v));
 
         holder.itemView.setOnClickListener(v -> {
             onItemClick(patientBean, v);

@@ -38,7 +38,7 @@ public class ConsultationNotificationFragment extends WebFragment {
     }
 
     @Override
-    public void loadContent(NavWebFragment.ContentCallback listener) {
+    public void bindJsBridge(NavWebFragment.LoadListener listener) {
         // The visit profile for getOrgId() supplies the page body. Success data is cast to String,
         // so the result must carry text.
         VisitRepository.getInstance().getVisitTips(
@@ -47,7 +47,7 @@ public class ConsultationNotificationFragment extends WebFragment {
                     @Override
                     public boolean handleFailure(HttpResult result, Throwable cause) {
                         if (null != listener) {
-                            listener.onContentFailed(PatientApi.resolveErrorMessage(context, result, cause));
+                            listener.onFailure(PatientApi.resolveErrorMessage(context, result, cause));
                         }
                         // The listener gets the error message first. The default handling still
                         // decides the return value.
@@ -57,7 +57,7 @@ public class ConsultationNotificationFragment extends WebFragment {
                     @Override
                     public void onSuccess(HttpResult result) {
                         if (null != listener) {
-                            listener.onContentLoaded((String) result.getData());
+                            listener.onSuccess((String) result.getData());
                         }
                     }
                 }

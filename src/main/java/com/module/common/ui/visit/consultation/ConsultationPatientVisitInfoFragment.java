@@ -72,7 +72,6 @@ public class ConsultationPatientVisitInfoFragment extends NavTitleRefreshFragmen
         );
     }
 
-    @Override
     public int getRefreshHeaderColor(Context context) {
         return context.getColor(R.color.std_white);
     }
@@ -92,10 +91,10 @@ public class ConsultationPatientVisitInfoFragment extends NavTitleRefreshFragmen
         // uses the content background instead of a transparent one.
         viewModel.setContentFlag(null == info);
         if (null != info) {
-            getRefreshComponent().setPageBackground(new ColorDrawable(context.getColor(R.color.std_transparent)));
+            getRefreshComponent().setContentBackground(new ColorDrawable(context.getColor(R.color.std_transparent)));
             binding.imageList.setNetworkImages(info.getPatientUploadedPictureUrlList());
         } else {
-            getRefreshComponent().setPageBackground(new ColorDrawable(context.getColor(R.color.common_content_fragment_bg)));
+            getRefreshComponent().setContentBackground(new ColorDrawable(context.getColor(R.color.common_content_fragment_bg)));
         }
     }
 
@@ -112,7 +111,7 @@ public class ConsultationPatientVisitInfoFragment extends NavTitleRefreshFragmen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getTitleComponent().applyConfig(
+        getTitleComponent().setTitleConfig(
                 new TitleConfig
                         .TitleConfigBuilder()
                         .setTitleText(context.getString(R.string.consultation_patient_visit_info_title))

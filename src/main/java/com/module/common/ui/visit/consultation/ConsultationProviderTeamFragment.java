@@ -81,7 +81,7 @@ public class ConsultationProviderTeamFragment extends NavTitleFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getTitleComponent().applyConfig(
+        getTitleComponent().setTitleConfig(
                 new TitleConfig
                         .TitleConfigBuilder()
                         .setTitleText(context.getString(R.string.team_detail))
@@ -121,7 +121,7 @@ public class ConsultationProviderTeamFragment extends NavTitleFragment {
         // Layout bindings follow the view lifecycle.
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        RecyclerView list = binding.memberList;
+        RecyclerView list = binding.rvMember;
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
     }

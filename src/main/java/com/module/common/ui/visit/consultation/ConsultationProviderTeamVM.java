@@ -23,13 +23,13 @@ public class ConsultationProviderTeamVM extends NavBaseViewModel {
      * Raw types: team holds an ItemConsultationProviderAndTeam, and members holds a List.
      */
     public final MutableLiveData team = new MutableLiveData<>();
-    public final MutableLiveData members = new MutableLiveData<>();
+    public final MutableLiveData<List> members = new MutableLiveData<>();
 
     public MutableLiveData getTeam() {
         return team;
     }
 
-    public MutableLiveData getMembers() {
+    public MutableLiveData<List> getMembers() {
         return members;
     }
 

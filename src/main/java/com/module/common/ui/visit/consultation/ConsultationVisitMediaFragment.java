@@ -1,6 +1,7 @@
 package com.module.common.ui.visit.consultation;
 
 import android.app.Application;
+import app.bundle.OrganizationInfo;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class ConsultationVisitMediaFragment extends NavTitleRefreshFragment {
     }
 
     private void showImages(List list) {
-        binding.mediaList.setImageItems(list);
+        binding.mediaList.setPics(list);
     }
 
     private void setupRecycler() {
@@ -173,7 +174,7 @@ public class ConsultationVisitMediaFragment extends NavTitleRefreshFragment {
             // signed-in session.
             WebFragment.startWebWithTitleAndBundle(
                     context,
-                    UrlUtils.getVisitDicomUrl(getBaseUrl(), RoleUtils.isPatient() ? getOrgId() : UserSession.getInstance().getOrganizationId(), visitId, item.getDefUrl()),
+                    UrlUtils.getVisitDicomUrl(OrganizationInfo.getOrganizationGroupId(getArguments()), RoleUtils.isPatient() ? getOrgId() : UserSession.getInstance().getOrganizationId(), visitId, item.getDefUrl()),
                     null,
                     item.getDefName()
             );

@@ -480,8 +480,8 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
                 }
                 final MediaInfo mediaInfo = new MediaInfo();
                 mediaInfo.setUri(uri);
-                mediaInfo.setLabel(MediaUploader.createRemotePath(context, visitId, uri, "consultation.jpg"));
-                mediaInfo.setTitle(MediaUploader.resolveFileName(context, uri, "consultation.jpg"));
+                mediaInfo.setLabel(MediaUploader.buildLabel(context, visitId, uri, "consultation.jpg"));
+                mediaInfo.setTitle(MediaUploader.buildTitle(context, uri, "consultation.jpg"));
                 mediaInfo.setSubtitle("consultationImagePathPrefix");
                 final Bundle extras = new Bundle();
                 extras.putString("MEDIA_CATEGORY", "301200001");
@@ -492,8 +492,8 @@ public class ConsultationVisitOptionOrSummaryFragment extends NavTitleFragment i
         if (pdfUri != null) {
             final MediaInfo mediaInfo = new MediaInfo();
             mediaInfo.setUri(pdfUri);
-            mediaInfo.setLabel(MediaUploader.createRemotePath(context, visitId, pdfUri, "consultation.pdf"));
-            mediaInfo.setTitle(MediaUploader.resolveFileName(context, pdfUri, "consultation.pdf"));
+            mediaInfo.setLabel(MediaUploader.buildLabel(context, visitId, pdfUri, "consultation.pdf"));
+            mediaInfo.setTitle(MediaUploader.buildTitle(context, pdfUri, "consultation.pdf"));
             mediaInfo.setSubtitle("consultationFilePathPrefix");
             final Bundle extras = new Bundle();
             extras.putString("MEDIA_CATEGORY", "301200004");

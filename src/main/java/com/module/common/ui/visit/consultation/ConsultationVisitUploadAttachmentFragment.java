@@ -35,9 +35,10 @@ import androidx.databinding.ViewDataBinding;
 
 import colorbinding.SimpleTextWatcher;
 
-import bc.MediaConverter;
-import bc.OssUploader;
-import bc.UploadItem;
+import app.media.MediaMapper;
+import app.media.MediaUploader;
+import app.media.MediaEntry;
+import app.media.MediaInfo;
 
 import com.module.common.ImageId;
 import com.module.common.ui.R;
@@ -392,17 +393,17 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
      * its own path prefix key and media category.
      */
     private void uploadAttachments(List<Uri> images, Uri pdf) {
-        List<UploadItem> items = new ArrayList<>();
+        List<MediaInfo> items = new ArrayList<>();
         if (images != null) {
             for (Uri image : images) {
                 if (image == null) {
                     continue;
                 }
-                final UploadItem newItem = new UploadItem();
+                final MediaInfo newItem = new MediaInfo();
                 newItem.setUri(image);
-                newItem.setObjectKey(OssUploader.buildObjectKey(context, visitId, image, "consultation.jpg"));
-                newItem.setFileName(OssUploader.buildFileName(context, image, "consultation.jpg"));
-                newItem.setPathPrefixKey("consultationImagePathPrefix");
+                newItem.setLabel(MediaUploader.buildLabel(context, visitId, image, "consultation.jpg"));
+                newItem.setTitle(MediaUploader.buildTitle(context, image, "consultation.jpg"));
+                newItem.setSubtitle("consultationImagePathPrefix");
                 Bundle data = new Bundle();
                 data.putString("MEDIA_CATEGORY", "301200001");
                 newItem.setExtras(data);
@@ -410,20 +411,20 @@ public class ConsultationVisitUploadAttachmentFragment extends ContentFragment {
             }
         }
         if (pdf != null) {
-            final UploadItem pdfItem = new UploadItem();
+            final MediaInfo pdfItem = new MediaInfo();
             pdfItem.setUri(pdf);
-            pdfItem.setObjectKey(OssUploader.buildObjectKey(context, visitId, pdf, "consultation.pdf"));
-            pdfItem.setFileName(OssUploader.buildFileName(context, pdf, "consultation.pdf"));
-            pdfItem.setPathPrefixKey("consultationFilePathPrefix");
+            pdfItem.setLabel(MediaUploader.buildLabel(context, visitId, pdf, "consultation.pdf"));
+            pdfItem.setTitle(MediaUploader.buildTitle(context, pdf, "consultation.pdf"));
+            pdfItem.setSubtitle("consultationFilePathPrefix");
             Bundle data = new Bundle();
             data.putString("MEDIA_CATEGORY", "301200004");
             pdfItem.setExtras(data);
             items.add(pdfItem);
         }
-        OssUploader.getInstance().upload(context, items, new OssUploader.UploadCallback() {
+        MediaUploader.getInstance().upload(context, items, new MediaUploader.UploadCallback() {
             @Override
-            public void onComplete(List<UploadItem> results) {
-                List<OssMedia> medias = MediaConverter.toOssMediaList(results);
+            public void onComplete(List<MediaEntry> results) {
+                List<OssMedia> medias = MediaMapper.toOssMediaList(results);
                 // The note is submitted only after every attachment has uploaded. The loading
                 // shown in onSubmitClick is hidden by uploadOpinion's onComplete or by onFailure
                 // below.

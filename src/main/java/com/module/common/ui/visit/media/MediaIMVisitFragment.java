@@ -57,7 +57,7 @@ public class MediaIMVisitFragment extends NavTitleFragment {
                 v.setPadding(sysInsets.left, sysInsets.top, sysInsets.right, 0);
 
                 //设置底部的Padding
-                View content = getContentComponent().getContentView();
+                View content = getContentComponent().getView();
                 if (content != null) {
                     content.setPadding(0, 0, 0, sysInsets.bottom);
                 }

@@ -36,8 +36,8 @@ import api.PatientApi;
  */
 public class ReportInterpretationViewModel extends NavBaseViewModel
 {
-    public final MutableLiveData resultLiveData = new MutableLiveData();
-    public final MutableLiveData finished = new MutableLiveData();
+    public final MutableLiveData<ItemInterpretationResult> resultLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
     public final MutableLiveData patientLiveData = new MutableLiveData();
     public final MutableLiveData requestBodyLiveData = new MutableLiveData();
     public final MutableLiveData assessmentLiveData = new MutableLiveData();
@@ -47,7 +47,7 @@ public class ReportInterpretationViewModel extends NavBaseViewModel
      * hand after each change.
      */
     public final List abnormalIndicators = new ArrayList();
-    public final MutableLiveData saveResultLiveData = new MutableLiveData();
+    public final MutableLiveData<Pair> saveResultLiveData = new MutableLiveData<>();
 
     public ReportInterpretationViewModel(@NonNull Application application)
     {
@@ -145,17 +145,17 @@ public class ReportInterpretationViewModel extends NavBaseViewModel
         return requestBodyLiveData;
     }
 
-    public MutableLiveData getResultLiveData()
+    public MutableLiveData<ItemInterpretationResult> getResultLiveData()
     {
         return resultLiveData;
     }
 
-    public MutableLiveData getFinishedLiveData()
+    public MutableLiveData<Boolean> getFinishedLiveData()
     {
         return finished;
     }
 
-    public MutableLiveData getSaveResultLiveData()
+    public MutableLiveData<Pair> getSaveResultLiveData()
     {
         return saveResultLiveData;
     }

@@ -194,7 +194,7 @@ public class ToReportInterpretationFragment extends NavTitleFragment
         recyclerView.setAdapter(adapter);
         adapter.setHolderListener(this::bindItem);
 
-        binding.stdBtnDashBinding.addItemButton.setOnClickListener(new DebouncedClickListener()
+        binding.stdBtnDashBinding.button.setOnClickListener(new DebouncedClickListener()
         {
             @Override
             public void onSafeClick(View v)

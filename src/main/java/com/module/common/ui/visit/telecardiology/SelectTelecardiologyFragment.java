@@ -27,9 +27,9 @@ public class SelectTelecardiologyFragment extends NavTitleFragment {
 
 	private void onFirstButtonClick(View view) {
 		// Tapping does nothing while no push listener is registered. The row's visible label goes
-		// to the listener together with Q0().
+		// to the listener together with the organization bundle.
 		if (NavigationRouter.getPushWithArgsListener() != null) {
-			NavigationRouter.getPushWithArgsListener().navigate(this, binding.remoteEcgText.getText().toString(), Q0());
+			NavigationRouter.getPushWithArgsListener().onNavigate(this, binding.remoteEcgText.getText().toString(), getOrganizationBundle());
 		}
 	}
 
@@ -37,7 +37,7 @@ public class SelectTelecardiologyFragment extends NavTitleFragment {
 		// This row uses the replace listener rather than push and is skipped in the same way when
 		// that listener is null.
 		if (NavigationRouter.getReplaceWithArgsListener() != null) {
-			NavigationRouter.getReplaceWithArgsListener().navigate(this, binding.ecgWearableText.getText().toString(), Q0());
+			NavigationRouter.getReplaceWithArgsListener().onNavigate(this, binding.ecgWearableText.getText().toString(), getOrganizationBundle());
 		}
 	}
 
@@ -61,7 +61,7 @@ public class SelectTelecardiologyFragment extends NavTitleFragment {
 	}
 
 	private void initViews() {
-		binding.setRouter(NavigationRouter.getInstance());
+		binding.setItem(NavigationRouter.getInstance());
 		binding.telecardiologyLayout.setOnClickListener(v -> {
 			SelectTelecardiologyFragment.this.onFirstButtonClick(v);
 		});

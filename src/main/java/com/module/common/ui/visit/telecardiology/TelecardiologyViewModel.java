@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
+
 import com.module.common.ui.base.nav.NavBaseViewModel;
 
 /**
@@ -13,7 +15,7 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  * field.
  */
 public class TelecardiologyViewModel extends NavBaseViewModel {
-    public final MutableLiveData detailLive = new MutableLiveData<>();
+    public final MutableLiveData<ItemTelediagnosis> detailLive = new MutableLiveData<>();
     public final MutableLiveData urlLive = new MutableLiveData<>();
     public final MutableLiveData listLive = new MutableLiveData<>();
     public final MutableLiveData titleLive = new MutableLiveData<>();
@@ -58,7 +60,7 @@ public class TelecardiologyViewModel extends NavBaseViewModel {
         return titleLive;
     }
 
-    public MutableLiveData getDetailLive() {
+    public MutableLiveData<ItemTelediagnosis> getDetailLive() {
         return detailLive;
     }
 }

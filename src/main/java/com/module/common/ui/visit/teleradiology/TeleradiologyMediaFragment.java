@@ -1,6 +1,7 @@
 package com.module.common.ui.visit.teleradiology;
 
 import android.os.Bundle;
+import app.bundle.OrganizationInfo;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public class TeleradiologyMediaFragment extends NavTitleFragment {
     public final void onItemClicked(ItemConsultationPdfBinding binding, View view) {
         ItemPdf pdf = binding.getPdf();
         if (pdf.isDicomFile()) {
-            String previewUrl = UrlUtils.getVisitDicomPreviewUrl(getVisitId(), RoleUtils.isPatient() ? getOrganizationId() : UserSession.getInstance().getOrganizationId(), pdf.getDefUrl());
+            String previewUrl = UrlUtils.getVisitDicomPreviewUrl(OrganizationInfo.getOrganizationGroupId(getArguments()), RoleUtils.isPatient() ? getOrganizationId() : UserSession.getInstance().getOrganizationId(), pdf.getDefUrl());
             WebFragment.startWeb(context, previewUrl, getString(R.string.teleradiology_data));
         } else if (pdf.isPdfFile()) {
             CommonPdfFragment.startCommonPdf(context, pdf.getDefName(), 1, pdf.getDefUrl());

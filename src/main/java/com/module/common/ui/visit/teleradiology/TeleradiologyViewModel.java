@@ -1,6 +1,7 @@
 package com.module.common.ui.visit.teleradiology;
 
 import com.module.data.model.visit.telediagnosis.ItemTelediagnosis;
+import com.module.data.model.visit.telediagnosis.ItemTelecardiologyExternalReport;
 
 import android.app.Application;
 
@@ -15,7 +16,7 @@ import com.module.common.ui.base.nav.NavBaseViewModel;
  * a getter. sizeLive has no getter and is reached only through the field.
  */
 public class TeleradiologyViewModel extends NavBaseViewModel {
-    public final MutableLiveData detailLive = new MutableLiveData<>();
+    public final MutableLiveData<ItemTelediagnosis> detailLive = new MutableLiveData<>();
     public final MutableLiveData listLive = new MutableLiveData<>();
     public final MutableLiveData urlLive = new MutableLiveData<>();
     public final MutableLiveData titleLive = new MutableLiveData<>();
@@ -27,17 +28,17 @@ public class TeleradiologyViewModel extends NavBaseViewModel {
     public final MutableLiveData errorLive = new MutableLiveData<>();
     public final MutableLiveData sizeLive = new MutableLiveData<>();
     public final MutableLiveData thumbLive = new MutableLiveData<>();
-    public final MutableLiveData  mediaLive = new MutableLiveData<>();
-    public final MutableLiveData typeLive = new MutableLiveData<>();
+    public final MutableLiveData<ItemTelecardiologyExternalReport> mediaLive = new MutableLiveData<>();
+    public final MutableLiveData<ItemTelediagnosis> typeLive = new MutableLiveData<>();
 
     public TeleradiologyViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MutableLiveData getTypeLive() {
+    public MutableLiveData<ItemTelediagnosis> getTypeLive() {
         return typeLive;
     }
-    public MutableLiveData getMediaLive() {
+    public MutableLiveData<ItemTelecardiologyExternalReport> getMediaLive() {
         return mediaLive;
     }
 
@@ -77,7 +78,7 @@ public class TeleradiologyViewModel extends NavBaseViewModel {
         return titleLive;
     }
 
-    public MutableLiveData getDetailLive() {
+    public MutableLiveData<ItemTelediagnosis> getDetailLive() {
         return detailLive;
     }
 

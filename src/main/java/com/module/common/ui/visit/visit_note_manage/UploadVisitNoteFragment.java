@@ -58,6 +58,7 @@ import app.voice.VoiceResultCallback;
 import app.voice.VoiceResultListener;
 import app.voice.VoiceSocketRequest;
 import app.permission.PermissionHelper;
+import app.media.MediaEntry;
 import app.media.MediaInfo;
 import app.media.MediaMapper;
 import app.media.MediaUploader;
@@ -639,8 +640,8 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 				}
 				MediaInfo info = new MediaInfo();
 				info.setUri(uri);
-				info.setLabel(MediaUploader.buildRemotePath(context, UserSession.getInstance().getLoginPatientId(), uri, "record.jpg"));
-				info.setTitle(MediaUploader.getFileName(context, uri, "record.jpg"));
+				info.setLabel(MediaUploader.buildLabel(context, UserSession.getInstance().getLoginPatientId(), uri, "record.jpg"));
+				info.setTitle(MediaUploader.buildTitle(context, uri, "record.jpg"));
 				info.setSubtitle("medicalRecordPrefix");
 				Bundle bundle = new Bundle();
 				bundle.putString("MEDIA_CATEGORY", "301200001");
@@ -656,7 +657,7 @@ public class UploadVisitNoteFragment extends NavTitleFragment {
 			}
 
 			@Override
-			public void onComplete(List<MediaInfo> list) {
+			public void onComplete(List<MediaEntry> list) {
 				List<String> filePaths = MediaMapper.toUrlList(list);
 				// Both branches send the uploaded URLs together with the staged request.
 				if (isEditMode) {

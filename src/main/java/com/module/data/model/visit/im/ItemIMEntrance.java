@@ -2,19 +2,28 @@ package com.module.data.model.visit.im;
 
 import android.view.View;
 
-import com.module.entities.BR;
-
 import com.module.data.R;
-import com.module.data.model.ItemEntrance;
-import com.module.data.model.message.UnreadCount;
+import com.module.data.common.AliasConfigModule;
+import com.module.data.model.entrance.ItemEntrance;
 
 public class ItemIMEntrance extends ItemEntrance {
 
-    public UnreadCount unreadIMCount;
+    public int unCancelCount;
 
-    public ItemIMEntrance(String name, int iconId, UnreadCount unreadIMCount, View.OnClickListener listener) {
+    public ItemIMEntrance(String name, int iconId, View.OnClickListener listener) {
         super(name, iconId, listener);
-        this.unreadIMCount = unreadIMCount;
+    }
+
+    public ItemIMEntrance(String name, int iconId, int unreadCount, View.OnClickListener listener) {
+        super(name, iconId, listener);
+        setUnreadCount(unreadCount);
+    }
+
+    public ItemIMEntrance(AliasConfigModule.MediaAlias name, int iconId, int bgRes, int titleColor, int waterMarkRes,
+                          int unreadCount, int unCancelCount, View.OnClickListener listener) {
+        super(name.getName(), iconId, bgRes, titleColor, waterMarkRes, listener);
+        setUnreadCount(unreadCount);
+        this.unCancelCount = unCancelCount;
     }
 
     @Override
@@ -23,25 +32,19 @@ public class ItemIMEntrance extends ItemEntrance {
         // TYPE_PROVIDER_PATIENT_MANAGER. The first two share one layout, and any other type
         // returns 0.
         if (1 == viewType || 2 == viewType) {
-            return R.layout.item_entrance_im;
+            return R.layout.item_entrance_im_provider;
         } else if (3 == viewType) {
             return R.layout.item_entrance_provider_patient_manager_im;
         }
         return 0;
     }
 
-    @Override
-    public int getDataId(int viewType) {
-        // Binds to imEntrance rather than the parent's entrance variable.
-        return BR.imEntrance;
+    public int getUnCancelCount() {
+        return unCancelCount;
     }
 
-    public UnreadCount getUnreadIMCount() {
-        return unreadIMCount;
-    }
-
-    public void setUnreadIMCount(UnreadCount unreadIMCount) {
+    public void setUnCancelCount(int unCancelCount) {
         // Does not notify bound views. A new count shows only after rebinding.
-        this.unreadIMCount = unreadIMCount;
+        this.unCancelCount = unCancelCount;
     }
 }

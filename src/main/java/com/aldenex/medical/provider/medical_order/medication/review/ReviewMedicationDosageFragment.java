@@ -27,7 +27,7 @@ import com.module.data.model.prescription.ItemMedicationFieldsSection;
 import com.module.data.model.prescription.MedicationFields;
 import com.module.data.model.prescription.MedicationOrderAIEntity;
 import com.module.util.ToastUtils;
-import com.module.util.MaxValueFilter;
+import app.inputfilter.DecimalInputFilter;
 import com.module.util.CollectionUtils;
 import com.module.util.SpannableUtils;
 import com.aldenex.medical.provider.R;
@@ -311,7 +311,7 @@ public class ReviewMedicationDosageFragment extends NavTitleFragment {
                 binding.etDosage.setSelection(drugInfoEntity.getDose().length());
             }
         }
-        binding.etDosage.setFilters(new InputFilter[]{new MaxValueFilter(99999)});
+        binding.etDosage.setFilters(new InputFilter[]{new DecimalInputFilter(99999)});
         binding.llFirst.setOnClickListener(this::showDoseUnitDialog);
         binding.llSecond.setOnClickListener(this::showFrequencyDialog);
         binding.llFourth.setOnClickListener(this::showRouteDialog);

@@ -456,7 +456,7 @@ public class CreateHisMedicationViewModel extends NavBaseViewModel {
      */
     public void loadWesternList(String keyword, String type){
         showLoading();
-        MedicationOrderRepository.getInstance().loadMedicationsByType(keyword, type, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadByTwoStrings(keyword, type, new SuccessOnlyCallback() {
             List list;
             @Override
             public boolean handleFailure(HttpResult result, Throwable e) {

@@ -94,7 +94,7 @@ public class CreateShopMedicationViewModel extends NavBaseViewModel {
 
     public void loadPrescriptions(String visitId) {
         showLoading();
-        MedicationOrderRepository.getInstance().loadPrescriptionList(visitId, new SuccessOnlyCallback() {
+        MedicationOrderRepository.getInstance().loadByVisitXid(visitId, new SuccessOnlyCallback() {
 
             public List prescriptions;
 

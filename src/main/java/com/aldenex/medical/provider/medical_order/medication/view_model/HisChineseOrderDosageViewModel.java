@@ -524,7 +524,7 @@ public class HisChineseOrderDosageViewModel extends NavBaseViewModel {
         }
 
         if (saveAsTemplate) {
-            ItemComplexBaseMedicationOrder order = new ItemComplexMedicationOrder();
+            ItemComplexMedicationOrder order = new ItemComplexMedicationOrder();
             order.buildFields(quantity, dailyQuantity, dose, doseUnitId, routeId, frequencyId, durationCount, ingredientList, getInstruction().getValue());
             // Replaces any orders already on the template with this single order, held in an
             // immutable list.

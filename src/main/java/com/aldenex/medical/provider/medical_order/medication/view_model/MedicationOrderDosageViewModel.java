@@ -167,7 +167,7 @@ public class MedicationOrderDosageViewModel extends NavBaseViewModel {
         request.setBaseMedicationResourceId(drugInfo.getBaseMedicationResourceId());
         List<String> unitsNames = new ArrayList<>();
         if (!CollectionUtils.isEmptyList(fields.getMedicationDoseUnitList())) {
-            for (ItemMedicationFieldsSection item : fields.getMedicationDoseUnitList()) {
+            for (ItemMedicationFieldsSection item : (List<ItemMedicationFieldsSection>) fields.getMedicationDoseUnitList()) {
                 unitsNames.add(item.getNameCN());
             }
         }

@@ -11,7 +11,9 @@ import com.module.data.api.VisitService;
 import api.ApiCallback2;
 
 import com.module.common.ui.fragment.CommonVisitListFragment;
+import com.module.common.RecyclerHolder;
 import com.module.data.model.ItemVisit;
+import com.module.data.model.visit.ItemComplexVisit;
 import com.aldenex.medical.provider.visit.VisitDetailFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,8 +60,7 @@ public class MediaVisitListFragment extends CommonVisitListFragment {
             case 1011:
             case 1012:
             case 1041:
-                // Cleared so the refresh below reloads the list rather than continuing it.
-                isLoadMore = false;
+                // reloadData replaces the whole list.
                 reloadData();
                 break;
         }
@@ -80,8 +81,21 @@ public class MediaVisitListFragment extends CommonVisitListFragment {
         return 2;
     }
 
+    /**
+     * Rows of list type 2 hold ItemVisit, which the base binder does not read, so the row click is
+     * set here.
+     */
     @Override
+    public void onViewHolderCreated(RecyclerHolder holder) {
+        holder.itemView.setOnClickListener(v -> onItemClick((ItemVisit) adapter.getItem(holder.getBindingAdapterPosition())));
+    }
+
+    @Override
+    public void onVisitClick(ItemComplexVisit visit) {
+        VisitDetailFragment.openVisitDetailByVisitId(context, visit.getVisitXID());
+    }
+
     public void onItemClick(ItemVisit visit) {
-        VisitDetailFragment.launch(context, visit);
+        VisitDetailFragment.openVisitDetailByVisitId(context, visit.getVisitID());
     }
 }

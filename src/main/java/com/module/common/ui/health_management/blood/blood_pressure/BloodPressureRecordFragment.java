@@ -340,7 +340,7 @@ public class BloodPressureRecordFragment extends NavContentFragment {
             }
         };
 
-        Column titleColumn = new Column(getString(R.string.date), "date", new wb.b_2(context));
+        Column titleColumn = new Column(getString(R.string.date), "date");
         titleColumn.setFixed(true);
 
         Column morningColumn = createPeriodColumn(getString(R.string.blood_period_morning), "morning", iColumn, 501300009);
@@ -707,7 +707,7 @@ public class BloodPressureRecordFragment extends NavContentFragment {
      * @param view 点击的视图
      */
     private void onTableTabClick(View view) {
-        viewModel.getTabSelector().c(R.id.tv_table);
+        viewModel.getTabSelector().setSelectId(R.id.tv_table);
     }
 
     /**
@@ -716,7 +716,7 @@ public class BloodPressureRecordFragment extends NavContentFragment {
      * @param view 点击的视图
      */
     private void onChartTabClick(View view) {
-        viewModel.getTabSelector().c(R.id.tv_chart);
+        viewModel.getTabSelector().setSelectId(R.id.tv_chart);
     }
 
     /**

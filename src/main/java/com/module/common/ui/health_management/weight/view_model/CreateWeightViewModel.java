@@ -116,8 +116,8 @@ public class CreateWeightViewModel extends NavBaseViewModel {
                 }
                 MediaInfo item = new MediaInfo();
                 item.setUri(uri);
-                item.setLabel(MediaUploader.buildUploadPath(context, UserSession.getInstance().getLoginPatientId(), uri, "weight_body.jpg"));
-                item.setTitle(MediaUploader.buildFileName(context, uri, "weight_body.jpg"));
+                item.setLabel(MediaUploader.buildLabel(context, UserSession.getInstance().getLoginPatientId(), uri, "weight_body.jpg"));
+                item.setTitle(MediaUploader.buildTitle(context, uri, "weight_body.jpg"));
                 item.setSubtitle("weightImagePathPrefix");
                 Bundle bundle = new Bundle();
                 bundle.putString("MEDIA_CATEGORY", "301200001");

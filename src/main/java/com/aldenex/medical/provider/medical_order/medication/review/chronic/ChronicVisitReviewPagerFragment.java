@@ -62,8 +62,8 @@ public class ChronicVisitReviewPagerFragment extends NavTitleTabPagerFragment {
         StdLayoutCommonSearchBinding contentBinding =
                 DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
 
-        contentBinding.setMarginStart(DensityUtil.dp2px(hostContext, 14.0F));
-        contentBinding.setMarginEnd(DensityUtil.dp2px(hostContext, 14.0F));
+        contentBinding.setPaddingStart(DensityUtil.dp2px(hostContext, 14.0F));
+        contentBinding.setPaddingEnd(DensityUtil.dp2px(hostContext, 14.0F));
         contentBinding.setBackground(AppCompatResources.getDrawable(hostContext, R.drawable.std_bg_white));
         contentBinding.setHint(getString(R.string.chronic_visit_provider_search_hint));
         // The whole search bar is one click target that navigates to the search screen; no text is

@@ -111,7 +111,7 @@ public class SearchChronicVisitReviewFragment extends NavTitleSearchListFragment
     public void onEventMainThread(Message msg) {
         // Only what 1306 triggers a refresh; other bus messages are ignored.
         if (msg != null && msg.what == 1306) {
-            getSearchViewModel().refresh();
+            refresh();
         }
     }
 

@@ -87,7 +87,8 @@ public class ConvenientReviewMedicationListFragment extends NavListFragment<Item
     public void onInflateHeader(LayoutInflater inflater, ViewGroup container) {
         searchBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, container, true);
         // Padding is given as 14dp and converted to pixels for the current density.
-        searchBinding.setHorizontalPadding(DensityUtil.dp2px(context, 14f));
+        searchBinding.setPaddingStart(DensityUtil.dp2px(context, 14f));
+        searchBinding.setPaddingEnd(DensityUtil.dp2px(context, 14f));
         searchBinding.setVerticalPadding(DensityUtil.dp2px(context, 14f));
         searchBinding.setBackground(AppCompatResources.getDrawable(context, R.drawable.std_bg_white));
         searchBinding.setHint(getString(R.string.provider_narrative_search_hint));

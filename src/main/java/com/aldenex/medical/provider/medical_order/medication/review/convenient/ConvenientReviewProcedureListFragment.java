@@ -113,8 +113,8 @@ public class ConvenientReviewProcedureListFragment extends NavListFragment<ItemP
     public void onInflateHeader(LayoutInflater inflater, ViewGroup parent) {
         searchBinding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, parent, true);
         searchBinding.setTextSize(DensityUtil.dp2px(context, 14.0F));
-        searchBinding.setHintTextSize(DensityUtil.dp2px(context, 14.0F));
-        searchBinding.setBackgroundDrawable(AppCompatResources.getDrawable(context, R.drawable.std_bg_white));
+        searchBinding.setTextSize(DensityUtil.dp2px(context, 14.0F));
+        searchBinding.setBackground(AppCompatResources.getDrawable(context, R.drawable.std_bg_white));
         searchBinding.setHint(getString(R.string.provider_narrative_search_hint));
         searchBinding.getRoot().setOnClickListener(v ->
                 onSearchClick(v));

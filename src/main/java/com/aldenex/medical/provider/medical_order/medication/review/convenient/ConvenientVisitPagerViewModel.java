@@ -47,7 +47,7 @@ public class ConvenientVisitPagerViewModel extends NavBaseViewModel {
      */
     public void loadResults() {
         showLoading();
-        ProviderVisitRepository.getInstance().loadConvenientVisitTypes(new SuccessOnlyCallback() {
+        ProviderVisitRepository.getInstance().loadOrderOnlyVisitTabMenu(new SuccessOnlyCallback() {
             public List<String> results = null;
 
             @Override

@@ -119,7 +119,7 @@ public class SearchConvenientMedicationReviewFragment extends NavTitleSearchList
                 // A 1411 message reruns the current search so the results reflect changes made
                 // elsewhere.
                 case 1411:
-                    getSearchViewModel().refresh();
+                    refresh();
                     break;
             }
         }

@@ -120,7 +120,7 @@ public class SearchConvenientProcedureReviewFragment extends NavTitleSearchListF
                 // Uses the same 1410 code as the procedure list tab. Here it reruns the current
                 // search.
                 case 1410:
-                    getSearchViewModel().refresh();
+                    refresh();
                     break;
             }
         }

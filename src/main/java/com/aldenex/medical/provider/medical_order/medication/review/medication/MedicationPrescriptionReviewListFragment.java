@@ -111,7 +111,7 @@ public class MedicationPrescriptionReviewListFragment extends NavTitleListFragme
         // search page instead of filtering in place.
         binding = DataBindingUtil.inflate(inflater, R.layout.std_layout_common_search, parent, true);
         binding.setTextSize(DensityUtil.spToPx(context, 14.0F));
-        binding.setHintTextSize(DensityUtil.spToPx(context, 14.0F));
+        binding.setTextSize(DensityUtil.spToPx(context, 14.0F));
         binding.setBackground(AppCompatResources.getDrawable(context, R.color.std_white));
         binding.setHint(getString(R.string.provider_prescription_review_search_hint));
         binding.getRoot().setOnClickListener(v -> openSearch(v));

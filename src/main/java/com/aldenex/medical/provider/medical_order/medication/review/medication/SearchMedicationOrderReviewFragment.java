@@ -112,6 +112,6 @@ public class SearchMedicationOrderReviewFragment extends NavTitleSearchListFragm
         // Message 1304 reloads the search for every status. The list page, by contrast, only ends
         // load-more, and only on status "3".
         if (null != event && event.what == 1304)
-            getSearchViewModel().refresh();
+            refresh();
     }
 }

@@ -1,0 +1,200 @@
+package com.module.common.ui.databinding;
+
+import android.text.SpannableString;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.common.ui.R;
+import com.module.customview.std.AddImageRecyclerView;
+import com.module.entities.BR;
+
+/**
+ * Binds fragment_create_health_physical_examination.xml. Dirty bits: 0x1L typeName, 0x2L reportType, 0x4L pdfName, 0x8L organizationName, 0x10L procedureName, 0x20L uploadSourceTypeId, 0x40L date; 0x80L rebinds everything.
+ */
+public class FragmentCreateHealthPhysicalExaminationBindingImpl extends FragmentCreateHealthPhysicalExaminationBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.add_image_view, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.tv_pdf, 3);
+        sViewsWithIds.put(R.id.iv_clear_organization, 4);
+        sViewsWithIds.put(R.id.iv_clear_procedure, 5);
+        sViewsWithIds.put(R.id.iv_remove_pdf, 6);
+        sViewsWithIds.put(R.id.rg_source_type, 7);
+        sViewsWithIds.put(R.id.btn_submit, 8);
+    }
+
+    public final LinearLayout mboundView0;
+
+    public long mDirtyFlags = -1;
+
+    public FragmentCreateHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentCreateHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AddImageRecyclerView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (RadioGroup) bindings[7]
+            , (TextView) bindings[8]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.typeName == variableId) {
+            setTypeName((Object) variable);
+        }
+        else if (BR.reportType == variableId) {
+            setReportType((String) variable);
+        }
+        else if (BR.pdfName == variableId) {
+            setPdfName((SpannableString) variable);
+        }
+        else if (BR.organizationName == variableId) {
+            setOrganizationName((Object) variable);
+        }
+        else if (BR.procedureName == variableId) {
+            setProcedureName((Object) variable);
+        }
+        else if (BR.uploadSourceTypeId == variableId) {
+            setUploadSourceTypeId((String) variable);
+        }
+        else if (BR.date == variableId) {
+            setDate((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setTypeName(Object typeName) {
+        this.mTypeName = typeName;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.typeName);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setReportType(String reportType) {
+        this.mReportType = reportType;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.reportType);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPdfName(SpannableString pdfName) {
+        this.mPdfName = pdfName;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.pdfName);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOrganizationName(Object organizationName) {
+        this.mOrganizationName = organizationName;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.organizationName);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setProcedureName(Object procedureName) {
+        this.mProcedureName = procedureName;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.procedureName);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setUploadSourceTypeId(String uploadSourceTypeId) {
+        this.mUploadSourceTypeId = uploadSourceTypeId;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.uploadSourceTypeId);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDate(String date) {
+        this.mDate = date;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.date);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Object typeName = mTypeName;
+        String reportType = mReportType;
+        SpannableString pdfName = mPdfName;
+        Object organizationName = mOrganizationName;
+        Object procedureName = mProcedureName;
+        String uploadSourceTypeId = mUploadSourceTypeId;
+        String date = mDate;
+    }
+}

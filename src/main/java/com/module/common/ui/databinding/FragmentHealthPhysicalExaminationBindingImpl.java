@@ -1,0 +1,132 @@
+package com.module.common.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.common.ui.R;
+import com.module.customview.std.AddImageRecyclerView;
+import com.module.data.model.data_platform.ItemHealthPhysicalExamination;
+import com.module.entities.BR;
+
+/**
+ * Binds fragment_health_physical_examination.xml. Dirty bits: 0x1L typeName, 0x2L examination, 0x4L emptyTip; 0x8L rebinds everything.
+ */
+public class FragmentHealthPhysicalExaminationBindingImpl extends FragmentHealthPhysicalExaminationBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.add_image_view, 1);
+        sViewsWithIds.put(R.id.tv_pdf, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
+    }
+
+    public final LinearLayout mboundView0;
+
+    public long mDirtyFlags = -1;
+
+    public FragmentHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentHealthPhysicalExaminationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AddImageRecyclerView) bindings[1]
+            , (TextView) bindings[2]
+            , (LinearLayout) bindings[3]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.typeName == variableId) {
+            setTypeName((Object) variable);
+        }
+        else if (BR.examination == variableId) {
+            setExamination((ItemHealthPhysicalExamination) variable);
+        }
+        else if (BR.emptyTip == variableId) {
+            setEmptyTip((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setTypeName(Object typeName) {
+        this.mTypeName = typeName;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.typeName);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setExamination(ItemHealthPhysicalExamination examination) {
+        this.mExamination = examination;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.examination);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEmptyTip(String emptyTip) {
+        this.mEmptyTip = emptyTip;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.emptyTip);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Object typeName = mTypeName;
+        ItemHealthPhysicalExamination examination = mExamination;
+        String emptyTip = mEmptyTip;
+    }
+}

@@ -1,0 +1,35 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.continuous_care.ItemMelsaVelAppointmentDate;
+
+/**
+ * Views and variables of item_continuous_hour.xml that its callers use.
+ */
+public abstract class ItemContinuousHourBinding extends ViewDataBinding {
+    @Bindable
+    protected ItemMelsaVelAppointmentDate mItem;
+
+    @Bindable
+    protected ItemMelsaVelAppointmentDate mAppointmentDateItem;
+
+    public ItemContinuousHourBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(ItemMelsaVelAppointmentDate item);
+
+    public ItemMelsaVelAppointmentDate getItem() {
+        return mItem;
+    }
+
+    public abstract void setAppointmentDateItem(ItemMelsaVelAppointmentDate appointmentDateItem);
+
+    public ItemMelsaVelAppointmentDate getAppointmentDateItem() {
+        return mAppointmentDateItem;
+    }
+}

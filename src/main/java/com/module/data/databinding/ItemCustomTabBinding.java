@@ -1,0 +1,52 @@
+package com.module.data.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.base.ItemDefinedTab;
+
+/**
+ * A custom tab view (item_custom_tab.xml): the tab title, coloured and sized by its selected state.
+ */
+public abstract class ItemCustomTabBinding extends ViewDataBinding {
+    public final TextView titleView;
+
+    @Bindable
+    protected ItemDefinedTab mTab;
+    @Bindable
+    protected boolean mSelected;
+    @Bindable
+    protected int mSelectedColor;
+    @Bindable
+    protected int mUnselectedColor;
+    @Bindable
+    protected float mSelectedTextSize;
+    @Bindable
+    protected float mUnselectedTextSize;
+
+    public ItemCustomTabBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+    }
+
+    public abstract void setTab(ItemDefinedTab tab);
+
+    // true: the selected tab's title is bold
+    public abstract void setSelected(boolean selected);
+
+    public abstract void setSelectedColor(int selectedColor);
+
+    public abstract void setUnselectedColor(int unselectedColor);
+
+    // sizes in px; 0 keeps the layout's size
+    public abstract void setSelectedTextSize(float selectedTextSize);
+
+    public abstract void setUnselectedTextSize(float unselectedTextSize);
+
+    public ItemDefinedTab getTab() {
+        return mTab;
+    }
+}

@@ -1,0 +1,24 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and variables of item_health_intervention_date.xml that its callers use.
+ */
+public abstract class ItemHealthInterventionDateBinding extends ViewDataBinding {
+    @Bindable
+    protected boolean mFirst;
+
+    public ItemHealthInterventionDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setFirst(boolean first);
+
+    public boolean isFirst() {
+        return mFirst;
+    }
+}

@@ -1,0 +1,107 @@
+package com.module.data.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.R;
+import com.module.data.model.income.ItemTransactionsFilterTag;
+import com.module.entities.BR;
+
+/**
+ * Binds item_income_type_tab.xml. Dirty bits: 0x1L filterTag, 0x2L transactionsFilterTag; 0x4L rebinds everything.
+ */
+public class ItemIncomeTypeTabBindingImpl extends ItemIncomeTypeTabBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final LinearLayout mboundView0;
+
+    public long mDirtyFlags = -1;
+
+    public ItemIncomeTypeTabBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public ItemIncomeTypeTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.filterTag == variableId) {
+            setFilterTag((ItemTransactionsFilterTag) variable);
+        }
+        else if (BR.transactionsFilterTag == variableId) {
+            setTransactionsFilterTag((ItemTransactionsFilterTag) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setFilterTag(ItemTransactionsFilterTag filterTag) {
+        this.mFilterTag = filterTag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.filterTag);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTransactionsFilterTag(ItemTransactionsFilterTag transactionsFilterTag) {
+        this.mTransactionsFilterTag = transactionsFilterTag;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.transactionsFilterTag);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ItemTransactionsFilterTag filterTag = mFilterTag;
+        ItemTransactionsFilterTag transactionsFilterTag = mTransactionsFilterTag;
+    }
+}

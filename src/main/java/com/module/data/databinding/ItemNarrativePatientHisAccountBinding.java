@@ -1,0 +1,35 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.imlite.session.extension.PatientHisAccountAttachment;
+
+/**
+ * Views and variables of item_narrative_patient_his_account.xml that its callers use.
+ */
+public abstract class ItemNarrativePatientHisAccountBinding extends ViewDataBinding {
+    @Bindable
+    protected PatientHisAccountAttachment mAttachment;
+
+    @Bindable
+    protected Object mDirect;
+
+    public ItemNarrativePatientHisAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setAttachment(PatientHisAccountAttachment attachment);
+
+    public PatientHisAccountAttachment getAttachment() {
+        return mAttachment;
+    }
+
+    public abstract void setDirect(Object direct);
+
+    public Object getDirect() {
+        return mDirect;
+    }
+}

@@ -1,0 +1,107 @@
+package com.module.data.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.R;
+import com.module.entities.BR;
+import com.module.imlite.session.extension.PatientHisAccountAttachment;
+
+/**
+ * Binds item_narrative_patient_his_account.xml. Dirty bits: 0x1L attachment, 0x2L direct; 0x4L rebinds everything.
+ */
+public class ItemNarrativePatientHisAccountBindingImpl extends ItemNarrativePatientHisAccountBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final LinearLayout mboundView0;
+
+    public long mDirtyFlags = -1;
+
+    public ItemNarrativePatientHisAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public ItemNarrativePatientHisAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.attachment == variableId) {
+            setAttachment((PatientHisAccountAttachment) variable);
+        }
+        else if (BR.direct == variableId) {
+            setDirect((Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setAttachment(PatientHisAccountAttachment attachment) {
+        this.mAttachment = attachment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.attachment);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDirect(Object direct) {
+        this.mDirect = direct;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.direct);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PatientHisAccountAttachment attachment = mAttachment;
+        Object direct = mDirect;
+    }
+}

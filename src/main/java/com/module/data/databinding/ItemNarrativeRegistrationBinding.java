@@ -1,0 +1,35 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.imlite.session.extension.RegistrationAttachment;
+
+/**
+ * Views and variables of item_narrative_registration.xml that its callers use.
+ */
+public abstract class ItemNarrativeRegistrationBinding extends ViewDataBinding {
+    @Bindable
+    protected RegistrationAttachment mAttachment;
+
+    @Bindable
+    protected Object mDirect;
+
+    public ItemNarrativeRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setAttachment(RegistrationAttachment attachment);
+
+    public RegistrationAttachment getAttachment() {
+        return mAttachment;
+    }
+
+    public abstract void setDirect(Object direct);
+
+    public Object getDirect() {
+        return mDirect;
+    }
+}

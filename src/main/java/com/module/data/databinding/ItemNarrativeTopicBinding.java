@@ -1,0 +1,35 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.imlite.session.extension.TopicAttachment;
+
+/**
+ * Views and variables of item_narrative_topic.xml that its callers use.
+ */
+public abstract class ItemNarrativeTopicBinding extends ViewDataBinding {
+    @Bindable
+    protected TopicAttachment mAttachment;
+
+    @Bindable
+    protected Object mDirect;
+
+    public ItemNarrativeTopicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setAttachment(TopicAttachment attachment);
+
+    public TopicAttachment getAttachment() {
+        return mAttachment;
+    }
+
+    public abstract void setDirect(Object direct);
+
+    public Object getDirect() {
+        return mDirect;
+    }
+}

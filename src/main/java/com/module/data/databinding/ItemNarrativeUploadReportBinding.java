@@ -1,0 +1,35 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.imlite.session.extension.UploadedReportAttachment;
+
+/**
+ * Views and variables of item_narrative_upload_report.xml that its callers use.
+ */
+public abstract class ItemNarrativeUploadReportBinding extends ViewDataBinding {
+    @Bindable
+    protected UploadedReportAttachment mAttachment;
+
+    @Bindable
+    protected Object mDirect;
+
+    public ItemNarrativeUploadReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setAttachment(UploadedReportAttachment attachment);
+
+    public UploadedReportAttachment getAttachment() {
+        return mAttachment;
+    }
+
+    public abstract void setDirect(Object direct);
+
+    public Object getDirect() {
+        return mDirect;
+    }
+}

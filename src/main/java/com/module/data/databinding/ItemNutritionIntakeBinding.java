@@ -1,0 +1,18 @@
+package com.module.data.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and variables of item_nutrition_intake.xml that its callers use.
+ */
+public abstract class ItemNutritionIntakeBinding extends ViewDataBinding {
+    public final TextView removeView;
+
+    public ItemNutritionIntakeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView removeView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.removeView = removeView;
+    }
+}

@@ -1,0 +1,24 @@
+package com.module.data.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and variables of item_nutrition_period.xml that its callers use.
+ */
+public abstract class ItemNutritionPeriodBinding extends ViewDataBinding {
+    @Bindable
+    protected Object mItem;
+
+    public ItemNutritionPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(Object item);
+
+    public Object getItem() {
+        return mItem;
+    }
+}

@@ -1,0 +1,108 @@
+package com.module.data.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.R;
+import com.module.data.model.followup.plan.ItemFollowUpPlan;
+import com.module.entities.BR;
+import com.module.entities.followup.plan.FollowUpPlan;
+
+/**
+ * Binds item_patient_manager_history_follow_up_plan.xml. Dirty bits: 0x1L followUpPlan, 0x2L plan; 0x4L rebinds everything.
+ */
+public class ItemPatientManagerHistoryFollowUpPlanBindingImpl extends ItemPatientManagerHistoryFollowUpPlanBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final LinearLayout mboundView0;
+
+    public long mDirtyFlags = -1;
+
+    public ItemPatientManagerHistoryFollowUpPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public ItemPatientManagerHistoryFollowUpPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.followUpPlan == variableId) {
+            setFollowUpPlan((FollowUpPlan) variable);
+        }
+        else if (BR.plan == variableId) {
+            setPlan((ItemFollowUpPlan) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setFollowUpPlan(FollowUpPlan followUpPlan) {
+        this.mFollowUpPlan = followUpPlan;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.followUpPlan);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPlan(ItemFollowUpPlan plan) {
+        this.mPlan = plan;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.plan);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        FollowUpPlan followUpPlan = mFollowUpPlan;
+        ItemFollowUpPlan plan = mPlan;
+    }
+}

@@ -1,0 +1,30 @@
+package com.module.data.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.data.model.prescription.shop.ItemShopChineseDrug;
+
+/**
+ * Views and variables of item_search_chinese_ingredient.xml that its callers use.
+ */
+public abstract class ItemSearchChineseIngredientBinding extends ViewDataBinding {
+    public final TextView ingredientRoot;
+
+    @Bindable
+    protected ItemShopChineseDrug mBinding;
+
+    public ItemSearchChineseIngredientBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ingredientRoot) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ingredientRoot = ingredientRoot;
+    }
+
+    public abstract void setBinding(ItemShopChineseDrug binding);
+
+    public ItemShopChineseDrug getBinding() {
+        return mBinding;
+    }
+}
